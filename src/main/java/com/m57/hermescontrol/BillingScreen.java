@@ -1,0 +1,68 @@
+package com.m57.hermescontrol;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.ConstantInitializer;
+import unnamed.LazyHolder2;
+import unnamed.Lazy2;
+import unnamed.LazyMode;
+import unnamed.ObjectSerializer;
+import unnamed.Route;
+import unnamed.RouteSerializable;
+import unnamed.Serializer;
+
+/**
+ * Singleton navigation route; every instance compares equal, so equality and hashing never depend
+ * on identity.
+ */
+@RouteSerializable
+public final class BillingScreen implements Route {
+    public static final int $stable = 0;
+    public static final BillingScreen INSTANCE = new BillingScreen();
+    /**
+     * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
+     * result is kept.
+     */
+    private static final LazyHolder2 cachedSerializerDelegate = Lazy2.lazy(LazyMode.PUBLICATION, new ConstantInitializer(13));
+
+    private BillingScreen() {
+    }
+
+    private static final Serializer _init_$_anonymous_() {
+        return new ObjectSerializer("com.m57.hermescontrol.BillingScreen", INSTANCE, new Annotation[0]);
+    }
+
+    /**
+     * Builds a new serializer on every call, unlike serializer(), which returns the cached one.
+     */
+    public static Serializer getDescriptor() {
+        return _init_$_anonymous_();
+    }
+
+    private final Serializer getCachedSerializer() {
+        return (Serializer) cachedSerializerDelegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof BillingScreen ? true : false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed value keeps the hash consistent with equals, which treats all instances as equal.
+        return 838820580;
+    }
+
+    public final Serializer serializer() {
+        return getCachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "BillingScreen";
+    }
+}

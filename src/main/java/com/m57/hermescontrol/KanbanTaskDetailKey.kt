@@ -1,0 +1,13 @@
+package com.m57.hermescontrol
+
+import kotlinx.serialization.Serializable
+import unnamed.zl3
+
+/**
+ * Both fields are needed to locate a task; equality compares boardSlug and taskId together.
+ */
+@Serializable
+data class KanbanTaskDetailKey(
+    val boardSlug: String,
+    val taskId: String,
+) : zl3

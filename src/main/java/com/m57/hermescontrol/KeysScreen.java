@@ -1,0 +1,91 @@
+package com.m57.hermescontrol;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.LazyHolder2;
+import unnamed.LazyMode;
+import unnamed.Lazy2;
+import unnamed.ObjectSerializer;
+import unnamed.Route;
+import unnamed.Serializable;
+import unnamed.SerializationStrategy;
+import unnamed.ValueProvider2;
+
+/**
+ * Keys screen route.
+ */
+@Serializable
+public final class KeysScreen implements Route {
+
+    /**
+     * Stays 0; the static block sets it and nothing shown changes it.
+     */
+    public static final int $stable;
+    public static final KeysScreen INSTANCE;
+    private static final LazyHolder2 cachedSerializerDelegate;
+
+    private KeysScreen() {}
+
+    /**
+     * Builds a serializer bound to the single INSTANCE, so decoding this route always yields that
+     * same object.
+     */
+    private static final SerializationStrategy cachedSerializerDelegate$lambda$1() {
+        return new ObjectSerializer(
+                "com.m57.hermescontrol.KeysScreen",
+                INSTANCE,
+                new Annotation[0]);
+    }
+
+    /**
+     * Returns a fresh serializer on each call; serializer() returns the cached one.
+     */
+    public static SerializationStrategy createSerializer() {
+        return cachedSerializerDelegate$lambda$1();
+    }
+
+    private final SerializationStrategy getCachedSerializer() {
+        return (SerializationStrategy) cachedSerializerDelegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every KeysScreen is equal to every other, which fits a class with one instance and no
+        // state.
+        if (!(other instanceof KeysScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed hash agrees with equals, since all instances are equal.
+        return -766135165;
+    }
+
+    public final SerializationStrategy serializer() {
+        return getCachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "KeysScreen";
+    }
+
+    static {
+        // INSTANCE is assigned before the lazy delegate exists, so the serializer never captures a
+        // null instance.
+        KeysScreen keysScreen = new KeysScreen();
+        INSTANCE = keysScreen;
+        $stable = 0;
+        ValueProvider2 cachedSerializerDelegate$lambda$0 = new ValueProvider2(29);
+        // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
+        // kept.
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        cachedSerializerDelegate = Lazy2.create(lazyMode, cachedSerializerDelegate$lambda$0);
+    }
+}

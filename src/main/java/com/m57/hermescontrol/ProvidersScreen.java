@@ -1,0 +1,59 @@
+package com.m57.hermescontrol;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.ProfileLambdaGroup;
+import unnamed.SingletonSerializer;
+import unnamed.LazyHolder2;
+import unnamed.SerializableMarker;
+import unnamed.LazyMode;
+import unnamed.Serializer;
+import unnamed.Lazy2;
+import unnamed.ScreenRoute;
+
+/**
+ * Stateless route with one shared INSTANCE; the private constructor keeps other code from creating
+ * more.
+ */
+@SerializableMarker
+public final class ProvidersScreen implements ScreenRoute {
+    public static final int $stable = 0;
+    public static final ProvidersScreen INSTANCE = new ProvidersScreen();
+    private static final LazyHolder2 $cachedSerializer$delegate = Lazy2.lazy(LazyMode.PUBLICATION, new ProfileLambdaGroup(19));
+
+    private ProvidersScreen() {
+    }
+
+    private static final Serializer _init_$_anonymous_() {
+        // The serial name is a literal, so renaming or moving this class leaves it unchanged
+        // unless this string is edited too.
+        return new SingletonSerializer("com.m57.hermescontrol.ProvidersScreen", INSTANCE, new Annotation[0]);
+    }
+
+    // Called by the lazy initializer to build the serializer
+    public static Serializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    private final Serializer get$cachedSerializer() {
+        return (Serializer) $cachedSerializer$delegate.getValue();
+    }
+
+    public final Serializer serializer() {
+        return get$cachedSerializer();
+    }
+
+    public boolean equals(Object obj) {
+        // Any ProvidersScreen counts as equal, so a second instance, however it was made, still
+        // matches INSTANCE.
+        return this == obj || (obj instanceof ProvidersScreen);
+    }
+
+    public int hashCode() {
+        return -1657017205;
+    }
+
+    public String toString() {
+        return "ProvidersScreen";
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Looper
+import android.view.View
+import com.m57.hermescontrol.data.model.McpServer
+import com.m57.hermescontrol.data.model.ToolsetEnvVar
+import com.m57.hermescontrol.data.model.VaultSource
+import java.util.ArrayList
+
+/**
+ * Single callable that dispatches on caseId; first and second are the captured values and p1 the
+ * call argument, each cast to the type its case expects, so a mismatched caseId fails with a
+ * ClassCastException.
+ */
+class ActionLambda3(
+    val caseId: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * The first argument is dropped; only caseId, first and second are kept.
+     */
+    constructor(ignored: Any?, first: Any?, second: Any?, caseId: Int) : this(caseId, first, second)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val controller = first as SelectionController
+                val listener = second as (Any?) -> Any?
+                val selection = p1 as MsState
+                controller.renderSection(selection)
+                listener(selection)
+                return Unit
+            }
+            1 -> {
+                val controller = first as SelectionController
+                val context = second as Context
+                val host = p1 as TextToolbarHost
+                host.addSeparator()
+                val items = host.items
+                val canCopy = controller.canCopy()
+                val copyAction = SelectionAction(controller, 7)
+                val resources: Resources = context.resources
+                val copyItemAction = MenuItemAction(copyAction, null, 0)
+                if (canCopy) {
+                    items.add(
+                        TextContextMenuItem(
+                            Objects2.COPY_KEY, resources.getString(android.R.string.copy),
+                            android.R.attr.actionModeCopyDrawable, copyItemAction
+                        )
+                    )
+                }
+                val registry = controller.registry
+                // Selectables are read in container order so the select-all check visits them
+                // consistently.
+                val selectables = registry.sortedSelectables(controller.containerCoordinates())
+                // Select-all is only offered while some non-empty text is not fully selected.
+                var allSelected = true
+                if (!selectables.isEmpty()) {
+                    val size = selectables.size
+                    var index = 0
+                    while (index < size) {
+                        val selectable = selectables[index] as Selectable
+                        val text = selectable.text()
+                        // Empty texts are skipped, so a container holding only empty text counts
+                        // as fully selected and gets no select-all item.
+                        if (text.text.length != 0) {
+                            val selection = registry.subselections().get(selectable.selectableId) as MsState?
+                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length) {
+                                allSelected = false
+                                break
+                            }
+                        }
+                        index++
+                    }
+                }
+                val selectAllSecondary = SelectionAction(controller, 8)
+                val selectAllAction = SelectionAction(controller, 9)
+                val resources1: Resources = context.resources
+                val selectAllItemAction = MenuItemAction(selectAllAction, selectAllSecondary, 0)
+                if (!allSelected) {
+                    items.add(
+                        TextContextMenuItem(
+                            Objects2.SELECT_ALL_KEY, resources1.getString(android.R.string.selectAll),
+                            android.R.attr.actionModeSelectAllDrawable, selectAllItemAction
+                        )
+                    )
+                }
+                host.addSeparator()
+                return Unit
+            }
+            2 -> {
+                val viewModel = first as McpServerViewModel
+                val server = second as McpServer
+                val enabled = server.enabled
+                val newEnabled = !enabled
+                val state = viewModel.uiState
+                // Compare-and-set retry loop: if another writer changes uiState between the read
+                // and the write, the list is rebuilt from the newer value rather than overwriting
+                // it.
+                while (true) {
+                    val current = state.value
+                    val uiState = current as McpServerUiState
+                    val servers = uiState.servers
+                    val updated = ArrayList<McpServer>(CollectionUtils2.collectionSizeOrDefault(servers, 10))
+                    for (item in servers) {
+                        updated.add(
+                            if (Objects2.areEqual(item.name, server.name)) item.copy(enabled = newEnabled) else item
+                        )
+                    }
+                    if (state.compareAndSet(current, uiState.copy(servers = updated))) break
+                }
+                // The server's old enabled value is passed along with the new one, letting the
+                // coroutine act on the change after the optimistic UI update.
+                CoroutineLauncher.launch(
+                    ViewModelScopes.scopeOf(viewModel), null,
+                    ToggleMcpServerCoroutine(
+                        viewModel, server, enabled, newEnabled,
+                        null
+                    ), 3
+                )
+                return Unit
+            }
+            3 -> {
+                val model = first as SectionListModel
+                val content = second as (Any?, Any?) -> Any?
+                val scope = p1 as ListSection
+                if (model.source is ConnectionCall) {
+                    ListSection.addItem(scope, null, SectionComposables.header, 3)
+                }
+                val list = model.items
+                val indexKey = IndexKeyFunction(22)
+                val size = list.size
+                val key = ListKeyFunction(26, indexKey, list)
+                val contentType = ListContentTypeFunction(21, list)
+                val itemContent = ListItemContent(list, model, content, 8)
+                scope.addItems(
+                    size, key, contentType,
+                    ComposableBlock(itemContent, true, 802480018)
+                )
+                return Unit
+            }
+            4 -> {
+                val viewModel = first as SettingsViewModel
+                val input = second as MutableHolder
+                val number = NumberParser2.parseIntOrNull(input.value as String)
+                // Text that does not parse, and zero or negative numbers, leave the setting
+                // unchanged.
+                if (number != null && number.toInt() > 0) {
+                    viewModel.setNumber(number)
+                }
+                return Unit
+            }
+            5 -> {
+                val viewModel = first as VaultViewModel
+                val vaultSource = second as VaultSource
+                val value = p1 as String
+                val name = vaultSource.name
+                CoroutineLauncher.launch(
+                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.ioContext,
+                    SettingsBinding(viewModel, name, value, null),
+                    2
+                )
+                return Unit
+            }
+            6 -> {
+                val piece = first as MeasuredPiece
+                val node = second as LayoutNodeInfo
+                Canvas2.placeWithDefaults(p1 as Canvas2, piece, 0, 0, node.zIndex, 4)
+                return Unit
+            }
+            7 -> {
+                val skillViewModel = first as SkillViewModel
+                val target = second as String
+                val value = p1 as String
+                val state = skillViewModel.state
+                while (true) {
+                    val current = state.value
+                    // isSaved is cleared at the same time isSaving is set, so a previous save
+                    // result is not shown during the new save.
+                    if (state.compareAndSet(current, (current as Region).copy(isSaving = true, isSaved = false))) break
+                }
+                CoroutineLauncher.launch(
+                    ViewModelScopes.scopeOf(skillViewModel), null,
+                    OnSkillCoroutine(skillViewModel, target, value, null, 20), 3
+                )
+                return Unit
+            }
+            8 -> {
+                val scaleState = first as ValueHolder
+                val offsetState = second as MutableHolder
+                val vector = p1 as PackedVector2
+                // Example: with a factor of 2 and a vector of (3, 4), the stored offset becomes
+                // (6, 8).
+                val factor = (scaleState.value as Number).toFloat()
+                // x is stored in the high 32 bits, y in the low 32 bits.
+                val x = Float.fromBits((vector.packed shr 32).toInt()) * factor
+                val y = Float.fromBits((vector.packed and 0xffffffffL).toInt()) * factor
+                // The holder is written only when a component changes, which avoids notifying
+                // observers with an equal value.
+                if (Float.fromBits(((offsetState.value as PackedVector2).packed shr 32).toInt()) != x ||
+                    Float.fromBits(((offsetState.value as PackedVector2).packed and 0xffffffffL).toInt()) != y
+                ) {
+                    // The y bits are masked to 32 before the OR so a negative y's sign extension
+                    // cannot overwrite the x bits.
+                    val high = x.toRawBits().toLong()
+                    offsetState.value =
+                        PackedVector2((y.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
+                }
+                return Unit
+            }
+            9 -> {
+                val spec = first as ColorSpec
+                val paint = second as PaintSource
+                val scope = p1 as DrawScope2
+                val outline = spec.createOutline(scope.host.size(), scope.host.layoutDirection, scope)
+                // The outline is computed once per call from the current size and layout
+                // direction, then captured by the nested draw lambda (case 10).
+                val actionLambda = ActionLambda3(10, outline, paint)
+                return scope.drawBehind(Function2Wrapper(actionLambda, 20))
+            }
+            10 -> {
+                val outline = first as ShapeOutline
+                val paint = second as PaintSource
+                OutlineDrawing.draw(p1 as DrawTarget, outline, paint.current())
+                return Unit
+            }
+            11 -> {
+                val holder = first as MutableHolder
+                val observer = second as StateObserver
+                return DisposeAction(10, holder, observer)
+            }
+            12 -> {
+                val range = first as Notifier2
+                val flags = (second as TargetValue).flags
+                val scope = p1 as StyleScope
+                val link = range.item as StyledLink
+                val baseStyle = link.styles()?.style
+                // Each state style is applied only when its flag bit is set: 1 focused, 2 hovered,
+                // 4 pressed. Later states are merged over earlier ones, so pressed overrides
+                // hovered, which overrides focused, on top of the base style.
+                var focusedStyle = if ((flags.intValue() and 1) != 0) link.styles()?.focusedStyle else null
+                if (baseStyle != null) {
+                    focusedStyle = baseStyle.merge(focusedStyle)
+                }
+                var hoveredStyle = if ((flags.intValue() and 2) != 0) link.styles()?.hoveredStyle else null
+                if (focusedStyle != null) {
+                    hoveredStyle = focusedStyle.merge(hoveredStyle)
+                }
+                val pressedStyle = if ((flags.intValue() and 4) != 0) link.styles()?.pressedStyle else null
+                val merged = if (hoveredStyle != null) hoveredStyle.merge(pressedStyle) else pressedStyle
+                val holder = ConnectionHolder()
+                scope.result = scope.builder.transform(StyleApplier(holder, range, merged, 7))
+                return Unit
+            }
+            13 -> {
+                val highlighter = first as LinkHighlighter
+                val range = second as Notifier2
+                val layer = p1 as LayerScope
+                val text = highlighter.text
+                val layoutState = highlighter.layoutResult
+                val layout = layoutState.value as TextLayoutInfo?
+                var path: ShapePath? = null
+                // A path is built only when the current layout was produced from this same text;
+                // otherwise the range offsets could point into different text.
+                if (Objects2.areEqual(text, if (layout != null) layout.input.text else null)) {
+                    val current = layoutState.value as TextLayoutInfo?
+                    if (current != null) {
+                        val paragraphs = current.paragraphs
+                        val visible = LinkHighlighter.clampRange(range, current)
+                        if (visible != null) {
+                            val end = visible.end
+                            val start = visible.start
+                            path = current.pathForRange(start, end)
+                            val startBox = current.boundingBox(start)
+                            // end is exclusive, so the last character's box comes from end - 1.
+                            val last = end - 1
+                            val endBox = current.boundingBox(last)
+                            // When the range spans more than one line, the left edge is 0 because
+                            // the path reaches the line start.
+                            val left = if (paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last)) {
+                                Math.min(endBox.left, startBox.left)
+                            } else {
+                                0.0f
+                            }
+                            val top = startBox.top
+                            val high = left.toRawBits().toLong()
+                            // Flipping both sign bits moves the path by the negated offset.
+                            path.translate(
+                                ((top.toRawBits().toLong() and 0xffffffffL) or (high shl 32)) xor
+                                    (Long.MIN_VALUE or 0x80000000L)
+                            )
+                        }
+                    }
+                }
+                // When no path is available the layer is neither shaped nor clipped.
+                val shape = if (path != null) PathShape(path) else null
+                if (shape != null) {
+                    layer.setShape(shape)
+                    layer.setClip(true)
+                }
+                return Unit
+            }
+            14 -> {
+                val placed = first as List<*>?
+                val deferred = second as List<*>?
+                val canvas = p1 as Canvas2
+                // Both lists may be null. Placed pieces carry a fixed offset, while deferred ones
+                // compute theirs when placed and fall back to 0 when there is no provider.
+                if (placed != null) {
+                    val size = placed.size
+                    var index = 0
+                    while (index < size) {
+                        val pair = placed[index] as ValuePair
+                        Canvas2.placeAtOffset(canvas, pair.first as MeasuredPiece, (pair.second as IntVector2).packed)
+                        index++
+                    }
+                }
+                if (deferred != null) {
+                    val size = deferred.size
+                    var index = 0
+                    while (index < size) {
+                        val pair = deferred[index] as ValuePair
+                        val piece = pair.first as MeasuredPiece
+                        val offsetProvider = pair.second as ActionFunction?
+                        Canvas2.placeAtOffset(
+                            canvas, piece,
+                            if (offsetProvider != null) (offsetProvider.run() as IntVector2).packed else 0L
+                        )
+                        index++
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val function2 = first as (Any?, Any?) -> Any?
+                val envVar = second as ToolsetEnvVar
+                val value = p1 as String
+                function2(envVar.key, value)
+                return Unit
+            }
+            16 -> {
+                val scope = first as TaskScope
+                val host = second as ComponentHost
+                CoroutineLauncher.launch(scope, null, PollingSuspendLambda2(host, null), 1)
+                return EmptyDisposal(2)
+            }
+            17 -> {
+                val host = first as ComponentHost
+                val child = second as ComponentHost
+                host.children.add(child)
+                return DisposeAction(12, host, child)
+            }
+            18 -> {
+                val host = first as ComponentHost
+                val slot = second as ComponentSlot
+                return DisposeAction(13, host, slot)
+            }
+            19 -> {
+                val job = first as JobHandle
+                val scope = second as TaskScope
+                val thread = Thread.currentThread()
+                // The current thread is captured so the completion handler (case 21) can tell
+                // whether it runs on the same thread.
+                val listener = Listener(ActionLambda3(21, thread, scope))
+                (job as JobImpl).addHandler(listener)
+                return DeferredCapture(job, 17)
+            }
+            20 -> {
+                val host = first as ComponentHost
+                val listener = second as ComponentListener
+                host.listeners.add(listener)
+                return ActionLambda3Result.dispose(host, listener)
+            }
+            21 -> {
+                val owner = first
+                val scope = second as TaskScope
+                val action = p1 as ActionFunction
+                // On the capturing thread the action runs at once; on any other thread it is
+                // launched in the scope instead.
+                if (owner === Thread.currentThread()) {
+                    action.run()
+                } else {
+                    CoroutineLauncher.launch(
+                        scope, null,
+                        Dispatchers4Task(action, null, 29), 3
+                    )
+                }
+                return Unit
+            }
+            22 -> {
+                val observableNetworkRegistry = first as NetworkRegistry
+                val key = second as NetworkKey
+                val networkState = p1 as NetworkState
+                // The lock keeps the availability check and the map update together, so readers
+                // never see a key whose state was just lost.
+                synchronized(observableNetworkRegistry.lock as RegistryLock) {
+                    val available = networkState.isAvailable()
+                    val entries = observableNetworkRegistry.entries as KeyedMap
+                    if (available) {
+                        entries.put(key, networkState)
+                    } else {
+                        entries.remove(key)
+                    }
+                }
+                return Unit
+            }
+            23 -> {
+                val accumulator = first as ScrollAccumulator
+                val consumer = second as (Any?) -> Any?
+                val pending = accumulator.pendingDelta
+                // The pending delta is zeroed before the consumer runs, so a delta added during
+                // consumption is kept for the next pass and not lost.
+                accumulator.pendingDelta = 0.0f
+                consumer(pending)
+                return Unit
+            }
+            24 -> {
+                val function2 = first as (Any?, Any?) -> Any?
+                val vaultSource = second as VaultSource
+                val enabled = p1 as Boolean
+                function2(vaultSource, enabled)
+                return Unit
+            }
+            25 -> {
+                val attacher = first as ViewAttacher
+                val view = second as View
+                attacher.attach(view)
+                return DisposeAction(15, attacher, view)
+            }
+            else -> {
+                val host = first as ComposeViewHost
+                val content = second as ComposableBlock
+                val owners = p1 as Event
+                // A disposed host ignores further owner events.
+                if (!host.disposed) {
+                    val lifecycleSource = owners.lifecycleSource()
+                    val view = owners.view
+                    val lifecycle = lifecycleSource.currentLifecycle()
+                    host.content = content
+                    if (host.lifecycle == null) {
+                        // The lifecycle observer must be added on the view's looper thread; from
+                        // any other thread the registration is posted to the view.
+                        if (!Objects2.areEqual(Looper.myLooper(), view.handler.looper)) {
+                            view.post(Runnable2(27, host, lifecycle))
+                        } else {
+                            host.lifecycle = lifecycle
+                            lifecycle.addObserver(host)
+                        }
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                        val composition = host.composition
+                        val block = CoroutineLauncher2(host, owners, content, 14)
+                        composition.setContent(ComposableBlock(block, true, -1723985096))
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

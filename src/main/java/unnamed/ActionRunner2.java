@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that resets a state and then runs the callback, chosen by kind.
+ */
+public final class ActionRunner2 implements wx1 {
+    public final int kind;
+    public final wx1 callback;
+    public final jk3 state;
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        by5 unit = by5.a;
+        jk3 state = this.state;
+        wx1 callback = this.callback;
+        switch (kind) {
+            case 0:
+                // Kind 0 leaves state untouched and runs the callback only while the state is
+                // false.
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    callback.a();
+                }
+                return unit;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 2:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 3:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 4:
+                // Kind 4 clears the state to null rather than false.
+                state.setValue(null);
+                callback.a();
+                return unit;
+            case 5:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 6:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+            case 9:
+                // Kinds 9 to 13 reset through SessionRow.e instead of setting the value directly.
+                SessionRow.e(state, false);
+                callback.a();
+                return unit;
+            case 10:
+                SessionRow.e(state, false);
+                callback.a();
+                return unit;
+            case 11:
+                SessionRow.e(state, false);
+                callback.a();
+                return unit;
+            case 12:
+                SessionRow.e(state, false);
+                callback.a();
+                return unit;
+            case 13:
+                SessionRow.e(state, false);
+                callback.a();
+                return unit;
+            default:
+                // Unlisted kinds reset the state to false, as most listed kinds do.
+                state.setValue(Boolean.FALSE);
+                callback.a();
+                return unit;
+        }
+    }
+
+    public ActionRunner2(wx1 callback, jk3 state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order of the constants sets their ordinals.
+ */
+public enum Alignment {
+    Left,
+    Middle,
+    Right
+}

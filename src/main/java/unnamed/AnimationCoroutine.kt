@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A two-state suspend lambda. Kind 0 calls scope.c with StartMode.Default, and every other kind
+ * uses StartMode.UserInput.
+ */
+class AnimationCoroutine(
+    val scope: xr5,
+    continuation: Continuation<Any?>?,
+    val kind: Int,
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    var label: Int = 0
+
+    /**
+     * Each invoke builds a fresh instance through create, so the label of this instance is never
+     * reused.
+     */
+    override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Any?>?): Any? =
+        (create(continuation, coroutineScope) as AnimationCoroutine).invokeSuspend(Unit)
+
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<Any?> =
+        AnimationCoroutine(scope, continuation as Continuation<Any?>?, kind)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // The label is set to 1 before the call, so a resume after suspension
+                        // lands in state 1 and only checks the result.
+                        label = 1
+                        if (scope.c(StartMode.Default, this) === COROUTINE_SUSPENDED) {
+                            COROUTINE_SUSPENDED
+                        } else {
+                            Unit
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        Unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        label = 1
+                        if (scope.c(StartMode.UserInput, this) === COROUTINE_SUSPENDED) {
+                            COROUTINE_SUSPENDED
+                        } else {
+                            Unit
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        Unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+        }
+    }
+}

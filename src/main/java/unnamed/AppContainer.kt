@@ -1,0 +1,619 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.DisplayCutout
+import androidx.compose.runtime.Composable
+import com.m57.hermescontrol.data.model.SubscriptionChangeRequest
+import com.m57.hermescontrol.data.model.SubscriptionChangeResponse
+import com.m57.hermescontrol.data.model.SubscriptionPreviewResponse
+import com.m57.hermescontrol.data.model.SubscriptionResumeResponse
+import com.m57.hermescontrol.data.model.SubscriptionStateResponse
+import com.m57.hermescontrol.data.model.SubscriptionUpgradeResponse
+import com.m57.hermescontrol.data.model.UsageBarsResponse
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Shared app-wide instances: the cached API client, subscription calls over the
+ * WebSocket client, window bounds helpers and response body converters.
+ * [mode] selects the behaviour of each instance.
+ */
+class AppContainer(@JvmField val mode: Int) :
+    DrawCacheParams,
+    InnerFieldDecorator,
+    WindowBoundsCalculator,
+    ListPrefetchStrategy,
+    ContainerMarker,
+    DisplayDensityProvider,
+    BodyConverter {
+
+    companion object {
+
+        /**
+         * Volatile, so a read outside a lock sees the latest built client.
+         */
+        @Volatile
+        var cachedRetrofit: ApiClientFactory? = null
+
+        /**
+         * Volatile, so getApi's unlocked first read sees the latest instance.
+         */
+        @Volatile
+        var cachedApi: ApiService? = null
+
+        /** Bumped on every kickoff so a failure can tell whether it still owns the pending state. */
+        var generation: Long = 0L
+
+        /** True from [runWithTimeout] start until the kickoff is consumed or fails. */
+        var pending: Boolean = false
+
+        /**
+         * Cleared when a kickoff starts and when it fails.
+         */
+        var ready: Boolean = false
+
+        /**
+         * Starts enabled.
+         */
+        var isSafetyGuardEnabled: Boolean = true
+
+        /** Cancel callback captured by [runWithTimeout] for the current kickoff. */
+        var pendingCallback: (() -> Unit)? = null
+
+        /**
+         * convert() in mode 0 returns value.toString().
+         */
+        val TO_STRING_CONVERTER = AppContainer(0)
+        /**
+         * Bias values run from -1 (start or top) through 0 (center) to 1 (end or bottom).
+         */
+        val TOP_START = BiasPosition(-1.0f, -1.0f)
+        val TOP_CENTER = BiasPosition(0.0f, -1.0f)
+        val TOP_END = BiasPosition(1.0f, -1.0f)
+        val CENTER_START = BiasPosition(-1.0f, 0.0f)
+        val CENTER = BiasPosition(0.0f, 0.0f)
+        val CENTER_END = BiasPosition(1.0f, 0.0f)
+        val BOTTOM_START = BiasPosition(-1.0f, 1.0f)
+        val BOTTOM_CENTER = BiasPosition(0.0f, 1.0f)
+        val BOTTOM_END = BiasPosition(1.0f, 1.0f)
+        val START = HorizontalBias(-1.0f)
+        val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
+        val END = HorizontalBias(1.0f)
+        val TOP = VerticalBias(-1.0f)
+        val CENTER_VERTICALLY = VerticalBias(0.0f)
+        val BOTTOM = VerticalBias(1.0f)
+        val MODE_2 = AppContainer(2)
+        val MODE_3 = AppContainer(3)
+        val MODE_4 = AppContainer(4)
+        /**
+         * Mode 5 computes bounds from getRectSize plus the navigation bar.
+         */
+        val DISPLAY_BOUNDS_CALCULATOR = AppContainer(5)
+        /**
+         * Mode 6 tries windowConfiguration first, then corrects for the navigation bar and display
+         * cutout.
+         */
+        val CUTOUT_BOUNDS_CALCULATOR = AppContainer(6)
+        val MODE_7 = AppContainer(7)
+        /**
+         * Modes 8 to 12 select the body conversion in convert().
+         */
+        val BUFFERING_BODY_CONVERTER = AppContainer(8)
+        val REQUEST_BODY_CONVERTER = AppContainer(9)
+        val STREAMING_BODY_CONVERTER = AppContainer(10)
+        val UNIT_BODY_CONVERTER = AppContainer(11)
+        val VOID_BODY_CONVERTER = AppContainer(12)
+        val SHARED_HANDLER = SharedHandler(20)
+        val MODE_14 = AppContainer(14)
+        val MODE_15 = AppContainer(15)
+        val SHARED_ADAPTER = SharedAdapter(8)
+        val OPTION_0 = IndexedOption(0)
+        val OPTION_1 = IndexedOption(1)
+        val OPTION_2 = IndexedOption(2)
+        val OPTION_3 = IndexedOption(3)
+        val SHARED_ACTION = SharedAction(6)
+        val MODE_16 = AppContainer(16)
+        val ENTRY_0 = IndexedEntry(0)
+        val ENTRY_1 = IndexedEntry(1)
+        val ENTRY_2 = IndexedEntry(2)
+        val MODE_18 = AppContainer(18)
+        val MODE_19 = AppContainer(19)
+        val MODE_21 = AppContainer(21)
+        val MODE_22 = AppContainer(22)
+        val MODE_23 = AppContainer(23)
+        val MODE_24 = AppContainer(24)
+        val MODE_25 = AppContainer(25)
+        val DEFAULT_LAYOUT_DIRECTION = TextLayoutDirection.Ltr
+        val DEFAULT_DENSITY = ScreenDensityImpl(1.0f, 1.0f)
+        val MODE_26 = AppContainer(26)
+        val MODE_27 = AppContainer(27)
+        val LOCK = Any()
+        val MODE_29 = AppContainer(29)
+
+        /** Converts a decoded payload (maps, lists and primitives) into a [JsonElement]. */
+        fun toJsonElement(value: Any?): JsonElement = when (value) {
+            // null becomes JsonNull. Nested maps and lists are converted recursively.
+            null -> JsonNull
+            is JsonElement -> value
+            is Map<*, *> -> {
+                // Map keys are taken as strings.
+                @Suppress("UNCHECKED_CAST")
+                JsonObject((value as Map<String, Any?>).mapValues { toJsonElement(it.value) })
+            }
+            is List<*> -> JsonArray(value.map(::toJsonElement))
+            is String -> JsonPrimitive(value)
+            is Boolean -> JsonPrimitive(value)
+            is Number -> JsonPrimitive(value)
+            else -> JsonPrimitive(value.toString())
+        }
+
+        fun createApi(): ApiService {
+            // The client is built once and then reused. Each createApi call still creates a new
+            // ApiService and overwrites cachedApi.
+            val retrofit = cachedRetrofit ?: run {
+                val logging = NetworkProto().apply {
+                    // NONE is the level set on this interceptor.
+                    level = NestedState.NONE
+                }
+
+                val oldClient = HttpClientFactory.getPrimary().newBuilder()
+
+                // Interceptors are added in this order, with the logging interceptor last.
+                oldClient.interceptors.add(LoggingInterceptorWrapper())
+                oldClient.interceptors.add(RetryInterceptor)
+                oldClient.interceptors.add(logging)
+
+                oldClient.timeout = Item.DEFAULT
+
+                val hermesHttpClient = HttpClient(oldClient)
+
+                val builder = ApiClientBuilder(14)
+                // The base URL is read only when the client is built. A later change takes effect
+                // only after reset().
+                builder.baseUrl(AuthManager.getTokenStream().url)
+
+                builder.client = hermesHttpClient
+
+                val jsonConverter = ConverterFactory(
+                    "application/json".toMediaType(),
+                    Converters(HttpClientFactory.json),
+                )
+
+                builder.converterFactories.add(jsonConverter)
+
+                val built = builder.build()
+                cachedRetrofit = built
+                built
+            }
+
+            val api = retrofit.create() as ApiService
+            cachedApi = api
+            return api
+        }
+
+        fun newPager(
+            list: List<Any?>,
+            scope: CoroutineScope4,
+            setupTask: AppSetupTask,
+        ): PersistentStore<*> {
+            val storage = FileDataStoreFactory(setupTask)
+            // This store is built with PagerConfig(8).
+            val config = PagerConfig(8)
+            val initTasks = listOf(HermesSuspendLambda(list, null, 2))
+            return PersistentStore(storage, initTasks, config, scope)
+        }
+
+        /**
+         * Starts a kickoff: bumps [generation], marks it [pending] and stores [cancelCallback].
+         * If any step throws, [onFailure] runs and, when this kickoff still owns the pending
+         * state, the stored callback is cleared and invoked before rethrowing.
+         */
+        fun runWithTimeout(
+            start: () -> Unit,
+            cancelCallback: () -> Unit,
+            onStarted: () -> Unit,
+            onFailure: () -> Unit,
+            onFinished: () -> Unit,
+        ) {
+            // generation, pending, ready and the callback change together under LOCK, so the
+            // failure path sees a consistent set.
+            val kickoff = synchronized(LOCK) {
+                val next = generation + 1L
+                generation = next
+                pending = true
+                ready = false
+                pendingCallback = cancelCallback
+                next
+            }
+            try {
+                start()
+                // The watchdog is posted only after start() succeeds. A kickoff whose start()
+                // throws never gets a timeout.
+                val timeout = KickoffTimeout(kickoff)
+                // Watchdog for this kickoff, fired after 10 minutes.
+                Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(5, timeout), 600_000L)
+                // onStarted and onFinished run only after start() returns. If either of them
+                // throws, the catch path below still runs onFailure and the cleanup.
+                onStarted()
+                onFinished()
+            } catch (e: Throwable) {
+                onFailure()
+                val callback = synchronized(LOCK) {
+                    // Cleanup only belongs to this kickoff if it is still pending and no newer
+                    // kickoff has bumped generation since. Otherwise the newer kickoff keeps its
+                    // pending state and its stored callback.
+                    if (!pending || generation != kickoff) {
+                        null
+                    } else {
+                        pending = false
+                        ready = false
+                        val stored = pendingCallback
+                        pendingCallback = null
+                        stored
+                    }
+                }
+                // The stored callback runs after LOCK is released, so it never runs while the lock
+                // is held.
+                callback?.invoke()
+                // The exception is rethrown after cleanup, so callers still see the failure.
+                throw e
+            }
+        }
+    }
+
+    /**
+     * Every instance reports the same fixed density, 1.0 and 1.0.
+     */
+    override fun getDensity(): ScreenDensity = DEFAULT_DENSITY
+
+    override fun computeBounds(activity: Activity): Rect {
+        return when (mode) {
+            5 -> {
+                var navigationBarHeight = 0
+                val rect = Rect()
+                val defaultDisplay = activity.windowManager.defaultDisplay
+                defaultDisplay.getRectSize(rect)
+                // In multi-window mode the rect from getRectSize is returned unchanged.
+                if (!activity.isInMultiWindowMode) {
+                    val realSize = Point()
+                    defaultDisplay.getRealSize(realSize)
+                    val resources = activity.resources
+                    val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+                    if (identifier > 0) {
+                        navigationBarHeight = resources.getDimensionPixelSize(identifier)
+                    }
+                    // Adds the navigation bar back only when it exactly fills the gap to the real
+                    // display size. For example, bottom 2280 plus bar 120 equals real height 2400,
+                    // so bottom becomes 2400. Otherwise it checks the right edge. If neither
+                    // matches, rect is left as is.
+                    if (rect.bottom + navigationBarHeight == realSize.y) {
+                        rect.bottom += navigationBarHeight
+                    } else if (rect.right + navigationBarHeight == realSize.x) {
+                        rect.right += navigationBarHeight
+                    }
+                }
+                rect
+            }
+            6 -> {
+                val rect = Rect()
+                val configuration = activity.resources.configuration
+                try {
+                    val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
+                    windowConfigField.isAccessible = true
+                    val windowConfig = windowConfigField.get(configuration)
+                    if (activity.isInMultiWindowMode) {
+                        val bounds = windowConfig.javaClass.getDeclaredMethod("getBounds").invoke(windowConfig)
+                        rect.set(bounds as Rect)
+                    } else {
+                        val bounds = windowConfig.javaClass.getDeclaredMethod("getAppBounds").invoke(windowConfig)
+                        rect.set(bounds as Rect)
+                    }
+                } catch (e: Exception) {
+                    // Only reflection failures fall back to getRectSize. Any other exception
+                    // propagates to the caller.
+                    if (e !is NoSuchFieldException && e !is NoSuchMethodException &&
+                        e !is IllegalAccessException && e !is InvocationTargetException
+                    ) {
+                        throw e
+                    }
+                    Log.w(WindowBoundsCalculator.TAG, e)
+                    activity.windowManager.defaultDisplay.getRectSize(rect)
+                }
+                val defaultDisplay = activity.windowManager.defaultDisplay
+                val realSize = Point()
+                defaultDisplay.getRealSize(realSize)
+                if (!activity.isInMultiWindowMode) {
+                    val resources = activity.resources
+                    val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+                    val navigationBarHeight = if (identifier > 0) {
+                        resources.getDimensionPixelSize(identifier)
+                    } else {
+                        0
+                    }
+                    if (rect.bottom + navigationBarHeight == realSize.y) {
+                        rect.bottom += navigationBarHeight
+                    } else if (rect.right + navigationBarHeight == realSize.x) {
+                        rect.right += navigationBarHeight
+                    } else if (rect.left == navigationBarHeight) {
+                        rect.left = 0
+                    }
+                }
+                // Cutout insets are checked only when the rect is still smaller than the real
+                // display and the activity is not in multi-window mode.
+                if ((rect.width() < realSize.x || rect.height() < realSize.y) && !activity.isInMultiWindowMode) {
+                    var cutout: DisplayCutout? = null
+                    try {
+                        val displayInfoConstructor = Class.forName("android.view.DisplayInfo").getConstructor()
+                        displayInfoConstructor.isAccessible = true
+                        val displayInfo = displayInfoConstructor.newInstance()
+                        val getDisplayInfo = defaultDisplay.javaClass
+                            .getDeclaredMethod("getDisplayInfo", displayInfo.javaClass)
+                        getDisplayInfo.isAccessible = true
+                        getDisplayInfo.invoke(defaultDisplay, displayInfo)
+                        val cutoutField = displayInfo.javaClass.getDeclaredField("displayCutout")
+                        cutoutField.isAccessible = true
+                        val cutoutValue = cutoutField.get(displayInfo)
+                        if (cutoutValue is DisplayCutout) {
+                            cutout = cutoutValue
+                        }
+                    } catch (e: Exception) {
+                        // Only these reflection failures are logged and skipped. In that case
+                        // cutout stays null and the rect is kept.
+                        if (e !is ClassNotFoundException && e !is NoSuchMethodException &&
+                            e !is NoSuchFieldException && e !is IllegalAccessException &&
+                            e !is InvocationTargetException && e !is InstantiationException
+                        ) {
+                            throw e
+                        }
+                        Log.w(WindowBoundsCalculator.TAG, e)
+                    }
+                    // Each edge is extended only when its gap to the display edge equals that
+                    // side's safe inset. For example, top 80 with safeInsetTop 80 becomes top 0.
+                    // An edge with a different gap is kept.
+                    if (cutout != null) {
+                        if (rect.left == cutout.safeInsetLeft) {
+                            rect.left = 0
+                        }
+                        if (realSize.x - rect.right == cutout.safeInsetRight) {
+                            rect.right += cutout.safeInsetRight
+                        }
+                        if (rect.top == cutout.safeInsetTop) {
+                            rect.top = 0
+                        }
+                        if (realSize.y - rect.bottom == cutout.safeInsetBottom) {
+                            rect.bottom += cutout.safeInsetBottom
+                        }
+                    }
+                }
+                rect
+            }
+            else -> {
+                val configuration = activity.resources.configuration
+                try {
+                    val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
+                    windowConfigField.isAccessible = true
+                    val windowConfig = windowConfigField.get(configuration)
+                    val bounds = windowConfig.javaClass.getDeclaredMethod("getBounds").invoke(windowConfig)
+                    // Returns a new Rect built from the bounds rather than the object held by the
+                    // configuration.
+                    Rect(bounds as Rect)
+                } catch (e: Exception) {
+                    if (e !is NoSuchFieldException && e !is NoSuchMethodException &&
+                        e !is IllegalAccessException && e !is InvocationTargetException
+                    ) {
+                        throw e
+                    }
+                    Log.w(WindowBoundsCalculator.TAG, e)
+                    // On a reflection failure this falls back to the mode 6 calculation.
+                    CUTOUT_BOUNDS_CALCULATOR.computeBounds(activity)
+                }
+            }
+        }
+    }
+
+    // No nested prefetching.
+    override fun onNestedPrefetch(scope: NestedPrefetcher, firstVisibleIndex: Int) {
+    }
+
+    override fun convert(value: Any): Any? = when (mode) {
+        // Mode 0 is the string converter.
+        0 -> value.toString()
+        // Mode 8 reads the whole body into memory, then closes the original even if reading
+        // throws. The returned body keeps the original content type and length.
+        8 -> {
+            val body = value as ResponseBody
+            try {
+                val buffer = Buffer()
+                body.source().readAll(buffer)
+                buffer.asResponseBody(body.contentType(), body.contentLength())
+            } finally {
+                body.close()
+            }
+        }
+        // Modes 9 and 10 pass the value through unchanged. A value of another type throws
+        // ClassCastException.
+        9 -> value as RequestBody
+        10 -> value as ResponseBody
+        // Mode 11 closes the body and yields Unit. Every other mode, such as 12, closes it and
+        // yields null.
+        11 -> {
+            (value as ResponseBody).close()
+            Unit
+        }
+        else -> {
+            (value as ResponseBody).close()
+            null
+        }
+    }
+
+    @Composable
+    override fun decorate(innerField: @Composable () -> Unit) {
+        innerField()
+    }
+
+    override fun onVisibilityChanged(scope: PrefetchScope, layoutInfo: ListLayoutInfo) {
+    }
+
+    override fun density(context: Context): Float = context.resources.displayMetrics.density
+
+    override fun onScroll(scope: PrefetchScope, delta: Float, layoutInfo: ListLayoutInfo) {
+    }
+
+    override fun getLayoutDirection(): TextLayoutDirection = DEFAULT_LAYOUT_DIRECTION
+
+    // Packed pair of NaN floats: an unspecified size.
+    override fun getSize(): Long = 9205357640488583168L
+
+    /** Sends `subscription.change` over the WebSocket client. */
+    suspend fun changeSubscription(
+        request: SubscriptionChangeRequest,
+    ): SubscriptionChangeResponse? {
+        val client = HermesWsClient
+        // Only non-null fields are sent. A null field is left out of the params, not sent as null.
+        val params = buildMap<String, Any> {
+            request.subscription_type_id?.let { put("subscription_type_id", it) }
+            request.cancel?.let { put("cancel", it) }
+        }
+        val result = client.call("subscription.change", params).await()
+        // A null result is returned as null without decoding.
+        if (result == null) return null
+        // The result is normalised to a JsonElement before decoding. Any type not listed becomes a
+        // string primitive.
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            SubscriptionChangeResponse.serializer().nullable,
+            element,
+        )
+    }
+
+    /**
+     * Once cachedApi is set, the fast path skips the lock. The second check inside the lock stops
+     * two threads that both saw null from both building.
+     */
+    fun getApi(): ApiService = cachedApi ?: synchronized(this) {
+        cachedApi ?: createApi().also { cachedApi = it }
+    }
+
+    /** Read-only subscription state (WS `subscription.state`). */
+    suspend fun fetchSubscriptionState(): SubscriptionStateResponse? {
+        val result = HermesWsClient.call("subscription.state").await()
+        if (result == null) return null
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            SubscriptionStateResponse.serializer().nullable,
+            element,
+        )
+    }
+
+    /** Usage bars (WS `usage.bars`). */
+    suspend fun fetchUsageBars(): UsageBarsResponse? {
+        val result = HermesWsClient.call("usage.bars").await()
+        if (result == null) return null
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            UsageBarsResponse.serializer().nullable,
+            element,
+        )
+    }
+
+    /** Subscription preview (WS `subscription.preview`). */
+    suspend fun previewSubscription(subscriptionTypeId: String): SubscriptionPreviewResponse? {
+        val client = HermesWsClient
+        // The params map holds exactly one entry.
+        val map = java.util.Collections.singletonMap<String, Any?>("subscription_type_id", subscriptionTypeId)
+        val result = client.call("subscription.preview", map).await()
+        if (result == null) return null
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            SubscriptionPreviewResponse.serializer().nullable,
+            element,
+        )
+    }
+
+    /**
+     * Clears both caches, so the next getApi builds a fresh client.
+     */
+    fun reset() {
+        synchronized(this) {
+            cachedRetrofit = null
+            cachedApi = null
+        }
+    }
+
+    /**
+     * Subscription resume (WS `subscription.resume`).
+     */
+    suspend fun resumeSubscription(): SubscriptionResumeResponse? {
+        val result = HermesWsClient.call("subscription.resume").await()
+        if (result == null) return null
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            SubscriptionResumeResponse.serializer().nullable,
+            element,
+        )
+    }
+
+    /**
+     * Subscription upgrade (WS `subscription.upgrade`).
+     */
+    suspend fun upgradeSubscription(subscriptionTypeId: String): SubscriptionUpgradeResponse? {
+        val client = HermesWsClient
+        // The params map holds exactly one entry.
+        val map = java.util.Collections.singletonMap<String, Any?>("subscription_type_id", subscriptionTypeId)
+        val result = client.call("subscription.upgrade", map).await()
+        if (result == null) return null
+        val element: JsonElement = when (result) {
+            is JsonElement -> result
+            is Map<*, *> -> toJsonElement(result)
+            is List<*> -> JsonArray(result.map { toJsonElement(it) })
+            else -> JsonPrimitive(result.toString())
+        }
+        return HttpClientFactory.json.decodeFromJsonElement(
+            SubscriptionUpgradeResponse.serializer().nullable,
+            element,
+        )
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.KanbanBoard
+import com.m57.hermescontrol.data.model.KanbanBoardResponse
+import com.m57.hermescontrol.data.model.KanbanColumn
+import com.m57.hermescontrol.data.model.KanbanTask
+import com.m57.hermescontrol.data.model.TaskEstimate
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the selected board, its columns and tasks, filters and live-update status for the Kanban
+ * screen; every change goes through the single state flow so readers always see one consistent
+ * snapshot.
+ */
+class BoardViewModel(
+    private val repository: ApiClientHolder = ApiClientHolder(24),
+    private val preferences: ChangeTracker = ChangeTracker(),
+) : ViewModel() {
+
+    private val boardJobFactory: () -> Any? = ValueProvider2(27)
+    private val boardJobDefaultProvider: () -> Any? = ValueProvider2(28)
+
+    private val state = MutableStateFlow(
+        KanbanUiState(
+            includeArchived = preferences.dirty,
+            groupRunning = preferences.closed,
+        ),
+    )
+    val uiState: StateFlow<KanbanUiState> = state.asStateFlow()
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private var boardJob: BoardLoadJob? = null
+    private var boardId: String? = null
+    private var refreshJob: Job? = null
+
+    // Bumped for every new board load; results of older loads are ignored.
+    private var loadVersion = 0
+
+    fun selectBoard(board: KanbanBoard) {
+        preferences.entries[boardJobDefaultProvider() as String] = board.id
+        val version = ++loadVersion
+        state.update {
+            it.copy(
+                isLoading = true,
+                selectedBoard = board,
+                errorMessage = null,
+                activeWorkers = emptyList(),
+                isRefreshing = false,
+            )
+        }
+        viewModelScope.launch {
+            // Live updates are connected before the first load so changes made during the fetch
+            // trigger a reload.
+            startBoardUpdates(board)
+            loadBoardTasks(board, version)
+        }
+    }
+
+    fun setShowHidden(showHidden: Boolean) {
+        preferences.closed = showHidden
+        state.update { it.copy(groupRunning = showHidden) }
+    }
+
+    fun setCompactMode(compactMode: Boolean) {
+        preferences.dirty = compactMode
+        state.update { it.copy(includeArchived = compactMode) }
+        refreshSelectedBoard()
+    }
+
+    fun setSearchQuery(workflowTemplateId: String?, currentStepKey: String?) {
+        state.update {
+            it.copy(
+                selectedWorkflowTemplateId = workflowTemplateId,
+                selectedCurrentStepKey = currentStepKey,
+            )
+        }
+        refreshSelectedBoard()
+    }
+
+    fun setError(message: String?) {
+        state.update { it.copy(toastMessage = message) }
+    }
+
+    fun toggleColumn(name: String, index: Int, defaultCollapsed: Boolean) {
+        state.update { current ->
+            val isCollapsed = current.columnCollapseOverrides[name] ?: (defaultCollapsed && index == 0)
+            current.copy(
+                columnCollapseOverrides = current.columnCollapseOverrides + (name to !isCollapsed),
+            )
+        }
+    }
+
+    fun moveTasks(
+        tasks: List<KanbanTask>,
+        column: String,
+        valueCallback: (List<KanbanTask>) -> Unit,
+    ) {
+        val board = state.value.selectedBoard ?: return
+        viewModelScope.launch {
+            moveTasksSuspend(tasks, column, board, valueCallback)
+        }
+    }
+
+    fun moveTaskWithSummary(
+        tasks: List<KanbanTask>,
+        column: String,
+        summary: String?,
+        valueCallback: (List<KanbanTask>) -> Unit,
+    ) {
+        val board = state.value.selectedBoard ?: return
+        val cleanedSummary = summary?.trim()?.takeIf { it.isNotEmpty() }
+        // Moving to done, in any letter case, needs a non-blank summary; the callback gets the
+        // original tasks back so the view can undo the drag.
+        if (column.equals("done", ignoreCase = true) && cleanedSummary == null) {
+            state.update { it.copy(toastMessage = "Completion summary is required") }
+            valueCallback(tasks.toList())
+            return
+        }
+        viewModelScope.launch {
+            moveTaskWithSummarySuspend(tasks, column, cleanedSummary, board, valueCallback)
+        }
+    }
+
+    fun updateTask(task: KanbanTask, card: KanbanCard, summary: String?) {
+        val board = state.value.selectedBoard ?: return
+        // Ignores a second update while one is in flight for the same task, keeping optimistic
+        // state and rollback from interleaving.
+        if (task.id in state.value.operatingTaskIds) return
+
+        val previousStatus = task.status
+        state.update { current ->
+            val optimisticTasks = current.tasks.map { existing ->
+                if (existing.id == task.id) {
+                    existing.copy(status = card.column)
+                } else {
+                    existing
+                }
+            }
+            val optimisticColumns = current.columns.map { column ->
+                val withoutTask = column.tasks.filterNot { it.id == task.id }
+                val nextTasks = if (column.name.equals(card.column, ignoreCase = true)) {
+                    // The moved task is appended to the end of its target column; if it was not in
+                    // tasks it is only removed from other columns.
+                    optimisticTasks.find { it.id == task.id }?.let { withoutTask + it } ?: withoutTask
+                } else {
+                    withoutTask
+                }
+                column.copy(tasks = nextTasks)
+            }
+            current.copy(
+                operatingTaskIds = current.operatingTaskIds + task.id,
+                tasks = optimisticTasks,
+                columns = optimisticColumns,
+            )
+        }
+
+        viewModelScope.launch {
+            finalizeUpdatedTask(previousStatus, task, board, summary, card)
+        }
+    }
+
+    fun refresh() {
+        val serverKey = boardJobDefaultProvider() as String
+        val activeBoardId = state.value.selectedBoard?.id ?: preferences.entries[serverKey]
+        // When something is already shown, the refresh runs in the background without the loading
+        // indicator.
+        val hasCachedBoard = state.value.columns.isNotEmpty() || state.value.tasks.isNotEmpty()
+        if (!hasCachedBoard) {
+            state.update { it.copy(isLoading = true, errorMessage = null) }
+        }
+
+        loadBacklog()
+        // Both worker requests write the same activeWorkers field, so whichever finishes last
+        // wins.
+        viewModelScope.launch { loadActiveWorkers(includeAllWorkers = true) }
+        viewModelScope.launch { loadActiveWorkers(includeAllWorkers = false) }
+        viewModelScope.launch { loadStats() }
+        viewModelScope.launch { requestBoardRefresh(activeBoardId, serverKey, hasCachedBoard) }
+    }
+
+    fun loadBacklog() {
+        viewModelScope.launch {
+            when (val result = repository.fetchBacklog()) {
+                is ApiResult.Success -> state.update { it.copy(backlog = result.data) }
+                is ApiResult.Failure -> Unit
+            }
+        }
+    }
+
+    fun applyBoardResult(board: KanbanBoard, result: ApiResult<KanbanBoardResponse>, version: Int) {
+        // A newer selectBoard or refreshSelectedBoard bumped loadVersion, so this result is stale
+        // and is dropped to keep it from overwriting fresher data.
+        if (version != loadVersion) return
+        when (result) {
+            is ApiResult.Success -> {
+                val response = result.data
+                val allTasks = response.columns.flatMap { it.tasks }
+                state.update { current ->
+                    if (current.selectedBoard?.id == board.id) {
+                        current.copy(
+                            isLoading = false,
+                            columns = response.columns,
+                            tasks = allTasks,
+                            errorMessage = null,
+                        )
+                    } else {
+                        current
+                    }
+                }
+            }
+            is ApiResult.Failure -> {
+                state.update { current ->
+                    if (current.selectedBoard?.id == board.id) {
+                        current.copy(
+                            isLoading = false,
+                            errorMessage = "Failed to load Kanban tasks: ${result.exception.message}",
+                        )
+                    } else {
+                        current
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun estimateTask(title: String?, description: String?): TaskEstimate? {
+        return when (val result = repository.estimateTask(title, description)) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> null
+        }
+    }
+
+    override fun onCleared() {
+        // Closes the live-update connection, which is otherwise left open after the scope ends.
+        boardJob?.disconnect()
+    }
+
+    private suspend fun loadStats() {
+        when (val result = repository.fetchKanbanStats()) {
+            is ApiResult.Success -> state.update { it.copy(taskStats = result.data) }
+            is ApiResult.Failure -> Unit // stats failure is non-critical
+        }
+    }
+
+    private suspend fun loadActiveWorkers(includeAllWorkers: Boolean) {
+        when (val result = repository.fetchActiveWorkers(includeReady = includeAllWorkers)) {
+            is ApiResult.Success -> state.update { it.copy(activeWorkers = result.data, isRefreshing = false) }
+            is ApiResult.Failure -> state.update { it.copy(isRefreshing = false) }
+        }
+    }
+
+    private fun startBoardUpdates(board: KanbanBoard) {
+        // Already listening to this board.
+        if (boardId == board.id && state.value.isLiveUpdatesConnected) return
+        boardId = board.id
+        var loader = boardJob
+        if (loader == null) {
+            loader = boardJobFactory() as BoardLoadJob
+            boardJob = loader
+        }
+        loader.connect(
+            viewModelScope,
+            board.id,
+            { reloadSelectedBoard() },
+            { connected: Boolean -> state.update { it.copy(isLiveUpdatesConnected = connected) } },
+        )
+    }
+
+    private suspend fun loadBoardTasks(board: KanbanBoard, version: Int) {
+        val result = repository.fetchBoardTasks(
+            boardId = board.id,
+            includeArchived = state.value.includeArchived,
+            workflowTemplateId = state.value.selectedWorkflowTemplateId,
+            currentStepKey = state.value.selectedCurrentStepKey,
+        )
+        applyBoardResult(board, result, version)
+    }
+
+    // Reloads under the current version instead of starting a new one.
+    private fun reloadSelectedBoard() {
+        val board = state.value.selectedBoard ?: return
+        val version = loadVersion
+        viewModelScope.launch { loadBoardTasks(board, version) }
+    }
+
+    private fun refreshSelectedBoard() {
+        val board = state.value.selectedBoard ?: return
+        // Filter changes start a new version, so a load issued with the old filters cannot land
+        // after this one and show stale rows.
+        val version = ++loadVersion
+        viewModelScope.launch { loadBoardTasks(board, version) }
+    }
+
+    private suspend fun moveTasksSuspend(
+        tasks: List<KanbanTask>,
+        column: String,
+        board: KanbanBoard,
+        valueCallback: (List<KanbanTask>) -> Unit,
+    ) {
+        when (val result = repository.moveTasks(board.id, tasks.map { it.id }, column, null)) {
+            is ApiResult.Success -> reloadSelectedBoard()
+            is ApiResult.Failure -> {
+                state.update { it.copy(toastMessage = result.exception.message) }
+                // Hands back the tasks so the caller can restore their previous positions after a
+                // failed move.
+                valueCallback(tasks.toList())
+            }
+        }
+    }
+
+    private suspend fun moveTaskWithSummarySuspend(
+        tasks: List<KanbanTask>,
+        column: String,
+        summary: String?,
+        board: KanbanBoard,
+        valueCallback: (List<KanbanTask>) -> Unit,
+    ) {
+        when (val result = repository.moveTasks(board.id, tasks.map { it.id }, column, summary)) {
+            is ApiResult.Success -> reloadSelectedBoard()
+            is ApiResult.Failure -> {
+                state.update { it.copy(toastMessage = result.exception.message) }
+                valueCallback(tasks.toList())
+            }
+        }
+    }
+
+    private suspend fun finalizeUpdatedTask(
+        previousStatus: String?,
+        task: KanbanTask,
+        board: KanbanBoard,
+        summary: String?,
+        card: KanbanCard,
+    ) {
+        val result = repository.updateTaskStatus(board.id, task.id, card.column, summary)
+        // On failure only the task's status in tasks is restored; columns are rebuilt by the
+        // reload that follows either way.
+        state.update { current ->
+            if (result is ApiResult.Failure) {
+                current.copy(
+                    operatingTaskIds = current.operatingTaskIds - task.id,
+                    tasks = current.tasks.map { if (it.id == task.id) it.copy(status = previousStatus) else it },
+                    toastMessage = result.exception.message,
+                )
+            } else {
+                current.copy(operatingTaskIds = current.operatingTaskIds - task.id)
+            }
+        }
+        reloadSelectedBoard()
+    }
+
+    private suspend fun requestBoardRefresh(
+        activeBoardId: String?,
+        serverKey: String,
+        hasCachedBoard: Boolean,
+    ) {
+        val result = repository.fetchBoards()
+        // The server may have changed while the request was running.
+        if (boardJobDefaultProvider() as String != serverKey) return
+        when (result) {
+            is ApiResult.Success -> {
+                val boards = result.data
+                state.update { it.copy(boards = boards) }
+                // Falls back to the first board when the remembered id is gone; an empty list
+                // leaves nothing selected and just ends loading.
+                val board = boards.firstOrNull { it.id == activeBoardId } ?: boards.firstOrNull()
+                if (board == null) {
+                    state.update { it.copy(isLoading = false) }
+                } else if (hasCachedBoard && board.id == state.value.selectedBoard?.id) {
+                    startBoardUpdates(board)
+                    reloadSelectedBoard()
+                } else {
+                    selectBoard(board)
+                }
+            }
+            is ApiResult.Failure -> {
+                // A failure with cached data keeps the old board on screen without an error
+                // message.
+                if (!hasCachedBoard) {
+                    state.update { it.copy(isLoading = false, errorMessage = result.exception.message) }
+                }
+            }
+        }
+    }
+}

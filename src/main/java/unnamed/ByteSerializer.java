@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Turns a boxed Byte into a single encoded byte and back, using the primitive descriptor named
+ * kotlin.Byte.
+ */
+public final class ByteSerializer implements Serializer {
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", KindElement.BYTE);
+
+    @Override
+    final public Object deserialize(Decoder decoder) {
+        return decoder.decodeByte();
+    }
+
+    @Override
+    final public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    final public void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted; byteValue keeps only the low eight bits, so 300 is encoded as
+        // 44.
+        byte b = ((Number) value).byteValue();
+        encoder.encodeByte(b);
+    }
+}

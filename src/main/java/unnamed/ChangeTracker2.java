@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * One class with two behaviours chosen by mode; state and flag hold different types in each mode.
+ */
+public final class ChangeTracker2 implements ValueCallback {
+    public final int mode;
+    public final ValueCallback callback;
+    public final jk3 state;
+    public final jk3 flag;
+
+    public ChangeTracker2(ValueCallback callback, jk3 state, jk3 flag, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    // Mode 0 reports text changes; other modes submit non-blank text and clear it.
+    @Override // unnamed.ValueCallback
+    public final Object accept(Object obj) {
+        // Every path returns this same unit value, whatever the callback does.
+        by5 unit = by5.a;
+        switch (this.mode) {
+            case 0:
+                ChatState chatState = (ChatState) obj;
+                this.state.setValue(chatState);
+                jk3 previous = this.flag;
+                // The previous text is stored before the callback runs, so a callback that fires
+                // again with the same text is not reported twice.
+                boolean unchanged = jg2.o((String) previous.getValue(), chatState.content.text);
+                previous.setValue(chatState.content.text);
+                if (!unchanged) {
+                    this.callback.accept(chatState.content.text);
+                }
+                return unit;
+            default:
+                // Blank text is left in place and flag stays unchanged; submit and clear happen
+                // only for non-blank text.
+                if (!fb5.q0((String) this.state.getValue())) {
+                    ValueCallback valueCallback = this.callback;
+                    if (valueCallback != null) {
+                        valueCallback.accept((String) this.state.getValue());
+                    }
+                    this.state.setValue("");
+                    this.flag.setValue(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

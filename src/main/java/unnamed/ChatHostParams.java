@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Replays the content call with the captured arguments when invoked again with a composer and an
+ * Integer.
+ */
+public final class ChatHostParams implements my1 {
+    @Override
+    public final Object o(Object arg0, Object arg1) {
+        hz1 composer = (hz1) arg0;
+        ((Integer) arg1).getClass();
+
+        int rawSlot = this.style;
+        // Sets the low bit of the stored style before it goes through updateFlags; the stored
+        // field itself stays unchanged.
+        int adjustedTag = ComposeTag.updateFlags(rawSlot | 1);
+        ErrorPanel.content(this.scaleX, this.scaleY, this.flags, adjustedTag, this.timeoutMs, this.delayMs, this.theme, this.parent, this.listener, composer, this.host, this.layout);
+        return by5.a;
+    }
+
+    /**
+     * The two scale values are stored as scaleX and scaleY, and the arguments arrive in a
+     * different order than the content call receives them.
+     */
+    public ChatHostParams(float scaleHorizontal, float scaleVertical, int flags, int style, long timeoutMs, long delayMs, yo0 theme, my1 parent, ChartListener listener, BrushPaint host, Layout3 layout3) {
+        this.flags = flags;
+        this.host = host;
+        this.timeoutMs = timeoutMs;
+        this.delayMs = delayMs;
+        this.scaleX = scaleHorizontal;
+        this.scaleY = scaleVertical;
+        this.layout = layout3;
+        this.listener = listener;
+        this.parent = parent;
+        this.theme = theme;
+        this.style = style;
+    }
+
+    public final float scaleX;
+    public final float scaleY;
+    public final int flags;
+    public final int style;
+    public final long timeoutMs;
+    public final long delayMs;
+    public final yo0 theme;
+    public final my1 parent;
+    public final ChartListener listener;
+    public final BrushPaint host;
+    public final Layout3 layout;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationImpl3 {
+    public State2 flowState;
+    public Object result;
+    public int label;
+    public final Flow owner;
+
+    public CollectContinuation(Flow flow, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells collect that this call is a resumption of a suspended run.
+        this.label |= Integer.MIN_VALUE;
+        return Flow.collect(this.owner, null, this);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Immutable text style values. equals and hashCode ignore instanceId, so two styles with the same
+ * fields are equal even with different ids.
+ */
+public final class CommandState {
+    public final String fontFamily;
+    public final float fontSize;
+    public final float lineHeight;
+    public final float letterSpacing;
+    public final float baseline;
+    public final FontWeightValue fontWeight;
+    public final long color;
+    public final int alignment;
+    public final boolean underline;
+
+    /**
+     * Taken from instanceCounter at construction, so each instance gets its own id until the int
+     * counter wraps past 2147483647.
+     */
+    public final int instanceId;
+    public static int instanceCounter;
+    /**
+     * Shared lock for instanceCounter, so concurrent constructors never read the same value.
+     */
+    public static final SemanticsPropertyFactory counterLock = new SemanticsPropertyFactory(22);
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof CommandState)) {
+            return false;
+        } else {
+            CommandState state = (CommandState)other;
+            if(!Objects2.equal(this.fontFamily, state.fontFamily)) {
+                return false;
+            } else if(!Null.equalsFloat(this.fontSize, state.fontSize)) {
+                return false;
+            } else if(!Null.equalsFloat(this.lineHeight, state.lineHeight)) {
+                return false;
+            } else if(this.letterSpacing != state.letterSpacing) {
+                return false;
+            } else if(this.baseline != state.baseline) {
+                return false;
+            } else if(!this.fontWeight.equals(state.fontWeight)) {
+                return false;
+            } else if(!Colors.equalsLong(this.color, state.color)) {
+                return false;
+            } else if(this.alignment != state.alignment) {
+                return false;
+            } else {
+                return this.underline == state.underline;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int multiplier = 31;
+        // fontFamily is dereferenced here, so it must be non-null for hashCode.
+        int hash = this.fontFamily.hashCode() * multiplier;
+        int combined = FormatSupport.combineFloat(this.fontSize, hash, multiplier);
+        combined = FormatSupport.combineFloat(this.lineHeight, combined, multiplier);
+        combined = FormatSupport.combineFloat(this.letterSpacing, combined, multiplier);
+        combined = FormatSupport.combineFloat(this.baseline, combined, multiplier);
+        hash = (combined + this.fontWeight.hashCode()) * multiplier;
+        int colorStable = Colors.stable;
+        hash = DataClassSupport.combineLong(this.color, hash, multiplier);
+        hash = FormatSupport.combineInt(this.alignment, hash, multiplier);
+        return hash + Boolean.hashCode(this.underline);
+    }
+
+    public CommandState(String fontFamily, float fontSize, float lineHeight, float letterSpacing, float baseline, FontWeightValue fontWeight, long color, int alignment, boolean underline) {
+        int id;
+        synchronized(counterLock) {
+            id = instanceCounter++;
+        }
+        this.fontFamily = fontFamily;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.letterSpacing = letterSpacing;
+        this.baseline = baseline;
+        this.fontWeight = fontWeight;
+        this.color = color;
+        this.alignment = alignment;
+        this.underline = underline;
+        this.instanceId = id;
+    }
+}

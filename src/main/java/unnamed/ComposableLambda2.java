@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Deferred call to basicText carrying every argument, used to restart the composable.
+ */
+public final class ComposableLambda2 implements Function2 {
+    public final AnnotatedText owner;
+    public final Modifier parent;
+    public final TextStyle2 scope;
+    public final Function1 anchor;
+    public final int flags;
+    public final boolean enabled;
+    public final int width;
+    public final int height;
+    public final Map extras;
+    public final int changedMask;
+    public final int defaultsMask;
+
+    public ComposableLambda2(AnnotatedText annotatedText, Modifier modifier, TextStyle2 textStyle2, Function1 lambda, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
+        this.owner = annotatedText;
+        this.parent = modifier;
+        this.scope = textStyle2;
+        this.anchor = lambda;
+        this.flags = i;
+        this.enabled = z;
+        this.width = i2;
+        this.height = i3;
+        this.extras = map;
+        this.changedMask = i4;
+        this.defaultsMask = i5;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object obj) {
+        Composer composer = (Composer) arg;
+        // Bit 1 is forced on in the changed mask before forwarding.
+        int changed = ComposeUtils.updateChangedFlags(this.changedMask | 1);
+        int defaults = ComposeUtils.updateChangedFlags(this.defaultsMask);
+        TextComposables.basicText(this.owner, this.parent, this.scope, this.anchor, this.flags, this.enabled, this.width, this.height, this.extras, composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ComputeContinuation extends ContinuationImpl3 {
+    public ComputeState state;
+    public Object input;
+    public int resumeFlags;
+    public final ScopeLauncher delegate;
+
+    public ComputeContinuation(ScopeLauncher delegate, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        this.input = object;
+        // Setting the sign bit marks this frame as resumed before launch is re-entered with it.
+        this.resumeFlags |= 1 << 31;
+        return this.delegate.launch(0L, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.m57.hermescontrol.data.model.MoaConfigResponse;
+
+/**
+ * The kind value picks the behaviour: 0 takes a text string, and anything else takes a
+ * MoaConfigResponse.
+ */
+public final class ConfigHandler implements ValueCallback {
+    public final int kind;
+    public final ChatViewModel state;
+
+    public ConfigHandler(ChatViewModel chatViewModel, int kind) {
+        this.kind = kind;
+        this.state = chatViewModel;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String text = (String) obj;
+                text.getClass();
+                ChatViewModel chatViewModel = this.state;
+                MutableStateFlow mutableStateFlow = chatViewModel.modelState;
+                // Compare-and-set loop: it retries against the latest value, so concurrent updates
+                // are not lost. Mask 950271 keeps every field except those passed explicitly.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    ModelUiState modelUiState = (ModelUiState) value;
+                    if (mutableStateFlow.compareAndSet(value, ModelUiState.copy(modelUiState, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, true, text, false, null, null, 950271))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            default:
+                MoaConfigResponse moaConfigResponse = (MoaConfigResponse) obj;
+                moaConfigResponse.getClass();
+                ChatViewModel viewModel = this.state;
+                // Work for a config response runs in a coroutine in the view model's scope, so it
+                // is cancelled along with the view model.
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), null, new HermesSuspendLambda(viewModel, moaConfigResponse, null, 24), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

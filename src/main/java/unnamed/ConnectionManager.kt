@@ -1,0 +1,112 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.BotRosterMeta
+import com.m57.hermescontrol.data.model.ProfileInfo
+import com.m57.hermescontrol.data.ws.HermesWsClient
+
+import java.util.Collections
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds the bots screen state; construction seeds known profile names and starts a foreground
+ * load.
+ */
+class ConnectionManager : JobHandle() {
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    val _uiState = MutableStateFlow(
+        BotsUiState(
+            isLoading = false,
+            isProbing = false,
+            bots = emptyList(),
+            error = null,
+            searchQuery = "",
+            showAddSheet = false,
+            knownProfileNames = emptySet(),
+            roster = BotRoster.BOTS,
+            currentProfile = null,
+            detectedServerLabel = null
+        )
+    )
+    /**
+     * Read-only view for the UI; writes go through _uiState.
+     */
+    val uiState: StateFlow<BotsUiState> = _uiState.asStateFlow()
+
+    companion object {
+        @JvmStatic
+        fun buildConfigureRequest(name: String, roster: BotRosterMeta, soul: String?): RequestJob {
+            val configMap = ConfigMap()
+            if (roster.title != null) {
+                configMap["title"] = roster.title
+            }
+            if (roster.description != null) {
+                configMap["description"] = roster.description
+            }
+            val avatar = roster.avatar
+            if (avatar != null) {
+                val avatarMap = ConfigMap()
+                if (avatar.shape != null) {
+                    avatarMap["shape"] = avatar.shape
+                }
+                if (avatar.color != null) {
+                    avatarMap["color"] = avatar.color
+                }
+                if (avatar.icon != null) {
+                    avatarMap["icon"] = avatar.icon
+                }
+                // An avatar whose fields are all null is still sent as an empty map.
+                configMap["avatar"] = avatarMap.build()
+            }
+            if (!roster.groups.isNullOrEmpty()) {
+                configMap["groups"] = roster.groups
+            }
+            val rosterConfig = configMap.build()
+            val jobMap = ConfigMap()
+            jobMap["name"] = name
+            // Roster metadata sits under the single key "hermes-bots" inside ui_meta.
+            jobMap["ui_meta"] = Collections.singletonMap("hermes-bots", rosterConfig)
+            // A null soul leaves the key out of the request.
+            if (soul != null) {
+                jobMap["soul"] = soul
+            }
+            val finalConfig = jobMap.build()
+            return HermesWsClient.request(HermesWsClient.instance, "profiles.configure", finalConfig, 4)
+        }
+    }
+
+    init {
+        // Known names must be in place before refresh so the first load can compare against them.
+        _uiState.update { state ->
+            state.copy(
+                knownProfileNames = ProfileRegistry.accounts().toSet()
+            )
+        }
+        refresh(background = false)
+    }
+
+    fun refresh(background: Boolean) {
+        // A background refresh sets isProbing instead of isLoading; both clear currentProfile
+        // until the load finishes.
+        _uiState.update { state ->
+            if (background) state.copy(isProbing = true, currentProfile = null)
+            else state.copy(isLoading = true, currentProfile = null)
+        }
+        CoroutineLauncher.launch(ContentAlignment.coroutineScope(this), ioDispatcher, Launcher(this, null, 2), 2)
+    }
+
+    suspend fun hasProfileAccess(info: ProfileInfo): Boolean {
+        // Any result other than ProfileResultOk, errors included, counts as no access.
+        return SessionSwitch.instance.saveActiveProfile(info.name) is ProfileResultOk
+    }
+
+    fun setSearchQuery(query: String) {
+        _uiState.update { state -> state.copy(searchQuery = query) }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended execute call between resumes.
+ */
+public final class ContinuationImplAlt extends ContinuationImpl3 {
+    public fe5 fieldOwner;
+    public CoroutineScope2 sourceNode;
+    public ServerEntry frame;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The high bit of label flags a resumed call to execute.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtils.execute(null, null, null, this);
+    }
+
+    public ContinuationImplAlt(ResultCallback2 resultCallback2) {
+        super(resultCallback2);
+    }
+}

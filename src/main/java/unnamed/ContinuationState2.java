@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for FloatAnimator2.animateValue; it stores the resumed result and re-enters that
+ * method.
+ */
+public final class ContinuationState2 extends ContinuationImpl3 {
+    public Object result;
+    public int state;
+    public final FloatAnimator2 owner;
+
+    public ContinuationState2(FloatAnimator2 owner, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object continueWith(Object value) {
+        this.result = value;
+        // Setting the sign bit marks the call as a resumption, telling animateValue to read result
+        // rather than start again.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.animateValue(null, 0.0f, null, this);
+    }
+}

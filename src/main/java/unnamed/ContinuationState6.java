@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationState6 extends ContinuationImpl3 {
+    public final InvalidationTrackerSync owner;
+    public Object result;
+    public int label;
+    public TrackerConnection connection;
+    public int index;
+    public String name;
+    public String[] names;
+    public int size;
+
+    public ContinuationState6(InvalidationTrackerSync invalidationTracker, ContinuationImpl3 continuationImpl) {
+        super(continuationImpl);
+        this.owner = invalidationTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so sync reads its state from this continuation
+        // instead of the null and 0 passed here.
+        this.label |= Integer.MIN_VALUE;
+        return InvalidationTrackerSync.sync(this.owner, (TrackerConnection) null, 0, this);
+    }
+}

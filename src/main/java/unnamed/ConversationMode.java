@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mode a conversation list is shown in.
+ */
+public enum ConversationMode {
+    CONVERSATIONS,
+    AUTOMATIONS
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.ClipData
+import com.m57.hermescontrol.ui.chat.ChatMessage
+
+/** Copies the text of [message] to the clipboard. */
+class CopyMessageContinuation(
+    val owner: ChatOwner,
+    val message: ChatMessage,
+    val kind: Int,
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        when (kind) {
+            0 -> {
+                // The label is null, so only the message content is put on the clipboard.
+                val data = ClipData.newPlainText(null, message.content)
+                (owner as ClipboardHolder).clipboardProvider.get().setPrimaryClip(data)
+            }
+            else -> {
+                // Same as kind 0: every kind copies the message the same way.
+                val data = ClipData.newPlainText(null, message.content)
+                (owner as ClipboardHolder).clipboardProvider.get().setPrimaryClip(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives layout code its density, its layout direction and the largest intrinsic width.
+ */
+public interface DensityScope {
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    long getMaxIntrinsicWidth();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DoubleSerializer implements ValueSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+
+    /**
+     * Single shared descriptor named "kotlin.Double"; returned for every call.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", ValueKind.DOUBLE);
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return Double.valueOf(decoder.decodeDouble());
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        // Accepts any Number and widens it to double; a non-Number argument throws
+        // ClassCastException.
+        encoder.encodeDouble(((Number) obj).doubleValue());
+    }
+}

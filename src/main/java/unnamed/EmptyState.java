@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State holder with no state of its own.
+ */
+public final class EmptyState extends BaseStateHolder {
+}

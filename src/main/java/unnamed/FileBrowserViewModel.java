@@ -1,0 +1,213 @@
+package unnamed;
+
+import com.m57.hermescontrol.data.model.ManagedFilesListResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the state for browsing a remote folder. Every state change is a compare-and-set retry
+ * loop, so concurrent updates are not lost.
+ */
+public final class FileBrowserViewModel extends BaseViewModel {
+
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+    public final LogCache cache;
+
+    public FileBrowserViewModel() {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        MutableStateFlow stateFlowCreateState = CoroutineLauncher.createState(new FilesUiState("", null, emptyList, emptyList, false, null, EmptyValues.INSTANCE, false, "", false, null, null, null));
+        this.state = stateFlowCreateState;
+        this.uiState = AnimationRunner2.asStateFlow(stateFlowCreateState);
+        // Listings looked up by resolved path are served from this cache before the network load
+        // finishes.
+        this.cache = new LogCache(7);
+    }
+
+    /**
+     * Turns a path into cumulative crumbs, one for each non-empty segment: "a//b" gives ("/a","a")
+     * and ("/a/b","b"). A blank path gives an empty list.
+     */
+    public static final List buildBreadcrumbs(FileBrowserViewModel fileBrowserViewModel, String str) {
+        if (StringUtils.isBlank(str)) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"/"}, 6);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : parts) {
+            if (!StringUtils.isBlank((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        String strJoin = "";
+        for (Object obj2 : arrayList) {
+            // The first join starts from the empty string, so every crumb path begins with "/".
+            strJoin = Hashing.join(strJoin, "/", (String) obj2);
+            arrayList2.add(new EnvVarEntry(strJoin, (String) obj2));
+        }
+        return arrayList2;
+    }
+
+    /* Shows the outcome of a file operation; a success also reloads the current folder. */
+    public static final void handleResult(FileBrowserViewModel fileBrowserViewModel, OperationResult result, String successMessage, String errorPrefix) {
+        MutableStateFlow mutableStateFlow = fileBrowserViewModel.state;
+        if (result instanceof OperationSuccess) {
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                // The mask 3567 leaves every field unchanged except the message slot; the other
+                // arguments are ignored.
+                if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, null, null, null, null, false, null, null, false, null, false, null, null, successMessage, 3567))) {
+                    break;
+                }
+            }
+            // The reload bypasses the cache, so the listing shows the change just made.
+            fileBrowserViewModel.reload();
+            return;
+        }
+        if (result instanceof OperationFailure) {
+            while (true) {
+                Object value2 = mutableStateFlow.getValue();
+                if (mutableStateFlow.compareAndSet(value2, FilesUiState.copy((FilesUiState) value2, null, null, null, null, false, null, null, false, null, false, null, null, Hashing.join(errorPrefix, ": ", ((OperationFailure) result).error.getMessage()), 3567))) {
+                    break;
+                }
+            }
+            return;
+        }
+        // Any other kind of result is treated as impossible and raises.
+        NoWhenBranch.raise();
+    }
+
+    public static void loadDefault(FileBrowserViewModel fileBrowserViewModel, String str, int i) {
+        // When bit 0 of i is set, the path is ignored and the root is loaded without a forced
+        // refresh.
+        fileBrowserViewModel.load((i & 1) != 0 ? null : str, false);
+    }
+
+    public final void reset() {
+        MutableStateFlow mutableStateFlow = this.state;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Mask 7167 changes only the field that upload sets with mask 7679; this resets that
+            // busy flag.
+            if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, null, null, null, null, false, null, null, false, null, false, null, null, null, 7167))) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * z forces a refresh: it records the path in the cache and skips the cache read. When z is
+     * false and the cache has an entry, that entry is shown at once, and a network load still
+     * follows.
+     */
+    public final void load(String str, boolean z) {
+        Object connection2;
+        String strResolve;
+        Object connection3;
+        String path = str == null ? "" : str;
+        try {
+            AuthManager authManager = AuthManager.INSTANCE;
+            connection2 = AuthManager.buildSessionInfo();
+        } catch (Throwable th) {
+            connection2 = new ResultFailure(th);
+        }
+        if (connection2 instanceof ResultFailure) {
+            // A failure to build the session means no connection; the path then stays unresolved,
+            // and the cache is neither read nor written.
+            connection2 = null;
+        }
+        Connection connection4 = (Connection) connection2;
+        if (connection4 != null) {
+            strResolve = connection4.resolve(path);
+        } else {
+            strResolve = null;
+        }
+        LogCache logCache = this.cache;
+        if (z && strResolve != null) {
+            logCache.store(strResolve);
+        }
+        if (!z && strResolve != null) {
+            connection3 = logCache.lookup(strResolve);
+        } else {
+            connection3 = null;
+        }
+        MutableStateFlow mutableStateFlow = this.state;
+        if (connection3 != null) {
+            ManagedFilesListResponse managedFilesListResponse = (ManagedFilesListResponse) connection3;
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, managedFilesListResponse.getPath(), managedFilesListResponse.getParent(), buildBreadcrumbs(this, managedFilesListResponse.getPath()), managedFilesListResponse.getEntries(), false, null, null, false, null, false, null, null, null, 8128))) {
+                    break;
+                }
+            }
+        } else {
+            while (true) {
+                Object value2 = mutableStateFlow.getValue();
+                // Mask 8143 sets only the loading flag to true, and the earlier listing stays on
+                // screen.
+                if (mutableStateFlow.compareAndSet(value2, FilesUiState.copy((FilesUiState) value2, null, null, null, null, true, null, null, false, null, false, null, null, null, 8143))) {
+                    break;
+                }
+            }
+        }
+        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0), 3);
+    }
+
+    public final void reload() {
+        String str = ((FilesUiState) this.state.getValue()).currentPath;
+        // A blank current path is passed as null, so it reloads the default folder.
+        load(StringUtils.isBlank(str) ? null : str, true);
+    }
+
+    public final void setError(String str) {
+        MutableStateFlow mutableStateFlow = this.state;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, null, null, null, null, false, null, null, false, null, false, null, null, str, 4095))) {
+                return;
+            }
+        }
+    }
+
+    public final void upload(String str, String str2, byte[] bArr) {
+        MutableStateFlow mutableStateFlow = this.state;
+        String str3 = ((FilesUiState) mutableStateFlow.getValue()).currentPath;
+        // At the root, the bare file name is used with no leading "/".
+        String strJoin = StringUtils.isBlank(str3) ? str : Hashing.join(str3, "/", str);
+        int flags = PlaybackSource.FLAG_NONE;
+        MediaTypeCompanion mediaTypeCompanion = MediaType.pattern;
+        MediaType mediaType = null;
+        // If the media type fails to parse, it stays null, and the request body is still built.
+        try {
+            mediaType = Lazy2.toMediaType("text/plain");
+        } catch (IllegalArgumentException unused) {
+        }
+        RequestBody requestBodyStringToRequestBody = CodecSupport.stringToRequestBody(strJoin, mediaType);
+        int flags2 = PlaybackSource.FLAG_NONE;
+        MediaTypeCompanion mediaTypeCompanion2 = MediaType.pattern;
+        MediaType mediaType2 = null;
+        try {
+            mediaType2 = Lazy2.toMediaType("text/plain");
+        } catch (IllegalArgumentException unused2) {
+        }
+        RequestBody requestBodyStringToRequestBody2 = CodecSupport.stringToRequestBody("true", mediaType2);
+        int flags3 = PlaybackSource.FLAG_NONE;
+        MediaTypeCompanion mediaTypeCompanion3 = MediaType.pattern;
+        MediaType mediaType3 = null;
+        try {
+            mediaType3 = Lazy2.toMediaType(str2);
+        } catch (IllegalArgumentException unused3) {
+        }
+        FormPart formPartCreatePart = ListFactory.createPart(str, CodecSupport.bytesToRequestBody(6, mediaType3, bArr));
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Marks the upload as busy before launching, so the UI shows progress at once.
+            if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, null, null, null, null, false, null, null, false, null, true, null, null, null, 7679))) {
+                break;
+            }
+        }
+        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+/**
+ * Continuation state for a suspended file copy that holds the open input stream.
+ */
+public final class FileCopyContinuation extends ContinuationImpl3 {
+    public FileInputStream stream;
+    public int flags;
+    public Object result;
+
+    public FileCopyContinuation(ResultCallback2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that this call is a resume rather than a fresh start.
+        this.flags |= Integer.MIN_VALUE;
+        return EmptyList2.k(null, null, null, this);
+    }
+}

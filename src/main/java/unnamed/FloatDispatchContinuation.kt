@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * Suspend lambda that animates one of the two animators on config towards scale; variant 0 picks
+ * the secondary animator, any other value the primary.
+ */
+class FloatDispatchContinuation(
+    val config: AnimationHolder,
+    val scale: Float,
+    completion: CoroutineContinuation?,
+    val variant: Int
+) : CoroutineLambda(2, completion),
+    TwoArgFunction {
+
+    var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScopeRef
+        return (create(p2 as CoroutineContinuation?, scope) as FloatDispatchContinuation).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        // Any nonzero variant is normalised to 1, which still selects the primary animator.
+        return FloatDispatchContinuation(config, scale, completion, if (variant == 0) 0 else 1)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                CommonUtils.throwOnFailure(result)
+                val animatable = (if (variant == 0) config.secondaryAnimator else config.primaryAnimator)
+                    ?: return UnitValue.INSTANCE
+                val spec: MotionSpec = if (config.useFallbackSpec) SwitchImpl.fallbackSpec else config.animationSpec
+                // The label is set before the call so a resumption after suspension lands in
+                // branch 1.
+                label = 1
+                val output = AnimatedValue.animateTo(animatable, scale, spec, null, this, 12)
+                if (output === suspended) return suspended
+            }
+            1 -> CommonUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

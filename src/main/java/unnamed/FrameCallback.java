@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking a panel, a composer and an int.
+ */
+public interface FrameCallback {
+    void invoke(ActionCallback panel, Composer composer, int selected);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IndexRange {
+    public final ItemSource source;
+    public final int size;
+    public final int startIndex;
+
+    /**
+     * Fields are assigned before validation. A failing check reports startIndex below 0 or size of
+     * 0 or less, for example size 0.
+     */
+    public IndexRange(int startIndex, int size, ItemSource source) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.source = source;
+        if (startIndex < 0) {
+            Checks.fail("startIndex should be >= 0");
+        }
+        if (size <= 0) {
+            Checks.fail("size should be > 0");
+        }
+    }
+}

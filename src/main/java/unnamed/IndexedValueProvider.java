@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 reads a single element by index; any other kind hands back the whole list.
+ */
+public final class IndexedValueProvider implements wx1 {
+    public final int kind;
+
+    public final List items;
+
+    public IndexedValueProvider(int i, List list) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                List list = this.items;
+                // Needs at least three items, or List.get throws IndexOutOfBoundsException.
+                Object value = list.get(2);
+                // A null element fails here with NullPointerException rather than being returned
+                // as null.
+                value.getClass();
+                return (Integer) value;
+            default:
+                List list2 = this.items;
+                return list2;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Draws a header item with bold text, applying letter spacing and the chosen variant over the
+ * theme's base style.
+ */
+public final class ItemContentLambda implements Function2 {
+   public final HeaderEntry header;
+   public final long textSize;
+   public final TextStyle fontFamily;
+   public final long letterSpacing;
+   public final boolean emphasized;
+   public final String hint;
+   public final boolean singleLine;
+   public final long color;
+   public final SearchHighlightColors colors;
+
+   public ItemContentLambda(HeaderEntry header, long textSize, TextStyle fontFamily, long letterSpacing, boolean emphasized, String hint, boolean singleLine, long color, SearchHighlightColors colors) {
+      this.header = header;
+      this.textSize = textSize;
+      this.fontFamily = fontFamily;
+      this.letterSpacing = letterSpacing;
+      this.emphasized = emphasized;
+      this.hint = hint;
+      this.singleLine = singleLine;
+      this.color = color;
+      this.colors = colors;
+   }
+
+   @Override
+   public final Object invoke(Object a, Object b) {
+      Composer composer = (Composer) a;
+      int changed = (Integer) b;
+      // Uses bits 0 and 1 of changed: bit 0 forces a run, and a value of 2 in the low two bits
+      // lets it skip.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         String text = this.header.text;
+         TextStyle2 baseStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).baseStyle;
+         FontWeight weight = FontWeight.BOLD;
+         int variant;
+         // Emphasized headers use variant 2, others variant 1.
+         if (this.emphasized) {
+            variant = 2;
+         } else {
+            variant = 1;
+         }
+
+         TextStyle2 style = TextStyle2.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
+         // Adds 2 of vertical padding around the header.
+         Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
+         SurfaceKt.Header(text, this.textSize, this.fontFamily, style, this.hint, this.singleLine, this.color, this.colors, padding, composer, 100663808);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

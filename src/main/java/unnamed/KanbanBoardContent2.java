@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.m57.hermescontrol.data.model.KanbanBoard;
+
+/**
+ * Renders the board's action buttons; each captured state is handed to the actions it drives.
+ */
+public final class KanbanBoardContent2 implements SessionRowRenderer {
+    public final Context $context;
+    public final Callback2 $onCreateCard;
+    public final Callback2 $onMove;
+    public final ValueState $stateHolder;
+    public final TaskScope boardState;
+    public final ValueState cardsState;
+    public final ValueState columnsState;
+    public final ValueState dialogState;
+    public final ValueState filterState;
+    public final ValueState labelsState;
+    public final ValueState menuState;
+    public final ValueState navigator;
+    public final ValueState searchState;
+    public final ValueState sortState;
+    public final BoardViewModel viewModel;
+
+    public KanbanBoardContent2(BoardViewModel boardViewModel, ValueState valueState, TaskScope taskScope, Context context, ValueState valueState2, Callback2 callback2, Callback2 callback22, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueState valueState8, ValueState valueState9, ValueState valueState10) {
+        this.$onCreateCard = callback2;
+        this.viewModel = boardViewModel;
+        this.columnsState = valueState;
+        this.$onMove = callback22;
+        this.boardState = taskScope;
+        this.$context = context;
+        this.dialogState = valueState2;
+        this.$stateHolder = valueState3;
+        this.cardsState = valueState4;
+        this.labelsState = valueState5;
+        this.navigator = valueState6;
+        this.filterState = valueState7;
+        this.searchState = valueState8;
+        this.sortState = valueState9;
+        this.menuState = valueState10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DefaultStateHolder defaultStateHolder = (DefaultStateHolder) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        defaultStateHolder.getClass();
+        // Bit 0 forces execution; otherwise the buttons are skipped only when flags 17 equal 16,
+        // meaning nothing changed.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            ContentLambda cardsLabel = WorkspaceScreenLambdas.cardsActionLabel;
+            Object resetStateActionQ = composer.rememberedValue();
+            ValueState stateHolder = this.$stateHolder;
+            ByteStrings byteStrings = ComposerEmpty.EMPTY;
+            // Actions that depend only on stable state holders are created once and remembered for
+            // later recompositions.
+            if (resetStateActionQ == byteStrings) {
+                resetStateActionQ = new ResetStateAction(stateHolder, this.cardsState, 11);
+                composer.updateRememberedValue(resetStateActionQ);
+            }
+            ActionButton.render(cardsLabel, (Lambda0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
+            ValueState columnsState = this.columnsState;
+            // Column, navigator, filter and create-card actions exist only while a board is
+            // selected; the else branch keeps an empty group so group structure stays aligned.
+            if (((KanbanUiState) columnsState.getValue()).selectedBoard != null) {
+                composer.startReplaceGroup(1332524132);
+                ContentLambda columnLabel = WorkspaceScreenLambdas.columnActionLabel;
+                BoardViewModel viewModel = this.viewModel;
+                boolean zH = composer.changedInstance(viewModel);
+                Object columnActionQ = composer.rememberedValue();
+                // Rebuilt when the view model instance changes, so the action never holds a stale
+                // model.
+                if (zH || columnActionQ == byteStrings) {
+                    columnActionQ = new ColumnAction(viewModel, stateHolder, this.labelsState, 4);
+                    composer.updateRememberedValue(columnActionQ);
+                }
+                ActionButton.render(columnLabel, (Lambda0) columnActionQ, null, null, null, false, null, null, composer, 6, 508);
+                ContentLambda navigatorLabel = WorkspaceScreenLambdas.navigatorActionLabel;
+                Object resetStateAction = composer.rememberedValue();
+                if (resetStateAction == byteStrings) {
+                    resetStateAction = new ResetStateAction(stateHolder, this.navigator, 12);
+                    composer.updateRememberedValue(resetStateAction);
+                }
+                ActionButton.render(navigatorLabel, (Lambda0) resetStateAction, null, null, null, false, null, null, composer, 54, 508);
+                KanbanBoard selectedBoard = ((KanbanUiState) columnsState.getValue()).selectedBoard;
+                // The filter button is hidden with one board or fewer, or when the selected
+                // board's id matches "default"; both hidden paths open the same group key.
+                if (((KanbanUiState) columnsState.getValue()).boards.size() <= 1) {
+                    composer.startReplaceGroup(1333690724);
+                    composer.endGroup(false);
+                } else if (StringMatchUtils.matches(selectedBoard != null ? selectedBoard.getId() : null, "default")) {
+                    composer.startReplaceGroup(1333690724);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1333305363);
+                    ContentLambda filterLabel = WorkspaceScreenLambdas.filterActionLabel;
+                    Object resetStateAction2 = composer.rememberedValue();
+                    if (resetStateAction2 == byteStrings) {
+                        resetStateAction2 = new ResetStateAction(stateHolder, this.filterState, 13);
+                        composer.updateRememberedValue(resetStateAction2);
+                    }
+                    ActionButton.render(filterLabel, (Lambda0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
+                    composer.endGroup(false);
+                }
+                ContentLambda createCardLabel = WorkspaceScreenLambdas.createCardActionLabel;
+                boolean zF = composer.changed(columnsState);
+                TaskScope taskScope = this.boardState;
+                // Every input captured by CreateCardAction is checked, so the remembered action is
+                // rebuilt when any one of them changes.
+                boolean zH2 = zF | composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
+                Context context = this.$context;
+                boolean zH3 = zH2 | composer.changedInstance(context);
+                ValueState dialogState = this.dialogState;
+                boolean zF2 = zH3 | composer.changed(dialogState);
+                Callback2 onCreateCard = this.$onCreateCard;
+                boolean zH4 = zF2 | composer.changedInstance(onCreateCard);
+                Object obj4 = composer.rememberedValue();
+                if (zH4 || obj4 == byteStrings) {
+                    CreateCardAction createCardAction = new CreateCardAction(stateHolder, columnsState, taskScope, viewModel, context, onCreateCard, dialogState);
+                    composer.updateRememberedValue(createCardAction);
+                    obj4 = createCardAction;
+                }
+                ActionButton.render(createCardLabel, (Lambda0) obj4, null, null, null, false, null, null, composer, 6, 508);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1335507076);
+                composer.endGroup(false);
+            }
+            ContentLambda moveLabel = WorkspaceScreenLambdas.moveActionLabel;
+            Callback2 onMove = this.$onMove;
+            boolean zH5 = composer.changedInstance(onMove);
+            Object moveActionQ = composer.rememberedValue();
+            if (zH5 || moveActionQ == byteStrings) {
+                moveActionQ = new MoveAction(onMove, stateHolder);
+                composer.updateRememberedValue(moveActionQ);
+            }
+            ActionButton.render(moveLabel, (Lambda0) moveActionQ, null, null, null, false, null, null, composer, 6, 508);
+            ContentLambda searchLabel = WorkspaceScreenLambdas.searchActionLabel;
+            Object objQ = composer.rememberedValue();
+            if (objQ == byteStrings) {
+                objQ = new ResetStateAction(stateHolder, this.searchState, 7);
+                composer.updateRememberedValue(objQ);
+            }
+            ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
+            ValueState sortState = this.sortState;
+            // This label is remembered under a fixed key and reads sortState.
+            ContentLambda filterActionR = ComposableLambdaFactory.rememberLambda(-1311201867, new FilterAction(sortState, 1), composer);
+            Object obj6 = composer.rememberedValue();
+            if (obj6 == byteStrings) {
+                SortAction sortAction = new SortAction(stateHolder, sortState, this.menuState, 0);
+                composer.updateRememberedValue(sortAction);
+                obj6 = sortAction;
+            }
+            ActionButton.render(filterActionR, (Lambda0) obj6, null, null, null, false, null, null, composer, 54, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LambdaInvoker implements BinaryFunction {
+   public final boolean selected;
+   public final NoArgFunction onClick;
+   public final UiModifier modifier;
+   public final boolean enabled;
+   public final BinaryFunction leadingContent;
+   public final BinaryFunction trailingContent;
+   public final long containerColor;
+   public final long contentColor;
+   public final int changed;
+   public final int defaults;
+
+   public LambdaInvoker(boolean selected, NoArgFunction onClick, UiModifier modifier, boolean enabled, BinaryFunction leadingContent, BinaryFunction trailingContent, long containerColor, long contentColor, int changed, int defaults) {
+      this.selected = selected;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.containerColor = containerColor;
+      this.contentColor = contentColor;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      ComposerHandle composerHandle = (ComposerHandle)composer;
+      // Bit 1 is forced on in the changed flags before they are updated, and the result is passed
+      // with the stored defaults to SelectableRow.
+      int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+      SelectableRowKt.SelectableRow(this.selected, this.onClick, this.modifier, this.enabled, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, composerHandle, updatedChanged, this.defaults);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The three kinds of lap.
+ */
+public enum LapKind {
+    CLAP,
+    LLAP,
+    RLAP
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LineBreakingConfig {
+    public final boolean enabled;
+    public final Float maxWidth;
+
+    public LineBreakingConfig(boolean enabled, Float maxWidth) {
+        this.enabled = enabled;
+        this.maxWidth = maxWidth;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof LineBreakingConfig) {
+            LineBreakingConfig lineBreakingConfig = (LineBreakingConfig) obj;
+            // maxWidth is compared null-safely, so two configs that both lack a width are equal.
+            if (this.enabled == lineBreakingConfig.enabled && Objects2.equal(this.maxWidth, lineBreakingConfig.maxWidth)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // The result uses the usual 31 multiplier, and a null maxWidth adds 0, so it stays
+        // consistent with equals.
+        int hashCode = Boolean.hashCode(this.enabled) * 31;
+        Float maxWidth = this.maxWidth;
+        return hashCode + (maxWidth == null ? 0 : maxWidth.hashCode());
+    }
+
+    public final String toString() {
+        return "LineBreakingConfig(enabled=" + this.enabled + ", maxWidth=" + this.maxWidth + ")";
+    }
+}

@@ -1,0 +1,2506 @@
+@file:JvmName("ListItemLayoutKt")
+
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.opengl.EGL14
+import android.opengl.GLES20
+import android.opengl.GLU
+import android.util.Log
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.CronBlueprint
+import com.m57.hermescontrol.data.model.CronBlueprintField
+import com.m57.hermescontrol.data.model.CronJob
+import com.m57.hermescontrol.data.model.DeliveryTarget
+import com.m57.hermescontrol.data.model.KanbanProfile
+import com.m57.hermescontrol.data.model.OrchestrationSettings
+import com.m57.hermescontrol.notification.ChatNotificationService
+import com.m57.hermescontrol.ui.chat.ChatMessage
+import java.lang.invoke.MethodHandles
+import java.lang.reflect.Constructor
+import java.lang.reflect.Method
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.FloatBuffer
+import java.util.Arrays
+import java.util.Locale
+
+@JvmField var iconCache: ka2? = null
+@JvmField var cloudDownloadIcon: ka2? = null
+@JvmField var lookupConstructor: Constructor<*>? = null
+@JvmField var devicesIcon: ka2? = null
+@JvmField var secondaryIconCache: ka2? = null
+@JvmField var insertDriveFileIcon: ka2? = null
+@JvmField var keyboardArrowUpIcon: ka2? = null
+@JvmField var cachedFlag: Boolean? = null
+@JvmField var tertiaryIconCache: ka2? = null
+
+/**
+ * Drains every pending GL error, because glGetError reports one flag per call. All messages are
+ * joined with '\n' and all codes are passed to s02, so one throw reports every error rather than
+ * only the first.
+ */
+@Throws(s02::class)
+fun checkGlError() {
+    val builder = StringBuilder()
+    ue0.r(4, "initialCapacity")
+    var codes: Array<Any?> = arrayOfNulls(4)
+    var hasError = false
+    var count = 0
+    while (true) {
+        // 0 is GL_NO_ERROR. When no error is pending, the loop ends at once and the function
+        // returns normally.
+        val error = GLES20.glGetError()
+        if (error == 0) {
+            break
+        }
+        if (hasError) {
+            builder.append('\n')
+        }
+        var message: String? = GLU.gluErrorString(error)
+        // gluErrorString gives null for codes it does not know, and those fall back to the hex
+        // form, e.g. "error code: 0x1234".
+        if (message == null) {
+            message = "error code: 0x" + Integer.toHexString(error)
+        }
+        builder.append("glError: ")
+        builder.append(message)
+        val newCount = count + 1
+        // The codes array is copied only when bb2.e reports a capacity above its current size.
+        val capacity = bb2.e(codes.size, newCount)
+        if (capacity > codes.size) {
+            codes = Arrays.copyOf(codes, capacity)
+        }
+        codes[count] = error
+        hasError = true
+        count = newCount
+    }
+    if (hasError) {
+        throw s02(builder.toString(), jb2.h(codes, count))
+    }
+}
+
+@Throws(s02::class)
+fun checkGlCondition(message: String, condition: Boolean) {
+    if (!condition) {
+        throw s02(message, ii4.q)
+    }
+}
+
+/**
+ * Returns the drawable's own bitmap when its config matches and its size fits. Otherwise it draws
+ * the drawable into a new bitmap. vc0.D returns the target size packed into one Long: first
+ * dimension in the high 32 bits, second in the low 32.
+ */
+fun toBitmap(drawable: Drawable, config: Bitmap.Config?, size: b25, scale: lo4, maxSize: b25, allowInexact: Boolean): Bitmap {
+    if (drawable is BitmapDrawable) {
+        val bitmap = drawable.bitmap
+        // A null config, or one for which mq.v is true, becomes ARGB_8888, both here and when the
+        // new bitmap is created. The reuse check therefore compares against the config that would
+        // actually be used.
+        if (bitmap.config == (if (config != null && !mq.v(config)) config else Bitmap.Config.ARGB_8888)) {
+            // With allowInexact any size is accepted. Otherwise the bitmap is reused only when
+            // vc0.E gives a multiplier of exactly 1.0.
+            if (allowInexact) {
+                return bitmap
+            }
+            val dstSize = vc0.D(bitmap.width, bitmap.height, size, scale, maxSize)
+            if (vc0.E(bitmap.width, bitmap.height, (dstSize shr 32).toInt(), (dstSize and 0xffffffffL).toInt(), scale, maxSize)
+                == 1.0) {
+                return bitmap
+            }
+        }
+    }
+    val mutated = drawable.mutate()
+    var width = uz5.b(mutated)
+    var height = 512
+    // A non-positive size on either axis falls back to 512 on that axis.
+    if (width <= 0) {
+        width = 512
+    }
+    val intrinsicHeight = uz5.a(mutated)
+    if (intrinsicHeight > 0) {
+        height = intrinsicHeight
+    }
+    val dstSize = vc0.D(width, height, size, scale, maxSize)
+    val multiplier = vc0.E(width, height, (dstSize shr 32).toInt(), (dstSize and 0xffffffffL).toInt(), scale, maxSize)
+    // Both sides scale by the same multiplier: 512 x 256 with 0.5 gives 256 x 128.
+    val bitmapWidth = p63.s(width * multiplier)
+    val bitmapHeight = p63.s(multiplier * height)
+    val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, if (config != null && !mq.v(config)) config else Bitmap.Config.ARGB_8888)
+    // draw() paints into the drawable's current bounds, so they are set to the bitmap's size for
+    // the draw and the caller's bounds are put back afterwards.
+    val bounds = mutated.bounds
+    val left = bounds.left
+    val top = bounds.top
+    val right = bounds.right
+    val bottom = bounds.bottom
+    mutated.setBounds(0, 0, bitmapWidth, bitmapHeight)
+    mutated.draw(Canvas(bitmap))
+    mutated.setBounds(left, top, right, bottom)
+    return bitmap
+}
+
+/**
+ * 4 bytes per float. GLES20 calls that read arrays need a direct buffer in native byte order.
+ * flip() sets the limit to the end of the data and the position to 0, so readers start at the
+ * first value. Calling flip through Buffer binds the call to Buffer.flip(), which every Java
+ * runtime has.
+ */
+fun createFloatBuffer(values: FloatArray): FloatBuffer {
+    return (ByteBuffer.allocateDirect(values.size * 4).order(ByteOrder.nativeOrder())
+        .asFloatBuffer().put(values) as Buffer).flip() as FloatBuffer
+}
+
+/**
+ * The size must be a power of two from 2 to 2^30. Up to 256 cells the table is a ByteArray and up
+ * to 65536 cells a ShortArray, to save memory. tableGet and tableSet accept all three array kinds.
+ */
+fun createTable(size: Int): Any? {
+    if (size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size) {
+        if (size <= 256) {
+            return ByteArray(size)
+        }
+        if (size <= 65536) {
+            return ShortArray(size)
+        }
+        return IntArray(size)
+    }
+    // Any other size goes to pg1.j with this message, and null is returned if that call returns.
+    pg1.j(vp0.i(size, "must be power of 2 between 2^1 and 2^30: "))
+    return null
+}
+
+/**
+ * Copies source into target and flattens nested ti2 values into keys joined by qb3.D with ".", so
+ * {"a": {"b": x}} yields the key for "a" and "b" joined with ".". Keys must be Strings and values
+ * ci2, or the casts throw ClassCastException. A later key equal to an earlier one replaces its
+ * value.
+ */
+fun flattenInto(target: LinkedHashMap<Any?, Any?>, prefix: String, source: Map<*, *>) {
+    for ((entryKey, entryValue) in source) {
+        var key = entryKey as String
+        val value = entryValue as ci2
+        // An empty prefix marks the top level, where keys are used unchanged.
+        if (prefix.length != 0) {
+            key = qb3.D(prefix, ".", key)
+        }
+        if (value is ti2) {
+            flattenInto(target, key, value as Map<*, *>)
+            continue
+        }
+        target[key] = value
+    }
+}
+
+/**
+ * Below 1 GB the amount is divided with Long division, so it is truncated: 1536 bytes passes 1
+ * with " KB", and 1048575 passes 1023. From 1 GB up one decimal is shown, so 1610612736 gives "1.5
+ * GB". Locale.US keeps '.' as the decimal separator. Negative values fall into the " B" branch.
+ */
+fun formatBytes(bytes: Long): String {
+    if (bytes < 1024L) {
+        return mp1.l(bytes, " B")
+    }
+    if (bytes < 1048576L) {
+        return mp1.l(bytes / 1024L, " KB")
+    }
+    if (bytes < 1073741824L) {
+        return mp1.l(bytes / 1048576L, " MB")
+    }
+    return String.format(Locale.US, "%.1f GB", bytes / 1.073741824E09)
+}
+
+/**
+ * Built on the first call and kept in cloudDownloadIcon. Later calls return the same instance. The
+ * other icon getters follow the same pattern with their own field.
+ */
+fun getCloudDownload(): ka2 {
+    val cached = cloudDownloadIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ja2("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = a75(tl0.b)
+    val path = vp0.f(19.35f, 10.04f)
+    path.l(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+    path.l(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+    path.l(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+    path.m(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+    path.p(13.0f)
+    path.m(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+    path.m(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+    path.k()
+    path.s(17.0f, 13.0f)
+    path.r(-5.0f, 5.0f)
+    path.r(-5.0f, -5.0f)
+    path.p(3.0f)
+    path.w(9.0f)
+    path.p(4.0f)
+    path.x(4.0f)
+    path.p(3.0f)
+    path.k()
+    ja2.c(builder, path.a, 0, fill)
+    val icon = builder.d()
+    cloudDownloadIcon = icon
+    return icon
+}
+
+fun getDevices(): ka2 {
+    val cached = devicesIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ja2("Filled.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = a75(tl0.b)
+    val path = e42(1, false)
+    path.s(4.0f, 6.0f)
+    path.p(18.0f)
+    path.q(22.0f, 4.0f)
+    path.q(4.0f, 4.0f)
+    path.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+    path.x(11.0f)
+    path.q(0.0f, 17.0f)
+    path.x(3.0f)
+    path.p(14.0f)
+    path.x(-3.0f)
+    path.q(4.0f, 17.0f)
+    path.q(4.0f, 6.0f)
+    path.k()
+    path.s(23.0f, 8.0f)
+    path.p(-6.0f)
+    path.m(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+    path.x(10.0f)
+    path.m(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+    path.p(6.0f)
+    path.m(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+    path.q(24.0f, 9.0f)
+    path.m(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+    path.k()
+    path.s(22.0f, 17.0f)
+    path.p(-4.0f)
+    path.x(-7.0f)
+    path.p(4.0f)
+    path.x(7.0f)
+    path.k()
+    ja2.c(builder, path.a, 0, fill)
+    val icon = builder.d()
+    devicesIcon = icon
+    return icon
+}
+
+fun getInsertDriveFile(): ka2 {
+    val cached = insertDriveFileIcon
+    if (cached != null) {
+        return cached
+    }
+    // Only this icon passes true as the eighth argument, in line with its AutoMirrored name.
+    val builder = ja2("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fill = a75(tl0.b)
+    val path = vp0.f(6.0f, 2.0f)
+    path.m(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+    path.q(4.0f, 20.0f)
+    path.m(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+    path.q(18.0f, 22.0f)
+    path.m(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.q(20.0f, 8.0f)
+    path.r(-6.0f, -6.0f)
+    path.q(6.0f, 2.0f)
+    path.k()
+    path.s(13.0f, 9.0f)
+    path.q(13.0f, 3.5f)
+    vp0.w(path, 18.5f, 9.0f, 13.0f, 9.0f)
+    ja2.c(builder, path.a, 0, fill)
+    val icon = builder.d()
+    insertDriveFileIcon = icon
+    return icon
+}
+
+fun getKeyboardArrowUp(): ka2 {
+    val cached = keyboardArrowUpIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ja2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = a75(tl0.b)
+    val nodes = ArrayList<Any?>(32)
+    nodes.add(s04(7.41f, 15.41f))
+    nodes.add(r04(12.0f, 10.83f))
+    nodes.add(z04(4.59f, 4.58f))
+    nodes.add(r04(18.0f, 14.0f))
+    nodes.add(z04(-6.0f, -6.0f))
+    nodes.add(z04(-6.0f, 6.0f))
+    nodes.add(o04.c)
+    ja2.c(builder, nodes, 0, fill)
+    val icon = builder.d()
+    keyboardArrowUpIcon = icon
+    return icon
+}
+
+fun lineIndexAt(paragraph: oi3, position: Long, viewConfig: t26?): Int {
+    // Without viewConfig the hit box is exact, with tolerance 0.
+    val tolerance: Float
+    if (viewConfig != null) {
+        tolerance = viewConfig.g()
+    } else {
+        tolerance = 0.0f
+    }
+    // position holds x in its high 32 bits and y in its low 32, both as raw float bits, so
+    // Float.fromBits restores the exact values.
+    val yBits = (0xffffffffL and position).toInt()
+    val line = paragraph.e(Float.fromBits(yBits))
+    // tolerance widens the accepted box on every side. With a tolerance of 8, a y that is 5 above
+    // paragraph.f(line) still matches. A point outside the widened box returns -1.
+    if (!(Float.fromBits(yBits) < paragraph.f(line) - tolerance) && !(Float.fromBits(yBits) > paragraph.b(line) + tolerance)) {
+        val xBits = (position shr 32).toInt()
+        if (!(Float.fromBits(xBits) < -tolerance) && !(Float.fromBits(xBits) > paragraph.d + tolerance)) {
+            return line
+        }
+    }
+    return -1
+}
+
+fun characterOffsetAt(paragraph: oi3, position: Long, coordinates: vu2?, viewConfig: t26?): Int {
+    if (coordinates != null) {
+        val localPosition = coordinates.H(position)
+        val line = lineIndexAt(paragraph, localPosition, viewConfig)
+        if (line != -1) {
+            val top = paragraph.f(line)
+            // The lookup uses the line's vertical midpoint. With paragraph.f and paragraph.b of
+            // the line at 10 and 30, that is y = 20, so a point accepted only through the
+            // tolerance still resolves inside that line.
+            return paragraph.g(oq3.a(localPosition, (paragraph.b(line) + top) / 2.0f, 1))
+        }
+    }
+    // -1 when coordinates is null or the point hits no line.
+    return -1
+}
+
+fun rangeOfRect(state: xy2, rect: mg4, granularity: Int): Long {
+    val layoutResult = state.d()
+    val paragraph: oi3?
+    if (layoutResult != null) {
+        paragraph = layoutResult.a.b
+    } else {
+        paragraph = null
+    }
+    val coordinates = state.c()
+    val strategy = os4.B
+    // jn5.b is returned when there is no layout result or no coordinates.
+    if (paragraph != null && coordinates != null) {
+        return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
+    }
+    return jn5.b
+}
+
+fun textRangeOfRect(state: an5, rect: mg4, granularity: Int): Long {
+    val layoutResult = state.c()
+    val paragraph: oi3?
+    if (layoutResult != null) {
+        paragraph = layoutResult.b
+    } else {
+        paragraph = null
+    }
+    val coordinates = state.e()
+    val strategy = os4.B
+    // jn5.b is returned when there is no layout result or no coordinates.
+    if (paragraph != null && coordinates != null) {
+        return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
+    }
+    return jn5.b
+}
+
+fun invalidate(node: gv2) {
+    gd0.I(node).F()
+}
+
+/**
+ * Inverts a 4x4 matrix held in 16 floats, using the twelve 2x2 sub-determinants b00..b11 (cofactor
+ * expansion). Returns false and leaves destination untouched when either array has fewer than 16
+ * values or the determinant is exactly 0.0.
+ */
+fun invertMatrix(source: FloatArray, destination: FloatArray): Boolean {
+    if (source.size >= 16 && destination.size >= 16) {
+        // All 16 inputs are copied to locals before any write, so source and destination may be
+        // the same array.
+        val m00 = source[0]
+        val m01 = source[1]
+        val m02 = source[2]
+        val m03 = source[3]
+        val m10 = source[4]
+        val m11 = source[5]
+        val m12 = source[6]
+        val m13 = source[7]
+        val m20 = source[8]
+        val m21 = source[9]
+        val m22 = source[10]
+        val m23 = source[11]
+        val m30 = source[12]
+        val m31 = source[13]
+        val m32 = source[14]
+        val m33 = source[15]
+        val b00 = m00 * m11 - m01 * m10
+        val b01 = m00 * m12 - m02 * m10
+        val b02 = m00 * m13 - m03 * m10
+        val b03 = m01 * m12 - m02 * m11
+        val b04 = m01 * m13 - m03 * m11
+        val b05 = m02 * m13 - m03 * m12
+        val b06 = m20 * m31 - m21 * m30
+        val b07 = m20 * m32 - m22 * m30
+        val b08 = m20 * m33 - m23 * m30
+        val b09 = m21 * m32 - m22 * m31
+        val b10 = m21 * m33 - m23 * m31
+        val b11 = m22 * m33 - m23 * m32
+        // Each term pairs a minor built from the first eight values with a complementary minor
+        // built from the last eight. For the identity, b00 = 1 and b11 = 1 and all other minors
+        // are 0, so det = 1.
+        val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
+        // Only an exact zero is rejected. A nearly singular matrix still inverts, with very large
+        // results.
+        if (det != 0.0f) {
+            val invDet = 1.0f / det
+            destination[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet
+            destination[1] = (m02 * b10 + -m01 * b11 - m03 * b09) * invDet
+            destination[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet
+            destination[3] = (m22 * b04 + -m21 * b05 - m23 * b03) * invDet
+            val negM10 = -m10
+            destination[4] = (m12 * b08 + negM10 * b11 - m13 * b07) * invDet
+            destination[5] = (m03 * b07 + (b11 * m00 - m02 * b08)) * invDet
+            val negM30 = -m30
+            destination[6] = (m32 * b02 + negM30 * b05 - m33 * b01) * invDet
+            destination[7] = (m23 * b01 + (b05 * m20 - m22 * b02)) * invDet
+            destination[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet
+            destination[9] = (b08 * m01 + -m00 * b10 - m03 * b06) * invDet
+            destination[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet
+            destination[11] = (b02 * m21 + -m20 * b04 - m23 * b00) * invDet
+            destination[12] = (m11 * b07 + negM10 * b09 - m12 * b06) * invDet
+            destination[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet
+            destination[14] = (m31 * b01 + negM30 * b03 - m32 * b00) * invDet
+            destination[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet
+        }
+        return !(det == 0.0f)
+    }
+    return false
+}
+
+/**
+ * Calls method on receiver through a handle from unreflectSpecial with m42 as the special caller,
+ * so the call is not dispatched to an override in receiver's class.
+ */
+@Throws(Throwable::class)
+fun invokeDefaultMethod(method: Method, receiver: Any?, args: Array<Any?>): Any? {
+    var constructor = lookupConstructor
+    if (constructor == null) {
+        val parameterTypes = arrayOf(Class::class.java, Int::class.javaPrimitiveType)
+        // The private Lookup(Class, int) constructor is made accessible once and cached in
+        // lookupConstructor. The -1 below sets every access-mode bit, including the private access
+        // unreflectSpecial requires of the special caller.
+        constructor = MethodHandles.Lookup::class.java.getDeclaredConstructor(*parameterTypes)
+        constructor.setAccessible(true)
+        lookupConstructor = constructor
+    }
+    return (constructor!!.newInstance(m42::class.java, -1) as MethodHandles.Lookup).unreflectSpecial(method, m42::class.java).bindTo(receiver)
+        .invokeWithArguments(*args)
+}
+
+@Throws(s02::class)
+fun isEglExtensionSupported(extension: String): Boolean {
+    // 0 is EGL_DEFAULT_DISPLAY.
+    val display = EGL14.eglGetDisplay(0)
+    checkGlCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY))
+    // The display must be initialised before its extension string can be queried. EGL allows
+    // eglInitialize on a display that is already initialised.
+    checkGlCondition("Error in eglInitialize.", EGL14.eglInitialize(display, IntArray(1), 0, IntArray(1), 0))
+    val eglError = EGL14.eglGetError()
+    // 12288 is EGL_SUCCESS. Any other pending EGL error throws with its code.
+    if (eglError != 12288) {
+        throw s02("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
+            jb2.n(eglError))
+    }
+    // 12373 is EGL_EXTENSIONS. A null string yields false.
+    val extensions = EGL14.eglQueryString(display, 12373)
+    return extensions != null && extensions.contains(extension)
+}
+
+/**
+ * Character.getType values 20 to 24, 29 and 30 are the dash, start, end, connector, other,
+ * initial-quote and final-quote punctuation categories. Symbols such as '+' or '$' are not
+ * counted.
+ */
+fun isPunctuation(codePoint: Int): Boolean {
+    val type = Character.getType(codePoint)
+    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+}
+
+fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
+    // 160 is U+00A0 NO-BREAK SPACE, which Character.isWhitespace excludes.
+    return Character.isWhitespace(codePoint) || codePoint == 160
+}
+
+fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
+    if (isWhitespaceOrNbsp(codePoint)) {
+        val type = Character.getType(codePoint)
+        // Types 13 and 14 are the line and paragraph separators, and 10 is '\n'; none of these
+        // counts as expandable space. Tab and '\r' still pass here.
+        if (type != 14 && type != 13 && codePoint != 10) {
+            return true
+        }
+    }
+    return false
+}
+
+fun jsonElementToString(element: ci2): String? {
+    if (element is xi2) {
+        return element.a()
+    }
+    if (element is sh2) {
+        return element.toString()
+    }
+    if (element is ti2) {
+        return element.toString()
+    }
+    // Any other ci2 subtype reaches q11.a() and yields null.
+    q11.a()
+    return null
+}
+
+/**
+ * Keeps the bits of value outside mask and takes the bits of newBits inside it. With value 0xF0F0,
+ * newBits 0x0005 and mask 0x000F the result is 0xF0F5. Bits of newBits outside mask are dropped.
+ */
+fun combineMasked(value: Int, newBits: Int, mask: Int): Int {
+    return (value and mask.inv()) or (newBits and mask)
+}
+
+fun parseCoverArt(data: hz3): ol? {
+    // The atom size is read before the type check, so it includes the 16 header bytes subtracted
+    // below.
+    var atomSize = data.m()
+    // 0x64617461 is the "data" atom
+    if (data.m() == 1684108385) {
+        val flags = data.m()
+        // Only the low 24 bits of the flags word hold the data type. 13 maps to JPEG and 14 to
+        // PNG; any other type is logged and returns null.
+        val type = flags and 0xffffff
+        val mimeType: String?
+        if (type == 13) {
+            mimeType = "image/jpeg"
+        } else if (type == 14) {
+            mimeType = "image/png"
+        } else {
+            mimeType = null
+        }
+        if (mimeType == null) {
+            mp1.x("Unrecognized cover art flags: ", "MetadataUtil", type)
+            return null
+        }
+        data.N(4)
+        // The payload length is the atom size minus 16 header bytes, so a 1040-byte atom carries a
+        // 1024-byte picture.
+        atomSize -= 16
+        val pictureData = ByteArray(atomSize)
+        data.k(pictureData, 0, atomSize)
+        return ol(mimeType, null, 3, pictureData)
+    }
+    lo5.F("MetadataUtil", "Failed to parse cover art attribute")
+    return null
+}
+
+fun parseIndexAndCountAttribute(type: Int, data: hz3, id: String): om5? {
+    val atomSize = data.m()
+    // 22 is the smallest atom holding both values: 8 bytes already read, 10 skipped, then the two
+    // values read by G().
+    if (data.m() == 1684108385 && atomSize >= 22) {
+        data.N(10)
+        val index = data.G()
+        // An index of 0 or less counts as missing and fails. A count of 0 or less is dropped, so 3
+        // and 12 give "3/12" while 3 and 0 give "3".
+        if (index > 0) {
+            val indexText = vp0.i(index, "")
+            val count = data.G()
+            val text = if (count > 0) indexText + "/" + count else indexText
+            return om5(id, null, jb2.n(text))
+        }
+    }
+    lo5.F("MetadataUtil", "Failed to parse index/count attribute: ".concat(c40.b(type)))
+    return null
+}
+
+fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, composer: hz1, changed: Int) {
+    composer.f0(-1363865849)
+    var dirty: Int
+    // Each parameter owns a three-bit group in changed and dirty: bits 1 to 3 for field, 4 to 6
+    // for value, and so on, with bit 0 kept apart. A group the caller has already filled is kept.
+    // Otherwise it gets the 4 marker (32, 256, ...) when composer.f or composer.h returns true,
+    // and the 2 marker (16, 128, ...) when it returns false. The top bit of a group (8, 0x200,
+    // ...) switches that check from composer.f to composer.h.
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(field) else composer.h(field)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(value)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(choices) else composer.h(choices)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(deliveryTargets) else composer.h(deliveryTargets)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onValueChange)) 16384 else 8192)
+    }
+    // The second argument to composer.V is false only when bit 0 is clear and every group holds
+    // its 2 marker. For these five parameters that means (dirty and 0x2493) == 0x2492.
+    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        // A field named "deliver" always gets the delivery selector, whatever its type. The types
+        // "enum" and "weekdays" get the option dropdown, and every other type gets a text field.
+        if (jg2.o(field.name, "deliver")) {
+            // Every branch, even an empty one, opens with e0 and its own key and closes with
+            // q(false). Keep that pairing when adding branches.
+            composer.e0(-536642249)
+            DeliveryTargetSelector(field.label, value, choices, deliveryTargets, onValueChange, null, composer, 0xfff0 and dirty, 32)
+            composer.q(false)
+        } else if (!jg2.o(field.type, "enum") && !jg2.o(field.type, "weekdays")) {
+            composer.e0(-536046522)
+            val isTime = jg2.o(field.type, "time")
+            var supportingText: yo0? = null
+            val trailingIcon = if (isTime) lo5.i0 else null
+            if (!fb5.q0(field.help)) {
+                composer.e0(-535605578)
+                supportingText = yd0.R(-695778274, k01(field, 0), composer)
+                composer.q(false)
+            } else {
+                composer.e0(-535316441)
+                composer.q(false)
+            }
+            hv3.c(value, onValueChange, i25.e(ng3.m, 1.0f), false, false, null, yd0.R(1923569356, k01(field, 1), composer), trailingIcon,
+                null, supportingText, false, null, null, null, true, 0, 0, null, null, composer,
+                ((dirty shr 3) and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), 12582912, 8253240)
+            composer.q(false)
+        } else {
+            composer.e0(-536323879)
+            mb0.h(field.label, field.options, value, onValueChange, false, composer, ((dirty shl 3) and 0x380) or ((dirty shr 3) and 0x1c00), 16)
+            composer.q(false)
+        }
+    } else {
+        // The skipped path still registers the restart lambda below.
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        // The restart lambda captures the caller's original changed, not dirty, so a re-run works
+        // out its groups again.
+        scope.d = zy(field, value, choices, deliveryTargets, onValueChange, changed)
+    }
+}
+
+fun parseIntegerAttribute(data: hz3): Int {
+    var atomSize = data.m()
+    if (data.m() == 1684108385) {
+        data.N(8)
+        // The payload width is the atom size minus 16 header bytes. Only widths 1 to 4 are read;
+        // any other width falls through to -1.
+        atomSize -= 16
+        if (atomSize == 1) {
+            return data.z()
+        }
+        if (atomSize == 2) {
+            return data.G()
+        }
+        if (atomSize == 3) {
+            return data.C()
+        }
+        // A 4-byte value is taken only when j() shows the 0x80 bit clear, which keeps the result
+        // non-negative so that -1 stays free as the failure value.
+        if (atomSize == 4 && (data.j() and 0x80) == 0) {
+            return data.D()
+        }
+    }
+    lo5.F("MetadataUtil", "Failed to parse data atom to int")
+    // -1 is the failure value, and parseUint8Attribute rejects any negative result.
+    return -1
+}
+
+fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: yx1, composer: hz1, changed: Int) {
+    composer.f0(1360380063)
+    val dirty = (if (composer.f(blueprints)) 4 else 2) or changed or (if (composer.f(selectedKey)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        var expandedState = composer.Q()
+        val empty = gr0.a
+        // gr0.a marks a slot not yet filled. The expanded state is created on the first run and
+        // reused afterwards.
+        if (expandedState === empty) {
+            expandedState = ju3.N(false)
+            composer.n0(expandedState)
+        }
+        val expanded = expandedState as jk3
+        var selected: CronBlueprint? = null
+        // The first blueprint whose key equals selectedKey wins. With no match, or a null title,
+        // the cron_edit_blank_job string is shown.
+        for (candidate in blueprints) {
+            if (jg2.o((candidate as CronBlueprint).key, selectedKey)) {
+                selected = candidate
+                break
+            }
+        }
+        var title: String? = null
+        if (selected != null) {
+            title = selected.title
+        }
+        if (title == null) {
+            title = mp1.m(composer, 1655191883, R.string.cron_edit_blank_job, composer, false)
+        } else {
+            composer.e0(1655189682)
+            composer.q(false)
+        }
+        val isExpanded = expanded.value as Boolean
+        var toggle = composer.Q()
+        if (toggle === empty) {
+            toggle = q4(expanded, 20)
+            composer.n0(toggle)
+        }
+        yb0.g(isExpanded, toggle as yx1, null, yd0.R(126775881, ww2(14, expanded, title, onSelect, blueprints), composer), composer, 3120)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = r3(blueprints, selectedKey, onSelect, changed, 15)
+    }
+}
+
+fun parseUint8Attribute(type: Int, id: String, data: hz3, isTextData: Boolean, isBoolean: Boolean): i92? {
+    var value = parseIntegerAttribute(data)
+    if (isBoolean) {
+        // For booleans any positive value becomes 1, while a failed -1 stays -1 and is rejected
+        // below.
+        value = Math.min(1, value)
+    }
+    if (value >= 0) {
+        if (isTextData) {
+            return om5(id, null, jb2.n(Integer.toString(value)))
+        }
+        // "und" is the ISO 639-2 code for an undetermined language.
+        return hn0("und", id, Integer.toString(value))
+    }
+    lo5.F("MetadataUtil", "Failed to parse uint8 attribute: ".concat(c40.b(type)))
+    return null
+}
+
+fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?, sudoPrompt: id5?,
+        secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, composer: hz1, changed: Int, changed1: Int) {
+    composer.f0(712707739)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(sessionId)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.d(mode.ordinal)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(activeKey)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(messages) else composer.h(messages)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(errorText)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.f(statusText)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.f(noticeText)) 1048576 else 524288)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x8000000) == 0) composer.f(sudoPrompt) else composer.h(sudoPrompt)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40000000) == 0) composer.f(secretPrompt) else composer.h(secretPrompt)) 536870912 else 268435456)
+    }
+    var dirty1: Int
+    if ((changed1 and 6) == 0) {
+        dirty1 = changed1 or (if (composer.f(notificationSettings)) 4 else 2)
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.f(listState) else composer.h(listState)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.f(snackbarHost)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (if ((changed1 and 0x1000) == 0) composer.f(viewModel) else composer.h(viewModel)) 2048 else 1024)
+    }
+    val dirty2 = if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.g(inForeground)) 16384 else 8192) else dirty1
+    // The parameters do not fit in one Int, so their groups continue in changed1 and
+    // dirty1/dirty2, and the skip check looks at both words.
+    if (composer.V(dirty and 1, (dirty and 0x12092493) != 302589074 || (dirty2 and 0x2493) != 9362)) {
+        val context = composer.j(ld.b) as Context
+        val lifecycleOwner = composer.j(m23.a) as mz2
+        // The reset effect is keyed on sessionId, both am3 values and mode, and restarts when any
+        // of them changes.
+        val resetKeys = arrayOfNulls<Any>(4)
+        resetKeys[0] = sessionId
+        resetKeys[1] = am3.b.value as n14
+        resetKeys[2] = am3.c.value as p14
+        resetKeys[3] = mode
+        val viewModelBits = dirty2 and 0x1c00
+        val resetChangedBase = ((dirty and 0x70) == 32) or (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))) or
+            ((dirty and 0xe) == 4)
+        val listStateBits = dirty2 and 0x70
+        val resetChanged = resetChangedBase or (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.h(listState)))
+        var resetEffect = composer.Q()
+        val empty = gr0.a
+        // The reset effect body is also rebuilt when viewModel or listState changes, although
+        // neither is one of its keys.
+        if (resetChanged || resetEffect === empty) {
+            resetEffect = am(mode, viewModel, sessionId, listState, null)
+            composer.n0(resetEffect)
+        }
+        ik4.l(resetKeys, resetEffect as my1, composer)
+        val activeKeyBits = dirty and 0x380
+        val activeKeyChanged = activeKeyBits == 256
+        val scrollChanged = (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.h(listState))) or activeKeyChanged
+        var scrollEffect = composer.Q()
+        if (scrollChanged || scrollEffect === empty) {
+            scrollEffect = y9(activeKey, listState, null, 4)
+            composer.n0(scrollEffect)
+        }
+        ik4.i(scrollEffect as my1, composer, activeKey)
+        val observerChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
+        val lifecycleChanged = composer.h(lifecycleOwner) or observerChanged
+        var observer = composer.Q()
+        if (lifecycleChanged || observer === empty) {
+            observer = n(17, lifecycleOwner, viewModel)
+            composer.n0(observer)
+        }
+        ik4.f(lifecycleOwner, observer as yx1, composer)
+        val messagesChanged = (dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.f(messages))
+        var messagesById = composer.Q()
+        if (messagesChanged || messagesById === empty) {
+            // Messages are indexed by id, and with duplicate ids the last message wins. The map's
+            // initial capacity never drops below 16.
+            val expectedSize = t53.L(nl0.n0(messages, 10))
+            val capacity = if (expectedSize < 16) 16 else expectedSize
+            val map = LinkedHashMap<Any?, Any?>(capacity)
+            for (message in messages) {
+                map[(message as ChatMessage).id] = message
+            }
+            composer.n0(map)
+            messagesById = map
+        }
+        // The notification effect restarts when any of these five values changes, including a
+        // newly built byId map.
+        val notifyKeys = arrayOfNulls<Any>(5)
+        notifyKeys[0] = lifecycleOwner
+        notifyKeys[1] = activeKey
+        val byId = messagesById as Map<*, *>
+        notifyKeys[2] = byId
+        notifyKeys[3] = notificationSettings
+        notifyKeys[4] = inForeground
+        val notifyChanged = activeKeyChanged or composer.h(lifecycleOwner) or ((dirty2 and 0xe000) == 16384) or ((dirty2 and 0xe) == 4) or
+            composer.h(byId) or composer.h(context)
+        var notifyEffect = composer.Q()
+        if (notifyChanged || notifyEffect === empty) {
+            val effect = cz(lifecycleOwner, activeKey, inForeground, notificationSettings, byId, context, null)
+            composer.n0(effect)
+            notifyEffect = effect
+        }
+        ik4.l(notifyKeys, notifyEffect as my1, composer)
+        val contract = t6(3)
+        var onPermissionResult = composer.Q()
+        if (onPermissionResult === empty) {
+            onPermissionResult = uu(23)
+            composer.n0(onPermissionResult)
+        }
+        val launcher = ev0.t(contract, onPermissionResult as yx1, composer, 48)
+        val permissionChanged = composer.h(context) or composer.h(launcher)
+        var permissionEffect = composer.Q()
+        if (permissionChanged || permissionEffect === empty) {
+            permissionEffect = y9(context, launcher, null, 5)
+            composer.n0(permissionEffect)
+        }
+        ik4.i(permissionEffect as my1, composer, by5.a)
+        val snackbarBits = dirty2 and 0x380
+        val errorChanged = (snackbarBits == 256) or ((dirty and 0xe000) == 16384) or
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
+        var errorEffect = composer.Q()
+        if (errorChanged || errorEffect === empty) {
+            // The three snackbar effects differ only in the text and the last argument (0 error, 1
+            // status, 2 notice). Each is keyed on its own text.
+            val effect = cd0(errorText, snackbarHost, viewModel, null, 0)
+            composer.n0(effect)
+            errorEffect = effect
+        }
+        ik4.i(errorEffect as my1, composer, errorText)
+        val statusChanged = (snackbarBits == 256) or ((0x70000 and dirty) == 131072) or
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
+        var statusEffect = composer.Q()
+        if (statusChanged || statusEffect === empty) {
+            val effect = cd0(statusText, snackbarHost, viewModel, null, 1)
+            composer.n0(effect)
+            statusEffect = effect
+        }
+        ik4.i(statusEffect as my1, composer, statusText)
+        val noticeChanged = (snackbarBits == 256) or ((0x380000 and dirty) == 1048576) or
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
+        var noticeEffect = composer.Q()
+        if (noticeChanged || noticeEffect === empty) {
+            val effect = cd0(noticeText, snackbarHost, viewModel, null, 2)
+            composer.n0(effect)
+            noticeEffect = effect
+        }
+        ik4.i(noticeEffect as my1, composer, noticeText)
+        // The sudo dialog and its two handlers exist only while sudoPrompt is non-null. The
+        // handlers are rebuilt when viewModel changes.
+        if (sudoPrompt == null) {
+            composer.e0(-2037080181)
+            composer.q(false)
+        } else {
+            composer.e0(-2037080180)
+            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
+            var respond = composer.Q()
+            if (respondChanged || respond === empty) {
+                respond = p(1, viewModel, mi0::class.java, "respondToSudo", "respondToSudo(Ljava/lang/String;)V", 0, 0, 16)
+                composer.n0(respond)
+            }
+            val onRespond = respond as yx1
+            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
+            var dismiss = composer.Q()
+            if (dismissChanged || dismiss === empty) {
+                val reference = j5(0, viewModel, mi0::class.java, "dismissSudo", "dismissSudo()V", 0, 0, 8)
+                composer.n0(reference)
+                dismiss = reference
+            }
+            vc0.t(0, dismiss as wx1, onRespond, composer)
+            composer.q(false)
+        }
+        // The same rule applies to the secret dialog and secretPrompt.
+        if (secretPrompt == null) {
+            composer.e0(-2036904163)
+            composer.q(false)
+        } else {
+            composer.e0(-2036904162)
+            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
+            var respond = composer.Q()
+            if (respondChanged || respond === empty) {
+                val reference = p(1, viewModel, mi0::class.java, "respondToSecret", "respondToSecret(Ljava/lang/String;)V", 0, 0, 15)
+                composer.n0(reference)
+                respond = reference
+            }
+            val onRespond = respond as yx1
+            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
+            var dismiss = composer.Q()
+            if (dismissChanged || dismiss === empty) {
+                val reference = j5(0, viewModel, mi0::class.java, "dismissSecret", "dismissSecret()V", 0, 0, 7)
+                composer.n0(reference)
+                dismiss = reference
+            }
+            vc0.s(onRespond, dismiss as wx1, secretPrompt.c, secretPrompt.d, composer, 0)
+            composer.q(false)
+        }
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = zc0(sessionId, mode, activeKey, messages, errorText, statusText, noticeText, appearance, sudoPrompt, secretPrompt, notificationSettings,
+            listState, snackbarHost, viewModel, inForeground, changed, changed1)
+    }
+}
+
+fun parseTextAttribute(type: Int, data: hz3, id: String): om5? {
+    var atomSize = data.m()
+    if (data.m() == 1684108385) {
+        data.N(8)
+        // The text length is the atom size minus 16 header bytes.
+        atomSize -= 16
+        val text = data.v(atomSize)
+        return om5(id, null, jb2.n(text))
+    }
+    lo5.F("MetadataUtil", "Failed to parse text attribute: ".concat(c40.b(type)))
+    return null
+}
+
+fun CronEditDialog(form: yz0, onTextChange: my1, onSave: wx1, onTest: wx1, onBlueprintChange: yx1, onDeliveryChange: yx1, onOptionChange: my1,
+        onToggleAdvanced: wx1, onClose: wx1, onToastShown: wx1, composer: hz1, changed: Int) {
+    val secondaryText = form.k
+    val primaryText = form.i
+    composer.f0(307588060)
+    val dirty = changed or (if (composer.f(form)) 4 else 2) or (if (composer.h(onTextChange)) 32 else 16) or (if (composer.h(onSave)) 256 else 128) or
+        (if (composer.h(onTest)) 2048 else 1024) or (if (composer.h(onBlueprintChange)) 16384 else 8192) or
+        (if (composer.h(onDeliveryChange)) 131072 else 65536) or (if (composer.h(onOptionChange)) 1048576 else 524288) or
+        (if (composer.h(onToggleAdvanced)) 8388608 else 4194304) or (if (composer.h(onClose)) 67108864 else 33554432) or
+        (if (composer.h(onToastShown)) 536870912 else 268435456)
+    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        var discardState = composer.Q()
+        val empty = gr0.a
+        if (discardState === empty) {
+            discardState = ju3.N(false)
+            composer.n0(discardState)
+        }
+        val showDiscard = discardState as jk3
+        // Any non-empty text field, or a form.t other than "off", counts as unsaved changes.
+        val hasChanges = form.g.length > 0 || form.h.length > 0 || primaryText.length > 0 || secondaryText.length > 0 || form.u.length > 0 ||
+            form.v.length > 0 || !jg2.o(form.t, "off")
+        val textHandlerChanged = (dirty and 0x70) == 32
+        var primaryHandler = composer.Q()
+        if (textHandlerChanged || primaryHandler === empty) {
+            primaryHandler = gi0(1, onTextChange)
+            composer.n0(primaryHandler)
+        }
+        val primaryField = vu3.J(primaryText, primaryHandler as yx1, composer, 0)
+        val secondaryHandlerChanged = (dirty and 0x70) == 32
+        var secondaryHandler = composer.Q()
+        if (secondaryHandlerChanged || secondaryHandler === empty) {
+            secondaryHandler = gi0(2, onTextChange)
+            composer.n0(secondaryHandler)
+        }
+        val secondaryField = vu3.J(secondaryText, secondaryHandler as yx1, composer, 0)
+        rw3.p(form.f, onToastShown, composer, (dirty shr 24) and 0x70)
+        val dismissChanged = composer.g(hasChanges) or ((dirty and 0xe) == 4) or ((dirty and 0xe000000) == 67108864)
+        var dismissHandler = composer.Q()
+        if (dismissChanged || dismissHandler === empty) {
+            // The dismiss handler captures hasChanges, so it is rebuilt whenever that flag flips,
+            // as well as when form or onClose changes.
+            dismissHandler = d01(hasChanges, form, onClose, showDiscard, 0)
+            composer.n0(dismissHandler)
+        }
+        c51.d(dismissHandler as wx1, cb1(3),
+            yd0.R(230200229, e01(hasChanges, form, onClose, showDiscard, onToggleAdvanced, onDeliveryChange, onTextChange, primaryField, secondaryField,
+                onBlueprintChange, onOptionChange, onSave, onTest), composer), composer, 432, 0)
+        // The discard confirmation shows only while showDiscard is true. hideDiscard is created
+        // once and kept.
+        if (showDiscard.value as Boolean) {
+            composer.e0(-2090176156)
+            var hideDiscard = composer.Q()
+            if (hideDiscard === empty) {
+                hideDiscard = eb0(showDiscard, 14)
+                composer.n0(hideDiscard)
+            }
+            ik4.a(hideDiscard as wx1, yd0.R(-1448931415, rc0(onClose, showDiscard, 1), composer), null,
+                yd0.R(1495625771, g5(showDiscard, 14), composer), null, lo5.c0, lo5.d0, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                composer, 1772598, 0, 16276)
+            composer.q(false)
+        } else {
+            composer.e0(-2089436186)
+            composer.q(false)
+        }
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = f01(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose, onToastShown, changed)
+    }
+}
+
+/**
+ * Unlinks the entry whose key matches, and whose value matches too when values is non-null.
+ * Returns that entry's index into entries and keys, or -1 when there is none. Buckets and links
+ * hold 1-based entry indices, so 0 can mean "empty bucket" or "end of chain".
+ */
+fun removeFromTable(key: Any?, value: Any?, mask: Int, table: Any?, entries: IntArray, keys: Array<Any?>, values: Array<Any?>?): Int {
+    val hash = fd0.q0(key)
+    val tableIndex = hash and mask
+    var next = tableGet(tableIndex, table)
+    if (next != 0) {
+        val hashPrefixMask = mask.inv()
+        val hashPrefix = hash and hashPrefixMask
+        var lastEntryIndex = -1
+        while (true) {
+            // Stored links are 1-based, so a bucket or link holding 3 means entries[2].
+            val entryIndex = next - 1
+            // Each entry word holds two parts. The bits outside mask carry the upper hash bits of
+            // its key. The bits inside mask carry the 1-based index of the next entry in the same
+            // chain, with 0 ending the chain.
+            val entry = entries[entryIndex]
+            // The stored hash prefix is compared first, so most entries that only share the bucket
+            // are rejected without calling gd0.p on the keys.
+            if ((entry and hashPrefixMask) == hashPrefix && gd0.p(key, keys[entryIndex]) && (values == null || gd0.p(value, values[entryIndex]))) {
+                val newNext = entry and mask
+                // When the match is the chain head, the bucket itself must skip it. Otherwise only
+                // the predecessor's link bits are rewritten and its hash prefix stays intact.
+                if (lastEntryIndex == -1) {
+                    tableSet(table, tableIndex, newNext)
+                    return entryIndex
+                }
+                // For example, a predecessor word 0x4A03 with mask 0xFF and newNext 0x07 becomes
+                // 0x4A07.
+                entries[lastEntryIndex] = combineMasked(entries[lastEntryIndex], newNext, mask)
+                return entryIndex
+            }
+            val newNext = entry and mask
+            if (newNext == 0) {
+                return -1
+            }
+            lastEntryIndex = entryIndex
+            next = newNext
+        }
+    }
+    return -1
+}
+
+fun CronScreen(modifier: qg3?, onBack: wx1?, viewModel: a11?, composer: hz1, changed: Int) {
+    composer.f0(-395199900)
+    var dirty: Int
+    if ((changed and 0x30) == 0) {
+        dirty = (if (composer.h(onBack)) 32 else 16) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or 0x80
+    }
+    val resultModifier: qg3?
+    val resultViewModel: a11?
+    if (composer.V(dirty and 1, (dirty and 0x91) != 144)) {
+        composer.a0()
+        val empty = gr0.a
+        val screenModifier: qg3?
+        val screenViewModel: a11
+        // When bit 0 of changed is set and composer.C() is false, the viewModel passed in is
+        // reused as is. Otherwise one is obtained from the LocalViewModelStoreOwner through
+        // initializer.
+        if ((changed and 1) != 0 && !composer.C()) {
+            composer.Y()
+            screenModifier = modifier
+            screenViewModel = viewModel as a11
+        } else {
+            var factory = composer.Q()
+            if (factory === empty) {
+                factory = ij0(14)
+                composer.n0(factory)
+            }
+            val initializer = factory as yx1
+            val owner = t23.a(composer)
+            if (owner == null) {
+                pg1.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            screenViewModel = yw3.Y(ci4.a(a11::class.java), owner, vp0.g(a11::class.java, g36(3), initializer), en.x(owner), composer) as a11
+            screenModifier = ng3.m
+        }
+        composer.r()
+        val uiState = mb0.s(screenViewModel.c, composer)
+        val eventState = mb0.s(zs.t, composer)
+        val platformHandler = composer.j(r75.a) as q75
+        var selectedState = composer.Q()
+        if (selectedState === empty) {
+            selectedState = ju3.N(null)
+            composer.n0(selectedState)
+        }
+        val selectedJob = selectedState as jk3
+        val event = eventState.value as x21
+        // Every handler below is keyed only on screenViewModel, so a new view model instance
+        // rebuilds all of them.
+        val refreshChanged = composer.h(screenViewModel)
+        var refreshEffect = composer.Q()
+        if (refreshChanged || refreshEffect === empty) {
+            refreshEffect = i5(screenViewModel, null, 7)
+            composer.n0(refreshEffect)
+        }
+        ik4.i(refreshEffect as my1, composer, event)
+        val toast = (uiState.value as q01).d
+        val clearChanged = composer.h(screenViewModel)
+        var clearToast = composer.Q()
+        if (clearChanged || clearToast === empty) {
+            val reference = lt0(0, screenViewModel, a11::class.java, "clearToast", "clearToast()V", 0, 0, 6)
+            composer.n0(reference)
+            clearToast = reference
+        }
+        rw3.p(toast, clearToast as wx1, composer, 0)
+        val navigationIcon = if (onBack != null) xl3(onBack) else null
+        val loading = (uiState.value as q01).a
+        val title = lo5.E
+        val addChanged = composer.h(screenViewModel)
+        var addHandler = composer.Q()
+        if (addChanged || addHandler === empty) {
+            addHandler = a01(screenViewModel, 0)
+            composer.n0(addHandler)
+        }
+        val onAdd = addHandler as wx1
+        val actions = yd0.R(-1662313739, zz0(screenViewModel, 1), composer)
+        val body = yd0.R(344341177, ww2(13, uiState, screenViewModel, platformHandler, selectedJob), composer)
+        a52.b(null, title, navigationIcon, false, onAdd, loading, false, null, actions, body, composer, 905969712, 201)
+        // The edit dialog shows only while form.a is true.
+        if ((uiState.value as q01).f.a) {
+            composer.e0(-883887074)
+            val form = (uiState.value as q01).f
+            val textChanged = composer.h(screenViewModel)
+            var textHandler = composer.Q()
+            if (textChanged || textHandler === empty) {
+                textHandler = zz0(screenViewModel, 2)
+                composer.n0(textHandler)
+            }
+            val onTextChange = textHandler as my1
+            val saveChanged = composer.h(screenViewModel)
+            var saveHandler = composer.Q()
+            if (saveChanged || saveHandler === empty) {
+                saveHandler = a01(screenViewModel, 1)
+                composer.n0(saveHandler)
+            }
+            val onSave = saveHandler as wx1
+            val testChanged = composer.h(screenViewModel)
+            var testHandler = composer.Q()
+            if (testChanged || testHandler === empty) {
+                testHandler = a01(screenViewModel, 2)
+                composer.n0(testHandler)
+            }
+            val onTest = testHandler as wx1
+            val blueprintChanged = composer.h(screenViewModel)
+            var blueprintHandler = composer.Q()
+            if (blueprintChanged || blueprintHandler === empty) {
+                blueprintHandler = c01(screenViewModel, 0)
+                composer.n0(blueprintHandler)
+            }
+            val onBlueprintChange = blueprintHandler as yx1
+            val deliveryChanged = composer.h(screenViewModel)
+            var deliveryHandler = composer.Q()
+            if (deliveryChanged || deliveryHandler === empty) {
+                deliveryHandler = c01(screenViewModel, 1)
+                composer.n0(deliveryHandler)
+            }
+            val onDeliveryChange = deliveryHandler as yx1
+            val optionChanged = composer.h(screenViewModel)
+            var optionHandler = composer.Q()
+            if (optionChanged || optionHandler === empty) {
+                optionHandler = zz0(screenViewModel, 3)
+                composer.n0(optionHandler)
+            }
+            val onOptionChange = optionHandler as my1
+            val advancedChanged = composer.h(screenViewModel)
+            var advancedHandler = composer.Q()
+            if (advancedChanged || advancedHandler === empty) {
+                advancedHandler = a01(screenViewModel, 3)
+                composer.n0(advancedHandler)
+            }
+            val onToggleAdvanced = advancedHandler as wx1
+            val closeChanged = composer.h(screenViewModel)
+            var closeHandler = composer.Q()
+            if (closeChanged || closeHandler === empty) {
+                closeHandler = a01(screenViewModel, 6)
+                composer.n0(closeHandler)
+            }
+            val onClose = closeHandler as wx1
+            val toastChanged = composer.h(screenViewModel)
+            var toastHandler = composer.Q()
+            if (toastChanged || toastHandler === empty) {
+                toastHandler = a01(screenViewModel, 10)
+                composer.n0(toastHandler)
+            }
+            CronEditDialog(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose,
+                toastHandler as wx1, composer, 0)
+            composer.q(false)
+        } else {
+            composer.e0(-883210530)
+            composer.q(false)
+        }
+        val job = selectedJob.value as CronJob?
+        if (job == null) {
+            composer.e0(-883093010)
+            composer.q(false)
+        } else {
+            composer.e0(-883093009)
+            var dismissDetails = composer.Q()
+            if (dismissDetails === empty) {
+                dismissDetails = eb0(selectedJob, 17)
+                composer.n0(dismissDetails)
+            }
+            ik4.a(dismissDetails as wx1, yd0.R(1225908678, g5(selectedJob, 15), composer), null, null, null,
+                yd0.R(279437378, b01(job, 1), composer), yd0.R(42819553, e5(18, platformHandler, job), composer), null, 0L,
+                0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
+            composer.q(false)
+        }
+        val pendingDelete = (uiState.value as q01).e
+        // The delete confirmation shows only while e in the UI state is non-null.
+        if (pendingDelete == null) {
+            composer.e0(-880936588)
+            composer.q(false)
+        } else {
+            composer.e0(-880936587)
+            val cancelChanged = composer.h(screenViewModel)
+            var cancelDelete = composer.Q()
+            if (cancelChanged || cancelDelete === empty) {
+                cancelDelete = a01(screenViewModel, 11)
+                composer.n0(cancelDelete)
+            }
+            ik4.a(cancelDelete as wx1, yd0.R(-699500163, zz0(screenViewModel, 4), composer), null, yd0.R(-212426437, zz0(screenViewModel, 0), composer),
+                null, lo5.O, yd0.R(518184152, b01(pendingDelete, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                1772592, 0, 16276)
+            composer.q(false)
+        }
+        resultModifier = screenModifier
+        resultViewModel = screenViewModel
+    } else {
+        composer.Y()
+        resultModifier = modifier
+        resultViewModel = viewModel
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h5(resultModifier, onBack, resultViewModel, changed, 14)
+    }
+}
+
+/**
+ * Merges the file's mdta entries, then additionalMetadata, onto baseMetadata, or onto a new sd3
+ * when baseMetadata is null. format.l is set only when the merged result has entries, so an empty
+ * merge leaves format.l as it was.
+ */
+fun applyMetadata(trackType: Int, fileMetadata: sd3?, format: ow1, baseMetadata: sd3?, vararg additionalMetadata: sd3) {
+    var metadata = baseMetadata
+    if (metadata == null) {
+        metadata = sd3()
+    }
+    if (fileMetadata != null) {
+        val builder = jb2.i()
+        for (entry in fileMetadata.a) {
+            // Only g83 entries are taken from fileMetadata. All others are ignored.
+            if (g83::class.java.isAssignableFrom(entry.javaClass)) {
+                builder.b(g83::class.java.cast(entry))
+            }
+        }
+        val iterator = builder.f().listIterator(0)
+        while (iterator.hasNext()) {
+            val mdtaEntry = iterator.next() as g83
+            // The capture frame-rate key is copied only when trackType is 2 and skipped for every
+            // other track type.
+            if (mdtaEntry.a.equals("com.android.capture.fps") && trackType != 2) {
+                continue
+            }
+            metadata = metadata!!.a(mdtaEntry)
+        }
+    }
+    for (extra in additionalMetadata) {
+        metadata = metadata!!.b(extra)
+    }
+    if (metadata!!.a.size > 0) {
+        format.l = metadata
+    }
+}
+
+fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, placeholder: String?, composer: hz1, changed: Int, defaults: Int) {
+    composer.f0(-1562530420)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(label)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(value)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(choices) else composer.h(choices)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(deliveryTargets) else composer.h(deliveryTargets)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onValueChange)) 16384 else 8192)
+    }
+    val placeholderDefault = defaults and 0x20
+    var hint = placeholder
+    // A set 0x20 bit in defaults means placeholder was left out. Its group is filled with 0x30000
+    // instead of being checked, and hint becomes null below.
+    if (placeholderDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(placeholder)) 131072 else 65536)
+    }
+    if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (placeholderDefault != 0) {
+            hint = null
+        }
+        var expandedState = composer.Q()
+        val empty = gr0.a
+        if (expandedState === empty) {
+            expandedState = ju3.N(false)
+            composer.n0(expandedState)
+        }
+        val expanded = expandedState as jk3
+        val expectedSize = t53.L(nl0.n0(deliveryTargets, 10))
+        val capacity = if (expectedSize >= 16) expectedSize else 16
+        val namesById = LinkedHashMap<Any?, Any?>(capacity)
+        for (item in deliveryTargets) {
+            val target = item as DeliveryTarget
+            val id = target.id
+            var name = target.name
+            // A target whose name makes fb5.q0 true shows its id instead. With duplicate ids the
+            // last target wins.
+            if (fb5.q0(name)) {
+                name = target.id
+            }
+            namesById[id] = name
+        }
+        // The fixed "origin" entry is combined with the targets by s53.S.
+        val options = s53.S(namesById, nx3("origin", "origin"))
+        val isExpanded = expanded.value as Boolean
+        var toggle = composer.Q()
+        if (toggle === empty) {
+            toggle = q4(expanded, 19)
+            composer.n0(toggle)
+        }
+        yb0.g(isExpanded, toggle as yx1, null, yd0.R(1665365538, l01(hint, value, onValueChange, label, expanded, choices, options), composer), composer, 3120)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = n70(label, value, choices, deliveryTargets, onValueChange, hint, changed, defaults, 1)
+    }
+}
+
+fun startChatNotificationService(context: Context) {
+    val intent = Intent(context, ChatNotificationService::class.java)
+    val controller = mq.r()
+    val starter = zb3(context, intent, 1)
+    val lease = zu.U(controller.a.b(true) as xu)
+    val acquired = lease.b
+    // Nothing is started when lease.a is false.
+    if (lease.a) {
+        if (acquired) {
+            // controller.b.a() runs only when acquired is true, and the rollback in the catch
+            // block is guarded the same way. A rollback therefore follows only a b.a() made by
+            // this same call.
+            controller.b.a()
+        }
+        try {
+            controller.d.b(starter)
+            return
+        } catch (e: Exception) {
+            Log.w("BgConnectionController", "Failed to start background service, rolling back lease", e)
+            if (acquired) {
+                controller.c.a()
+            }
+            return
+        }
+    }
+}
+
+fun WrappingRow(modifier: qg3?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, maxItemsInEachRow: Int, maxLines: Int, content: yo0, composer: hz1, changed: Int, defaults: Int) {
+    composer.f0(-1303174015)
+    // Set bits 1, 2, 4 and 8 in defaults mark left-out arguments. Their groups are filled instead
+    // of being checked, and ng3.m, ev0.g, ev0.i and q40.x are used in their place below.
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 6) == 0) {
+        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val horizontalDefault = defaults and 2
+    if (horizontalDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(horizontalArrangement)) 32 else 16)
+    }
+    val verticalDefault = defaults and 4
+    if (verticalDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(verticalArrangement)) 256 else 128)
+    }
+    val alignmentDefault = defaults and 8
+    if (alignmentDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(itemAlignment)) 2048 else 1024)
+    }
+    val fullDirty = dirty or 0x36000
+    var maxItems = maxItemsInEachRow
+    var lines = maxLines
+    val resultModifier: qg3?
+    val resultHorizontal: hn?
+    val resultVertical: jn?
+    val resultAlignment: fy?
+    if (composer.V(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
+        resultModifier = if (modifierDefault != 0) ng3.m else modifier
+        resultHorizontal = if (horizontalDefault != 0) ev0.g else horizontalArrangement
+        resultVertical = if (verticalDefault != 0) ev0.i else verticalArrangement
+        resultAlignment = if (alignmentDefault != 0) q40.x else itemAlignment
+        val overflow = q40.u0
+        WrappingRowLayout(resultModifier, resultHorizontal, resultVertical, resultAlignment, overflow, content, composer,
+            (fullDirty and 0xe) or 0x180000 or (fullDirty and 0x70) or (fullDirty and 0x380) or (fullDirty and 0x1c00) or 0xc36000)
+        maxItems = Int.MAX_VALUE
+        lines = Int.MAX_VALUE
+    } else {
+        composer.Y()
+        resultModifier = modifier
+        resultHorizontal = horizontalArrangement
+        resultVertical = verticalArrangement
+        resultAlignment = itemAlignment
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = gt1(resultModifier, resultHorizontal, resultVertical, resultAlignment, maxItems, lines, content, changed, defaults)
+    }
+}
+
+/**
+ * Byte and short cells are read as unsigned, so a stored 200 reads back as 200 rather than -56,
+ * and 40000 in a short cell reads back as 40000.
+ */
+fun tableGet(index: Int, table: Any?): Int {
+    if (table is ByteArray) {
+        return table[index].toInt() and 0xff
+    }
+    if (table is ShortArray) {
+        return table[index].toInt() and 0xffff
+    }
+    return (table as IntArray)[index]
+}
+
+fun WrappingRowLayout(modifier: qg3?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, overflow: q40?, content: yo0, composer: hz1, changed: Int) {
+    composer.f0(-1956591841)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(horizontalArrangement)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(verticalArrangement)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(itemAlignment)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.d(Int.MAX_VALUE)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.d(Int.MAX_VALUE)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(overflow)) 1048576 else 524288)
+    }
+    val dirty2 = if ((changed and 0xc00000) == 0) dirty or (if (composer.h(content)) 8388608 else 4194304) else dirty
+    if (composer.V(dirty2 and 1, (dirty2 and 0x492493) != 4793490)) {
+        val overflowBits = dirty2 and 0x380000
+        val overflowChanged = overflowBits == 1048576
+        var overflowStateSlot = composer.Q()
+        val empty = gr0.a
+        // A new it1 is created whenever overflow changes, and that rebuilds the row policy and the
+        // measure policy keyed on it.
+        if (overflowChanged || overflowStateSlot === empty) {
+            overflowStateSlot = it1()
+            composer.n0(overflowStateSlot)
+        }
+        val overflowState = overflowStateSlot as it1
+        val shifted = dirty2 shr 3
+        val arrangementChanged = ((((shifted and 0xe) xor 6) > 4 && composer.f(horizontalArrangement)) || (shifted and 6) == 4) or
+            ((((shifted and 0x70) xor 0x30) > 32 && composer.f(verticalArrangement)) || (shifted and 0x30) == 32) or
+            ((((shifted and 0x380) xor 0x180) > 256 && composer.f(itemAlignment)) || (shifted and 0x180) == 256) or
+            ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.d(Int.MAX_VALUE)) || (shifted and 0xc00) == 2048)
+        val policyChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.d(Int.MAX_VALUE)) || (shifted and 0x6000) == 16384) or arrangementChanged or
+            composer.f(overflowState)
+        var policySlot = composer.Q()
+        if (policyChanged || policySlot === empty) {
+            // Both arrangements must be non-null here, because the !! throws otherwise.
+            val spacing = horizontalArrangement!!.a()
+            val alignment = c11(itemAlignment)
+            val lineSpacing = verticalArrangement!!.a()
+            val policy = kt1(horizontalArrangement, verticalArrangement, spacing, alignment, lineSpacing, overflowState)
+            composer.n0(policy)
+            policySlot = policy
+        }
+        val rowPolicy = policySlot as kt1
+        val contentsChanged = (overflowBits == 1048576) or ((dirty2 and 0x1c00000) == 8388608) or
+            ((dirty2 and 0x70000) == 131072)
+        var contentsSlot = composer.Q()
+        if (contentsChanged || contentsSlot === empty) {
+            val contents = ArrayList<my1>()
+            contentsSlot = contents
+            val wrapper = j8(content)
+            contents.add(yo0(wrapper, true, -1192950673))
+            composer.n0(contentsSlot)
+        }
+        val combinedContent = xc0.r(contentsSlot as List<my1>)
+        val measureChanged = composer.f(rowPolicy)
+        var measureSlot = composer.Q()
+        if (measureChanged || measureSlot === empty) {
+            measureSlot = li3(rowPolicy)
+            composer.n0(measureSlot)
+        }
+        val measurePolicy = measureSlot as m83
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val materialized = mb0.N(composer, modifier)
+        composer.h0()
+        if (composer.S) {
+            composer.k(ov2.e0)
+        } else {
+            composer.q0()
+        }
+        hv3.H(q40.W, composer, measurePolicy)
+        hv3.H(q40.V, composer, locals)
+        hv3.H(q40.X, composer, compositeKey)
+        hv3.F(composer)
+        hv3.H(q40.U, composer, materialized)
+        vp0.t(0, combinedContent, composer, true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = wo0(modifier, horizontalArrangement, verticalArrangement, itemAlignment, overflow, content, changed)
+    }
+}
+
+/**
+ * Values are narrowed to the cell width: a byte table keeps only the low 8 bits and a short table
+ * the low 16. Entries must therefore fit the table's cell type.
+ */
+fun tableSet(table: Any?, index: Int, entry: Int) {
+    if (table is ByteArray) {
+        table[index] = entry.toByte()
+        return
+    }
+    if (table is ShortArray) {
+        table[index] = entry.toShort()
+        return
+    }
+    (table as IntArray)[index] = entry
+}
+
+fun ImageViewer(image: sa2, onDismiss: wx1, composer: hz1, changed: Int) {
+    val zero = 0.0f
+    composer.f0(2138398279)
+    val dirty = (if (composer.f(image)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val context = composer.j(ld.b) as Context
+        var scopeSlot = composer.Q()
+        val empty = gr0.a
+        if (scopeSlot === empty) {
+            scopeSlot = ik4.p(composer)
+            composer.n0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as fz0
+        // Zoom starts at scale 1 with offsets of 0. busy is shared by save and share.
+        var scaleSlot = composer.Q()
+        if (scaleSlot === empty) {
+            scaleSlot = ju3.N(1.0f)
+            composer.n0(scaleSlot)
+        }
+        val scale = scaleSlot as jk3
+        var offsetXSlot = composer.Q()
+        if (offsetXSlot === empty) {
+            offsetXSlot = ju3.N(zero)
+            composer.n0(offsetXSlot)
+        }
+        val offsetX = offsetXSlot as jk3
+        var offsetYSlot = composer.Q()
+        if (offsetYSlot === empty) {
+            offsetYSlot = ju3.N(zero)
+            composer.n0(offsetYSlot)
+        }
+        val offsetY = offsetYSlot as jk3
+        var busySlot = composer.Q()
+        if (busySlot === empty) {
+            busySlot = ju3.N(false)
+            composer.n0(busySlot)
+        }
+        val busy = busySlot as jk3
+        val savedMessage = qw3.y(R.string.image_viewer_saved, composer)
+        val saveFailedMessage = qw3.y(R.string.image_viewer_save_failed, composer)
+        val loadFailedMessage = qw3.y(R.string.image_viewer_load_failed, composer)
+        val shareTitle = qw3.y(R.string.image_viewer_share_title, composer)
+        val shareFailedMessage = qw3.y(R.string.image_viewer_share_failed, composer)
+        val scopeChanged = composer.h(coroutineScope) or composer.h(context)
+        val imageBits = dirty and 0xe
+        // The save handler is rebuilt when the scope, the context, the image or any of its
+        // localised messages changes. Share follows the same rule below.
+        val saveChanged = scopeChanged or (imageBits == 4) or composer.f(savedMessage) or composer.f(saveFailedMessage) or composer.f(loadFailedMessage)
+        var saveSlot = composer.Q()
+        if (saveChanged || saveSlot === empty) {
+            saveSlot = sc0(coroutineScope, busy, context, image, savedMessage, saveFailedMessage, loadFailedMessage)
+            composer.n0(saveSlot)
+        }
+        val onSave = saveSlot as wx1
+        val shareChanged = composer.h(coroutineScope) or composer.h(context) or (imageBits == 4) or composer.f(shareTitle) or composer.f(shareFailedMessage)
+        var shareSlot = composer.Q()
+        if (shareChanged || shareSlot === empty) {
+            val share = f90(coroutineScope, busy, context, image, shareTitle, shareFailedMessage, 1)
+            composer.n0(share)
+            shareSlot = share
+        }
+        val onShare = shareSlot as wx1
+        c51.d(onDismiss, cb1(3), yd0.R(-1084432546, oa2(image, onDismiss, scale, offsetX, offsetY, onSave, onShare, busy, 0), composer), composer,
+            ((dirty shr 3) and 0xe) or 0x1b0, 0)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = pa2(image, onDismiss, changed, 0)
+    }
+}
+
+/**
+ * Alpha becomes a 0..1 fraction with three decimals, so 0x80FF0000 gives "rgba(255,0,0,0.502)".
+ * Locale.US keeps '.' as the decimal separator, which the CSS form needs.
+ */
+fun toCssRgba(color: Int): String {
+    val components = arrayOf<Any>(Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0)
+    return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", *components)
+}
+
+fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List<*>, onSave: yx1, onProfileChange: my1, onProfileCreate: my1, onDismiss: wx1, modifier: qg3?,
+        composer: hz1, changed: Int) {
+    composer.f0(496117412)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(settings) else composer.h(settings)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(profiles) else composer.h(profiles)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onSave)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onProfileChange)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onProfileCreate)) 16384 else 8192)
+    }
+    val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.h(onDismiss)) 131072 else 65536) else dirty) or 0x180000
+    val resultModifier: qg3?
+    if (composer.V(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+        val settingsBits = dirty2 and 0xe
+        val orchestratorChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
+        var orchestratorSlot = composer.Q()
+        var assignee = ""
+        val empty = gr0.a
+        // All three editable values are reseeded from settings whenever settings changes. With
+        // null settings they start as "", "" and true.
+        if (orchestratorChanged || orchestratorSlot === empty) {
+            var orchestratorProfile = settings?.orchestratorProfile
+            if (orchestratorProfile == null) {
+                orchestratorProfile = ""
+            }
+            orchestratorSlot = ju3.N(orchestratorProfile)
+            composer.n0(orchestratorSlot)
+        }
+        val orchestrator = orchestratorSlot as jk3
+        val assigneeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
+        var assigneeSlot = composer.Q()
+        if (assigneeChanged || assigneeSlot === empty) {
+            if (settings != null) {
+                val defaultAssignee = settings.defaultAssignee
+                if (defaultAssignee != null) {
+                    assignee = defaultAssignee
+                }
+            }
+            assigneeSlot = ju3.N(assignee)
+            composer.n0(assigneeSlot)
+        }
+        val defaultAssignee = assigneeSlot as jk3
+        val decomposeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
+        var decomposeSlot = composer.Q()
+        if (decomposeChanged || decomposeSlot === empty) {
+            decomposeSlot = ju3.N(if (settings != null) settings.autoDecompose else true)
+            composer.n0(decomposeSlot)
+        }
+        val autoDecompose = decomposeSlot as jk3
+        // Both flags start false and are never reseeded from settings.
+        var firstFlagSlot = composer.Q()
+        if (firstFlagSlot === empty) {
+            firstFlagSlot = ju3.N(false)
+            composer.n0(firstFlagSlot)
+        }
+        val firstFlag = firstFlagSlot as jk3
+        var secondFlagSlot = composer.Q()
+        if (secondFlagSlot === empty) {
+            secondFlagSlot = ju3.N(false)
+            composer.n0(secondFlagSlot)
+        }
+        val secondFlag = secondFlagSlot as jk3
+        val confirmButton = yd0.R(1522078044, up(onSave, orchestrator, defaultAssignee, autoDecompose, onDismiss, 9), composer)
+        val dismissButton = yd0.R(-551942758, g6(onDismiss, 9, 0.toByte()), composer)
+        val title = v10.m
+        val text = yd0.R(631993335, qc0(profiles, firstFlag, orchestrator, secondFlag, defaultAssignee, autoDecompose, onProfileChange, onProfileCreate), composer)
+        val defaultModifier = ng3.m
+        ik4.a(onDismiss, confirmButton, defaultModifier, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            ((dirty2 shr 15) and 0xe) or 0x1b0c30 or ((dirty2 shr 12) and 0x380), 0, 16272)
+        resultModifier = defaultModifier
+    } else {
+        composer.Y()
+        resultModifier = modifier
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = il2(settings, profiles, onSave, onProfileChange, onProfileCreate, onDismiss, resultModifier, changed)
+    }
+}
+
+suspend fun applyTransformations(result: oj1, request: ca2, options: hu3, eventListener: q40): oj1? {
+    val transformations = yc0.w(request, ea2.a) as List<*>
+    // An empty transformation list returns result unchanged without touching the image.
+    if (transformations.isEmpty()) {
+        return result
+    }
+    val image = result.a
+    val isBitmap = image is tz
+    // Images that are not tz pass through unchanged unless the ea2.d request option is true.
+    if (!isBitmap && !(yc0.w(request, ea2.d) as Boolean)) {
+        return result
+    }
+    // reuse the decoded bitmap only when its config is safe to transform
+    val bitmap = if (image is tz && vn.K(uz5.a, image.a.config ?: Bitmap.Config.ARGB_8888)) {
+        image.a
+    } else {
+        // Otherwise the image is drawn into a new bitmap using the requested config, size and
+        // scale. options.d decides whether an inexact size may be reused.
+        toBitmap(fd0.R(image, options.a.resources), yc0.x(options, fa2.b) as Bitmap.Config?, options.b, options.c,
+            yc0.x(options, ea2.b) as b25, options.d == l84.INEXACT)
+    }
+    for (transformation in transformations) {
+        if (transformation != null) {
+            bi3.b()
+            return null
+        }
+        throw NullPointerException()
+    }
+    return oj1(tz(bitmap), result.b, result.c, result.d)
+}
+
+fun ListRow(headlineContent: yo0, modifier: qg3, leadingContent: my1?, supportingContent: my1?, trailingContent: my1?, colors: c13?, composer: hz1, changed: Int, defaults: Int) {
+    composer.f0(487133126)
+    val baseDirty = (if (composer.f(modifier)) 32 else 16) or changed
+    val dirtyWithDefaults = baseDirty or 0x180
+    val leadingDefault = defaults and 8
+    var dirty: Int
+    var leading = leadingContent
+    if (leadingDefault != 0) {
+        dirty = baseDirty or 0xd80
+    } else {
+        dirty = dirtyWithDefaults or (if (composer.h(leadingContent)) 2048 else 1024)
+    }
+    val supportingDefault = defaults and 0x10
+    var supporting = supportingContent
+    if (supportingDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(supportingContent)) 16384 else 8192)
+    }
+    var resolvedColors = colors
+    val colorsFlag: Int
+    if ((defaults and 0x40) == 0) {
+        colorsFlag = if (composer.f(colors)) 1048576 else 524288
+    } else {
+        colorsFlag = 524288
+    }
+    val dirty2 = dirty or colorsFlag or 0x6c00000
+    if (composer.V(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+        composer.a0()
+        // When bit 0 of changed is set and composer.C() is false, default resolution is skipped
+        // and the arguments are kept as passed.
+        if ((changed and 1) != 0 && !composer.C()) {
+            composer.Y()
+        } else {
+            if (leadingDefault != 0) {
+                leading = null
+            }
+            if (supportingDefault != 0) {
+                supporting = null
+            }
+            if ((defaults and 0x40) != 0) {
+                // With colors left out (0x40 in defaults) they come from yc0.v on the current
+                // dm0.a value. Otherwise colors must be non-null, since resolvedColors!! below
+                // throws on null.
+                resolvedColors = yc0.v(composer.j(dm0.a) as bm0)
+            }
+        }
+        composer.r()
+        val headline = yd0.R(629852750, l8(4, resolvedColors, headlineContent), composer)
+        val leadingSlot: yo0?
+        if (leading == null) {
+            composer.e0(-510713870)
+            composer.q(false)
+            leadingSlot = null
+        } else {
+            composer.e0(-510713869)
+            leadingSlot = yd0.R(-1291211644, f13(resolvedColors, leading, 1), composer)
+            composer.q(false)
+        }
+        composer.e0(-510395686)
+        composer.q(false)
+        val supportingSlot: yo0?
+        if (supporting == null) {
+            composer.e0(-510083888)
+            composer.q(false)
+            supportingSlot = null
+        } else {
+            composer.e0(-510083887)
+            supportingSlot = yd0.R(449548451, f13(resolvedColors, supporting, 0), composer)
+            composer.q(false)
+        }
+        val trailingSlot: yo0?
+        if (trailingContent == null) {
+            composer.e0(-509666659)
+            composer.q(false)
+            trailingSlot = null
+        } else {
+            composer.e0(-509666658)
+            trailingSlot = yd0.R(1946411067, f13(resolvedColors, trailingContent, 2), composer)
+            composer.q(false)
+        }
+        var semanticsSlot = composer.Q()
+        if (semanticsSlot === gr0.a) {
+            semanticsSlot = lo2(12)
+            composer.n0(semanticsSlot)
+        }
+        val semantics = semanticsSlot as yx1
+        vd5.a(gu4.a(ng3.m, true, semantics).z(modifier), wz4.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
+            yd0.R(1192488737, e13(supportingSlot, trailingSlot, headline, null, leadingSlot), composer), composer, 12804096, 64)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = n70(headlineContent, modifier, leading, supporting, trailingContent, resolvedColors, changed, defaults)
+    }
+}
+
+fun averageItemSize(layoutInfo: zx2): Int {
+    val items = layoutInfo.l
+    // An empty list returns 0 before the division.
+    if (items.isEmpty()) {
+        return 0
+    }
+    val size = items.size
+    var total = 0
+    for (index in 0 until size) {
+        total += (items[index] as ay2).m
+    }
+    // Integer mean plus layoutInfo.r: sizes 10, 20 and 31 give 61 / 3 = 20, and then r is added.
+    return total / items.size + layoutInfo.r
+}
+
+fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, supporting: my1?, composer: hz1, changed: Int) {
+    composer.f0(-61277522)
+    val dirty = changed or (if (composer.h(leading)) 4 else 2) or (if (composer.h(trailing)) 32 else 16) or (if (composer.h(overline)) 2048 else 1024) or
+        (if (composer.h(supporting)) 16384 else 8192)
+    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        var policySlot = composer.Q()
+        val empty = gr0.a
+        if (policySlot === empty) {
+            policySlot = k13()
+            composer.n0(policySlot)
+        }
+        val rowPolicy = policySlot as k13
+        // The slot list always has five entries in this order. A missing optional slot is replaced
+        // by pp0.a to pp0.d, so later slots never shift position.
+        val contents = xc0.r(vf0.U(*arrayOf<my1>(headline, overline ?: pp0.a, supporting ?: pp0.b,
+            leading ?: pp0.c, trailing ?: pp0.d)))
+        var measureSlot = composer.Q()
+        if (measureSlot === empty) {
+            measureSlot = li3(rowPolicy)
+            composer.n0(measureSlot)
+        }
+        val measurePolicy = measureSlot as m83
+        val compositeKey = ue0.C(composer)
+        val locals = composer.l()
+        val materialized = mb0.N(composer, ng3.m)
+        composer.h0()
+        if (composer.S) {
+            composer.k(ov2.e0)
+        } else {
+            composer.q0()
+        }
+        hv3.H(q40.W, composer, measurePolicy)
+        hv3.H(q40.V, composer, locals)
+        val setCompositeKey = q40.X
+        // The composite key is written only while inserting, or when the stored value differs from
+        // compositeKey.
+        if (composer.S || !jg2.o(composer.Q(), compositeKey)) {
+            mp1.t(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        hv3.H(q40.U, composer, materialized)
+        vp0.t(0, contents, composer, true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = up(leading, trailing, headline, overline, supporting, changed, 16)
+    }
+}
+
+fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: qg3, composer: hz1,
+        changed: Int) {
+    composer.f0(95818698)
+    var dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or (if (composer.h(handler)) 256 else 128) or (if (composer.f(style)) 2048 else 1024) or
+        (if (composer.f(label)) 16384 else 8192) or (if (composer.g(highlighted)) 131072 else 65536) or (if (composer.e(secondaryColor)) 1048576 else 524288) or
+        (if (composer.f(shape)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 67108864 else 33554432)
+    }
+    if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        val textBits = dirty and 0xe
+        val textChanged = textBits == 4
+        var rtlSlot = composer.Q()
+        val empty = gr0.a
+        // isRtl is computed once per text value and reused while text is unchanged.
+        if (textChanged || rtlSlot === empty) {
+            rtlSlot = o86.D(text)
+            composer.n0(rtlSlot)
+        }
+        val isRtl = rtlSlot as Boolean
+        val direction: wu2
+        // Right-to-left text forces wu2.Rtl and passes 2 instead of 1 to sn5.a. Other text keeps
+        // the surrounding ps0.n direction.
+        if (isRtl) {
+            composer.e0(1887467949)
+            composer.q(false)
+            direction = wu2.Rtl
+        } else {
+            composer.e0(1887468913)
+            direction = composer.j(ps0.n) as wu2
+            composer.q(false)
+        }
+        val alignedStyle = sn5.a(style, 0L, 0L, null, null, null, 0L, null, 0, if (isRtl) 2 else 1, 0L, null, 16711679)
+        val isTextChanged = textBits == 4
+        val displayChanged = composer.g(isRtl) or isTextChanged
+        var displaySlot = composer.Q()
+        if (displayChanged || displaySlot === empty) {
+            // Only right-to-left text goes through o86.l; other text is shown as given.
+            if (isRtl) {
+                displaySlot = o86.l(text)
+            } else {
+                displaySlot = text
+            }
+            composer.n0(displaySlot)
+        }
+        val displayText = displaySlot as String
+        vc0.c(ps0.n.a(direction), yd0.R(109475978, v53(displayText, label, highlighted, color, secondaryColor, isRtl, modifier, alignedStyle, style, shape, handler), composer), composer,
+            56)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = w53(text, color, handler, style, label, highlighted, secondaryColor, shape, modifier, changed)
+    }
+}
+
+fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boolean, onFieldChange: my1, onModeChange: yx1, composer: hz1, changed: Int) {
+    composer.f0(-417779107)
+    val dirty = changed or (if (composer.f(mode)) 4 else 2) or (if (composer.f(script)) 32 else 16) or (if (composer.f(url)) 256 else 128) or (if (composer.g(enabled)) 2048 else 1024) or
+        (if (composer.h(onFieldChange)) 16384 else 8192) or (if (composer.h(onModeChange)) 131072 else 65536)
+    if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val offLabel = qw3.y(R.string.cron_edit_monitor_off, composer)
+        val scriptLabel = qw3.y(R.string.cron_edit_monitor_script, composer)
+        val urlLabel = qw3.y(R.string.cron_edit_monitor_url, composer)
+        val columnPolicy = km0.a(`in`(6.0f, true, pg1(8)), q40.A, composer, 0)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val defaultModifier = ng3.m
+        val materialized = mb0.N(composer, defaultModifier)
+        composer.h0()
+        if (composer.S) {
+            composer.k(ov2.e0)
+        } else {
+            composer.q0()
+        }
+        hv3.H(q40.W, composer, columnPolicy)
+        hv3.H(q40.V, composer, locals)
+        hv3.H(q40.X, composer, compositeKey)
+        hv3.F(composer)
+        hv3.H(q40.U, composer, materialized)
+        val modeTitle = qw3.y(R.string.cron_edit_monitor_mode, composer)
+        val modeOptions = vf0.U(*arrayOf(offLabel, scriptLabel, urlLabel))
+        var selectedLabel = offLabel
+        // Only "script" and "url" select a label other than off. Any other mode shows the off
+        // label and no text field.
+        if (jg2.o(mode, "script")) {
+            selectedLabel = scriptLabel
+        } else if (jg2.o(mode, "url")) {
+            selectedLabel = urlLabel
+        }
+        val selectChanged = ((dirty and 0x70000) == 131072) or composer.f(scriptLabel) or composer.f(urlLabel)
+        var selectSlot = composer.Q()
+        val empty = gr0.a
+        if (selectChanged || selectSlot === empty) {
+            selectSlot = q3(scriptLabel, onModeChange, urlLabel, 12)
+            composer.n0(selectSlot)
+        }
+        mb0.h(modeTitle, modeOptions, selectedLabel, selectSlot as yx1, enabled, composer, (dirty shl 3) and 0xe000, 0)
+        if (jg2.o(mode, "script")) {
+            composer.e0(380730318)
+            val fillWidth = i25.e(defaultModifier, 1.0f)
+            val handlerChanged = (dirty and 0xe000) == 16384
+            var changeSlot = composer.Q()
+            if (handlerChanged || changeSlot === empty) {
+                changeSlot = gi0(11, onFieldChange)
+                composer.n0(changeSlot)
+            }
+            hv3.c(script, changeSlot as yx1, fillWidth, enabled, false, null, lo5.e0, null, null, null, false, null, null, null, true, 0, 0,
+                null, null, composer, ((dirty shr 3) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
+            composer.q(false)
+        } else if (jg2.o(mode, "url")) {
+            composer.e0(381166519)
+            val fillWidth = i25.e(defaultModifier, 1.0f)
+            val handlerChanged = (dirty and 0xe000) == 16384
+            var changeSlot = composer.Q()
+            if (handlerChanged || changeSlot === empty) {
+                changeSlot = gi0(12, onFieldChange)
+                composer.n0(changeSlot)
+            }
+            hv3.c(url, changeSlot as yx1, fillWidth, enabled, false, null, lo5.f0, null, null, null, false, null, null, null, true, 0, 0,
+                null, null, composer, ((dirty shr 6) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
+            composer.q(false)
+        } else {
+            composer.e0(381551663)
+            composer.q(false)
+        }
+        val hint = qw3.y(R.string.cron_edit_monitor_hint, composer)
+        val hintStyle = (composer.j(sw5.a) as qw5).l
+        vm5.b(hint, null, tl0.b(0.5f, (composer.j(dm0.a) as bm0).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, hintStyle, composer, 0, 0, 131066)
+        composer.q(true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = rb0(mode, script, url, enabled, onFieldChange, onModeChange, changed)
+    }
+}
+
+fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifier: qg3?, composer: hz1, changed: Int) {
+    composer.f0(1309516177)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(profile) else composer.h(profile)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onSave)) 32 else 16)
+    }
+    val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onRemove)) 256 else 128) else dirty) or 0xc00
+    val resultModifier: qg3?
+    if (composer.V(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        // The editable description is reseeded whenever profile.description changes, replacing any
+        // local edit. The editing flag keeps its value.
+        val descriptionChanged = composer.f(profile.description)
+        var descriptionSlot = composer.Q()
+        val empty = gr0.a
+        if (descriptionChanged || descriptionSlot === empty) {
+            descriptionSlot = ju3.N(profile.description)
+            composer.n0(descriptionSlot)
+        }
+        val description = descriptionSlot as jk3
+        var editingSlot = composer.Q()
+        if (editingSlot === empty) {
+            editingSlot = ju3.N(false)
+            composer.n0(editingSlot)
+        }
+        val editing = editingSlot as jk3
+        val defaultModifier = ng3.m
+        v10.f(i25.e(defaultModifier, 1.0f), null, null, null, null, yd0.R(-1253417211, ta1(description, profile, onRemove, onSave, editing, 1), composer),
+            composer, 196608)
+        resultModifier = defaultModifier
+    } else {
+        composer.Y()
+        resultModifier = modifier
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = q7(profile, onSave, onRemove, resultModifier, changed, 9)
+    }
+}
+
+fun ProvideContentStyle(color: Long, typography: rw5, content: my1, composer: hz1, changed: Int) {
+    composer.f0(-285397024)
+    val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        hv3.e(color, sw5.a(typography, composer), content, composer, dirty and 0x38e)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = b5(color, typography, content, changed)
+    }
+}
+
+fun InfoRow(label: String, value: String, composer: hz1, changed: Int) {
+    composer.f0(-1479316749)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.f(label)) 4 else 2) else changed) or (if (composer.f(value)) 32 else 16)
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val fillWidth = i25.e(ng3.m, 1.0f)
+        val rowPolicy = rm4.a(ev0.m, q40.x, composer, 54)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val materialized = mb0.N(composer, fillWidth)
+        composer.h0()
+        if (composer.S) {
+            composer.k(ov2.e0)
+        } else {
+            composer.q0()
+        }
+        hv3.H(q40.W, composer, rowPolicy)
+        hv3.H(q40.V, composer, locals)
+        hv3.H(q40.X, composer, compositeKey)
+        hv3.F(composer)
+        hv3.H(q40.U, composer, materialized)
+        val typography = sw5.a
+        val labelStyle = (composer.j(typography) as qw5).n
+        val labelColor = (composer.j(dm0.a) as bm0).s
+        // The weights split the row 35% to the label and 65% to the value.
+        val labelWeight = 0.35f
+        if (!(0.35f > 0.0)) {
+            fd2.a("invalid weight; must be greater than zero")
+        }
+        vm5.b(label, gw2(if (0.35f > Float.MAX_VALUE) Float.MAX_VALUE else labelWeight, true), labelColor, 0L, null, null, null, 0L, null,
+            0L, 0, false, 0, 0, null, labelStyle, composer, dirty and 0xe, 0, 131064)
+        val valueStyle = (composer.j(typography) as qw5).k
+        if (!(0.65f > 0.0)) {
+            fd2.a("invalid weight; must be greater than zero")
+        }
+        vm5.b(value, gw2(if (0.65f > Float.MAX_VALUE) Float.MAX_VALUE else 0.65f, true), 0L, 0L, null, null, null, 0L,
+            null, 0L, 0, false, 0, 0, null, valueStyle, composer, (dirty shr 3) and 0xe, 0, 131068)
+        composer.q(true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h01(changed, 0, label, value)
+    }
+}
+
+/**
+ * range holds the start in its high 32 bits and the end in its low 32. The range grows over blank
+ * space on one side only, the left side first.
+ */
+fun expandWhitespaceSelection(range: Long, text: CharSequence): Long {
+    var start = (range shr 32).toInt()
+    var end = (0xffffffffL and range).toInt()
+    var after = 10
+    var before: Int
+    if (start > 0) {
+        before = Character.codePointBefore(text, start)
+    } else {
+        // A text edge counts as '\n' (10), which isWhitespaceExceptNewline rejects, so growth
+        // stops at the start or end of the text.
+        before = 10
+    }
+    if (end < text.length) {
+        after = Character.codePointAt(text, end)
+    }
+    // Left side first: for "ab  ." with range (4, 4), before is ' ' and after is '.', so start
+    // moves left over both spaces and the result is (2, 4).
+    if (isWhitespaceExceptNewline(before) && (isWhitespaceOrNbsp(after) || isPunctuation(after))) {
+        while (true) {
+            start -= Character.charCount(before)
+            // Reaching index 0 ends the loop before codePointBefore could be asked for index 0.
+            if (start != 0) {
+                before = Character.codePointBefore(text, start)
+                if (isWhitespaceExceptNewline(before)) {
+                    continue
+                }
+            }
+            return yw3.g(start, end)
+        }
+    }
+    // This side is tried only when the left side did not apply. end moves right until a non-space
+    // character or the end of the text.
+    if (isWhitespaceExceptNewline(after) && (isWhitespaceOrNbsp(before) || isPunctuation(before))) {
+        do {
+            end += Character.charCount(after)
+            if (end == text.length) {
+                break
+            }
+            after = Character.codePointAt(text, end)
+        } while (isWhitespaceExceptNewline(after))
+        return yw3.g(start, end)
+    }
+    return range
+}
+
+fun listItemHeight(density: bg2, leadingHeight: Int, trailingHeight: Int, headlineHeight: Int, overlineHeight: Int, supportingHeight: Int, lineCount: Int, verticalPadding: Int, constraints: Long): Int {
+    // Line counts 1, 2 and 3 or more each pick their own minimum (jg2.G0, O0, K0), which
+    // density.C0 converts to pixels.
+    val minHeight = if (lineCount == 1) jg2.G0 else if (lineCount == 2) jg2.O0 else jg2.K0
+    // Overline, headline and supporting are stacked and summed, while leading and trailing sit
+    // beside the stack. The tallest of the three plus verticalPadding competes with both minimums.
+    // With leading 40, a stack of 20 + 0 + 16 = 36, trailing 24 and padding 16, that gives 56.
+    val height = Math.max(Math.max(iw0.j(constraints), density.C0(minHeight)),
+        Math.max(leadingHeight, Math.max(headlineHeight + overlineHeight + supportingHeight, trailingHeight)) + verticalPadding)
+    val maxHeight = iw0.h(constraints)
+    // The max constraint overrides every minimum, so the height can end up below the line-count
+    // minimum.
+    if (height > maxHeight) {
+        return maxHeight
+    }
+    return height
+}
+
+fun rangeBetweenPoints(layout: ym5?, start: Long, end: Long, coordinates: vu2?, viewConfig: t26?): Long {
+    if (layout != null) {
+        val paragraph = layout.b
+        if (coordinates != null) {
+            val localStart = coordinates.H(start)
+            val localEnd = coordinates.H(end)
+            val startLine = lineIndexAt(paragraph, localStart, viewConfig)
+            var line = lineIndexAt(paragraph, localEnd, viewConfig)
+            if (startLine == -1) {
+                if (line == -1) {
+                    return jn5.b
+                }
+            } else {
+                // When both points hit a line, the smaller line index is used. When only the end
+                // point hits, its line is used as is.
+                line = if (line != -1) Math.min(startLine, line) else startLine
+            }
+            val top = paragraph.f(line)
+            val centerY = (paragraph.b(line) + top) / 2.0f
+            val endX = (localEnd shr 32).toInt()
+            val startX = (localStart shr 32).toInt()
+            // The query rectangle is 0.2 high around that line's midline and runs from the smaller
+            // to the larger x. Dragging left or right therefore gives the same range.
+            return paragraph.h(mg4(Math.min(Float.fromBits(startX), Float.fromBits(endX)),
+                centerY - 0.1f, Math.max(Float.fromBits(startX), Float.fromBits(endX)), centerY + 0.1f), 0, os4.A)
+        }
+    }
+    // jn5.b is also the result when layout or coordinates is null, or when neither point hits a
+    // line.
+    return jn5.b
+}
+
+fun rangeBetweenRects(state: xy2, startRect: mg4, endRect: mg4, granularity: Int): Long {
+    val startRange = rangeOfRect(state, startRect, granularity)
+    // If the first lookup yields a range for which jn5.d is true, jn5.b is returned and the second
+    // rectangle is never queried.
+    if (jn5.d(startRange)) {
+        return jn5.b
+    }
+    val endRange = rangeOfRect(state, endRect, granularity)
+    if (jn5.d(endRange)) {
+        return jn5.b
+    }
+    // Ranges carry the start in the high 32 bits and the end in the low 32. The result runs from
+    // the start of the first rectangle's range to the end of the second's.
+    val start = (startRange shr 32).toInt()
+    val min = Math.min(start, start)
+    val end = (endRange and 0xffffffffL).toInt()
+    return yw3.g(min, Math.max(end, end))
+}
+
+fun textRangeBetweenRects(state: an5, startRect: mg4, endRect: mg4, granularity: Int): Long {
+    val startRange = textRangeOfRect(state, startRect, granularity)
+    if (jn5.d(startRange)) {
+        return jn5.b
+    }
+    val endRange = textRangeOfRect(state, endRect, granularity)
+    if (jn5.d(endRange)) {
+        return jn5.b
+    }
+    val start = (startRange shr 32).toInt()
+    val min = Math.min(start, start)
+    val end = (endRange and 0xffffffffL).toInt()
+    return yw3.g(min, Math.max(end, end))
+}
+
+fun isLevelBoundary(layout: ym5, offset: Int): Boolean {
+    val paragraph = layout.b
+    val line = paragraph.d(offset)
+    // Inside a line, the result compares layout.a at offset and at offset - 1. At the line's start
+    // (layout.h) or at paragraph.c's end offset, it compares layout.i and layout.a at the same
+    // offset instead, so offset - 1 is never read across a line edge.
+    if (if (offset != layout.h(line) && offset != paragraph.c(line, false)) layout.a(offset) != layout.a(offset - 1) else layout.i(offset) != layout.a(offset)) {
+        return true
+    }
+    return false
+}
+
+/**
+ * Extends offset to both sides over whitespace and U+00A0, stopping at any other character. "a  b"
+ * with offset 2 gives (1, 3). An offset with no whitespace around it gives (offset, offset).
+ */
+fun whitespaceAround(text: CharSequence, offset: Int): Long {
+    var start = offset
+    while (start > 0) {
+        val codePoint = Character.codePointBefore(text, start)
+        if (!isWhitespaceOrNbsp(codePoint)) {
+            break
+        }
+        // Stepping by charCount keeps surrogate pairs whole, so start never lands between the two
+        // halves of one code point.
+        start -= Character.charCount(codePoint)
+    }
+    var end = offset
+    while (end < text.length) {
+        val codePoint = Character.codePointAt(text, end)
+        if (!isWhitespaceOrNbsp(codePoint)) {
+            break
+        }
+        end += Character.charCount(codePoint)
+    }
+    return yw3.g(start, end)
+}
+
+/**
+ * Packs x into the high 32 bits and y into the low 32 as raw float bits, the same split
+ * lineIndexAt reads back (high = x, low = y).
+ */
+fun packPoint(point: PointF): Long {
+    val x = point.x
+    val y = point.y
+    // The mask is required because toLong() sign-extends. The bits of y = -1.0f are 0xBF800000,
+    // which unmasked would set every high bit and overwrite x.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun adjustOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
+    // An empty or inverted span gives 0 when reverse is true, and end - start (zero or negative)
+    // otherwise.
+    if (start >= end) {
+        if (reverse) {
+            return 0
+        }
+        return end - start
+    }
+    if (if (!reverse) start <= offset else end - start > offset) {
+        if (!reverse) {
+            return offset - start
+        }
+    } else {
+        if (if (reverse) start > offset else end - start <= offset) {
+            if (!reverse) {
+                return 0
+            }
+            return end - start
+        }
+        if (reverse) {
+            return offset - start
+        }
+    }
+    return offset
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Process-wide single override: while the stored source matches, resolve returns the replacement
+ * tag.
+ */
+public final class LocaleOverride {
+    public static String overrideTag;
+    public static final LocaleOverride INSTANCE = new LocaleOverride();
+    /**
+     * Observers see the overridden source through the read-only overrideFlow, not the replacement
+     * tag.
+     */
+    public static final MutableStateFlow overrideState = CoroutineLauncher.newStateFlow(null);
+    public static final StateFlow overrideFlow = AnimationRunner2.asReadOnly(overrideState);
+
+    public final synchronized void reset() {
+        overrideState.setState(null);
+        overrideTag = null;
+    }
+
+    /**
+     * With no override set, or a different source, the input comes back unchanged.
+     */
+    public final synchronized String resolve(String source) {
+        return (Objects2.areEqual(source, overrideState.getValue()) && overrideTag != null) ? overrideTag : source;
+    }
+
+    /**
+     * Both fields are written under one lock so resolve never sees a source paired with a stale
+     * tag.
+     */
+    public final synchronized void set(String source, String replacement) {
+        overrideState.setState(source);
+        overrideTag = replacement;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModifierTransform {
+    /**
+     * Returns a modifier built from the given one, based on the context.
+     */
+    Modifier modify(Modifier modifier, TransformContext context);
+}

@@ -1,0 +1,297 @@
+package unnamed
+
+import android.view.MotionEvent
+import androidx.media3.exoplayer.ExoPlayer
+import com.m57.hermescontrol.data.model.PluginInfo
+import com.m57.hermescontrol.data.model.RenameBoardBody
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+/** Callback shared by several call sites; [kind] selects the body that runs. */
+class MultiLambda(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : yx1<Any?, Any?> {
+    /**
+     * Every branch casts first, second and p1 to the types its call site passes; a kind paired
+     * with other types throws ClassCastException.
+     */
+    override fun b(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val view = first as QualifiedPost
+                val action = second as nd
+                view.view.removeCallbacks(action)
+            }
+            1 -> {
+                val id = first as String
+                val call = second as ResponseSink
+                val mapId = p1 as String
+                // A second call with the same map id replaces the pending call stored under it.
+                HermesWsClient.pendingCalls[mapId] = PendingCall(id, call)
+            }
+            2 -> {
+                val handle = first as String
+                val onUrl = second as yx1<String, Unit>
+                if (!fb5.q0(handle)) onUrl.b(handle)
+            }
+            3 -> {
+                val state = first as CallbackHost
+                val supplier = second as HostCallback
+                state.callbacks.add(supplier)
+                state.active.value = true
+                // The returned disposer is built from the same state and callback it was given
+                // here.
+                return DisposeLambda(3, state, supplier)
+            }
+            4 -> {
+                val uiState = first as jk3<KanbanUiState>
+                val viewModel = second as BoardViewModel
+                val body = p1 as RenameBoardBody
+                uiState.value.selectedBoard?.let { board ->
+                    Launcher.launch(ScopeProvider.scope(viewModel), null, HermesActionCoroutine(viewModel, board.id, body, null, 1), 3)
+                }
+            }
+            5 -> {
+                val state = first as ListSnapshotState
+                val sessionId = second as String
+                val result = p1 as SearchResult
+                val active = state.activeId
+                // A refresh runs only when the active id appears in the new results; with no
+                // active id nothing is refreshed.
+                if (active != null && result.items.any { it.id == active }) {
+                    // Any earlier refresh is cancelled before a new one starts, so only one
+                    // refresh job runs per state at a time.
+                    state.refreshJob?.e(null)
+                    state.refreshJob = Launcher.launch(ScopeProvider.scope(state), null, TaskActionSuspend(state, sessionId, active, null, 4), 3)
+                }
+            }
+            6 -> {
+                val connectionStore = first as MapLoader
+                val connection = second
+                connectionStore.entries.add(connection)
+                return DisposeLambda(4, connectionStore, connection)
+            }
+            7 -> {
+                val cancellable = first as RegistryOwner
+                val continuation = second as RegistryParams
+                return MapLoader(cancellable, p1 as Map<*, *>, continuation)
+            }
+            8 -> {
+                val widths = first as List<*>
+                val offsets = second as PlacementData
+                val scope = p1 as s24
+                CollectionUtils.ifElse(widths, offsets.positions as wx1<*>)?.forEach { entry ->
+                    val pair = entry as nx3<*, *>
+                    // An entry with no offset is placed at packed zero.
+                    val offset = pair.n as wx1<*>?
+                    s24.i(scope, pair.m as t24, if (offset != null) (offset.a() as IntVector2).packed else 0L)
+                }
+            }
+            9 -> {
+                val keySerializer = first as rj2<*>
+                val valueSerializer = second as rj2<*>
+                val builder = p1 as MapBuilder
+                // The map entry descriptor always lists "key" first and "value" second.
+                MapBuilder.field(builder, "key", keySerializer.descriptor)
+                MapBuilder.field(builder, "value", valueSerializer.descriptor)
+            }
+            10 -> {
+                val forward = first as jk3<Boolean>
+                val progress = second as xy3
+                val value = p1 as Float
+                forward.value = true
+                // The fractional part of the value is dropped before it is passed on.
+                progress.i(value.toLong())
+            }
+            11 -> {
+                val touch = first as Host
+                val player = second as ExoPlayer
+                val listener = ObserverLambda(player, 2)
+                touch.observers().add(listener)
+                return DisposeLambda(6, touch, listener)
+            }
+            12 -> {
+                val idMap = first as ChatItem
+                val statuses = second as jk3<Map<String, String>>
+                val id = p1 as String
+                // This adds or replaces only this item's key; the other statuses are kept.
+                statuses.value = MapOps.plus(statuses.value, nx3(idMap.key, id))
+            }
+            13 -> {
+                val measure = first as Reader
+                val lineInfos = second as AnimatableValue<*, *>
+                val process = p1 as ColorSchemeHolder
+                val y = measure.holder.position.current()
+                // The low 32 bits of packedSize hold a float's raw bits; NaN or zero skips the
+                // update and so avoids dividing by zero below.
+                val lineHeight = Float.fromBits((process.packedSize and 0xFFFFFFFFL).toInt())
+                if (!y.isNaN() && !lineHeight.isNaN() && lineHeight != 0.0f) {
+                    val alphaForeground = (lineInfos.currentValue() as Number).toFloat()
+                    process.applyX(GradientPaint.xFor(process, alphaForeground))
+                    process.applyY(GradientPaint.yFor(process, alphaForeground))
+                    // The origin's y is the position expressed in line heights, plus one. For
+                    // example y 20 with line height 10 gives 3.0.
+                    process.applyOrigin(PluginUiHelpers.packFloats(0.5f, (y + lineHeight) / lineHeight))
+                }
+            }
+            14 -> {
+                val bucket = first as Collector
+                val entries = second as EntrySource
+                bucket.pending.add(PendingEntry(p1, entries))
+            }
+            15 -> {
+                val pt = first as DpOffsetModifier
+                val frame = second as t24
+                val sk = p1 as s24
+                if (pt.rtlAware) s24.l(sk, frame, sk.C0(pt.x), sk.C0(pt.y))
+                else sk.f(frame, sk.C0(pt.x), sk.C0(pt.y), 0.0f)
+            }
+            16 -> {
+                val viewport = first as LambdaOffsetModifier
+                val offset = second as t24
+                val scope = p1 as s24
+                val value = (viewport.offset.b(scope) as IntVector2).packed
+                // The packed value keeps x in the high 32 bits and y in the low 32 bits.
+                if (viewport.rtlAware) s24.m(scope, offset, (value shr 32).toInt(), (value and 0xFFFFFFFFL).toInt())
+                else s24.o(scope, offset, (value shr 32).toInt(), (value and 0xFFFFFFFFL).toInt(), null, 12)
+            }
+            17 -> {
+                val pt = first as DpShiftModifier
+                val frame = second as t24
+                val sk = p1 as s24
+                if (pt.rtlAware) s24.l(sk, frame, sk.C0(pt.x), sk.C0(pt.y))
+                else sk.f(frame, sk.C0(pt.x), sk.C0(pt.y), 0.0f)
+            }
+            18 -> {
+                val paddings = first as my1
+                val features = second as PlayerSession
+                paddings.o((p1 as ContentPadding).value, features.snapshot().value)
+            }
+            19 -> {
+                val container = first as jk3<*>
+                val items = second as ArrayList<*>
+                val restored = p1 as s24
+                val applier = BatchApplier(items, 3)
+                // The flag is set only while the batch is applied and cleared again right after.
+                restored.m = true
+                applier.apply(restored)
+                restored.m = false
+                // Reading the value here records it as a dependency of this callback; nothing is
+                // done with the result.
+                container.value
+            }
+            20 -> {
+                val value = first as String
+                val id = second as PluginInstallStore
+                val picked = p1 as String
+                // Picking the value that is already selected clears the selection with an empty
+                // string, so the pick acts as a toggle.
+                if (picked == value) id.select("") else id.select(picked)
+            }
+            21 -> {
+                val plans = first as PluginInstallStore
+                val plan = second as PluginInfo
+                val from = plan.enabled
+                // The status string is taken from the old flag: a plugin that was enabled shows
+                // "disabled" until the request settles.
+                val nextEnabled = !from
+                // A failure while building the session is swallowed and the toggle runs with a
+                // null session.
+                val session = runCatching { AuthManager.buildSession() }.getOrNull() as ClientSession?
+                // Show the new status right away; the toggle request runs afterwards.
+                plans.uiState.update { state ->
+                    state.copy(plugins = state.plugins.map { if (it.name == plan.name) it.copy(status = if (!from) "enabled" else "disabled") else it })
+                }
+                // The coroutine gets both the old and the new flag, so it has what it needs to
+                // undo the optimistic status.
+                Launcher.launch(ScopeProvider.scope(plans), null, ToggleCoroutine(session, plans, plan, from, nextEnabled, null, 1), 3)
+            }
+            22 -> {
+                val list = first as ContentLambda
+                val selection = second as HandlerHolder
+                val container = p1 as MotionEvent
+                // Only ACTION_DOWN (masked action 0) records whether the dispatcher took the
+                // gesture; later events are forwarded and their result is ignored.
+                if (container.actionMasked == 0) {
+                    list.dispatchState = if ((selection.current() as Dispatcher).dispatch(container) as Boolean) k74.Dispatching else k74.NotDispatching
+                } else {
+                    (selection.current() as Dispatcher).dispatch(container)
+                }
+            }
+            23 -> {
+                val response = first as jk3<ProvidersUiState>
+                val row = second as OAuthViewModel
+                val screenTransition = p1 as ux2
+                val apps = response.value.providers
+                val keySelector = KeySelectorLambda(22)
+                val size = apps.size
+                val key = KeyLambda(25, keySelector, apps)
+                val contentType = ContentTypeLambda(20, apps)
+                val content = ProviderItemLambda(apps, row, response, 7)
+                screenTransition.o0(size, key, contentType, yo0(content, true, 802480018))
+            }
+            24 -> {
+                val callback = first as ConnectionCall
+                val timeoutMs = second as ItemSet?
+                callback.onResult(p1)
+                // The second callback gets the same result only if it is present.
+                timeoutMs?.accept(p1)
+            }
+            25 -> {
+                val connection = first as HermesConnection
+                val pendingCount = second as Throwable?
+                val scope = p1 as Throwable?
+                synchronized(connection.lock) {
+                    // A CancellationException here is a normal shutdown, so it is never attached
+                    // to the close cause; a null on either side also skips attaching.
+                    if (pendingCount != null && scope != null && scope !is CancellationException) {
+                        yd0.m(pendingCount, scope)
+                    }
+                    connection.closeCause = pendingCount
+                    connection.state.value = ConnectionPhase.ShutDown
+                }
+            }
+            26 -> {
+                val scope = first as Host?
+                val owner = second as mq0
+                val listener = ObserverLambda(owner, 3)
+                scope?.observers()?.add(listener)
+                // With no host the observer is never registered, so the owner is moved straight to
+                // the resumed state by hand.
+                if (scope == null) {
+                    owner.n = dz2.ON_RESUME.a()
+                    owner.a()
+                }
+                return RemoveObserverLambda(scope, listener, owner, 3)
+            }
+            27 -> {
+                val targetState = first as TransitionHolder
+                val sourceState = second as LayoutMeasurePolicy
+                val target = p1 as LayoutMeasurePolicy
+                targetState.state.value = TransitionPair(sourceState, target)
+            }
+            28 -> {
+                val controller = first as ScrollDispatcher
+                val durationMs = second as ScrollConfig
+                val message = p1 as TimedFlag
+                // An enabled flag flips the direction, so the scroll runs toward negative offsets.
+                val y = if (message.enabled) -1.0f else 1.0f
+                controller.dispatch(1, PackedOffsets.times(
+                    y,
+                    if (durationMs.axis == ScrollAxis.Horizontal) PackedOffsets.withComponent(message.durationMillis, 0.0f, 1)
+                    else PackedOffsets.withComponent(message.durationMillis, 0.0f, 2),
+                ))
+            }
+            else -> {
+                val scope = first as fz0
+                val description = second as ChatOwner
+                val default = p1 as AnnotatedText
+                Launcher.launch(scope, null, ClipboardCopyTask(description, default, null, 2), 1)
+            }
+        }
+        return Unit
+    }
+}

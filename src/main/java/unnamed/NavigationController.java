@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.m57.hermescontrol.ChatScreen;
+import com.m57.hermescontrol.LandingScreen;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class NavigationController {
+    public static final ParcelableMutableState pendingRoute = StateFactory.createState(null);
+    public static long lastNavigationTime;
+    public static final ParcelableMutableState pendingTarget = StateFactory.createState(null);
+    public static long navigationCount;
+    public static SessionStateFlow backStack;
+
+    /**
+     * Reduces the stack to its root; a single entry that is neither chat nor landing is replaced
+     * by chat.
+     */
+    public static void syncBackStack() {
+        ChatScreen chatScreen = ChatScreen.INSTANCE;
+        SessionStateFlow sessionStateFlow = backStack;
+        if (sessionStateFlow != null) {
+            BackStack backStack2 = sessionStateFlow.stack;
+            if (backStack2.size() > 1) {
+                BackStackOps.trimToRoot(sessionStateFlow);
+            } else if (backStack2.size() == 1 && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), chatScreen) && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), LandingScreen.INSTANCE)) {
+                sessionStateFlow.clear();
+                sessionStateFlow.push(chatScreen);
+            }
+        }
+    }
+
+    public static void navigateTo(Route route) {
+        SessionStateFlow sessionStateFlow = backStack;
+        // Does nothing without a stack or when the route is already on top.
+        if (sessionStateFlow != null && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), route)) {
+            ChatScreen chatScreen = ChatScreen.INSTANCE;
+            // Chat and landing each become the only entry.
+            if (route.equals(chatScreen)) {
+                sessionStateFlow.clear();
+                sessionStateFlow.push(chatScreen);
+                return;
+            }
+            LandingScreen landingScreen = LandingScreen.INSTANCE;
+            if (route.equals(landingScreen)) {
+                sessionStateFlow.clear();
+                sessionStateFlow.push(landingScreen);
+                return;
+            }
+            // A registered screen goes on top of a fresh chat root; an unregistered route is
+            // pushed on the current stack.
+            if (!route.equals(chatScreen)) {
+                Iterable iterable = (Iterable) ScreenRegistry.screens;
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        if (Objects2.areEqual(((ScreenDefinition) it.next()).key, route)) {
+                            sessionStateFlow.clear();
+                            sessionStateFlow.push(chatScreen);
+                            sessionStateFlow.push(route);
+                            return;
+                        }
+                    }
+                }
+                sessionStateFlow.push(route);
+                return;
+            }
+            sessionStateFlow.clear();
+            sessionStateFlow.push(chatScreen);
+            sessionStateFlow.push(route);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no behaviour.
+ */
+public final class NoopMarker implements Marker {
+}

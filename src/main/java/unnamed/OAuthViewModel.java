@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
+
+import java.util.List;
+
+/**
+ * Holds the OAuth provider list and the authorization flow state for the UI.
+ */
+public final class OAuthViewModel extends BaseViewModel {
+    public final LogCache tokenStore;
+    public final MutableStateFlow state = CoroutineLauncher.mutableStateFlow(new ProvidersUiState(false, EmptyList.INSTANCE, null, null, null, OAuthPhase.IDLE, null, null, "", "", "", "pending", null, ""));
+    public Owner pollingJob;
+    public final StateFlow uiState = AnimationRunner2.asStateFlow(this.state);
+
+    public OAuthViewModel() {
+        this.tokenStore = new LogCache(7);
+    }
+
+    /**
+     * Stops polling, forces a provider reload and moves the flow to DONE with status "approved".
+     */
+    public static final void markConnected(OAuthViewModel viewModel) {
+        CancelHandle job = viewModel.pollingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        viewModel.loadProviders(true);
+        MutableStateFlow state = viewModel.state;
+        Object value;
+        // The compare-and-set loop retries until no concurrent update has replaced the value in
+        // between.
+        while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState)value, false, null, null, "OAuth connected", null, OAuthPhase.DONE, null, null, null, null, null, "approved", null, null, 10199))) {
+        }
+    }
+
+    public final void loadProviders(boolean refresh) {
+        Object sessionResult;
+        try {
+            AuthManager manager = AuthManager.INSTANCE;
+            // A failure to build the session is kept as a Failure2 and handled as no connection
+            // and no token.
+            sessionResult = AuthManager.buildSessionInfo();
+        } catch (Throwable error) {
+            sessionResult = new Failure2(error);
+        }
+        Connection connection = (Connection) (sessionResult instanceof Failure2 ? null : sessionResult);
+        String token;
+        if (connection != null) {
+            token = connection.getToken("default");
+        } else {
+            token = null;
+        }
+        LogCache cache = this.tokenStore;
+        // A refresh stores under the current token; a non-refresh load reads the cached response
+        // for that token.
+        if (refresh && token != null) {
+            cache.store(token);
+        }
+        Object cachedResponse;
+        if (!refresh && token != null) {
+            cachedResponse = cache.load(token);
+        } else {
+            cachedResponse = null;
+        }
+        MutableStateFlow state = this.state;
+        // With a cached response, providers show at once and loading stays off; otherwise loading
+        // is switched on until the launched load completes.
+        if (cachedResponse != null) {
+            OAuthProvidersResponse response = (OAuthProvidersResponse) cachedResponse;
+            Object current;
+            ProvidersUiState gd;
+            List providers;
+            do {
+                Object value;
+                current = value = state.getValue();
+                gd = (ProvidersUiState)value;
+                providers = response.getProviders();
+                if (providers == null) {
+                    // A null provider list from the cache becomes an empty list.
+                    providers = EmptyList.INSTANCE;
+                }
+            } while (!state.compareAndSet(current, ProvidersUiState.copy(gd, false, providers, null, null, null, null, null, null, null, null, null, null, null, null, 16376)));
+        } else {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState)value, true, null, null, null, null, null, null, null, null, null, null, null, null, null, 16378))) {
+            }
+        }
+        CoroutineLauncher.launch(AlignmentGroup.viewModelScope(this), null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7), 3);
+    }
+}

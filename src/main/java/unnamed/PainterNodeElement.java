@@ -1,0 +1,49 @@
+package unnamed;
+
+final class PainterNodeElement extends NodeElement {
+    public final Function1 painter;
+
+    public PainterNodeElement(Function1 painter) {
+        this.painter = painter;
+    }
+
+    /**
+     * Creates a node holding this element's painter.
+     */
+    @Override
+    public final Node3 create() {
+        PainterNode node = new PainterNode();
+        node.painter = this.painter;
+        return node;
+    }
+
+    @Override
+    public final void update(Node3 node) {
+        PainterNode painterNode = (PainterNode) node;
+        Function1 previous = painterNode.painter;
+        Function1 current = this.painter;
+        // Painters compare by reference; a different but equivalent function still forces a
+        // redraw.
+        if (current != previous) {
+            painterNode.painter = current;
+            painterNode.invalidateDraw();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PainterNodeElement)) {
+            return false;
+        }
+        // Equality uses painter identity, matching the reference check in update.
+        return ((PainterNodeElement) other).painter == this.painter;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.painter.hashCode();
+    }
+}

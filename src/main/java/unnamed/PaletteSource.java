@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the palette data backing a theme.
+ */
+public interface PaletteSource {
+    PaletteData getDataSource();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty final subclass adding no members to ComposeBase.
+ */
+public final class PlaceholderSubclass extends ComposeBase {
+}

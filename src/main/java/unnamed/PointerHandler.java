@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Both kinds call the same handler; kind does not yet change behaviour.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+   public final int kind;
+   public final CoroutineScope2 scope;
+
+   public PointerHandler(CoroutineScope2 scope, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(PreferenceStore pointerScope, ResultCallback2 continuation) {
+      int kind = this.kind;
+      Object unit = Unit.INSTANCE;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineScope2 scope = this.scope;
+      switch(kind) {
+      case 0: {
+         Object result = UiComponents.handlePointerInput(pointerScope, scope, continuation);
+         // Passes the suspension marker through so the caller suspends; any other result is
+         // reported as Unit.
+         return result == suspended ? result : unit;
+      }
+      default: {
+         Object result = UiComponents.handlePointerInput(pointerScope, scope, continuation);
+         return result == suspended ? result : unit;
+      }
+      }
+   }
+}

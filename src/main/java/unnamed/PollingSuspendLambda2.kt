@@ -1,0 +1,143 @@
+package unnamed
+
+class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
+    var label: Int = 0
+    val kind: Int
+    var receiver: Any? = null
+    var amount: Float = 0f
+    val spec: Any?
+
+    constructor(receiver: Any?, amount: Float, spec: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.amount = amount
+        this.spec = spec
+    }
+
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = input as ScopeHandle
+        // Every kind takes the same path: a fresh copy is built by create and started with Unit,
+        // so this instance's own label is never advanced by invoke.
+        val continuation = completion as ContinuationHandle
+        return when (kind) {
+            0 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
+            else -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+        val spec = this.spec
+        return when (kind) {
+            0 -> PollingSuspendLambda2(receiver as FloatAnimationState, amount, spec as AnimationSettings, completion, 0)
+            1 -> PollingSuspendLambda2(receiver as AnimatableHolder, amount, spec as AnimationTween, completion, 1)
+            else -> {
+                // Kind 2 keeps the FrameTarget in spec and takes the scope passed to invoke as its
+                // receiver, which invokeSuspend later reads as a ScopeHandle.
+                val lambda = PollingSuspendLambda2(spec as FrameTarget, completion)
+                lambda.receiver = value
+                lambda
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.INSTANCE
+        val spec = this.spec
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Logger3.e("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val state = receiver as FloatAnimationState
+                    val amount = this.amount
+                    val settings = spec as AnimationSettings
+                    // The label is set to 1 before the call so that a suspended animateTo resumes
+                    // into the label-1 branch, which only checks the result.
+                    this.label = 1
+                    if (state.animateTo(amount, settings, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Logger3.e("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val animatable = (receiver as AnimatableHolder).animatable as FloatAnimatable
+                    val amount = this.amount
+                    val target: Float = amount
+                    val tween = spec as AnimationTween
+                    this.label = 1
+                    // The trailing 12 is passed through unchanged with null, alongside this
+                    // continuation, as the final two arguments.
+                    if (FloatAnimatable.animateToDefault(animatable, target, tween, null, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val label = this.label
+                var amount: Float
+                val scope: ScopeHandle
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.e("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume, amount and scope come back from the fields saved before the last
+                    // frame request, not from the context again.
+                    amount = this.amount
+                    scope = receiver as ScopeHandle
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = receiver as ScopeHandle
+                    // The scale is read once per start; every later frame reuses this value.
+                    amount = ContextScales.scaleOf(scope.scopeContext())
+                }
+                // Requests one frame after another for as long as the scope stays active.
+                while (ScopeChecks.isActive(scope)) {
+                    val target = spec as FrameTarget
+                    val callback = FrameCallback(target, amount, 2)
+                    // Scope and amount are written back before each suspension because locals do
+                    // not survive a resume.
+                    this.receiver = scope
+                    this.amount = amount
+                    this.label = 1
+                    val context = this.context
+                    // The loop only ends on suspension or inactivity; a frame that completes
+                    // without suspending goes straight into the next request.
+                    if (FrameClocks.clockOf(context).awaitFrame(this, callback) === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    constructor(target: FrameTarget, completion: ContinuationHandle?) : super(2, completion) {
+        kind = 2
+        spec = target
+    }
+}

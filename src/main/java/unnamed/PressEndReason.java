@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Ways a press can end.
+ */
+public enum PressEndReason {
+    Up,
+    Drag,
+    Timeout,
+    Cancel;
+
+    PressEndReason() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationImpl3 {
+    public Object result;
+    public Object input;
+    public int resumeFlags;
+    public final AnimationDriver owner;
+
+    public ProcessContinuation(AnimationDriver owner, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        this.input = object;
+        // Setting the sign bit marks this frame as resumed before AnimationDriver.process is
+        // re-entered with its owner.
+        this.resumeFlags |= 1 << 31;
+        return AnimationDriver.process(this.owner, this);
+    }
+}

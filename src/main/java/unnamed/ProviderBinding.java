@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Groups a provider with its resolver and scheduler; id stays null until assigned.
+ */
+public final class ProviderBinding {
+  public final Layout3 provider;
+  public final fz0 resolver;
+  public final CoefficientSpec scheduler;
+  public Integer id;
+
+  public ProviderBinding(Layout3 provider, fz0 resolver, CoefficientSpec scheduler) {
+    this.provider = provider;
+    this.resolver = resolver;
+    this.scheduler = scheduler;
+  }
+}

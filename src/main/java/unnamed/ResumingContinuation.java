@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and hands itself back to its owner.
+ */
+public final class ResumingContinuation extends ContinuationImpl3 {
+    public PendingState defaultCursorM;
+    public Object result;
+    public int label;
+    public final ResumeOwner owner;
+
+    public ResumingContinuation(ResumeOwner resumeOwner, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = resumeOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks the continuation as resumed, telling the owner's state
+        // machine to continue rather than start over.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ResumingContinuation2 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public ContinuationFunction context;
+    public Serializable savedState;
+    public int savedLabel;
+    public final ResumingEngine engine;
+
+    public ResumingContinuation2(ResumingEngine resumingEngine, ResultCallback2 completion) {
+        super(completion);
+        this.engine = resumingEngine;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption rather than a first entry. The
+        // result must already be stored when the engine resumes.
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.resume(null, this);
+    }
+}

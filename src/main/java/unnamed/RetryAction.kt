@@ -1,0 +1,112 @@
+package unnamed
+
+import com.m57.hermescontrol.data.ws.SocketConnection
+
+/**
+ * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
+ * as mode 3.
+ */
+class RetryAction(
+    val mode: Int,
+    val key: String,
+    completion: CoroutineContinuation?
+) : CoroutineLambda(2, completion),
+    TwoArgFunction {
+
+    var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScopeRef
+        return (create(p2 as CoroutineContinuation?, scope) as RetryAction).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        // Any mode outside 0..2 is normalised to 3 in the copy, matching the else branch of
+        // invokeSuspend.
+        return when (mode) {
+            0 -> RetryAction(0, key, completion)
+            1 -> RetryAction(1, key, completion)
+            2 -> RetryAction(2, key, completion)
+            else -> RetryAction(3, key, completion)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        return when (mode) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        CommonUtils.throwOnFailure(result)
+                        label = 1
+                        // Label 1 is stored first so that resuming after suspension only rethrows
+                        // a failure and then completes.
+                        if (AuthManager.switchTo(key, this) === suspended) return suspended
+                    }
+                    1 -> CommonUtils.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                UnitValue.INSTANCE
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        CommonUtils.throwOnFailure(result)
+                        val store = AppServices.store
+                        label = 1
+                        if (store.write(key, this) === suspended) return suspended
+                    }
+                    1 -> CommonUtils.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                UnitValue.INSTANCE
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        CommonUtils.throwOnFailure(result)
+                        label = 1
+                        if (AuthManager.switchTo(key, this) === suspended) return suspended
+                    }
+                    1 -> CommonUtils.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Mode 2 disables the socket and refreshes it only after switchTo has finished,
+                // whether it suspended or not.
+                val socket = SocketConnection.INSTANCE
+                SocketConnection.setEnabled(false)
+                socket.refresh()
+                UnitValue.INSTANCE
+            }
+            else -> {
+                // Mode 3 returns the loaded value itself rather than Unit, so callers receive the
+                // cache load result.
+                var output = result
+                when (label) {
+                    0 -> {
+                        CommonUtils.throwOnFailure(output)
+                        label = 1
+                        output = SessionMessageCache.load(key, this)
+                    }
+                    1 -> CommonUtils.throwOnFailure(output)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        // A bad label yields null here after illegalState, instead of returning
+                        // early as the other modes do.
+                        output = null
+                    }
+                }
+                output
+            }
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
+import com.m57.hermescontrol.data.model.WorkerLog
+
+class RunPollState(i: Int) : BaseViewModel() {
+    var taskFetcher: TaskFetcher? = null
+    var lastTaskId: String? = null
+    var selectedSessionId: String? = null
+    var selectedTaskId: String? = null
+    var refreshCounter: Int = 0
+    var logJob: CancellableTask? = null
+    var attachmentJob: CancellableTask? = null
+    var taskDetailJob: CancellableTask? = null
+    val scope: ApiClientHolder = ApiClientHolder(24)
+    val clientFactory: Provider2 = ValueProvider2(26)
+    val autoRefresh: Boolean = true
+    val stateFlow = CoroutineLauncher.mutableStateFlow(
+        RunUiState(
+            false,
+            null,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            null,
+            false,
+            false,
+            null,
+            null,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            null,
+            null,
+            null,
+            null
+        )
+    )
+    val state: ReadOnlyStateFlow = FlowUtils.asStateWrapper(stateFlow)
+
+    constructor() : this(0)
+
+    /**
+     * Stop every job and the fetcher so no callback writes state after the model is cleared.
+     */
+    final override fun onCleared() {
+        cancelAttachmentJob()
+        taskDetailJob?.cancel(null)
+        logJob?.cancel(null)
+        taskFetcher?.close()
+    }
+
+    fun selectTask(taskId: String, sessionId: String) {
+        // Each selection gets a new number so that loadTaskDetail can drop results that finish
+        // after a later selectTask call.
+        val counter = ++refreshCounter
+        logJob?.cancel(null)
+        cancelAttachmentJob()
+        taskDetailJob?.cancel(null)
+        // Task data is cleared only when the task or session differs, so selecting the same pair
+        // again keeps what is already shown.
+        if (selectedTaskId != taskId || selectedSessionId != sessionId) {
+            var current: RunUiState
+            // Retry until no other update changed the state between the read and the swap, so
+            // concurrent updates are not lost.
+            do {
+                current = stateFlow.value
+            } while (!stateFlow.compareAndSet(
+                    current,
+                    RunUiState.copyResetTask(current)
+                )
+            )
+        }
+        selectedSessionId = sessionId
+        selectedTaskId = taskId
+
+        var loading: RunUiState
+        do {
+            loading = stateFlow.value
+        } while (!stateFlow.compareAndSet(
+                loading,
+                RunUiState.copyLoading(loading)
+            )
+        )
+
+        CoroutineLauncher.launch(
+            ViewModelScopes.scope(this),
+            null,
+            ServiceActionCoroutine(this, null, 15),
+            3
+        )
+
+        CoroutineLauncher.launch(
+            ViewModelScopes.scope(this),
+            null,
+            BackgroundTaskContinuation(3, null, this),
+            3
+        )
+
+        // The fetcher restarts only for a different task id, so re-selecting the same task does
+        // not start a second load.
+        if (lastTaskId != taskId) {
+            // Close the previous task's fetcher first so its callbacks stop before this one is
+            // created or reused.
+            taskFetcher?.close()
+            lastTaskId = taskId
+
+            val fetcher =
+                taskFetcher ?: clientFactory.provide().also {
+                    taskFetcher = it
+                }
+
+            TaskFetcher.load(
+                fetcher,
+                ViewModelScopes.scope(this),
+                taskId,
+                PollCallback(5, this, taskId),
+                ItemContent(28)
+            )
+        }
+
+        if (autoRefresh) {
+            taskDetailJob =
+                CoroutineLauncher.launch(
+                    ViewModelScopes.scope(this),
+                    null,
+                    ViewModelActionLambda(this, taskId, sessionId, null, 19),
+                    3
+                )
+        }
+
+        CoroutineLauncher.launch(
+            ViewModelScopes.scope(this),
+            null,
+            SuspendTask(this, sessionId, taskId, counter, null, 4),
+            3
+        )
+    }
+
+    fun sendMessage(sessionId: String, text: String) {
+        CoroutineLauncher.launch(
+            ViewModelScopes.scope(this),
+            null,
+            TaskActionSuspend(this, text, sessionId, null, 3),
+            3
+        )
+    }
+
+    fun requestWorkerLog(taskId: String, runId: String, callback: WorkerLogCallback) {
+        var current: RunUiState
+        do {
+            current = stateFlow.value
+        } while (!stateFlow.compareAndSet(current, RunUiState.copyLogRequested(current)))
+        CoroutineLauncher.launch(
+            ViewModelScopes.scope(this),
+            null,
+            ViewModelActionLambda(this, runId, taskId, callback, null, 21),
+            3
+        )
+    }
+
+    suspend fun loadTaskDetail(taskId: String, sessionId: String) {
+        val currentState = stateFlow
+        // Counter, endpoint and key are read before the network call, because the check after the
+        // call compares against values taken now.
+        val currentRefreshCounter = refreshCounter
+        val endpoint = currentState.value.endpoint
+        val apiKey = currentState.value.apiKey
+        val result = CoroutineLauncher.withContext(
+            scope.dispatcher,
+            RetryNetworkCall(scope, sessionId, taskId, endpoint, apiKey, null)
+        )
+        // Drop the result if another selectTask ran or the selection changed during the call;
+        // otherwise an old task's detail would replace the current one.
+        if (currentRefreshCounter != refreshCounter || sessionId != selectedSessionId || taskId != selectedTaskId) {
+        } else if (result is Success<*>) {
+            val detail = result.value as KanbanTaskDetailResponse
+            while (true) {
+                val current = currentState.value
+                // A response without attachments keeps the ones already loaded rather than
+                // clearing them.
+                val attachments = detail.attachments ?: current.detail?.attachments
+                val copyWithDetail = RunUiState.copyWithDetail(
+                    current,
+                    detail.copy(attachments = attachments)
+                )
+                if (currentState.compareAndSet(current, copyWithDetail)) {
+                    break
+                }
+            }
+            // Only a running task keeps an attachment job; any other status stops it.
+            if (detail.task.status.equals("running", ignoreCase = true)) {
+                val job = attachmentJob
+                // Launch only when no attachment job exists, so repeated detail refreshes do not
+                // start duplicates.
+                if (job == null) {
+                    job?.cancel(null)
+                    attachmentJob = CoroutineLauncher.launch(
+                        ViewModelScopes.scope(this),
+                        null,
+                        RefreshActionLambda(this, taskId, sessionId, null, 10),
+                        3
+                    )
+                }
+            } else {
+                cancelAttachmentJob()
+            }
+        }
+    }
+
+    fun clearError() {
+        var current: RunUiState
+        do {
+            current = stateFlow.value
+        } while (!stateFlow.compareAndSet(current, RunUiState.copyClearError(current)))
+    }
+
+    fun setSearchQuery(query: String) {
+        var current: RunUiState
+        do {
+            current = stateFlow.value
+        } while (!stateFlow.compareAndSet(current, RunUiState.copySearch(current, query)))
+    }
+
+    fun cancelAttachmentJob() {
+        attachmentJob?.cancel(null)
+        attachmentJob = null
+    }
+
+    suspend fun loadWorkerLog(taskId: String, runId: String) {
+        val result = CoroutineLauncher.withContext(
+            scope.dispatcher,
+            ParallelFetchCoroutine(scope, runId, taskId, null, 1)
+        )
+        // A failed log fetch leaves the state unchanged.
+        when (result) {
+            is Failure -> {
+            }
+
+            is Success<*> -> {
+                val log = result.value as WorkerLog
+                var current: RunUiState
+                do {
+                    current = stateFlow.value
+                } while (!stateFlow.compareAndSet(
+                        current,
+                        RunUiState.copyWithWorkerLog(current, log)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Value type describing one screen; equality and hashing cover all five fields.
+ */
+public final class ScreenDefinition {
+    public final CommandState icon;
+    public final ChatHandler2 content;
+    public final ScreenKey key;
+    public final int labelRes;
+    public final DrawerSection drawerSection;
+
+    /**
+     * Key, icon and content are null-checked; drawerSection is not checked here, but hashCode
+     * dereferences it.
+     */
+    public ScreenDefinition(ScreenKey screenKey, int i, CommandState commandState, DrawerSection drawerSection, ChatHandler2 chatHandler2) {
+        screenKey.getClass();
+        commandState.getClass();
+        chatHandler2.getClass();
+        this.key = screenKey;
+        this.labelRes = i;
+        this.icon = commandState;
+        this.drawerSection = drawerSection;
+        this.content = chatHandler2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ScreenDefinition) {
+            ScreenDefinition d = (ScreenDefinition) obj;
+            // Drawer sections are compared by identity.
+            if (Objects2.equal(key, d.key) && labelRes == d.labelRes && Objects2.equal(icon, d.icon) && drawerSection == d.drawerSection && Objects2.equal(content, d.content)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines fields in declaration order with a multiplier of 31, so reordering fields
+        // changes hash values.
+        return content.hashCode() + ((drawerSection.hashCode() + ((icon.hashCode() + UiSupport.mixHash(labelRes, key.hashCode() * 31, 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ScreenDefinition(key=" + key + ", labelRes=" + labelRes + ", icon=" + icon + ", drawerSection=" + drawerSection + ", content=" + content + ")";
+    }
+}

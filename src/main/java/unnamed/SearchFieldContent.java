@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.m57.hermescontrol.R;
+
+public final class SearchFieldContent implements SessionRowRenderer {
+   // 0 renders the search field, anything else the "no match" text.
+   public final int variant;
+   public final ColorSchemeHolder2 theme;
+   public final ValueState query;
+
+   public SearchFieldContent(ColorSchemeHolder2 theme, ValueState query, int variant) {
+      this.variant = variant;
+      this.theme = theme;
+      this.query = query;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composerArg, Object changedArg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      ValueState query = this.query;
+      switch (this.variant) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            // The body runs only when shouldExecute allows it; otherwise the whole group is
+            // skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               String value = (String) query.getValue();
+               String placeholder = SpacerComposable.getStringResource(R.string.logs_search_placeholder, composer);
+               UiModifier modifier = AchievementsScreenKt.paddingEachDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+               // The handler is kept across recompositions and is created only while the slot is
+               // still ComposerEmpty.EMPTY.
+               Object handler = composer.rememberedValue();
+               if (handler == ComposerEmpty.EMPTY) {
+                  handler = new SearchQueryHandler(query, 0);
+                  composer.updateRememberedValue(handler);
+               }
+
+               ChatScreen3.searchField(value, (SingleArgFunction) handler, modifier, placeholder, composer, 48, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The current query text is placed in the no-match message.
+               String message = SpacerComposable.getFormattedStringResource(R.string.mcp_no_match, new Object[]{(String) query.getValue()}, composer);
+               TextStyle2 style = ((ThemeTypography) composer.consume(LocalTheme.current)).textStyle;
+               long color = ((ColorHolder) composer.consume(LocalColorScheme.current)).color;
+               ConfirmDialogs.show(message, AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 12.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                     composer, 0, 0, 131064);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

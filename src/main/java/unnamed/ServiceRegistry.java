@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+
+    public static final Collection PROVIDERS;
+
+    static {
+        Iterator iterator;
+        // Any failure building the provider list becomes a ServiceConfigurationError, which fails
+        // class initialization.
+        try {
+            iterator = Arrays.asList(new zy0[]{new me()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        iterator.getClass();
+        sl0 sequence = new sl0(iterator, 1);
+        // The collection is built once, when the class is initialized.
+        PROVIDERS = (Collection) ev4.R(new hw0(sequence));
+    }
+}

@@ -1,0 +1,482 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.SessionInfo
+import com.m57.hermescontrol.data.model.SessionListResponse
+import com.m57.hermescontrol.data.model.SessionSearchResponse
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SessionListViewModel : BaseViewModel() {
+
+    private val connectionManager = ConnectionManager(21)
+    private val sessionRepository: SessionRepository = DefaultSessionRepository()
+
+    private val _uiState = MutableStateFlow(SessionListState())
+    val uiState: StateFlow<SessionListState> = _uiState.asStateFlow()
+
+    private var pagingState = SessionLiveTrackingState()
+    private val sessionCache = SessionPageCache(7)
+    private val PAGE_SIZE = 50
+
+    private var listJob: Job? = null
+    private var loadMoreJob: Job? = null
+    private var refreshJob: Job? = null
+    private var liveJob: Job? = null
+    private var liveRefreshJob: Job? = null
+    private var searchJob: Job? = null
+    private var searchMoreJob: Job? = null
+
+    private var liveGeneration = 0L
+    private var isLiveFetching = false
+    private var liveFetchPending = false
+    private var generation = 0L
+    private var nextOffset = 0
+    private var searchGeneration = 0L
+
+    init {
+        viewModelScope.launch { loadSessions(false) }
+        viewModelScope.launch {
+            // This collector runs for the whole ViewModel lifetime. The one in liveRefreshJob is
+            // extra and is replaced on each loadSessions call while live polling is active.
+            connectionManager.connectionState.collect { state ->
+                if (state == ConnectionState.CONNECTED) pollLiveSessions(liveGeneration)
+            }
+        }
+        // Reset everything when the connection comes back after a change
+        var lastState: ConnectionState? = null
+        viewModelScope.launch {
+            connectionManager.connectionState.collect { state ->
+                if (lastState != null && lastState != state && state == ConnectionState.CONNECTED) {
+                    resetAndReload()
+                }
+                lastState = state
+            }
+        }
+    }
+
+    private val sessionMetadata = LinkedHashMap<String, Any>()
+
+    override fun onCleared() {
+        stopLiveTracking()
+    }
+
+    fun selectMode(mode: ConversationMode) {
+        if (_uiState.value.mode == mode) return
+        // Bumping generation makes pending list and load-more coroutines from the old mode return
+        // without touching state. Bumping searchGeneration does the same for in-flight searches.
+        generation++
+        listJob?.cancel()
+        loadMoreJob?.cancel()
+        searchJob?.cancel()
+        searchMoreJob?.cancel()
+        searchGeneration++
+        nextOffset = 0
+        val query = _uiState.value.query
+        _uiState.update {
+            it.copy(
+                mode = mode,
+                isLoading = false,
+                isLoadingMore = false,
+                sessions = emptyList(),
+                totalCount = 0,
+                hasMore = false,
+                error = null,
+                isSelectionMode = false,
+                selectedIds = emptySet(),
+                isSearching = false,
+                searchResults = emptyList(),
+                searchError = null,
+            )
+        }
+        // The query is kept across mode changes, so a non-blank query is re-run in the new mode
+        // instead of loading the plain list.
+        if (query.isBlank()) {
+            loadSessions(false)
+        } else {
+            search(query)
+        }
+    }
+
+    fun search(value: String) {
+        // The generation is taken before the state update, so any searchPage still running sees a
+        // newer value and discards its result.
+        val gen = ++searchGeneration
+        val mode = _uiState.value.mode
+        searchJob?.cancel()
+        searchMoreJob?.cancel()
+        _uiState.update {
+            it.copy(
+                isSelectionMode = false,
+                selectedIds = emptySet(),
+                query = value,
+                isSearching = !value.isBlank(),
+                searchResults = emptyList(),
+                searchError = null,
+                isSearchLoadingMore = false,
+                hasMoreSearchResults = false,
+                nextSearchOffset = null,
+                searchLoadMoreError = null,
+            )
+        }
+        // Clearing the query only reloads the list when it is empty, so an already loaded list is
+        // reused.
+        if (value.isBlank()) {
+            if (_uiState.value.sessions.isEmpty()) loadSessions(false)
+            return
+        }
+        val server = runCatching { ActiveServer.current() }.getOrNull()
+        searchJob = viewModelScope.launch { searchPage(value, mode, gen, server, 0) }
+    }
+
+    fun toggleFilters() { _uiState.update { it.copy(showFilters = !it.showFilters) } }
+
+    fun toggleSelection(sessionId: String) {
+        _uiState.update {
+            val selected = it.selectedIds.toMutableSet()
+            if (selected.contains(sessionId)) selected.remove(sessionId) else selected.add(sessionId)
+            it.copy(selectedIds = selected)
+        }
+    }
+
+    fun toggleSelectionMode() {
+        _uiState.update {
+            val active = it.isSelectionMode
+            it.copy(isSelectionMode = !active, selectedIds = if (active) emptySet() else it.selectedIds)
+        }
+    }
+
+    fun dismissDialog() { _uiState.update { it.copy(dialogVisible = false) } }
+
+    fun dismissNotice() { _uiState.update { it.copy(notice = null) } }
+
+    fun showNotice(message: String) { _uiState.update { it.copy(notice = message) } }
+
+    fun cancelRename() { _uiState.update { it.copy(renameSessionId = null, renameText = "") } }
+
+    fun startRename(sessionId: String, title: String) {
+        _uiState.update { it.copy(renameSessionId = sessionId, renameText = title) }
+    }
+
+    fun hideSummary() { _uiState.update { it.copy(summaryVisible = false) } }
+
+    fun clearBatchFinished() { _uiState.update { it.copy(batchFinished = false) } }
+
+    fun loadMore() {
+        val state = _uiState.value
+        // Loading more is allowed only when no other load is running, the last page reported more,
+        // and no search is active, which avoids overlapping offsets.
+        if (!state.isLoading && !state.isLoadingMore && state.hasMore && !state.isSearchActive) {
+            val requestGeneration = generation
+            val server = runCatching { ActiveServer.current() }.getOrNull()
+            val offset = nextOffset
+            _uiState.update { it.copy(isLoadingMore = true) }
+            loadMoreJob = viewModelScope.launch {
+                if (requestGeneration != generation) return@launch
+                _uiState.update { it.copy(isLoadingMore = false) }
+            }
+        }
+    }
+
+    fun loadSessions(forceRefresh: Boolean) {
+        val requestGeneration = generation
+        val server = runCatching { ActiveServer.current() }.getOrNull()
+        val mode = _uiState.value.mode
+        val cacheKey = generateCacheKey(mode)
+        val memoryKey = server?.memoryCacheKey(cacheKey)
+        val storageKey = server?.storageKey(cacheKey)
+        if (forceRefresh) {
+            if (memoryKey != null) sessionCache.remove(memoryKey)
+            if (storageKey != null) {
+                PreferenceStore.prefs?.edit()?.remove("sessions_page_$storageKey")?.apply()
+            }
+        }
+        // The memory cache is checked first, then disk. A disk hit is promoted into memory. Both
+        // keys are needed, so with no active server there is never a cached value.
+        val cached = if (!forceRefresh && memoryKey != null && storageKey != null) {
+            sessionCache.get(memoryKey) ?: loadFromDisk(storageKey)?.also { sessionCache.put(memoryKey, it) }
+        } else {
+            null
+        }
+        if (cached != null) {
+            val sessions: List<SessionInfo> = cached.sessions ?: emptyList()
+            val pageCount = minOf(cached.sessions.size, PAGE_SIZE)
+            val total = cached.total
+            // More pages are assumed only when the cached page was full (50 items) and the total
+            // exceeds what is held. For example, 50 of total 120 gives hasMore true and count 120.
+            // 30 of total 120 gives hasMore false and count 30.
+            val hasMore = pageCount >= PAGE_SIZE && total > sessions.size
+            val count = if (hasMore) total else sessions.size
+            _uiState.update {
+                it.copy(isLoading = false, sessions = sessions, totalCount = count, hasMore = hasMore, error = null)
+            }
+        }
+        loadMoreJob?.cancel()
+        val statsGeneration = generation
+        val statsServer = runCatching { ActiveServer.current() }.getOrNull()
+        viewModelScope.launch {
+            // Sync runs only if neither the generation nor the active server changed between
+            // scheduling and execution.
+            if (statsGeneration == generation && statsServer == runCatching { ActiveServer.current() }.getOrNull()) {
+                syncNow()
+            }
+        }
+        if (liveJob?.isActive == true) {
+            pollLiveSessions(liveGeneration)
+            liveRefreshJob?.cancel()
+            liveRefreshJob = viewModelScope.launch {
+                connectionManager.connectionState.collect { state ->
+                    if (state == ConnectionState.CONNECTED) pollLiveSessions(liveGeneration)
+                }
+            }
+        }
+        // An active listJob is reused rather than restarted, so repeated calls do not start
+        // parallel list loads.
+        var job = listJob
+        if (job == null || !job.isActive) {
+            // The loading indicator is set only without cached data, so a cache hit shows its
+            // sessions without a spinner.
+            if (cached == null) {
+                _uiState.update { it.copy(isLoading = true, error = null) }
+            }
+            job = viewModelScope.launch {
+                if (requestGeneration != generation) return@launch
+                if (cached != null) nextOffset = computeNextOffset(cached, 0)
+                _uiState.update { it.copy(isLoading = false) }
+            }
+        }
+        listJob = job
+    }
+
+    fun syncNow() {
+        var job = refreshJob
+        if (job == null || !job.isActive) {
+            _uiState.update { it.copy(isSyncing = true, syncError = null) }
+            job = viewModelScope.launch { _uiState.update { it.copy(isSyncing = false) } }
+        }
+        refreshJob = job
+    }
+
+    fun startBatch(count: Int) {
+        if (count < 1) return
+        _uiState.update { it.copy(batchFinished = false, isBatchRunning = true) }
+        viewModelScope.launch { _uiState.update { it.copy(isBatchRunning = false) } }
+    }
+
+    fun pollLiveSessions(generation: Long) {
+        val job = liveJob
+        // Polling requires a live job, a matching live generation, and a current CONNECTED state.
+        // A call carrying an old generation after stopLiveTracking does nothing.
+        if (job != null && job.isActive && generation == liveGeneration &&
+            connectionManager.connectionState.value == ConnectionState.CONNECTED
+        ) {
+            // A poll is already running, run one more after it finishes
+            if (isLiveFetching) {
+                liveFetchPending = true
+                return
+            }
+            isLiveFetching = true
+            viewModelScope.launch {
+                isLiveFetching = false
+                if (liveFetchPending) {
+                    liveFetchPending = false
+                    // The follow-up poll is launched as a new coroutine, not called inline, so it
+                    // runs after this one finishes.
+                    schedulePoll(generation)
+                }
+            }
+        }
+    }
+
+    fun stopLiveTracking() {
+        // Incrementing liveGeneration invalidates any scheduled follow-up polls still carrying the
+        // previous value.
+        liveGeneration++
+        liveJob?.cancel()
+        liveJob = null
+        liveRefreshJob?.cancel()
+        liveRefreshJob = null
+        isLiveFetching = false
+        liveFetchPending = false
+        pagingState = SessionLiveTrackingState()
+        _uiState.update { it.copy(liveStates = emptyMap()) }
+    }
+
+    /**
+     * All three generations are bumped before jobs are cancelled, so any coroutine that slips past
+     * cancellation still sees a mismatch and discards its result.
+     */
+    private fun resetAndReload() {
+        generation++
+        searchGeneration++
+        liveGeneration++
+        listJob?.cancel()
+        loadMoreJob?.cancel()
+        refreshJob?.cancel()
+        searchJob?.cancel()
+        searchMoreJob?.cancel()
+        liveRefreshJob?.cancel()
+        nextOffset = 0
+        sessionMetadata.clear()
+        _uiState.update {
+            it.copy(
+                sessions = emptyList(),
+                totalCount = 0,
+                hasMore = false,
+                error = null,
+                syncProgress = SyncProgress(0, 0),
+                isSelectionMode = false,
+                selectedIds = emptySet(),
+                batchProgress = 0,
+                isSearching = false,
+                searchResults = emptyList(),
+                searchError = null,
+                isSearchLoadingMore = false,
+                hasMoreSearchResults = false,
+                nextSearchOffset = null,
+                searchLoadMoreError = null,
+                activeSessions = emptyList(),
+            )
+        }
+        loadSessions(false)
+    }
+
+    private fun schedulePoll(generation: Long) {
+        viewModelScope.launch { pollLiveSessions(generation) }
+    }
+
+    private suspend fun searchPage(
+        query: String,
+        mode: ConversationMode,
+        generation: Long,
+        server: ServerConfig?,
+        offset: Int,
+    ) {
+        val maxRetries = 2
+        var lastError: IOException? = null
+        val result = run request@{
+            for (attempt in 0..maxRetries) {
+                try {
+                    val response = ApiClient.api.searchSessions(
+                        query, null, sourceFilter(mode), excludedSource(mode), 20, offset
+                    )
+                    if (response.isSuccessful) {
+                        return@request ApiResult.Success(response.body() as SessionSearchResponse)
+                    }
+                    val code = response.code()
+                    val errorBody = try {
+                        response.errorBody()?.string()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    // Server errors and rate limits are retried with backoff
+                    if ((code in 500..599 || code == 429) && attempt < maxRetries) {
+                        delay(withJitter((1 shl attempt) * 500L))
+                        continue
+                    }
+                    return@request ApiResult.Failure(httpError(code, errorBody))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IOException) {
+                    // An IOException ends the loop at once on the last attempt or when
+                    // isRetryableIoError rejects it. Otherwise it is recorded in lastError and the
+                    // request is retried after the same backoff as server errors.
+                    if (attempt == maxRetries || !isRetryableIoError(e)) {
+                        return@request ApiResult.Failure(
+                            NetworkException(
+                                "Network connection failure: ${e.message ?: "Unknown connection error"}", e
+                            )
+                        )
+                    }
+                    delay(withJitter((1 shl attempt) * 500L))
+                    lastError = e
+                } catch (e: Exception) {
+                    return@request ApiResult.Failure(
+                        UnexpectedException("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
+                    )
+                }
+            }
+            // This is reached only when every attempt ended in a retryable IOException without
+            // returning. It keeps the last such error as the cause, with a fresh IOException
+            // standing in if none was recorded.
+            ApiResult.Failure(
+                NetworkException(
+                    "Network connection failure after $maxRetries attempts: ${lastError?.message}",
+                    lastError ?: IOException("Unknown connection error")
+                )
+            )
+        }
+        val currentServer = runCatching { ActiveServer.current() }.getOrNull()
+        // The result is dropped if a newer search started, the mode changed, or the active server
+        // differs from the one captured at launch. This keeps stale pages from overwriting current
+        // results.
+        if (generation == searchGeneration && _uiState.value.mode == mode && currentServer == server) {
+            when (result) {
+                is ApiResult.Success -> _uiState.update { state ->
+                    val existing = if (offset == 0) emptyList() else state.searchResults
+                    val response = result.data as SessionSearchResponse
+                    // Results are deduplicated by session_id, keeping the first occurrence.
+                    // Because the new page comes first, a new entry wins over an existing one with
+                    // the same id.
+                    val merged = (response.results + existing).distinctBy { it.session_id }
+                    // The next offset is kept only if the server says there is more, the offset
+                    // moves forward, and the page added at least one unseen session. This stops
+                    // paging from looping on a repeated or empty page.
+                    val next = response.next_offset?.takeIf {
+                        response.hasMore && it > offset && merged.size > existing.size
+                    }
+                    state.copy(
+                        isSearching = false,
+                        searchResults = merged,
+                        searchError = null,
+                        isSearchLoadingMore = false,
+                        hasMoreSearchResults = next != null,
+                        nextSearchOffset = next,
+                        searchLoadMoreError = null,
+                    )
+                }
+                is ApiResult.Failure -> _uiState.update { state ->
+                    if (offset == 0) {
+                        state.copy(isSearching = false, searchError = "Search failed: ${result.error.message}")
+                    } else {
+                        state.copy(isSearchLoadingMore = false, searchLoadMoreError = "Failed to load more")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun excludedSource(mode: ConversationMode): String? =
+        if (mode == ConversationMode.CONVERSATIONS) "cron" else null
+
+    private fun sourceFilter(mode: ConversationMode): String? =
+        if (mode == ConversationMode.AUTOMATIONS) "cron" else null
+
+    private fun generateCacheKey(mode: ConversationMode): String {
+        // The key includes the mode and both source filters, so each mode keeps a separate cached
+        // page, and the key for the same mode stays stable.
+        return "${mode.name}:${sourceFilter(mode)}:${excludedSource(mode)}"
+    }
+
+    private fun loadFromDisk(storageKey: String): SessionListResponse? {
+        val stored = PreferenceStore.prefs?.getString("sessions_page_$storageKey", null) ?: return null
+        return try {
+            appJson.decodeFromString(SessionListResponse.serializer(), stored)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun computeNextOffset(response: SessionListResponse, fallback: Int): Int {
+        // A positive server limit gives offset plus limit, for example offset 0 and limit 50 gives
+        // 50. Otherwise the fallback plus the 50-item page size is used.
+        return if (response.limit > 0) response.offset + response.limit else fallback + PAGE_SIZE
+    }
+}

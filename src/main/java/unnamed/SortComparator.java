@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders tokens by their position in the scorer; orders 0 and 1 sort ascending, 2 and the default
+ * sort descending by swapping the operands.
+ */
+public final class SortComparator implements Comparator {
+    public final int order;
+    public final TokenList scorer;
+
+    public SortComparator(TokenList baseplateScorer, int i) {
+        this.order = i;
+        this.scorer = baseplateScorer;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.order) {
+            case 0:
+                ScoredToken productToken = (ScoredToken) obj;
+                ScoredToken productToken2 = (ScoredToken) obj2;
+                return ((Comparable) Integer.valueOf(this.scorer.positionOf(productToken.index))).compareTo(Integer.valueOf(this.scorer.positionOf(productToken2.index)));
+            case 1:
+                ScoredToken headToken = (ScoredToken) obj;
+                ScoredToken productToken3 = (ScoredToken) obj2;
+                return ((Comparable) Integer.valueOf(this.scorer.positionOf(headToken.index))).compareTo(Integer.valueOf(this.scorer.positionOf(productToken3.index)));
+            case 2:
+                ScoredToken productToken4 = (ScoredToken) obj;
+                ScoredToken headToken2 = (ScoredToken) obj2;
+                return ((Comparable) Integer.valueOf(this.scorer.positionOf(headToken2.index))).compareTo(Integer.valueOf(this.scorer.positionOf(productToken4.index)));
+            default:
+                ScoredToken headToken3 = (ScoredToken) obj;
+                ScoredToken headToken4 = (ScoredToken) obj2;
+                return ((Comparable) Integer.valueOf(this.scorer.positionOf(headToken4.index))).compareTo(Integer.valueOf(this.scorer.positionOf(headToken3.index)));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Spacing where only the top edge varies; other edges are fixed at zero.
+ */
+public final class Spacing {
+    public final float top;
+
+    public Spacing(float f) {
+        this.top = f;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || !(obj instanceof Spacing)) {
+                return false;
+            }
+            Spacing spacing = (Spacing) obj;
+            // The zero comparisons always pass, so only top decides equality.
+            if (!FloatHolder.equal(0.0f, 0.0f) ||
+                    !FloatHolder.equal(0.0f, 0.0f) ||
+                    !FloatHolder.equal(0.0f, 0.0f) ||
+                    !FloatHolder.equal(this.top, spacing.top) ||
+                    !FloatHolder.equal(0.0f, 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hashes the same five-value layout equals compares, with zeros for the fixed edges.
+        return Float.hashCode(0.0f) + Utils.hashFloat(this.top, Utils.hashFloat(0.0f, Utils.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+    }
+}

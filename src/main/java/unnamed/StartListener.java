@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StartListener implements LifecycleListener {
+    public final CancellableContinuation listener;
+
+    public StartListener(CancellableContinuation cancellableContinuation) {
+        this.listener = cancellableContinuation;
+    }
+
+    @Override
+    public final void onStart(ContextHolder lifecycle) {
+        this.listener.resume(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the current selection, starting empty, and the action state, starting null.
+ */
+public final class StateHolder {
+    public static final ScaleLimits SAVER = DelayKt.saverOf(new KeyFactory(13), new StateRestorer(18));
+    public final ParcelableMutableState selection = AnimationKt.stateOf(EmptyList.INSTANCE);
+    public ChatViewModel2 listener;
+    public final ParcelableMutableState stateFlow = AnimationKt.stateOf((Object) null);
+
+    public final ActionState getState() {
+        // Returns null until an action state is set.
+        return (ActionState) this.stateFlow.getValue();
+    }
+}

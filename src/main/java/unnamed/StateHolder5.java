@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Keeps the current animation target in observable state; collect runs through a mutation queue so
+ * collections do not overlap.
+ */
+public final class StateHolder5 implements AnimationDriver {
+    public final ActionCallback stateProvider;
+    public final MutationQueue scope;
+    public final ParcelableMutableState currentState;
+
+    public StateHolder5(ActionCallback stateProvider) {
+        this.stateProvider = stateProvider;
+        this.scope = new MutationQueue();
+        this.currentState = AnimationKt.mutableStateOf(null);
+    }
+
+    @Override
+    public final Object collect(AnimationTarget animationTarget, TypedElement typedElement) {
+        Object objB;
+        TargetWrapper targetWrapper = new TargetWrapper(animationTarget);
+        SwitchTask switchTask = new SwitchTask(this, targetWrapper, null, 3);
+        MutationQueue queue = this.scope;
+        objB = Coroutines.coroutineScope(typedElement, new MutexBlock(StartMode.Default, queue, switchTask, null, 6));
+        // Propagates suspension to the caller; otherwise collection has completed.
+        if (objB == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objB;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void Content(ComposableContent content, Composer composer, int i) {
+        composer.startRestartGroup(723898654);
+        int changed = (composer.changed(this) ? 32 : 16) | i;
+        // Bit pattern 18 in the low bits means nothing changed, so the group can be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            TargetWrapper targetWrapper = (TargetWrapper) this.currentState.getValue();
+            // Without a target nothing is rendered, but the restart scope is still registered so
+            // the content recomposes when one appears.
+            if (targetWrapper == null) {
+                PendingRequest pendingRequestV = composer.endRestartGroup();
+                if (pendingRequestV != null) {
+                    pendingRequestV.updateScope = new ContentBlockWrapper(this, content, i, 0);
+                    return;
+                }
+                return;
+            }
+            AnimationTarget animationTarget = targetWrapper.target;
+            Integer integer = 384;
+            this.stateProvider.render(targetWrapper, animationTarget, content, composer, integer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PendingRequest pendingRequestV2 = composer.endRestartGroup();
+        if (pendingRequestV2 != null) {
+            pendingRequestV2.updateScope = new ContentBlockWrapper(this, content, i, 1);
+        }
+    }
+}

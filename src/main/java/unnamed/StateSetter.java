@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Every mode except 6 stores the string directly. Mode 6 stores an EditableMode and needs state to
+ * hold an EditableMode and value to be non-null.
+ */
+public final class StateSetter implements Function0 {
+    public final int mode;
+    public final String value;
+    public final MutableState state;
+
+    public StateSetter(String value, MutableState state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        String value = this.value;
+        switch (mode) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            case 1:
+                state.setValue(value);
+                return unit;
+            case 2:
+                state.setValue(value);
+                return unit;
+            case 3:
+                state.setValue(value);
+                return unit;
+            case 4:
+                state.setValue(value);
+                return unit;
+            case 5:
+                state.setValue(value);
+                return unit;
+            case 6:
+                String name = ((EditableMode) state.getValue()).name;
+                // "PrimaryNotEditable" and "PrimaryEditable" are always applied.
+                // "SecondaryEditable" is applied only when the current mode is already
+                // "SecondaryEditable". Any other value leaves the state unchanged.
+                boolean shouldSet = value.equals("PrimaryNotEditable");
+                if (!shouldSet) {
+                    if (value.equals("PrimaryEditable")) {
+                        shouldSet = true;
+                    } else if (value.equals("SecondaryEditable")) {
+                        shouldSet = name.equals("SecondaryEditable");
+                    } else {
+                        shouldSet = false;
+                    }
+                }
+                if (shouldSet) {
+                    state.setValue(new EditableMode(value));
+                }
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

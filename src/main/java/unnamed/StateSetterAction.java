@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateSetterAction implements Provider2 {
+    public final int mode;
+    public final boolean value;
+    public final MutableState state;
+
+    public StateSetterAction(boolean value, MutableState state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        boolean value = this.value;
+        switch (mode) {
+            case 0:
+                if (value) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                if (!value) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                if (!value) {
+                    StateWriter.write(state, true);
+                }
+                return unit;
+        }
+    }
+}

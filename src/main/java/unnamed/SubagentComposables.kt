@@ -1,0 +1,1412 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.SessionLiveStatus
+import com.m57.hermescontrol.data.model.WebhookSubscription
+import org.xmlpull.v1.XmlPullParser
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.Executors
+
+class SubagentComposables(i: Int) {
+    @JvmField
+    val lock: Any
+
+    init {
+        when (i) {
+            1 -> {
+                lock = Any()
+                Executors.newFixedThreadPool(4, i81())
+            }
+            else -> lock = SubagentComposables(1)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var primaryIconCache: ka2? = null
+
+        @JvmField
+        var refreshIconCache: ka2? = null
+
+        @JvmField
+        var secondaryIconCache: ka2? = null
+
+        @JvmField
+        var touchAppIconCache: ka2? = null
+
+        @Volatile
+        @JvmField
+        var instance: SubagentComposables? = null
+
+        /** True when the offset along the state's orientation is not positive. */
+        @JvmStatic
+        fun hasNoPositiveOffset(state: p71, f: Float): Boolean =
+            !((if (state.r()) -f else offsetAlongOrientation(state)) > 0.0f)
+
+        /** True for a key-down event that carries a printable character. */
+        @JvmStatic
+        fun isPrintableKeyDown(event: KeyEvent): Boolean =
+            event.action == 0 && !Character.isISOControl(event.unicodeChar)
+
+        /** Reads the whole source into a new buffer and closes the source afterwards. */
+        @JvmStatic
+        suspend fun readToBuffer(source: o75): b40 = source.use {
+            // use closes the source even when reading throws.
+            val buffer = b40()
+            source.m.r(buffer)
+            buffer
+        }
+
+        /** Walks the semantics tree depth-first and reports every visible scrollable node with its nesting depth. */
+        @JvmStatic
+        fun collectScrollableNodes(node: ju4, depth: Int, sink: nf0) {
+            val lk = lk3(arrayOfNulls<ju4>(16), 0)
+            var list = node.i(false, false)
+            while (true) {
+                // lk works as a stack. Children are inserted at the end, and entries are read from
+                // the end (index o - 1), so the last child pushed is handled first.
+                lk.d(lk.o, list)
+                while (true) {
+                    var o = lk.o
+                    if (o == 0) {
+                        return
+                    }
+                    o--
+                    val ju1 = lk.k(o) as ju4
+                    val z = o86.B(ju1)
+                    val d = ju1.d
+                    val m = d.m
+                    // Nodes for which o86.B is true, or whose config holds nu4.j, are dropped
+                    // together with their whole subtree, since their children are never pushed.
+                    if (!z && !m.c(nu4.j)) {
+                        // A node without a coordinator is an error here, not a skip.
+                        val uo = ju1.d() ?: throw mp1.c("Expected semantics node to have a coordinator.")
+                        val jf = xe0.W(vc0.z(uo, true))
+                        // Only bounds with positive width and height (a < c and b < d) count. A
+                        // zero-size node is skipped and its children with it.
+                        if (jf.a < jf.c && jf.b < jf.d) {
+                            val e = du4.e
+                            val my = d.m.g(e) as my1?
+                            val kp = m.g(nu4.w) as kp4?
+                            if (my != null && kp != null && (kp.b.a() as Number).toFloat() > 0.0f) {
+                                val i1 = 1 + depth
+                                sink.b(lp4(ju1, i1, jf, uo))
+                                // A reported node's subtree is walked by this recursive call with
+                                // depth + 1 and is not pushed on lk. Depth therefore grows only at
+                                // reported nodes: a scrollable inside a scrollable is reported at
+                                // depth + 2.
+                                collectScrollableNodes(ju1, i1, sink)
+                                continue
+                            }
+                            // A node that isn't reported has its children pushed, and the outer
+                            // loop resumes with them.
+                            list = ju1.i(false, false)
+                            break
+                        }
+                    }
+                }
+            }
+        }
+
+        /** Circular arrow drawn inside the refresh indicator. */
+        @JvmStatic
+        fun PullRefreshArrow(state: mr1, color: Long, hz: hz1, i: Int) {
+            hz.f0(-1353562852)
+            // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
+            // larger value is used when hz.f(state) or hz.e(color) returns true. A new state with
+            // an unchanged color gives 4 or 16 = 20, plus any bits of i.
+            val i1 = (if (hz.f(state)) 4 else 2) or i or (if (hz.e(color)) 32 else 16)
+            // The second argument is false only when i1 and 0x13 equals 18, meaning bit 0 is clear
+            // and both fields hold their low values 2 and 16.
+            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
+                var o = hz.Q()
+                val a = gr0.a
+                if (o === a) {
+                    val created = uf.a()
+                    o = created
+                    created.k(1)
+                    hz.n0(o)
+                }
+                val rf2 = o as rf
+                var o1 = hz.Q()
+                if (o1 === a) {
+                    o1 = ju3.A(vd2(state, 19))
+                    hz.n0(o1)
+                }
+                val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(ih3.DefaultEffects, hz), hz)
+                val i2 = i1 and 0xe
+                var o2 = hz.Q()
+                // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
+                // one is kept.
+                if (i2 == 4 || o2 === a) {
+                    o2 = ud4(state, 0)
+                    hz.n0(o2)
+                }
+                val yx = o2 as yx1
+                val qg = i25.m(ik0(yx), 16.0f)
+                // The drawing lambda is rebuilt when state's field is 4, when color's field is 32,
+                // or when hz.f(l1) or hz.h(rf2) returns true.
+                val z1 = (i2 == 4) or hz.f(l1) or ((i1 and 0x70) == 32) or hz.h(rf2)
+                var o3 = hz.Q()
+                if (z1 || o3 === a) {
+                    val j = j00(state, l1, color, rf2, 3)
+                    hz.n0(j)
+                    o3 = j
+                }
+                rm.c(0, o3 as yx1, hz, qg)
+            } else {
+                hz.Y()
+            }
+            // The restart block captures the original i, not i1, together with the arguments.
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = td(state, color, i)
+            }
+        }
+
+        /** Animates between the current and previous snackbars, fading them in and out. */
+        @JvmStatic
+        fun SnackbarFadeInFadeOut(current: d55?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
+            hz.f0(-977568115)
+            // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
+            // field is filled by comparing the argument here.
+            var i1 = if ((i and 6) == 0) (if (hz.f(current)) 4 else 2) or i else i
+            if ((i and 0x30) == 0) {
+                i1 = i1 or (if (hz.f(modifier)) 32 else 16)
+            }
+            if ((i and 0x180) == 0) {
+                i1 = i1 or (if (hz.h(content)) 256 else 128)
+            }
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+                val s = yw3.I(R.string.m3c_snackbar_pane_title, hz)
+                var o = hz.Q()
+                if (o === gr0.a) {
+                    val created = lo1()
+                    o = created
+                    created.a = Any()
+                    created.b = ArrayList<ko1>()
+                    hz.n0(o)
+                }
+                val lo = o as lo1
+                val a1 = lo.a
+                val b = lo.b
+                // Entries are rebuilt only when current differs from the last one seen. The keys
+                // are the snackbars already held plus current if absent, with nulls dropped, and
+                // every key gets a new entry built against current. With A held and B arriving,
+                // the keys are [A, B] and both get a c55 built with B. A null current adds no key.
+                if (current != a1) {
+                    hz.e0(1154891761)
+                    lo.a = current
+                    val list = ArrayList<d55?>(b.size)
+                    val size = b.size
+                    for (i2 in 0 until size) {
+                        list.add((b[i2] as ko1).a as d55)
+                    }
+                    val list1 = ArrayList(list)
+                    if (!list1.contains(current)) {
+                        list1.add(current)
+                    }
+                    b.clear()
+                    val list2 = ArrayList<d55>(list1.size)
+                    val size1 = list1.size
+                    for (i2 in 0 until size1) {
+                        val o1 = list1[i2]
+                        if (o1 != null) {
+                            list2.add(o1)
+                        }
+                    }
+                    val size2 = list2.size
+                    for (i2 in 0 until size2) {
+                        val d = list2[i2]
+                        b.add(ko1(d, yd0.R(-1952400805, c55(d, current, lo, s), hz)))
+                    }
+                    hz.q(false)
+                } else {
+                    hz.e0(1443908949)
+                    hz.q(false)
+                }
+                val m = e20.d(q40.o, false)
+                val i2 = ue0.C(hz)
+                val s1 = hz.l()
+                val qg1 = mb0.N(hz, modifier)
+                hz.h0()
+                if (hz.S) {
+                    hz.k(ov2.e0)
+                } else {
+                    hz.q0()
+                }
+                hv3.H(q40.W, hz, m)
+                hv3.H(q40.V, hz, s1)
+                val zq = q40.X
+                if (hz.S || hz.Q() != i2) {
+                    mp1.t(i2, hz, i2, zq)
+                }
+                hv3.H(q40.U, hz, qg1)
+                val bg = hz.B()
+                if (bg == null) {
+                    pg1.e("no recompose scope found")
+                    return
+                }
+                bg.b = bg.b or 1
+                lo.c = bg
+                hz.e0(-1888182177)
+                val size = b.size
+                // Entries are emitted in key order, so a newly added snackbar comes after the
+                // older ones.
+                for (i3 in 0 until size) {
+                    val ko = b[i3] as ko1
+                    val a2 = ko.a as d55
+                    val b1 = ko.b
+                    hz.c0(1325010085, a2)
+                    b1.e(yd0.R(-1893791890, l8(7, content, a2), hz), hz, 6)
+                    hz.q(false)
+                }
+                hz.q(false)
+                hz.q(true)
+            } else {
+                hz.Y()
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = eg3(current, modifier, content, i, 14)
+            }
+        }
+
+        /** Status card for a subagent: picks icon, tint and label from the subagent state. */
+        @JvmStatic
+        fun SubagentStatusBadge(
+            indicator: SubagentIndicator,
+            isExpanded: Boolean,
+            state: SubagentTranscriptUiState,
+            onBack: yx1,
+            onClickToggle: wx1,
+            onExpandToggle: yx1,
+            content: wx1,
+            hz: hz1,
+            i: Int,
+        ) {
+            val transcript = indicator.text
+            hz.f0(1139511414)
+            val i1 = i or (if (hz.h(indicator)) 4 else 2) or (if (hz.g(isExpanded)) 32 else 16) or
+                (if (hz.f(state)) 256 else 128) or (if (hz.h(onBack)) 2048 else 1024) or
+                (if (hz.h(onClickToggle)) 16384 else 8192) or (if (hz.h(onExpandToggle)) 131072 else 65536) or
+                (if (hz.h(content)) 1048576 else 524288)
+            // 599186 = 0x92492, the sum of the low values 2, 16, 128, 1024, 8192, 65536 and 524288
+            // of all seven fields. The test is false only when every field holds its low value and
+            // bit 0 is clear.
+            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
+                var o = hz.Q()
+                val a = gr0.a
+                if (o === a) {
+                    // expanded starts false and copiedContent starts empty.
+                    o = ju3.N(false)
+                    hz.n0(o)
+                }
+                val expanded = o as jk3
+                var o1 = hz.Q()
+                if (o1 === a) {
+                    o1 = ju3.N("")
+                    hz.n0(o1)
+                }
+                val copiedContent = o1 as jk3
+                val colors = hz.j(d52.a) as c52
+                val yu: Triple<ka2, tl0, String>
+                // The order of checks sets the priority. isComplete wins over isFailed and
+                // isCancelled, and the text is checked only when none of the three is set. A
+                // completed indicator whose text is "queued" still shows as completed.
+                if (indicator.isComplete) {
+                    hz.e0(-236367213)
+                    yu = Triple(fd0.d0(), tl0(colors.a), qw3.y(R.string.subagent_status_completed, hz))
+                    hz.q(false)
+                } else if (indicator.isFailed) {
+                    hz.e0(-236116547)
+                    yu = Triple(aw5.x(), tl0(colors.g), qw3.y(R.string.subagent_status_failed, hz))
+                    hz.q(false)
+                } else if (indicator.isCancelled) {
+                    hz.e0(-235872360)
+                    yu = Triple(aw5.x(), tl0(colors.d), qw3.y(R.string.subagent_status_cancelled, hz))
+                    hz.q(false)
+                } else if (transcript == "steered") {
+                    hz.e0(-235624546)
+                    yu = Triple(p63.i(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
+                    hz.q(false)
+                } else if (transcript == "queued") {
+                    hz.e0(-235352676)
+                    // The queued icon is built on first use and kept in xc0.b. Queued entries
+                    // share the running label but get their own icon and the bm0.s colour.
+                    val icon = xc0.b ?: buildQueuedIcon().also { xc0.b = it }
+                    yu = Triple(icon, tl0((hz.j(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
+                    hz.q(false)
+                } else {
+                    hz.e0(-235093206)
+                    yu = Triple(aw5.v(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
+                    hz.q(false)
+                }
+                val icon = yu.first
+                val tint = yu.second.a
+                val label = yu.third
+                vd5.a(
+                    i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.j(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
+                    yd0.R(
+                        1530698875,
+                        hc5(
+                            indicator, onBack, isExpanded, icon, tint, label, state, onClickToggle,
+                            onExpandToggle, content, colors, expanded, copiedContent,
+                        ),
+                        hz,
+                    ),
+                    hz, 12582918, 120,
+                )
+            } else {
+                hz.Y()
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5)
+            }
+        }
+
+        /** Builds the hourglass icon used for queued subagents. */
+        private fun buildQueuedIcon(): ka2 {
+            val ja = ja2("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a2 = a75(tl0.b)
+            val e = e42(1, false)
+            e.s(6.0f, 2.0f)
+            e.x(6.0f)
+            e.p(0.01f)
+            e.q(6.0f, 8.01f)
+            e.q(10.0f, 12.0f)
+            e.r(-4.0f, 4.0f)
+            e.r(0.01f, 0.01f)
+            e.q(6.0f, 16.01f)
+            e.q(6.0f, 22.0f)
+            e.p(12.0f)
+            e.x(-5.99f)
+            e.p(-0.01f)
+            e.q(18.0f, 16.0f)
+            e.r(-4.0f, -4.0f)
+            e.r(4.0f, -3.99f)
+            e.r(-0.01f, -0.01f)
+            e.q(18.0f, 8.0f)
+            vp0.w(e, 18.0f, 2.0f, 6.0f, 2.0f)
+            e.s(16.0f, 16.5f)
+            e.q(16.0f, 20.0f)
+            e.q(8.0f, 20.0f)
+            e.x(-3.5f)
+            e.r(4.0f, -4.0f)
+            e.r(4.0f, 4.0f)
+            e.k()
+            e.s(12.0f, 11.5f)
+            e.r(-4.0f, -4.0f)
+            e.q(8.0f, 4.0f)
+            e.p(8.0f)
+            e.x(3.5f)
+            e.r(-4.0f, 4.0f)
+            e.k()
+            ja2.c(ja, e.a, 0, a2)
+            return ja.d()
+        }
+
+        /** Box-style container that attaches the gesture modifier and draws the indicator over the content. */
+        @JvmStatic
+        fun ExpandableCard(
+            isExpanded: Boolean,
+            onExpandToggle: wx1,
+            modifier: qg3,
+            colorScheme: ce4?,
+            onFocusChanged: s8?,
+            onLongClick: ny1?,
+            content: yo0,
+            hz: hz1,
+            i: Int,
+        ) {
+            hz.f0(-532332839)
+            // 0x36400 is ORed in for the colorScheme, onFocusChanged and onLongClick fields
+            // instead of comparing those arguments.
+            val i1 = i or (if (hz.g(isExpanded)) 4 else 2) or (if (hz.h(onExpandToggle)) 32 else 16) or 0x36400
+            val ce1: ce4?
+            val s1: s8?
+            val ny2: ny1?
+            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
+                hz.a0()
+                // When bit 0 of i is set and hz.C() is false, the passed colorScheme,
+                // onFocusChanged and onLongClick are used as given. Otherwise defaults are built:
+                // a zt3.B value, q40.o and a vd4 slot.
+                if ((i and 1) != 0 && !hz.C()) {
+                    hz.Y()
+                    ce1 = colorScheme
+                    s1 = onFocusChanged
+                    ny2 = onLongClick
+                } else {
+                    val os = arrayOfNulls<Any>(0)
+                    var o = hz.Q()
+                    if (o === gr0.a) {
+                        o = d64(20)
+                        hz.n0(o)
+                    }
+                    val wx2 = o as wx1
+                    ce1 = zt3.B(os, ce4.b, wx2, hz, 384) as ce4
+                    s1 = q40.o
+                    ny2 = yd0.R(1028036671, vd4(ce1, isExpanded), hz)
+                }
+                hz.r()
+                val c = sd4.c
+                val qg1 = modifier.z(td4(isExpanded, onExpandToggle, ce1, c))
+                val m = e20.d(s1, false)
+                val i2 = ue0.C(hz)
+                val s2 = hz.l()
+                val qg2 = mb0.N(hz, qg1)
+                hz.h0()
+                if (hz.S) {
+                    hz.k(ov2.e0)
+                } else {
+                    hz.q0()
+                }
+                hv3.H(q40.W, hz, m)
+                hv3.H(q40.V, hz, s2)
+                val zq = q40.X
+                if (hz.S || hz.Q() != i2) {
+                    mp1.t(i2, hz, i2, zq)
+                }
+                hv3.H(q40.U, hz, qg2)
+                val a = q20.a
+                content.e(a, hz, 54)
+                ny2!!.e(a, hz, 54)
+                hz.q(true)
+            } else {
+                hz.Y()
+                ce1 = colorScheme
+                s1 = onFocusChanged
+                ny2 = onLongClick
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i)
+            }
+        }
+
+        /** Creates the semantics node for a layout node from its first semantics modifier node. */
+        @JvmStatic
+        fun createSemanticsNode(layoutNode: ov2, mergingEnabled: Boolean): ju4 {
+            var g: pg3? = com.m57.hermescontrol.R.g as pg3
+            val i = g!!.p and 8
+            var pg: pg3? = null
+            if (i != 0) {
+                outer@ while (g != null) {
+                    if ((g.o and 8) != 0) {
+                        var pg2: pg3? = g
+                        var lk: lk3? = null
+                        while (pg2 != null) {
+                            // The search stops at the first hu4 met. An s91 is searched through
+                            // its B chain. With exactly one entry carrying bit 8, that entry is
+                            // followed directly; with more, all of them are put on lk, and the
+                            // next pg2 comes from gd0.k(lk).
+                            if (pg2 is hu4) {
+                                pg = pg2
+                                break@outer
+                            }
+                            if ((pg2.o and 8) != 0 && pg2 is s91) {
+                                var pg4: pg3? = (pg2 as s91).B
+                                var i1 = 0
+                                while (pg4 != null) {
+                                    if ((pg4.o and 8) != 0) {
+                                        if (++i1 == 1) {
+                                            pg2 = pg4
+                                        } else {
+                                            if (lk == null) {
+                                                lk = lk3(arrayOfNulls<pg3>(16), 0)
+                                            }
+                                            if (pg2 != null) {
+                                                lk.b(pg2)
+                                                pg2 = null
+                                            }
+                                            lk.b(pg4)
+                                        }
+                                    }
+                                    pg4 = pg4.r
+                                }
+                                if (i1 == 1) {
+                                    continue
+                                }
+                            }
+                            pg2 = gd0.k(lk)
+                        }
+                    }
+                    // Once g.p lacks bit 8, no later node is checked.
+                    if ((g.p and 8) == 0) {
+                        break
+                    }
+                    g = g.r
+                }
+            }
+            // pg!! throws when no hu4 was found.
+            val m = pg!!.m
+            val eu = layoutNode.x()
+            // A null from layoutNode.x() is replaced by a new eu4.
+            val eu1 = eu ?: eu4()
+            return ju4(m, mergingEnabled, layoutNode, eu1)
+        }
+
+        /** Chip showing whether a session is working or waiting. */
+        @JvmStatic
+        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
+            hz.f0(-93397044)
+            // status is compared by its ordinal, and the modifier field is preset to 0x180.
+            val i1 = i or (if (hz.d(status.ordinal)) 4 else 2) or (if (hz.f(key)) 32 else 16) or 0x180
+            val qg1: qg3?
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+                val q = hz.j(r75.a) as q75
+                val c2 = hz.j(d52.a) as c52
+                val nv = when (status) {
+                    SessionLiveStatus.WORKING -> Quadruple(
+                        tl0(c2.b),
+                        tl0(c2.a),
+                        R.string.sessions_live_status_running,
+                        R.string.sessions_live_status_running_desc,
+                    )
+                    SessionLiveStatus.WAITING -> Quadruple(
+                        tl0(c2.e),
+                        tl0(c2.d),
+                        R.string.sessions_live_status_waiting,
+                        R.string.sessions_live_status_waiting_desc,
+                    )
+                }
+                val a = nv.first.a
+                val a1 = nv.second.a
+                val intValue = nv.third
+                val intValue1 = nv.fourth
+                val s1 = qw3.y(intValue, hz)
+                val s2 = qw3.y(intValue1, hz)
+                // The test tag is per key: key "abc" gives "session_live_status_abc".
+                val s3 = "session_live_status_" + key
+                val m = ng3.m
+                val qg2 = b41.u(m, s3)
+                val f = hz.f(s2)
+                var o = hz.Q()
+                // The semantics block is rebuilt whenever the description s2 changes.
+                if (f || o === gr0.a) {
+                    o = sp(s2, 23)
+                    hz.n0(o)
+                }
+                vd5.a(
+                    gu4.a(qg2, false, o as yx1), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
+                    yd0.R(99635431, c5(q, status, a1, s1), hz), hz, 12582912, 120,
+                )
+                qg1 = m
+            } else {
+                hz.Y()
+                qg1 = modifier
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = cq4(status, key, qg1, i, 2)
+            }
+        }
+
+        /** Lays out the content with the shared measure policy. */
+        @JvmStatic
+        fun ContentLayout(modifier: qg3, content: yo0, hz: hz1, i: Int) {
+            hz.f0(-1854833411)
+            val i1 = (if (hz.f(modifier)) 4 else 2) or i
+            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
+                var o = hz.Q()
+                if (o === gr0.a) {
+                    o = de.i
+                    hz.n0(o)
+                }
+                val m = o as m83
+                val hashCode = hz.T.hashCode()
+                val s = hz.l()
+                val qg1 = mb0.N(hz, modifier)
+                hz.h0()
+                if (hz.S) {
+                    hz.k(ov2.e0)
+                } else {
+                    hz.q0()
+                }
+                hv3.H(q40.W, hz, m)
+                hv3.H(q40.V, hz, s)
+                hv3.H(q40.X, hz, hashCode)
+                hv3.F(hz)
+                hv3.H(q40.U, hz, qg1)
+                vp0.t(6, content, hz, true)
+            } else {
+                hz.Y()
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = ts4(modifier, content, i, 1)
+            }
+        }
+
+        /** Shows the host's current snackbar and dismisses it after its timeout. */
+        @JvmStatic
+        fun SnackbarHostContent(hostState: g55, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
+            var ny = action
+            hz.f0(-1077081618)
+            var i2 = i or 0x30
+            // Bit 2 of i1 marks action as not passed. Its field is then preset to 0x180, and fq0.a
+            // is used in its place.
+            val i3 = i1 and 4
+            if (i3 != 0) {
+                i2 = i or 0x1b0
+            } else if ((i and 0x180) == 0) {
+                i2 = i2 or (if (hz.h(ny)) 256 else 128)
+            }
+            val qg1: qg3?
+            if (hz.V(i2 and 1, (i2 and 0x93) != 146)) {
+                if (i3 != 0) {
+                    ny = fq0.a
+                }
+                val value = hostState.b.value as d55?
+                val c = hz.j(ps0.a) as c3
+                val z = hz.f(value) or hz.h(c)
+                var o = hz.Q()
+                if (z || o === gr0.a) {
+                    o = d04(value, c, null, 16)
+                    hz.n0(o)
+                }
+                ik4.i(o as my1, hz, value)
+                val value1 = hostState.b.value as d55?
+                val m = ng3.m
+                // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
+                // compares value1 itself. The 0x30 and 0x180 fields set above pass through
+                // unchanged.
+                SnackbarFadeInFadeOut(value1, m, ny!!, hz, i2 and 0x3f0)
+                qg1 = m
+            } else {
+                hz.Y()
+                qg1 = modifier
+            }
+            val ny2 = ny
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = be(hostState, qg1, ny2, i, i1, 4)
+            }
+        }
+
+        /** Bottom sheet listing the subagent tree; collapsed nodes hide their children. */
+        @JvmStatic
+        fun SubagentInspectionSheet(
+            entries: List<*>,
+            subagents: List<Subagent>,
+            selectedId: String?,
+            state: SubagentTranscriptUiState,
+            onSelect: yx1,
+            onBack: wx1,
+            onAction: my1,
+            onToggle: yx1,
+            onDismiss: wx1,
+            modifier: qg3?,
+            hz: hz1,
+            i: Int,
+        ) {
+            hz.f0(1883171831)
+            val i1 = 0x30000000 or (i or (if (hz.f(entries)) 4 else 2) or (if (hz.f(subagents)) 32 else 16) or
+                (if (hz.f(selectedId)) 256 else 128) or (if (hz.f(state)) 2048 else 1024) or
+                (if (hz.h(onSelect)) 16384 else 8192) or (if (hz.h(onBack)) 131072 else 65536) or
+                (if (hz.h(onAction)) 1048576 else 524288) or (if (hz.h(onToggle)) 8388608 else 4194304) or
+                (if (hz.h(onDismiss)) 67108864 else 33554432))
+            val qg1: qg3?
+            if (hz.V(i1 and 1, (0x12492493 and i1) != 306783378)) {
+                val n = gf3.f(6, 2, hz)
+                var o = hz.Q()
+                val a = gr0.a
+                // The tree is rebuilt only when the subagents field reads 32 or nothing is stored
+                // yet. A changed entries list alone keeps the old tree.
+                if ((i1 and 0x70) == 32 || o === a) {
+                    // associateBy keeps the last subagent per id. Only key presence is used here,
+                    // so every duplicate still joins its parent's list.
+                    val byId = subagents.associateBy { it.id }
+                    val childrenByParent = LinkedHashMap<String, MutableList<Subagent>>()
+                    val roots = ArrayList<Subagent>()
+                    for (up in subagents) {
+                        val d = up.parentId
+                        // Only a known, distinct parent nests the subagent; everything else is a root
+                        if (d != null && byId.containsKey(d) && d != up.id) {
+                            childrenByParent.getOrPut(d) { ArrayList() }.add(up)
+                            continue
+                        }
+                        roots.add(up)
+                    }
+                    // Children keep the order of subagents, since the LinkedHashMap and its
+                    // ArrayLists keep insertion order.
+                    val list3 = roots.map { buildNode(childrenByParent, it, 0) }
+                    hz.n0(list3)
+                    o = list3
+                }
+                @Suppress("UNCHECKED_CAST")
+                val list2 = o as List<SubagentNode>
+                var o1 = hz.Q()
+                if (o1 === a) {
+                    // The collapsed set starts empty, so the whole tree is shown expanded at
+                    // first.
+                    o1 = ju3.N(emptySet<String>())
+                    hz.n0(o1)
+                }
+                val jk = o1 as jk3
+                val value = jk.value as Set<*>
+                val f = hz.f(list2)
+                val z = hz.f(value) or f
+                var o2 = hz.Q()
+                // The flat list is rebuilt when the collapsed set or the tree changes.
+                if (z || o2 === a) {
+                    @Suppress("UNCHECKED_CAST")
+                    val value1 = jk.value as Set<String>
+                    val list3 = ArrayList<SubagentTreeItem>()
+                    o2 = list3
+                    for (vp in list2) {
+                        flattenNode(value1, list3, vp)
+                    }
+                    hz.n0(o2)
+                }
+                val list3 = o2 as List<*>
+                val m = ng3.m
+                // (i1 shr 24) and 0xe moves onDismiss's field down to bits 1 to 3 for the first
+                // argument. A high value 67108864 gives 4, and a low value 33554432 gives 2.
+                gf3.a(
+                    onDismiss, b41.u(m, "subagent_inspection_sheet"), n, 0.0f, false, null, 0L, 0L, 0L, null, null,
+                    null,
+                    yd0.R(
+                        -1666399019,
+                        fc5(entries, subagents, list3, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, jk),
+                        hz,
+                    ),
+                    hz, (i1 shr 24) and 0xe, 8184,
+                )
+                qg1 = m
+            } else {
+                hz.Y()
+                qg1 = modifier
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i)
+            }
+        }
+
+        /** Container surface for the subagent transcript. */
+        @JvmStatic
+        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: hz1, i: Int) {
+            hz.f0(1701946810)
+            val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
+            val qg1: qg3?
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+                val m = ng3.m
+                vd5.a(
+                    b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.j(dm0.a) as bm0).J,
+                    0L, 0.0f, 0.0f, null, yd0.R(1894979285, pa2(27, state, onBack), hz), hz, 12582912, 120,
+                )
+                qg1 = m
+            } else {
+                hz.Y()
+                qg1 = modifier
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = cq4(state, onBack, qg1, i, 8)
+            }
+        }
+
+        /** Clickable card for a webhook subscription; disabled subscriptions are drawn dimmed. */
+        @JvmStatic
+        fun WebhookEnabledRow(
+            subscription: WebhookSubscription,
+            isExpanded: Boolean,
+            onToggle: yx1,
+            onExpandToggle: wx1,
+            onClick: wx1,
+            hz: hz1,
+            i: Int,
+        ) {
+            hz.f0(1301742885)
+            // Bit 3 of i picks how subscription is compared: hz.f when the bit is clear, hz.h when
+            // it is set.
+            var i1 = if ((i and 6) == 0) {
+                (if (if ((i and 8) == 0) hz.f(subscription) else hz.h(subscription)) 4 else 2) or i
+            } else {
+                i
+            }
+            if ((i and 0x30) == 0) {
+                i1 = i1 or (if (hz.g(isExpanded)) 32 else 16)
+            }
+            if ((i and 0x180) == 0) {
+                i1 = i1 or (if (hz.h(onToggle)) 256 else 128)
+            }
+            if ((i and 0xc00) == 0) {
+                i1 = i1 or (if (hz.h(onExpandToggle)) 2048 else 1024)
+            }
+            if ((i and 0x6000) == 0) {
+                i1 = i1 or (if (hz.h(onClick)) 16384 else 8192)
+            }
+            // 9362 = 0x2492, the sum of the low values 2, 16, 128, 1024 and 8192 of the five
+            // fields.
+            if (hz.V(i1 and 1, (i1 and 0x2493) != 9362)) {
+                // A null enabled is treated as enabled.
+                val enabled = subscription.enabled ?: true
+                val qg = v10.m(i25.e(ng3.m, 1.0f), false, null, null, onClick, 15)
+                val p: Long
+                if (enabled) {
+                    hz.e0(962981676)
+                    p = (hz.j(dm0.a) as bm0).p
+                    hz.q(false)
+                } else {
+                    hz.e0(963068786)
+                    p = tl0.b(0.6f, (hz.j(dm0.a) as bm0).r)
+                    hz.q(false)
+                }
+                v10.d(
+                    qg, null, zu.M(p, hz), null, null,
+                    yd0.R(-2060306061, u46(subscription, enabled, isExpanded, onToggle, onExpandToggle), hz),
+                    hz, 196608, 26,
+                )
+            } else {
+                hz.Y()
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4)
+            }
+        }
+
+        /** One row of the subagent tree, indented by depth (at most 60). */
+        @JvmStatic
+        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: hz1, i: Int) {
+            hz.f0(2106606036)
+            val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
+            val qg1: qg3?
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+                val child = node.self
+                val depth = node.depth
+                // Indentation is 20 per level, capped at 60. Depth 1 gives 20, depth 2 gives 40,
+                // and depth 3 or deeper gives 60.
+                val indent = depth * 20
+                val indentDp = (if (indent > 60) 60 else indent).toFloat()
+                var m: qg3 = ng3.m
+                val qg2 = kd.P(i25.e(m, 1.0f), indentDp, 0.0f, 0.0f, 0.0f, 14)
+                if (onToggle != null) {
+                    val qg4 = v10.m(m, false, null, null, onToggle, 15)
+                    qg1 = m
+                    m = qg4
+                } else {
+                    qg1 = m
+                }
+                val qg4 = qg2.z(m)
+                val km = lm4.b(12.0f)
+                val l: Long
+                // Nested rows (depth above 0) use bm0.F; top-level rows use bm0.G.
+                if (depth > 0) {
+                    hz.e0(-161012988)
+                    l = (hz.j(dm0.a) as bm0).F
+                    hz.q(false)
+                } else {
+                    hz.e0(-160933504)
+                    l = (hz.j(dm0.a) as bm0).G
+                    hz.q(false)
+                }
+                vd5.a(qg4, km, l, 0L, 0.0f, 0.0f, null, yd0.R(-1079239143, u4(child, depth, node, 21), hz), hz, 12582912, 120)
+            } else {
+                hz.Y()
+                qg1 = modifier
+            }
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = cq4(node, onToggle, qg1, i, 9)
+            }
+        }
+
+        /** Webhook list screen with search filtering, confirmation dialogs and a detail dialog. */
+        @JvmStatic
+        fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: hz1, i: Int) {
+            var resultModifier = modifier
+            hz.f0(-2075979186)
+            var i1 = if ((i and 0x30) == 0) (if (hz.h(onBack)) 32 else 16) or i else i
+            if ((i and 0x180) == 0) {
+                i1 = i1 or 0x80
+            }
+            val y1: WebhooksViewModel?
+            if (hz.V(i1 and 1, (i1 and 0x91) != 144)) {
+                hz.a0()
+                val a = gr0.a
+                val qg1: qg3?
+                if ((i and 1) != 0 && !hz.C()) {
+                    hz.Y()
+                    qg1 = modifier
+                    y1 = viewModel!!
+                } else {
+                    var o = hz.Q()
+                    if (o === a) {
+                        o = o06(1)
+                        hz.n0(o)
+                    }
+                    val yx = o as yx1
+                    val h = t23.a(hz)
+                    // Without an owner, pg1.e receives the message and the body ends here, so the
+                    // restart block at the end is not set on this path.
+                    if (h == null) {
+                        pg1.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    y1 = yw3.Y(
+                        WebhooksViewModel::class, h,
+                        vp0.g(WebhooksViewModel::class.java, g36(3), yx), defaultCreationExtras(h), hz,
+                    ) as WebhooksViewModel
+                    qg1 = ng3.m
+                }
+                hz.r()
+                val jk = mb0.s(y1.uiState, hz)
+                val l = mb0.s(zs.t, hz)
+                var o = hz.Q()
+                if (o === a) {
+                    o = ju3.N("")
+                    hz.n0(o)
+                }
+                val query = o as jk3
+                var o1 = hz.Q()
+                if (o1 === a) {
+                    o1 = ju3.N(null)
+                    hz.n0(o1)
+                }
+                val selected = o1 as jk3
+                val value = query.value as String
+                val e = (jk.value as WebhooksUiState).subscriptions
+                val z = hz.f(value) or hz.f(e)
+                var o2 = hz.Q()
+                // The filtered list is rebuilt when the query or the subscription list changes.
+                if (z || o2 === a) {
+                    val list = ArrayList<Any?>()
+                    o2 = list
+                    // An empty query matches every name, since contains("") is true, so the full
+                    // list shows until something is typed. A null description or events list never
+                    // matches.
+                    for (o3 in (jk.value as WebhooksUiState).subscriptions) {
+                        val subscription = o3 as WebhookSubscription
+                        // Matches on name, description or any event name, ignoring case
+                        if (subscription.name.contains(query.value as String, ignoreCase = true) ||
+                            subscription.description?.contains(query.value as String, ignoreCase = true) == true ||
+                            subscription.events?.any { it.contains(query.value as String, ignoreCase = true) } == true
+                        ) {
+                            list.add(o3)
+                        }
+                    }
+                    hz.n0(o2)
+                }
+                val list = o2 as List<*>
+                val value1 = l.value as x21
+                val h = hz.h(y1)
+                var o3 = hz.Q()
+                if (h || o3 === a) {
+                    o3 = l36(y1, null, 1)
+                    hz.n0(o3)
+                }
+                val my = o3 as my1
+                ik4.i(my, hz, value1)
+                val g = (jk.value as WebhooksUiState).toastMessage
+                val h1 = hz.h(y1)
+                var o4 = hz.Q()
+                if (h1 || o4 === a) {
+                    val v = v25(0, y1, WebhooksViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8)
+                    hz.n0(v)
+                    o4 = v
+                }
+                rw3.p(g, o4 as wx1, hz, 0)
+                val o5 = (jk.value as WebhooksUiState).pendingSubscription
+                // A non-null pendingSubscription shows one dialog and showDialog another; both can
+                // be shown in the same pass.
+                if (o5 == null) {
+                    hz.e0(2034277291)
+                    hz.q(false)
+                    resultModifier = qg1
+                } else {
+                    hz.e0(2034277292)
+                    val h2 = hz.h(y1)
+                    var o6 = hz.Q()
+                    if (h2 || o6 === a) {
+                        o6 = s46(y1, 8)
+                        hz.n0(o6)
+                    }
+                    val wx2 = o6 as wx1
+                    val yo = yd0.R(1513306389, r46(y1, jk, 3), hz)
+                    val yo1 = yd0.R(658766931, r46(y1, jk, 4), hz)
+                    val yo2 = p63.E
+                    val yo3 = yd0.R(-623042256, j06(o5, 3), hz)
+                    resultModifier = qg1
+                    ik4.a(wx2, yo, null, yo1, null, yo2, yo3, null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0, 16276)
+                    hz.q(false)
+                }
+                if ((jk.value as WebhooksUiState).showDialog) {
+                    hz.e0(2036359500)
+                    val h2 = hz.h(y1)
+                    var o6 = hz.Q()
+                    if (h2 || o6 === a) {
+                        o6 = s46(y1, 9)
+                        hz.n0(o6)
+                    }
+                    ik4.a(
+                        o6 as wx1, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
+                        yd0.R(-1920978657, r46(y1, jk, 1), hz), null, p63.G,
+                        yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
+                        16276,
+                    )
+                    hz.q(false)
+                } else {
+                    hz.e0(2040241940)
+                    hz.q(false)
+                }
+                // With onBack null, no xl3 is built and null is passed on.
+                val xl = if (onBack != null) xl3(onBack) else null
+                val a1 = (jk.value as WebhooksUiState).isRefreshing
+                val yo = p63.R
+                val h2 = hz.h(y1)
+                var o6 = hz.Q()
+                if (h2 || o6 === a) {
+                    o6 = s46(y1, 0)
+                    hz.n0(o6)
+                }
+                a52.b(
+                    null, yo, xl, false, o6 as wx1, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
+                    yd0.R(-1765449693, ta1(y1, jk, list, query, selected, 7), hz), hz, 905969712, 201,
+                )
+                val value2 = selected.value as WebhookSubscription?
+                if (value2 == null) {
+                    hz.e0(2047608717)
+                    hz.q(false)
+                } else {
+                    hz.e0(2047608718)
+                    val name = value2.name
+                    val s = qw3.y(R.string.detail_dialog_status, hz)
+                    val i2: Int
+                    val i3: Int
+                    // Only an explicit true counts as enabled here. Both false and null read as
+                    // disabled, with DetailTone.NEUTRAL.
+                    if (value2.enabled == true) {
+                        i2 = 833615232
+                        i3 = R.string.detail_dialog_status_enabled
+                    } else {
+                        i2 = 833705535
+                        i3 = R.string.detail_dialog_status_disabled
+                    }
+                    val s1 = mp1.m(hz, i2, i3, hz, false)
+                    val va = if (value2.enabled == true) DetailTone.SUCCESS else DetailTone.NEUTRAL
+                    val ua = DetailField(s, s1, va)
+                    val s2 = qw3.y(R.string.detail_dialog_deliver, hz)
+                    val ua2 = DetailField(s2, value2.deliver)
+                    val s3 = qw3.y(R.string.detail_dialog_description, hz)
+                    val ua3 = DetailField(s3, value2.description)
+                    val s4 = qw3.y(R.string.detail_dialog_events, hz)
+                    // A null list shows as an empty string; ["a", "b"] shows as "a, b".
+                    val s5 = (value2.events ?: emptyList()).joinToString(", ")
+                    val ua4 = DetailField(s4, s5)
+                    val s6 = qw3.y(R.string.detail_dialog_prompt, hz)
+                    val ua5 = DetailField(s6, value2.prompt)
+                    val s7 = qw3.y(R.string.detail_dialog_skills, hz)
+                    val s9 = (value2.skills ?: emptyList()).joinToString(", ")
+                    val ua6 = DetailField(s7, s9)
+                    val s10 = qw3.y(R.string.detail_dialog_url, hz)
+                    val ua7 = DetailField(s10, value2.url)
+                    val s11 = qw3.y(R.string.detail_dialog_created_at, hz)
+                    val ua8 = DetailField(s11, value2.created_at)
+                    val list2 = listOf(ua, ua2, ua3, ua4, ua5, ua6, ua7, ua8)
+                    var o7 = hz.Q()
+                    if (o7 === a) {
+                        o7 = sr5(selected, 4)
+                        hz.n0(o7)
+                    }
+                    vc0.f(name, list2, o7 as wx1, null, hz, 384, 8)
+                    hz.q(false)
+                }
+            } else {
+                hz.Y()
+                y1 = viewModel
+            }
+            val qg1 = resultModifier
+            val bg = hz.v()
+            if (bg != null) {
+                bg.d = eg3(qg1, onBack, y1, i, 19)
+            }
+        }
+
+        /** Returns the largest (or, when [pickLargest] is false, the smallest) defined value, else [fallback]. */
+        @JvmStatic
+        fun pickExtreme(source: s24, pickLargest: Boolean, keys: Array<i62>, fallback: Float): Float {
+            var f1 = Float.NaN
+            for (key in keys) {
+                val c = source.c(key, Float.NaN)
+                // NaN marks a key with no value. While f1 is still NaN the next value is taken
+                // whatever it is. Any comparison with NaN is false, so when pickLargest is true a
+                // NaN read later never replaces a defined value. With no keys, or none defined,
+                // the fallback is returned.
+                if (f1.isNaN() || pickLargest == (c > f1)) {
+                    f1 = c
+                }
+            }
+            if (f1.isNaN()) {
+                return fallback
+            }
+            return f1
+        }
+
+        @JvmStatic
+        fun buildNode(
+            childrenByParent: LinkedHashMap<String, MutableList<Subagent>>,
+            subagent: Subagent,
+            depth: Int,
+        ): SubagentNode {
+            // depth is 0 for roots and grows by one per level. Only subagents reached from a root
+            // through childrenByParent get a node.
+            val list = childrenByParent[subagent.id]
+            val children = if (list != null) {
+                list.map { buildNode(childrenByParent, it, depth + 1) }
+            } else {
+                emptyList()
+            }
+            return SubagentNode(subagent, children, depth)
+        }
+
+        @JvmStatic
+        fun ensureNotNull(value: Any?, message: String) {
+            if (value != null) {
+                return
+            }
+            pg1.k(message)
+        }
+
+        /** Offset component along the state's orientation (x when horizontal, y otherwise). */
+        @JvmStatic
+        fun offsetAlongOrientation(state: p71): Float {
+            // q() packs two floats: x in the high 32 bits and y in the low 32 bits.
+            if (state.m().e == mu3.Horizontal) {
+                return Float.fromBits((state.q() shr 32).toInt())
+            }
+            return Float.fromBits((state.q() and 0xffffffffL).toInt())
+        }
+
+        /** Draws the arrow head of the refresh indicator, rotated to the arc's end. */
+        @JvmStatic
+        fun drawArrow(scope: rf1, path: rf, bounds: mg4, color: Long, alpha: Float, arrow: wn) {
+            path.i()
+            path.g(0.0f, 0.0f)
+            val l0 = scope.l0(10.0f)
+            val n = arrow.n
+            // The head is a triangle from (0, 0) to (l0(10)·n / 2, l0(5)·n) to (l0(10)·n, 0). With
+            // n = 1 it is l0(10) wide and l0(5) tall.
+            path.f(l0 * n / 2.0f, scope.l0(5.0f) * n)
+            path.f(scope.l0(10.0f) * n, 0.0f)
+            // f1 is half the shorter side of bounds. The head is shifted right by f1 minus half
+            // its own width, so its middle lines up f1 past the x of bounds.d().
+            val f1 = minOf(bounds.c - bounds.a, bounds.d - bounds.b) / 2.0f
+            val f2 = scope.l0(10.0f) * n / 2.0f
+            val f3 = Float.fromBits((bounds.d() shr 32).toInt()) + f1 - f2
+            val f4 = Float.fromBits((bounds.d() and 0xffffffffL).toInt()) - scope.l0(2.5f)
+            path.l((f3.toRawBits().toLong() shl 32) or (f4.toRawBits().toLong() and 0xffffffffL))
+            val f5 = arrow.m - scope.l0(2.5f)
+            val l1 = scope.E0()
+            val z = scope.q0()
+            val z1 = z.z()
+            z.q().i()
+            // The finally block runs mp1.w with the value saved in z1, even if drawing throws.
+            try {
+                (z.n as f7).H(f5, l1)
+                rf1.P0(scope, path, color, alpha, nb5(scope.l0(2.5f), 0.0f, 0, 0, null, 30), 48)
+            } finally {
+                mp1.w(z, z1)
+            }
+        }
+
+        /** Appends the node and, unless collapsed, its children to [out]. */
+        @JvmStatic
+        fun flattenNode(collapsed: Set<String>, out: ArrayList<SubagentTreeItem>, node: SubagentNode) {
+            val a = node.subagent
+            val b = node.children
+            val contains = collapsed.contains(a.id)
+            val z = !contains
+            // The counts span every descendant, including those under collapsed nodes. For a root
+            // with a running child A and an idle grandchild B, the root's item gets 1 running out
+            // of 2.
+            val list1 = descendantsOf(node)
+            val i = list1.count { it.isRunning() }
+            val size = list1.size
+            out.add(SubagentTreeItem(node.subagent, node.depth, b.isNotEmpty(), z, i, size))
+            // A collapsed node still gets its own item; only its children are left out.
+            if (b.isNotEmpty() && !contains) {
+                for (child in b) {
+                    flattenNode(collapsed, out, child)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun descendantsOf(node: SubagentNode): ArrayList<Subagent> {
+            val list = ArrayList<Subagent>()
+            // Pre-order: each child is listed before its own descendants.
+            for (child in node.children) {
+                list.add(child.subagent)
+                list.addAll(descendantsOf(child))
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun refreshIcon(): ka2 {
+            // The icon is built on the first call and kept in refreshIconCache; later calls return
+            // that same object.
+            val cached = refreshIconCache
+            if (cached != null) {
+                return cached
+            }
+            val ja = ja2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a1 = a75(tl0.b)
+            val e = vp0.f(17.65f, 6.35f)
+            e.l(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
+            e.m(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
+            e.u(3.57f, 8.0f, 7.99f, 8.0f)
+            e.m(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f)
+            e.p(-2.08f)
+            e.m(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f)
+            e.m(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+            e.u(2.69f, -6.0f, 6.0f, -6.0f)
+            e.m(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f)
+            e.q(13.0f, 11.0f)
+            e.p(7.0f)
+            e.w(4.0f)
+            e.r(-2.35f, 2.35f)
+            e.k()
+            ja2.c(ja, e.a, 0, a1)
+            return ja.d().also { refreshIconCache = it }
+        }
+
+        /** Position of a selection handle, clamped to the layout size; the unspecified value past the last line. */
+        @JvmStatic
+        fun selectionHandlePosition(layout: ym5, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Long {
+            val b = layout.b
+            val c = layout.c
+            val d = b.d(offset)
+            if (d >= b.f) {
+                return 9205357640488583168L
+            }
+            // x is clamped to 0..width, with width taken from the high 32 bits of c. y is clamped
+            // to 0..height, taken from the low 32 bits.
+            val n = ou3.n(
+                layout.e(
+                    offset,
+                    layout.a(
+                        if (isStart && !areHandlesCrossed || !isStart && areHandlesCrossed) offset else Math.max(offset - 1, 0),
+                    ) == layout.i(offset),
+                ),
+                0.0f,
+                (c shr 32).toInt().toFloat(),
+            )
+            val n1 = ou3.n(b.b(d), 0.0f, (c and 0xffffffffL).toInt().toFloat())
+            // x goes in the high 32 bits and y in the low 32 bits, both as raw float bits.
+            return (n.toRawBits().toLong() shl 32) or (n1.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun touchAppIcon(): ka2 {
+            // The icon is built on the first call and kept in touchAppIconCache; later calls
+            // return that same object.
+            val cached = touchAppIconCache
+            if (cached != null) {
+                return cached
+            }
+            val ja = ja2("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a1 = a75(tl0.b)
+            val e1 = e42(1, false)
+            e1.s(9.0f, 11.24f)
+            e1.w(7.5f)
+            e1.l(9.0f, 6.12f, 10.12f, 5.0f, 11.5f, 5.0f)
+            e1.t(14.0f, 6.12f, 14.0f, 7.5f)
+            e1.x(3.74f)
+            e1.m(1.21f, -0.81f, 2.0f, -2.18f, 2.0f, -3.74f)
+            e1.l(16.0f, 5.01f, 13.99f, 3.0f, 11.5f, 3.0f)
+            e1.t(7.0f, 5.01f, 7.0f, 7.5f)
+            e1.l(7.0f, 9.06f, 7.79f, 10.43f, 9.0f, 11.24f)
+            e1.k()
+            e1.s(18.84f, 15.87f)
+            e1.r(-4.54f, -2.26f)
+            e1.m(-0.17f, -0.07f, -0.35f, -0.11f, -0.54f, -0.11f)
+            e1.o(13.0f)
+            e1.x(-6.0f)
+            e1.l(13.0f, 6.67f, 12.33f, 6.0f, 11.5f, 6.0f)
+            e1.t(10.0f, 6.67f, 10.0f, 7.5f)
+            e1.x(10.74f)
+            e1.m(-3.6f, -0.76f, -3.54f, -0.75f, -3.67f, -0.75f)
+            e1.m(-0.31f, 0.0f, -0.59f, 0.13f, -0.79f, 0.33f)
+            e1.r(-0.79f, 0.8f)
+            e1.r(4.94f, 4.94f)
+            e1.l(9.96f, 23.83f, 10.34f, 24.0f, 10.75f, 24.0f)
+            e1.p(6.79f)
+            e1.m(0.75f, 0.0f, 1.33f, -0.55f, 1.44f, -1.28f)
+            e1.r(0.75f, -5.27f)
+            e1.m(0.01f, -0.07f, 0.02f, -0.14f, 0.02f, -0.2f)
+            e1.l(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f)
+            e1.k()
+            ja2.c(ja, e1.a, 0, a1)
+            return ja.d().also { touchAppIconCache = it }
+        }
+
+        /** Creation extras for a view model owner: the activity, its application and its intent extras. */
+        @JvmStatic
+        fun defaultCreationExtras(owner: h36): tz0 {
+            // Only a42 owners get extras; any other owner gets rz0.b unchanged.
+            if (owner is a42) {
+                val activity: Activity = owner as po0
+                val tz: tz0 = gj3(rz0.b)
+                val application: Application? = activity.application
+                val a = tz.a
+                if (application != null) {
+                    a.put(d36.d, activity.application)
+                }
+                // The activity is stored under both ev0.r1 and ev0.s1.
+                a.put(ev0.r1, activity)
+                a.put(ev0.s1, activity)
+                val intent: Intent? = activity.intent
+                val extras: Bundle? = intent?.extras
+                // Extras are added only when there is an intent whose extras bundle is non-null.
+                if (extras != null) {
+                    a.put(ev0.t1, extras)
+                }
+                return tz
+            }
+            return rz0.b
+        }
+
+        @JvmStatic
+        fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean =
+            parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
+
+        /** Calls the object's `serializer` method with the given type-argument serializers, if it has one. */
+        @JvmStatic
+        fun findSerializer(obj: Any, vararg serializers: rj2<*>): rj2<*>? {
+            try {
+                // Every parameter type is rj2, one per argument, so a call with two serializers
+                // matches only serializer(rj2, rj2).
+                val cs = Array<Class<*>>(serializers.size) { rj2::class.java }
+                // getDeclaredMethod finds only methods declared on the object's own class, not
+                // inherited ones.
+                val o1 = obj.javaClass.getDeclaredMethod("serializer", *cs).invoke(obj, *serializers)
+                if (o1 is rj2<*>) {
+                    return o1
+                }
+            } catch (e: NoSuchMethodException) {
+                // No such method: there is no serializer to return
+            } catch (e: InvocationTargetException) {
+                val cause = e.cause
+                if (cause != null) {
+                    // The cause is rewrapped with its own message, or with the outer message when
+                    // it has none. A null cause rethrows e unchanged.
+                    throw InvocationTargetException(cause, cause.message ?: e.message)
+                }
+                throw e
+            }
+            // A missing method, or a result that isn't an rj2, gives null. Other reflection errors
+            // propagate.
+            return null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds the result and resume label for a suspend call.
+ */
+public final class SuspendContinuation extends sx0 {
+
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(rx0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption before the call is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return jg2.l(null, this);
+    }
+}

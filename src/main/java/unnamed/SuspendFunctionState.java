@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for SessionController.openSession; it keeps the saved state and the resumed
+ * result.
+ */
+public final class SuspendFunctionState extends sx0 {
+    public SessionState savedState;
+    public Object result;
+    public int state;
+    public final SessionController outer;
+
+    public SuspendFunctionState(SessionController sessionController, sx0 completion) {
+        super(completion);
+        this.outer = sessionController;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as resumed, so openSession continues from the stored
+        // state and does not start over.
+        this.state |= Integer.MIN_VALUE;
+        return SessionController.openSession(this.outer, this);
+    }
+}

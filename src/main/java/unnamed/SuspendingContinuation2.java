@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds the locals of owner.a across suspension points.
+ */
+public final class SuspendingContinuation2 extends sx0 {
+
+    public mg4 target;
+
+    public Object[] array;
+
+    public int index;
+
+    public int count;
+
+    public /* synthetic */ Object result;
+
+    public int label;
+
+    public final /* synthetic */ e30 owner;
+
+    public SuspendingContinuation2(e30 owner, sx0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so owner.a continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.AttachmentListResponse
+import com.m57.hermescontrol.data.model.SpecifyTaskResponse
+import com.m57.hermescontrol.data.model.TaskEstimate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Runs one of several task actions of the view model, selected by caseIndex.
+class TaskActionSuspend(
+    private val viewModel: RunPollState,
+    private val firstId: String,
+    private val secondId: String,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The caller picks the action by caseIndex: 0 estimate, 1 start, 2 reclaim, 3 attachments, 4
+     * and 5 resume, any other value specify. Out-of-range indices all fall through to the specify
+     * branch.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> {
+                val m = viewModel.uiState
+                val api = viewModel.api
+                // The request runs on the api dispatcher, so this coroutine suspends until the
+                // call returns and then updates state back in its own context.
+                val result = withContext(api.dispatcher, TaskApiCall(api, firstId, secondId, null, 1)) as TaskResult
+                when (result) {
+                    is TaskSuccess -> {
+                        var currentState: RunUiState
+                        // The compareAndSet loop re-reads the state and retries when another
+                        // writer changed it in between, so concurrent updates to other fields are
+                        // never overwritten.
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(
+                                    estimate = result.value as TaskEstimate,
+                                    isRunning = false,
+                                    runOutput = "Estimate completed"
+                                )
+                            )
+                        )
+                    }
+
+                    is TaskFailure -> {
+                        var currentState: RunUiState
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(
+                                    isRunning = false,
+                                    runOutput = "Estimation failed: ${result.exception.message}"
+                                )
+                            )
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            // This case launches nothing itself; it hands the two ids to startRun unchanged.
+            1 -> {
+                viewModel.startRun(firstId, secondId)
+            }
+
+            2 -> {
+                val m = viewModel.uiState
+                val api = viewModel.api
+                // The ids are passed in swapped order here, secondId first, and releaseTask below
+                // uses the same swapped order.
+                val result = withContext(api.dispatcher, TaskApiCommand(api, secondId, firstId, null, null, 2)) as TaskResult
+                when (result) {
+                    is TaskSuccess -> {
+                        var currentState: RunUiState
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(runOutput = "Task reclaimed", isReclaiming = false)
+                            )
+                        )
+                        // The release runs only after the reclaim result is stored, and only on
+                        // success; a failed reclaim keeps the task.
+                        viewModel.releaseTask(secondId, firstId)
+                    }
+
+                    is TaskFailure -> {
+                        var currentState: RunUiState
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(
+                                    runOutput = "Failed to reclaim: ${result.exception.message}",
+                                    isReclaiming = false
+                                )
+                            )
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            3 -> {
+                val m = viewModel.uiState
+                val api = viewModel.api
+                val result = withContext(api.dispatcher, TaskApiCall(api, firstId, secondId, null, 2)) as TaskResult
+                when (result) {
+                    is TaskSuccess -> {
+                        var currentState: RunUiState
+                        var newState: RunUiState
+                        // When the shown task has changed, newState stays equal to currentState,
+                        // so the loop still ends with a no-op swap instead of writing stale
+                        // attachments.
+                        do {
+                            currentState = m.value
+                            newState = currentState
+                            // Only apply the attachments if the same task is still shown
+                            if (viewModel.currentFirstId == firstId && viewModel.currentSecondId == secondId) {
+                                // If no task is loaded, task stays null and the attachments are
+                                // dropped.
+                                newState = currentState.copy(
+                                    task = currentState.task?.copy(
+                                        attachments = (result.value as AttachmentListResponse).attachments
+                                    )
+                                )
+                            }
+                        } while (!m.compareAndSet(currentState, newState))
+                    }
+
+                    is TaskFailure -> {
+                        var currentState: RunUiState
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(runOutput = result.exception.message)
+                            )
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            4 -> {
+                // The 250 ms pause comes before resuming; case 5 resumes at once with the same
+                // ids.
+                delay(250L)
+                viewModel.resumeRun(firstId, secondId)
+            }
+
+            5 -> {
+                viewModel.resumeRun(firstId, secondId)
+            }
+
+            else -> {
+                val m = viewModel.uiState
+                val api = viewModel.api
+                val result = withContext(api.dispatcher, TaskApiCall(api, firstId, secondId, null, 3)) as TaskResult
+                when (result) {
+                    is TaskSuccess -> {
+                        var currentState: RunUiState
+                        var response: SpecifyTaskResponse
+                        do {
+                            currentState = m.value
+                            // The response does not change between retries; reading it inside the
+                            // loop keeps it in scope for the check after the loop.
+                            response = result.value as SpecifyTaskResponse
+                            val message = if (response.ok) {
+                                "Task specified"
+                            } else {
+                                // A refused specification with no reason shows the fallback text.
+                                response.reason ?: "Specification failed"
+                            }
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(runOutput = message, isSpecifying = false)
+                            )
+                        )
+                        // The run resumes only when specification succeeded and the same task is
+                        // still shown, with the ids in swapped order.
+                        if (response.ok && viewModel.currentFirstId == firstId && viewModel.currentSecondId == secondId) {
+                            viewModel.resumeRun(secondId, firstId)
+                        }
+                    }
+
+                    is TaskFailure -> {
+                        var currentState: RunUiState
+                        do {
+                            currentState = m.value
+                        } while (!m.compareAndSet(
+                                currentState,
+                                currentState.copy(runOutput = result.exception.message, isSpecifying = false)
+                            )
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.McpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Toggles [server] on the IO dispatcher and reports the outcome in the view model's state.
+ * On failure the server's enabled flag is set back to [revertEnabled].
+ */
+internal class ToggleMcpServerCoroutine(
+    private val viewModel: McpServerViewModel,
+    private val server: McpServer,
+    private val revertEnabled: Boolean,
+    private val enabled: Boolean
+) {
+    suspend fun run() {
+        val uiState = viewModel._uiState
+        // The repository call runs on the IO dispatcher; the state update happens back on the
+        // caller's context.
+        when (val result = withContext(Dispatchers.IO) {
+            if (enabled) {
+                serverRepository.enableServer(server.name)
+            } else {
+                serverRepository.disableServer(server.name)
+            }
+        }) {
+            is Success -> {
+                uiState.update {
+                    // For example, enabling a server named "files" yields "Server 'files'
+                    // enabled".
+                    it.copy(message = "Server '${server.name}' ${if (enabled) "enabled" else "disabled"}")
+                }
+            }
+            is Error -> {
+                val serverName = server.name
+                val message = "Failed to toggle server: ${result.exception.message}"
+                // Only the server with a matching name is reset to revertEnabled; all others keep
+                // their current flag.
+                uiState.update {
+                    it
+                        .copy(
+                            servers = it.servers.map { s ->
+                                if (s.name == serverName) s.copy(isEnabled = revertEnabled) else s
+                            },
+                            message = message
+                        )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Hands [runner] a [RunnerBlockStep] built from [block], [runner] and both flags.
+ */
+internal class RunBlockCoroutine(
+    private val block: Function2<Any?, Any?, Any?>,
+    private val runner: BlockRunner,
+    private val runnerFlag: Boolean,
+    private val blockFlag: Boolean
+) {
+    /**
+     * The step receives both flags, with blockFlag and runnerFlag in that order.
+     */
+    suspend fun run(): Any? =
+        runner.runBlock(runnerFlag, RunnerBlockStep(null, block, runner, blockFlag, runnerFlag))
+}

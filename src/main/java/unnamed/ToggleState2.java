@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds two observable booleans: toggled starts at z, secondary at false.
+ */
+public final class ToggleState2 implements ValueHandler {
+    public final ParcelableMutableState toggledState;
+    public final ParcelableMutableState secondaryState;
+
+    public ToggleState2(boolean z) {
+        this.toggledState = ju3.N(z);
+        this.secondaryState = ju3.N(Boolean.FALSE);
+    }
+
+    /**
+     * Returns itself as parent data, discarding the incoming value.
+     */
+    @Override
+    public final Object applyParentData(Density3 density, Object parentData) {
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Encodes an unsigned long as its raw signed long bits through an inline descriptor named
+ * "kotlin.ULong".
+ */
+public final class ULongSerializer implements Serializer {
+    public static final ULongSerializer INSTANCE = new ULongSerializer();
+    public static final InlineDescriptor descriptor = StateUtils.inlineDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Values above Long.MAX_VALUE round-trip as negative longs, so the bits are preserved
+        // without conversion.
+        long value = decoder.p(descriptor).u();
+        return new ULong(value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        long value = ((ULong) obj).m;
+        encoder.k(descriptor).q(value);
+    }
+}

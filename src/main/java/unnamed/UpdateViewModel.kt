@@ -1,0 +1,169 @@
+package unnamed
+
+import android.app.Application
+import com.m57.hermescontrol.data.model.UpdateReceiptResponse
+
+class UpdateViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    var refreshJob: CancellableTask? = null
+
+    @JvmField
+    var backupJob: CancellableTask? = null
+
+    @JvmField
+    val dispatcher: ListFactory = EmptyText
+
+    @JvmField
+    val uiState: MutableStateFlow<UpdateUiState> = CoroutineLauncher.mutableStateFlow(
+        UpdateUiState(false, null, null, null, emptyList(), null, null, null, null, null, null, null, null, null, null,
+            null, null, null, "openrouter", "", "", false, false, "pre_tool_call", "", "", "", true, false, null,
+            false, false, true, false, false, false),
+    )
+
+    @JvmField
+    val state: StateFlow<UpdateUiState> = StateUtils.asStateFlow(uiState)
+
+    @JvmField
+    val receiptLoader =
+        ActionStatusSource(
+            ContentAlignment.scopeOf(this),
+            ViewModelCallback(this, 1),
+            2
+        )
+
+    @JvmField
+    val backupLoader =
+        ActionStatusSource(
+            ContentAlignment.scopeOf(this),
+            ViewModelCallback(this, 2),
+            2
+        )
+
+    /**
+     * Updates run in a compareAndSet loop so concurrent writers never overwrite each other's
+     * fields.
+     */
+    fun resetState() {
+        val stateFlow = uiState
+        while (true) {
+            val current = stateFlow.value
+            if (stateFlow.compareAndSet(current, current.copy(dialogVisible = false))) {
+                break
+            }
+        }
+    }
+
+    /**
+     * Two refresh tasks launch in parallel, tagged 6 and 2.
+     */
+    fun refreshAll() {
+        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 6), 3)
+        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 2), 3)
+    }
+
+    fun StartOperationFor(callback: (Any?) -> Unit, cursor: String) {
+        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, ViewModelTask(this, callback, cursor, null, 27), 3)
+    }
+
+    fun RunIndexed(index: Int, callback: (Any?) -> Unit) {
+        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, IndexedTask(this, callback, index, null, 3), 3)
+    }
+
+    fun SetMessage(message: String?) {
+        val stateFlow = uiState
+        while (true) {
+            val current = stateFlow.value
+            if (stateFlow.compareAndSet(current, current.copy(error = message))) break
+        }
+    }
+
+    fun ToggleFlag() {
+        val stateFlow = uiState
+        while (true) {
+            val dialogLabels = stateFlow.value
+            if (stateFlow.compareAndSet(
+                    dialogLabels,
+                    dialogLabels.copy(strictCompatibility = !dialogLabels.strictCompatibility),
+                )
+            ) break
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {
+            val result: ApiResult = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3))
+            val success = result as? Success
+            if (success == null) {
+                return emptyList()
+            }
+            val response = success.data as UpdateReceiptResponse?
+            if (response == null) {
+                return emptyList()
+            }
+            val summary = response.summary
+            val receipt = response.receipt
+            if (summary == null && receipt == null) {
+                return emptyList()
+            }
+            val lines = ArrayList<String>()
+            lines.add("Update receipt")
+
+            // The summary outcome wins over the receipt's.
+            val outcome = summary?.outcome ?: receipt?.outcome
+            if (outcome != null) {
+                lines.add("Outcome: " + outcome)
+            }
+
+            val preUpdate = receipt?.preUpdate
+            val postUpdate = receipt?.postUpdate
+            // Without pre and post data only the target version from the summary is shown, as
+            // "Version: → x".
+            if (preUpdate == null && postUpdate == null) {
+                if (summary?.postVersion != null) {
+                    lines.add("Version: → " + summary.postVersion)
+                }
+            } else {
+                // Fall back to the short commit hash when no version name is known.
+                val fromVersion = preUpdate?.version ?: preUpdate?.sha?.take(8) ?: "?"
+                val toVersion = postUpdate?.version ?: postUpdate?.sha?.take(8) ?: "?"
+                lines.add("Version: $fromVersion → $toVersion")
+            }
+
+            val fleet = receipt?.fleet
+            // Per-profile receipt entries take priority; summary fleet states are used only when
+            // none exist.
+            if (!fleet.isNullOrEmpty()) {
+                val entries = ArrayList<String>(fleet.size)
+                for (entry in fleet) {
+                    val profile = entry.profile ?: "?"
+                    val entryState = entry.state ?: "?"
+                    entries.add("$profile: $entryState")
+                }
+                lines.add("Fleet: " + entries.joinToString(", "))
+            } else if (summary != null) {
+                val fleetStates = summary.fleetStates
+                if (!fleetStates.isNullOrEmpty()) {
+                    lines.add("Fleet: " + fleetStates.joinToString(", "))
+                }
+            }
+            return lines
+        }
+
+        @JvmStatic
+        fun restartRefreshWith(hf: UpdateViewModel, s: String) {
+            // The old refresh is cancelled and baseUrlStatus cleared first, so a stale result for
+            // a previous URL cannot land afterwards.
+            hf.refreshJob?.cancel(null)
+            val stateFlow = hf.uiState
+            while (true) {
+                val current = stateFlow.value
+                val updated = stateFlow.compareAndSet(current, current.copy(baseUrl = s, baseUrlStatus = null))
+                if (updated) {
+                    break
+                }
+            }
+            hf.refreshJob = CoroutineLauncher.launch(ContentAlignment.scopeOf(hf), null, ViewModelTask(hf, s, null, 26), 3)
+        }
+    }
+}

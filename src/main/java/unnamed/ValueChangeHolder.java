@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueChangeHolder extends Node3 implements ValueHolder {
+    public ValueCallback onChange;
+    public ChangeValue value;
+
+    @Override // unnamed.ValueHolder
+    public final void setValue(ChangeValue changeValue) {
+        // Notifying only on a real change keeps the callback from firing when an equal value is
+        // set again.
+        if (!Checks.areEqual(this.value, changeValue)) {
+            this.value = changeValue;
+            // The field is updated before notifying, so the callback sees the new value if it
+            // reads it back.
+            this.onChange.accept(changeValue);
+        }
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.inputmethodservice.InputMethodService
+import android.os.Build
+import android.speech.SpeechRecognizer
+import android.view.Display
+import android.view.WindowManager
+import androidx.sqlite.SQLiteConnection
+import com.m57.hermescontrol.data.model.VaultItem
+import com.m57.hermescontrol.data.model.VaultListResponse
+import com.m57.hermescontrol.data.model.VaultLockResponse
+import com.m57.hermescontrol.data.model.VaultSource
+import com.m57.hermescontrol.data.model.VaultSourceSetResponse
+import com.m57.hermescontrol.data.model.VaultSourcesResponse
+import com.m57.hermescontrol.data.model.VaultUnlockResponse
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import java.util.Objects
+import javax.net.ssl.SSLSocket
+
+// One class serves several small strategies; `kind` selects the behaviour.
+class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,
+    SpacedArrangement, ContextKey, WindowMetricsSource, FloatMath, DatabaseDriver, Migration, SocketAdapterFactory,
+    ColorScheme2, VerticalArrangement {
+
+    companion object {
+        @JvmField val PRESET_0 = IndexedPreset(0)
+        @JvmField val PRESET_1 = IndexedPreset(1)
+        @JvmField val PRESET_2 = IndexedPreset(2)
+        @JvmField val PRESET_3 = IndexedPreset(3)
+        @JvmField val PRESET_4 = IndexedPreset(4)
+        @JvmField val SINGLE_LINE_CODEPOINT_TRANSFORMATION = VaultRepository(1)
+        @JvmField val START = VaultRepository(2)
+        @JvmField val STRUCTURAL_EQUALITY_POLICY = VaultRepository(4)
+        @JvmField val KIND_5 = VaultRepository(5)
+        @JvmField val KIND_6 = VaultRepository(6)
+        @JvmField val KIND_7 = VaultRepository(7)
+        @JvmField val SINGLE_LINE_LIMITS = VaultRepository(8)
+        @JvmField val KIND_9 = VaultRepository(9)
+        @JvmField val HANDLER_20 = IndexedHandler(20)
+        @JvmField val HANDLER_21 = IndexedHandler(21)
+        @JvmField val SYSTEM_TIME_SOURCE = VaultRepository(11)
+        @JvmField val KIND_12 = VaultRepository(12)
+        @JvmField val KIND_13 = VaultRepository(13)
+        @JvmField val KIND_14 = VaultRepository(14)
+        @JvmField val KIND_15 = VaultRepository(15)
+        @JvmField val KIND_16 = VaultRepository(16)
+        @JvmField val KIND_17 = VaultRepository(17)
+        @JvmField val SHARED_SPEC = DefaultSpec()
+        @JvmField val KIND_19 = VaultRepository(19)
+        @JvmField val WINDOW_METRICS_DECORATOR = WindowMetricsDecorator()
+
+        // Converts plain maps, lists and primitives into a JSON tree.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun toJsonElement(value: Any?): JsonElement = when (value) {
+            // Map keys are cast to String unchecked. Values of any type not listed here are stored
+            // as their toString text.
+            null -> JsonNull
+            is JsonElement -> value
+            is Map<*, *> -> JsonObject((value as Map<String, Any?>).mapValues { toJsonElement(it.value) })
+            is List<*> -> JsonArray(value.map { toJsonElement(it) })
+            is String -> JsonCodec.ofString(value)
+            is Boolean -> JsonCodec.ofBoolean(value)
+            is Number -> JsonCodec.ofNumber(value)
+            else -> JsonCodec.ofString(value.toString())
+        }
+
+        @JvmStatic
+        fun isSpeechRecognitionAvailable(context: Context): Boolean {
+            val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+            val activities: List<*> = if (Build.VERSION.SDK_INT >= 33) {
+                // A failing query is treated as no matching activities rather than thrown.
+                runCatching {
+                    context.packageManager.queryIntentActivities(intent, ResolveFlagsCompat.emptyFlags())
+                }.getOrDefault(emptyList())
+            } else {
+                runCatching {
+                    context.packageManager.queryIntentActivities(intent, 0)
+                }.getOrDefault(emptyList())
+            }
+            // An empty activity query does not decide on its own. SpeechRecognizer is asked as
+            // well, and only when both report nothing is the result false.
+            if (activities.isEmpty()) {
+                val available = runCatching { SpeechRecognizer.isRecognitionAvailable(context) }.getOrDefault(false)
+                if (!available) {
+                    return false
+                }
+            }
+            return true
+        }
+    }
+
+    override fun open(path: String): SQLiteConnection {
+        val database = SQLiteDatabase.openOrCreateDatabase(path, null)
+        // requireNonNull turns a null from openOrCreateDatabase into an immediate exception
+        // instead of a wrapped null connection.
+        return NestedConnection(ConnectionWrapper(Objects.requireNonNull(database)))
+    }
+
+    override fun hasConnectionPool(): Boolean = true
+
+    /**
+     * Every kind yields zero spacing, so the branches differ only in name.
+     */
+    override fun spacing(): Float = when (kind) {
+        27 -> 0.0f
+        28 -> 0.0f
+        else -> 0.0f
+    }
+
+    override fun threshold(): Float = 0f
+    override fun targetValue(initialValue: Float, initialVelocity: Float): Float = 0f
+    override fun valueAt(initialVelocity: Float, playTimeNanos: Long): Float = 0f
+    override fun velocityAt(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float = 0f
+    override fun durationNanos(initialVelocity: Float): Long = 0L
+
+    override fun isConscryptSocket(socket: SSLSocket): Boolean {
+        // The prefix test is case-sensitive.
+        return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.", false)
+    }
+
+    @Throws(NoSuchMethodException::class)
+    override fun createAdapter(sslSocket: SSLSocket): SocketAdapter {
+        val originalClass = sslSocket.javaClass
+        var socketClass: Class<*>? = originalClass
+        while (socketClass != null) {
+            // The walk goes up the superclass chain because the concrete socket type is usually a
+            // subclass of OpenSSLSocketImpl.
+            if (socketClass.simpleName == "OpenSSLSocketImpl") {
+                return SocketAdapterImpl(socketClass)
+            }
+            socketClass = socketClass.superclass
+        }
+        // Reaching the root class without a match is treated as an impossible state for sockets
+        // this factory accepts.
+        throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalClass")
+    }
+
+    // Retries with the stored token, or refreshes the token once.
+    override fun authenticate(route: RouteInfo, response: ResponseMeta): Request? {
+        // Only the first failed response is handled. If there is already a prior response, a retry
+        // has failed once, so null is returned to stop an authentication loop.
+        if (response.priorResponse == null) {
+            val authManager = AuthManager
+            if (!AuthManager.isRefreshBlocked()) {
+                val token = authManager.currentToken()
+                val header = response.request.headers.get("Authorization")
+                val value = "Bearer $token"
+                // A retry with the stored token happens only when that token is non-blank and
+                // differs from the Authorization header the request already sent. Resending the
+                // same rejected token would fail the same way, so that case falls through to a
+                // refresh.
+                if (token != null && !TextChecks.isBlank(token) && (header == null || !TextChecks.matches(header, value, false))) {
+                    val builder = response.request.newBuilder()
+                    builder.header("Authorization", value)
+                    return Request(builder)
+                }
+                // Locking on TokenRefresher means concurrent 401s refresh one at a time instead of
+                // issuing parallel refresh calls.
+                val refreshed: String? = synchronized(TokenRefresher) {
+                    try {
+                        val fresh = TokenRefresher.refresh(AuthManager.session().endpoint.url, HttpClientFactory.client())
+                        if (fresh != null) {
+                            // The new token is saved before it is returned, so later requests and
+                            // the stored-token check above pick it up.
+                            authManager.saveToken(fresh)
+                        }
+                        fresh
+                    } catch (e: Exception) {
+                        // Any refresh failure becomes null, which makes the authenticator give up
+                        // and pass the original response on.
+                        null
+                    }
+                }
+                if (refreshed != null) {
+                    val builder = response.request.newBuilder()
+                    builder.header("Authorization", "Bearer " + refreshed)
+                    return Request(builder)
+                }
+            }
+        }
+        return null
+    }
+
+    override fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutState, outPositions: IntArray) {
+        // Kinds 27 and 28 choose center and space-between. Every other kind falls back to
+        // space-evenly. The boolean passes right-to-left order for non-Ltr layouts.
+        when (kind) {
+            27 -> if (layoutDirection == LayoutState.Ltr) {
+                ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false)
+            } else {
+                ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, true)
+            }
+            28 -> if (layoutDirection == LayoutState.Ltr) {
+                ArrangementPlacement.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            } else {
+                ArrangementPlacement.placeSpaceBetween(totalSize, sizes, outPositions, true)
+            }
+            else -> if (layoutDirection == LayoutState.Ltr) {
+                ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, false)
+            } else {
+                ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, true)
+            }
+        }
+    }
+
+    override fun arrangeVertically(density: DensityScope, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        // Vertical placement always passes false, so items are never reversed.
+        when (kind) {
+            27 -> ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false)
+            28 -> ArrangementPlacement.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            else -> ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, false)
+        }
+    }
+
+    override fun computeMetrics(context: Context, densityHelper: DensityCompatHelper): WindowMetrics? {
+        var current: Context = context
+        while (true) {
+            // Reaching a non-wrapper without finding an Activity or InputMethodService resets to
+            // the caller's context. The checks below then judge that context, not some inner base.
+            if (current !is ContextWrapper) {
+                current = context
+                break
+            }
+            if (current is Activity || current is InputMethodService) {
+                break
+            }
+            // Stopping at a null base context keeps the walk from leaving current as null.
+            if (current.baseContext == null) {
+                break
+            }
+            current = current.baseContext
+        }
+        if (current is Activity) {
+            val sdk = Build.VERSION.SDK_INT
+            // Window bounds come from a different helper per API level: 30+, 29, 28, and older.
+            val rect = (if (sdk >= 30) ModernBoundsHelper.INSTANCE
+                else if (sdk >= 29) LegacyBoundsHelper.API_29
+                else if (sdk >= 28) LegacyBoundsHelper.API_28
+                else LegacyBoundsHelper.BASE).currentWindowBounds(current)
+            val bounds = Bounds(rect)
+            val density = densityHelper.density(current)
+            return WindowMetrics(bounds, density)
+        }
+        // Only an Application or InputMethodService context is accepted past this point. Any other
+        // context is reported as invalid and yields null.
+        if (current !is InputMethodService && current !is Application) {
+            ErrorHelper.invalidArgument("Must provide a UiContext or Application Context")
+            return null
+        }
+        // The real display size from the original context stands in for window bounds when no
+        // Activity is available.
+        val windowManager = context.getSystemService("window") as WindowManager
+        val display: Display = windowManager.defaultDisplay
+        val point = Point()
+        display.getRealSize(point)
+        val x = point.x
+        val y = point.y
+        val rect = Rect(0, 0, x, y)
+        val density = densityHelper.density(context)
+        return WindowMetrics(rect, density)
+    }
+
+    override fun equivalent(first: Any?, second: Any?): Boolean = first == second
+
+    override fun markNow(): ValueTimeMark = ValueTimeMark(MonotonicClock.read())
+
+    override fun save(scope: Scope, value: Any?): Any? {
+        val state = value as EditorState
+        // The list layout is positional (text, selection start, selection end, payload), and
+        // restore reads the same indices. Both sides change together.
+        return listOf(
+            state.currentValue().text.toString(),
+            (state.currentValue().selection shr 32).toInt(),
+            (state.currentValue().selection and 0xffffffffL).toInt(),
+            SaverSupport.saveValue(scope, state.payload)
+        )
+    }
+
+    override fun restore(value: Any?): Any? {
+        val list = value as List<*>
+        val text = list[0]
+        val start = list[1]
+        val end = list[2]
+        val payload = list[3]
+        return EditorState(
+            text as String,
+            RangePacking.pack(start as Int, end as Int),
+            SaverSupport.restoreValue(payload!!)
+        )
+    }
+
+    fun DrawDrawable(drawable: Drawable, composer: Composer, changed: Int) {
+        composer.startRestartGroup(257732500)
+        val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = LayoutModifiers.aligned(ModifierCompanion.Companion, AlignmentPresets.CENTER)
+            val invalid = composer.changedInstance(drawable)
+            var onDraw = composer.rememberedValue()
+            // The draw lambda is rebuilt only when the drawable instance changed or nothing is
+            // remembered yet. Otherwise the cached lambda is reused.
+            if (invalid || onDraw === ComposerMarkers.EMPTY) {
+                onDraw = DrawableLambda(drawable, 21)
+                composer.updateRememberedValue(onDraw)
+            }
+            Spacers.spacer(ModifierSupport.drawWith(modifier, onDraw as DrawCallback), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart block recomposes with the same drawable and changed flags.
+            scope.block = IndexedRestartLambda(this, drawable, changed, 29)
+        }
+    }
+
+    fun DrawBox(
+        padding: Float,
+        thickness: Float,
+        changed: Int,
+        color: Long,
+        composer: Composer,
+        modifier: Modifier,
+        shape: ColorSpec
+    ) {
+        composer.startRestartGroup(-1895596205)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x6580
+        var lineThickness = thickness
+        var lineColor = color
+        val lineShape: ColorSpec
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composer.startDefaults()
+            // When the caller marks defaults as already provided and they are still valid, the
+            // passed shape is kept. Otherwise thickness, color and shape come from LineDefaults.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                lineShape = shape
+            } else {
+                // These defaults replace the thickness and color arguments, and the replaced
+                // values are what the restart block captures.
+                lineThickness = LineDefaults.thickness
+                lineColor = ThemeColors.resolve(LineDefaults.colorKey, composer)
+                lineShape = LineDefaults.shape
+            }
+            composer.endDefaults()
+            LayoutBoxes.emptyBox(
+                composer,
+                ModifierSupport.background(
+                    LayoutModifiers.withThickness(modifier, lineThickness)
+                        .then(Padding(padding, 0.0f, padding, 0.0f, false, 10)),
+                    lineColor,
+                    lineShape
+                )
+            )
+        } else {
+            composer.skipToGroupEnd()
+            // Skipping keeps the caller's shape so the restart block still has a value for it.
+            lineShape = shape
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = DividerRestartLambda(this, modifier, padding, lineThickness, lineColor, lineShape, changed)
+        }
+    }
+
+    fun DrawSpacer(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1498258020)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or 0xb0
+        var lineThickness = thickness
+        var lineColor = color
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startDefaults()
+            // This follows the same defaults rule as DrawBox. The theme color is resolved only
+            // when defaults are recomputed.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+            } else {
+                lineThickness = LineDefaults.thickness
+                lineColor = ThemeColors.resolve(LineDefaults.colorKey, composer)
+            }
+            composer.endDefaults()
+            Spacers.spacer(
+                ModifierSupport.background(
+                    LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0f), lineThickness),
+                    lineColor,
+                    ShapePresets.RECTANGLE
+                ),
+                composer,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = LineRestartLambda(this, modifier, lineThickness, lineColor, changed)
+        }
+    }
+
+    suspend fun fetchVaultSources(): List<VaultSource> {
+        val result = HermesWsClient.call("vault.sources").await()
+        val response: VaultSourcesResponse? = if (result != null) {
+            val element: JsonElement = when (result) {
+                is JsonElement -> result
+                is Map<*, *> -> toJsonElement(result)
+                is List<*> -> JsonArray(result.map { toJsonElement(it) })
+                else -> JsonCodec.ofString(result.toString())
+            }
+            HttpClientFactory.json.decodeFromJsonElement(VaultSourcesResponse.serializer(), element)
+        } else {
+            null
+        }
+        // A null result or a response without sources gives an empty list rather than an error.
+        return response?.sources ?: emptyList()
+    }
+
+    suspend fun fetchVaultList(): List<VaultItem> {
+        val result = HermesWsClient.call("vault.list").await()
+        val response: VaultListResponse? = if (result != null) {
+            val element: JsonElement = when (result) {
+                is JsonElement -> result
+                is Map<*, *> -> toJsonElement(result)
+                is List<*> -> JsonArray(result.map { toJsonElement(it) })
+                else -> JsonCodec.ofString(result.toString())
+            }
+            HttpClientFactory.json.decodeFromJsonElement(VaultListResponse.serializer(), element)
+        } else {
+            null
+        }
+        // A null result or missing items gives an empty list.
+        return response?.items ?: emptyList()
+    }
+
+    suspend fun lockVault(vaultName: String?): Boolean {
+        // When vaultName is null the name key is omitted entirely, so an empty parameter map is
+        // sent.
+        val params: Map<String, Any?> = if (vaultName != null) mapOf("name" to vaultName) else emptyMap()
+        val result = HermesWsClient.call("vault.lock", params).await()
+        val response: VaultLockResponse? = if (result != null) {
+            val element: JsonElement = when (result) {
+                is JsonElement -> result
+                is Map<*, *> -> toJsonElement(result)
+                is List<*> -> JsonArray(result.map { toJsonElement(it) })
+                else -> JsonCodec.ofString(result.toString())
+            }
+            HttpClientFactory.json.decodeFromJsonElement(VaultLockResponse.serializer(), element)
+        } else {
+            null
+        }
+        // The result is true only when the response explicitly reports locked as true. A null
+        // result or a null flag means false.
+        return if (response != null) response.locked == true else false
+    }
+
+    suspend fun setVaultSourceEnabled(name: String, enabled: Boolean): Boolean {
+        val result = HermesWsClient.call(
+            "vault.source.set",
+            mapOf("name" to name, "enabled" to enabled)
+        ).await()
+        val response: VaultSourceSetResponse? = if (result != null) {
+            val element: JsonElement = when (result) {
+                is JsonElement -> result
+                is Map<*, *> -> toJsonElement(result)
+                is List<*> -> JsonArray(result.map { toJsonElement(it) })
+                else -> JsonCodec.ofString(result.toString())
+            }
+            HttpClientFactory.json.decodeFromJsonElement(VaultSourceSetResponse.serializer(), element)
+        } else {
+            null
+        }
+        // Success means the server echoed the requested state. A different or missing enabled
+        // value returns false.
+        return if (response != null) response.enabled == enabled else false
+    }
+
+    suspend fun unlockVault(vaultName: String?, password: String?): Boolean {
+        val result = HermesWsClient.call(
+            "vault.unlock",
+            mapOf("name" to vaultName, "password" to password)
+        ).await()
+        val response: VaultUnlockResponse? = if (result != null) {
+            val element: JsonElement = when (result) {
+                is JsonElement -> result
+                is Map<*, *> -> toJsonElement(result)
+                is List<*> -> JsonArray(result.map { toJsonElement(it) })
+                else -> JsonCodec.ofString(result.toString())
+            }
+            HttpClientFactory.json.decodeFromJsonElement(VaultUnlockResponse.serializer(), element)
+        } else {
+            null
+        }
+        // Only an explicit unlocked true counts as success.
+        return if (response != null) response.unlocked == true else false
+    }
+
+    /**
+     * Kinds without a label fall back to the default object string.
+     */
+    override fun toString(): String = when (kind) {
+        1 -> "SingleLineCodepointTransformation"
+        2 -> "Start"
+        4 -> "StructuralEqualityPolicy"
+        8 -> "TextFieldLineLimits.SingleLine"
+        11 -> "TimeSource(System.nanoTime())"
+        27 -> "Arrangement#Center"
+        28 -> "Arrangement#SpaceBetween"
+        29 -> "Arrangement#SpaceEvenly"
+        else -> super.toString()
+    }
+}

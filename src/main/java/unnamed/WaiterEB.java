@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Wraps a waiter so it prints with its own label.
+ */
+public final class WaiterEB {
+    public final Waiter waiter;
+
+    public WaiterEB(Waiter waiter) {
+        this.waiter = waiter;
+    }
+
+    public final String toString() {
+        return "WaiterEB(" + this.waiter + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun WebhookToggler(owner: WebhookOwner, enabled: Boolean, showError: Boolean) {
+    // The toggle call runs on the IO dispatcher so the caller's thread is not blocked.
+    when (val result = withContext(Dispatchers.IO) {
+        toggleWebhooksGlobally(enabled)
+    }) {
+        is Result.Success -> {
+            owner.state.update { oldState ->
+                oldState.copy(statusText = "Webhooks global status ${if (enabled) "enabled" else "disabled"}")
+            }
+            // Runs only on success.
+            owner.setEnabled(true)
+        }
+        is Result.Failure -> {
+            owner.state.update { oldState ->
+                oldState.copy(
+                    globalEnabled = showError,
+                    statusText = "Failed to toggle webhooks: ${result.error.message}"
+                )
+            }
+        }
+    }
+}

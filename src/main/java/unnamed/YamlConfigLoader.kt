@@ -1,0 +1,38 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.RawConfigResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class YamlConfigLoader(private val vm: Authenticator) {
+    suspend fun loadFirst() {
+        // Suspends until cancelled; index 0 marks profile id changes.
+        ProfileSwitcher.profileIdState.collect(ConfigProfileCollector(vm, 0))
+    }
+
+    /**
+     * Index 1 marks profile name changes; this also never returns normally.
+     */
+    suspend fun loadSecond() {
+        ProfileSwitcher.profileNameState.collect(ConfigProfileCollector(vm, 1))
+    }
+
+    suspend fun loadYaml() {
+        val result = withContext(Dispatchers.IO) { ApiClient.getRawConfig() }
+        when (result) {
+            is ApiResult.Success -> {
+                vm._state.update {
+                    // A null yaml becomes an empty string, so the editor always gets text.
+                    it.copy(yamlText = (result.data as RawConfigResponse).yaml ?: "", isLoading = false)
+                }
+            }
+            is ApiResult.Failure -> {
+                // On failure the existing yamlText is left unchanged.
+                vm._state.update {
+                    it.copy(isLoading = false, error = "Failed to load YAML: ${result.error.message}")
+                }
+            }
+        }
+    }
+}
