@@ -2,19 +2,19 @@ package com.m57.hermescontrol.data.ws;
 
 import java.util.Map;
 
-import unnamed.ContinuationFunction;
-import unnamed.StringUtils;
-import unnamed.Unit;
-import unnamed.ResultCallback2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Surfaces a credential warning carried in gateway-ready or session-info data.
  */
-public final class CredentialWarningHandler implements ContinuationFunction {
+public final class CredentialWarningHandler implements FlowCollector<Object> {
     public static final CredentialWarningHandler INSTANCE = new CredentialWarningHandler();
 
     @Override
-    public final Object invoke(Object obj, ResultCallback2 resultCallback2) {
+    public final Object emit(Object obj, Continuation resultCallback2) {
         Map data;
         WsEvent wsEvent = (WsEvent) obj;
         if (wsEvent instanceof WsEvent.GatewayReady) {
@@ -26,7 +26,7 @@ public final class CredentialWarningHandler implements ContinuationFunction {
         Object obj2 = data != null ? data.get("credential_warning") : null;
         String str = obj2 instanceof String ? (String) obj2 : null;
         // A missing, non-string, empty or whitespace-only warning is ignored.
-        if (!(str == null || StringUtils.isBlank(str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             HermesWsClient.warnings.show(str);
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package com.m57.hermescontrol.data.ws;
 
-import unnamed.ContinuationFunction;
-import unnamed.ResultCallback2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ChangeEventHandler implements ContinuationFunction {
+public final class ChangeEventHandler implements FlowCollector<Object> {
     public static final ChangeEventHandler INSTANCE = new ChangeEventHandler();
 
     @Override
-    public final Object invoke(Object obj, ResultCallback2 resultCallback2) {
+    public final Object emit(Object obj, Continuation resultCallback2) {
         // The cast fails with ClassCastException if this handler receives any event that is not a
         // ChangeEvent.
         WsEvent.ChangeEvent changeEvent = (WsEvent.ChangeEvent) obj;

@@ -3,21 +3,20 @@ package com.m57.hermescontrol.data.ws;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ContinuationFunction;
-import unnamed.Objects2;
-import unnamed.ResultCallback2;
-import unnamed.RequestCallback;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class GatewayReadyHandler implements ContinuationFunction {
+public final class GatewayReadyHandler implements FlowCollector<Object> {
     @Override
-    public final Object invoke(Object obj, ResultCallback2 resultCallback2) {
+    public final Object emit(Object obj, Continuation resultCallback2) {
         WsEvent wsEvent = (WsEvent) obj;
         if (wsEvent instanceof WsEvent.GatewayReady) {
             try {
                 // Any failure announcing capabilities is swallowed, so replay-epoch handling below
                 // still runs.
-                HermesWsClient.INSTANCE.request("client.capabilities", Collections.singletonMap("server_requests", Boolean.TRUE), new RequestCallback(25), false);
+                HermesWsClient.INSTANCE.request("client.capabilities", Collections.singletonMap("server_requests", Boolean.TRUE), null, false);
             } catch (Throwable unused) {
             }
             Map data = ((WsEvent.GatewayReady) wsEvent).getData();
@@ -26,8 +25,8 @@ public final class GatewayReadyHandler implements ContinuationFunction {
             // A missing or empty epoch leaves both the cache and the stored epoch untouched.
             if (!(str == null || str.length() == 0)) {
                 // A changed replay epoch invalidates the cached events
-                if (HermesWsClient.replayEpoch != null && !Objects2.equal(HermesWsClient.replayEpoch, str)) {
-                    HermesWsClient.cache.clear();
+                if (HermesWsClient.replayEpoch != null && !Intrinsics.areEqual(HermesWsClient.replayEpoch, str)) {
+                    HermesWsClient.sequences.clear();
                 }
                 HermesWsClient.replayEpoch = str;
             }

@@ -2,48 +2,43 @@ package com.m57.hermescontrol.data.ws
 
 import android.util.Log
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.ConnectionState
-import unnamed.SessionStore
-import unnamed.jr3
-import unnamed.nx3
-import unnamed.o86
-import unnamed.rk4
-import unnamed.rw3
-import unnamed.ts
-import unnamed.xf4
+import kotlinx.coroutines.launch
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 /**
  * Callbacks from a connection whose id is no longer current are ignored or closed, so a stale
  * socket cannot overwrite shared client state.
  */
-class HermesWsListener(val connectionId: Int) : rw3() {
+class HermesWsListener(val connectionId: Int) : WebSocketListener() {
 
     /**
      * All open-time state changes happen under the client lock so senders and close callbacks see
      * one consistent socket.
      */
-    override fun M(n: xf4, rk: rk4) {
+    override fun onOpen(n: WebSocket, rk: Response) {
         synchronized(HermesWsClient.lock) {
             if (!HermesWsClient.isCurrent(connectionId)) {
-                n.c(1000, "Superseded")
+                n.close(1000, "Superseded")
                 return
             }
             // The pending socket reference is cleared once open, and any scheduled reconnect is
             // cancelled because this connection already succeeded.
             HermesWsClient.activeSocket = n
             HermesWsClient.socket = null
-            HermesWsClient.reconnectJob?.e(null)
+            HermesWsClient.reconnectJob?.cancel()
             HermesWsClient.reconnectJob = null
             Log.i("HermesWsClient", "WebSocket opened")
             HermesWsClient.connected.set(true)
-            HermesWsClient.state.m(null, ConnectionState.CONNECTED)
+            HermesWsClient.state.value = ConnectionState.CONNECTED
             // Backoff returns to its base of 1000 ms after a successful open.
             HermesWsClient.backoff = 1000L
-            HermesWsClient.heartbeatTask?.e(null)
+            HermesWsClient.heartbeatTask?.cancel()
             // Activity is stamped before the heartbeat starts so it does not treat the fresh
             // connection as silent.
             HermesWsClient.lastActivity = HermesWsClient.now()
-            HermesWsClient.heartbeatTask = o86.F(HermesWsClient.scope, null, ts(2, null, 11), 3)
+            HermesWsClient.heartbeatTask = HermesWsClient.scope.launch { HermesWsClient.heartbeat() }
             // Send what was queued while disconnected, dropping frames that are too large
             while (true) {
                 // A frame is removed from the queue only after it is dropped or sent, so a failed
@@ -57,7 +52,7 @@ class HermesWsListener(val connectionId: Int) : rw3() {
                     HermesWsClient.pendingBytes.entries.removeIf { it.key == frame }
                     continue
                 }
-                if (!n.g(frame)) {
+                if (!n.send(frame)) {
                     HermesWsClient.requeue(n)
                     break
                 } else {
@@ -71,7 +66,7 @@ class HermesWsListener(val connectionId: Int) : rw3() {
         HermesWsClient.flush()
     }
 
-    override fun L(xf: xf4, text: String) {
+    override fun onMessage(xf: WebSocket, text: String) {
         // Text from a socket other than the active one is discarded even if the connection id
         // matches.
         if (!HermesWsClient.isCurrent(connectionId) || HermesWsClient.activeSocket !== xf) {
@@ -79,7 +74,7 @@ class HermesWsListener(val connectionId: Int) : rw3() {
         }
         HermesWsClient.lastActivity = HermesWsClient.now()
         val event = try {
-            val parsed = jr3.e.b(JsonRpcResponse.serializer(), text)
+            val parsed = HermesWsClient.json.decodeFromString(JsonRpcResponse.serializer(), text)
             val respId = parsed.id
             // Only successful replies with an id and a result complete their request here; errors
             // are settled below.
@@ -89,18 +84,18 @@ class HermesWsListener(val connectionId: Int) : rw3() {
                 HermesWsClient.complete(respId, parsed.result, null)
             }
             // Open requests listed in a result are replayed as server requests marked with true.
-            val open = (parsed.result?.toAny() as? Map<*, *>)?.get("open_requests") as? List<Map<String, Any?>>
+            val open = (parsed.result?.let { JsonRpcModelsKt.toAny(it) } as? Map<*, *>)?.get("open_requests") as? List<Map<String, Any?>>
             open?.forEach { row ->
                 val id = row["id"] as? String ?: return@forEach
                 val method = row["method"] as? String ?: return@forEach
                 val params = row["params"] as? Map<String, Any?> ?: emptyMap()
-                HermesWsClient.requests.j(
+                HermesWsClient.requests.tryEmit(
                     WsEvent.ServerRequest(id, method, params, true),
                 )
             }
             if (parsed.id == null) {
-                val scoped = parsed.params?.eventSessionId()
-                val seq = (parsed.params?.get("seq") as? JsonPrimitive)?.toAny() as? Number
+                val scoped = parsed.params?.let { JsonRpcModelsKt.eventSessionId(it) }
+                val seq = (parsed.params?.get("seq") as? JsonPrimitive)?.let { JsonRpcModelsKt.toAny(it) } as? Number
                 val scopedSeq = seq?.toInt()
                 // Sequence checks apply only to notifications carrying both a non-blank session id
                 // and a numeric seq.
@@ -112,28 +107,20 @@ class HermesWsListener(val connectionId: Int) : rw3() {
                     if (scopedSeq <= seen) {
                         return
                     }
-                    val event = WsEventParser.parse(parsed, text).let {
-                        if (it is WsEvent.MessageComplete) {
-                            // Completed messages get the session's key attached before delivery.
-                            it.copy(encryptionKey = SessionStore.lookup(it.sessionId))
-                        } else {
-                            it
-                        }
-                    }
+                    // SessionStore (the session key lookup for MessageComplete) is not declared yet.
+                    val event = WsEventParser.parse(parsed, text)
                     // While buffering a session, events are held with their sequence and the
                     // recorded sequence is not advanced until they are released.
                     if (HermesWsClient.buffering && HermesWsClient.buffered.containsKey(scoped)) {
-                        HermesWsClient.buffered[scoped]?.add(nx3(scopedSeq, event))
+                        HermesWsClient.buffered[scoped]?.add(Pair(scopedSeq, event))
                         return
                     }
                     HermesWsClient.sequences[scoped] = scopedSeq
-                    HermesWsClient.requests.j(event)
+                    HermesWsClient.requests.tryEmit(event)
                     return
                 }
             }
-            WsEventParser.parse(parsed, text).let {
-                if (it is WsEvent.MessageComplete) it.copy(encryptionKey = SessionStore.lookup(it.sessionId)) else it
-            }
+            WsEventParser.parse(parsed, text)
         } catch (e: Exception) {
             Log.e("HermesWsClient", "Failed to parse message: ${e.javaClass.simpleName}")
             // Unparseable text is still delivered as an Unknown event rather than dropped.
@@ -171,34 +158,34 @@ class HermesWsListener(val connectionId: Int) : rw3() {
             }
             else -> {}
         }
-        HermesWsClient.requests.j(event)
+        HermesWsClient.requests.tryEmit(event)
     }
 
-    override fun I(o: xf4, code: Int, reason: String) {
+    override fun onClosing(o: WebSocket, code: Int, reason: String) {
         synchronized(HermesWsClient.lock) {
             if (!HermesWsClient.isCurrent(connectionId)) {
-                o.c(code, reason)
+                o.close(code, reason)
                 return
             }
             // The closing socket is kept so it can be referenced until the close completes.
             HermesWsClient.socket = o
             Log.d("HermesWsClient", "WebSocket closing: $code")
             if (HermesWsClient.isAuthExpired(code, reason)) {
-                HermesWsClient.state.m(null, ConnectionState.AUTH_EXPIRED)
+                HermesWsClient.state.value = ConnectionState.AUTH_EXPIRED
             }
             // The close is echoed with the peer's code and reason.
-            o.c(code, reason)
+            o.close(code, reason)
         }
     }
 
-    override fun H(xf: xf4, code: Int, reason: String) {
+    override fun onClosed(xf: WebSocket, code: Int, reason: String) {
         synchronized(HermesWsClient.lock) {
             if (!HermesWsClient.isCurrent(connectionId)) return
             // Bumping the generation makes any later callbacks from this connection fail the
             // current check.
             HermesWsClient.generation.incrementAndGet()
             HermesWsClient.socket = null
-            HermesWsClient.reconnectJob?.e(null)
+            HermesWsClient.reconnectJob?.cancel()
             HermesWsClient.reconnectJob = null
             if (HermesWsClient.activeSocket === xf) {
                 HermesWsClient.activeSocket = null
@@ -207,37 +194,35 @@ class HermesWsListener(val connectionId: Int) : rw3() {
             HermesWsClient.connected.set(false)
             // Session data and pending requests are discarded on close, since replies cannot
             // arrive on a new socket.
-            SessionStore.reset()
             HermesWsClient.resetState()
             HermesWsClient.pending.clear()
             if (HermesWsClient.isAuthExpired(code, reason)) {
-                HermesWsClient.state.m(null, ConnectionState.AUTH_EXPIRED)
+                HermesWsClient.state.value = ConnectionState.AUTH_EXPIRED
             } else {
                 // An expired-auth state is kept; no reconnect is scheduled then.
                 if (HermesWsClient.state.value != ConnectionState.AUTH_EXPIRED) {
-                    HermesWsClient.state.m(null, ConnectionState.RECONNECTING)
+                    HermesWsClient.state.value = ConnectionState.RECONNECTING
                     HermesWsClient.scheduleReconnect()
                 }
             }
         }
     }
 
-    override fun J(xf: xf4, e: Exception, rk: rk4?) {
+    override fun onFailure(xf: WebSocket, e: Throwable, rk: Response?) {
         synchronized(HermesWsClient.lock) {
             if (!HermesWsClient.isCurrent(connectionId)) return
             HermesWsClient.generation.incrementAndGet()
             HermesWsClient.socket = null
-            HermesWsClient.reconnectJob?.e(null)
+            HermesWsClient.reconnectJob?.cancel()
             HermesWsClient.reconnectJob = null
             if (HermesWsClient.activeSocket === xf) {
                 HermesWsClient.activeSocket = null
             }
             Log.e("HermesWsClient", "WebSocket failure: ${e.javaClass.simpleName}", e)
             HermesWsClient.connected.set(false)
-            SessionStore.reset()
             HermesWsClient.resetState()
             HermesWsClient.pending.clear()
-            val code = rk?.p ?: 0
+            val code = rk?.code ?: 0
             // A handshake status of 401, 4401 or 4403, or those codes or "unauthorized" in the
             // message, counts as expired auth; a missing response gives code 0.
             if (
@@ -249,10 +234,10 @@ class HermesWsListener(val connectionId: Int) : rw3() {
                 e.message?.contains("4403") == true ||
                 e.message?.contains("unauthorized", ignoreCase = true) == true
             ) {
-                HermesWsClient.state.m(null, ConnectionState.AUTH_EXPIRED)
+                HermesWsClient.state.value = ConnectionState.AUTH_EXPIRED
             } else {
                 if (HermesWsClient.state.value != ConnectionState.AUTH_EXPIRED) {
-                    HermesWsClient.state.m(null, ConnectionState.RECONNECTING)
+                    HermesWsClient.state.value = ConnectionState.RECONNECTING
                     HermesWsClient.scheduleReconnect()
                 }
             }

@@ -7,18 +7,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtilsKt;
-import unnamed.IllegalStateThrower;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
-import unnamed.LiteralParser;
-import unnamed.MapOps;
-import unnamed.MapsCollections;
-import unnamed.NumberParser;
-import unnamed.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Helpers that convert between the JSON element tree and plain Java values such as String,
@@ -71,22 +70,22 @@ public final class JsonRpcModelsKt {
             }
             // The order is boolean, then long, then double, so "3" becomes a Long while "3.5"
             // becomes a Double.
-            Object value = NumberParser.booleanOrNull(jsonPrimitive);
-            if (value == null && (value = NumberParser.longOrNull(jsonPrimitive)) == null && (value = NumberParser.doubleOrNull(jsonPrimitive)) == null) {
-                value = LiteralParser.parseLiteral(jsonPrimitive.getContent());
+            Object value = JsonElementKt.getBooleanOrNull(jsonPrimitive);
+            if (value == null && (value = JsonElementKt.getLongOrNull(jsonPrimitive)) == null && (value = JsonElementKt.getDoubleOrNull(jsonPrimitive)) == null) {
+                value = StringsKt.toBooleanStrictOrNull(jsonPrimitive.getContent());
             }
             // An unquoted literal that none of the parsers accept is returned as its raw text
             // rather than dropped.
             return value == null ? jsonPrimitive.getContent() : value;
         } else if (jsonElement instanceof JsonObject) {
             Map map = (Map) jsonElement;
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsCollections.mapCapacity(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 linkedHashMap.put(entry.getKey(), toAny((JsonElement) entry.getValue()));
             }
             return linkedHashMap;
         } else if (jsonElement instanceof JsonArray) {
-            ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault((Iterable<?>) jsonElement, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) jsonElement, 10));
             Iterator it = ((Iterable) jsonElement).iterator();
             while (it.hasNext()) {
                 arrayList.add(toAny((JsonElement) it.next()));
@@ -94,8 +93,7 @@ public final class JsonRpcModelsKt {
             return arrayList;
         } else {
             // Reached only for a JsonElement subtype outside the four handled kinds.
-            IllegalStateThrower.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -112,16 +110,16 @@ public final class JsonRpcModelsKt {
             return (JsonElement) obj;
         }
         if (obj instanceof Boolean) {
-            return NumberParser.fromBoolean(((Boolean) obj).booleanValue());
+            return JsonElementKt.JsonPrimitive(((Boolean) obj).booleanValue());
         }
         if (obj instanceof Integer) {
-            return NumberParser.fromNumber(Integer.valueOf(((Number) obj).intValue()));
+            return JsonElementKt.JsonPrimitive(Integer.valueOf(((Number) obj).intValue()));
         }
         if (obj instanceof Long) {
-            return NumberParser.fromNumber(Long.valueOf(((Number) obj).longValue()));
+            return JsonElementKt.JsonPrimitive(Long.valueOf(((Number) obj).longValue()));
         }
         if (obj instanceof Float) {
-            return NumberParser.fromNumber(Float.valueOf(((Number) obj).floatValue()));
+            return JsonElementKt.JsonPrimitive(Float.valueOf(((Number) obj).floatValue()));
         }
         if (obj instanceof Double) {
             // Whole-number doubles are narrowed to int or long where they fit
@@ -129,19 +127,19 @@ public final class JsonRpcModelsKt {
             // For example, 3.0 becomes int 3, and 5e9 fails the int range but fits long. 2.5, NaN
             // and infinities stay doubles because their remainder by 1 is not zero.
             if (((Number) obj).doubleValue() % 1.0d == 0.0d && ((Number) obj).doubleValue() >= -2.147483648E9d && ((Number) obj).doubleValue() <= 2.147483647E9d) {
-                return NumberParser.fromNumber(Integer.valueOf((int) ((Number) obj).doubleValue()));
+                return JsonElementKt.JsonPrimitive(Integer.valueOf((int) ((Number) obj).doubleValue()));
             } else if (((Number) obj).doubleValue() % 1.0d != 0.0d || ((Number) obj).doubleValue() < -9.223372036854776E18d || ((Number) obj).doubleValue() > 9.223372036854776E18d) {
                 z = false;
             }
             if (z) {
-                return NumberParser.fromNumber(Long.valueOf((long) ((Number) obj).doubleValue()));
+                return JsonElementKt.JsonPrimitive(Long.valueOf((long) ((Number) obj).doubleValue()));
             }
-            return NumberParser.fromNumber(Double.valueOf(((Number) obj).doubleValue()));
+            return JsonElementKt.JsonPrimitive(Double.valueOf(((Number) obj).doubleValue()));
         } else if (obj instanceof Number) {
-            return NumberParser.fromNumber((Number) obj);
+            return JsonElementKt.JsonPrimitive((Number) obj);
         } else {
             if (obj instanceof String) {
-                return NumberParser.fromString((String) obj);
+                return JsonElementKt.JsonPrimitive((String) obj);
             }
             if (obj instanceof Map) {
                 Map map = (Map) obj;
@@ -151,10 +149,10 @@ public final class JsonRpcModelsKt {
                     // the same text collapse to one entry.
                     arrayList.add(new Pair(String.valueOf(entry.getKey()), toJsonElement(entry.getValue())));
                 }
-                return new JsonObject(MapOps.toMap(arrayList));
+                return new JsonObject(MapsKt.toMap(arrayList));
             } else if (obj instanceof List) {
                 Iterable iterable2 = (List) obj;
-                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(toJsonElement(it.next()));
@@ -162,7 +160,7 @@ public final class JsonRpcModelsKt {
                 return new JsonArray((List<? extends JsonElement>) arrayList2);
             } else {
                 obj2 = obj.toString();
-                return NumberParser.fromString(obj2);
+                return JsonElementKt.JsonPrimitive(obj2);
             }
         }
     }
