@@ -1,0 +1,25 @@
+package com.m57.hermescontrol.ui.chat
+
+import java.util.UUID
+
+/**
+ * One entry of the chat timeline: a user, assistant, system or tool message. [restId] is the id
+ * the server's history gives the message once stored; [completionId] ties an assistant reply to
+ * its completion notification.
+ */
+data class ChatMessage(
+    val id: String = UUID.randomUUID().toString(),
+    val role: MessageRole,
+    val content: String,
+    val reasoningText: String = "",
+    val timestamp: Long = System.currentTimeMillis(),
+    val isStreaming: Boolean = false,
+    val toolName: String? = null,
+    val toolCallId: String = "",
+    val toolStatus: ToolStatus? = null,
+    val progressPreview: String? = null,
+    val displayKind: String? = null,
+    val tokenCount: Int? = null,
+    val completionId: String? = null,
+    val restId: String? = null,
+)

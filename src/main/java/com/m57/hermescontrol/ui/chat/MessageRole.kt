@@ -1,0 +1,9 @@
+package com.m57.hermescontrol.ui.chat
+
+/** Who a chat message comes from. */
+enum class MessageRole {
+    USER,
+    ASSISTANT,
+    SYSTEM,
+    TOOL,
+}
