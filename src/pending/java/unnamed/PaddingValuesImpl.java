@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a PaddingValues to intrinsic sizing; each intrinsic query returns one padding side
  * rounded to whole pixels by the given density.
@@ -12,24 +16,24 @@ public final class PaddingValuesImpl implements IntrinsicSizePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density3 density) {
+    public final int minIntrinsicWidth(Density density) {
         // Rounding happens per call, so a 1.5 dp side at density 2.0 gives 3 px, while at density
         // 1.0 the result depends on roundToPx's rounding rule.
         return density.roundToPx(this.values.d());
     }
 
     @Override
-    public final int minIntrinsicHeight(Density3 density, LayoutDirection layoutDirection) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(this.values.c(layoutDirection));
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density3 density) {
+    public final int maxIntrinsicWidth(Density density) {
         return density.roundToPx(this.values.a());
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density3 density, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(this.values.b(layoutDirection));
     }
 
@@ -42,7 +46,7 @@ public final class PaddingValuesImpl implements IntrinsicSizePolicy {
             return false;
         }
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) other;
-        return Objects2.areEqual(paddingValuesImpl.values, this.values);
+        return Intrinsics.areEqual(paddingValuesImpl.values, this.values);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagedItemProvider implements ItemProvider {
     public final ComputedSizeModifier layoutInfo;
     public final ListFactory keyProvider;
@@ -42,8 +46,8 @@ public final class PagedItemProvider implements ItemProvider {
         // Each changed argument sets its high bit and an unchanged one its low bit: index 4 or 2,
         // key 32 or 16, this 256 or 128.
         int i2 = (composer.changed(index) ? 4 : 2) | i | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposeSlot.render(key, index, this.layoutInfo.items, ComposableLambdaFactory.composableLambda(1142237095, new ContentDispatcher(this, index, 13), composer), composer, ((i2 >> 3) & 14) | 3072 | ((i2 << 3) & 112));
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ComposeSlot.render(key, index, this.layoutInfo.items, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ContentDispatcher(this, index, 13), composer, 54), composer, ((i2 >> 3) & 14) | 3072 | ((i2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +73,7 @@ public final class PagedItemProvider implements ItemProvider {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PagedItemProvider) && Objects2.equal(this.keyProvider, ((PagedItemProvider) obj).keyProvider);
+            return (obj instanceof PagedItemProvider) && Intrinsics.areEqual(this.keyProvider, ((PagedItemProvider) obj).keyProvider);
         }
         return true;
     }

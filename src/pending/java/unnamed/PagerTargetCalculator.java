@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Page calculator; kind 0 gives the current page, kind 1 the target page, others the settled page.
  */

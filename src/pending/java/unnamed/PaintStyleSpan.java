@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that switches text drawing between fill and stroke according to a PaintStyle; it only
@@ -27,7 +28,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         PaintStyle paintStyle = this.style;
         FillStyle fillStyle = FillStyle.INSTANCE;
         // Fill is a single shared instance, so it is matched by equality before the stroke branch.
-        if (Objects2.areEqual(paintStyle, fillStyle)) {
+        if (Intrinsics.areEqual(paintStyle, fillStyle)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates a PainterNode. Only painter and colorFilter vary. sizeToIntrinsics
  * (true), center alignment, contentScale specB and alpha 1.0 are fixed.
@@ -14,7 +17,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         Alignment alignment = AppContainer.ALIGN_CENTER;
         PainterNode painterNode = new PainterNode();
         painterNode.painter = this.painter;
@@ -27,7 +30,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         PainterNode painterNode = (PainterNode) node;
         boolean sizeToIntrinsics = painterNode.sizeToIntrinsics;
         Painter painter = this.painter;
@@ -57,12 +60,12 @@ final class PainterElement extends ModifierNodeElement {
         }
         if (obj instanceof PainterElement) {
             PainterElement painterElement = (PainterElement) obj;
-            if (Objects2.areEqual(this.painter, painterElement.painter)) {
+            if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
                 Alignment alignment = AppContainer.ALIGN_CENTER;
                 // The other properties are constants, so equality reduces to painter and
                 // colorFilter.
                 if (alignment.equals(alignment) && java.lang.Float.compare(1.0f, 1.0f) == 0
-                        && Objects2.areEqual(this.colorFilter, painterElement.colorFilter)) {
+                        && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 final class PainterNodeElement extends NodeElement {
     public final Function1 painter;
 
@@ -11,14 +14,14 @@ final class PainterNodeElement extends NodeElement {
      * Creates a node holding this element's painter.
      */
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         PainterNode node = new PainterNode();
         node.painter = this.painter;
         return node;
     }
 
     @Override
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         PainterNode painterNode = (PainterNode) node;
         Function1 previous = painterNode.painter;
         Function1 current = this.painter;

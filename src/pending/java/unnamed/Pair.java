@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pair implements StatePair {
     public final Object first;
     public final Object second;
@@ -26,9 +28,9 @@ public final class Pair implements StatePair {
         if (other instanceof StatePair) {
             StatePair pair = (StatePair) other;
             Object pairFirst = pair.getFirst();
-            if (Objects2.areEqual(this.first, pairFirst)) {
+            if (Intrinsics.areEqual(this.first, pairFirst)) {
                 Object pairSecond = pair.getSecond();
-                if (Objects2.areEqual(this.second, pairSecond)) {
+                if (Intrinsics.areEqual(this.second, pairSecond)) {
                     return true;
                 }
             }

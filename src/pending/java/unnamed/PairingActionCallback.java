@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.PairingItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PairingActionCallback implements Provider2 {
+public final class PairingActionCallback implements Function0 {
     public final int kind;
     public final PairingItem item;
     public final Tracker actions;

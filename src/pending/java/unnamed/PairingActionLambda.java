@@ -3,6 +3,11 @@ package unnamed;
 import com.m57.hermescontrol.data.model.PairingItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager row; kind 0 shows a pending pairing with an approve action, any other kind a
@@ -41,12 +46,12 @@ public final class PairingActionLambda implements ChatHandler2 {
                 }
                 // The body is skipped only when neither argument changed and the composer allows
                 // skipping.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     pairingItem = (PairingItem) this.items.get(index);
                     composer.startReplaceableGroup(197593485);
                     // The row shows as busy while the current action key matches this item, in the
                     // form approve: followed by the request id.
-                    boolean busy = Objects2.areEqual(((PairingState) this.stateFlow.getValue()).key, "approve:" + pairingItem.getRequestId());
+                    boolean busy = Intrinsics.areEqual(((PairingState) this.stateFlow.getValue()).key, "approve:" + pairingItem.getRequestId());
                     boolean inputsChanged = composer.changedInstance(pairingItem) | composer.changedInstance(this.callback);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the item or tracker changed, or nothing is
@@ -56,7 +61,7 @@ public final class PairingActionLambda implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Icons2.PendingRow(pairingItem, busy, (Function0) rememberedValue, composer, PairingItem.$stable);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,11 +75,11 @@ public final class PairingActionLambda implements ChatHandler2 {
                 if ((changed & 0x30) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     pairingItem = (PairingItem) this.items.get(index);
                     composer.startReplaceableGroup(1332669988);
                     // Revoke keys combine platform and user id, as revoke:platform:userId.
-                    boolean busy = Objects2.areEqual(((PairingState) this.stateFlow.getValue()).key, "revoke:" + pairingItem.getPlatform() + ":" + pairingItem.getUserId());
+                    boolean busy = Intrinsics.areEqual(((PairingState) this.stateFlow.getValue()).key, "revoke:" + pairingItem.getPlatform() + ":" + pairingItem.getUserId());
                     boolean inputsChanged = composer.changedInstance(pairingItem) | composer.changedInstance(this.callback);
                     Object rememberedValue = composer.rememberedValue();
                     if (inputsChanged || rememberedValue == ComposerDefaults.EMPTY) {
@@ -82,7 +87,7 @@ public final class PairingActionLambda implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Icons2.PairedRow(pairingItem, busy, (Function0) rememberedValue, composer, PairingItem.$stable);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

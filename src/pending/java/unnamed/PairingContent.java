@@ -2,12 +2,22 @@ package unnamed;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.PairingResponse;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body (kind 0) and top bar action (other kinds) for the pairing screen, both reading the
  * same PairingState.
  */
-public final class PairingContent implements SessionRowRenderer {
+public final class PairingContent implements Function3 {
     public final int kind;
     public final Tracker tracker;
     public final MutableState state;
@@ -36,10 +46,10 @@ public final class PairingContent implements SessionRowRenderer {
                 }
                 // Skips when nothing is dirty, that is when the masked bits equal 18, which means
                 // padding is unchanged and the caller allows skipping.
-                if (p.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (p.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     PairingResponse response = ((PairingState) uiState.getValue()).response;
                     boolean loading = ((PairingState) uiState.getValue()).loading;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Precedence: a spinner only while loading with no prior response, then an
                     // error with no response, then the list when there are pending or approved
                     // entries, otherwise the empty state. Cached responses stay visible during a
@@ -49,7 +59,7 @@ public final class PairingContent implements SessionRowRenderer {
                         // screen switches branch.
                         p.startReplaceGroup(1793312020);
                         PairingViews.loadingIndicator(0, 0.0F, ModifierPadding.padding(companion, padding), p, 0, 3);
-                        p.endReplaceGroup(false);
+                        p.endReplaceGroup();
                     } else if (((PairingState) uiState.getValue()).error != null && response == null) {
                         p.startReplaceGroup(1793471329);
                         String error = ((PairingState) uiState.getValue()).error;
@@ -65,10 +75,10 @@ public final class PairingContent implements SessionRowRenderer {
                             p.updateRememberedValue(rememberedValue);
                         }
                         PairingViews.errorMessage(message, (Function0) rememberedValue, ModifierPadding.padding(companion, padding), p, 0, 0);
-                        p.endReplaceGroup(false);
+                        p.endReplaceGroup();
                     } else if (response != null && (!response.getPending().isEmpty() || !response.getApproved().isEmpty())) {
                         p.startReplaceGroup(1794193660);
-                        Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(companion, 1.0F);
                         FixedPadding contentPadding = PairingViews.contentPadding;
                         Arrangement itemSpacing = PairingViews.itemSpacing;
                         // Uses a non-short-circuit OR so every changed check runs and records its
@@ -80,12 +90,12 @@ public final class PairingContent implements SessionRowRenderer {
                             p.updateRememberedValue(rememberedValue2);
                         }
                         LazyLists.lazyColumn(modifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) rememberedValue2, p, 6, 490);
-                        p.endReplaceGroup(false);
+                        p.endReplaceGroup();
                     } else {
                         p.startReplaceGroup(1793819614);
                         PairingViews.emptyState(SpacerComposable.stringResource(R.string.pairing_empty_title, p), SpacerComposable.stringResource(R.string.pairing_empty_desc, p), null,
                                 null, null, ModifierPadding.padding(companion, padding), p, 0, 28);
-                        p.endReplaceGroup(false);
+                        p.endReplaceGroup();
                     }
                 } else {
                     p.skipToGroupEnd();
@@ -95,9 +105,9 @@ public final class PairingContent implements SessionRowRenderer {
             default: {
                 Composer p2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
-                if (p2.shouldExecute(1 & changed2, (changed2 & 0x11) != 16)) {
+                if (p2.shouldExecute((changed2 & 0x11) != 16, 1 & changed2)) {
                     // The clear button shows progress only while pendingAction is "clear".
-                    boolean equals = Objects2.areEqual(((PairingState) uiState.getValue()).pendingAction, "clear");
+                    boolean equals = Intrinsics.areEqual(((PairingState) uiState.getValue()).pendingAction, "clear");
                     boolean changedInstance2 = p2.changedInstance(tracker);
                     Object rememberedValue3 = p2.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == empty) {

@@ -4,12 +4,29 @@ import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.PairingItem;
 
 import java.util.Locale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row for one pairing request. Mode 0 shows the request age and the primary action button; other
  * modes leave out the age and use a tinted button.
  */
-public final class PairingItemContent implements SessionRowRenderer {
+public final class PairingItemContent implements Function3 {
     public final int mode;
     public final Function0 onClick;
     public final boolean isActive;
@@ -25,9 +42,9 @@ public final class PairingItemContent implements SessionRowRenderer {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         int mode = this.mode;
-        Unit unit = Unit.a;
-        ConstructorLambda nodeFactory = LayoutNode.e0;
-        ModifierCompanion companion = ModifierCompanion.m;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion companion = Modifier.Companion;
         PairingItem pairing = this.pairing;
         boolean isActive = this.isActive;
         switch (mode) {
@@ -39,40 +56,40 @@ public final class PairingItemContent implements SessionRowRenderer {
                     columnScope.getClass();
                     // 0x11 masks the force bit and the stable bit; 16 means nothing changed, so
                     // the row may be skipped.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier rowModifier = Paddings.L(Insets2.e(companion, 1.0F), 12.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = Paddings.L(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         Painter rowPolicy = StyleCache.remember(Arrangements.m, AppContainer.y, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposeLayoutNode density = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.N(composer, rowModifier);
                         Logger2.d.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = AppContainer.W;
+                        Function2 setMeasurePolicy = AppContainer.W;
                         ComposeUtils.H(setMeasurePolicy, composer, rowPolicy);
-                        ComposeKey setLocals = AppContainer.V;
+                        Function2 setLocals = AppContainer.V;
                         ComposeUtils.H(setLocals, composer, density);
                         Integer boxedHash = hashCode;
-                        ComposeKey setCompositeKey = AppContainer.X;
+                        Function2 setCompositeKey = AppContainer.X;
                         ComposeUtils.H(setCompositeKey, composer, boxedHash);
                         ComposeUtils.F(composer);
-                        ComposeKey setModifier = AppContainer.U;
+                        Function2 setModifier = AppContainer.U;
                         // Finishes the row node setup and returns a weight-1 modifier, so the text
                         // column fills the width left by the button.
                         ButtonSpacing weighted = Strings.f(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        ComposeLayoutNode columnLocals = composer.l();
+                        MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.N(composer, weighted);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeUtils.H(setMeasurePolicy, composer, columnPolicy);
                         ComposeUtils.H(setLocals, composer, columnLocals);
@@ -81,24 +98,24 @@ public final class PairingItemContent implements SessionRowRenderer {
                         // Locale.ROOT keeps the upper-casing independent of the device locale.
                         String platform = pairing.getPlatform().toUpperCase(Locale.ROOT);
                         platform.getClass();
-                        NullableStateFactory typography = LocalTheme.a;
-                        TextStyle2 platformStyle = ((MaterialTheme) composer.j(typography)).i;
+                        NullableStateFactory typography = TypographyKt.getLocalTypography();
+                        TextStyle platformStyle = ((MaterialTheme) composer.consume(typography)).i;
                         TextBlock.b(platform, null, 0L, 0L, null, FontWeight.s, null, 0L, null, 0L, 0, false, 0, 0, null, platformStyle, composer, 1572864, 0, 131006);
                         String userName = pairing.getUserName();
                         // A blank user name is treated as missing, so no empty line is drawn.
-                        if (userName == null || StringUtils.q0(userName)) {
+                        if (userName == null || StringsKt.isBlank(userName)) {
                             userName = null;
                         }
                         // Each optional line has its own pair of group keys so the slot layout
                         // stays stable when the value appears or disappears.
                         if (userName == null) {
-                            composer.e0(239560303);
-                            composer.q(false);
+                            composer.startReplaceGroup(239560303);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(239560304);
-                            TextStyle2 nameStyle = ((MaterialTheme) composer.j(typography)).k;
+                            composer.startReplaceGroup(239560304);
+                            TextStyle nameStyle = ((MaterialTheme) composer.consume(typography)).k;
                             TextBlock.b(userName, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110590);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String userId = pairing.getUserId();
                         if (userId == null) {
@@ -106,46 +123,46 @@ public final class PairingItemContent implements SessionRowRenderer {
                             // own group.
                             userId = Strings.m(composer, -1793376724, R.string.pairing_label_unknown_user, composer, false);
                         } else {
-                            composer.e0(-1793377189);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1793377189);
+                            composer.endReplaceGroup();
                         }
-                        TextStyle2 idStyle = ((MaterialTheme) composer.j(typography)).l;
-                        ComposeHolder colorScheme = (ComposeHolder) composer.j(LocalColorScheme.a);
+                        TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
+                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
                         Number ageMinutes = pairing.getAgeMinutes();
                         if (ageMinutes == null) {
-                            composer.e0(240229159);
-                            composer.q(false);
+                            composer.startReplaceGroup(240229159);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(240229160);
+                            composer.startReplaceGroup(240229160);
                             int minutes = ageMinutes.intValue();
                             String ageText;
                             // Under an hour shows minutes only; otherwise hours and remainder,
                             // e.g. 135 minutes gives 2 and 15.
                             if (minutes < 60) {
-                                composer.e0(-696954843);
+                                composer.startReplaceGroup(-696954843);
                                 ageText = ComposeHelpers.z(R.string.pairing_label_request_age_m, new Object[]{minutes}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-696868818);
+                                composer.startReplaceGroup(-696868818);
                                 ageText = ComposeHelpers.z(R.string.pairing_label_request_age_hm, new Object[]{minutes / 60, minutes % 60}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            TextStyle2 ageStyle = ((MaterialTheme) composer.j(typography)).o;
+                            TextStyle ageStyle = ((MaterialTheme) composer.consume(typography)).o;
                             // Age text uses the same color as the id line at 60% alpha.
-                            TextBlock.b(ageText, null, Color2.b(0.6F, ((ComposeHolder) composer.j(LocalColorScheme.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ageStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            TextBlock.b(ageText, null, Color2.b(0.6F, ((ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme())).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ageStyle, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         }
                         // Closes the text column before the spacer and button are added to the
                         // row.
-                        composer.q(true);
+                        composer.endNode();
                         ComposeHelpers.h(composer, Insets2.q(companion, 12.0F));
-                        ComposableLambda buttonContent = ComposableLambdaFactory.R(-244678605, new ActionButtonLambda(isActive, 19), composer);
+                        ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-244678605, true, new ActionButtonLambda(isActive, 19), composer, 54);
                         // The button is enabled only when the pairing is not active.
                         BitmapSupport.c(onClick, null, !isActive, null, null, null, null, null, buttonContent, composer, 805306368, 506);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -155,38 +172,38 @@ public final class PairingItemContent implements SessionRowRenderer {
                     Composer composer = (Composer) secondArg;
                     int changed = ((Integer) thirdArg).intValue();
                     columnScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier rowModifier = Paddings.L(Insets2.e(companion, 1.0F), 12.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = Paddings.L(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         Painter rowPolicy = StyleCache.remember(Arrangements.m, AppContainer.y, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposeLayoutNode density = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.N(composer, rowModifier);
                         Logger2.d.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        ComposeKey setMeasurePolicy = AppContainer.W;
+                        Function2 setMeasurePolicy = AppContainer.W;
                         ComposeUtils.H(setMeasurePolicy, composer, rowPolicy);
-                        ComposeKey setLocals = AppContainer.V;
+                        Function2 setLocals = AppContainer.V;
                         ComposeUtils.H(setLocals, composer, density);
                         Integer boxedHash = hashCode;
-                        ComposeKey setCompositeKey = AppContainer.X;
+                        Function2 setCompositeKey = AppContainer.X;
                         ComposeUtils.H(setCompositeKey, composer, boxedHash);
                         ComposeUtils.F(composer);
-                        ComposeKey setModifier = AppContainer.U;
+                        Function2 setModifier = AppContainer.U;
                         ButtonSpacing weighted = Strings.f(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        ComposeLayoutNode columnLocals = composer.l();
+                        MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.N(composer, weighted);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeUtils.H(setMeasurePolicy, composer, columnPolicy);
                         ComposeUtils.H(setLocals, composer, columnLocals);
@@ -194,43 +211,43 @@ public final class PairingItemContent implements SessionRowRenderer {
                         ComposeUtils.H(setModifier, composer, columnMaterialized);
                         String platform = pairing.getPlatform().toUpperCase(Locale.ROOT);
                         platform.getClass();
-                        NullableStateFactory typography = LocalTheme.a;
-                        TextStyle2 platformStyle = ((MaterialTheme) composer.j(typography)).i;
+                        NullableStateFactory typography = TypographyKt.getLocalTypography();
+                        TextStyle platformStyle = ((MaterialTheme) composer.consume(typography)).i;
                         TextBlock.b(platform, null, 0L, 0L, null, FontWeight.s, null, 0L, null, 0L, 0, false, 0, 0, null, platformStyle, composer, 1572864, 0, 131006);
                         String userName = pairing.getUserName();
-                        if (userName == null || StringUtils.q0(userName)) {
+                        if (userName == null || StringsKt.isBlank(userName)) {
                             userName = null;
                         }
                         if (userName == null) {
-                            composer.e0(657099211);
-                            composer.q(false);
+                            composer.startReplaceGroup(657099211);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(657099212);
-                            TextStyle2 nameStyle = ((MaterialTheme) composer.j(typography)).k;
+                            composer.startReplaceGroup(657099212);
+                            TextStyle nameStyle = ((MaterialTheme) composer.consume(typography)).k;
                             TextBlock.b(userName, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110590);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String userId = pairing.getUserId();
                         if (userId == null) {
                             userId = Strings.m(composer, 1406680912, R.string.pairing_label_unknown_user, composer, false);
                         } else {
-                            composer.e0(1406680447);
-                            composer.q(false);
+                            composer.startReplaceGroup(1406680447);
+                            composer.endReplaceGroup();
                         }
-                        TextStyle2 idStyle = ((MaterialTheme) composer.j(typography)).l;
-                        ComposeHolder colorScheme = (ComposeHolder) composer.j(LocalColorScheme.a);
+                        TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
+                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
-                        composer.q(true);
+                        composer.endNode();
                         ComposeHelpers.h(composer, Insets2.q(companion, 12.0F));
                         PaddingValues spacer = ButtonStyles.a;
                         long j = 0;
                         // Button colors take slot w of the color scheme.
-                        Spacing tint = ButtonStyles.h(j, ((ComposeHolder) composer.j(LocalColorScheme.a)).w, composer, 13);
-                        ComposableLambda buttonContent = ComposableLambdaFactory.R(-1862775711, new ActionButtonLambda(isActive, 18), composer);
+                        Spacing tint = ButtonStyles.h(j, ((ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 13);
+                        ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1862775711, true, new ActionButtonLambda(isActive, 18), composer, 54);
                         BitmapSupport.e(onClick, null, !isActive, null, tint, null, null, buttonContent, composer, 805306368, 490);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

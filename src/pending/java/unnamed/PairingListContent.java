@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the pairing list: a full-width box holding the lazy list and, when visible, a
@@ -54,24 +61,24 @@ public final class PairingListContent implements Function2 {
     }
 
     @Override
-    public final Object o(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         Composer composer = (Composer) firstArg;
         int changed = ((Integer) secondArg).intValue();
         // Runs only when the force bit is set or the changed bits are not the "stable" value 2;
         // otherwise the body is skipped.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.m;
-            Modifier fillModifier = Insets2.c(companion, 1.0f);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             BorderStyle boxPolicy = BoxPolicyFactory.d(AppContainer.o, false);
-            int hashCode = Long.hashCode(composer.T);
-            ComposeLayoutNode density = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.N(composer, fillModifier);
             Logger2.d.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(LayoutNode.e0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeUtils.H(AppContainer.W, composer, boxPolicy);
             ComposeUtils.H(AppContainer.V, composer, density);
@@ -79,48 +86,48 @@ public final class PairingListContent implements Function2 {
             ComposeUtils.H(AppContainer.X, composer, boxedHash);
             ComposeUtils.F(composer);
             ComposeUtils.H(AppContainer.U, composer, materialized);
-            Modifier listModifier = Arrangements.p(Insets2.c(companion, 1.0f), this.sessionState, null);
+            Modifier listModifier = Arrangements.p(SizeKt.fillMaxSize(companion, 1.0f), this.sessionState, null);
             PaddingValues arrangement = Paddings.k(1, 0.0F);
             List items = this.items;
             // Every captured input is OR-ed into one flag; missing one here would leave a stale
             // PairingCallback in the cache after that input changes.
-            boolean invalidItems = composer.h(items);
+            boolean invalidItems = composer.changedInstance(items);
             ListFilter filter = this.filter;
-            boolean invalidFilter = invalidItems | composer.f(filter);
+            boolean invalidFilter = invalidItems | composer.changed(filter);
             ChatViewModel2 sort = this.sort;
-            boolean invalidSort = invalidFilter | composer.h(sort);
+            boolean invalidSort = invalidFilter | composer.changedInstance(sort);
             ValueCallback onItemClick = this.onItemClick;
-            boolean invalidItemClick = invalidSort | composer.f(onItemClick);
+            boolean invalidItemClick = invalidSort | composer.changed(onItemClick);
             String title = this.title;
-            boolean invalidTitle = invalidItemClick | composer.f(title);
+            boolean invalidTitle = invalidItemClick | composer.changed(title);
             String subtitle = this.subtitle;
-            boolean invalidSubtitle = invalidTitle | composer.f(subtitle);
+            boolean invalidSubtitle = invalidTitle | composer.changed(subtitle);
             ValueCallback onActionClick = this.onActionClick;
-            boolean invalidActionClick = invalidSubtitle | composer.f(onActionClick);
+            boolean invalidActionClick = invalidSubtitle | composer.changed(onActionClick);
             boolean showHeader = this.showHeader;
-            boolean invalidHeader = invalidActionClick | composer.g(showHeader);
+            boolean invalidHeader = invalidActionClick | composer.changed(showHeader);
             boolean showFooter = this.showFooter;
-            boolean invalidFooter = invalidHeader | composer.g(showFooter);
+            boolean invalidFooter = invalidHeader | composer.changed(showFooter);
             boolean enabled = this.enabled;
-            boolean invalidEnabled = invalidFooter | composer.g(enabled);
+            boolean invalidEnabled = invalidFooter | composer.changed(enabled);
             int maxItems = this.maxItems;
-            boolean invalidMaxItems = invalidEnabled | composer.d(maxItems);
+            boolean invalidMaxItems = invalidEnabled | composer.changed(maxItems);
             boolean expanded = this.expanded;
-            boolean invalidExpanded = invalidMaxItems | composer.g(expanded);
+            boolean invalidExpanded = invalidMaxItems | composer.changed(expanded);
             boolean loading = this.loading;
-            boolean invalidLoading = invalidExpanded | composer.g(loading);
+            boolean invalidLoading = invalidExpanded | composer.changed(loading);
             Map extras = this.extras;
-            boolean invalidExtras = invalidLoading | composer.h(extras);
+            boolean invalidExtras = invalidLoading | composer.changedInstance(extras);
             Integer count = this.count;
-            boolean invalidCount = invalidExtras | composer.f(count);
+            boolean invalidCount = invalidExtras | composer.changed(count);
             MapBackingTable layout = this.layout;
-            boolean invalid = invalidCount | composer.h(layout);
-            Object cached = composer.Q();
+            boolean invalid = invalidCount | composer.changedInstance(layout);
+            Object cached = composer.rememberedValue();
             // The cached callback is reused across recompositions and replaced only when an input
             // changed or the slot is empty.
-            if (invalid || cached == ComposerEmpty.empty) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new PairingCallback(items, layout, filter, sort, onItemClick, title, subtitle, onActionClick, showHeader, showFooter, extras, enabled, maxItems, expanded, loading, count);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             ValueCallback listContent = (ValueCallback) cached;
             // theme is passed straight through and is not part of the cache key because the
@@ -129,19 +136,19 @@ public final class PairingListContent implements Function2 {
             // The two branches use different group keys so the indicator's slots are kept apart
             // from the empty branch.
             if (this.visible) {
-                composer.e0(-1482583147);
+                composer.startReplaceGroup(-1482583147);
                 TextStyleToken progressAlignment = AppContainer.p;
                 // A 24 dp circular indicator with 12 dp padding, placed by the box alignment.
                 ProgressIndicators.CircularIndicator(Insets2.m(Paddings.L(ColorTokens.a.a(companion, progressAlignment), 12.0F), 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1482403440);
-                composer.q(false);
+                composer.startReplaceGroup(-1482403440);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that calls receiver.c again with the captured arguments.
  */
-public final class ParameterizedEffect implements my1 {
+public final class ParameterizedEffect implements Function2 {
 
     public final e45 receiver;
 
     public final p45 state;
 
-    public final qg3 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
     public final z35 style;
 
-    public final my1 firstSlot;
+    public final Function2 firstSlot;
 
     public final ny1 secondSlot;
 
@@ -27,7 +33,7 @@ public final class ParameterizedEffect implements my1 {
 
     public final int changed1;
 
-    public ParameterizedEffect(e45 receiver, p45 state, qg3 modifier, boolean enabled, z35 style, my1 firstSlot, ny1 secondSlot, float firstSize, float secondSize, int changed, int changed1) {
+    public ParameterizedEffect(e45 receiver, p45 state, Modifier modifier, boolean enabled, z35 style, Function2 firstSlot, ny1 secondSlot, float firstSize, float secondSize, int changed, int changed1) {
         this.receiver = receiver;
         this.state = state;
         this.modifier = modifier;
@@ -42,11 +48,11 @@ public final class ParameterizedEffect implements my1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hz1 composer = (hz1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The first mask is ored with 1 and the second is passed on unchanged.
-        this.receiver.c(this.state, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.firstSize, this.secondSize, composer, hv3.K(this.changed | 1), hv3.K(this.changed1));
-        return by5.a;
+        this.receiver.c(this.state, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.firstSize, this.secondSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
     }
 }

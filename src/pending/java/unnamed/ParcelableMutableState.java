@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A snapshot-aware mutable value that can be parceled, provided its policy is one of three known
@@ -92,11 +93,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         int i2;
         // The policy is written as 0, 1 or 2. Any other policy logs an error and writes no int
         // after the value, so the parcel then holds the value alone.
-        if (Objects2.areEqual(policy, EmptyList2.primaryPolicy)) {
+        if (Intrinsics.areEqual(policy, EmptyList2.primaryPolicy)) {
             i2 = 0;
-        } else if (Objects2.areEqual(policy, VaultRepository.STRUCTURAL_EQUALITY_POLICY)) {
+        } else if (Intrinsics.areEqual(policy, VaultRepository.STRUCTURAL_EQUALITY_POLICY)) {
             i2 = 1;
-        } else if (Objects2.areEqual(policy, EmptyList2.fallbackPolicy)) {
+        } else if (Intrinsics.areEqual(policy, EmptyList2.fallbackPolicy)) {
             i2 = 2;
         } else {
             Logger3.error("Only known types of MutableState's SnapshotMutationPolicy are supported");

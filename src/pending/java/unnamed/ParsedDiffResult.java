@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one parsed diff. filePath may be null. equals and hashCode both cover all four
@@ -28,7 +29,7 @@ public final class ParsedDiffResult {
             return false;
         }
         ParsedDiffResult parsedDiffResult = (ParsedDiffResult) obj;
-        return Objects2.equal(this.filePath, parsedDiffResult.filePath) && this.lines.equals(parsedDiffResult.lines) && this.additionsCount == parsedDiffResult.additionsCount && this.deletionsCount == parsedDiffResult.deletionsCount;
+        return Intrinsics.areEqual(this.filePath, parsedDiffResult.filePath) && this.lines.equals(parsedDiffResult.lines) && this.additionsCount == parsedDiffResult.additionsCount && this.deletionsCount == parsedDiffResult.deletionsCount;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses SVG-style path data into node objects; coords is the reusable number buffer.
@@ -45,10 +46,10 @@ public final class PathDataParser {
         int i;
 
         // skip leading space
-        for (i = 0; i < end && Objects2.compare(pathData.charAt(i), 32) <= 0; i++) {
+        for (i = 0; i < end && Intrinsics.compare(pathData.charAt(i), 32) <= 0; i++) {
         }
         // skip trailing space
-        for (; end > i && Objects2.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
+        for (; end > i && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
         }
         int numCoordinates = 0;
 
@@ -79,7 +80,7 @@ public final class PathDataParser {
                 // ignored.
                 if (commandType != 'z') {
                     // skip white space
-                    while (next < end && Objects2.compare(pathData.charAt(next), 32) <= 0) {
+                    while (next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = commandType == 'a';
@@ -111,7 +112,7 @@ public final class PathDataParser {
                             numCoordinates = count;
                         }
                         // skip white space and commas
-                        while (next < end && (Objects2.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
+                        while (next < end && (Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < end && !Float.isNaN(v));

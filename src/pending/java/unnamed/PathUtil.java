@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Path helpers on raw UTF-8 bytes. They handle '/' and '\' separators, drive letters and
@@ -117,7 +119,7 @@ public abstract class PathUtil {
 
         // Two or more leading backslashes mark a UNC path
         boolean hasLeadingSlash;
-        if (leadingSlashCount >= 2 && Objects2.areEqual(directorySeparator, BACKSLASH)) {
+        if (leadingSlashCount >= 2 && Intrinsics.areEqual(directorySeparator, BACKSLASH)) {
             hasLeadingSlash = true;
         } else {
             hasLeadingSlash = false;
@@ -148,7 +150,7 @@ public abstract class PathUtil {
                 }
 
                 // A drive prefix is copied as is: 3 bytes for "C:\…", or 2 for "C:x".
-                if (Objects2.areEqual(directorySeparator, BACKSLASH)
+                if (Intrinsics.areEqual(directorySeparator, BACKSLASH)
                         && source.size >= 2L
                         && source.getByte(1L) == 58) {
                     byte driveLetter = source.getByte(0L);
@@ -181,7 +183,7 @@ public abstract class PathUtil {
                 source.readByte();
             }
 
-            if (Objects2.areEqual(part, DOUBLE_DOT)) {
+            if (Intrinsics.areEqual(part, DOUBLE_DOT)) {
                 // ".." directly under a root is dropped, so "/.." becomes "/".
                 if (hasDriveRoot && parts.isEmpty()) {
                     continue;
@@ -189,7 +191,7 @@ public abstract class PathUtil {
 
                 // Pops the previous segment only when there is a root or that segment is not "..".
                 // So "../a/.." gives "..", and a leading ".." in a relative path is kept.
-                if (redundantSlashes && (hasDriveRoot || !parts.isEmpty() && !Objects2.areEqual(CollectionsKt.last(parts), DOUBLE_DOT))) {
+                if (redundantSlashes && (hasDriveRoot || !parts.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(parts), DOUBLE_DOT))) {
                     // After a double backslash, the first segment is the server name and is never
                     // popped: "\\srv\.." stays "\\srv".
                     if (hasLeadingSlash && parts.size() == 1) {
@@ -204,7 +206,7 @@ public abstract class PathUtil {
             }
 
             // "." and empty segments are dropped, so "a//b/./c" becomes "a/b/c".
-            if (!Objects2.areEqual(part, DOT) && !Objects2.areEqual(part, ByteString.EMPTY)) {
+            if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteString.EMPTY)) {
                 parts.add(part);
             }
         }
@@ -241,9 +243,9 @@ public abstract class PathUtil {
     }
 
     public static final ByteString toDirectorySeparator(String separator) {
-        if (Objects2.areEqual(separator, "/")) {
+        if (Intrinsics.areEqual(separator, "/")) {
             return SLASH;
-        } else if (Objects2.areEqual(separator, "\\")) {
+        } else if (Intrinsics.areEqual(separator, "\\")) {
             return BACKSLASH;
         } else {
             StringBuilder message = new StringBuilder("not a directory separator: ");

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda body shared by many call sites: mode picks the branch, isPinned is the single boolean
@@ -29,7 +39,7 @@ public final class PinnedModelContent implements Function2 {
         int $changed = mode;
         boolean pinned = isPinned;
         String pinLabel = "Pin model";
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Composer composer2 = (Composer) composer;
         // Each mode case is independent, so adding a mode means a new case before default; reusing
@@ -40,25 +50,25 @@ public final class PinnedModelContent implements Function2 {
                 // Bit 0 of changed forces execution; when the low two bits equal 2 the inputs are
                 // unchanged, so the body is skipped and skipToGroupEnd keeps the slot table
                 // aligned.
-                if (composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // The group key passed with the string lookup differs per branch so the two
                     // resources occupy distinct composition groups.
                     String text = Strings.stringResource(composer2, pinned ? 1710514423 : 1710637462,
                             pinned ? R.string.plugins_catalog_tier_official : R.string.plugins_catalog_tier_community,
                             composer2, false);
-                    TextStyle2 typography = ((MaterialTheme) composer2.consume(LocalTheme.key)).typography;
+                    TextStyle typography = ((MaterialTheme) composer2.consume(TypographyKt.getLocalTypography())).typography;
                     long color;
                     // Each colour read sits in its own start/end group pair with a distinct key;
                     // both branches must open and close a group, or recomposition after a flip of
                     // isPinned would misread slots.
                     if (pinned) {
-                        composer2.startGroup(1710900993);
-                        color = ((ColorHolder) composer2.consume(LocalColorScheme.key)).primaryColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1710900993);
+                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1711014019);
-                        color = ((ColorHolder) composer2.consume(LocalColorScheme.key)).secondaryColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1711014019);
+                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        composer2.endReplaceGroup();
                     }
                     // Padding is 8 horizontal and 2 vertical; 48 and 131064 are call-site change
                     // and default masks matched to the arguments passed, so adding or dropping an
@@ -78,7 +88,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 2: {
                 int $changed4 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     ImageVector icon = (pinned ? AnimationKt.micIcon() : DelayKt.micOffIcon());
                     // The content description flips with state: pinned means listening, so the
                     // label offers to stop.
@@ -91,17 +101,17 @@ public final class PinnedModelContent implements Function2 {
             }
             case 3: {
                 int $changed5 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     ImageVector icon = IconButton.defaultIcon();
                     long tint;
                     if (pinned) {
-                        composer2.startGroup(1641106963);
-                        tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).surfaceColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1641106963);
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1641233226);
-                        tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).secondaryColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1641233226);
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        composer2.endReplaceGroup();
                     }
                     // The bitmask 432 tells the callee that the null description and the size
                     // modifier are static; keep it in step if those arguments change.
@@ -113,19 +123,19 @@ public final class PinnedModelContent implements Function2 {
             }
             case 4: {
                 int $changed6 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     ImageVector icon = ContextKt.createEditIcon();
                     String contentDescription = SpacerComposable.localizedString(R.string.settings_action_edit_profile, composer2);
                     Modifier icModifier = BackgroundKt.size(modifier, 18.0f);
                     long tint;
                     if (pinned) {
-                        composer2.startGroup(-1385412620);
-                        tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).primaryColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1385412620);
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1385275786);
-                        tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).secondaryColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1385275786);
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        composer2.endReplaceGroup();
                     }
                     Divider.Icon(icon, contentDescription, icModifier, tint, composer2, 384, 0);
                 } else {
@@ -139,20 +149,20 @@ public final class PinnedModelContent implements Function2 {
             }
             case 6: {
                 int $changed8 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     // Pinned shows an 18-unit progress spinner of stroke 2 in place of the delete
                     // icon, so the action cannot be retriggered while busy.
                     if (pinned) {
-                        composer2.startGroup(-103971926);
+                        composer2.startReplaceGroup(-103971926);
                         ProgressIndicators.CircularIndicator(BackgroundKt.size(modifier, 18.0f),
-                                ((ColorHolder) composer2.consume(LocalColorScheme.key)).outlineColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
-                        composer2.endGroup(false);
+                                ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-103692864);
+                        composer2.startReplaceGroup(-103692864);
                         Divider.Icon(Lazy2.deleteIcon(), SpacerComposable.localizedString(R.string.content_desc_delete_key, composer2), null,
-                                Color2.withAlpha(0.8f, ((ColorHolder) composer2.consume(LocalColorScheme.key)).outlineColor),
+                                Color2.withAlpha(0.8f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor),
                                 composer2, 0, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -161,10 +171,10 @@ public final class PinnedModelContent implements Function2 {
             }
             case 7: {
                 int $changed9 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     ImageVector icon = (pinned ? MathUtils.visibilityOffIcon() : AnimationKt.visibilityIcon());
                     String contentDescription = SpacerComposable.localizedString(R.string.keys_action_toggle_visibility, composer2);
-                    long tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).secondaryColor;
+                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
                     Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -173,21 +183,21 @@ public final class PinnedModelContent implements Function2 {
             }
             case 8: {
                 int $changed10 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     ImageVector icon = (pinned ? Icons2.unpinIcon() : Icons3.pinIcon());
                     // pinLabel is reused for the unpinned description; the pinned state gets its
                     // own literal.
                     String contentDescription = (pinned ? "Unpin model" : pinLabel);
                     long tint;
                     if (pinned) {
-                        composer2.startGroup(1768639997);
-                        tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).surfaceColor;
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1768639997);
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1768743041);
+                        composer2.startReplaceGroup(1768743041);
                         // The unpinned pin icon is tinted secondary at 40% alpha.
-                        tint = Color2.withAlpha(0.4f, ((ColorHolder) composer2.consume(LocalColorScheme.key)).secondaryColor);
-                        composer2.endGroup(false);
+                        tint = Color2.withAlpha(0.4f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor);
+                        composer2.endReplaceGroup();
                     }
                     Divider.Icon(icon, contentDescription, BackgroundKt.size(modifier, 16.0f), tint, composer2, 384, 0);
                 } else {
@@ -197,7 +207,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 9: {
                 int $changed11 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     ImageVector icon = (pinned ? SurfaceKt.expandLessIcon() : ComposeSlot.expandMoreIcon());
                     String contentDescription = SpacerComposable.localizedString(R.string.content_desc_pinned_section_toggle, composer2);
                     Divider.Icon(icon, contentDescription, null, 0L, composer2, 0, 12);
@@ -208,7 +218,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 10: {
                 int $changed12 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     ImageVector icon = (pinned ? Icons2.unpinIcon() : Icons3.pinIcon());
                     String contentDescription = pinLabel;
                     // Only the pinned branch looks up a resource; the unpinned branch still opens
@@ -216,10 +226,10 @@ public final class PinnedModelContent implements Function2 {
                     if (pinned) {
                         contentDescription = Strings.stringResource(composer2, 540358505, R.string.content_desc_unpin_model, composer2, false);
                     } else {
-                        composer2.startGroup(540522991);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(540522991);
+                        composer2.endReplaceGroup();
                     }
-                    long tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).surfaceColor;
+                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
                     Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -228,20 +238,20 @@ public final class PinnedModelContent implements Function2 {
             }
             case 11: {
                 int $changed13 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     if (pinned) {
-                        composer2.startGroup(185779152);
+                        composer2.startReplaceGroup(185779152);
                         // 58 as the defaults mask leaves colour and the trailing parameters at
                         // their defaults, unlike mode 6 which passes an explicit colour with 56.
                         ProgressIndicators.CircularIndicator(BackgroundKt.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(185995439);
+                        composer2.startReplaceGroup(185995439);
                         ImageVector icon = Lazy2.deleteIcon();
                         String contentDescription = SpacerComposable.localizedString(R.string.platform_remove_desc, composer2);
-                        long tint = ((ColorHolder) composer2.consume(LocalColorScheme.key)).outlineColor;
+                        long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor;
                         Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -250,7 +260,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 12: {
                 int $changed14 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     TextBlock.text(SpacerComposable.localizedString(pinned ? R.string.sessions_action_unpin : R.string.sessions_action_pin, composer2),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
@@ -260,7 +270,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 13: {
                 int $changed15 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     TextBlock.text(SpacerComposable.localizedString(pinned ? R.string.sessions_action_unhide : R.string.sessions_action_hide, composer2),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
@@ -270,7 +280,7 @@ public final class PinnedModelContent implements Function2 {
             }
             case 14: {
                 int $changed16 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
                     // Here pinned maps to the visible icon, the reverse of mode 7.
                     Divider.Icon(pinned ? AnimationKt.visibilityIcon() : MathUtils.visibilityOffIcon(), null, null, 0L, composer2, 0x30, 0xc);
                 } else {
@@ -280,13 +290,13 @@ public final class PinnedModelContent implements Function2 {
             }
             case 15: {
                 int $changed17 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
                     if (pinned) {
-                        composer2.startGroup(1763560251);
+                        composer2.startReplaceGroup(1763560251);
                         ProgressIndicators.CircularIndicator(BackgroundKt.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1763818946);
+                        composer2.startReplaceGroup(1763818946);
                         ColorSet colorSet = (ColorSet) composer2.consume(LocalColorSet.key);
                         // The icon is built once and cached
                         ImageVector icon = Icons.cloudOffIcon;
@@ -334,7 +344,7 @@ public final class PinnedModelContent implements Function2 {
                         String contentDescription = SpacerComposable.localizedString(R.string.content_desc_uninstall_skill, composer2);
                         long tint = colorSet.iconColor;
                         Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -343,19 +353,19 @@ public final class PinnedModelContent implements Function2 {
             }
             case 16: {
                 int $changed18 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
                     if (pinned) {
-                        composer2.startGroup(2061615489);
+                        composer2.startReplaceGroup(2061615489);
                         // This spinner only fades the modifier to 60% alpha and sets no size,
                         // unlike the other busy branches.
                         ProgressIndicators.CircularIndicator(BackgroundKt.alpha(modifier, 0.6f),
-                                ((ColorHolder) composer2.consume(LocalColorScheme.key)).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
-                        composer2.endGroup(false);
+                                ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(2061921304);
+                        composer2.startReplaceGroup(2061921304);
                         Divider.Icon(PluginUiHelpers.getSaveIcon(), SpacerComposable.localizedString(R.string.content_desc_save_changes, composer2),
                                 null, 0L, composer2, 0, 12);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -364,16 +374,16 @@ public final class PinnedModelContent implements Function2 {
             }
             default: {
                 int $changed19 = ((Integer) changed).intValue();
-                if (composer2.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
+                if (composer2.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
                     if (pinned) {
-                        composer2.startGroup(1341770565);
+                        composer2.startReplaceGroup(1341770565);
                         // The default spinner is 24 units with stroke left at its default value.
                         ProgressIndicators.CircularIndicator(BackgroundKt.size(modifier, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1341884645);
+                        composer2.startReplaceGroup(1341884645);
                         Divider.Icon(Icons4.searchIcon(), "Search", null, 0L, composer2, 0x30, 0xc);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one player action chosen by type: 0 starts playback muted, and any other value acts as a
  * play, restart or mute toggle.
  */
-public final class PlaybackToggleTask implements Provider2 {
+public final class PlaybackToggleTask implements Function0 {
     public final int type;
     public final ExoPlayer player;
     public final MutableState restartFlag;

@@ -30,6 +30,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Static helpers for the plugin, process, session and skill screens, text-style scaling, layout
@@ -333,12 +338,12 @@ public abstract class PluginUiHelpers {
      * 0x13 != 18 is true as soon as state or viewModel changed. Adding a parameter means adding
      * its slot to both the mask and the expected value.
      */
-    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, UiComposer composer,
+    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(-1268009924);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(1253164298, new PairContentLambda(7, state, viewModel), composer),
                     composer, 196614, 30);
         } else {
@@ -350,7 +355,7 @@ public abstract class PluginUiHelpers {
         }
     }
 
-    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, UiComposer composer, int changed) {
+    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(764869877);
         int dirty;
         // A caller that already set bits 1-2 of changed has decided this slot, so the comparison
@@ -364,9 +369,9 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceHelpers.card(
-                    SurfaceHelpers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
+                    SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
                     null, null, null, null,
                     LambdaFactory.composableLambda(824847463, new SingleValueContentLambda(pluginInfo, 26), composer),
@@ -381,7 +386,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void PluginDetailCard(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel,
-            UiAction onClick, UiComposer composer, int changed) {
+            UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-528609116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,11 +406,11 @@ public abstract class PluginUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isActive = ObjectUtils.areEqual(state.activePluginName, pluginInfo.getName());
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(
-                    SurfaceHelpers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
+                    SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
                     null, null, null, null,
                     LambdaFactory.composableLambda(712897942,
@@ -424,8 +429,8 @@ public abstract class PluginUiHelpers {
      * viewModel is always treated as a default: 0x80 forces its slot to "unchanged". It is
      * obtained from the store owner unless this is a skipped recomposition with valid defaults.
      */
-    public static final void PluginsScreen(UiModifier modifier, UiAction onBack, PluginInstallStore viewModel,
-            UiComposer composer, int changed) {
+    public static final void PluginsScreen(Modifier modifier, UiAction onBack, PluginInstallStore viewModel,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1323071684);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -436,9 +441,9 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        UiModifier finalModifier;
+        Modifier finalModifier;
         PluginInstallStore finalViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerKeys.empty;
             PluginInstallStore store;
@@ -640,10 +645,10 @@ public abstract class PluginUiHelpers {
                         null, PluginsComposables.dialogTitle,
                         LambdaFactory.composableLambda(2093845738, new StateContentLambda(state, 27), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-710521978);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             BackAction backAction = onBack != null ? new BackAction(onBack) : null;
             // The refresh indicator follows whichever tab is showing: installedLoading for
@@ -665,7 +670,7 @@ public abstract class PluginUiHelpers {
             PluginInfo plugin = (PluginInfo) selectedPlugin.getValue();
             if (plugin == null) {
                 composer.startReplaceGroup(-704131050);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-704131049);
                 // Exactly four rows in a fixed order: version, source, status with its status
@@ -688,12 +693,12 @@ public abstract class PluginUiHelpers {
                     composer.updateRememberedValue(dismiss);
                 }
                 SharedHelpers.detailDialog(name, detailRows, (UiAction) dismiss, null, composer, 384, 8);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             PluginCatalogEntry entry = (PluginCatalogEntry) selectedEntry.getValue();
             if (entry == null) {
                 composer.startReplaceGroup(-703932309);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-703932308);
                 String displayName = entry.getDisplayName();
@@ -705,58 +710,58 @@ public abstract class PluginUiHelpers {
                 // null row.
                 if (tier == null) {
                     composer.startReplaceGroup(-1568103170);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     tierRow = null;
                 } else {
                     composer.startReplaceGroup(-1568103169);
                     tierRow = new DetailRow(StringResources.get(R.string.detail_dialog_tier, composer), tier);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String maintainer = entry.getMaintainer();
                 DetailRow maintainerRow;
                 if (maintainer == null) {
                     composer.startReplaceGroup(-1568015688);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     maintainerRow = null;
                 } else {
                     composer.startReplaceGroup(-1568015687);
                     maintainerRow = new DetailRow(StringResources.get(R.string.detail_dialog_maintainer, composer),
                             maintainer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String category = entry.getCategory();
                 DetailRow categoryRow;
                 if (category == null) {
                     composer.startReplaceGroup(-1567924486);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     categoryRow = null;
                 } else {
                     composer.startReplaceGroup(-1567924485);
                     categoryRow = new DetailRow(StringResources.get(R.string.detail_dialog_category, composer),
                             category);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String repo = entry.getRepo();
                 DetailRow repoRow;
                 if (repo == null) {
                     composer.startReplaceGroup(-1567839112);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     repoRow = null;
                 } else {
                     composer.startReplaceGroup(-1567839111);
                     repoRow = new DetailRow(StringResources.get(R.string.detail_dialog_repository, composer), repo);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String shaShort = entry.getShaShort();
                 DetailRow commitRow;
                 if (shaShort == null) {
                     composer.startReplaceGroup(-1567747972);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     commitRow = null;
                 } else {
                     composer.startReplaceGroup(-1567747971);
                     commitRow = new DetailRow(StringResources.get(R.string.detail_dialog_commit, composer), shaShort);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String requiresHermes = entry.getRequiresHermes();
                 // Blank requiresHermes, docsUrl and capabilitySummary values are turned into null,
@@ -767,13 +772,13 @@ public abstract class PluginUiHelpers {
                 DetailRow requiresRow;
                 if (requiresHermes == null) {
                     composer.startReplaceGroup(-1567626049);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     requiresRow = null;
                 } else {
                     composer.startReplaceGroup(-1567626048);
                     requiresRow = new DetailRow(StringResources.get(R.string.detail_dialog_requires_hermes, composer),
                             requiresHermes);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String docsUrl = entry.getDocsUrl();
                 if (docsUrl == null || StringHelpers.isBlank(docsUrl)) {
@@ -782,12 +787,12 @@ public abstract class PluginUiHelpers {
                 DetailRow docsRow;
                 if (docsUrl == null) {
                     composer.startReplaceGroup(-1567483542);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     docsRow = null;
                 } else {
                     composer.startReplaceGroup(-1567483541);
                     docsRow = new DetailRow(StringResources.get(R.string.detail_dialog_docs, composer), docsUrl);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String capabilitySummary = entry.getCapabilitySummary();
                 if (capabilitySummary == null || StringHelpers.isBlank(capabilitySummary)) {
@@ -796,25 +801,25 @@ public abstract class PluginUiHelpers {
                 DetailRow capabilitiesRow;
                 if (capabilitySummary == null) {
                     composer.startReplaceGroup(-1567341438);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     capabilitiesRow = null;
                 } else {
                     composer.startReplaceGroup(-1567341437);
                     capabilitiesRow = new DetailRow(StringResources.get(R.string.detail_dialog_capabilities, composer),
                             capabilitySummary);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String description = entry.getDescription();
                 DetailRow descriptionRow;
                 if (description == null) {
                     composer.startReplaceGroup(-1567226025);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     descriptionRow = null;
                 } else {
                     composer.startReplaceGroup(-1567226024);
                     descriptionRow = new DetailRow(StringResources.get(R.string.detail_dialog_description, composer),
                             description);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Null rows are dropped here, so the dialog lists only the fields present, in this
                 // order.
@@ -826,7 +831,7 @@ public abstract class PluginUiHelpers {
                     composer.updateRememberedValue(dismiss);
                 }
                 SharedHelpers.detailDialog(displayName, detailRows, (UiAction) dismiss, null, composer, 384, 8);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -840,7 +845,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProcessCard(ProcessInfo processInfo, boolean expanded, UiAction onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1666904377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -850,15 +855,15 @@ public abstract class PluginUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
-            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
-                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(LocalTheme.key)).cardBackground,
+            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(TypographyKt.getLocalTypography())).cardBackground,
                             composer),
                     null, null,
                     LambdaFactory.composableLambda(1393451,
@@ -873,8 +878,8 @@ public abstract class PluginUiHelpers {
         }
     }
 
-    public static final void ProcessesScreen(UiModifier modifier, UiAction onBack, ProcessesStore viewModel,
-            UiComposer composer, int changed) {
+    public static final void ProcessesScreen(Modifier modifier, UiAction onBack, ProcessesStore viewModel,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1679264114);
         // The modifier slot is forced to "changed" (| 6), so only onBack and the defaulted
         // viewModel are compared.
@@ -886,8 +891,8 @@ public abstract class PluginUiHelpers {
             dirty |= 0x80;
         }
         ProcessesStore finalViewModel;
-        UiModifier finalModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier finalModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerKeys.empty;
             int defaultsDirty;
@@ -935,7 +940,7 @@ public abstract class PluginUiHelpers {
                 loadEffect = new ProcessLoadEffect(finalViewModel, state, null, 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.instance);
+            RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, Unit.INSTANCE);
             String toastMessage = ((ProcessesState) state.getValue()).toastMessage;
             boolean toastStoreChanged = composer.changedInstance(finalViewModel);
             Object clearToast = composer.rememberedValue();
@@ -965,7 +970,7 @@ public abstract class PluginUiHelpers {
             ProcessInfo process = (ProcessInfo) selectedProcess.getValue();
             if (process == null) {
                 composer.startReplaceGroup(824268424);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(824268425);
                 Object dismiss = composer.rememberedValue();
@@ -982,7 +987,7 @@ public abstract class PluginUiHelpers {
                         null, ProcessesComposables.dialogTitle,
                         LambdaFactory.composableLambda(1001484857, new ProcessDialogText(process, 13), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -996,12 +1001,12 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProviderDefaultsHeader(PluginsState state, PluginInstallStore viewModel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2024591940);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String str = StringResources.get(R.string.plugins_provider_defaults, composer);
-            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
+            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(-1723001590, new TripleContentLambda(str, state, viewModel, 22),
                             composer),
                     composer, 196614, 30);
@@ -1021,7 +1026,7 @@ public abstract class PluginUiHelpers {
     public static final void SessionCard(SessionInfo sessionInfo, String detail, boolean selectionMode,
             boolean selected, boolean showActions, SessionLiveStatus sessionLiveStatus, long primaryValue,
             long secondaryValue, UiAction onClick, UiAction onSelect, UiAction onFirstAction,
-            UiAction onSecondAction, UiAction onThirdAction, UiComposer composer, int changed) {
+            UiAction onSecondAction, UiAction onThirdAction, Composer composer, int changed) {
         composer.startRestartGroup(897958473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1034,13 +1039,13 @@ public abstract class PluginUiHelpers {
             dirty |= composer.changed(detail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(selectionMode) ? 256 : 128;
+            dirty |= composer.changed(selectionMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(showActions) ? 16384 : 8192;
+            dirty |= composer.changed(showActions) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             // A null live status compares as -1, so a change between null and the first enum
@@ -1049,10 +1054,10 @@ public abstract class PluginUiHelpers {
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(primaryValue) ? 1048576 : 524288;
+            dirty |= composer.changed(primaryValue) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedLong(secondaryValue) ? 8388608 : 4194304;
+            dirty |= composer.changed(secondaryValue) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -1063,7 +1068,7 @@ public abstract class PluginUiHelpers {
         int actionsDirty = (composer.changedInstance(onFirstAction) ? 4 : 2)
                 | (composer.changedInstance(onSecondAction) ? 32 : 16)
                 | (composer.changedInstance(onThirdAction) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146, dirty & 1)) {
             Feedback feedback = (Feedback) composer.consume(LocalFeedback.key);
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             String preview = sessionInfo.getPreview();
@@ -1078,7 +1083,7 @@ public abstract class PluginUiHelpers {
                         false);
             } else {
                 composer.startReplaceGroup(-350317599);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             String title = TextSanitizer.clean(preview);
             // last_active is preferred over started_at. A null value, a value of zero or less, or
@@ -1140,7 +1145,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(menuHolder);
             }
             ObservableState menuExpanded = (ObservableState) menuHolder;
-            UiModifier tagged = ModifierHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier tagged = ModifierHelpers.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     "session_card_" + sessionInfo.getId());
             // Only a change in selectionMode (slot 0x380 equal to 256) or a first composition
             // rebuilds the long-press handler.
@@ -1150,8 +1155,8 @@ public abstract class PluginUiHelpers {
                 longPress = new LongPressLambda(selectionMode, menuExpanded, 1);
                 composer.updateRememberedValue(longPress);
             }
-            UiModifier clickableModifier = SurfaceHelpers.longClickable(tagged, (UiAction) longPress, onClick);
-            CompositionKey themeKey = LocalTheme.key;
+            Modifier clickableModifier = SurfaceHelpers.longClickable(tagged, (UiAction) longPress, onClick);
+            CompositionKey themeKey = TypographyKt.getLocalTypography();
             CardColorSet colors = CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).cardBackground,
                     composer);
             // Border priority: a selected card gets the primary colour. Outside selection mode,
@@ -1160,18 +1165,18 @@ public abstract class PluginUiHelpers {
             if (selected) {
                 composer.startReplaceGroup(2025829988);
                 border = ModifierHelpers.border(2.0F, ((ThemeColors) composer.consume(themeKey)).primary);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (!selectionMode && sessionLiveStatus == SessionLiveStatus.WORKING) {
                 composer.startReplaceGroup(2025980369);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 border = ModifierHelpers.border(2.0F, palette.working);
             } else if (!selectionMode && sessionLiveStatus == SessionLiveStatus.WAITING) {
                 composer.startReplaceGroup(2026118257);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 border = ModifierHelpers.border(2.0F, palette.waiting);
             } else {
                 composer.startReplaceGroup(2026194517);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             SurfaceHelpers.card(clickableModifier, null, colors, null, border,
                     LambdaFactory.composableLambda(-1505040873,
@@ -1192,7 +1197,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void SkillItem(Skill skill, UiAction onFirstAction, UiAction onSecondAction,
-            UiAction onOptionalAction, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+            UiAction onOptionalAction, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(985500430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1211,17 +1216,17 @@ public abstract class PluginUiHelpers {
             dirty |= composer.changedInstance(onOptionalAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier cardModifier = SurfaceHelpers.clickable(
-                    PaddingHelpers.horizontalPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier cardModifier = SurfaceHelpers.clickable(
+                    PaddingHelpers.horizontalPadding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
                             0.0F, 2),
                     false, null, null, onClick, 15);
-            CompositionKey themeKey = LocalTheme.key;
+            CompositionKey themeKey = TypographyKt.getLocalTypography();
             SurfaceHelpers.card(cardModifier, null,
                     CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).skillCardBackground,
                             composer),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputKt {
     public static final SelectionSnapshot DEFAULT_INPUT = new SelectionSnapshot(EmptyList.INSTANCE, null);

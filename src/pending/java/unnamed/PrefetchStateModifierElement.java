@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality on prefetchState decides whether an existing node can be reused through update instead
  * of create.
@@ -12,14 +15,14 @@ final class PrefetchStateModifierElement extends Factory2 {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         PrefetchStateNode traversablePrefetchStateModifierNode = new PrefetchStateNode();
         traversablePrefetchStateModifierNode.prefetchState = this.prefetchState;
         return traversablePrefetchStateModifierNode;
     }
 
     @Override
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         ((PrefetchStateNode) node).prefetchState = this.prefetchState;
     }
 
@@ -28,7 +31,7 @@ final class PrefetchStateModifierElement extends Factory2 {
         if (this == other) {
             return true;
         }
-        return (other instanceof PrefetchStateModifierElement) && Objects2.areEqual(this.prefetchState, ((PrefetchStateModifierElement) other).prefetchState);
+        return (other instanceof PrefetchStateModifierElement) && Intrinsics.areEqual(this.prefetchState, ((PrefetchStateModifierElement) other).prefetchState);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prescripts (pre-superscripts and pre-subscripts) that appear before the base
@@ -116,10 +117,10 @@ public final class Prescript extends Expression {
             return false;
         }
         Prescript prescript = (Prescript)object;
-        if (!Objects2.areEqual(this.preSuperscript, prescript.preSuperscript)) {
+        if (!Intrinsics.areEqual(this.preSuperscript, prescript.preSuperscript)) {
             return false;
         }
-        if (!Objects2.areEqual(this.preSubscript, prescript.preSubscript)) {
+        if (!Intrinsics.areEqual(this.preSubscript, prescript.preSubscript)) {
             return false;
         }
         // base is compared and hashed without a null check. A Prescript needs a non-null base,
@@ -127,7 +128,7 @@ public final class Prescript extends Expression {
         if (!this.base.equals(prescript.base)) {
             return false;
         }
-        return Objects2.areEqual(this.sourceRange, prescript.sourceRange);
+        return Intrinsics.areEqual(this.sourceRange, prescript.sourceRange);
     }
 
     @Override

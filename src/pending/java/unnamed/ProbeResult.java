@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an auth mode with the token pulled out while probing; the token may be null.
  */
@@ -21,7 +23,7 @@ public final class ProbeResult {
             return false;
         }
         ProbeResult probeResult = (ProbeResult) obj;
-        return this.authMode == probeResult.authMode && Objects2.areEqual(this.extractedToken, probeResult.extractedToken);
+        return this.authMode == probeResult.authMode && Intrinsics.areEqual(this.extractedToken, probeResult.extractedToken);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public Object input;
     public int resumeFlags;
     public final AnimationDriver owner;
 
-    public ProcessContinuation(AnimationDriver owner, ContinuationImpl3 continuation) {
+    public ProcessContinuation(AnimationDriver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

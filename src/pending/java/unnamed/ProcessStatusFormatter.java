@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Formats process tool calls for display; a single shared instance is used since it holds no
@@ -60,7 +63,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
       JsonPattern pattern = JsonHelpers.PATTERN;
       // An error wins over everything else, so a result carrying both an error and processes shows
       // only the error.
-      String error = JsonHelpers.firstString(result, ListUtils.singleList("error"));
+      String error = JsonHelpers.firstString(result, CollectionsKt.listOf("error"));
       if (error.length() > 0) {
          return "\u274c ".concat(error);
       }
@@ -91,15 +94,15 @@ public final class ProcessStatusFormatter implements RenderHooks {
             if (process == null) {
                line = null;
             } else {
-               String id = JsonHelpers.firstString(process, ListUtils.singleList("session_id"));
+               String id = JsonHelpers.firstString(process, CollectionsKt.listOf("session_id"));
                // A session id is preferred; a plain id is the fallback, and both may be empty,
                // giving just the pin.
                if (id.length() == 0) {
-                  id = JsonHelpers.firstString(process, ListUtils.singleList("id"));
+                  id = JsonHelpers.firstString(process, CollectionsKt.listOf("id"));
                }
 
-               String processStatus = JsonHelpers.firstString(process, ListUtils.singleList("status"));
-               String command = JsonHelpers.firstString(process, ListUtils.singleList("command"));
+               String processStatus = JsonHelpers.firstString(process, CollectionsKt.listOf("status"));
+               String command = JsonHelpers.firstString(process, CollectionsKt.listOf("command"));
                Object runningValue = process.get("running");
                JsonPrimitive runningPrimitive;
                if (runningValue instanceof JsonPrimitive) {
@@ -112,7 +115,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
                if (runningPrimitive != null) {
                   // Only a non-string primitive whose content is true counts as running; a quoted
                   // "true" reads as false.
-                  running = !runningPrimitive.isString() && Objects2.areEqual(runningPrimitive.getContent(), "true");
+                  running = !runningPrimitive.isString() && Intrinsics.areEqual(runningPrimitive.getContent(), "true");
                } else {
                   running = null;
                }
@@ -145,9 +148,9 @@ public final class ProcessStatusFormatter implements RenderHooks {
       }
 
       // Output is looked up under "output" first, then "output_preview".
-      String output = JsonHelpers.firstString(result, ListUtils.listOf(new String[]{"output", "output_preview"}));
+      String output = JsonHelpers.firstString(result, CollectionsKt.listOf(new String[]{"output", "output_preview"}));
       if (output.length() > 0) {
-         String outputStatus = JsonHelpers.firstString(result, ListUtils.singleList("status"));
+         String outputStatus = JsonHelpers.firstString(result, CollectionsKt.listOf("status"));
          if (outputStatus.length() > 0) {
             status = outputStatus;
          }
@@ -157,12 +160,12 @@ public final class ProcessStatusFormatter implements RenderHooks {
          return (status != null ? BidiWrap.concat("Status: ", status, "\n") : empty).concat(output);
       }
 
-      String finalStatus = JsonHelpers.firstString(result, ListUtils.singleList("status"));
+      String finalStatus = JsonHelpers.firstString(result, CollectionsKt.listOf("status"));
       if (finalStatus.length() > 0) {
          return "\u2705 ".concat(finalStatus);
       }
 
-      String action = JsonHelpers.firstString(invocation.arguments, ListUtils.singleList("action"));
+      String action = JsonHelpers.firstString(invocation.arguments, CollectionsKt.listOf("action"));
       // With no action recorded this reads "done done".
       return "\u2705 " + String.valueOf(action.length() == 0 ? "done" : action) + " done";
    }
@@ -170,7 +173,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
    @Override
    public final String getTooltip(ToolInvocation invocation) {
       JsonPattern pattern = JsonHelpers.PATTERN;
-      String action = JsonHelpers.firstString(invocation.arguments, ListUtils.singleList("action"));
+      String action = JsonHelpers.firstString(invocation.arguments, CollectionsKt.listOf("action"));
       return "\u23f3 " + String.valueOf(action.length() == 0 ? "Process operation" : action) + " in progress";
    }
 
@@ -178,8 +181,8 @@ public final class ProcessStatusFormatter implements RenderHooks {
    public final String getPrefix(ToolInvocation invocation) {
       JsonPattern pattern = JsonHelpers.PATTERN;
       JsonObject arguments = invocation.arguments;
-      String action = JsonHelpers.firstString(arguments, ListUtils.singleList("action"));
-      String sessionId = JsonHelpers.firstString(arguments, ListUtils.singleList("session_id"));
+      String action = JsonHelpers.firstString(arguments, CollectionsKt.listOf("action"));
+      String sessionId = JsonHelpers.firstString(arguments, CollectionsKt.listOf("session_id"));
       if (sessionId.length() > 0) {
          // With action "kill" and session "s1" this gives "kill: s1"; without a session only the
          // action is returned.

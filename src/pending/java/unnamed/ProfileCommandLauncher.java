@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.ProfileInfo;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches a ProfileCommandTask on the repository's scope with four strings and the profile's
@@ -33,7 +37,7 @@ public final class ProfileCommandLauncher implements ChatHandler2 {
         StateUpdater stateUpdater = new StateUpdater(this.callback, 17);
         name.getClass();
         SessionRepository sessionRepository = this.scope;
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(sessionRepository), sessionRepository.scope, new ProfileCommandTask(sessionRepository, str, str2, str3, str4, name, stateUpdater, null, 0), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, null, new ProfileCommandTask(sessionRepository, str, str2, str3, str4, name, stateUpdater, null, 0), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * baseUrl must not be null; token and profileId may be null and count as 0 in the hash.
  */
@@ -22,13 +24,13 @@ public final class ProfileContext {
                 return false;
             }
             ProfileContext profileContext = (ProfileContext) obj;
-            if (!Objects2.equal(this.baseUrl, profileContext.baseUrl)) {
+            if (!Intrinsics.areEqual(this.baseUrl, profileContext.baseUrl)) {
                 return false;
             }
-            if (!Objects2.equal(this.token, profileContext.token)) {
+            if (!Intrinsics.areEqual(this.token, profileContext.token)) {
                 return false;
             }
-            if (!Objects2.equal(this.profileId, profileContext.profileId)) {
+            if (!Intrinsics.areEqual(this.profileId, profileContext.profileId)) {
                 return false;
             }
             return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.ProfileInfo;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 closes the name field and sets a flag before saving; kind 1 resets the field and sets
@@ -11,19 +14,19 @@ public final class ProfileNameUpdater implements Action0 {
    public final int kind;
 
    public final ProfileInfo profile;
-   public final MutableValue nameField;
+   public final MutableState nameField;
 
    /**
     * This constructor always selects kind 0.
     */
-   public ProfileNameUpdater(ProfilesViewModel state, ProfileInfo profile, MutableValue nameField) {
+   public ProfileNameUpdater(ProfilesViewModel state, ProfileInfo profile, MutableState nameField) {
       this.kind = 0;
       this.state = state;
       this.profile = profile;
       this.nameField = nameField;
    }
 
-   public ProfileNameUpdater(ProfileInfo profile, ProfilesViewModel state, MutableValue nameField, int kind) {
+   public ProfileNameUpdater(ProfileInfo profile, ProfilesViewModel state, MutableState nameField, int kind) {
       this.kind = kind;
       this.profile = profile;
       this.state = state;
@@ -36,7 +39,7 @@ public final class ProfileNameUpdater implements Action0 {
       VoidResult done = VoidResult.INSTANCE;
       ProfilesViewModel state = this.state;
       ProfileInfo profile = this.profile;
-      MutableValue nameField = this.nameField;
+      MutableState nameField = this.nameField;
       switch (kind) {
          case 0: {
             // Kind 0 stores Boolean.FALSE in nameField, unlike the other kinds, which store the
@@ -55,7 +58,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // The coroutine starts after the state update is published.
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ProfileNameCoroutine(state, newName, null, 0), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ProfileNameCoroutine(state, newName, null, 0), 3, null);
             return done;
          }
          case 1: {
@@ -70,7 +73,7 @@ public final class ProfileNameUpdater implements Action0 {
                      null, false, null, null, false, null, null, false, 524239);
             } while (!uiState.compareAndSet(current, updated));
 
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ProfileNameCoroutine(state, newName, null, 3), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ProfileNameCoroutine(state, newName, null, 3), 3, null);
             return done;
          }
          // Any kind other than 0 or 1 lands here.
@@ -86,7 +89,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // This branch starts a model load instead of a name coroutine.
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ModelLoader(state, null, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ModelLoader(state, null, 1), 3, null);
             return done;
          }
       }

@@ -7,6 +7,14 @@ import android.os.Build;
 import com.m57.hermescontrol.data.model.CreateProfileRequest;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click action with three modes chosen by kind; fields are reused with different types per
@@ -122,10 +130,10 @@ implements Function0 {
                         } catch (Exception exception) {
                             running.setValue(Boolean.FALSE);
                             DefaultScheduler defaultDispatcher = CronJobConfig.DEFAULT;
-                            CoroutineLauncher.launch(coroutineScope, Dispatchers2.MAIN, new ShowToastSuspend(appContext, messageText, null, 2), 2);
+                            BuildersKt.launch$default(coroutineScope, Dispatchers2.MAIN, null, new ShowToastSuspend(appContext, messageText, null, 2), 2, null);
                         }
                     } else {
-                        CoroutineLauncher.launch(coroutineScope, null, new KanbanActions(appContext, titleText, type, name, messageText, running, null, 10), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new KanbanActions(appContext, titleText, type, name, messageText, running, null, 10), 3, null);
                     }
                 }
                 return unit;
@@ -144,7 +152,7 @@ implements Function0 {
                 // when finished.
                 if (!(Boolean) running.getValue()) {
                     running.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(coroutineScope, null, new SaveMediaSuspend(appContext, name, type, titleText, messageText, resultCallback, requestText, running, null), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new SaveMediaSuspend(appContext, name, type, titleText, messageText, resultCallback, requestText, running, null), 3, null);
                 }
                 return unit;
             }
@@ -161,11 +169,11 @@ implements Function0 {
                 String mimeTypeValue = (String) mimeTypeState.getValue();
                 // Blank text and empty lists become null, so the request leaves those fields
                 // unset.
-                String mimeTypeText = StringUtils.isBlank(mimeTypeValue) ? null : mimeTypeValue;
+                String mimeTypeText = StringsKt.isBlank(mimeTypeValue) ? null : mimeTypeValue;
                 String titleValue = (String) titleState.getValue();
-                String titleText = StringUtils.isBlank(titleValue) ? null : titleValue;
+                String titleText = StringsKt.isBlank(titleValue) ? null : titleValue;
                 String messageValue = (String) messageState.getValue();
-                String messageText = StringUtils.isBlank(messageValue) ? null : messageValue;
+                String messageText = StringsKt.isBlank(messageValue) ? null : messageValue;
                 List callbackValue = (List) callbackState.getValue();
                 List callbackList = callbackValue.isEmpty() ? null : callbackValue;
                 // The flag is sent only as false; true becomes null.
@@ -181,7 +189,7 @@ implements Function0 {
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         BuilderState.copy((BuilderState) current, true, null, null, null, null, false, null, null, false, null, false,
                         null, false, null, null, false, null, null, false, 524286))) {}
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), null, new HermesActionCoroutine(viewModel, onDone, createRequest, null, 13), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionCoroutine(viewModel, onDone, createRequest, null, 13), 3, null);
                 return unit;
             }
         }

@@ -3,6 +3,9 @@ package unnamed;
 import com.m57.hermescontrol.data.model.ProfilesResponse;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.
@@ -84,7 +87,7 @@ public final class ProfilesViewModel extends Info {
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, BuilderState.copy((BuilderState) value, true, null, null, null, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, 524222)));
         }
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new ProfileSubscriptionLoader(null, session, this, profilesResponse, profileKey, forceRefresh), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileSubscriptionLoader(null, session, this, profilesResponse, profileKey, forceRefresh), 3, null);
     }
 
     public final void selectProfile(String profileId) {
@@ -96,7 +99,7 @@ public final class ProfilesViewModel extends Info {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, BuilderState.copy((BuilderState) value, false, null, profileId, null, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, 524283)));
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new ProfileUpdateTask(profileId, this, previousProfileId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileUpdateTask(profileId, this, previousProfileId, null), 3, null);
     }
 
     public final void toggleVisibility() {

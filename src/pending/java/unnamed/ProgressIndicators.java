@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Compose progress indicators that pack per-parameter change bits into the changed and defaults
  * ints.
@@ -27,17 +32,17 @@ public abstract class ProgressIndicators {
             currentModifier = modifier;
             dirty = changed;
         }
-        int colorDirty = dirty | ((defaults & 2) == 0 && composer.changedLong(color) ? 32 : 16);
+        int colorDirty = dirty | ((defaults & 2) == 0 && composer.changed(color) ? 32 : 16);
         int widthDefault = defaults & 4;
         if (widthDefault != 0) {
             colorDirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            colorDirty |= composer.changedFloat(strokeWidth) ? 256 : 128;
+            colorDirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         // Track color, cap and gap are forced into the mask as unchanged because they are always
         // replaced by defaults below.
         int allDirty = colorDirty | 0x36400;
-        if (composer.shouldExecute(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // When only recomposing with valid defaults, the parameters passed in are kept and the
@@ -47,7 +52,7 @@ public abstract class ProgressIndicators {
                 resolvedDirty = ((defaults & 2) != 0 ? allDirty & ~0x70 : allDirty) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = LocalColorScheme.resolve(AchievementsScreenKt.primaryColor, composer);
@@ -64,7 +69,7 @@ public abstract class ProgressIndicators {
                 strokeCap = 1;
             }
             composer.endDefaults();
-            float strokePx = ((Density3) composer.consume(ServiceKey.localDensity)).toPx(strokeWidth);
+            float strokePx = ((Density) composer.consume(ServiceKey.localDensity)).toPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, null, 26);
             OverlayState transition = ListUtils.rememberTransition(null, composer, 1);
             // Rotation runs 0 to 1080 degrees over 6000 ms linearly, that is three full turns per
@@ -84,10 +89,10 @@ public abstract class ProgressIndicators {
             Modifier sized = Insets2.squareSize(Semantics.semantics(currentModifier, true, new ValueConverter(20)), 40.0F);
             // The drawer is rebuilt whenever any animated state, color, stroke or track color
             // changes; otherwise the remembered one is reused.
-            boolean invalid = (resolvedDirty & 0x380) == 256 | composer.changed(sweep) | composer.changed(rotation) | composer.changed(offsetRotation) | composer.changedLong(trackColor) | composer.changedInstance(stroke)
-                    | ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changedLong(color) || (resolvedDirty & 0x30) == 32);
+            boolean invalid = (resolvedDirty & 0x380) == 256 | composer.changed(sweep) | composer.changed(rotation) | composer.changed(offsetRotation) | composer.changed(trackColor) | composer.changedInstance(stroke)
+                    | ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (resolvedDirty & 0x30) == 32);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == ComposerEmpty.EMPTY) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new SpinnerArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, offsetRotation, trackColor, stroke, color);
                 composer.updateRememberedValue(drawer);
             }
@@ -110,15 +115,15 @@ public abstract class ProgressIndicators {
     public static final void IndeterminateBar(Action progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, UnaryCallback drawStop, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? progressDirty | (composer.changed(modifier) ? 32 : 16) : progressDirty) | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.changedLong(trackColor) ? 2048 : 1024) | 0xb6000;
+        int dirty = ((changed & 0x30) == 0 ? progressDirty | (composer.changed(modifier) ? 32 : 16) : progressDirty) | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changed(trackColor) ? 2048 : 1024) | 0xb6000;
         boolean always = true;
         long finalTrackColor;
         long finalColor;
         UnaryCallback finalDrawStop;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             UnaryCallback currentDrawStop;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -139,7 +144,7 @@ public abstract class ProgressIndicators {
                 }
                 // The default stop drawer depends on color, so it is rebuilt only when color
                 // changes or nothing was remembered yet.
-                int colorChanged = (dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256 ? 1 : 0;
+                int colorChanged = (dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0;
                 Object defaultDrawStop = composer.rememberedValue();
                 if (colorChanged != 0 || defaultDrawStop == empty) {
                     defaultDrawStop = new ScopeAction2(color, 4);
@@ -171,8 +176,8 @@ public abstract class ProgressIndicators {
             }
             // Fixed size of 240 by 4 dp for the bar.
             Modifier sized = Insets2.size(Semantics.semantics(bounded, true, (UnaryCallback) semanticsBlock), 240.0F, 4.0F);
-            boolean invalid = composer.changed(progressValue) | ((resolvedDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedLong(trackColor) || (resolvedDirty & 0xc00) == 2048)
-                    | (((resolvedDirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (resolvedDirty & 0x180) != 256 ? false : always) | composer.changed(currentDrawStop);
+            boolean invalid = composer.changed(progressValue) | ((resolvedDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(trackColor) || (resolvedDirty & 0xc00) == 2048)
+                    | (((resolvedDirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (resolvedDirty & 0x180) != 256 ? false : always) | composer.changed(currentDrawStop);
             Object drawer = composer.rememberedValue();
             if (!invalid && drawer != empty) {
                 finalDrawStop = currentDrawStop;
@@ -207,13 +212,13 @@ public abstract class ProgressIndicators {
         composer.startRestartGroup(567589233);
         int modifierDirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
         int colorBits;
-        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
         }
         int dirty = modifierDirty | colorBits | 0x6c80;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -257,10 +262,10 @@ public abstract class ProgressIndicators {
             secondTailKeyframes.at(1750, one);
             FloatState secondTail = ListUtils.animateFloat(transition, 0.0F, 1.0F, ComposeScaffold.repeatForever(new KeyframesSpec(secondTailKeyframes), null, 6), null, composer, 4536, 8);
             Modifier sized = Insets2.size(Semantics.semantics(modifier.then(Modifiers.progressBounds), true, new ValueConverter(20)), 240.0F, 4.0F);
-            boolean firstChanged = composer.changed(firstHead) | composer.changedLong(trackColor) | composer.changed(firstTail);
-            boolean invalid = ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changedLong(color) || (resolvedDirty & 0x30) == 32) | firstChanged | composer.changed(secondHead) | composer.changed(secondTail);
+            boolean firstChanged = composer.changed(firstHead) | composer.changed(trackColor) | composer.changed(firstTail);
+            boolean invalid = ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (resolvedDirty & 0x30) == 32) | firstChanged | composer.changed(secondHead) | composer.changed(secondTail);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == ComposerEmpty.EMPTY) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 BouncingDotsDrawer dotsDrawer = new BouncingDotsDrawer(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 composer.updateRememberedValue(dotsDrawer);
                 drawer = dotsDrawer;

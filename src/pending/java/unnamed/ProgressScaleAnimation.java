@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressScaleAnimation implements Callback1 {
    public final int mode;
    public final ProgressSource progress;

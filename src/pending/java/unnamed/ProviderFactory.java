@@ -11,6 +11,8 @@ import com.m57.hermescontrol.data.model.HookResponse;
 import com.m57.hermescontrol.data.model.HubSkill;
 import com.m57.hermescontrol.data.model.InstantiateBlueprintRequest;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id yields one fixed provider value; ids above 28 fall through to EmptyHolder.INSTANCE.

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over parallel item and value arrays; all mutating List methods throw, while clear and
@@ -63,8 +65,8 @@ public final class ReadOnlyList implements List, CollectionMarker {
    public final boolean contains(Object element) {
       boolean found;
       // Only Node3 elements can be found; any other type reports false without scanning.
-      if (element instanceof Node3) {
-         found = this.indexOf((Node3) element) != -1;
+      if (element instanceof Modifier.Node) {
+         found = this.indexOf((Modifier.Node) element) != -1;
       } else {
          found = false;
       }
@@ -75,7 +77,7 @@ public final class ReadOnlyList implements List, CollectionMarker {
    @Override
    public final boolean containsAll(Collection elements) {
       // Throws ClassCastException if the collection holds anything but Node3.
-      for (Node3 node : (Collection<Node3>) elements) {
+      for (Modifier.Node node : (Collection<Modifier.Node>) elements) {
          if (!this.contains(node)) {
             return false;
          }
@@ -89,21 +91,21 @@ public final class ReadOnlyList implements List, CollectionMarker {
       Object item = this.items.get(index);
       // Throws if the slot is null.
       item.getClass();
-      return (Node3) item;
+      return (Modifier.Node) item;
    }
 
    @Override
    public final int indexOf(Object element) {
-      if (!(element instanceof Node3)) {
+      if (!(element instanceof Modifier.Node)) {
          return -1;
       }
 
-      Node3 node = (Node3) element;
+      Modifier.Node node = (Modifier.Node) element;
       int last = this.size() - 1;
       if (last >= 0) {
          int index;
          // Linear scan from the front; returns the first equal index, or -1 on an empty list.
-         for (index = 0; !Objects2.equal(this.items.get(index), node); index++) {
+         for (index = 0; !Intrinsics.areEqual(this.items.get(index), node); index++) {
             if (index == last) {
                return -1;
             }
@@ -127,10 +129,10 @@ public final class ReadOnlyList implements List, CollectionMarker {
 
    @Override
    public final int lastIndexOf(Object element) {
-      boolean isNode = element instanceof Node3;
+      boolean isNode = element instanceof Modifier.Node;
       int result = -1;
       if (isNode) {
-         Node3 node = (Node3) element;
+         Modifier.Node node = (Modifier.Node) element;
          int index = this.size() - 1;
 
          while (true) {
@@ -139,7 +141,7 @@ public final class ReadOnlyList implements List, CollectionMarker {
                break;
             }
 
-            if (Objects2.equal(this.items.get(index), node)) {
+            if (Intrinsics.areEqual(this.items.get(index), node)) {
                result = index;
                break;
             }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for read-only lists. Element access comes from the subclass's iterators, and every
@@ -25,7 +26,7 @@ public abstract class ReadOnlyList2 extends ReadOnlyCollectionBase implements Li
         int index = 0;
         Iterator<Object> it = iterator();
         while (it.hasNext()) {
-            if (Objects2.equal(it.next(), value)) {
+            if (Intrinsics.areEqual(it.next(), value)) {
                 return index;
             }
             index++;
@@ -39,7 +40,7 @@ public abstract class ReadOnlyList2 extends ReadOnlyCollectionBase implements Li
         // just returned, so the last match is found first.
         ListIterator<Object> it = listIterator(size());
         while (it.hasPrevious()) {
-            if (Objects2.equal(it.previous(), value)) {
+            if (Intrinsics.areEqual(it.previous(), value)) {
                 return it.nextIndex();
             }
         }
@@ -98,7 +99,7 @@ public abstract class ReadOnlyList2 extends ReadOnlyCollectionBase implements Li
         Iterator<Object> it = c2.iterator();
         Iterator<Object> it2 = iterator();
         while (it2.hasNext()) {
-            if (!Objects2.equal(it2.next(), it.next())) {
+            if (!Intrinsics.areEqual(it2.next(), it.next())) {
                 return false;
             }
         }

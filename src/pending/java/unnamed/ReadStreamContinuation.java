@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadStreamContinuation extends ContinuationImpl3 {
+public final class ReadStreamContinuation extends ContinuationImpl {
     public InputStream input;
     public Object result;
     public ResponseMeta reader;

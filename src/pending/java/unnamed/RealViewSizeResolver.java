@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver implements MeasureBlock {
     public final View view;
@@ -89,7 +90,7 @@ public final class RealViewSizeResolver implements MeasureBlock {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof RealViewSizeResolver) && Objects2.areEqual(this.view, ((RealViewSizeResolver) obj).view)) {
+        if ((obj instanceof RealViewSizeResolver) && Intrinsics.areEqual(this.view, ((RealViewSizeResolver) obj).view)) {
             return true;
         }
         return false;

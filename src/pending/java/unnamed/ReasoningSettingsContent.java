@@ -1,12 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the reasoning block of a session menu: a toggle row, a divider, a "REASONING" header,
  * optional notes, then one row per effort level.
  */
-public final class ReasoningSettingsContent implements SessionRowRenderer {
+public final class ReasoningSettingsContent implements Function3 {
     public final boolean reasoningSupported;
     public final boolean reasoningVisible;
     public final boolean reasoningLocked;
@@ -41,7 +53,7 @@ public final class ReasoningSettingsContent implements SessionRowRenderer {
         int changed = ((Number) o2).intValue();
         // Bit 0 and the 0x11 test decide whether this group must recompose; otherwise composer.Y()
         // skips it and keeps the earlier output.
-        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean reasoningSupported = this.reasoningSupported;
             boolean reasoningVisible = this.reasoningVisible;
             boolean active;
@@ -56,65 +68,65 @@ public final class ReasoningSettingsContent implements SessionRowRenderer {
             // A locked setting stays shown as active but cannot be toggled.
             boolean enabled = active && !reasoningLocked;
             boolean expanded = this.expanded;
-            ComposableLambdaImpl label = ComposableLambdaFactory.composableLambda(264863731, new ReasoningLabelLambda(1, expanded, reasoningVisible), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(264863731, true, new ReasoningLabelLambda(1, expanded, reasoningVisible), composer, 54);
             // Non-short-circuit | records every input with the composer on each pass; the cached
             // toggle lambda is rebuilt only when active, locked or onChange changes, or on first
             // composition.
-            boolean inputsChanged = composer.g(active) | composer.g(reasoningLocked);
+            boolean inputsChanged = composer.changed(active) | composer.changed(reasoningLocked);
             Function0 onChange = this.onChange;
-            boolean invalid = inputsChanged | composer.f(onChange);
-            Object onToggle = composer.Q();
-            NullableStateFactory empty = ComposerEmpty.EMPTY;
+            boolean invalid = inputsChanged | composer.changed(onChange);
+            Object onToggle = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onToggle == empty) {
                 onToggle = new ToggleChangeLambda(onChange, active, reasoningLocked);
-                composer.n0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
 
-            MenuRows.item(label, (Function0) onToggle, null, ComposableLambdaFactory.composableLambda(-159973578, new ExpandIconLambda(expanded, 3), composer), ComposableLambdaFactory.composableLambda(1130069751, new ToggleContentLambda(reasoningLocked, active, expanded), composer), enabled, null, null, composer, 27654, 452);
+            MenuRows.item(label, (Function0) onToggle, null, ComposableLambdaKt.rememberComposableLambda(-159973578, true, new ExpandIconLambda(expanded, 3), composer, 54), ComposableLambdaKt.rememberComposableLambda(1130069751, true, new ToggleContentLambda(reasoningLocked, active, expanded), composer, 54), enabled, null, null, composer, 27654, 452);
             Dividers.DividerLine(null, 0.0F, 0L, composer, 0, 7);
-            NoOpCallbackKey typographyKey = LocalTheme.LOCAL;
-            StyleSpec headerStyle = ((TypeScale) composer.j(typographyKey)).labelStyle;
-            NoOpCallbackKey colorsKey = LocalColorScheme.LOCAL;
-            long headerColor = ColorMath.withAlpha(0.8F, ((ColorHolder) composer.j(colorsKey)).contentColor);
+            NoOpCallbackKey typographyKey = TypographyKt.getLocalTypography();
+            StyleSpec headerStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+            NoOpCallbackKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long headerColor = ColorMath.withAlpha(0.8F, ((ColorScheme) composer.consume(colorsKey)).contentColor);
             FontWeight weight = FontWeight.t;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Labels.Label("REASONING", Paddings.padding(modifier, 12.0F, 6.0F), headerColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572918, 0, 131000);
             Boolean reasoningDefault = this.reasoningDefault;
             // Only an explicit FALSE shows this note; a null default shows nothing.
-            if (Objects2.equalTo(reasoningDefault, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(reasoningDefault, Boolean.FALSE)) {
                 // Each branch opens a group with its own key, so composer slots stay aligned
                 // whichever branch runs.
-                composer.e0(-43165048);
-                StyleSpec noteStyle = ((TypeScale) composer.j(typographyKey)).labelStyle;
-                long noteColor = ColorMath.withAlpha(0.7F, ((ColorHolder) composer.j(colorsKey)).contentColor);
+                composer.startReplaceGroup(-43165048);
+                StyleSpec noteStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                long noteColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsKey)).contentColor);
                 Labels.Label("reasoning always on", Paddings.padding(modifier, 12.0F, 2.0F), noteColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-42778881);
-                composer.q(false);
+                composer.startReplaceGroup(-42778881);
+                composer.endReplaceGroup();
             }
 
             boolean noReasoningParam = this.noReasoningParam;
             if (noReasoningParam) {
-                composer.e0(-42681386);
-                StyleSpec noteStyle = ((TypeScale) composer.j(typographyKey)).labelStyle;
-                long noteColor = ColorMath.withAlpha(0.7F, ((ColorHolder) composer.j(colorsKey)).contentColor);
+                composer.startReplaceGroup(-42681386);
+                StyleSpec noteStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                long noteColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer.consume(colorsKey)).contentColor);
                 Labels.Label("no reasoning parameter for this model", Paddings.padding(modifier, 12.0F, 2.0F), noteColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-42277921);
-                composer.q(false);
+                composer.startReplaceGroup(-42277921);
+                composer.endReplaceGroup();
             }
 
             // List order is the display order of the effort rows.
-            List options = ListUtils.asList(new EnvVarEntry("none", "None"), new EnvVarEntry("minimal", "Minimal"), new EnvVarEntry("low", "Low"), new EnvVarEntry("medium", "Med"), new EnvVarEntry("high", "High"), new EnvVarEntry("xhigh", "XHigh"), new EnvVarEntry("max", "Max"), new EnvVarEntry("ultra", "Ultra"));
-            for (EnvVarEntry option : (List<EnvVarEntry>) options) {
+            List options = ListUtils.asList(new kotlin.Pair("none", "None"), new kotlin.Pair("minimal", "Minimal"), new kotlin.Pair("low", "Low"), new kotlin.Pair("medium", "Med"), new kotlin.Pair("high", "High"), new kotlin.Pair("xhigh", "XHigh"), new kotlin.Pair("max", "Max"), new kotlin.Pair("ultra", "Ultra"));
+            for (kotlin.Pair option : (List<kotlin.Pair>) options) {
                 String value = (String) option.key;
                 String optionLabel = (String) option.value;
                 boolean isNone;
                 // The "none" row is flagged when the default is FALSE or the model has no
                 // reasoning parameter; every other level is never flagged.
-                if (Objects2.equalTo(value, "none") && (Objects2.equalTo(reasoningDefault, Boolean.FALSE) || noReasoningParam)) {
+                if (Intrinsics.areEqual(value, "none") && (Intrinsics.areEqual(reasoningDefault, Boolean.FALSE) || noReasoningParam)) {
                     isNone = true;
                 } else {
                     isNone = false;
@@ -123,21 +135,21 @@ public final class ReasoningSettingsContent implements SessionRowRenderer {
                 String selectedEffort = this.selectedEffort;
                 // With no explicit selection the default effort counts as selected; if both are
                 // null, no row is selected.
-                boolean isSelected = Objects2.equalTo(selectedEffort == null ? defaultEffort : selectedEffort, value);
+                boolean isSelected = Intrinsics.areEqual(selectedEffort == null ? defaultEffort : selectedEffort, value);
                 String effortOverride = this.effortOverride;
                 // Marks a selected row whose override names another level, compared ignoring case;
                 // for example, selected "high" with override "LOW" is overridden, but override
                 // "HIGH" is not.
                 boolean overridden = isSelected && effortOverride != null && !effortOverride.equalsIgnoreCase(value);
-                ComposableLambdaImpl chip = ComposableLambdaFactory.composableLambda(522435500, new EffortChipLambda(isSelected, isNone, optionLabel, overridden, effortOverride), composer);
+                ComposableLambdaImpl chip = ComposableLambdaKt.rememberComposableLambda(522435500, true, new EffortChipLambda(isSelected, isNone, optionLabel, overridden, effortOverride), composer, 54);
                 ResultHandler onSelect = this.onSelect;
                 // The click lambda is cached per row and rebuilt only when onSelect or this row's
                 // value changes.
-                boolean selectChanged = composer.f(onSelect) | composer.f(value);
-                Object onClick = composer.Q();
+                boolean selectChanged = composer.changed(onSelect) | composer.changed(value);
+                Object onClick = composer.rememberedValue();
                 if (selectChanged || onClick == empty) {
                     onClick = new EffortSelectLambda(onSelect, value, scope, 0);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
                 // A row is enabled only while selectedEffort is null, the row is not the flagged
@@ -145,9 +157,9 @@ public final class ReasoningSettingsContent implements SessionRowRenderer {
                 MenuRows.item(chip, (Function0) onClick, null, null, null, !isNone && !noReasoningParam && selectedEffort == null, null, null, composer, 6, 476);
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value is required by equals and hashCode. ScopeName may be null and then hashes as 0.
  */
@@ -21,7 +23,7 @@ public final class ReasoningSlashArgs {
             return false;
         }
         ReasoningSlashArgs reasoningSlashArgs = (ReasoningSlashArgs) other;
-        if (!this.value.equals(reasoningSlashArgs.value) || !Objects2.equal(this.scopeName, reasoningSlashArgs.scopeName)) {
+        if (!this.value.equals(reasoningSlashArgs.value) || !Intrinsics.areEqual(this.scopeName, reasoningSlashArgs.scopeName)) {
             return false;
         }
         return true;

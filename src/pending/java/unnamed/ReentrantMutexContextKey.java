@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine context key tied to one mutex, so each mutex gets its own re-entrancy entry.
  */
@@ -20,7 +22,7 @@ public final class ReentrantMutexContextKey implements ContextKey {
         if (!(obj instanceof ReentrantMutexContextKey)) {
             return false;
         }
-        if (!Objects2.areEqual(this.mutex, ((ReentrantMutexContextKey) obj).mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, ((ReentrantMutexContextKey) obj).mutex)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of text and math styling that is passed down while rendering; derived contexts
  * are made with copy rather than by mutating fields.
@@ -119,9 +122,9 @@ public final class RenderContext {
             && Colors.sameColor(errorColor, obj.errorColor)
             && mathStyle == obj.mathStyle
             && isCramped == obj.isCramped
-            && Objects2.equal(fontWeight, obj.fontWeight)
-            && Objects2.equal(fontStyle, obj.fontStyle)
-            && Objects2.equal(fontFamily, obj.fontFamily)
+            && Intrinsics.areEqual(fontWeight, obj.fontWeight)
+            && Intrinsics.areEqual(fontStyle, obj.fontStyle)
+            && Intrinsics.areEqual(fontFamily, obj.fontFamily)
             && fontVariant == obj.fontVariant
             && fontFamilies.equals(obj.fontFamilies)
             && isVariantFontFamily == obj.isVariantFontFamily
@@ -131,7 +134,7 @@ public final class RenderContext {
         // providers are unequal.
         if (mathFontProvider != obj.mathFontProvider) return false;
 
-        return (Objects2.equal(equationNumbering, obj.equationNumbering)
+        return (Intrinsics.areEqual(equationNumbering, obj.equationNumbering)
                 && textDirection == obj.textDirection);
     }
 

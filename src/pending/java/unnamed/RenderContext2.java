@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class RenderContext2 {
     public static final Regex WHITESPACE = new Regex("\\s+");
 
@@ -15,7 +17,7 @@ public final class RenderContext2 {
     public static String collapseWhitespace(String input) {
         String replaceAll = WHITESPACE.m.matcher(input).replaceAll(" ");
         replaceAll.getClass();
-        return StringUtils.trim(replaceAll).toString();
+        return StringsKt.trim(replaceAll).toString();
     }
 
     public static String speakDelimiter(String token, boolean open) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured arguments, with a fixed composite key, to
  * CoroutineLauncher.launch.
@@ -10,9 +16,9 @@ public final class RenderLambda extends LambdaBase implements Function2 {
     public final StyleSource styleSource;
     public final BoxFactory boxFactory;
     public final String label;
-    public final ActionCallback textStyle;
+    public final ComposableLambdaImpl textStyle;
 
-    public RenderLambda(ComposeContext context, Modifier fontProvider, StyleSource styleSource, BoxFactory boxFactory, String label, ActionCallback textStyle, int variant) {
+    public RenderLambda(ComposeContext context, Modifier fontProvider, StyleSource styleSource, BoxFactory boxFactory, String label, ComposableLambdaImpl textStyle, int variant) {
         super(2);
         this.context = context;
         this.fontProvider = fontProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * While attached, resolvedStyle and textLayout are set. needsMeasure forces a fresh line measure
  * before the next measure or intrinsic query.
@@ -26,7 +30,7 @@ public final class ResolvedTextNode extends Node implements LayoutNodeModifier, 
       this.resolvedStyle = TextStyles.resolveDefaults(this.currentParameters, NodeLookup.requireLayoutNode(this).layoutDirection);
       FontFamily fontFamily = this.requireResolvedStyle().spanStyle.fontFamily;
       FontWeight weight = this.requireResolvedStyle().spanStyle.fontWeight;
-      FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+      FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
       FontStyleValue style = this.requireResolvedStyle().spanStyle.fontStyle;
       int fontStyle = style != null ? style.value : 0;
       FontSynthesisValue synthesis = this.requireResolvedStyle().spanStyle.fontSynthesis;

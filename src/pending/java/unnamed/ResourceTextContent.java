@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance draws one fixed piece of UI content chosen by classId: 0 to 28 pick a case, and
@@ -29,7 +33,7 @@ public final class ResourceTextContent implements Function2 {
                 int intValue = (Integer) changedArg;
                 // Low two bits equal to 2 mean nothing changed, so the composer may skip; bit 0 is
                 // passed along as the force flag.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Unlike the other text cases, this one reads the color from the ambient
                     // content color and passes it explicitly.
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.config_no_matches, composer), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -44,7 +48,7 @@ public final class ResourceTextContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.config_invalid_json, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +59,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Same skip test as every case: recompose unless the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // The icon gets an 18-unit size modifier and the ambient tint; 384 is the flag
                     // value passed with that modifier.
                     ImageVector deleteIcon = RetryPolicy3.getDeleteIcon();
@@ -70,7 +74,7 @@ public final class ResourceTextContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     String stringResource = AuthUiHelpers.stringResource(R.string.bots_create_title, composer);
                     // Cases 3 and 10 read the ambient text style and pass IconSet.defaultIcon; the
                     // 1572864 flag and 131006 mask go with those two extra arguments.
@@ -84,7 +88,7 @@ public final class ResourceTextContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // 262142 is the default mask most text cases pass; case 0 passes 262138
                     // because it also supplies a color.
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_name_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -96,7 +100,7 @@ public final class ResourceTextContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_name_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +110,7 @@ public final class ResourceTextContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_title_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +120,7 @@ public final class ResourceTextContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_title_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +130,7 @@ public final class ResourceTextContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_desc_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +140,7 @@ public final class ResourceTextContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_desc_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +150,7 @@ public final class ResourceTextContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     String stringResource = AuthUiHelpers.stringResource(R.string.bots_create_group_title, composer);
                     TextStyleSpan textStyleSpan = ((TextStyleHolder) composer.consume(LocalTextStyleKt.LocalTextStyle)).style;
                     TextKt.Text(stringResource, null, 0L, 0L, null, IconSet.defaultIcon, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan, composer, 1572864, 0, 131006);
@@ -158,7 +162,7 @@ public final class ResourceTextContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_group_name_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +172,7 @@ public final class ResourceTextContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Same shape as case 2, but with a 20-unit size and a different icon and
                     // label.
                     ImageVector deleteActionIcon = Lazy2.getDeleteActionIcon();
@@ -183,7 +187,7 @@ public final class ResourceTextContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_provider, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +197,7 @@ public final class ResourceTextContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_api_key, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,7 +207,7 @@ public final class ResourceTextContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,7 +217,7 @@ public final class ResourceTextContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.screen_cron, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +227,7 @@ public final class ResourceTextContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_base_url, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +237,7 @@ public final class ResourceTextContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Only icon and description are given; mask 12 leaves the modifier and tint at
                     // their defaults.
                     Divider.Icon(UiComponents.getAddIcon(), AuthUiHelpers.stringResource(R.string.cron_action_add, composer), null, 0L, composer, 0, 12);
@@ -245,7 +249,7 @@ public final class ResourceTextContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_script, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +259,7 @@ public final class ResourceTextContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_workdir, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -265,7 +269,7 @@ public final class ResourceTextContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_discard_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,7 +279,7 @@ public final class ResourceTextContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_discard_message, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -285,7 +289,7 @@ public final class ResourceTextContent implements Function2 {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_monitor_script_field, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +299,7 @@ public final class ResourceTextContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_monitor_url_field, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -305,7 +309,7 @@ public final class ResourceTextContent implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_delete_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -315,7 +319,7 @@ public final class ResourceTextContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_start_from, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +329,7 @@ public final class ResourceTextContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_blank_job, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +339,7 @@ public final class ResourceTextContent implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Passes the ambient content color as the tint and no modifier, with mask 4.
                     Divider.Icon(ContextKt.createEditIcon(), AuthUiHelpers.stringResource(R.string.cron_action_edit, composer), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, composer, 0, 4);
                 } else {
@@ -347,7 +351,7 @@ public final class ResourceTextContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_hint_time, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RespondEvent extends ComposableLambdaFactory {
     public final boolean approved;
     public final String opId;
@@ -41,7 +43,7 @@ public final class RespondEvent extends ComposableLambdaFactory {
         RespondEvent action = (RespondEvent) other;
         // All four fields take part, so two responses that differ only in observedSeq are not
         // equal.
-        return Objects2.areEqual(this.opId, action.opId) && Objects2.areEqual(this.target, action.target) && this.approved == action.approved && this.observedSeq == action.observedSeq;
+        return Intrinsics.areEqual(this.opId, action.opId) && Intrinsics.areEqual(this.target, action.target) && this.approved == action.approved && this.observedSeq == action.observedSeq;
     }
 
     @Override

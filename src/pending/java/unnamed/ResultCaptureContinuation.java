@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCaptureContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCaptureContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final CoroutineOwner owner;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended collect call's state between resumptions and sends every resume back into
  * owner.collect.
  */
-public final class ResultCapturingContinuation extends ContinuationImpl3 {
+public final class ResultCapturingContinuation extends ContinuationImpl {
     public Object savedValue;
     public final SuspendingSource owner;
     public TypedElement parent;
     public Object result;
     public int label;
 
-    public ResultCapturingContinuation(SuspendingSource source, ContinuationImpl3 completion) {
+    public ResultCapturingContinuation(SuspendingSource source, ContinuationImpl completion) {
         super(completion);
         this.owner = source;
     }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a click action for the draw scope from the fixed timeout, animation flag and action.
  */
-public final class ResultCollector implements yx1 {
+public final class ResultCollector implements Function1 {
 
     public final long timeoutMillis;
     public final boolean animated;
-    public final Provider2 action;
+    public final Function0 action;
 
-    public ResultCollector(long timeoutMillis, Provider2 action, boolean animated) {
+    public ResultCollector(long timeoutMillis, Function0 action, boolean animated) {
         this.timeoutMillis = timeoutMillis;
         this.action = action;
         this.animated = animated;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
 
         DrawScope2 drawScope = (DrawScope2) obj;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that stores the resumed value and re-enters the suspending call through
  * CoroutineHelpers.dispatch.
  */
-public final class ResultContinuation extends ContinuationImpl3 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

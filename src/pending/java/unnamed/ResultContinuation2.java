@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object input;
     public int label;
     public final Awaiter owner;
 
-    public ResultContinuation2(Awaiter owner, ContinuationImpl3 continuation) {
+    public ResultContinuation2(Awaiter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

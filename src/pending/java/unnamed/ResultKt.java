@@ -15,6 +15,24 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static helpers. updateIcon and personIcon hold vector images built on first request.
@@ -55,7 +73,7 @@ public abstract class ResultKt {
                   Bitmap.Config[] configArr = ConfigSet.configs;
                   // Reuse happens only on the main thread and only once. Clearing reusable makes
                   // the next call fall through and build a new request.
-                  if (Objects2.equal(Looper.myLooper(), Looper.getMainLooper()) && holder.reusable) {
+                  if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && holder.reusable) {
                       holder.reusable = false;
                       viewTargetRequest.deferred = deferred2;
                       return viewTargetRequest;
@@ -253,7 +271,7 @@ public abstract class ResultKt {
       // 0.
       boolean changed = composer.changed(rememberTextFieldState) | (((keyFlags ^ 6) > 4 && composer.changed(str)) || (i & 6) == 4);
       Object rememberedValue = composer.rememberedValue();
-      Object empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (changed || rememberedValue == empty) {
         rememberedValue = new TextUpdateCoroutine(rememberTextFieldState, str, null, 3);
         composer.updateRememberedValue(rememberedValue);
@@ -275,10 +293,10 @@ public abstract class ResultKt {
   /**
    * Throws MissingSerializerException instead of returning null. Both arguments must be non-null.
    */
-  public static final Serializer serializerOrThrow(CodecSupport codecSupport, Type type) {
+  public static final KSerializer serializerOrThrow(CodecSupport codecSupport, Type type) {
       codecSupport.getClass();
       type.getClass();
-      Serializer buildSerializerForType = ComposeAndReflectionUtils.buildSerializerForType(codecSupport, type, true);
+      KSerializer buildSerializerForType = ComposeAndReflectionUtils.buildSerializerForType(codecSupport, type, true);
       if (buildSerializerForType == null) {
           Class rawClass = ComposeAndReflectionUtils.toRawClass(type);
           rawClass.getClass();
@@ -338,7 +356,7 @@ public abstract class ResultKt {
       Logger3.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
   }
 
-  public static final void SkillSourceCard(Modifier modifier, Function2 topContent, Function2 bottomContent, Function2 overlayContent, Function2 actionContent, int actionPosition, long containerColor, long contentColor, IntrinsicSizePolicy intrinsicSizePolicy, ActionCallback onClick, Composer composer, int changed, int defaults) {
+  public static final void SkillSourceCard(Modifier modifier, Function2 topContent, Function2 bottomContent, Function2 overlayContent, Function2 actionContent, int actionPosition, long containerColor, long contentColor, IntrinsicSizePolicy intrinsicSizePolicy, ComposableLambdaImpl onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1211482744);
       int defaultModifier = defaults & 1;
       int position = 2;
@@ -378,7 +396,7 @@ public abstract class ResultKt {
               | (composer.changed(intrinsicSizePolicy) ? 67108864 : 33554432);
       Function2 bottom;
       Function2 action;
-      if (composer.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
+      if (composer.shouldExecute((306783379 & dirtyAll) != 306783378, dirtyAll & 1)) {
           composer.startDefaults();
           int dirtyFinal;
           if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -389,7 +407,7 @@ public abstract class ResultKt {
               action = actionContent;
           } else {
               if (defaultModifier != 0) {
-                  currentModifier = ModifierCompanion.DEFAULT;
+                  currentModifier = Modifier.Companion;
               }
               if (defaultTop != 0) {
                   top = DefaultSlots.topContent;
@@ -400,7 +418,7 @@ public abstract class ResultKt {
               }
               action = DefaultSlots.actionContent;
               if ((defaults & 64) != 0) {
-                  containerColor = ((ColorHolder) composer.consume(LocalColorScheme.current)).backgroundColor;
+                  containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).backgroundColor;
                   dirtyAll &= ~3670016;
               }
               contentColor = LocalColorScheme.currentContentColor(containerColor, composer);
@@ -410,7 +428,7 @@ public abstract class ResultKt {
           int insetsBits = 234881024 & dirtyFinal ^ 100663296;
           boolean insetsChanged = insetsBits > 67108864 && composer.changed(intrinsicSizePolicy) || (dirtyFinal & 100663296) == 67108864;
           Object rememberedValue = composer.rememberedValue();
-          Object empty = ComposerEmpty.EMPTY;
+          Object empty = Composer.Companion.getEmpty();
           // Rebuilt only when intrinsicSizePolicy changes; otherwise the remembered state survives
           // recompositions.
           if (insetsChanged || rememberedValue == empty) {
@@ -427,7 +445,7 @@ public abstract class ResultKt {
               rememberedValue2 = new MultiLambda(27, intrinsicSizeState, intrinsicSizePolicy);
               composer.updateRememberedValue(rememberedValue2);
           }
-          SurfaceHelpers.surface(Objects2.wrap(currentModifier, (Function1) rememberedValue2), null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(848889571, new SkillSourceCardContent(position, top, onClick, overlay, action, intrinsicSizeState, bottom), composer), composer, dirtyFinal >> 12 & 896 | 12582912, 114);
+          SurfaceHelpers.surface(Objects2.wrap(currentModifier, (Function1) rememberedValue2), null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(848889571, true, new SkillSourceCardContent(position, top, onClick, overlay, action, intrinsicSizeState, bottom), composer, 54), composer, dirtyFinal >> 12 & 896 | 12582912, 114);
       } else {
           composer.skipToGroupEnd();
           bottom = bottomContent;
@@ -446,12 +464,12 @@ public abstract class ResultKt {
    * Each slot is wrapped in a remembered composable lambda that is rebuilt only when that slot's
    * own argument changes. One ActionStateHolder is shared by the click content and the row.
    */
-  public static final void SkillSourceCardLayout(final int position, final Function2 topContent, final ActionCallback onClick, final Function2 overlayContent, final Function2 actionContent, final IntrinsicSizePolicy intrinsicSizePolicy, final Function2 bottomContent, Composer composer, int changed) {
+  public static final void SkillSourceCardLayout(final int position, final Function2 topContent, final ComposableLambdaImpl onClick, final Function2 overlayContent, final Function2 actionContent, final IntrinsicSizePolicy intrinsicSizePolicy, final Function2 bottomContent, Composer composer, int changed) {
       composer.startRestartGroup(-280287501);
       int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changedInstance(topContent) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(overlayContent) ? 2048 : 1024) | (composer.changedInstance(actionContent) ? 16384 : 8192) | (composer.changed(intrinsicSizePolicy) ? 131072 : 65536) | (composer.changedInstance(bottomContent) ? 1048576 : 524288);
-      if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+      if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
           Object rememberedValue = composer.rememberedValue();
-          Object obj = ComposerEmpty.EMPTY;
+          Object obj = Composer.Companion.getEmpty();
           // Created once and kept while this call stays in composition; no parameter resets it.
           if (rememberedValue == obj) {
               rememberedValue = new ActionStateHolder();
@@ -463,35 +481,35 @@ public abstract class ResultKt {
           boolean z = (dirty & 112) == 32;
           Object rememberedValue2 = composer.rememberedValue();
           if (z || rememberedValue2 == obj) {
-              rememberedValue2 = new ActionCallback(new SlotLambda(7, topContent), true, 605195056);
+              rememberedValue2 = new ComposableLambdaImpl(new SlotLambda(7, topContent), true, 605195056);
               composer.updateRememberedValue(rememberedValue2);
           }
           final Function2 top = (Function2) rememberedValue2;
           boolean z2 = (dirty & 7168) == 2048;
           Object rememberedValue3 = composer.rememberedValue();
           if (z2 || rememberedValue3 == obj) {
-              rememberedValue3 = new ActionCallback(new SlotLambda(6, overlayContent), true, 418899191);
+              rememberedValue3 = new ComposableLambdaImpl(new SlotLambda(6, overlayContent), true, 418899191);
               composer.updateRememberedValue(rememberedValue3);
           }
           final Function2 overlay = (Function2) rememberedValue3;
           boolean z3 = (57344 & dirty) == 16384;
           Object rememberedValue4 = composer.rememberedValue();
           if (z3 || rememberedValue4 == obj) {
-              rememberedValue4 = new ActionCallback(new SlotLambda(5, actionContent), true, 338600263);
+              rememberedValue4 = new ComposableLambdaImpl(new SlotLambda(5, actionContent), true, 338600263);
               composer.updateRememberedValue(rememberedValue4);
           }
           final Function2 action = (Function2) rememberedValue4;
           boolean z4 = (dirty & 896) == 256;
           Object rememberedValue5 = composer.rememberedValue();
           if (z4 || rememberedValue5 == obj) {
-              rememberedValue5 = new ActionCallback(new SlotContentLambda(6, onClick, actionStateHolder), true, -1776388365);
+              rememberedValue5 = new ComposableLambdaImpl(new SlotContentLambda(6, onClick, actionStateHolder), true, -1776388365);
               composer.updateRememberedValue(rememberedValue5);
           }
           Function2 content = (Function2) rememberedValue5;
           boolean z5 = (dirty & 3670016) == 1048576;
           Object rememberedValue6 = composer.rememberedValue();
           if (z5 || rememberedValue6 == obj) {
-              rememberedValue6 = new ActionCallback(new SlotLambda(4, bottomContent), true, -1731662488);
+              rememberedValue6 = new ComposableLambdaImpl(new SlotLambda(4, bottomContent), true, -1731662488);
               composer.updateRememberedValue(rememberedValue6);
           }
           final Function2 bottom = (Function2) rememberedValue6;
@@ -527,7 +545,7 @@ public abstract class ResultKt {
       } else {
           i2 = i;
       }
-      if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+      if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
           ColorSet colorSet = (ColorSet) composer.consume(ColorSetLocal.LOCAL);
           String severity = skillScanFinding.getSeverity();
           colorSet.getClass();
@@ -562,37 +580,37 @@ public abstract class ResultKt {
                       break;
               }
           }
-          BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
-          int i3 = Long.hashCode(composer.compositeKeyHash);
+          MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
+          int i3 = Long.hashCode(composer.getCompoundKeyHash());
           ComposeLayoutNode applier = composer.getApplier();
-          ModifierCompanion companion = ModifierCompanion.DEFAULT;
+          Modifier.Companion companion = Modifier.Companion;
           Modifier materialized = ModifierCompose.materialize(composer, companion);
           Logger2.defaultLogger.getClass();
           composer.startReusableNode();
-          boolean inserting = composer.inserting;
-          NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+          boolean inserting = composer.getInserting();
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           if (inserting) {
               composer.createNode(nodeFactory);
           } else {
               composer.useNode();
           }
-          NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           ComposeUtils.updateCachedValue(setMeasurePolicy, composer, boxMeasurePolicy);
-          NodeSetter setLocals = AppContainer.SET_LOCALS;
+          Function2 setLocals = AppContainer.SET_LOCALS;
           ComposeUtils.updateCachedValue(setLocals, composer, applier);
           Integer keyHash = i3;
-          NodeSetter setKeyHash = AppContainer.SET_KEY_HASH;
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           ComposeUtils.updateCachedValue(setKeyHash, composer, keyHash);
           ComposeUtils.emitEmptyGroup(composer);
-          NodeSetter setModifier = AppContainer.SET_MODIFIER;
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUtils.updateCachedValue(setModifier, composer, materialized);
           VerticalAlignment alignment = AppContainer.START_SIZE_ZERO;
           RowMeasurePolicy remember = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), alignment, composer, 54);
-          int i4 = Long.hashCode(composer.compositeKeyHash);
+          int i4 = Long.hashCode(composer.getCompoundKeyHash());
           ComposeLayoutNode applier2 = composer.getApplier();
           Modifier materialized2 = ModifierCompose.materialize(composer, companion);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
               composer.createNode(nodeFactory);
           } else {
               composer.useNode();
@@ -604,11 +622,11 @@ public abstract class ResultKt {
           // The badge background is the severity colour at 15% alpha; the full colour is passed to
           // the badge content.
           long badgeColor = Colors.withAlpha(0.15f, j2);
-          SurfaceHelpers.surface(null, TextColors.roundedCorners(4.0f), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(587090411, new ThemedLambda(skillScanFinding, j2, 4), composer), composer, 12582912, 121);
+          SurfaceHelpers.surface(null, TextColors.roundedCorners(4.0f), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(587090411, true, new ThemedLambda(skillScanFinding, j2, 4), composer, 54), composer, 12582912, 121);
           String category = skillScanFinding.getCategory();
           NullableStateFactory nullableStateFactory = LocalTheme.current;
-          TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(nullableStateFactory)).labelStyle;
-          ConfirmDialogs.text(category, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
+          TextStyle textStyle2 = ((MaterialTheme) composer.consume(nullableStateFactory)).labelStyle;
+          ConfirmDialogs.text(category, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
           // File only gives "a.kt", line only gives ":42", both give "a.kt:42", and neither shows
           // nothing.
           StringBuilder sb = new StringBuilder();
@@ -627,27 +645,27 @@ public abstract class ResultKt {
               // Distinct group keys for the shown and empty cases keep the slot layout stable when
               // the location appears or disappears.
               composer.startReplaceableGroup(-1155884644);
-              TextStyle2 monospaceStyle = TextStyle2.copy(((MaterialTheme) composer.consume(nullableStateFactory)).labelStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
-              ConfirmDialogs.text(sb2, null, ((ColorHolder) composer.consume(LocalColorScheme.current)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, monospaceStyle, composer, 0, 0, 131066);
-              composer.endReplaceableGroup(false);
+              TextStyle monospaceStyle = TextStyle2.copy(((MaterialTheme) composer.consume(nullableStateFactory)).labelStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
+              ConfirmDialogs.text(sb2, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, monospaceStyle, composer, 0, 0, 131066);
+              composer.endReplaceGroup();
           } else {
               composer.startReplaceableGroup(-1155563236);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           }
           // Closes the inner row node; the matching call further down closes the outer box.
-          composer.endReplaceableGroup(true);
+          composer.endNode();
           String description = skillScanFinding.getDescription();
           // A null description still emits an empty group under its own key, for the same reason.
           if (description == null) {
               composer.startReplaceableGroup(2116748917);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           } else {
               composer.startReplaceableGroup(2116748918);
-              TextStyle2 textStyle23 = ((MaterialTheme) composer.consume(nullableStateFactory)).bodyStyle;
-              ConfirmDialogs.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.current)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
-              composer.endReplaceableGroup(false);
+              TextStyle textStyle23 = ((MaterialTheme) composer.consume(nullableStateFactory)).bodyStyle;
+              ConfirmDialogs.text(description, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
+              composer.endReplaceGroup();
           }
-          composer.endReplaceableGroup(true);
+          composer.endNode();
       } else {
           composer.skipToGroupEnd();
       }
@@ -670,7 +688,7 @@ public abstract class ResultKt {
       } else {
           i2 = i;
       }
-      if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+      if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
           ColorSet colorSet = (ColorSet) composer.consume(ColorSetLocal.LOCAL);
           String verdict = skillScanResponse.getVerdict();
           colorSet.getClass();
@@ -679,7 +697,7 @@ public abstract class ResultKt {
           long verdictColor = colorSet.warning;
           // "safe" and "dangerous" map to their own verdicts; every other value, null included, is
           // treated as a warning. Ordinal 0 then takes the success colour, 1 danger and 2 warning.
-          int ordinal = (Objects2.equal(verdict, "safe") ? ScanVerdict.SAFE : Objects2.equal(verdict, "dangerous") ? ScanVerdict.DANGEROUS : ScanVerdict.WARNING).ordinal();
+          int ordinal = (Intrinsics.areEqual(verdict, "safe") ? ScanVerdict.SAFE : Intrinsics.areEqual(verdict, "dangerous") ? ScanVerdict.DANGEROUS : ScanVerdict.WARNING).ordinal();
           long warning;
           if (ordinal != 0) {
               if (ordinal != 1) {
@@ -729,7 +747,7 @@ public abstract class ResultKt {
               composer.startReplaceableGroup(-1894512096);
               str = StringResources.getString(valueOf.intValue(), composer);
           }
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           if (str == null) {
               str = skillScanResponse.getPolicy();
               if (str == null) {
@@ -763,9 +781,9 @@ public abstract class ResultKt {
               accent = colorSet.neutral;
               policyColor = accent;
           }
-          Modifier alpha = Insets2.alpha(ModifierCompanion.DEFAULT, 1.0f);
+          Modifier alpha = Insets2.alpha(Modifier.Companion, 1.0f);
           NullableStateFactory colorsLocal = LocalColorScheme.current;
-          ComposeScaffold.Card(alpha, null, ChipComposable.asBrush(((ColorHolder) composer.consume(colorsLocal)).cardColor, composer), null, ChipIcons.borderStroke(1.0f, Colors.withAlpha(0.5f, ((ColorHolder) composer.consume(colorsLocal)).borderColor)), ComposableLambdaFactory.composableLambda(-1603581446, new SessionSkillScanLambda(skillScanResponse, verdictColor, policyColor, str, colorSet, 1), composer), composer, 196614, 10);
+          ComposeScaffold.Card(alpha, null, ChipComposable.asBrush(((ColorScheme) composer.consume(colorsLocal)).cardColor, composer), null, ChipIcons.borderStroke(1.0f, Colors.withAlpha(0.5f, ((ColorScheme) composer.consume(colorsLocal)).borderColor)), ComposableLambdaKt.rememberComposableLambda(-1603581446, true, new SessionSkillScanLambda(skillScanResponse, verdictColor, policyColor, str, colorSet, 1), composer, 54), composer, 196614, 10);
       } else {
           composer.skipToGroupEnd();
       }
@@ -779,14 +797,14 @@ public abstract class ResultKt {
    * Outside the skip path the view model always comes from the current ViewModelStoreOwner, and a
    * missing owner raises IllegalStateException. The restart block carries the resolved view model.
    */
-  public static final void SkillScanDialog(final Provider2 onDismiss, SkillScanViewModel viewModel, Composer composer, int i) {
+  public static final void SkillScanDialog(final Function0 onDismiss, SkillScanViewModel viewModel, Composer composer, int i) {
       SkillScanViewModel skillScanViewModel;
       onDismiss.getClass();
       composer.startRestartGroup(-969872254);
       int i7 = i | 16;
-      if (composer.shouldExecute(i7 & 1, (i7 & 19) != 18)) {
+      if (composer.shouldExecute((i7 & 19) != 18, i7 & 1)) {
           composer.startDefaults();
-          Object empty = ComposerEmpty.EMPTY;
+          Object empty = Composer.Companion.getEmpty();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
               skillScanViewModel = viewModel;
@@ -818,7 +836,7 @@ public abstract class ResultKt {
               composer.updateRememberedValue(rememberedValue3);
           }
           CharUtils.disposableEffect(contextHolder, (Function1) rememberedValue3, composer);
-          AlertDialogs.show(null, UiComponents.skillScanTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(481064653, new ComposeLambda4(skillScanViewModel, context, uiState, scanState, 23), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.skillScanTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(481064653, true, new ComposeLambda4(skillScanViewModel, context, uiState, scanState, 23), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
           skillScanViewModel = viewModel;
@@ -833,18 +851,18 @@ public abstract class ResultKt {
    * The status, details, info and options dialogs share this shape and differ only in title,
    * content variant and restart id. The caller always supplies the view model.
    */
-  public static final void ConnectionStatusDialog(Provider2 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
+  public static final void ConnectionStatusDialog(Function0 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
       onDismiss.getClass();
       composer.startRestartGroup(923480608);
       int changed = (composer.changedInstance(connectionViewModel) ? 32 : 16) | i;
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           composer.startDefaults();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
           }
           composer.endDefaults();
           MutableState state = ModifierCompose.collectAsState(connectionViewModel.state, composer);
-          AlertDialogs.show(null, UiComponents.connectionStatusTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(1959960299, new SettingsScreenContent(connectionViewModel, state, 3), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.connectionStatusTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1959960299, true, new SettingsScreenContent(connectionViewModel, state, 3), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
       }
@@ -854,18 +872,18 @@ public abstract class ResultKt {
       }
   }
 
-  public static final void ConnectionDetailsDialog(Provider2 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
+  public static final void ConnectionDetailsDialog(Function0 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
       onDismiss.getClass();
       composer.startRestartGroup(1697706318);
       int changed = (composer.changedInstance(connectionViewModel) ? 32 : 16) | i;
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           composer.startDefaults();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
           }
           composer.endDefaults();
           MutableState state = ModifierCompose.collectAsState(connectionViewModel.state, composer);
-          AlertDialogs.show(null, UiComponents.connectionDetailsTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(183702745, new SettingsScreenContent(connectionViewModel, state, 2), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.connectionDetailsTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(183702745, true, new SettingsScreenContent(connectionViewModel, state, 2), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
       }
@@ -875,18 +893,18 @@ public abstract class ResultKt {
       }
   }
 
-  public static final void ConnectionInfoDialog(Provider2 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
+  public static final void ConnectionInfoDialog(Function0 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
       onDismiss.getClass();
       composer.startRestartGroup(638154708);
       int changed = (composer.changedInstance(connectionViewModel) ? 32 : 16) | i;
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           composer.startDefaults();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
           }
           composer.endDefaults();
           MutableState state = ModifierCompose.collectAsState(connectionViewModel.state, composer);
-          AlertDialogs.show(null, UiComponents.connectionInfoTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(-169273121, new SettingsScreenContent(connectionViewModel, state, 0), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.connectionInfoTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(-169273121, true, new SettingsScreenContent(connectionViewModel, state, 0), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
       }
@@ -900,12 +918,12 @@ public abstract class ResultKt {
    * toggleState starts false and survives recompositions; nothing here resets it when the view
    * model or state changes.
    */
-  public static final void ConnectionEditDialog(Provider2 onDismiss, Provider2 onAction, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
+  public static final void ConnectionEditDialog(Function0 onDismiss, Function0 onAction, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
       onDismiss.getClass();
       onAction.getClass();
       composer.startRestartGroup(946769318);
       int changed = i | (composer.changedInstance(connectionViewModel) ? 256 : 128);
-      if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+      if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
           composer.startDefaults();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
@@ -913,12 +931,12 @@ public abstract class ResultKt {
           composer.endDefaults();
           MutableState state = ModifierCompose.collectAsState(connectionViewModel.state, composer);
           Object rememberedValue = composer.rememberedValue();
-          if (rememberedValue == ComposerEmpty.EMPTY) {
+          if (rememberedValue == Composer.Companion.getEmpty()) {
               rememberedValue = AnimationKt.mutableState(Boolean.FALSE);
               composer.updateRememberedValue(rememberedValue);
           }
           MutableState toggleState = (MutableState) rememberedValue;
-          AlertDialogs.show(null, UiComponents.connectionEditTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(-1237796687, new ComposeLambda4(connectionViewModel, onAction, state, toggleState, 22), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.connectionEditTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1237796687, true, new ComposeLambda4(connectionViewModel, onAction, state, toggleState, 22), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
       }
@@ -928,18 +946,18 @@ public abstract class ResultKt {
       }
   }
 
-  public static final void ConnectionOptionsDialog(Provider2 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
+  public static final void ConnectionOptionsDialog(Function0 onDismiss, final ConnectionViewModel connectionViewModel, Composer composer, int i) {
       onDismiss.getClass();
       composer.startRestartGroup(-1324083372);
       int changed = (composer.changedInstance(connectionViewModel) ? 32 : 16) | i;
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           composer.startDefaults();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
           }
           composer.endDefaults();
           MutableState state = ModifierCompose.collectAsState(connectionViewModel.state, composer);
-          AlertDialogs.show(null, UiComponents.connectionOptionsTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaFactory.composableLambda(1456880351, new SettingsScreenContent(connectionViewModel, state, 1), composer), composer, 805309488, 497);
+          AlertDialogs.show(null, UiComponents.connectionOptionsTitle, new DismissLambda(onDismiss), false, null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1456880351, true, new SettingsScreenContent(connectionViewModel, state, 1), composer, 54), composer, 805309488, 497);
       } else {
           composer.skipToGroupEnd();
       }
@@ -953,14 +971,14 @@ public abstract class ResultKt {
    * View-model resolution works as in SkillScanDialog. One BackupRepository is remembered for the
    * dialog and shared by the launched effect and a content slot.
    */
-  public static final void ProviderSettingsDialog(Provider2 onDismiss, SettingsViewModel viewModel, Composer composer, int i) {
+  public static final void ProviderSettingsDialog(Function0 onDismiss, SettingsViewModel viewModel, Composer composer, int i) {
       SettingsViewModel settingsViewModel;
       onDismiss.getClass();
       composer.startRestartGroup(-1970869864);
       int i7 = i | 16;
-      if (composer.shouldExecute(i7 & 1, (i7 & 19) != 18)) {
+      if (composer.shouldExecute((i7 & 19) != 18, i7 & 1)) {
           composer.startDefaults();
-          Object empty = ComposerEmpty.EMPTY;
+          Object empty = Composer.Companion.getEmpty();
           if ((i & 1) != 0 && !composer.getSkipping()) {
               composer.skipToGroupEnd();
               settingsViewModel = viewModel;
@@ -997,7 +1015,7 @@ public abstract class ResultKt {
           // state emission.
           CharUtils.launch((Function2) rememberedValue3, composer, str);
           DismissLambda dismissLambda = new DismissLambda(onDismiss);
-          AlertDialogs.show(null, UiComponents.providerSettingsTitle, dismissLambda, false, null, false, false, ComposableLambdaFactory.composableLambda(2017676744, new ContentSlot(backupRepository, 1), composer), null, ComposableLambdaFactory.composableLambda(-934390173, new AppScreenLambda(12, settingsViewModel, state), composer), composer, 817892400, 369);
+          AlertDialogs.show(null, UiComponents.providerSettingsTitle, dismissLambda, false, null, false, false, ComposableLambdaKt.rememberComposableLambda(2017676744, true, new ContentSlot(backupRepository, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-934390173, true, new AppScreenLambda(12, settingsViewModel, state), composer, 54), composer, 817892400, 369);
       } else {
           composer.skipToGroupEnd();
           settingsViewModel = viewModel;
@@ -1012,7 +1030,7 @@ public abstract class ResultKt {
    * Shows a scan button that is disabled while z is true. Below it goes at most one item, in this
    * precedence: nothing while scanning, then the error text in str, then the verdict card.
    */
-  public static final void SkillScanSection(final SkillScanResponse skillScanResponse, final boolean z, final String str, final Provider2 onScan, Composer composer, int i) {
+  public static final void SkillScanSection(final SkillScanResponse skillScanResponse, final boolean z, final String str, final Function0 onScan, Composer composer, int i) {
       int i2;
       onScan.getClass();
       composer.startRestartGroup(-453853978);
@@ -1031,48 +1049,48 @@ public abstract class ResultKt {
           i2 |= composer.changedInstance(onScan) ? 2048 : 1024;
       }
       final int i3 = i2;
-      if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-          BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
-          int i4 = Long.hashCode(composer.compositeKeyHash);
+      if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+          MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
+          int i4 = Long.hashCode(composer.getCompoundKeyHash());
           ComposeLayoutNode applier = composer.getApplier();
-          Modifier materialized = ModifierCompose.materialize(composer, ModifierCompanion.DEFAULT);
+          Modifier materialized = ModifierCompose.materialize(composer, Modifier.Companion);
           Logger2.defaultLogger.getClass();
           composer.startReusableNode();
-          if (composer.inserting) {
-              composer.createNode(LayoutNode.CONSTRUCTOR);
+          if (composer.getInserting()) {
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
               composer.useNode();
           }
-          ComposeUtils.updateCachedValue(AppContainer.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+          ComposeUtils.updateCachedValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
           ComposeUtils.updateCachedValue(AppContainer.SET_LOCALS, composer, applier);
           Integer keyHash = i4;
-          ComposeUtils.updateCachedValue(AppContainer.SET_KEY_HASH, composer, keyHash);
+          ComposeUtils.updateCachedValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
           ComposeUtils.emitEmptyGroup(composer);
-          ComposeUtils.updateCachedValue(AppContainer.SET_MODIFIER, composer, materialized);
+          ComposeUtils.updateCachedValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           // i3 >> 9 & 14 moves onScan's change bits (10..12) into the first parameter's slot
           // (1..3) for the button.
-          CueTimelineStub.button(onScan, null, !z, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1132794944, new SkillSourceCardStub(z, 22), composer), composer, i3 >> 9 & 14 | 805306368, 506);
+          CueTimelineStub.button(onScan, null, !z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1132794944, true, new SkillSourceCardStub(z, 22), composer, 54), composer, i3 >> 9 & 14 | 805306368, 506);
           // An error or earlier result is hidden while a scan runs; each branch has its own group
           // key.
           if (z) {
               composer.startReplaceableGroup(271611662);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           } else if (str != null) {
               composer.startReplaceableGroup(271713404);
               long j = ((ColorSet) composer.consume(ColorSetLocal.LOCAL)).dangerBackground;
-              SurfaceHelpers.surface(null, TextColors.roundedCorners(8.0f), j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1751437300, new TextLambda(str, 1, (byte) 0), composer), composer, 12582912, 121);
-              composer.endReplaceableGroup(false);
+              SurfaceHelpers.surface(null, TextColors.roundedCorners(8.0f), j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1751437300, true, new TextLambda(str, 1, (byte) 0), composer, 54), composer, 12582912, 121);
+              composer.endReplaceGroup();
           } else if (skillScanResponse != null) {
               composer.startReplaceableGroup(272216751);
               // Passes only the response's change bits, combined with SkillScanResponse's
               // stability flag.
               SkillScanVerdictCard(skillScanResponse, composer, SkillScanResponse.$stable | (i3 & 14));
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           } else {
               composer.startReplaceableGroup(272291058);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           }
-          composer.endReplaceableGroup(true);
+          composer.endNode();
       } else {
           composer.skipToGroupEnd();
       }
@@ -1094,7 +1112,7 @@ public abstract class ResultKt {
       } else {
           i2 = i;
       }
-      if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+      if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
           ColorSet colorSet = (ColorSet) composer.consume(ColorSetLocal.LOCAL);
           composer.startReplaceableGroup(-496360267);
           StringBuilder sb = new StringBuilder();
@@ -1102,46 +1120,46 @@ public abstract class ResultKt {
           sb.append(label == null ? skillHubSource.getId() : label);
           // Suffix precedence: rate-limited, then offline, then "via index". Flags are compared
           // with Boolean.TRUE or FALSE, so a null flag never adds a suffix.
-          if (Objects2.equal(skillHubSource.getRateLimited(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual(skillHubSource.getRateLimited(), Boolean.TRUE)) {
               composer.startReplaceableGroup(-1457196260);
               sb.append(" · ");
               sb.append(StringResources.getString(R.string.skills_hub_source_rate_limited, composer));
-              composer.endReplaceableGroup(false);
-          } else if (Objects2.equal(skillHubSource.getAvailable(), Boolean.FALSE)) {
+              composer.endReplaceGroup();
+          } else if (Intrinsics.areEqual(skillHubSource.getAvailable(), Boolean.FALSE)) {
               composer.startReplaceableGroup(-1457013887);
               sb.append(" · ");
               sb.append(StringResources.getString(R.string.skills_hub_source_offline, composer));
-              composer.endReplaceableGroup(false);
-          } else if (Objects2.equal(skillHubSource.getSearchable(), Boolean.FALSE)) {
+              composer.endReplaceGroup();
+          } else if (Intrinsics.areEqual(skillHubSource.getSearchable(), Boolean.FALSE)) {
               composer.startReplaceableGroup(-1456835265);
               sb.append(" · ");
               sb.append(StringResources.getString(R.string.skills_hub_source_via_index, composer));
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           } else {
               composer.startReplaceableGroup(-1456692603);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
           }
           String sb2 = sb.toString();
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           long j;
           // Same order, but searchable has no colour of its own: rate-limited is warning,
           // unavailable is danger, and anything else uses the accent colour. The background is
           // that colour at 12% alpha.
-          if (Objects2.equal(skillHubSource.getRateLimited(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual(skillHubSource.getRateLimited(), Boolean.TRUE)) {
               composer.startReplaceableGroup(-496337419);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
               j = colorSet.warning;
-          } else if (Objects2.equal(skillHubSource.getAvailable(), Boolean.FALSE)) {
+          } else if (Intrinsics.areEqual(skillHubSource.getAvailable(), Boolean.FALSE)) {
               composer.startReplaceableGroup(-496335437);
-              composer.endReplaceableGroup(false);
+              composer.endReplaceGroup();
               j = colorSet.danger;
           } else {
               composer.startReplaceableGroup(-496333771);
-              j = ((ColorHolder) composer.consume(LocalColorScheme.current)).accentColor;
-              composer.endReplaceableGroup(false);
+              j = ((ColorScheme) composer.consume(LocalColorScheme.current)).accentColor;
+              composer.endReplaceGroup();
           }
           final long alpha = Colors.withAlpha(0.12f, j);
-          SurfaceHelpers.surface(null, TextColors.defaultShape(), alpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-844230989, new LabeledTextLambda(3, j, sb2), composer), composer, 12582912, 121);
+          SurfaceHelpers.surface(null, TextColors.defaultShape(), alpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-844230989, true, new LabeledTextLambda(3, j, sb2), composer, 54), composer, 12582912, 121);
       } else {
           composer.skipToGroupEnd();
       }
@@ -1188,7 +1206,7 @@ public abstract class ResultKt {
       return layoutState.anchorFor(targetLine);
     }
     LazyLineLambda lineLambda = new LazyLineLambda(layoutState, targetLine, 3);
-    LazyMode mode = LazyMode.NONE;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
     LazyValue lazy1 = Lazies.lazy(mode, lineLambda);
     int anchorOffset =
         selectionManager.isStartHandle() ? layoutState.endOffset : layoutState.startOffset;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationImpl3 {
+public final class ResumableCall extends ContinuationImpl {
     public String name;
     public IOException error;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of a suspending call that is resumed through the delegate. */
-public final class ResumableContinuation2 extends ContinuationImpl3 {
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public final SuspendingOperation delegate;
 
@@ -11,7 +12,7 @@ public final class ResumableContinuation2 extends ContinuationImpl3 {
 
     public ResumableContinuation2(
             SuspendingOperation delegate,
-            ContinuationImpl3 continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.delegate = delegate;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for buildReceiptLines; result and label hold the state across suspension.
  */
-public final class ResumeContinuation extends ContinuationImpl3 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final UpdateViewModel this$0;
 
-    public ResumeContinuation(UpdateViewModel updateViewModel, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation(UpdateViewModel updateViewModel, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = updateViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeContinuation3 extends Continuation2 {
     public Object result;
     public int label;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending call K0 on fq4; J$0 holds a long that survives suspension.
  */
-public final class ResumeContinuation4 extends sx0 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final fq4 this$0;
 
-    public ResumeContinuation4(fq4 owner, sx0 continuation) {
+    public ResumeContinuation4(fq4 owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ChatViewModel2.process; the fields keep locals alive across suspension
  * points.
  */
-public final class ResumeContinuation5 extends ContinuationImpl3 {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public ValueSupplier ownerFactory;
     public StateHolder stateHolder;
     public CollectorState collectorState;
@@ -14,7 +16,7 @@ public final class ResumeContinuation5 extends ContinuationImpl3 {
     public int resultState;
     public final ChatViewModel2 owner;
 
-    public ResumeContinuation5(ChatViewModel2 chatViewModel2, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation5(ChatViewModel2 chatViewModel2, ContinuationImpl continuationImpl3) {
         this.owner = chatViewModel2;
         super(continuationImpl3);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CoroutineOwner.run, which keeps the last result and the state label between
  * suspensions.
  */
-public final class ResumeContinuation6 extends ContinuationImpl3 {
+public final class ResumeContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineOwner owner;

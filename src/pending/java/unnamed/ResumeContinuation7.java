@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public String sessionId;
     public String cacheKey;
     public CacheEntry owner;

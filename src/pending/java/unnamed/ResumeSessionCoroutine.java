@@ -3,12 +3,15 @@ package unnamed;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends a session.resume request with params over the websocket. The reply is
  * handled by HermesOnboardingCallback with lastSeq, requestTime, sessionId and callback.
  */
-public final class ResumeSessionCoroutine extends TypedElement implements my1 {
+public final class ResumeSessionCoroutine extends TypedElement implements Function2 {
     public final ChatViewModel2 viewModel;
     public final LinkedHashMap params;
     public final long lastSeq;
@@ -27,9 +30,9 @@ public final class ResumeSessionCoroutine extends TypedElement implements my1 {
     }
 
     @Override
-    public final Object o(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance and runs it with unit.
-        return ((ResumeSessionCoroutine) this.create((ResultCallback2) completion, (fz0) scope)).invokeSuspend(by5.a);
+        return ((ResumeSessionCoroutine) this.create((ResultCallback2) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +49,6 @@ public final class ResumeSessionCoroutine extends TypedElement implements my1 {
         // The coroutine returns right after sending; the outcome arrives only through the
         // callback.
         wsClient.request("session.resume", this.params, onboardingCallback, true);
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and hands itself back to its owner.
  */
-public final class ResumingContinuation extends ContinuationImpl3 {
+public final class ResumingContinuation extends ContinuationImpl {
     public PendingState defaultCursorM;
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumingContinuation(ResumeOwner resumeOwner, ContinuationImpl3 continuationImpl3) {
+    public ResumingContinuation(ResumeOwner resumeOwner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = resumeOwner;
     }

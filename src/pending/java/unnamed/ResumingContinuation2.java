@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumingContinuation2 extends ContinuationImpl3 {
+public final class ResumingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public ContinuationFunction context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A modifier node element whose node holds the value that the factory
  * produces for the key.
@@ -18,7 +21,7 @@ final class RetainedNodeElement extends Factory2 {
     }
 
     @Override
-    public Node3 create() {
+    public Modifier.Node create() {
         // The factory runs on every create and update, so each produces a fresh value for the same
         // key.
         RetainedValue retainedObject = factory.create(key);
@@ -31,7 +34,7 @@ final class RetainedNodeElement extends Factory2 {
     }
 
     @Override
-    public void update(final Node3 node) {
+    public void update(final Modifier.Node node) {
 
         StateHolder2 retainedNode = (StateHolder2) node;
 
@@ -53,8 +56,8 @@ final class RetainedNodeElement extends Factory2 {
         if (!(other instanceof RetainedNodeElement)) return false;
 
         RetainedNodeElement that = (RetainedNodeElement) other;
-        if (!Objects2.areEqual(this.key, that.key)) return false;
-        if (!Objects2.areEqual(this.factory, that.factory)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.factory, that.factory)) return false;
 
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.ConnectorError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryableError implements ConnectionState {
     public final ConnectorError error;
@@ -20,7 +21,7 @@ public final class RetryableError implements ConnectionState {
             return false;
         }
         RetryableError that = (RetryableError) other;
-        if (!Objects2.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partition for reuse: prefix, dirty and suffix.
@@ -22,7 +23,7 @@ public final class ReusePartition {
         if (this != other) {
             if (other instanceof ReusePartition) {
                 ReusePartition partition = (ReusePartition)other;
-                if (Objects2.areEqual(this.prefix, partition.prefix)
+                if (Intrinsics.areEqual(this.prefix, partition.prefix)
                    && this.dirty.equals(partition.dirty)
                    && this.suffix.equals(partition.suffix)) {
                     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowGap {
     public final double number;
     public final String unit;
@@ -33,7 +35,7 @@ public final class RowGap {
             // matches Double.hashCode.
             if (Double.compare(this.number, other.number) != 0) {
                 return false;
-            } else if (!Objects2.equalTo(this.unit, other.unit)) {
+            } else if (!Intrinsics.areEqual(this.unit, other.unit)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row layout policy with width as the main axis and height as the cross axis. Child positions come
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class RowMeasurePolicy implements m83, pm4 {
     public final hn horizontalArrangement;
-    public final fy verticalAlignment;
+    public final androidx.compose.ui.Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(hn horizontalArrangement, fy verticalAlignment) {
+    public RowMeasurePolicy(hn horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
@@ -207,7 +208,7 @@ public final class RowMeasurePolicy implements m83, pm4 {
                 return false;
             }
             RowMeasurePolicy other = (RowMeasurePolicy) obj;
-            if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !jg2.o(this.verticalAlignment, other.verticalAlignment)) {
+            if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !Intrinsics.areEqual(this.verticalAlignment, other.verticalAlignment)) {
                 return false;
             }
         }

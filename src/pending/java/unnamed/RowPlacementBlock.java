@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RowPlacementBlock implements Function1 {
     public final Placeable startItem;
     public final int startWidth;

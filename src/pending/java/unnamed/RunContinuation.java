@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended run between resumes.
  */
-public final class RunContinuation extends ContinuationImpl3 {
+public final class RunContinuation extends ContinuationImpl {
     public yh4 intRef;
     public ChatActionCoroutine chatAction;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Places placeables in the range startIndex inclusive to endIndex exclusive for one line. Each
  * child's cross position comes from its own alignment or from the default.

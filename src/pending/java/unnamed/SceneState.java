@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This value class groups scene entries, overlay scenes, the current scene and the previous
@@ -35,7 +36,7 @@ public final class SceneState {
          SceneState state = (SceneState)other;
          // currentScene is compared with a null-tolerant helper. The other three lists are
          // dereferenced directly, so they must not be null.
-         if (!this.entries.equals(state.entries) || !this.overlayScenes.equals(state.overlayScenes) || !Objects2.areEqual(this.currentScene, state.currentScene) || !this.previousScenes.equals(state.previousScenes)) {
+         if (!this.entries.equals(state.entries) || !this.overlayScenes.equals(state.overlayScenes) || !Intrinsics.areEqual(this.currentScene, state.currentScene) || !this.previousScenes.equals(state.previousScenes)) {
             return false;
          }
       }

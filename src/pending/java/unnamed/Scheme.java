@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of a key, a running flag, lines and an optional exit code. Equality and hash
@@ -34,7 +35,7 @@ public final class Scheme {
         } else {
             if (other instanceof Scheme) {
                 Scheme scheme = (Scheme)other;
-                if (Objects2.equal(key, scheme.key) && running == scheme.running && Objects2.equal(lines, scheme.lines) && Objects2.equal(exitCode, scheme.exitCode)) {
+                if (Intrinsics.areEqual(key, scheme.key) && running == scheme.running && Intrinsics.areEqual(lines, scheme.lines) && Intrinsics.areEqual(exitCode, scheme.exitCode)) {
                     return true;
                 }
             }

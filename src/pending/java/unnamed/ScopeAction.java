@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ScopeAction implements ValueProvider {
     public final int kind;
     public final EnvVarsViewModel viewModel;
@@ -16,7 +19,7 @@ public final class ScopeAction implements ValueProvider {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EnvVarsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -55,8 +58,8 @@ public final class ScopeAction implements ValueProvider {
                     } while (!state.compareAndSet(previous, KeysUiState.copy$default(previousState, false, null, null,
                             null, null, false, false, null, SetOps.plus(previousState.deletingKeys, deleteTargetKey),
                             false, false, null, null, 7935)));
-                    CoroutineLauncher.launch$default(LineNumberRouter.viewModelScope(viewModel), null,
-                            new KeyActionCoroutine(viewModel, deleteTargetKey, null, 0), 3);
+                    BuildersKt.launch$default(LineNumberRouter.viewModelScope(viewModel), null, null,
+                            new KeyActionCoroutine(viewModel, deleteTargetKey, null, 0), 3, null);
                 }
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs a coroutine scope with a derived state computed by the given provider.
  */
@@ -7,7 +9,7 @@ public final class ScopedTask extends TaskBase implements AppendableValue {
     public final CoroutineScope5 scope;
     public final StateFlow2 state;
 
-    public ScopedTask(CoroutineScope5 coroutineScope, Provider2 provider2) {
+    public ScopedTask(CoroutineScope5 coroutineScope, Function0 provider2) {
         this.scope = coroutineScope;
         this.state = StateFactories.newDerivedState(provider2);
     }

@@ -8,6 +8,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.m57.hermescontrol.data.model.WorkerLog;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serving six screen actions; kind, fixed by the constructor, decides how the
@@ -196,7 +203,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 SkillHubPanel panel = new SkillHubPanel(query, onSelect, stateA, stateB, scope);
                 // The panel always comes first; then either the empty placeholder or one entry per
                 // item.
-                ListSection.addItem$default(listSection, null, new ActionCallback(panel, true, -1463203431), 3);
+                ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(panel, true, -1463203431), 3);
                 if (items.isEmpty()) {
                     ListSection.addItem$default(listSection, null, UiComponents.emptyListContent, 3);
                 } else {
@@ -205,12 +212,12 @@ public final class ScreenActionFunction implements ValueCallback {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(6, keyFunction, items);
                     ItemTypeLambda typeLambda = new ItemTypeLambda(4, items);
                     ItemContentLambda contentLambda = new ItemContentLambda(1, callback, items);
-                    listSection.addEntry(size, keyLambda, typeLambda, new ActionCallback(contentLambda, true, 802480018));
+                    listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(contentLambda, true, 802480018));
                 }
                 // A log block is added only when the log exists and its content is not blank.
-                if (log != null && log.getExists() && !StringUtils.isBlank(log.getContent())) {
+                if (log != null && log.getExists() && !StringsKt.isBlank(log.getContent())) {
                     LogContentLambda logContent = new LogContentLambda(log, 0);
-                    ListSection.addItem$default(listSection, null, new ActionCallback(logContent, true, -44701205), 3);
+                    ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(logContent, true, -44701205), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -226,17 +233,17 @@ public final class ScreenActionFunction implements ValueCallback {
                 ListSection listSection = (ListSection) value;
                 listSection.getClass();
                 ScreenContentLambda3 header = new ScreenContentLambda3(viewModel, colors, stateA, 16);
-                ListSection.addItem$default(listSection, "add-header", new ActionCallback(header, true, 1426497169), 2);
+                ListSection.addItem$default(listSection, "add-header", new ComposableLambdaImpl(header, true, 1426497169), 2);
                 SearchBarContent searchBar = new SearchBarContent(stateB, 14);
-                ListSection.addItem$default(listSection, "search", new ActionCallback(searchBar, true, -1629057720), 2);
+                ListSection.addItem$default(listSection, "search", new ComposableLambdaImpl(searchBar, true, -1629057720), 2);
                 // An empty list with an empty search shows the empty state; an empty list with a
                 // search shows no-match.
                 if (items.isEmpty() && ((String) stateB.getValue()).length() == 0) {
                     ContentLambda4 empty = new ContentLambda4(viewModel, 23);
-                    ListSection.addItem$default(listSection, "empty", new ActionCallback(empty, true, 463858028), 2);
+                    ListSection.addItem$default(listSection, "empty", new ComposableLambdaImpl(empty, true, 463858028), 2);
                 } else if (items.isEmpty()) {
                     NoMatchContent noMatch = new NoMatchContent(colors, stateB, 1);
-                    ListSection.addItem$default(listSection, "no-match", new ActionCallback(noMatch, true, -1296335979), 2);
+                    ListSection.addItem$default(listSection, "no-match", new ComposableLambdaImpl(noMatch, true, -1296335979), 2);
                 }
                 // Items follow under stable keys; the catalog header is added after them.
                 ItemKeyFunction2 keyFunction = new ItemKeyFunction2(22);
@@ -244,9 +251,9 @@ public final class ScreenActionFunction implements ValueCallback {
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11, keyFunction, items);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(8, items);
                 CatalogLambda catalog = new CatalogLambda(items, viewModel, colors, context, stateA, scope);
-                listSection.addEntry(size, keyLambda, typeLambda, new ActionCallback(catalog, true, 802480018));
+                listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(catalog, true, 802480018));
                 ComposeLambda4 catalogHeader = new ComposeLambda4(viewModel, colors, selected, stateA, 19);
-                ListSection.addItem$default(listSection, "catalog-header", new ActionCallback(catalogHeader, true, -1550936631), 2);
+                ListSection.addItem$default(listSection, "catalog-header", new ComposableLambdaImpl(catalogHeader, true, -1550936631), 2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,13 +11,23 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of six composable bodies behind a single function shape. The constructor used
  * decides classId, and each constructor stores its captures in a different mix of the shared
  * slots. Read a slot only through the cast used by the matching case in invoke.
  */
-public final class ScreenComposable implements SessionRowRenderer {
+public final class ScreenComposable implements Function3 {
 
     // Selects which composable body invoke renders; the remaining fields hold that body's captured values.
     public final int classId;
@@ -135,7 +145,7 @@ public final class ScreenComposable implements SessionRowRenderer {
         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
         MutableValueState state = this.state;
         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object seventh = this.seventh;
@@ -154,41 +164,41 @@ public final class ScreenComposable implements SessionRowRenderer {
                 MutableValueState fourthState = (MutableValueState) fourth;
                 MutableValueState fifthState = (MutableValueState) fifth;
                 InnerPadding padding = (InnerPadding) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 // Bit 0 forces execution. (flags & 0x11) == 16 means the receiver did not change
                 // and recomposition is not forced, so the body may skip.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    UiModifier columnModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier columnModifier = SizeKt.fillMaxSize(base, 1.0F);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode localMap = composer.getCompositionLocalMap();
-                    UiModifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
-                    composer.ensureInitialized();
+                    composer.startReusableNode();
                     // The same group runs in two modes. On first composition a new layout node is
                     // created; on recomposition the existing node is reused. The setters below
                     // must run in the same order in both modes.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, localMap);
-                    ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     // The modifier is set after this call, so the policy, locals and key hash
                     // apply before the materialized modifier.
                     ComposeUtils.skipToGroupEnd(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materializeModifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                     // The flag literals passed to these renderers encode which arguments are
                     // defaults. Change them together with the argument lists.
-                    ChatScreen3.renderTabs(pager.currentPage(), SizeModifiers.fillMaxWidth(base, 1.0F), 0L, 0L, null, null,
-                            ComposableLambdaFactory.create(2013094071, new ComposeLambda3(pager, scope, this.state, 7), composer), composer, 1572912);
-                    SpacerComposable.renderScaffold(pager, SizeModifiers.fillMaxSize(base, 1.0F), null, null, null, null, false, null, null, null,
-                            ComposableLambdaFactory.create(-1372500276, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer), composer, 48);
-                    composer.endGroup(true);
+                    ChatScreen3.renderTabs(pager.currentPage(), SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(2013094071, true, new ComposeLambda3(pager, scope, this.state, 7), composer, 54), composer, 1572912);
+                    SpacerComposable.renderScaffold(pager, SizeKt.fillMaxSize(base, 1.0F), null, null, null, null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1372500276, true, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer, 54), composer, 48);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -203,14 +213,14 @@ public final class ScreenComposable implements SessionRowRenderer {
                 NetworkMonitor2 networkMonitor = (NetworkMonitor2) sixth;
                 ValueState connectionState = (ValueState) seventh;
                 MenuColumnScope menuScope = (MenuColumnScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 menuScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The timeline entry is enabled only while a session is selected, that is,
                     // while currentSessionId is non-null.
                     boolean hasSession = ((ChatUiState) state.getValue()).currentSessionId != null;
-                    UiModifier timelineTag = TagModifiers.testTag(base, "chat_menu_timeline");
+                    Modifier timelineTag = TagModifiers.testTag(base, "chat_menu_timeline");
                     ComposableSlot timelineIcon = ComposeRuntime.TIMELINE_ICON;
                     // Each remembered callback is rebuilt only when its captured view model
                     // instance changes. Otherwise the stored lambda is kept, so menu items do not
@@ -227,17 +237,17 @@ public final class ScreenComposable implements SessionRowRenderer {
                     MenuWidgets.menuItem(timelineIcon, (Action) timelineCallback, timelineTag, ComposeRuntime.TIMELINE_LABEL, null, hasSession, null, null, composer, 3462, 464);
                     // Search is disabled while the timeline has history messages.
                     boolean searchEnabled = !((ChatTimelineState) timelineState.getValue()).hasHistoryMessages();
-                    UiModifier searchTag = TagModifiers.testTag(base, "chat_menu_search");
-                    ComposableSlot searchIcon = ComposableLambdaFactory.create(469077620, new ChatMenuLambda(networkMonitor, 0), composer);
+                    Modifier searchTag = TagModifiers.testTag(base, "chat_menu_search");
+                    ComposableSlot searchIcon = ComposableLambdaKt.rememberComposableLambda(469077620, true, new ChatMenuLambda(networkMonitor, 0), composer, 54);
                     boolean searchChanged = composer.changedInstance(chatViewModel);
                     Object searchCallback = composer.rememberedValue();
                     if (searchChanged || searchCallback == empty) {
                         searchCallback = new ChatMenuCallback(chatViewModel, menuState, 2);
                         composer.updateRememberedValue(searchCallback);
                     }
-                    MenuWidgets.menuItem(searchIcon, (Action) searchCallback, searchTag, ComposableLambdaFactory.create(-477008457, new ChatMenuLambda(networkMonitor, 1), composer), null, searchEnabled, null, null, composer, 3462,
+                    MenuWidgets.menuItem(searchIcon, (Action) searchCallback, searchTag, ComposableLambdaKt.rememberComposableLambda(-477008457, true, new ChatMenuLambda(networkMonitor, 1), composer, 54), null, searchEnabled, null, null, composer, 3462,
                             464);
-                    UiModifier integrationsTag = TagModifiers.testTag(base, "chat_menu_session_integrations");
+                    Modifier integrationsTag = TagModifiers.testTag(base, "chat_menu_session_integrations");
                     ComposableSlot integrationsIcon = ComposeRuntime.INTEGRATIONS_ICON;
                     boolean integrationsChanged = composer.changedInstance(searchViewModel);
                     Object integrationsCallback = composer.rememberedValue();
@@ -272,7 +282,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                 MutableValueState fifthState = (MutableValueState) fifth;
                 String label = (String) seventh;
                 DropdownBoxScope boxScope = (DropdownBoxScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 boxScope.getClass();
                 // If neither changed bit (2 or 4) is set, compute one. Use 4 if the box scope
@@ -282,7 +292,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         : intValue;
                 // 0x13 covers the force bit and both changed bits. A value of 18 means unchanged
                 // and not forced, so the body may skip.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     String value = (String) selectedState.getValue();
                     MutableValueState currentState = this.state;
                     // The text handler captures key, state and selectedState, so any change in
@@ -294,7 +304,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.updateRememberedValue(valueChange);
                     }
                     ValueHandler onValueChange = (ValueHandler) valueChange;
-                    UiModifier anchor = DropdownBoxScope.anchor(boxScope, SizeModifiers.fillMaxWidth(base, 1.0F), "PrimaryEditable");
+                    Modifier anchor = DropdownBoxScope.anchor(boxScope, SizeKt.fillMaxWidth(base, 1.0F), "PrimaryEditable");
                     // The key handler also captures options and onSelect. Its key set is wider
                     // than the text handler's.
                     boolean keyChanged = composer.changed(currentState) | composer.changedInstance(options) | composer.changed(selectedState) | composer.changed(key) | composer.changed(onSelect);
@@ -307,8 +317,8 @@ public final class ScreenComposable implements SessionRowRenderer {
                     // The large integer arguments are default and changed masks matching this
                     // exact argument list. Reordering the arguments without updating them changes
                     // which values are treated as defaults.
-                    ComposeUtils.textField(value, onValueChange, KeyModifiers.onKeyEvent(anchor, (ValueHandler) keyHandler), false, false, null, ComposableLambdaFactory.create(448116435, new LabelLambda(label, 13), composer),
-                            null, ComposableLambdaFactory.create(-228241040, new TrailingIconLambda(expandedState, 13), composer), null, false, null, null, null, true, 0, 0,
+                    ComposeUtils.textField(value, onValueChange, KeyModifiers.onKeyEvent(anchor, (ValueHandler) keyHandler), false, false, null, ComposableLambdaKt.rememberComposableLambda(448116435, true, new LabelLambda(label, 13), composer, 54),
+                            null, ComposableLambdaKt.rememberComposableLambda(-228241040, true, new TrailingIconLambda(expandedState, 13), composer, 54), null, false, null, null, null, true, 0, 0,
                             Shapes.rounded(8.0F), null, composer, 806879232, 12582912, 6159800);
                     boolean expanded = (Boolean) expandedState.getValue();
                     Object dismiss = composer.rememberedValue();
@@ -319,7 +329,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.updateRememberedValue(dismiss);
                     }
                     boxScope.exposedMenu(expanded, (Action) dismiss, null, null, false, null, 0L, 0.0F,
-                            ComposableLambdaFactory.create(847245431, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer), composer, 48, 6 | changedFlags << 3 & 0x70);
+                            ComposableLambdaKt.rememberComposableLambda(847245431, true, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -334,38 +344,38 @@ public final class ScreenComposable implements SessionRowRenderer {
                 MessageListState listState = (MessageListState) seventh;
                 MutableValueState membersVisible = (MutableValueState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    UiModifier columnModifier = SurfaceModifiers.withSurface(PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), SurfaceModifiers.BACKGROUND_COLOR);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier columnModifier = SurfaceModifiers.withSurface(PaddingModifiers.paddingSides(SizeKt.fillMaxSize(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), SurfaceModifiers.BACKGROUND_COLOR);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode localMap = composer.getCompositionLocalMap();
-                    UiModifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
-                    composer.ensureInitialized();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = AppContainer.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicySetter, composer, policy);
-                    NodeSetter localsSetter = AppContainer.SET_DENSITY;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetDensity();
                     ComposeUtils.set(localsSetter, composer, localMap);
-                    NodeSetter keyHashSetter = AppContainer.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashSetter, composer, Integer.valueOf(hashCode));
                     ComposeUtils.skipToGroupEnd(composer);
-                    NodeSetter modifierSetter = AppContainer.SET_MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierSetter, composer, materializeModifier);
                     // Order matters. Loading wins over an error, and an error wins over an empty
                     // message list. Each branch uses its own group key so switching states
                     // replaces the previous subtree rather than reusing its slots.
                     if (((GroupChatState) chatState.getValue()).isLoading) {
                         composer.startReplaceableGroup(962062253);
-                        StateComposables.SkeletonList(0, 0.0F, SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 3);
-                        composer.endGroup(false);
+                        StateComposables.SkeletonList(0, 0.0F, SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 3);
+                        composer.endReplaceGroup();
                     } else if (((GroupChatState) chatState.getValue()).errorMessage != null) {
                         composer.startReplaceableGroup(962356691);
                         String errorMessage = ((GroupChatState) chatState.getValue()).errorMessage;
@@ -380,14 +390,14 @@ public final class ScreenComposable implements SessionRowRenderer {
                             retry = new SearchLambda(9, viewModel, groupName);
                             composer.updateRememberedValue(retry);
                         }
-                        StateComposables.ErrorState(message, (Action) retry, SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 0);
-                        composer.endGroup(false);
+                        StateComposables.ErrorState(message, (Action) retry, SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else if (((GroupChatState) chatState.getValue()).messages.isEmpty()) {
                         composer.startReplaceableGroup(962767596);
                         StateComposables.EmptyState(SpacerComposable.stringResource(R.string.group_chat_empty_title, composer),
                                 SpacerComposable.stringResource(R.string.group_chat_empty_subtitle, composer), null, null, null,
-                                SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 28);
-                        composer.endGroup(false);
+                                SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 28);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(963305012);
                         CompositionKey densityKey = ServiceKey.DENSITY;
@@ -396,7 +406,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         // remembered until either input changes.
                         DensityInfo density = (DensityInfo) composer.consume(densityKey);
                         float fontScale = ((Number) composer.consume(FontScaleKeys.LOCAL_FONT_SCALE)).floatValue();
-                        boolean densityChanged = composer.changed(density) | composer.changedFloat(fontScale);
+                        boolean densityChanged = composer.changed(density) | composer.changed(fontScale);
                         Object scaled = composer.rememberedValue();
                         if (densityChanged || scaled == empty) {
                             float densityValue = density.getDensity();
@@ -406,13 +416,13 @@ public final class ScreenComposable implements SessionRowRenderer {
                             scaled = scaledDensity;
                         }
                         DensityInfo adjustedDensity = (DensityInfo) scaled;
-                        UiModifier boxModifier = SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppContainer.CONTENT_ALIGNMENT, false);
-                        int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode boxLocalMap = composer.getCompositionLocalMap();
-                        UiModifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
-                        composer.ensureInitialized();
-                        if (composer.inserting) {
+                        int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -425,7 +435,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         ComposeUtils.set(modifierSetter, composer, boxMaterialized);
                         // Message list content runs with the adjusted density provided in place of
                         // the ambient one.
-                        ComposeSlot.provideLocal(densityKey.provides(adjustedDensity), ComposableLambdaFactory.create(351286553, new SwitchingLambda(28, listState, chatState), composer), composer, 56);
+                        ComposeSlot.provideLocal(densityKey.provides(adjustedDensity), ComposableLambdaKt.rememberComposableLambda(351286553, true, new SwitchingLambda(28, listState, chatState), composer, 54), composer, 56);
                         // The button shows only when nothing is selected and there is at least one
                         // message.
                         boolean showButton = !(Boolean) selection.selectedItem.getValue() && !((Collection) ((GroupChatState) chatState.getValue()).messages).isEmpty();
@@ -439,8 +449,8 @@ public final class ScreenComposable implements SessionRowRenderer {
                         ModifierCompose.pullRefresh(showButton, itemCount, (Action) refresh, composer, 6);
                         // The first endGroup closes the box node, and the second closes the
                         // replaceable group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Deduplication reruns only when the member list changes by equality.
                     // Otherwise the previously filtered list is reused.
@@ -499,7 +509,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                     // Runs for every state branch above, so the header and member list stay
                     // visible during loading and error states.
                     ComposableLambdaFactory.renderContent(items, onItems, uniqueMembers, shownQuery, title, showMembers, onToggleMembers, onBack, (Action) loadMore, null, composer, 1572864);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -514,39 +524,39 @@ public final class ScreenComposable implements SessionRowRenderer {
                 ValueHandler onAssign = (ValueHandler) sixth;
                 List assignees = (List) seventh;
                 MenuColumnScope columnScope = (MenuColumnScope) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The nesting here is column, then row, then box. The two endGroup(true) calls
                     // after the dropdown close the box and then the row. The final endGroup(true)
                     // closes the column.
-                    UiModifier columnModifier = PaddingModifiers.paddingAll(base, 12.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(base, 12.0F);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode localMap = composer.getCompositionLocalMap();
-                    UiModifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
-                    composer.ensureInitialized();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = AppContainer.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicySetter, composer, policy);
-                    NodeSetter localsSetter = AppContainer.SET_DENSITY;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetDensity();
                     ComposeUtils.set(localsSetter, composer, localMap);
-                    NodeSetter keyHashSetter = AppContainer.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashSetter, composer, Integer.valueOf(hashCode));
                     ComposeUtils.skipToGroupEnd(composer);
-                    NodeSetter modifierSetter = AppContainer.SET_MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierSetter, composer, materializeModifier);
                     CompositionKey typographyKey = LocalTheme.TEXT_STYLE;
                     TextStyleSpec headerStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                     TextWeight headerWeight = TextWeight.DEFAULT;
                     CompositionKey colorKey = LocalColorScheme.COLOR_KEY;
-                    ConfirmDialogs.renderText("Attributes", null, ((ColorHolder) composer.consume(colorKey)).primary, 0L, null, headerWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    ConfirmDialogs.renderText("Attributes", null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, headerWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, headerStyle, composer, 1572870, 0, 131002);
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
                     // Status is shown in upper case using Locale.ROOT, so the text does not change
@@ -556,13 +566,13 @@ public final class ScreenComposable implements SessionRowRenderer {
                     InfoRows.infoRow("Status", status, composer, 6);
                     HorizontalArrangement rowArrangement = Arrangements.ROW_SPACED;
                     VerticalAlignment rowAlignment = AppContainer.CENTER_ALIGNMENT;
-                    UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode rowLocalMap = composer.getCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
-                    composer.ensureInitialized();
-                    if (composer.inserting) {
+                    int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -573,14 +583,14 @@ public final class ScreenComposable implements SessionRowRenderer {
                     ComposeUtils.set(modifierSetter, composer, rowMaterialized);
                     String assigneeLabel = SpacerComposable.stringResource(R.string.kanban_assignee, composer);
                     TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
-                    ConfirmDialogs.renderText(assigneeLabel, null, ((ColorHolder) composer.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    ConfirmDialogs.renderText(assigneeLabel, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppContainer.CONTENT_ALIGNMENT, false);
-                    int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode boxLocalMap = composer.getCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierCompose.materialize(composer, base);
-                    composer.ensureInitialized();
-                    if (composer.inserting) {
+                    int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierCompose.materialize(composer, base);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -592,7 +602,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                     // Horizontal padding of 8 on both sides, with no vertical padding, inside a
                     // 32-high button.
                     EdgeInsets buttonPadding = new EdgeInsets(8.0F, 0.0F, 8.0F, 0.0F);
-                    UiModifier buttonModifier = SizeModifiers.height(base, 32.0F);
+                    Modifier buttonModifier = SizeModifiers.height(base, 32.0F);
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         // The open and close lambdas differ only by their variant code (22 and
@@ -600,7 +610,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         openMenu = new ToggleLambda(state, 22);
                         composer.updateRememberedValue(openMenu);
                     }
-                    Buttons.textButton((Action) openMenu, buttonModifier, false, null, null, buttonPadding, ComposableLambdaFactory.create(-2066824081, new AssigneeLabelLambda(task, 21), composer), composer,
+                    Buttons.textButton((Action) openMenu, buttonModifier, false, null, null, buttonPadding, ComposableLambdaKt.rememberComposableLambda(-2066824081, true, new AssigneeLabelLambda(task, 21), composer, 54), composer,
                             817889334, 380);
                     boolean menuOpen = (Boolean) state.getValue();
                     Object closeMenu = composer.rememberedValue();
@@ -609,9 +619,9 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.updateRememberedValue(closeMenu);
                     }
                     MenuWidgets.dropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdaFactory.create(-731864361, new AssigneeMenuLambda(onAssign, assignees, state, 2), composer), composer, 48, 2044);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                            ComposableLambdaKt.rememberComposableLambda(-731864361, true, new AssigneeMenuLambda(onAssign, assignees, state, 2), composer, 54), composer, 48, 2044);
+                    composer.endNode();
+                    composer.endNode();
                     Number priority = task.getPriority();
                     // Each optional row uses a pair of group keys, one for null and one for
                     // present. Toggling between them replaces the group instead of mismatching
@@ -622,7 +632,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.startReplaceableGroup(384607648);
                         InfoRows.infoRow("Priority", String.valueOf(priority.intValue()), composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String tenant = task.getTenant();
                     if (tenant == null) {
                         composer.startReplaceableGroup(384698508);
@@ -630,13 +640,13 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.startReplaceableGroup(384698509);
                         InfoRows.infoRow("Tenant", tenant, composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String workspaceKind = task.getWorkspaceKind();
                     // Unlike the neighbouring rows, each branch here closes its own group. The net
                     // group nesting is the same.
                     if (workspaceKind == null) {
                         composer.startReplaceableGroup(384784874);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(384784875);
                         String workspacePath = task.getWorkspacePath();
@@ -644,7 +654,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         // Example: kind "git" and a null path show "git ".
                         InfoRows.infoRow("Workspace", TextJoin.concat(workspaceKind, " ", workspacePath == null ? "" : workspacePath),
                                 composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Number workerPid = task.getWorkerPid();
                     if (workerPid == null) {
@@ -653,7 +663,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.startReplaceableGroup(384899358);
                         InfoRows.infoRow("Worker PID", String.valueOf(workerPid.intValue()), composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String workflowTemplateId = task.getWorkflowTemplateId();
                     if (workflowTemplateId == null) {
                         composer.startReplaceableGroup(385004106);
@@ -661,7 +671,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.startReplaceableGroup(385004107);
                         InfoRows.infoRow("Workflow", workflowTemplateId, composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String currentStepKey = task.getCurrentStepKey();
                     if (currentStepKey == null) {
                         composer.startReplaceableGroup(385092270);
@@ -669,7 +679,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         composer.startReplaceableGroup(385092271);
                         InfoRows.infoRow("Step", currentStepKey, composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -677,7 +687,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                     // The board is passed through as captured, and the fourth-from-last argument
                     // is always false.
                     KanbanColumns.renderColumn(board, onColumnAction, columns, columnItems, false, null, composer, 0, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -692,7 +702,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                 MutableValueState thirdState = (MutableValueState) third;
                 MutableValueState fourthState = (MutableValueState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 // Fills the changed bit for padding when the caller left it unknown. Bit 4 means
@@ -700,7 +710,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     MutableValueState uiState = this.state;
                     // The skeleton appears only when loading with no servers yet. A reload with
                     // servers already present falls through to the list. An error shows only when
@@ -708,7 +718,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                     if (((McpServerUiState) uiState.getValue()).isLoading && ((McpServerUiState) uiState.getValue()).servers.isEmpty()) {
                         composer.startReplaceableGroup(1090026218);
                         StateComposables.SkeletonList(0, 0.0F, PaddingModifiers.paddingInsets(base, padding), composer, 0, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (((McpServerUiState) uiState.getValue()).errorMessage != null) {
                         composer.startReplaceableGroup(1090166679);
                         String errorMessage = ((McpServerUiState) uiState.getValue()).errorMessage;
@@ -720,10 +730,10 @@ public final class ScreenComposable implements SessionRowRenderer {
                             composer.updateRememberedValue(retry);
                         }
                         StateComposables.ErrorState(message, (Action) retry, PaddingModifiers.paddingInsets(base, padding), composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1090526310);
-                        UiModifier listModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                        Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
                         EdgeInsets contentPadding = StateComposables.ContentPadding;
                         VerticalSpacing spacing = StateComposables.ShimmerSpec;
                         // The list content captures every one of these values, so a change to any
@@ -738,7 +748,7 @@ public final class ScreenComposable implements SessionRowRenderer {
                         // The trailing integers are changed and default masks for this argument
                         // list, where several arguments are left at their defaults.
                         ComposableLambdaFactory.renderList(listModifier, null, contentPadding, spacing, null, null, false, null, (ValueHandler) content, composer, 6, 490);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

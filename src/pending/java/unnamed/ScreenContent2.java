@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContent2 implements Function2 {
     public final GatewayConnector context;
     public final PageSizing pager;
-    public final TextStyle2 density;
+    public final TextStyle density;
     public final ItemNavigator layout;
     public final boolean isCompact;
     public final InteractionMode inputMode;
@@ -17,7 +26,7 @@ public final class ScreenContent2 implements Function2 {
     public final TextClassifierHelper semantics;
     public final TextFieldInsets callbacks;
 
-    public ScreenContent2(GatewayConnector gatewayConnector, PageSizing pageSizing, TextStyle2 textStyle2, ItemNavigator itemNavigator, boolean z, InteractionMode interactionMode, SelectionState selectionState, ToggleState toggleState, CanvasDrawScope canvasDrawScope, boolean z2, Layout3 layout3, Orientation2 orientation2, ToolbarRequester toolbarRequester, TextClassifierHelper textClassifierHelper, TextFieldInsets textFieldInsets) {
+    public ScreenContent2(GatewayConnector gatewayConnector, PageSizing pageSizing, TextStyle textStyle2, ItemNavigator itemNavigator, boolean z, InteractionMode interactionMode, SelectionState selectionState, ToggleState toggleState, CanvasDrawScope canvasDrawScope, boolean z2, Layout3 layout3, Orientation2 orientation2, ToolbarRequester toolbarRequester, TextClassifierHelper textClassifierHelper, TextFieldInsets textFieldInsets) {
         this.context = gatewayConnector;
         this.pager = pageSizing;
         this.density = textStyle2;
@@ -41,7 +50,7 @@ public final class ScreenContent2 implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the flags is passed as-is; the body runs unless bits 0 and 1 read exactly 2,
         // which lets the composer skip when nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             GatewayConnector connector = this.context;
             State connectedState = Icons.collectAsState(connector, composer, 0);
             Object rememberedValue = composer.rememberedValue();
@@ -86,10 +95,10 @@ public final class ScreenContent2 implements Function2 {
                 min = 1;
             }
             ItemNavigator navigator = this.layout;
-            Modifier clickable = ChipComposable.clickable(ModifierCompanion.companion, new ContentLambda4(navigator, 5));
+            Modifier clickable = ChipComposable.clickable(Modifier.Companion, new ContentLambda4(navigator, 5));
             // Both bounds are checked before any line height modifier is built from them.
             LineLimits.validate(min, max);
-            TextStyle2 density = this.density;
+            TextStyle density = this.density;
             boolean isCompact = this.isCompact;
             // Line height limits apply only when not compact and not the default single-to-unbounded range.
             Modifier then = ModifierChain.finish(((min != 1 || max != Integer.MAX_VALUE) && !isCompact ? clickable.then(new LineHeightModifier(density, min, max)) : clickable).then(new DensityModifier(density)));
@@ -108,14 +117,14 @@ public final class ScreenContent2 implements Function2 {
             ProvidedValue provides = BorderStyle.provides(AppContainer.defaults, true);
             // The compound key hash identifies this node's spot in the composition and is stored
             // on the node below.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ComposeLayoutNode currentComposerNode = composer.currentComposerNode();
             Modifier materialize = ModifierCompose.materialize(composer, contentModifier);
             composer.startDefaults();
             // A new layout node is created only while inserting; in later passes the existing node
             // is reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -124,7 +133,7 @@ public final class ScreenContent2 implements Function2 {
             ComposeUtils.set(AppContainer.SET_HASH, composer, Integer.valueOf(hashCode));
             // The modifier is set after the providers, layout node and hash are finished.
             ComposeUtils.finishSet(composer);
-            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialize);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             TextFieldInsets content = this.callbacks;
             BorderStyle.render(new CardChipElement(navigator, shape, density, isCompact, content), composer, 0);
             // The indicator and its label are drawn only when controls are shown, the derived
@@ -134,16 +143,16 @@ public final class ScreenContent2 implements Function2 {
                 IndicatorDrawer.drawIndicator(indicatorState, composer, 0);
                 composer.startReplaceableGroup(-810526873);
                 IndicatorDrawer.drawLabel(indicatorState, composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // An empty group of its own keeps group structure steady when the indicator is
                 // toggled on or off.
                 composer.startReplaceableGroup(-810390690);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by startDefaults.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

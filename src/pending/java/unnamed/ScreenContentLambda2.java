@@ -4,6 +4,20 @@ import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanColumn;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Callback2 class serves several composable bodies; index picks the body and the meaning and
@@ -23,7 +37,7 @@ public final class ScreenContentLambda2 implements Callback2 {
      * Always builds the index 2 body: the submit button whose click action captures the callback
      * and the four states.
      */
-    public ScreenContentLambda2(Callback0 function0, Callback1 function1, MutableStateHolder mutableState, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ScreenContentLambda2(Function0 function0, Callback1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.index = 2;
         this.value1 = function1;
         this.value3 = mutableState;
@@ -39,7 +53,7 @@ public final class ScreenContentLambda2 implements Callback2 {
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value6 = this.value6;
         Object value2 = this.value2;
         Object value5 = this.value5;
@@ -51,42 +65,42 @@ public final class ScreenContentLambda2 implements Callback2 {
         switch (index) {
             case 0: {
                 UpdateState updateState = (UpdateState) value1;
-                Callback0 function0 = (Callback0) value2;
-                Callback0 function02 = (Callback0) value3;
-                Callback0 function03 = (Callback0) value4;
-                Callback0 function04 = (Callback0) value5;
-                Callback0 function05 = (Callback0) value6;
-                UiComposer composer = (UiComposer) obj;
+                Function0 function0 = (Function0) value2;
+                Function0 function02 = (Function0) value3;
+                Function0 function03 = (Function0) value4;
+                Function0 function04 = (Function0) value5;
+                Function0 function05 = (Function0) value6;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The fixed flag value is passed on in place of the caller's flags, so the callee
                 // sees the same change mask on every call.
-                Slots.updateContent(updateState, function0, function02, function03, function04, function05, composer, ComposeUtils.updateChangedFlags(49));
+                Slots.updateContent(updateState, function0, function02, function03, function04, function05, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) value1;
+                Modifier modifier = (Modifier) value1;
                 ColorSpec colorSpec = (ColorSpec) value2;
                 ColorStateHolder colorStateHolder = (ColorStateHolder) value3;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) value4;
                 ShapeHolder shapeHolder = (ShapeHolder) value5;
-                ActionCallback actionCallback = (ActionCallback) value6;
-                UiComposer composer = (UiComposer) obj;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) value6;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StyleSlots.styledContent(modifier, colorSpec, colorStateHolder, textStyleHolder, shapeHolder, actionCallback, composer, ComposeUtils.updateChangedFlags(196609));
+                StyleSlots.styledContent(modifier, colorSpec, colorStateHolder, textStyleHolder, shapeHolder, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
             }
             case 2: {
                 Callback1 function1 = (Callback1) value1;
-                MutableStateHolder mutableState = (MutableStateHolder) value3;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value4;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value5;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value6;
-                Callback0 function0 = (Callback0) value2;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) value3;
+                MutableState mutableState2 = (MutableState) value4;
+                MutableState mutableState3 = (MutableState) value5;
+                MutableState mutableState4 = (MutableState) value6;
+                Function0 function0 = (Function0) value2;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags asks for forced execution; when bits 0 and 1 equal 2, no
                 // parameter changed and the body may be skipped if the composer allows.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Non-short-circuit OR so every changed() call runs and each one advances the
                     // composer's slot cursor the same way on every pass.
                     boolean changed = composer.changed(function1) | composer.changed(mutableState) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changed(mutableState4) | composer.changed(function0);
@@ -99,7 +113,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         remembered = capture;
                     }
                     // The button is enabled only while the first state holds a non-blank string.
-                    Buttons.primaryButton((Callback0) remembered, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null, null, null, ComposeKit.submitButtonContent, composer,
+                    Buttons.primaryButton((Function0) remembered, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, ComposeKit.submitButtonContent, composer,
                             805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,28 +121,28 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 3: {
-                MutableStateHolder mutableState = (MutableStateHolder) value1;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value2;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value3;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value4;
+                MutableState mutableState = (MutableState) value1;
+                MutableState mutableState2 = (MutableState) value2;
+                MutableState mutableState3 = (MutableState) value3;
+                MutableState mutableState4 = (MutableState) value4;
                 List list = (List) value5;
-                MutableStateHolder mutableState5 = (MutableStateHolder) value6;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState5 = (MutableState) value6;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column fills the width and scrolls vertically, so the form stays
                     // reachable when it is taller than the screen.
-                    UiModifier scrollModifier = Objects2.verticalScroll(Insets2.fillMaxWidth(modifierRoot, 1.0F), Objects2.rememberScrollState(composer), true, true);
+                    Modifier scrollModifier = Objects2.verticalScroll(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Objects2.rememberScrollState(composer), true, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new Logger3(8)), UiDefaults.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     ComposeNodes.COMPANION.getClass();
                     // Node emission order is fixed: start the node, create it on insertion or
                     // reuse it otherwise, then apply measure policy, locals, key hash and
                     // modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -139,7 +153,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(UiDefaults.setModifier, composer, materialized);
                     String text = (String) mutableState.getValue();
-                    UiModifier textModifier = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     // Each field reads the next remembered slot in turn, so the order of these
                     // remember blocks must stay the same between compositions.
                     boolean textChanged = composer.changed(mutableState);
@@ -151,7 +165,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     ComposeUtils.textField(text, (Callback1) onTextChange, textModifier, false, false, null, ComposeKit.firstFieldLabel, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String text2 = (String) mutableState2.getValue();
-                    UiModifier textModifier2 = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier2 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     boolean textChanged2 = composer.changed(mutableState2);
                     Object onTextChange2 = composer.rememberedValue();
                     if (textChanged2 || onTextChange2 == empty) {
@@ -170,7 +184,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     }
                     AnimationRunner2.dropdownBox(expanded, (Callback1) onExpandedChange, null, ComposableLambda3.remember(685291826, new DropdownItemsLambda(list, mutableState5, mutableState4, 1), composer), composer, 3120);
                     String text3 = (String) mutableState3.getValue();
-                    UiModifier textModifier3 = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier3 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     boolean textChanged3 = composer.changed(mutableState3);
                     Object onTextChange3 = composer.rememberedValue();
                     if (textChanged3 || onTextChange3 == empty) {
@@ -179,7 +193,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     }
                     ComposeUtils.textField(text3, (Callback1) onTextChange3, textModifier3, false, false, null, ComposeKit.thirdFieldLabel, ComposeKit.thirdFieldPlaceholder, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,20 +202,20 @@ public final class ScreenContentLambda2 implements Callback2 {
             case 4: {
                 List list = (List) value1;
                 BoardViewModel boardViewModel = (BoardViewModel) value2;
-                MutableStateHolder mutableState = (MutableStateHolder) value3;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value4;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value5;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value6;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) value3;
+                MutableState mutableState2 = (MutableState) value4;
+                MutableState mutableState3 = (MutableState) value5;
+                MutableState mutableState4 = (MutableState) value6;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -223,13 +237,13 @@ public final class ScreenContentLambda2 implements Callback2 {
                             onClick = new ContentCapture(column, boardViewModel, mutableState, mutableState2, mutableState3, mutableState4, 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.secondaryButton((Callback0) onClick, Insets2.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
+                        Buttons.secondaryButton((Function0) onClick, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
                                 ComposableLambda3.remember(-1725702995, new CardViewModel(column, 20), composer), composer, 805306416, 508);
                     }
                     // Closes the replace group opened before the loop; the next end closes the
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,14 +253,14 @@ public final class ScreenContentLambda2 implements Callback2 {
                 BoardViewModel boardViewModel = (BoardViewModel) value1;
                 // This state's non-blank text is the only thing that enables the save button
                 // below.
-                StateHolder state = (MutableStateHolder) value2;
-                MutableStateHolder mutableState = (MutableStateHolder) value3;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value4;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value5;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value6;
-                UiComposer composer = (UiComposer) obj;
+                StateHolder state = (MutableState) value2;
+                MutableState mutableState = (MutableState) value3;
+                MutableState mutableState2 = (MutableState) value4;
+                MutableState mutableState3 = (MutableState) value5;
+                MutableState mutableState4 = (MutableState) value6;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the view model is checked, so the action keeps the state holders
                     // captured at first composition.
                     boolean changed = composer.changedInstance(boardViewModel);
@@ -256,7 +270,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         composer.updateRememberedValue(capture);
                         remembered = capture;
                     }
-                    Buttons.primaryButton((Callback0) remembered, null, !StringUtils.isBlank((String) state.getValue()), null, null, null, null, null, ScreenParts.saveButtonContent, composer,
+                    Buttons.primaryButton((Function0) remembered, null, !StringsKt.isBlank((String) state.getValue()), null, null, null, null, null, ScreenParts.saveButtonContent, composer,
                             805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,22 +278,22 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 6: {
-                MutableStateHolder mutableState = (MutableStateHolder) value1;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value2;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value3;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value4;
-                MutableStateHolder mutableState5 = (MutableStateHolder) value5;
-                MutableStateHolder mutableState6 = (MutableStateHolder) value6;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) value1;
+                MutableState mutableState2 = (MutableState) value2;
+                MutableState mutableState3 = (MutableState) value3;
+                MutableState mutableState4 = (MutableState) value4;
+                MutableState mutableState5 = (MutableState) value5;
+                MutableState mutableState6 = (MutableState) value6;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -290,7 +304,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(UiDefaults.setModifier, composer, materialized);
                     String text = (String) mutableState.getValue();
-                    UiModifier textModifier = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Object onTextChange = composer.rememberedValue();
                     // These setters are remembered only once, with no change check, so swapping a
                     // state holder later does not update them.
@@ -302,7 +316,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(modifierRoot, 8.0F));
                     String text2 = (String) mutableState2.getValue();
-                    UiModifier textModifier2 = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier2 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Object onTextChange2 = composer.rememberedValue();
                     if (onTextChange2 == empty) {
                         onTextChange2 = new StateSetter(mutableState2, 20);
@@ -312,7 +326,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(modifierRoot, 8.0F));
                     String text3 = (String) mutableState3.getValue();
-                    UiModifier textModifier3 = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier textModifier3 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Object onTextChange3 = composer.rememberedValue();
                     if (onTextChange3 == empty) {
                         onTextChange3 = new StateSetter(mutableState3, 21);
@@ -328,7 +342,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         composer.updateRememberedValue(onExpandedChange);
                     }
                     AnimationRunner2.dropdownBox(expanded, (Callback1) onExpandedChange, null, ComposableLambda3.remember(-593888080, new CopilotModelAdapter(mutableState5, mutableState6, mutableState4, 1), composer), composer, 3120);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,11 +353,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                 ResourceLoader resourceLoader = (ResourceLoader) value3;
                 ScreenState screenState = (ScreenState) value4;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) value5;
-                Callback0 function0 = (Callback0) value2;
+                Function0 function0 = (Function0) value2;
                 SettingsStore settingsStore = (SettingsStore) value6;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The active flag is read during composition, so a change to it recomposes
                     // this body.
                     boolean active = (Boolean) downloadStateHolder.activeState.getValue();
@@ -356,14 +370,14 @@ public final class ScreenContentLambda2 implements Callback2 {
             }
             case 8: {
                 Callback1 function1 = (Callback1) value1;
-                MutableStateHolder mutableState = (MutableStateHolder) value2;
-                MutableStateHolder mutableState2 = (MutableStateHolder) value3;
-                MutableStateHolder mutableState3 = (MutableStateHolder) value4;
-                MutableStateHolder mutableState4 = (MutableStateHolder) value5;
-                MutableStateHolder mutableState5 = (MutableStateHolder) value6;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) value2;
+                MutableState mutableState2 = (MutableState) value3;
+                MutableState mutableState3 = (MutableState) value4;
+                MutableState mutableState4 = (MutableState) value5;
+                MutableState mutableState5 = (MutableState) value6;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the callback is checked; the state holders are captured once and their
                     // current values are read when clicked.
                     boolean changed = composer.changed(function1);
@@ -376,10 +390,10 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // Enabled when the second state is non-blank and either the mode is "sse" with
                     // a non-blank third value, or "stdio" with a non-blank fourth value; any other
                     // mode disables it.
-                    Buttons.secondaryButton((Callback0) remembered, null,
-                            !StringUtils.isBlank((String) mutableState2.getValue()) && (Objects2.areEqual((String) mutableState3.getValue(), "sse")
-                            && !StringUtils.isBlank((String) mutableState4.getValue())
-                            || Objects2.areEqual((String) mutableState3.getValue(), "stdio") && !StringUtils.isBlank((String) mutableState5.getValue())), null,
+                    Buttons.secondaryButton((Function0) remembered, null,
+                            !StringsKt.isBlank((String) mutableState2.getValue()) && (Intrinsics.areEqual((String) mutableState3.getValue(), "sse")
+                            && !StringsKt.isBlank((String) mutableState4.getValue())
+                            || Intrinsics.areEqual((String) mutableState3.getValue(), "stdio") && !StringsKt.isBlank((String) mutableState5.getValue())), null,
                             null, null, CharUtils.confirmContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,45 +402,45 @@ public final class ScreenContentLambda2 implements Callback2 {
             }
             default: {
                 String name = (String) value1;
-                MutableStateHolder identifierState = (MutableStateHolder) value3;
-                MutableStateHolder passwordState = (MutableStateHolder) value4;
-                MutableStateHolder passwordVisibleState = (MutableStateHolder) value5;
-                Callback0 onDismiss = (Callback0) value2;
+                MutableState identifierState = (MutableState) value3;
+                MutableState passwordState = (MutableState) value4;
+                MutableState passwordVisibleState = (MutableState) value5;
+                Function0 onDismiss = (Function0) value2;
                 Callback2 onConfirm = (Callback2) value6;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier paddedModifier = ComposeKit.padding(modifierRoot, 14.0F);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier paddedModifier = ComposeKit.padding(modifierRoot, 14.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new Logger3(8)), UiDefaults.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
                     ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiDefaults.setLocals;
+                    Function2 setLocals = UiDefaults.setLocals;
                     ComposeUtils.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                    Function2 setKeyHash = UiDefaults.setKeyHash;
                     ComposeUtils.set(setKeyHash, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    NodeSetter setModifier = UiDefaults.setModifier;
+                    Function2 setModifier = UiDefaults.setModifier;
                     ComposeUtils.set(setModifier, composer, materialized);
                     VerticalAlign rowAlignment = UiDefaults.rowAlignment;
                     // Nested row for the title; it is closed by the first end(true) below, before
                     // the description is emitted.
                     RowPolicy titleRowPolicy = RowLayouts.rowPolicy(ScreenParts.titleRowArrangement, rowAlignment, composer, 48);
-                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap titleLocals = composer.currentLocals();
-                    UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -440,19 +454,19 @@ public final class ScreenContentLambda2 implements Callback2 {
                     long iconColor = ((ColorPalette) composer.consume(colorsKey)).iconColor;
                     AlertDialogHelper.icon(icon, null, Insets2.size(modifierRoot, 20.0F), iconColor, composer, 432, 0);
                     String title = ComposeHelpers.spacedString(8.0F, R.string.vault_save_login_title, composer, composer, modifierRoot);
-                    CompositionKey stylesKey = LocalTheme.KEY;
-                    TextStyle2 titleStyle = ((TextStyles) composer.consume(stylesKey)).titleStyle;
+                    CompositionKey stylesKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((TextStyles) composer.consume(stylesKey)).titleStyle;
                     TextWeight strong = TextWeight.STRONG;
                     ConfirmDialogs.text(title, null, ((ColorPalette) composer.consume(colorsKey)).titleColor, 0L, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 1572864, 0, 131002);
-                    composer.end(true);
+                    composer.endNode();
                     // The name fills the placeholder in the description string resource.
                     String description = SpacerComposable.formattedString(R.string.vault_save_login_desc, new Object[]{name}, composer);
-                    TextStyle2 bodyStyle = ((TextStyles) composer.consume(stylesKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(stylesKey)).bodyStyle;
                     ConfirmDialogs.text(description, null, ((ColorPalette) composer.consume(colorsKey)).bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     String identifier = (String) identifierState.getValue();
-                    UiModifier identifierModifier = ChipIcons.testTag(Insets2.fillMaxWidth(modifierRoot, 1.0F), "vault_save_login_identifier_input");
+                    Modifier identifierModifier = ChipIcons.testTag(SizeKt.fillMaxWidth(modifierRoot, 1.0F), "vault_save_login_identifier_input");
                     TextFieldInsets identifierOptions = new TextFieldInsets(0, 6, 0, 121);
                     boolean identifierChanged = composer.changed(identifierState);
                     Object onIdentifierChange = composer.rememberedValue();
@@ -463,7 +477,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     ComposeUtils.textField(identifier, (Callback1) onIdentifierChange, identifierModifier, false, false, null, ScreenContentKt.identifierLabel, null, null, null, false, null, identifierOptions, null,
                             true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String password = (String) passwordState.getValue();
-                    UiModifier passwordModifier = ChipIcons.testTag(Insets2.fillMaxWidth(modifierRoot, 1.0F), "vault_save_login_password_input");
+                    Modifier passwordModifier = ChipIcons.testTag(SizeKt.fillMaxWidth(modifierRoot, 1.0F), "vault_save_login_password_input");
                     // The password is shown as typed only while the visibility state is on.
                     TextTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? Transformations.NONE : new MaskTransformation();
                     TextFieldInsets passwordOptions = new TextFieldInsets(0, 7, 0, 121);
@@ -476,13 +490,13 @@ public final class ScreenContentLambda2 implements Callback2 {
                     ComposeUtils.textField(password, (Callback1) onPasswordChange, passwordModifier, false, false, null, ScreenContentKt.passwordLabel, null,
                             ComposableLambda3.remember(-524964352, new ProfilesScreenContent(passwordVisibleState, 22), composer), null, false, transformation, passwordOptions, null, true, 0, 0, null,
                             null, composer, 806879616, 12779520, 8207800);
-                    UiModifier buttonRowModifier = Insets2.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(ScreenParts.buttonRowArrangement, rowAlignment, composer, 54);
-                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap buttonLocals = composer.currentLocals();
-                    UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                    int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -496,8 +510,8 @@ public final class ScreenContentLambda2 implements Callback2 {
                     SpacerComposable.spacer(composer, Insets2.width(modifierRoot, 8.0F));
                     // Confirm is enabled only when both fields are non-blank; whitespace-only
                     // input counts as blank.
-                    boolean canConfirm = !StringUtils.isBlank((String) identifierState.getValue()) && !StringUtils.isBlank((String) passwordState.getValue());
-                    UiModifier confirmModifier = ChipIcons.testTag(modifierRoot, "vault_save_login_confirm");
+                    boolean canConfirm = !StringsKt.isBlank((String) identifierState.getValue()) && !StringsKt.isBlank((String) passwordState.getValue());
+                    Modifier confirmModifier = ChipIcons.testTag(modifierRoot, "vault_save_login_confirm");
                     // The confirm action is rebuilt when either state holder or the confirm
                     // callback changes.
                     boolean confirmChanged = composer.changed(identifierState) | composer.changed(passwordState) | composer.changed(onConfirm);
@@ -506,11 +520,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onConfirmClick = new ConfirmHandler(onConfirm, identifierState, passwordState, 1);
                         composer.updateRememberedValue(onConfirmClick);
                     }
-                    Buttons.primaryButton((Callback0) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null, ScreenContentKt.confirmContent, composer, 805306416, 504);
+                    Buttons.primaryButton((Function0) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null, ScreenContentKt.confirmContent, composer, 805306416, 504);
                     // The first end closes the button row and the second closes the outer column,
                     // in that order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -523,7 +537,7 @@ public final class ScreenContentLambda2 implements Callback2 {
      * Generic constructor where the caller supplies the index; slots are stored in parameter
      * order.
      */
-    public ScreenContentLambda2(Object obj, Object obj2, MutableStateHolder mutableState, MutableStateHolder mutableState2, Object obj3, MutableStateHolder mutableState3, int i) {
+    public ScreenContentLambda2(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, Object obj3, MutableState mutableState3, int i) {
         this.index = i;
         this.value1 = obj;
         this.value2 = obj2;
@@ -537,7 +551,7 @@ public final class ScreenContentLambda2 implements Callback2 {
      * Note the slot order: the fourth argument goes into value2 and the rest fill value1 and
      * value3 to value6.
      */
-    public ScreenContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Callback0 function0, Object obj5, int i) {
+    public ScreenContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Function0 function0, Object obj5, int i) {
         this.index = i;
         this.value1 = obj;
         this.value3 = obj2;

@@ -13,6 +13,26 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body per construction, chosen by kind: 0 dropdown field, 1 bot edit form, 2 board
@@ -20,7 +40,7 @@ import java.util.Set;
  * the plugin screen. Each constructor stores its arguments into the shared fields under different
  * meanings, so a field must be cast to the type its constructor gave it.
  */
-public final class ScreenContentLambda4 implements SessionRowRenderer {
+public final class ScreenContentLambda4 implements Function3 {
     public final Object player;
     public final Object positionSource;
     public final Object provider;
@@ -31,7 +51,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
     public final Object scope;
     public final Object changeHandler;
 
-    public ScreenContentLambda4(final ChatHandler2 scope, final ProfileInfo provider, final MutableValue visibility, final MutableValue player, final MutableValue positionSource, final MutableValue selection, final MutableValue changeHandler) {
+    public ScreenContentLambda4(final ChatHandler2 scope, final ProfileInfo provider, final MutableState visibility, final MutableState player, final MutableState positionSource, final MutableState selection, final MutableState changeHandler) {
         this.kind = 1;
         this.scope = scope;
         this.provider = provider;
@@ -43,35 +63,35 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
     }
 
     private final Object renderPlayback(final Object o, final Object o2, final Object o3) {
-        final MutableValue mutableState = (MutableValue)this.visibility;
+        final MutableState mutableState = (MutableState)this.visibility;
         final MutableLongValue mutableLongState = (MutableLongValue)this.scope;
         final MutableLongValue mutableLongState2 = (MutableLongValue)this.provider;
         final ExoPlayer exoPlayer = (ExoPlayer)this.player;
         final MutableLongValue mutableLongState3 = (MutableLongValue)this.positionSource;
-        final ReadableValue state = (MutableValue)this.selection;
-        final MutableValue mutableState2 = (MutableValue)this.changeHandler;
+        final ReadableValue state = (MutableState)this.selection;
+        final MutableState mutableState2 = (MutableState)this.changeHandler;
         final VisibilityScope columnScope = (VisibilityScope)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = (Integer)o3;
         columnScope.getClass();
         // Bit 0 of the flags is forwarded, and the body runs unless the two low flag bits together
         // read 0x10 and the composer allows skipping; otherwise the whole group is skipped.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             // While the boolean state is true the position comes from the first long state,
             // otherwise from the second, so the text and slider follow whichever one that flag
             // selects.
             final long position = ((Boolean)mutableState.getValue()).booleanValue() ? mutableLongState.getLongValue() : mutableLongState2.getLongValue();
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final UiModifier panelModifier = AchievementsScreenKt.paddingSymmetric(Objects2.background(Insets2.fillMaxWidth(companion, 1.0f), Colors.copyAlpha(0.5f, ThemeAccess.colors(composer).surfaceVariant), ChipComposable.rectangleShape), 16.0f, 8.0f);
-            final BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.arrangementTop, AppContainer.start, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final ComposeLayoutNode locals = composer.currentLocals();
-            final UiModifier materialized = ModifierCompose.materialize(composer, panelModifier);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier panelModifier = AchievementsScreenKt.paddingSymmetric(Objects2.background(SizeKt.fillMaxWidth(companion, 1.0f), Colors.copyAlpha(0.5f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant), ChipComposable.rectangleShape), 16.0f, 8.0f);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierCompose.materialize(composer, panelModifier);
             Logger2.INSTANCE.getClass();
             // A column node is reused when recomposing and created only while inserting; the four
             // sets that follow must run in this order before any child is emitted.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeCreator constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -79,24 +99,24 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             else {
                 composer.useNode();
             }
-            final ComposeKey setMeasurePolicy = AppContainer.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            final ComposeKey setLocals = AppContainer.setLocals;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(setLocals, composer, locals);
             final Integer hash = hashCode;
-            final ComposeKey setKeyHash = AppContainer.setCompositeKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(setKeyHash, composer, hash);
             ComposeUtils.updateCompositeKeyHash(composer);
-            final ComposeKey setModifier = AppContainer.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(setModifier, composer, materialized);
-            final UiModifier rowModifier = Insets2.fillMaxWidth(companion, 1.0f);
-            final Alignment2 centerVertically = AppContainer.centerVertically;
+            final Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            final Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowPolicy = StyleCache.rowMeasurePolicy(AlignmentGroup.arrangementStart, centerVertically, composer, 48);
-            final int rowHash = Long.hashCode(composer.compoundKeyHash);
-            final ComposeLayoutNode rowLocals = composer.currentLocals();
-            final UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+            final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -107,8 +127,8 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, rowMaterialized);
             final String positionText = RetryPolicy.formatDuration(position);
-            final TextStyle2 captionStyle = ThemeAccess.typography(composer).caption;
-            final long onSurface = ThemeAccess.colors(composer).onSurface;
+            final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).caption;
+            final long onSurface = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
             ConfirmDialogs.text(positionText, Insets2.width(companion, 48.0f), onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             final long duration = mutableLongState3.getLongValue();
             // The upper bound is raised to at least 1 so a zero or negative duration still gives a
@@ -122,13 +142,13 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             // the range 0 to 1.
             final long maxValue = durationValue < 1L ? 1L : durationValue;
             final FloatRange range = new FloatRange(0.0f, maxValue);
-            final UiModifier sliderModifier = ChipIcons.testTag(new ButtonSpacing(1.0f, true), "media_seek_slider");
+            final Modifier sliderModifier = ChipIcons.testTag(new ButtonSpacing(1.0f, true), "media_seek_slider");
             final SliderDefaults2 sliderDefaults = SliderDefaults2.INSTANCE;
-            final long thumbSource = ThemeAccess.colors(composer).primary;
-            final long activeTrackSource = ThemeAccess.colors(composer).primary;
-            final long inactiveTrackSource = Colors.copyAlpha(0.3f, ThemeAccess.colors(composer).onSurface);
+            final long thumbSource = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
+            final long activeTrackSource = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
+            final long inactiveTrackSource = Colors.copyAlpha(0.3f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
             final long unspecified = Colors.UNSPECIFIED;
-            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorHolder)composer.consume(LocalColorScheme.KEY));
+            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // 16L marks an unspecified colour, which falls back to the theme default.
             final long thumbColor = thumbSource == 16L ? defaults.thumbColor : thumbSource;
             final long activeTrackColor = activeTrackSource == 16L ? defaults.activeTrackColor : activeTrackSource;
@@ -144,7 +164,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             final long disabledInactiveTickColor = unspecified != 16L ? unspecified : defaults.disabledInactiveTickColor;
             final SliderColorSet sliderColors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
             Object seekCallback = composer.rememberedValue();
-            final EmptyValue empty = ComposerEmpty.VALUE;
+            final Object empty = Composer.Companion.getEmpty();
             // Created once and kept across recompositions; it captures only state holders, which
             // keep their identity.
             if (seekCallback == empty) {
@@ -163,17 +183,17 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             }
             SliderComposables.slider(fraction, onValueChange, sliderModifier, enabled, range, 0, (Callback)finishCallback, sliderColors, null, composer, 48, 288);
             final String durationText = RetryPolicy.formatDuration(mutableLongState3.getLongValue());
-            final TextStyle2 durationStyle = ThemeAccess.typography(composer).caption;
-            final long durationColor = ThemeAccess.colors(composer).onSurface;
+            final TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).caption;
+            final long durationColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
             ConfirmDialogs.text(durationText, Insets2.width(companion, 48.0f), durationColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 48, 0, 131064);
             // Closes the row and then the column, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderModelList(final Object o, final Object o2, final Object o3) {
@@ -185,32 +205,32 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
         final PairCallback onItemAction = (PairCallback)this.visibility;
         final PairCallback onItemSecondaryAction = (PairCallback)this.changeHandler;
         final VisibilityScope columnScope = (VisibilityScope)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = (Integer)o3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final UiModifier columnModifier = AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            final BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.arrangementTop, AppContainer.start, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final ComposeLayoutNode locals = composer.currentLocals();
-            final UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier columnModifier = AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Logger2.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(AppContainer.setLocals, composer, locals);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer hash = hashCode;
-            ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hash);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.updateCompositeKeyHash(composer);
-            ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String availableLabel = SpacerComposable.stringResource(R.string.model_label_available, composer);
-            final TextStyle2 titleStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).title;
+            final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
             final FontWeights medium = FontWeights.MEDIUM;
             ConfirmDialogs.text(availableLabel, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
             List models = provider.getModels();
@@ -220,7 +240,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
             }
             // A blank query keeps every model; otherwise only models containing the query,
             // ignoring case, are kept.
-            if (!StringUtils.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                 final Iterable iterable = (Iterable)models;
                 final ArrayList filtered = new ArrayList<>();
                 for (final Object next : iterable) {
@@ -235,9 +255,9 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                 // non-empty keeps composition slots apart.
                 composer.startReplaceGroup(950305868);
                 final String emptyText = SpacerComposable.stringResource(R.string.model_no_models, composer);
-                final TextStyle2 bodyStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).body;
-                ConfirmDialogs.text(emptyText, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                final TextStyle bodyStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).body;
+                ConfirmDialogs.text(emptyText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(950774061);
@@ -246,7 +266,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // A model counts as selected only when the profile's provider equals this
                     // provider's slug and its model equals this entry; when the profile is null
                     // the first comparison fails, so getModel is never reached on null.
-                    final boolean selected = Objects2.areEqual(profileInfo != null ? profileInfo.getProvider() : null, provider.getSlug()) && Objects2.areEqual(profileInfo.getModel(), model);
+                    final boolean selected = Intrinsics.areEqual(profileInfo != null ? profileInfo.getProvider() : null, provider.getSlug()) && Intrinsics.areEqual(profileInfo.getModel(), model);
                     final Map<String, ModelCapabilities> capabilityMap = provider.getCapabilities();
                     // A missing capability map or a missing entry leaves capabilities null for the
                     // item.
@@ -257,46 +277,46 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // instance or the model string changes, so it always reports the current pair.
                     final boolean invalid = composer.changed(onSelect) | composer.changedInstance(provider) | composer.changed(model);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerEmpty.VALUE) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ModelSelectLambda(onSelect, provider, model, 3);
                         composer.updateRememberedValue(onClick);
                     }
                     final Callback clickCallback = (Callback)onClick;
-                    final UiModifier itemModifier = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
+                    final Modifier itemModifier = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
                     long containerColor;
                     if (selected) {
                         composer.startReplaceGroup(1482449352);
-                        final ColorHolder colorHolder = (ColorHolder)composer.consume(LocalColorScheme.KEY);
+                        final ColorScheme colorHolder = (ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme());
                         containerColor = Colors.copyAlpha(0.3f, colorHolder.primaryContainer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1482610180);
-                        containerColor = ((ColorHolder)composer.consume(LocalColorScheme.KEY)).surfaceVariant;
-                        composer.end(false);
+                        containerColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                        composer.endReplaceGroup();
                     }
                     final ColorStateHolder cardColors = ChipComposable.cardColors(containerColor, composer);
                     long borderColor;
                     if (selected) {
                         composer.startReplaceGroup(1483027812);
-                        borderColor = ((ColorHolder)composer.consume(LocalColorScheme.KEY)).primary;
-                        composer.end(false);
+                        borderColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1483162321);
-                        borderColor = Colors.copyAlpha(0.2f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).outline);
-                        composer.end(false);
+                        borderColor = Colors.copyAlpha(0.2f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline);
+                        composer.endReplaceGroup();
                     }
-                    CardComposables.card(clickCallback, itemModifier, false, null, cardColors, null, ChipIcons.borderStroke(1.0f, borderColor), ComposableLambdaFactory.create(223421074, new ModelListItem(selected, model, capabilities, list, onItemAction, provider, onItemSecondaryAction), composer), composer, 100663344, 172);
+                    CardComposables.card(clickCallback, itemModifier, false, null, cardColors, null, ChipIcons.borderStroke(1.0f, borderColor), ComposableLambdaKt.rememberComposableLambda(223421074, true, new ModelListItem(selected, model, capabilities, list, onItemAction, provider, onItemSecondaryAction), composer, 54), composer, 100663344, 172);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -304,38 +324,38 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
         switch (this.kind) {
             default: {
                 final PluginInstallStore pluginInstallStore = (PluginInstallStore)this.scope;
-                final MutableValue uiState = (MutableValue)this.visibility;
+                final MutableState uiState = (MutableState)this.visibility;
                 final List plugins = (List)this.selection;
                 final List catalogEntries = (List)this.provider;
-                final MutableValue itemActionState = (MutableValue)this.player;
-                final MutableValue itemDialogState = (MutableValue)this.positionSource;
-                final MutableValue catalogDetailState = (MutableValue)this.changeHandler;
+                final MutableState itemActionState = (MutableState)this.player;
+                final MutableState itemDialogState = (MutableState)this.positionSource;
+                final MutableState catalogDetailState = (MutableState)this.changeHandler;
                 final ScreenContentScope contentScope = (ScreenContentScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final UiModifier columnModifier = Insets2.fillMaxSize(companion, 1.0f);
-                    final BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.arrangementTop, AppContainer.start, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode locals = composer.currentLocals();
-                    final UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0f);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.setMeasurePolicy, composer, columnPolicy);
-                    ComposeUtils.set(AppContainer.setLocals, composer, locals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     final Integer hash = hashCode;
-                    ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hash);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposeUtils.updateCompositeKeyHash(composer);
-                    ComposeUtils.set(AppContainer.setModifier, composer, materialized);
-                    ProgressTask.segmentedRow(AchievementsScreenKt.paddingSymmetric(Insets2.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f), 0.0f, ComposableLambdaFactory.create(-1920931418, new ProviderRow(pluginInstallStore, uiState, 0), composer), composer, 390);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ProgressTask.segmentedRow(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1920931418, true, new ProviderRow(pluginInstallStore, uiState, 0), composer, 54), composer, 390);
                     // Ordinal 0 shows the installed list and ordinal 1 the catalog; any other
                     // ordinal raises an error.
                     final int ordinal = ((UiStateCopy)uiState.getValue()).tab.ordinal();
@@ -347,28 +367,28 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                         final UiStateCopy state = (UiStateCopy)uiState.getValue();
                         final boolean queryStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object onQuery = composer.rememberedValue();
-                        if (queryStoreChanged || onQuery == ComposerEmpty.VALUE) {
+                        if (queryStoreChanged || onQuery == Composer.Companion.getEmpty()) {
                             onQuery = new ComposeCallbackDispatcher(1, pluginInstallStore, PluginInstallStore.class, "setCatalogQuery", "setCatalogQuery(Ljava/lang/String;)V", 0, 0, 17);
                             composer.updateRememberedValue(onQuery);
                         }
                         final ValueCallback queryCallback = (ValueCallback)(MethodReference)onQuery;
                         final boolean tierStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object onTierFilter = composer.rememberedValue();
-                        if (tierStoreChanged || onTierFilter == ComposerEmpty.VALUE) {
+                        if (tierStoreChanged || onTierFilter == Composer.Companion.getEmpty()) {
                             onTierFilter = new ComposeCallbackDispatcher(1, pluginInstallStore, PluginInstallStore.class, "setCatalogTierFilter", "setCatalogTierFilter(Ljava/lang/String;)V", 0, 0, 18);
                             composer.updateRememberedValue(onTierFilter);
                         }
                         final ValueCallback tierCallback = (ValueCallback)(MethodReference)onTierFilter;
                         final boolean firstActionStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object firstAction = composer.rememberedValue();
-                        if (firstActionStoreChanged || firstAction == ComposerEmpty.VALUE) {
+                        if (firstActionStoreChanged || firstAction == Composer.Companion.getEmpty()) {
                             firstAction = new CatalogActionLambda(pluginInstallStore, 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         final ValueCallback firstActionCallback = (ValueCallback)firstAction;
                         final boolean secondActionStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object secondAction = composer.rememberedValue();
-                        if (secondActionStoreChanged || secondAction == ComposerEmpty.VALUE) {
+                        if (secondActionStoreChanged || secondAction == Composer.Companion.getEmpty()) {
                             secondAction = new CatalogActionLambda(pluginInstallStore, 1);
                             composer.updateRememberedValue(secondAction);
                         }
@@ -376,19 +396,19 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                         // Captures only the detail state holder, so it is created once and never
                         // rebuilt.
                         Object detailAction = composer.rememberedValue();
-                        if (detailAction == ComposerEmpty.VALUE) {
+                        if (detailAction == Composer.Companion.getEmpty()) {
                             detailAction = new DetailStateLambda(catalogDetailState, 10);
                             composer.updateRememberedValue(detailAction);
                         }
                         final ValueCallback detailCallback = (ValueCallback)detailAction;
                         final boolean refreshStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object onRefresh = composer.rememberedValue();
-                        if (refreshStoreChanged || onRefresh == ComposerEmpty.VALUE) {
+                        if (refreshStoreChanged || onRefresh == Composer.Companion.getEmpty()) {
                             onRefresh = new ActionLambda2(pluginInstallStore, 2);
                             composer.updateRememberedValue(onRefresh);
                         }
                         AlignmentGroup.catalogScreen(state, catalogEntries, queryCallback, tierCallback, firstActionCallback, secondActionCallback, detailCallback, (Callback)onRefresh, null, composer, 1572864);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-164278036);
@@ -399,7 +419,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                         if (((UiStateCopy)uiState.getValue()).loading && ((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty()) {
                             composer.startReplaceGroup(-164303332);
                             StateComposables.loading(0, 0.0f, null, composer, 0, 7);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else if (((UiStateCopy)uiState.getValue()).error != null && ((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty()) {
                             composer.startReplaceGroup(-164141605);
@@ -408,12 +428,12 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                             final String message = error == null ? "" : error;
                             final boolean storeChanged = composer.changedInstance(pluginInstallStore);
                             Object onRetry = composer.rememberedValue();
-                            if (storeChanged || onRetry == ComposerEmpty.VALUE) {
+                            if (storeChanged || onRetry == Composer.Companion.getEmpty()) {
                                 onRetry = new ActionLambda2(pluginInstallStore, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
                             StateComposables.error(message, (Callback)onRetry, null, composer, 0, 4);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else if (((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty() && ((UiStateCopy)uiState.getValue()).availablePlugins.isEmpty()) {
                             composer.startReplaceGroup(-163787957);
@@ -422,37 +442,37 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                             final String refreshDescription = SpacerComposable.stringResource(R.string.content_desc_refresh, composer);
                             final boolean storeChanged = composer.changedInstance(pluginInstallStore);
                             Object onRefresh = composer.rememberedValue();
-                            if (storeChanged || onRefresh == ComposerEmpty.VALUE) {
+                            if (storeChanged || onRefresh == Composer.Companion.getEmpty()) {
                                 onRefresh = new ActionLambda2(pluginInstallStore, 1);
                                 composer.updateRememberedValue(onRefresh);
                             }
                             StateComposables.empty(emptyTitle, emptyDescription, null, refreshDescription, (Callback)onRefresh, null, composer, 0, 36);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-163271187);
-                            final UiModifier listModifier = Insets2.fillMaxSize(companion, 1.0f);
+                            final Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0f);
                             final PaddingValues2 listPadding = StateComposables.listPadding;
                             final ContentPaddingValues listArrangement = StateComposables.listArrangement;
                             // The list content is rebuilt when the state holder, the store or the
                             // plugin list instance changes.
                             final boolean invalid = composer.changed(uiState) | composer.changedInstance(pluginInstallStore) | composer.changedInstance(plugins);
                             Object listContent = composer.rememberedValue();
-                            if (invalid || listContent == ComposerEmpty.VALUE) {
+                            if (invalid || listContent == Composer.Companion.getEmpty()) {
                                 listContent = new CallbackTask(plugins, uiState, pluginInstallStore, itemActionState, itemDialogState, 13);
                                 composer.updateRememberedValue(listContent);
                             }
                             ComposableLambdaFactory.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, null, (ValueCallback)listContent, composer, 6, 490);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return this.renderModelList(o, o2, o3);
@@ -461,54 +481,54 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                 return this.renderPlayback(o, o2, o3);
             }
             case 2: {
-                final MutableValue selectedIds = (MutableValue)this.visibility;
+                final MutableState selectedIds = (MutableState)this.visibility;
                 final List items = (List)this.selection;
                 final BoardViewModel boardViewModel = (BoardViewModel)this.scope;
-                final MutableValue primaryDialogState = (MutableValue)this.provider;
-                final MutableValue secondaryDialogState = (MutableValue)this.player;
-                final MutableValue selectionMode = (MutableValue)this.positionSource;
-                final MutableValue deleteDialogState = (MutableValue)this.changeHandler;
+                final MutableState primaryDialogState = (MutableState)this.provider;
+                final MutableState secondaryDialogState = (MutableState)this.player;
+                final MutableState selectionMode = (MutableState)this.positionSource;
+                final MutableState deleteDialogState = (MutableState)this.changeHandler;
                 final ButtonPanelScope panelScope = (ButtonPanelScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 panelScope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final Alignment2 centerVertically = AppContainer.centerVertically;
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     final HorizontalArrangement spaceBetween = AlignmentGroup.spaceBetween;
-                    final UiModifier barModifier = Insets2.fillMaxWidth(AchievementsScreenKt.paddingSymmetric(companion, 16.0f, 8.0f), 1.0f);
+                    final Modifier barModifier = SizeKt.fillMaxWidth(AchievementsScreenKt.paddingSymmetric(companion, 16.0f, 8.0f), 1.0f);
                     final RowMeasurePolicy barPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode locals = composer.currentLocals();
-                    final UiModifier materialized = ModifierCompose.materialize(composer, barModifier);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierCompose.materialize(composer, barModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
                     }
-                    final ComposeKey setMeasurePolicy = AppContainer.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(setMeasurePolicy, composer, barPolicy);
-                    final ComposeKey setLocals = AppContainer.setLocals;
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(setLocals, composer, locals);
                     final Integer hash = hashCode;
-                    final ComposeKey setKeyHash = AppContainer.setCompositeKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(setKeyHash, composer, hash);
                     ComposeUtils.updateCompositeKeyHash(composer);
-                    final ComposeKey setModifier = AppContainer.setModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(setModifier, composer, materialized);
                     // The header shows the size of the selected id set, for example "3 selected".
                     final String countText = LayoutHelpers.concat(((Set)selectedIds.getValue()).size(), " selected");
-                    final TextStyle2 titleStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).title;
+                    final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
                     ConfirmDialogs.text(countText, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final RowMeasurePolicy actionsPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(6.0f, true, new Logger3(8)), centerVertically, composer, 54);
-                    final int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode actionsLocals = composer.currentLocals();
-                    final UiModifier actionsMaterialized = ModifierCompose.materialize(composer, companion);
+                    final int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier actionsMaterialized = ModifierCompose.materialize(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -520,13 +540,13 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     ComposeUtils.set(setModifier, composer, actionsMaterialized);
                     final boolean itemsChanged = composer.changedInstance(items);
                     Object onToggleAll = composer.rememberedValue();
-                    if (itemsChanged || onToggleAll == ComposerEmpty.VALUE) {
+                    if (itemsChanged || onToggleAll == Composer.Companion.getEmpty()) {
                         onToggleAll = new SelectionLambda(19, items, selectedIds);
                         composer.updateRememberedValue(onToggleAll);
                     }
-                    Buttons.textButton((Callback)onToggleAll, null, false, null, null, null, ComposableLambdaFactory.create(1794202789, new KanbanHeaderContent(items, selectedIds, 1), composer), composer, 805306368, 510);
+                    Buttons.textButton((Callback)onToggleAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1794202789, true, new KanbanHeaderContent(items, selectedIds, 1), composer, 54), composer, 805306368, 510);
                     Object onPrimaryDialog = composer.rememberedValue();
-                    if (onPrimaryDialog == ComposerEmpty.VALUE) {
+                    if (onPrimaryDialog == Composer.Companion.getEmpty()) {
                         onPrimaryDialog = new ShowStateLambda(primaryDialogState, 2);
                         composer.updateRememberedValue(onPrimaryDialog);
                     }
@@ -534,77 +554,77 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // is selected.
                     Buttons.button((Callback)onPrimaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.primaryDialogButtonContent, composer, 805306374, 506);
                     Object onSecondaryDialog = composer.rememberedValue();
-                    if (onSecondaryDialog == ComposerEmpty.VALUE) {
+                    if (onSecondaryDialog == Composer.Companion.getEmpty()) {
                         onSecondaryDialog = new ShowStateLambda(secondaryDialogState, 3);
                         composer.updateRememberedValue(onSecondaryDialog);
                     }
                     Buttons.button((Callback)onSecondaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.secondaryDialogButtonContent, composer, 805306374, 506);
                     final boolean viewModelChanged = composer.changedInstance(boardViewModel);
                     Object onBoardAction = composer.rememberedValue();
-                    if (viewModelChanged || onBoardAction == ComposerEmpty.VALUE) {
+                    if (viewModelChanged || onBoardAction == Composer.Companion.getEmpty()) {
                         onBoardAction = new BoardActionLambda(boardViewModel, selectedIds, selectionMode, 2);
                         composer.updateRememberedValue(onBoardAction);
                     }
                     Buttons.button((Callback)onBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.boardActionContent, composer, 805306368, 506);
                     final boolean viewModelChangedAgain = composer.changedInstance(boardViewModel);
                     Object onAlternateBoardAction = composer.rememberedValue();
-                    if (viewModelChangedAgain || onAlternateBoardAction == ComposerEmpty.VALUE) {
+                    if (viewModelChangedAgain || onAlternateBoardAction == Composer.Companion.getEmpty()) {
                         onAlternateBoardAction = new BoardActionLambda(boardViewModel, selectedIds, selectionMode, 3);
                         composer.updateRememberedValue(onAlternateBoardAction);
                     }
                     Buttons.button((Callback)onAlternateBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.alternateBoardActionContent, composer, 805306368, 506);
                     Object onDelete = composer.rememberedValue();
-                    if (onDelete == ComposerEmpty.VALUE) {
+                    if (onDelete == Composer.Companion.getEmpty()) {
                         onDelete = new ShowStateLambda(deleteDialogState, 4);
                         composer.updateRememberedValue(onDelete);
                     }
                     final Callback deleteCallback = (Callback)onDelete;
                     final boolean hasSelection = !((Collection)(Set)selectedIds.getValue()).isEmpty();
                     final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorHolder)composer.consume(LocalColorScheme.KEY)).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
+                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
                     Object onClearSelection = composer.rememberedValue();
-                    if (onClearSelection == ComposerEmpty.VALUE) {
+                    if (onClearSelection == Composer.Companion.getEmpty()) {
                         onClearSelection = new ClearSelectionLambda(selectionMode, selectedIds, 10);
                         composer.updateRememberedValue(onClearSelection);
                     }
                     ChipComposable.iconButton((Callback)onClearSelection, null, false, null, null, AlignmentGroup.clearSelectionContent, composer, 1572870, 62);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ShapeSpec rectangleShape = ChipComposable.rectangleShape;
-                final ComposeKey setModifier = AppContainer.setModifier;
-                final ComposeKey setKeyHash = AppContainer.setCompositeKeyHash;
-                final ComposeKey setLocals = AppContainer.setLocals;
-                final ComposeKey setMeasurePolicy = AppContainer.setMeasurePolicy;
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final ChatHandler2 onSave = (ChatHandler2)this.scope;
                 final ProfileInfo profileInfo = (ProfileInfo)this.provider;
-                final MutableValue avatarShape = (MutableValue)this.visibility;
-                final MutableValue avatarColor = (MutableValue)this.player;
-                final MutableValue nameState = (MutableValue)this.positionSource;
-                final MutableValue descriptionState = (MutableValue)this.selection;
-                final MutableValue deleteState = (MutableValue)this.changeHandler;
+                final MutableState avatarShape = (MutableState)this.visibility;
+                final MutableState avatarColor = (MutableState)this.player;
+                final MutableState nameState = (MutableState)this.positionSource;
+                final MutableState descriptionState = (MutableState)this.selection;
+                final MutableState deleteState = (MutableState)this.changeHandler;
                 final ButtonPanelScope panelScope = (ButtonPanelScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 final List colorOptions = AvatarOptions.COLORS;
                 final Alignment2 top = AppContainer.top;
                 panelScope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final UiModifier columnModifier = Objects2.scroll(AchievementsScreenKt.paddingSymmetric(Insets2.fillMaxWidth(companion, 1.0f), 20.0f, 8.0f), Objects2.rememberScroll(composer), true, true);
-                    final BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.arrangementTop, AppContainer.start, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode locals = composer.currentLocals();
-                    final UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier columnModifier = Objects2.scroll(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 20.0f, 8.0f), Objects2.rememberScroll(composer), true, true);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -615,16 +635,16 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     ComposeHelpers.applyCompositeKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, materialized);
                     final String title = SpacerComposable.stringResource(R.string.bots_edit_title, composer);
-                    final ProvidableLocal textStylesLocal = LocalTheme.KEY;
-                    final TextStyle2 headlineStyle = ((TextStyles)composer.consume(textStylesLocal)).headline;
+                    final ProvidableLocal textStylesLocal = TypographyKt.getLocalTypography();
+                    final TextStyle headlineStyle = ((TextStyles)composer.consume(textStylesLocal)).headline;
                     ConfirmDialogs.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131006);
-                    final UiModifier avatarBoxModifier = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
+                    final Modifier avatarBoxModifier = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
                     final LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(AppContainer.topStart, false);
-                    final int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode boxLocals = composer.currentLocals();
-                    final UiModifier boxMaterialized = ModifierCompose.materialize(composer, avatarBoxModifier);
+                    final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier boxMaterialized = ModifierCompose.materialize(composer, avatarBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -637,34 +657,34 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // The avatar preview is rebuilt from the current shape and colour states, so
                     // picking a chip or swatch updates it right away.
                     AvatarComposables.botAvatar(profileInfo.getName(), new BotAvatarMeta((String)avatarShape.getValue(), (String)avatarColor.getValue(), null, null, 12, null), null, 64.0f, false, false, composer, BotAvatarMeta.$stable << 3 | 0x30c00, 20);
-                    composer.end(true);
+                    composer.endNode();
                     final String name = (String)nameState.getValue();
-                    final UiModifier nameModifier = Insets2.fillMaxWidth(companion, 1.0f);
+                    final Modifier nameModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Object onNameChange = composer.rememberedValue();
-                    if (onNameChange == ComposerEmpty.VALUE) {
+                    if (onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new StateSetterLambda(nameState, 22);
                         composer.updateRememberedValue(onNameChange);
                     }
                     ComposeUtils.textField(name, (ValueCallback)onNameChange, nameModifier, false, false, null, AchievementsScreenKt.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(companion, 8.0f));
                     final String description = (String)descriptionState.getValue();
-                    final UiModifier descriptionModifier = Insets2.fillMaxWidth(companion, 1.0f);
+                    final Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Object onDescriptionChange = composer.rememberedValue();
-                    if (onDescriptionChange == ComposerEmpty.VALUE) {
+                    if (onDescriptionChange == Composer.Companion.getEmpty()) {
                         onDescriptionChange = new StateSetterLambda(descriptionState, 23);
                         composer.updateRememberedValue(onDescriptionChange);
                     }
                     ComposeUtils.textField(description, (ValueCallback)onDescriptionChange, descriptionModifier, false, false, null, AchievementsScreenKt.descriptionLabel, null, null, null, false, null, null, null, false, 3, 0, null, null, composer, 1573296, 100663296, 8126392);
                     final String shapeLabel = LayoutHelpers.spacerThenString(12.0f, R.string.bots_create_avatar_shape, composer, composer, companion);
-                    final TextStyle2 shapeLabelStyle = ((TextStyles)composer.consume(textStylesLocal)).label;
-                    ConfirmDialogs.text(shapeLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
-                    final UiModifier shapeRowModifier = Objects2.scroll(LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f), Objects2.rememberScroll(composer), true, false);
+                    final TextStyle shapeLabelStyle = ((TextStyles)composer.consume(textStylesLocal)).label;
+                    ConfirmDialogs.text(shapeLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
+                    final Modifier shapeRowModifier = Objects2.scroll(LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f), Objects2.rememberScroll(composer), true, false);
                     final RowMeasurePolicy shapeRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int shapeRowHash = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode shapeRowLocals = composer.currentLocals();
-                    final UiModifier shapeRowMaterialized = ModifierCompose.materialize(composer, shapeRowModifier);
+                    final int shapeRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier shapeRowMaterialized = ModifierCompose.materialize(composer, shapeRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -678,29 +698,29 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // A shape chip is selected when its name equals the current shape state; the
                     // click callback is rebuilt only when the shape string changes.
                     for (final String shape : (List<String>)AvatarOptions.SHAPES) {
-                        final boolean shapeSelected = Objects2.areEqual((String)avatarShape.getValue(), shape);
+                        final boolean shapeSelected = Intrinsics.areEqual((String)avatarShape.getValue(), shape);
                         final boolean shapeChanged = composer.changed(shape);
                         Object onShapeClick = composer.rememberedValue();
-                        if (shapeChanged || onShapeClick == ComposerEmpty.VALUE) {
+                        if (shapeChanged || onShapeClick == Composer.Companion.getEmpty()) {
                             onShapeClick = new OptionSelectLambda(shape, avatarShape, 5);
                             composer.updateRememberedValue(onShapeClick);
                         }
-                        ChipComposables.filterChip(shapeSelected, (Callback)onShapeClick, ComposableLambdaFactory.create(-288602989, new StringContentLambda(shape, 24), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                        ChipComposables.filterChip(shapeSelected, (Callback)onShapeClick, ComposableLambdaKt.rememberComposableLambda(-288602989, true, new StringContentLambda(shape, 24), composer, 54), null, false, null, null, null, null, null, composer, 384, 4088);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerComposable.spacer(composer, Insets2.height(companion, 12.0f));
                     final String colorLabel = SpacerComposable.stringResource(R.string.bots_create_avatar_color, composer);
-                    final TextStyle2 colorLabelStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).label;
-                    ConfirmDialogs.text(colorLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
-                    final UiModifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
+                    final TextStyle colorLabelStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).label;
+                    ConfirmDialogs.text(colorLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
+                    final Modifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
                     final RowMeasurePolicy firstColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int firstColorRowHash = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode firstColorRowLocals = composer.currentLocals();
-                    final UiModifier firstColorRowMaterialized = ModifierCompose.materialize(composer, firstColorRowModifier);
+                    final int firstColorRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap firstColorRowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier firstColorRowMaterialized = ModifierCompose.materialize(composer, firstColorRowModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -717,42 +737,42 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                         // A colour string that cannot be parsed falls back to the unspecified
                         // colour.
                         final long parsedColor = ColorParser.parseOrDefault(Colors.UNSPECIFIED, color);
-                        final UiModifier swatchSize = Insets2.size(companion, 32.0f);
+                        final Modifier swatchSize = Insets2.size(companion, 32.0f);
                         final RoundedShape circle = Shapes.CIRCLE;
-                        final UiModifier swatch = Objects2.background(ClipModifiers.clip(swatchSize, circle), parsedColor, rectangleShape);
+                        final Modifier swatch = Objects2.background(ClipModifiers.clip(swatchSize, circle), parsedColor, rectangleShape);
                         final boolean colorChanged = composer.changed(color);
                         Object onColorClick = composer.rememberedValue();
-                        if (colorChanged || onColorClick == ComposerEmpty.VALUE) {
+                        if (colorChanged || onColorClick == Composer.Companion.getEmpty()) {
                             onColorClick = new OptionSelectLambda(color, avatarColor, 3);
                             composer.updateRememberedValue(onColorClick);
                         }
-                        final UiModifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
-                        UiModifier selectionBorder;
+                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
+                        Modifier selectionBorder;
                         // Only the swatch equal to the current colour gets the 2-unit circular
                         // border; the other swatches add nothing.
-                        if (Objects2.areEqual((String)avatarColor.getValue(), color)) {
+                        if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(1810209966);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
-                            composer.end(false);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, circle);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(1810363757);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             selectionBorder = companion;
                         }
                         BoxComposables.box(clickableSwatch.then(selectionBorder), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerComposable.spacer(composer, Insets2.height(companion, 6.0f));
-                    final UiModifier secondColorRowModifier = Insets2.fillMaxWidth(companion, 1.0f);
+                    final Modifier secondColorRowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final RowMeasurePolicy secondColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int secondColorRowHash = Long.hashCode(composer.compoundKeyHash);
-                    final ComposeLayoutNode secondColorRowLocals = composer.currentLocals();
-                    final UiModifier secondColorRowMaterialized = ModifierCompose.materialize(composer, secondColorRowModifier);
+                    final int secondColorRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap secondColorRowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier secondColorRowMaterialized = ModifierCompose.materialize(composer, secondColorRowModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     }
                     else {
@@ -767,76 +787,76 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                     // empty.
                     for (final String color : (List<String>)CollectionUtils.drop(colorIterable, 5)) {
                         final long parsedColor = ColorParser.parseOrDefault(Colors.UNSPECIFIED, color);
-                        final UiModifier swatchSize = Insets2.size(companion, 32.0f);
+                        final Modifier swatchSize = Insets2.size(companion, 32.0f);
                         final RoundedShape circle = Shapes.CIRCLE;
-                        final UiModifier swatch = Objects2.background(ClipModifiers.clip(swatchSize, circle), parsedColor, rectangleShape);
+                        final Modifier swatch = Objects2.background(ClipModifiers.clip(swatchSize, circle), parsedColor, rectangleShape);
                         final boolean colorChanged = composer.changed(color);
                         Object onColorClick = composer.rememberedValue();
-                        if (colorChanged || onColorClick == ComposerEmpty.VALUE) {
+                        if (colorChanged || onColorClick == Composer.Companion.getEmpty()) {
                             onColorClick = new OptionSelectLambda(color, avatarColor, 4);
                             composer.updateRememberedValue(onColorClick);
                         }
-                        final UiModifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
-                        UiModifier selectionBorder;
-                        if (Objects2.areEqual((String)avatarColor.getValue(), color)) {
+                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
+                        Modifier selectionBorder;
+                        if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(-1711715379);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
-                            composer.end(false);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, circle);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-1711561588);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             selectionBorder = companion;
                         }
                         BoxComposables.box(clickableSwatch.then(selectionBorder), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerComposable.spacer(composer, Insets2.height(companion, 20.0f));
                     final boolean saveChanged = composer.changed(onSave);
                     Object onSaveClick = composer.rememberedValue();
-                    if (saveChanged || onSaveClick == ComposerEmpty.VALUE) {
+                    if (saveChanged || onSaveClick == Composer.Companion.getEmpty()) {
                         onSaveClick = new UiAction2(onSave, nameState, descriptionState, avatarShape, avatarColor, 3);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    Buttons.button((Callback)onSaveClick, Insets2.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, AchievementsScreenKt.saveButtonContent, composer, 805306416, 508);
+                    Buttons.button((Callback)onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, AchievementsScreenKt.saveButtonContent, composer, 805306416, 508);
                     // A profile named "default" gets no delete button; the empty group keeps the
                     // composition slot layout the same in both branches.
-                    if (!Objects2.areEqual(profileInfo.getName(), "default")) {
+                    if (!Intrinsics.areEqual(profileInfo.getName(), "default")) {
                         LayoutHelpers.startGroupWithSpacer(8.0f, -212890487, composer, composer, companion);
                         final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).error, composer, 13);
-                        final UiModifier deleteModifier = Insets2.fillMaxWidth(companion, 1.0f);
+                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 13);
+                        final Modifier deleteModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         Object onDelete = composer.rememberedValue();
-                        if (onDelete == ComposerEmpty.VALUE) {
+                        if (onDelete == Composer.Companion.getEmpty()) {
                             onDelete = new StateToggleLambda(deleteState, 23);
                             composer.updateRememberedValue(onDelete);
                         }
                         Buttons.outlinedButton((Callback)onDelete, deleteModifier, false, null, deleteColors, null, null, AchievementsScreenKt.deleteButtonContent, composer, 805306422, 492);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-212391728);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerComposable.spacer(composer, Insets2.height(companion, 16.0f));
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final String supportingText = (String)this.scope;
                 final String selectedValue = (String)this.provider;
                 final ValueCallback onValueChange = (ValueCallback)this.positionSource;
                 final String labelText = (String)this.player;
-                final MutableValue expanded = (MutableValue)this.visibility;
+                final MutableState expanded = (MutableState)this.visibility;
                 final List options = (List)this.selection;
                 final Map optionLabels = (Map)this.changeHandler;
                 final AnchoredMenuScope menuScope = (AnchoredMenuScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 int changedFlags = (Integer)o3;
                 menuScope.getClass();
                 // When the scope's change bits are not yet known they are filled in here: 4 if it
@@ -846,40 +866,40 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
                 }
                 // Here the skip test also covers the scope bit 0x2, since the scope is a parameter
                 // this body reads.
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
-                    final UiModifier anchorModifier = AnchoredMenuScope.anchor(menuScope, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "PrimaryEditable");
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
+                    final Modifier anchorModifier = AnchoredMenuScope.anchor(menuScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "PrimaryEditable");
                     ComposableLambda supportingContent;
                     // A null supporting text passes no supporting content, and the field then
                     // shows none.
                     if (supportingText == null) {
                         composer.startReplaceGroup(1737955994);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         supportingContent = null;
                     }
                     else {
                         composer.startReplaceGroup(1737955995);
-                        supportingContent = ComposableLambdaFactory.create(566299171, new StringContentLambda(supportingText, 21), composer);
-                        composer.end(false);
+                        supportingContent = ComposableLambdaKt.rememberComposableLambda(566299171, true, new StringContentLambda(supportingText, 21), composer, 54);
+                        composer.endReplaceGroup();
                     }
-                    ComposeUtils.textField(selectedValue, onValueChange, anchorModifier, false, false, null, ComposableLambdaFactory.create(-2107349572, new StringContentLambda(labelText, 22), composer), null, ComposableLambdaFactory.create(-1818503463, new ComposeBlockLambda(expanded, 16), composer), supportingContent, false, null, null, null, true, 0, 0, null, null, composer, 806879232, 12582912, 8252856);
+                    ComposeUtils.textField(selectedValue, onValueChange, anchorModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-2107349572, true, new StringContentLambda(labelText, 22), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1818503463, true, new ComposeBlockLambda(expanded, 16), composer, 54), supportingContent, false, null, null, null, true, 0, 0, null, null, composer, 806879232, 12582912, 8252856);
                     final boolean isExpanded = (Boolean)expanded.getValue();
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == ComposerEmpty.VALUE) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new StateToggleLambda(expanded, 18);
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The scope's change bits are shifted into the menu call's parameter flags.
-                    menuScope.menu(isExpanded, (Callback)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(796201312, new ComposeLambda4(options, onValueChange, optionLabels, expanded, 15), composer), composer, 48, 6 | changedFlags << 3 & 0x70);
+                    menuScope.menu(isExpanded, (Callback)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(796201312, true, new ComposeLambda4(options, onValueChange, optionLabels, expanded, 15), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda4(final MutableValue visibility, final MutableLongValue scope, final MutableLongValue provider, final ExoPlayer player, final MutableLongValue positionSource, final MutableValue selection, final MutableValue changeHandler) {
+    public ScreenContentLambda4(final MutableState visibility, final MutableLongValue scope, final MutableLongValue provider, final ExoPlayer player, final MutableLongValue positionSource, final MutableState selection, final MutableState changeHandler) {
         this.kind = 3;
         this.visibility = visibility;
         this.scope = scope;
@@ -890,7 +910,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
         this.changeHandler = changeHandler;
     }
 
-    public ScreenContentLambda4(final MutableValue visibility, final List selection, final BoardViewModel scope, final MutableValue provider, final MutableValue player, final MutableValue positionSource, final MutableValue changeHandler) {
+    public ScreenContentLambda4(final MutableState visibility, final List selection, final BoardViewModel scope, final MutableState provider, final MutableState player, final MutableState positionSource, final MutableState changeHandler) {
         this.kind = 2;
         this.visibility = visibility;
         this.selection = selection;
@@ -901,7 +921,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
         this.changeHandler = changeHandler;
     }
 
-    public ScreenContentLambda4(final PluginInstallStore scope, final MutableValue visibility, final List selection, final List provider, final MutableValue player, final MutableValue positionSource, final MutableValue changeHandler) {
+    public ScreenContentLambda4(final PluginInstallStore scope, final MutableState visibility, final List selection, final List provider, final MutableState player, final MutableState positionSource, final MutableState changeHandler) {
         this.kind = 5;
         this.scope = scope;
         this.visibility = visibility;
@@ -923,7 +943,7 @@ public final class ScreenContentLambda4 implements SessionRowRenderer {
         this.changeHandler = changeHandler;
     }
 
-    public ScreenContentLambda4(final String scope, final String provider, final ValueCallback positionSource, final String player, final MutableValue visibility, final List selection, final Map changeHandler) {
+    public ScreenContentLambda4(final String scope, final String provider, final ValueCallback positionSource, final String player, final MutableState visibility, final List selection, final Map changeHandler) {
         this.kind = 0;
         this.scope = scope;
         this.provider = provider;

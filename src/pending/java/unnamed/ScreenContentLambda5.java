@@ -7,11 +7,26 @@ import com.m57.hermescontrol.data.model.Toolset;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@code kind} selects which layout is emitted.
  */
-public final class ScreenContentLambda5 implements SessionRowRenderer {
+public final class ScreenContentLambda5 implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -29,7 +44,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         NodeFactory nodeFactory = LayoutNode.LAYOUT_UPDATER;
         Unit unit = Unit.INSTANCE;
@@ -41,15 +56,15 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Skips the body when the composer reports nothing changed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier padded = AchievementsScreenKt.paddingAll(companion, 12.0f);
                         String key = (String) firstArg;
                         // Case 0 expects firstArg as the key string and secondArg as a Map from
                         // that key to Constraints.
                         Map map = (Map) secondArg;
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
+                        MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
                         // startNode must pair with the endGroup(true) at the end of this branch;
@@ -58,7 +73,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         // While inserting, a new layout node is created; on recomposition the
                         // existing node is reused, so both paths must follow with the same setter
                         // calls.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -70,9 +85,9 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         // other branches keep this same order.
                         ComposeUtils.endSetup(composer);
                         ComposeUtils.setNodeValue(AppContainer.MODIFIER_KEY, composer, modifier);
-                        ThemeLocal themeKey = LocalTheme.THEME_KEY;
-                        TextStyle2 titleStyle = ((MaterialTheme) composer.consume(themeKey)).titleStyle;
-                        Textc.m925Text4IGK_g(key, null, 0L, 0L, null, FontWeight.NORMAL_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ThemeLocal themeKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((MaterialTheme) composer.consume(themeKey)).titleStyle;
+                        Textc.m925Text4IGK_g(key, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         SpacerComposable.Spacer(composer, Insets2.height(companion, 4.0f));
                         // A missing key, or a Constraints that yields no text, falls back to an
@@ -82,11 +97,11 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         if (constraints == null || (value = SurfaceKt.textOf(constraints)) == null) {
                             value = "";
                         }
-                        TextStyle2 monoStyle = TextStyle2.merge(((MaterialTheme) composer.consume(themeKey)).labelStyle, 0L, 0L, null, null,
+                        TextStyle monoStyle = TextStyle2.merge(((MaterialTheme) composer.consume(themeKey)).labelStyle, 0L, 0L, null, null,
                                 FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
-                        Textc.m925Text4IGK_g(value, null, ((ColorHolder) composer.consume(LocalColorScheme.COLOR_SCHEME_KEY)).color, 0L, null,
+                        Textc.m925Text4IGK_g(value, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -96,42 +111,42 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier padded = AchievementsScreenKt.paddingAll(companion, 10.0f);
                         // Case 1 expects firstArg as a KanbanRun and secondArg as the click
                         // callback.
                         KanbanRun kanbanRun = (KanbanRun) firstArg;
                         ValueCallback onRunClick = (ValueCallback) secondArg;
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
+                        MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = AppContainer.MEASURE_POLICY_KEY;
+                        Function2 measurePolicyKey = AppContainer.MEASURE_POLICY_KEY;
                         ComposeUtils.setNodeValue(measurePolicyKey, composer, measurePolicy);
-                        NodeSetter densityKey = AppContainer.DENSITY_KEY;
+                        Function2 densityKey = AppContainer.DENSITY_KEY;
                         ComposeUtils.setNodeValue(densityKey, composer, currentLayoutNode);
-                        NodeSetter keyHashKey = AppContainer.KEY_HASH_KEY;
+                        Function2 keyHashKey = AppContainer.KEY_HASH_KEY;
                         ComposeUtils.setNodeValue(keyHashKey, composer, hashCode);
                         ComposeUtils.endSetup(composer);
-                        NodeSetter modifierKey = AppContainer.MODIFIER_KEY;
+                        Function2 modifierKey = AppContainer.MODIFIER_KEY;
                         ComposeUtils.setNodeValue(modifierKey, composer, modifier);
                         // Inner row spanning the full width, holding the run number and status;
                         // its node is closed by the endGroup(true) after the status text.
                         HorizontalArrangement horizontal = AlignmentGroup.START;
-                        Modifier fullWidth = Insets2.fillMaxSize(companion, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxSize(companion, 1.0f);
                         MeasurePolicy rowPolicy = StyleCache.remember(horizontal, AppContainer.DEFAULT_ALIGNMENT, composer, 6);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap rowLayoutNode = composer.currentLayoutNode();
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -141,59 +156,59 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         NodeHashing.setKeyHash(rowHash, composer, keyHashKey, composer);
                         ComposeUtils.setNodeValue(modifierKey, composer, rowModifier);
                         String runNumber = SpacerComposable.stringResource(R.string.kanban_run_number, new Object[]{kanbanRun.getId()}, composer);
-                        TextStyle2 numberStyle = ThemeAccess.typography(composer).smallTitleStyle;
-                        Textc.m925Text4IGK_g(runNumber, null, 0L, 0L, null, FontWeight.MEDIUM_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyle numberStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallTitleStyle;
+                        Textc.m925Text4IGK_g(runNumber, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 numberStyle, composer, 1572864, 0, 131006);
                         // Locale.ROOT keeps the uppercasing independent of the device locale.
                         String status = kanbanRun.getStatus().toUpperCase(Locale.ROOT);
-                        TextStyle2 statusStyle = ThemeAccess.typography(composer).smallTitleStyle;
+                        TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallTitleStyle;
                         long statusColor;
                         // Only the exact lowercase status "done" gets the success color; every
                         // other status, including other casings, gets the pending color.
                         if (Equality.areEqual(kanbanRun.getStatus(), "done")) {
                             // Each branch opens its own keyed group so the two paths hold distinct
                             // slots during recomposition.
-                            composer.startGroup(2053383642);
-                            statusColor = ThemeAccess.colors(composer).successColor;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2053383642);
+                            statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).successColor;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2053501690);
-                            statusColor = ThemeAccess.colors(composer).pendingColor;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2053501690);
+                            statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).pendingColor;
+                            composer.endReplaceGroup();
                         }
                         Textc.m925Text4IGK_g(status, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle,
                                 composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String profile = kanbanRun.getProfile();
                         // Optional lines use paired groups with keys that differ by one, so a
                         // field switching between null and non-null swaps groups instead of
                         // shifting later slots.
                         if (profile == null) {
-                            composer.startGroup(-411053102);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-411053102);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-411053101);
+                            composer.startReplaceGroup(-411053101);
                             Textc.m925Text4IGK_g(SpacerComposable.stringResource(R.string.kanban_run_profile, new Object[]{profile}, composer), null,
-                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelStyle,
+                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelStyle,
                                     composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String outcome = kanbanRun.getOutcome();
                         if (outcome == null) {
-                            composer.startGroup(-410765422);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-410765422);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-410765421);
+                            composer.startReplaceGroup(-410765421);
                             Textc.m925Text4IGK_g(SpacerComposable.stringResource(R.string.kanban_run_outcome, new Object[]{outcome}, composer), null,
-                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelStyle,
+                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelStyle,
                                     composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The duration shows only when both timestamps exist and the end is not
                         // before the start, so the difference is never negative.
                         if (kanbanRun.getStartedAt() != null && kanbanRun.getEndedAt() != null
                                 && kanbanRun.getEndedAt() >= kanbanRun.getStartedAt()) {
-                            composer.startGroup(-410404705);
+                            composer.startReplaceGroup(-410404705);
                             // The difference is treated as seconds: 45 shows "45s", 150 shows
                             // "2m", 7300 shows "2h"; the division truncates.
                             long seconds = kanbanRun.getEndedAt() - kanbanRun.getStartedAt();
@@ -202,22 +217,22 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                                     new Object[]{seconds < 60L ? Strings.concat(seconds, "s")
                                     : seconds < 3600L ? Strings.concat(seconds / 60L, "m") : Strings.concat(seconds / 3600L, "h")}, composer),
                                     null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ThemeAccess.typography(composer).labelStyle, composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                                    MaterialTheme.INSTANCE.getTypography(composer, 0).labelStyle, composer, 0, 0, 131070);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-410020305);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-410020305);
+                            composer.endReplaceGroup();
                         }
                         String error = kanbanRun.getError();
                         if (error == null) {
-                            composer.startGroup(-409974581);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-409974581);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-409974580);
+                            composer.startReplaceGroup(-409974580);
                             Textc.m925Text4IGK_g(SpacerComposable.stringResource(R.string.kanban_run_error, new Object[]{error}, composer), null,
-                                    ThemeAccess.colors(composer).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ThemeAccess.typography(composer).labelStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                                    MaterialTheme.INSTANCE.getColorScheme(composer, 0).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 0).labelStyle, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         }
                         String summary = kanbanRun.getSummary();
                         // A blank summary is treated the same as a missing one and is not shown.
@@ -225,14 +240,14 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                             summary = null;
                         }
                         if (summary == null) {
-                            composer.startGroup(-409590894);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-409590894);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-409590893);
+                            composer.startReplaceGroup(-409590893);
                             Textc.m925Text4IGK_g(SpacerComposable.stringResource(R.string.kanban_run_summary, new Object[]{summary}, composer), null,
-                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelStyle,
+                                    0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelStyle,
                                     composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The click action is rebuilt only when the callback instance or the run
                         // changes; otherwise the remembered one is reused, so the button does not
@@ -245,7 +260,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         }
                         ButtonComposables.TextButton((Function0) rememberedValue, null, false, null, null, null, null, ButtonLabels.RUN_ACTION,
                                 composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -255,7 +270,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Case 2 expects both arguments to be Function2 values and passes them
                         // straight through.
                         ContentPair.render((Function2) firstArg, (Function2) secondArg, composer, 0);
@@ -268,8 +283,8 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = AchievementsScreenKt.paddingAll(Insets2.fillMaxSize(companion, 1.0f), 16.0f);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier padded = AchievementsScreenKt.paddingAll(SizeKt.fillMaxSize(companion, 1.0f), 16.0f);
                         HorizontalArrangement horizontal = AlignmentGroup.START;
                         Alignment2 alignment2 = AppContainer.CENTER_ALIGNMENT;
                         // The default case expects firstArg as a Toolset and secondArg as a
@@ -277,33 +292,33 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         Toolset toolset = (Toolset) firstArg;
                         CollapsedState collapsedState = (CollapsedState) secondArg;
                         MeasurePolicy rowPolicy = StyleCache.remember(horizontal, alignment2, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = AppContainer.MEASURE_POLICY_KEY;
+                        Function2 measurePolicyKey = AppContainer.MEASURE_POLICY_KEY;
                         ComposeUtils.setNodeValue(measurePolicyKey, composer, rowPolicy);
-                        NodeSetter densityKey = AppContainer.DENSITY_KEY;
+                        Function2 densityKey = AppContainer.DENSITY_KEY;
                         ComposeUtils.setNodeValue(densityKey, composer, currentLayoutNode);
-                        NodeSetter keyHashKey = AppContainer.KEY_HASH_KEY;
+                        Function2 keyHashKey = AppContainer.KEY_HASH_KEY;
                         ComposeUtils.setNodeValue(keyHashKey, composer, hashCode);
                         ComposeUtils.endSetup(composer);
-                        NodeSetter modifierKey = AppContainer.MODIFIER_KEY;
+                        Function2 modifierKey = AppContainer.MODIFIER_KEY;
                         // The text column takes the remaining row weight, leaving space for the
                         // trailing switch.
                         WeightedModifier weighted = Strings.rowWithSpacing(composer, modifier, modifierKey, 1.0f, true);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLayoutNode = composer.currentLayoutNode();
+                        MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -324,41 +339,41 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                                 label = upperCase + label.substring(1);
                             }
                         }
-                        ThemeLocal themeKey = LocalTheme.THEME_KEY;
-                        TextStyle2 headlineStyle = ((MaterialTheme) composer.consume(themeKey)).headlineStyle;
-                        Textc.m925Text4IGK_g(label, null, 0L, 0L, null, FontWeight.MEDIUM_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ThemeLocal themeKey = TypographyKt.getLocalTypography();
+                        TextStyle headlineStyle = ((MaterialTheme) composer.consume(themeKey)).headlineStyle;
+                        Textc.m925Text4IGK_g(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 headlineStyle, composer, 1572864, 0, 131006);
                         String description = toolset.getDescription();
                         if (description == null) {
-                            composer.startGroup(1066036038);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1066036038);
+                            composer.endReplaceGroup();
                         } else {
                             Strings.spacedGroup(4.0f, 1066036039, composer, composer, companion);
-                            TextStyle2 bodyStyle = ((MaterialTheme) composer.consume(themeKey)).bodyStyle;
-                            Textc.m925Text4IGK_g(description, null, ((ColorHolder) composer.consume(LocalColorScheme.COLOR_SCHEME_KEY)).color, 0L,
+                            TextStyle bodyStyle = ((MaterialTheme) composer.consume(themeKey)).bodyStyle;
+                            Textc.m925Text4IGK_g(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         List<String> tools = toolset.getTools();
                         // A null tool list and an empty one both show nothing, but through
                         // different group keys, so the slot layout differs between them.
                         if (tools == null) {
-                            composer.startGroup(1066650582);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1066650582);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1066650583);
+                            composer.startReplaceGroup(1066650583);
                             if (!tools.isEmpty()) {
                                 Strings.spacedGroup(8.0f, -585002014, composer, composer, companion);
                                 // The chip area fills the width and scrolls vertically.
-                                Modifier scrollModifier = Objects2.verticalScroll(Insets2.fillMaxSize(companion, 1.0f),
+                                Modifier scrollModifier = Objects2.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f),
                                         Objects2.rememberScrollState(composer), true, false);
                                 MeasurePolicy chipRowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)),
                                         AppContainer.DEFAULT_ALIGNMENT, composer, 6);
-                                int chipRowHash = Long.hashCode(composer.compositeKeyHash);
-                                CompositionLocalMap chipRowLayoutNode = composer.currentLayoutNode();
+                                int chipRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap chipRowLayoutNode = composer.getCurrentCompositionLocalMap();
                                 Modifier chipRowModifier = ModifierCompose.materialize(composer, scrollModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -367,7 +382,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                                 ComposeUtils.setNodeValue(densityKey, composer, chipRowLayoutNode);
                                 NodeHashing.setKeyHash(chipRowHash, composer, keyHashKey, composer);
                                 ComposeUtils.setNodeValue(modifierKey, composer, chipRowModifier);
-                                composer.startGroup(1331227480);
+                                composer.startReplaceGroup(1331227480);
                                 // Every chip shares one remembered no-op click action; it is
                                 // created only on first composition.
                                 for (String tool : tools) {
@@ -377,20 +392,20 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                                         composer.updateRememberedValue(rememberedValue);
                                     }
                                     ChipComposables.FilterChip((Function0) rememberedValue,
-                                            ComposableLambdaFactory.composableLambda(-2030366070, new ToolLabelContent(tool, 4), composer), null,
+                                            ComposableLambdaKt.rememberComposableLambda(-2030366070, true, new ToolLabelContent(tool, 4), composer, 54), null,
                                             false, null, null, null, null, null, composer, 54, 1020);
                                 }
                                 // Closes the group and chip node opened above for the list.
                                 Hashing.endColumn(composer, false, true, false);
                             } else {
-                                composer.startGroup(-583088663);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-583088663);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the weighted text column; the switch below sits outside it in the
                         // outer row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean enabled = toolset.getEnabled();
                         // The toggle action is rebuilt only when the collapsed state or the
                         // toolset changes.
@@ -405,7 +420,7 @@ public final class ScreenContentLambda5 implements SessionRowRenderer {
                         SwitchImpl.Switch(enabled, (ValueCallback) rememberedValue,
                                 AchievementsScreenKt.paddingEachDefault(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), false, null, composer, 384, 120);
                         // Closes the outer row node opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,6 +13,25 @@ import com.m57.hermescontrol.data.model.ProcessInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the content for several unrelated screens and picks one by `variant` (0 to 9, with any
@@ -55,9 +74,9 @@ public final class ScreenContentLambda7 implements ChartListener {
         // The low bits of `l` carry change flags from the caller. When they report nothing changed
         // and skipping is allowed, the whole body is skipped through skipToGroupEnd and the
         // previous output is kept.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             ModifierFactory companion = ModifierFactory.companion;
-            Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(companion, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             boolean z = this.flag;
             // The click handler is rebuilt only when the expanded flag or the provider instance
             // changes. Otherwise the remembered one is reused, which keeps the clickable modifier
@@ -66,31 +85,31 @@ public final class ScreenContentLambda7 implements ChartListener {
             Object objRememberedValue = composer.rememberedValue();
             // An EMPTY slot means this position has never stored a value, so the first composition
             // always creates the handler.
-            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToggleExpand(z, modelProvider, expandedState, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Provider2) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
-            CenterAlignment centerAlignment = AppContainer.centerVertically;
+            Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Function0) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
+            CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), centerAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingEachDefault);
             Layouts.instance.getClass();
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier set below must follow, in this order, on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeTag.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-            ComposeTag.set(AppContainer.setCompositionLocalMap, composer, currentCompositionLocalScope);
+            ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer numValueOf = iHashCode;
-            ComposeTag.set(AppContainer.setCompositeKeyHash, composer, numValueOf);
+            ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposeTag.endNodeGroup(composer);
-            ComposeTag.set(AppContainer.setModifier, composer, modifierComposed);
+            ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierComposed);
             String name = modelProvider.getName();
             CompositionLocal textStyleKey = LocalTextStyleKt.key;
             TextStyle titleMedium = ((MaterialTheme) composer.consume(textStyleKey)).titleMedium;
@@ -109,7 +128,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             String stringWithArgs = AuthUiHelpers.stringWithArgs(z ? R.string.content_desc_collapse_provider : R.string.content_desc_expand_provider, new Object[]{modelProvider.getName()}, composer);
             long j = ((ContentColorHolder) composer.consume(colorKey)).secondaryColor;
             Divider.icon(expandIcon, stringWithArgs, BackgroundKt.size(companion, 24.0f), j, composer, 384, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,41 +147,41 @@ public final class ScreenContentLambda7 implements ChartListener {
         Composer composer = (Composer) c;
         int i = (Integer) l;
         switchPanelScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             ModifierFactory companion = ModifierFactory.companion;
             Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(companion, 16.0f);
             VerticalArrangement center = ContentAlignment.center;
-            HorizontalAlignment start = AppContainer.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingAll);
             Layouts.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = AppContainer.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeTag.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = AppContainer.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeTag.set(setLocals, composer, currentCompositionLocalScope);
             Integer numValueOf = iHashCode;
-            ComposeKey setKeyHash = AppContainer.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeTag.set(setKeyHash, composer, numValueOf);
             ComposeTag.endNodeGroup(composer);
-            ComposeKey setModifier = AppContainer.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeTag.set(setModifier, composer, modifierComposed);
-            Modifier headerModifier = BackgroundKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, AppContainer.centerVertically, composer, 54);
-            int iHashCode1 = Long.hashCode(composer.compositionKey);
-            Density localScope1 = composer.currentCompositionLocalScope();
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int iHashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposer.composed(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -171,12 +190,12 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setLocals, composer, localScope1);
             NodeUpdates.setKeyHash(iHashCode1, composer, setKeyHash, composer);
             ButtonSpacing titleWeight = Strings.weighted(composer, modifierComposed1, setModifier, 1.0f, true);
-            ColumnMeasurePolicy titlePolicy = ColumnLayoutKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compositionKey);
-            Density localScope2 = composer.currentCompositionLocalScope();
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -185,15 +204,15 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setLocals, composer, localScope2);
             NodeUpdates.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposeTag.set(setModifier, composer, modifierComposed2);
-            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).titleLarge, composer, 0, 0, 131070);
+            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge, composer, 0, 0, 131070);
             Border metaSpacing = new Border(6.0f, true, new Logger2(8));
             CenterAlignment top = AppContainer.top;
             MeasurePolicy metaPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(metaSpacing, top, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.compositionKey);
-            Density localScope3 = composer.currentCompositionLocalScope();
+            int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -208,29 +227,29 @@ public final class ScreenContentLambda7 implements ChartListener {
             // between null and non-null.
             if (version == null) {
                 composer.startReplaceableGroup(1402433833);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1402433834);
                 // The version is shown with a "v" prefix. For example, "1.2.0" becomes "v1.2.0".
                 String versionText = "v".concat(version);
-                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
-                TextBlock.text(versionText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endNode(false);
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
+                TextBlock.text(versionText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             String source = pluginInfo.getSource();
             if (source == null) {
                 composer.startReplaceableGroup(1402812653);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1402812654);
-                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
-                TextBlock.text(source, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endNode(false);
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
+                TextBlock.text(source, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             boolean installed = pluginInfo.getInstalled();
-            EmptyMarker emptyFormat = ComposerEmpty.EMPTY;
+            Object emptyFormat = Composer.Companion.getEmpty();
             // The enable switch is shown only for installed plugins. Its handler is remembered per
             // action handler and plugin instance.
             if (installed) {
@@ -243,10 +262,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 SwitchImpl.toggle(enabled, (Function1) objRememberedValue, null, false, null, composer, 0, 124);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1137201806);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             SpacerHelpers.closeRowWithSpacer(composer, true, companion, 4.0f, composer);
             String description = pluginInfo.getDescription();
@@ -256,15 +275,15 @@ public final class ScreenContentLambda7 implements ChartListener {
                 description = Strings.stringResInGroup(composer, -305585836, R.string.plugins_no_desc, composer, false);
             } else {
                 composer.startReplaceableGroup(-305586518);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131070);
+            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).bodyMedium, composer, 0, 0, 131070);
             MeasurePolicy statusPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), top, composer, 6);
-            int iHashCode4 = Long.hashCode(composer.compositionKey);
-            Density localScope4 = composer.currentCompositionLocalScope();
+            int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed4 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -284,18 +303,18 @@ public final class ScreenContentLambda7 implements ChartListener {
             String runtimeStatus = pluginInfo.getRuntimeStatus();
             // A null runtime status is displayed as the literal "inactive".
             String statusText = runtimeStatus == null ? "inactive" : runtimeStatus;
-            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131066);
+            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall, composer, 0, 0, 131066);
             if (pluginInfo.getAuthRequired()) {
                 composer.startReplaceableGroup(-587491560);
                 String authText = AuthUiHelpers.stringRes(R.string.plugins_auth_required, composer);
-                TextStyle labelSmall = ThemeAccess.typography(composer).labelSmall;
+                TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
                 TextBlock.text(authText, null, colorSet.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-587255557);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
             PluginManifestData dashboardManifest = pluginInfo.getDashboardManifest();
             List<String> slots;
             // Nothing is drawn when there is no manifest, when the manifest has no slots list, or
@@ -308,40 +327,40 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             if (slots == null) {
                 composer.startReplaceableGroup(-882294091);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-882294090);
                 if (!((Collection) slots).isEmpty()) {
                     Strings.verticalSpacer(4.0f, 1638833740, composer, composer, companion);
                     String slotsText = AuthUiHelpers.stringWithArgs(R.string.plugins_dashboard_slots, new Object[]{CollectionUtils.joinToString((Iterable) slots, ", ", null, null, null, 62)}, composer);
-                    TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
-                    TextBlock.text(slotsText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                    composer.endNode(false);
+                    TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
+                    TextBlock.text(slotsText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1639197959);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             // The auth command hint needs both the auth-required flag and a non-null command.
             // Either one alone shows nothing here.
             if (pluginInfo.getAuthRequired() && pluginInfo.getAuthCommand() != null) {
                 Strings.verticalSpacer(4.0f, -881751621, composer, composer, companion);
                 String hintText = AuthUiHelpers.stringWithArgs(R.string.plugins_auth_command_hint, new Object[]{pluginInfo.getAuthCommand()}, composer);
-                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
-                TextBlock.text(hintText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endNode(false);
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
+                TextBlock.text(hintText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-881418154);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             Modifier actionsModifier = Strings.spacedFillWidth(companion, 8.0f, composer, companion, 1.0f);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.end, top, composer, 6);
-            int iHashCode5 = Long.hashCode(composer.compositionKey);
-            Density localScope5 = composer.currentCompositionLocalScope();
+            int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed5 = ModifierComposer.composed(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -366,11 +385,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ClickAction.chip((Provider2) objRememberedValue, sizeModifier, notFlag, null, null, ComposableLambdaFactory.composableLambda(277099617, new PluginIconContent(pluginInfo, 11), composer), composer, 1572912, 56);
+                ClickAction.chip((Function0) objRememberedValue, sizeModifier, notFlag, null, null, ComposableLambdaKt.rememberComposableLambda(277099617, true, new PluginIconContent(pluginInfo, 11), composer, 54), composer, 1572912, 56);
                 SpacerHelpers.spacerAndEndGroup(companion, 4.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966589510);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             // The update button needs an installed plugin that reports it can update. Remove
             // depends only on `removable`, and Install appears only when the plugin is not
@@ -383,11 +402,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Buttons.textButton((Provider2) objRememberedValue, null, !flag, null, null, null, null, ButtonLabels.updateLabel, composer, 805306368, 506);
+                Buttons.textButton((Function0) objRememberedValue, null, !flag, null, null, null, null, ButtonLabels.updateLabel, composer, 805306368, 506);
                 SpacerHelpers.spacerAndEndGroup(companion, 8.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966105414);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             if (pluginInfo.getRemovable()) {
                 composer.startReplaceableGroup(-1965953669);
@@ -397,15 +416,15 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Provider2 removeAction = (Provider2) objRememberedValue;
+                Function0 removeAction = (Function0) objRememberedValue;
                 BorderStyle defaults = ButtonDefaults.defaults;
                 // Remove uses the danger color for its text so that it stands apart from the other
                 // actions.
-                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, ThemeAccess.colors(composer).dangerColor, composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
-                composer.endNode(false);
+                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, MaterialTheme.INSTANCE.getColorScheme(composer, 0).dangerColor, composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1965185830);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             if (!pluginInfo.getInstalled()) {
                 composer.startReplaceableGroup(-1965137377);
@@ -415,14 +434,14 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Buttons.outlinedButton((Provider2) objRememberedValue, null, !flag, null, null, null, null, null, ButtonLabels.installLabel, composer, 805306368, 506);
-                composer.endNode(false);
+                Buttons.outlinedButton((Function0) objRememberedValue, null, !flag, null, null, null, null, null, ButtonLabels.installLabel, composer, 805306368, 506);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1964865414);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,37 +455,37 @@ public final class ScreenContentLambda7 implements ChartListener {
     private final Object renderProcessItem(Object receiver, Object c, Object l) {
         ProcessInfo processInfo = (ProcessInfo) this.first;
         ColorSet colorSet = (ColorSet) this.second;
-        Provider2 provider2 = (Provider2) this.third;
+        Function0 provider2 = (Function0) this.third;
         SwitchPanelScope switchPanelScope = (SwitchPanelScope) receiver;
         Composer composer = (Composer) c;
         int i = (Integer) l;
         switchPanelScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             ModifierFactory companion = ModifierFactory.companion;
-            Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
+            Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
             CenterAlignment top = AppContainer.top;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, top, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingHV);
             Layouts.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey composeKey = AppContainer.setMeasurePolicy;
+            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeTag.set(composeKey, composer, measurePolicy);
-            ComposeKey composeKey2 = AppContainer.setCompositionLocalMap;
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeTag.set(composeKey2, composer, currentCompositionLocalScope);
             Integer numValueOf = iHashCode;
-            ComposeKey composeKey3 = AppContainer.setCompositeKeyHash;
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeTag.set(composeKey3, composer, numValueOf);
             ComposeTag.endNodeGroup(composer);
-            ComposeKey composeKey4 = AppContainer.setModifier;
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeTag.set(composeKey4, composer, modifierComposed);
             // The running state drives the icon, the icon color, the hint line and the trailing
             // control, so all four change together.
@@ -481,12 +500,12 @@ public final class ScreenContentLambda7 implements ChartListener {
             Divider.icon(statusIcon, null, BackgroundKt.size(companion, 20.0f), iconColor, composer, 432, 0);
             AuthUiHelpers.spacer(composer, BackgroundKt.width(companion, 10.0f));
             ButtonSpacing weight = new ButtonSpacing(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compositionKey);
-            Density currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -542,12 +561,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                 String strStringRes = AuthUiHelpers.stringRes(R.string.processes_running_hint, composer);
                 TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(strStringRes, null, colorSet.successColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1098749181);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
             if (processInfo.isRunning()) {
                 composer.startReplaceableGroup(1229449436);
                 AuthUiHelpers.spacer(composer, BackgroundKt.width(companion, 8.0f));
@@ -556,18 +575,18 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (this.flag) {
                     composer.startReplaceableGroup(1229520054);
                     ProgressIndicators.circularIndicator(BackgroundKt.size(companion, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1229721926);
-                    ClickAction.chip(provider2, BackgroundKt.size(companion, 36.0f), false, null, null, ComposableLambdaFactory.composableLambda(382003436, new ContentSlot2(colorSet, 0), composer), composer, 1572912, 60);
-                    composer.endNode(false);
+                    ClickAction.chip(provider2, BackgroundKt.size(companion, 36.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(382003436, true, new ContentSlot2(colorSet, 0), composer, 54), composer, 1572912, 60);
+                    composer.endReplaceGroup();
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1230178835);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -582,7 +601,7 @@ public final class ScreenContentLambda7 implements ChartListener {
     public final Object invoke(Object receiver, Object c, Object l) {
         NodeFactory nodeFactory = LayoutNode.constructor;
         boolean z = this.flag;
-        EmptyMarker emptyFormat = ComposerEmpty.EMPTY;
+        Object emptyFormat = Composer.Companion.getEmpty();
         ModifierFactory modifierCompanion = ModifierFactory.companion;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
@@ -600,36 +619,36 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer = (Composer) c;
                 int i = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
-                    CenterAlignment centerAlignment = AppContainer.centerVertically;
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
+                    CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment, composer, 48);
-                    int iHashCode = Long.hashCode(composer.compositionKey);
-                    Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierComposer.composed(composer, modifierPadding);
                     Layouts.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey composeKey = AppContainer.setMeasurePolicy;
+                    Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeTag.set(composeKey, composer, measurePolicy);
-                    ComposeKey composeKey2 = AppContainer.setCompositionLocalMap;
+                    Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeTag.set(composeKey2, composer, currentCompositionLocalScope);
                     Integer numValueOf = iHashCode;
-                    ComposeKey composeKey3 = AppContainer.setCompositeKeyHash;
+                    Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeTag.set(composeKey3, composer, numValueOf);
                     ComposeTag.endNodeGroup(composer);
-                    ComposeKey composeKey4 = AppContainer.setModifier;
+                    Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                     ButtonSpacing weight = Strings.weighted(composer, modifierComposed, composeKey4, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.compositionKey);
-                    Density currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -647,11 +666,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                     if (z) {
                         composer.startReplaceableGroup(983544688);
                         titleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).accentColor;
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(983673369);
                         titleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).contentColor;
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     }
                     TextBlock.text(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     String subtitle = EntryFormatter.subtitle(entryItem, formatSettings.format);
@@ -660,22 +679,22 @@ public final class ScreenContentLambda7 implements ChartListener {
                     if (z) {
                         composer.startReplaceableGroup(984152877);
                         subtitleColor = ColorUtils.withAlpha(0.8f, ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).accentColor);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(984315906);
                         subtitleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).secondaryColor;
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     }
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.copy(bodySmall, subtitleColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214), composer, 0, 0,
                             131070);
-                    composer.endNode(true);
+                    composer.endNode();
                     MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(0.0f, true, new Logger2(8)), AppContainer.top, composer, 6);
-                    int iHashCode3 = Long.hashCode(composer.compositionKey);
-                    Density currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -693,16 +712,16 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue = new EntryActionCallback(entryActions, entryItem, 2);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ClickAction.chip((Provider2) objRememberedValue, null, false, null, null, ComposableLambdaFactory.composableLambda(960557930, new SelectedIcon(z, 4), composer), composer, 1572864, 62);
+                    ClickAction.chip((Function0) objRememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(960557930, true, new SelectedIcon(z, 4), composer, 54), composer, 1572864, 62);
                     boolean changed1 = composer.changedInstance(entryActions) | composer.changedInstance(entryItem);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changed1 || objRememberedValue2 == emptyFormat) {
                         objRememberedValue2 = new EntryActionCallback(entryActions, entryItem, 0);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ClickAction.chip((Provider2) objRememberedValue2, null, false, null, null, IconButton.deleteContent, composer, 1572864, 62);
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    ClickAction.chip((Function0) objRememberedValue2, null, false, null, null, IconButton.deleteContent, composer, 1572864, 62);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -723,34 +742,34 @@ public final class ScreenContentLambda7 implements ChartListener {
                 // are clear), it is compared here. The result is folded into the flags as 4
                 // (changed) or 2 (same) before the skip check.
                 if ((i2 & 6) == 0) {
-                    i2 |= composer3.changedValue(rowScope) ? 4 : 2;
+                    i2 |= composer3.changed(rowScope) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-                    Modifier modifierFillMaxSize = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
-                    BoxMeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.topStart, false);
-                    int iHashCode2 = Long.hashCode(composer3.compositionKey);
-                    Density currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
+                if (composer3.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+                    Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                    MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.topStart, false);
+                    int iHashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer3, modifierFillMaxSize);
                     Layouts.instance.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeTag.set(AppContainer.setMeasurePolicy, composer3, boxPolicy);
-                    ComposeTag.set(AppContainer.setCompositionLocalMap, composer3, currentCompositionLocalScope2);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, boxPolicy);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionLocalScope2);
                     Integer numValueOf2 = iHashCode2;
-                    ComposeTag.set(AppContainer.setCompositeKeyHash, composer3, numValueOf2);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf2);
                     ComposeTag.endNodeGroup(composer3);
-                    ComposeTag.set(AppContainer.setModifier, composer3, modifierComposed2);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierComposed2);
                     // The checks run in priority order: loading, then error, then empty. All three
                     // apply only when there are no items, so loading does not hide a populated
                     // list.
                     if (((UiState) stateFlow.getValue()).loading && !z) {
                         composer3.startReplaceableGroup(164830130);
                         StatePanels.loadingList(0, 0.0f, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 3);
-                        composer3.endNode(false);
+                        composer3.endReplaceGroup();
                     } else if (((UiState) stateFlow.getValue()).error != null && !z) {
                         composer3.startReplaceableGroup(164997592);
                         String str = ((UiState) stateFlow.getValue()).error;
@@ -767,8 +786,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                             objRememberedValue5 = new FileBrowserFunctionRef(0, fileListState, FileListState.class, "refresh", "refresh()V", 0, 0, 10);
                             composer3.updateRememberedValue(objRememberedValue5);
                         }
-                        StatePanels.errorState(str, (Provider2) (FunctionReferenceImpl) objRememberedValue5, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 0);
-                        composer3.endNode(false);
+                        StatePanels.errorState(str, (Function0) (FunctionReferenceImpl) objRememberedValue5, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 0);
+                        composer3.endReplaceGroup();
                     } else if (!z) {
                         composer3.startReplaceableGroup(165309452);
                         String strStringRes = AuthUiHelpers.stringRes(R.string.files_empty_title, composer3);
@@ -782,23 +801,23 @@ public final class ScreenContentLambda7 implements ChartListener {
                         FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) objRememberedValue4;
                         String strStringRes3 = AuthUiHelpers.stringRes(R.string.content_desc_refresh, composer3);
                         Modifier modifierPadding = AchievementsScreenKt.padding(modifierCompanion, rowScope);
-                        StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Provider2) functionReferenceImpl, modifierPadding, composer3, 0, 4);
-                        composer3.endNode(false);
+                        StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Function0) functionReferenceImpl, modifierPadding, composer3, 0, 4);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(165801701);
-                        Modifier modifierFillMaxSize2 = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
+                        Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                         BorderStyle borderStyle = FileBrowserComposables.defaultPadding;
                         Border border = FileBrowserComposables.defaultShape;
                         // The list content is rebuilt when the state holder, the list state or the
                         // Context changes.
-                        boolean changed = composer3.changedValue(stateFlow) | composer3.changedInstance(fileListState) | composer3.changedInstance(context);
+                        boolean changed = composer3.changed(stateFlow) | composer3.changedInstance(fileListState) | composer3.changedInstance(context);
                         Object objRememberedValue3 = composer3.rememberedValue();
                         if (changed || objRememberedValue3 == emptyFormat) {
                             objRememberedValue3 = new ModelPickerResolveArg(fileListState, stateFlow, context, 18);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
                         ComposableLambdaFactory.lazyColumn(modifierFillMaxSize2, null, borderStyle, border, null, null, false, null, (Function1) objRememberedValue3, composer3, 24966, 490);
-                        composer3.endNode(false);
+                        composer3.endReplaceGroup();
                     }
                     // The create-directory button is drawn after the content box on every path,
                     // including loading and error. It stays on top, aligned bottom-end.
@@ -809,12 +828,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer3.updateRememberedValue(functionRef);
                         objRememberedValue6 = functionRef;
                     }
-                    Provider2 createDirAction = (Provider2) (FunctionReferenceImpl) objRememberedValue6;
+                    Function0 createDirAction = (Function0) (FunctionReferenceImpl) objRememberedValue6;
                     AlignmentSpec alignmentSpec = AppContainer.bottomEnd;
                     Modifier modifierFab = AchievementsScreenKt.paddingAll(ModifierHolder.INSTANCE.align(modifierCompanion, alignmentSpec), 16.0f);
                     CompositionLocal colorKey = LocalContentColorKey.key;
                     Maps.iconButton(createDirAction, modifierFab, null, ((ContentColorHolder) composer3.consume(colorKey)).accentContainer, ((ContentColorHolder) composer3.consume(colorKey)).accentColor, null, Events.createDirContent, composer3, 12582912, 100);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -831,40 +850,40 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer4 = (Composer) c;
                 int i3 = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer4.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
-                    Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), AppContainer.start, composer4, 6);
-                    int iHashCode3 = Long.hashCode(composer4.compositionKey);
-                    Density currentCompositionLocalScope3 = composer4.currentCompositionLocalScope();
+                if (composer4.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                    Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
+                    int iHashCode3 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer4, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeKey setMeasurePolicy = AppContainer.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeTag.set(setMeasurePolicy, composer4, columnPolicy);
-                    ComposeKey setLocals = AppContainer.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeTag.set(setLocals, composer4, currentCompositionLocalScope3);
                     Integer numValueOf3 = iHashCode3;
-                    ComposeKey setKeyHash = AppContainer.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeTag.set(setKeyHash, composer4, numValueOf3);
                     ComposeTag.endNodeGroup(composer4);
-                    ComposeKey setModifier = AppContainer.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeTag.set(setModifier, composer4, modifierComposed3);
                     String strStringRes = AuthUiHelpers.stringRes(R.string.gateway_sec_controls, composer4);
                     TextStyle titleLarge = ((MaterialTheme) composer4.consume(LocalTextStyleKt.key)).titleLarge;
                     TextBlock.text(strStringRes, null, 0L, 0L, null, BidiWrap.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleLarge, composer4, 1572864,
                             0, 131006);
-                    Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), AppContainer.top, composer4, 6);
-                    int iHashCode4 = Long.hashCode(composer4.compositionKey);
-                    Density currentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
+                    int iHashCode4 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed4 = ModifierComposer.composed(composer4, modifierFillMaxWidth);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -879,7 +898,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue7 = new ButtonCallback(player, 5);
                         composer4.updateRememberedValue(objRememberedValue7);
                     }
-                    Provider2 provider24 = (Provider2) objRememberedValue7;
+                    Function0 provider24 = (Function0) objRememberedValue7;
                     // The weight is a constant 1.0, so this check never fails. The clamp below
                     // likewise always yields 1.0.
                     if (!(1.0f > 0.0)) {
@@ -899,20 +918,20 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue8 = new ButtonCallback(player, 0);
                         composer4.updateRememberedValue(objRememberedValue8);
                     }
-                    Provider2 provider25 = (Provider2) objRememberedValue8;
+                    Function0 provider25 = (Function0) objRememberedValue8;
                     if (!(1.0f > 0.0)) {
                         Precondition.fail("invalid weight; must be greater than zero");
                     }
                     Buttons.outlinedButton(provider25, new ButtonSpacing(f = !(1.0f > Float.MAX_VALUE) ? 1.0f : f, true), z && !((GatewayUiState) stateFlow2.getValue()).busy,
                             null, ButtonDefaults.outlinedBorder(colorSet.warningColor, colorSet.warningContainer, composer4, 12), null, null, null, Buttons.stopLabel, composer4, 805306368, 488);
-                    composer4.endNode(true);
+                    composer4.endNode();
                     boolean changed3 = composer4.changedInstance(player);
                     Object objRememberedValue9 = composer4.rememberedValue();
                     if (changed3 || objRememberedValue9 == emptyFormat) {
                         objRememberedValue9 = new ButtonCallback(player, 1);
                         composer4.updateRememberedValue(objRememberedValue9);
                     }
-                    Buttons.outlinedButton((Provider2) objRememberedValue9, BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), !((GatewayUiState) stateFlow2.getValue()).busy, null,
+                    Buttons.outlinedButton((Function0) objRememberedValue9, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !((GatewayUiState) stateFlow2.getValue()).busy, null,
                             ButtonDefaults.outlinedBorder(((ContentColorHolder) composer4.consume(LocalContentColorKey.key)).outlineColor, 0L, composer4, 14), null, null, null, Buttons.restartLabel, composer4, 805306416, 488);
                     // While busy, a centered indicator is added below the buttons. Otherwise an
                     // empty group keeps the structure stable.
@@ -920,12 +939,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                         Strings.verticalSpacer(4.0f, -2032644537, composer4, composer4, modifierCompanion);
                         HorizontalAlignment centerHorizontally = AppContainer.centerHorizontally;
                         ProgressIndicators.circularIndicator(new DividerSpec(centerHorizontally), 0L, 0.0f, 0L, 0, 0.0f, composer4, 0, 62);
-                        composer4.endNode(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(-2032327407);
-                        composer4.endNode(false);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.endNode(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -941,12 +960,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer5 = (Composer) c;
                 int i4 = (Integer) l;
                 naPanelScope.getClass();
-                if (composer5.shouldExecute(i4 & 1, (i4 & 0x11) != 16)) {
-                    Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
+                if (composer5.shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
+                    Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
                     Border border5 = new Border(8.0f, true, new Logger2(8));
-                    CenterAlignment centerAlignment4 = AppContainer.centerVertically;
+                    CenterAlignment centerAlignment4 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean z5 = this.flag;
-                    boolean changed = composer5.changed(z5) | composer5.changedValue(onSelect) | composer5.changedValue(tag) | composer5.changedInstance(list);
+                    boolean changed = composer5.changed(z5) | composer5.changed(onSelect) | composer5.changed(tag) | composer5.changedInstance(list);
                     Object objRememberedValue10 = composer5.rememberedValue();
                     if (changed || objRememberedValue10 == emptyFormat) {
                         objRememberedValue10 = new TagAction(z5, list, onSelect, tag, 1);
@@ -962,7 +981,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // expandable card whose expanded state is `flag`. With a null callback the content is
             // drawn directly, without a card.
             case 4: {
-                Provider2 provider26 = (Provider2) firstArg;
+                Function0 provider26 = (Function0) firstArg;
                 ViewModelContext viewModelContext = (ViewModelContext) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 RowScope rowScope2 = (RowScope) receiver;
@@ -970,21 +989,21 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i5 = (Integer) l;
                 rowScope2.getClass();
                 if ((i5 & 6) == 0) {
-                    i5 |= composer6.changedValue(rowScope2) ? 4 : 2;
+                    i5 |= composer6.changed(rowScope2) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
+                if (composer6.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
                     LayoutState layoutState = (LayoutState) composer6.consume(ServiceKey.layoutDirection);
-                    ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-600571661, new ContentLambda2(rowScope2, layoutState, viewModelContext, content, 15), composer6);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-600571661, true, new ContentLambda2(rowScope2, layoutState, viewModelContext, content, 15), composer6, 54);
                     if (provider26 != null) {
                         composer6.startReplaceableGroup(1309630280);
-                        Modifier modifierFillMaxSize = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
-                        ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(1529620214, new LayoutWrapper(composableLambda, 0), composer6);
+                        Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                        ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1529620214, true, new LayoutWrapper(composableLambda, 0), composer6, 54);
                         SubagentComposables.expandableCard(this.flag, provider26, modifierFillMaxSize, null, null, null, composableLambda2, composer6, 1573248);
-                        composer6.endNode(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1309867151);
                         composableLambda.invoke(composer6, 6);
-                        composer6.endNode(false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -994,7 +1013,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // Variant 5 renders text input constrained to the receiver's width. It converts the
             // maximum width from the receiver's density to dp in `first`'s density.
             case 5: {
-                Density3 density = (Density3) firstArg;
+                Density density = (Density) firstArg;
                 RenderConfig renderConfig = (RenderConfig) secondArg;
                 String str2 = (String) thirdArg;
                 SizeHolder sizeHolder = (SizeHolder) receiver;
@@ -1002,10 +1021,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i6 = (Integer) l;
                 sizeHolder.getClass();
                 if ((i6 & 6) == 0) {
-                    i6 |= composer7.changedValue(sizeHolder) ? 4 : 2;
+                    i6 |= composer7.changed(sizeHolder) ? 4 : 2;
                 }
-                if (composer7.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
-                    Density3 holderDensity = sizeHolder.density;
+                if (composer7.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
+                    Density holderDensity = sizeHolder.density;
                     long j2 = sizeHolder.constraints;
                     // When the constraints have no finite maximum width, positive infinity is
                     // passed on, so line breaking gets no width limit.
@@ -1040,38 +1059,38 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer8 = (Composer) c;
                 int i7 = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer8.shouldExecute(i7 & 1, (i7 & 0x11) != 16)) {
+                if (composer8.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer8, 0);
-                    int iHashCode5 = Long.hashCode(composer8.compositionKey);
-                    Density currentCompositionLocalScope5 = composer8.currentCompositionLocalScope();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
+                    int iHashCode5 = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed5 = ModifierComposer.composed(composer8, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
-                    ComposeKey zq5 = AppContainer.setMeasurePolicy;
+                    Function2 zq5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeTag.set(zq5, composer8, columnPolicy);
-                    ComposeKey zq6 = AppContainer.setCompositionLocalMap;
+                    Function2 zq6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeTag.set(zq6, composer8, currentCompositionLocalScope5);
                     Integer numValueOf4 = iHashCode5;
-                    ComposeKey zq7 = AppContainer.setCompositeKeyHash;
+                    Function2 zq7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeTag.set(zq7, composer8, numValueOf4);
                     ComposeTag.endNodeGroup(composer8);
-                    ComposeKey zq8 = AppContainer.setModifier;
+                    Function2 zq8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeTag.set(zq8, composer8, modifierComposed5);
-                    Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Border border6 = new Border(8.0f, true, new Logger2(8));
-                    CenterAlignment centerAlignment5 = AppContainer.centerVertically;
+                    CenterAlignment centerAlignment5 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(border6, centerAlignment5, composer8, 54);
-                    int iHashCode6 = Long.hashCode(composer8.compositionKey);
-                    Density currentCompositionLocalScope6 = composer8.currentCompositionLocalScope();
+                    int iHashCode6 = Long.hashCode(composer8.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope6 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed6 = ModifierComposer.composed(composer8, modifierFillMaxWidth);
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -1090,17 +1109,17 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer8, 0, 0, 131068);
                     // Secret fields show only whether a value is set, as a success badge or a
                     // warning badge, never the value itself.
-                    if (Objects2.equalTo(memoryProviderField.getKind(), "secret")) {
+                    if (Intrinsics.areEqual(memoryProviderField.getKind(), "secret")) {
                         composer8.startReplaceableGroup(-1931477618);
                         ErrorPanel.statusBadge(AuthUiHelpers.stringRes(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
                                 : R.string.memory_provider_secret_not_set, composer8),
                                 memoryProviderField.is_set() ? StatusLevel.SUCCESS : StatusLevel.WARNING, null, composer8, 0);
-                        composer8.endNode(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(-1930788581);
-                        composer8.endNode(false);
+                        composer8.endReplaceGroup();
                     }
-                    composer8.endNode(true);
+                    composer8.endNode();
                     // The description line and its spacing appear only when the description is
                     // neither null nor blank.
                     if (!StringUtils.isNullOrBlank(memoryProviderField.getDescription())) {
@@ -1109,14 +1128,14 @@ public final class ScreenContentLambda7 implements ChartListener {
                         TextStyle bodySmall = ((MaterialTheme) composer8.consume(textStyleKey)).bodySmall;
                         TextBlock.text(description, null, ((ContentColorHolder) composer8.consume(LocalContentColorKey.key)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, bodySmall, composer8, 0, 0, 131066);
-                        composer8.endNode(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(-1537003529);
-                        composer8.endNode(false);
+                        composer8.endReplaceGroup();
                     }
                     AuthUiHelpers.spacer(composer8, BackgroundKt.height(modifierCompanion, 8.0f));
                     String kind = memoryProviderField.getKind();
-                    if (Objects2.equalTo(kind, "select")) {
+                    if (Intrinsics.areEqual(kind, "select")) {
                         composer8.startReplaceableGroup(-1536878847);
                         String selectLabel = memoryProviderField.getLabel();
                         if (selectLabel.length() == 0) {
@@ -1132,19 +1151,19 @@ public final class ScreenContentLambda7 implements ChartListener {
                         }
                         // Without options the current value is offered as the only choice
                         ModifierComposer.selectField(selectLabel, (List) (values.isEmpty() ? ListFactory.listOf(str3) : values), str3, function13, false, composer8, 0, 16);
-                        composer8.endNode(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        boolean isBool = Objects2.equalTo(kind, "bool");
+                        boolean isBool = Intrinsics.areEqual(kind, "bool");
                         boolean z10 = this.flag;
                         if (isBool) {
                             composer8.startReplaceableGroup(-1536489611);
-                            Modifier modifierFillMaxWidth7 = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
+                            Modifier modifierFillMaxWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             MeasurePolicy switchRowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment5, composer8, 48);
-                            int iHashCode7 = Long.hashCode(composer8.compositionKey);
-                            Density currentCompositionLocalScope7 = composer8.currentCompositionLocalScope();
+                            int iHashCode7 = Long.hashCode(composer8.getCompoundKeyHash());
+                            CompositionLocalMap currentCompositionLocalScope7 = composer8.getCurrentCompositionLocalMap();
                             Modifier modifierComposed7 = ModifierComposer.composed(composer8, modifierFillMaxWidth7);
                             composer8.startReusableNode();
-                            if (composer8.inserting) {
+                            if (composer8.getInserting()) {
                                 composer8.createNode(nodeFactory);
                             } else {
                                 composer8.useNode();
@@ -1156,7 +1175,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             // A bool field is on only when the stored string is exactly "true".
                             // Any other value, including "True" or "", displays as off.
                             boolean zEquals = str3.equals("true");
-                            boolean changed = composer8.changedValue(function13);
+                            boolean changed = composer8.changed(function13);
                             Object objRememberedValue11 = composer8.rememberedValue();
                             if (changed || objRememberedValue11 == emptyFormat) {
                                 // The switch callback is rebuilt only when the edit callback
@@ -1169,26 +1188,26 @@ public final class ScreenContentLambda7 implements ChartListener {
                             TextBlock.text(AuthUiHelpers.stringRes(str3.equals("true") ? R.string.memory_provider_bool_on
                                     : R.string.memory_provider_bool_off, composer8), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer8.consume(textStyleKey)).bodyMedium, composer8, 0, 0, 131070);
-                            composer8.endNode(true);
-                            composer8.endNode(false);
+                            composer8.endNode();
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceableGroup(-1535376711);
-                            Modifier modifierFillMaxWidth8 = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
+                            Modifier modifierFillMaxWidth8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             // This flag is false only for "json" fields. It is passed on to the
                             // text field together with the other per-kind settings.
-                            boolean z11 = !Objects2.equalTo(memoryProviderField.getKind(), "json");
+                            boolean z11 = !Intrinsics.areEqual(memoryProviderField.getKind(), "json");
                             // "secret" fields get a different visual transformation from all other
                             // kinds. "number" fields additionally get their own keyboard options.
-                            Shape transformation = Objects2.equalTo(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
-                            KeyboardOptions keyboardOptions = Objects2.equalTo(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
+                            Shape transformation = Intrinsics.areEqual(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
+                            KeyboardOptions keyboardOptions = Intrinsics.areEqual(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
                             MemoryProviderField field1;
-                            ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaFactory.composableLambda(-637714896, new FieldCallback(field1 = memoryProviderField, 0), composer8),
-                                    ComposableLambdaFactory.composableLambda(1191491441, new FieldCallback(field1, 1), composer8), null, null, false, transformation, keyboardOptions, null, z11,
+                            ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaKt.rememberComposableLambda(-637714896, true, new FieldCallback(field1 = memoryProviderField, 0), composer8, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1191491441, true, new FieldCallback(field1, 1), composer8, 54), null, null, false, transformation, keyboardOptions, null, z11,
                                     0, 0, null, null, composer8, 14156160, 0, 8208176);
-                            composer8.endNode(false);
+                            composer8.endReplaceGroup();
                         }
                     }
-                    composer8.endNode(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -1204,16 +1223,16 @@ public final class ScreenContentLambda7 implements ChartListener {
             // title text, `third` as the message together with `flag`, and a button bound to the
             // callback in `first`.
             default: {
-                Provider2 provider27 = (Provider2) firstArg;
+                Function0 provider27 = (Function0) firstArg;
                 String str4 = (String) secondArg;
                 String str5 = (String) thirdArg;
                 SwitchPanelScope switchPanelScope2 = (SwitchPanelScope) receiver;
                 Composer composer9 = (Composer) c;
                 int i8 = (Integer) l;
                 switchPanelScope2.getClass();
-                if (composer9.shouldExecute(i8 & 1, (i8 & 0x11) != 16)) {
-                    AlertDialogHelper.show(null, ComposableLambdaFactory.composableLambda(1151815354, new ErrorDetail(str4, 0, (byte) 0), composer9), new ButtonProvider(provider27), false, null, false,
-                            false, null, null, ComposableLambdaFactory.composableLambda(1671433221, new MessageProvider(str5, 1, z), composer9), composer9, 805306416, 505);
+                if (composer9.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
+                    AlertDialogHelper.show(null, ComposableLambdaKt.rememberComposableLambda(1151815354, true, new ErrorDetail(str4, 0, (byte) 0), composer9, 54), new ButtonProvider(provider27), false, null, false,
+                            false, null, null, ComposableLambdaKt.rememberComposableLambda(1671433221, true, new MessageProvider(str5, 1, z), composer9, 54), composer9, 805306416, 505);
                 } else {
                     composer9.skipToGroupEnd();
                 }

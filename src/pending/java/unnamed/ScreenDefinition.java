@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type describing one screen; equality and hashing cover all five fields.
  */
@@ -33,7 +35,7 @@ public final class ScreenDefinition {
         if (obj instanceof ScreenDefinition) {
             ScreenDefinition d = (ScreenDefinition) obj;
             // Drawer sections are compared by identity.
-            if (Objects2.equal(key, d.key) && labelRes == d.labelRes && Objects2.equal(icon, d.icon) && drawerSection == d.drawerSection && Objects2.equal(content, d.content)) {
+            if (Intrinsics.areEqual(key, d.key) && labelRes == d.labelRes && Intrinsics.areEqual(icon, d.icon) && drawerSection == d.drawerSection && Intrinsics.areEqual(content, d.content)) {
                 return true;
             }
             return false;

@@ -9,6 +9,21 @@ import com.m57.hermescontrol.data.model.ProfileInfo;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Compose lambda class shared by many screens: selector picks the body invoke runs, and the
@@ -64,68 +79,68 @@ public final class ScreenLambda implements Function2 {
         int flags = (Integer) p2;
         // Bit 0 forces execution; otherwise the body runs unless bits 0-1 equal 2, meaning nothing
         // changed and the caller allows skipping. For example flags 2 skips, while 0, 1 and 3 run.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Column-like layout with 10dp spacing between children; the trailing 6 passes the
             // composer's changed bits for the two arguments.
-            BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode density = composer.currentDensity();
-            Modifier modifier = ModifierCompose.compose(composer, ModifierCompanion.Default);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierCompose.compose(composer, Modifier.Companion);
             Layouts.RootLayout.getClass();
             // Starts the layout node; on first composition a new node is created, on recomposition
             // the existing one is reused. Every start here needs the matching endGroup(true)
             // below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             // Node properties must be set in this order, with endUpdate between the key hash and
             // the modifier, so the modifier sees the final measure policy, density and key.
-            ComposeUtils.set(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.set(AppContainer.SetDensity, composer, density);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.endUpdate(composer);
-            ComposeUtils.set(AppContainer.SetModifier, composer, modifier);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // A provider whose flow is "external" always gets the notice, whatever phase the state
             // is in.
             if (Objects2.same(provider.getFlow(), "external")) {
                 composer.startReplaceGroup(262481900);
                 SharedComposables.externalNotice(provider, composer, OAuthProvider.$stable);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.flowPhase == OAuthPhase.WAITING_CODE && (response != null ? response.getAuthUrl() : null) != null) {
                 // Each branch opens a replace group with its own key so Compose can tell the
                 // alternatives apart and drop the old slots when the branch switches.
                 composer.startReplaceGroup(262675309);
                 SharedComposables.authCodeForm(0, onCodeChange, onSubmitCode, composer, response.getAuthUrl(), state.flowCodeInput, state.flowErrorMessage);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 OAuthPhase phase = state.flowPhase;
                 if (phase == OAuthPhase.POLLING) {
                     composer.startReplaceGroup(263111913);
                     SharedComposables.pollingStatus(response, state.flowProvider, state.flowExpiresIn, state.flowErrorMessage, composer, OAuthStartResponse.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (phase == OAuthPhase.DONE) {
                     composer.startReplaceGroup(263485432);
                     TextBlock.Text(SharedComposables.stringRes(R.string.providers_flow_success, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.key)).messageStyle, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                            false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).messageStyle, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else if (state.flowErrorMessage != null) {
                     composer.startReplaceGroup(263776460);
-                    TextBlock.Text(state.flowErrorMessage, null, ((ColorHolder) composer.consume(LocalContentColorKey.key)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((AppTypography) composer.consume(LocalTheme.key)).messageStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    TextBlock.Text(state.flowErrorMessage, null, ((ColorScheme) composer.consume(LocalContentColorKey.key)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).messageStyle, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same as in the other branches
                     // when there is nothing to show.
                     composer.startReplaceGroup(264063396);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Skipping reuses the previous output; none of the captures are read on this path.
             composer.skipToGroupEnd();
@@ -138,8 +153,8 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
         NodeConstructor constructor = UiNodes.Constructor;
-        ModifierCompanion companion = ModifierCompanion.Default;
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
@@ -157,30 +172,30 @@ public final class ScreenLambda implements Function2 {
                     Function0 fourthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         EnterAnimation fadeIn = Transitions.fadeIn(IconButton.tween(160, 6, null), 2);
                         TweenAnimation enterSpec = IconButton.tween(160, 6, null);
                         // The slot read and write must happen in the same order on every run,
                         // since Compose matches cached values by their position in the slot table.
-                        Object enterOffset = composer.nextSlot();
+                        Object enterOffset = composer.rememberedValue();
                         // The offset lambda captures nothing, so it is built once on the first
                         // composition and then reused from the slot.
                         if (enterOffset == empty) {
                             enterOffset = new OffsetLambda(23);
-                            composer.updateValue(enterOffset);
+                            composer.updateRememberedValue(enterOffset);
                         }
                         // Enter is a 160ms fade plus a slide plus a scale from 0.96; exit below is
                         // the same but 120ms, so hiding is a little faster than showing.
                         EnterAnimation enter = fadeIn.plus(Transitions.slideIn(enterSpec, (Function1) enterOffset)).plus(Transitions.scaleIn(IconButton.tween(160, 6, null), 0.96F, 4));
                         ExitAnimation fadeOut = Transitions.fadeOut(IconButton.tween(120, 6, null), 2);
                         TweenAnimation exitSpec = IconButton.tween(120, 6, null);
-                        Object exitOffset = composer.nextSlot();
+                        Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new OffsetLambda(24);
-                            composer.updateValue(exitOffset);
+                            composer.updateRememberedValue(exitOffset);
                         }
                         VisibilityAnimation.AnimatedVisibility(visibilityState, null, enter, fadeOut.plus(Transitions.slideOut(exitSpec, (Function1) exitOffset)).plus(Transitions.scaleOut(IconButton.tween(120, 6, null), 0.96F, 4)), null,
-                                ComposableLambdaFactory.composableLambda(-1757491373, new ActionRowContent(firstAction, secondAction, thirdAction, fourthAction, 3), composer), composer, 200064);
+                                ComposableLambdaKt.rememberComposableLambda(-1757491373, true, new ActionRowContent(firstAction, secondAction, thirdAction, fourthAction, 3), composer, 54), composer, 200064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -195,36 +210,36 @@ public final class ScreenLambda implements Function2 {
                     MutableState uiState = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The three create and search chips appear only while search is not
                         // active.
                         if (!(Boolean) searchActive.getValue()) {
                             composer.startReplaceGroup(1846879494);
-                            Object onCreateGroup = composer.nextSlot();
+                            Object onCreateGroup = composer.rememberedValue();
                             if (onCreateGroup == empty) {
                                 onCreateGroup = new StateAction(showCreateGroup, 21);
-                                composer.updateValue(onCreateGroup);
+                                composer.updateRememberedValue(onCreateGroup);
                             }
                             ChipComposable.Chip((Function0) onCreateGroup, ChipIcons.testTag(companion, "bots_action_create_group"), false, null, null, UiKit.groupIcon, composer, 1572918,
                                     60);
-                            Object onCreate = composer.nextSlot();
+                            Object onCreate = composer.rememberedValue();
                             if (onCreate == empty) {
                                 onCreate = new StateAction(showCreate, 22);
-                                composer.updateValue(onCreate);
+                                composer.updateRememberedValue(onCreate);
                             }
                             ChipComposable.Chip((Function0) onCreate, ChipIcons.testTag(companion, "bots_action_create"), false, null, null, UiKit.createIcon, composer, 1572918, 60);
-                            Object onSearch = composer.nextSlot();
+                            Object onSearch = composer.rememberedValue();
                             if (onSearch == empty) {
                                 // The search chip updates searchActive itself, so after a tap the
                                 // chips vanish on the next recomposition.
                                 onSearch = new StateAction(searchActive, 24);
-                                composer.updateValue(onSearch);
+                                composer.updateRememberedValue(onSearch);
                             }
                             ChipComposable.Chip((Function0) onSearch, ChipIcons.testTag(companion, "bots_action_search"), false, null, null, UiKit.searchIcon, composer, 1572918, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1848045187);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BotsUiState state = (BotsUiState) uiState.getValue();
                         Iterable profiles = (Iterable) state.profiles;
@@ -242,14 +257,14 @@ public final class ScreenLambda implements Function2 {
                                 // The toggle action is rebuilt when the repository changes, so it
                                 // never calls into a stale repository.
                                 boolean changed = composer.changed(repository);
-                                Object onToggle = composer.nextSlot();
+                                Object onToggle = composer.rememberedValue();
                                 if (changed || onToggle == empty) {
                                     onToggle = new ToggleAction(repository, 0);
-                                    composer.updateValue(onToggle);
+                                    composer.updateRememberedValue(onToggle);
                                 }
                                 ChipComposable.Chip((Function0) onToggle, ChipIcons.testTag(companion, "bots_action_toggle_hidden"), false, null, null,
-                                        ComposableLambdaFactory.composableLambda(1117932815, new ComposeBlockLambda(uiState, 7), composer), composer, 1572912, 60);
-                                composer.endGroup(false);
+                                        ComposableLambdaKt.rememberComposableLambda(1117932815, true, new ComposeBlockLambda(uiState, 7), composer, 54), composer, 1572912, 60);
+                                composer.endReplaceGroup();
                                 // Returns at the first hidden profile so at most one toggle chip
                                 // is shown; this skips the empty group after the loop, and only
                                 // one of the two groups ever runs.
@@ -259,7 +274,7 @@ public final class ScreenLambda implements Function2 {
                         // Reached only when no profile is hidden; it keeps the group structure the
                         // same in that case.
                         composer.startReplaceGroup(1848933027);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,37 +289,37 @@ public final class ScreenLambda implements Function2 {
                     MutableState error = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(12.0F, true, new Logger3(8));
                         Modifier weight = Insets2.weight(companion, 1.0F);
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentPaddingValues, AppContainer.DefaultBoxStyle, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode density = composer.currentDensity();
+                        MeasurePolicy measurePolicy = BoxLayoutFactory.create(contentPaddingValues, AppContainer.DefaultBoxStyle, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.compose(composer, weight);
                         Layouts.RootLayout.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-                        ComposeUtils.set(AppContainer.SetDensity, composer, density);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.set(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endUpdate(composer);
-                        ComposeUtils.set(AppContainer.SetModifier, composer, modifier);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         String str = (String) firstInput.getValue();
                         // Both fields are disabled while busy is true.
                         boolean enabled = !(Boolean) busy.getValue();
                         Modifier weight2 = Insets2.weight(companion, 1.0F);
                         boolean changed = composer.changedInstance(firstInput);
-                        Object onFirstChange = composer.nextSlot();
+                        Object onFirstChange = composer.rememberedValue();
                         if (changed || onFirstChange == empty) {
                             // Handlers are rebuilt when their input state instance changes; the
                             // error state is captured but not part of the check.
                             onFirstChange = new StateUpdateHandler(firstInput, error, 2);
-                            composer.updateValue(onFirstChange);
+                            composer.updateRememberedValue(onFirstChange);
                         }
                         ComposeUtils.textField(str, (Function1) onFirstChange, weight2, enabled, false, null, Objects2.inputStyleA, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
@@ -315,10 +330,10 @@ public final class ScreenLambda implements Function2 {
                         PasswordTransformation transformation = new PasswordTransformation();
                         Modifier weight3 = Insets2.weight(companion, 1.0F);
                         boolean changed2 = composer.changedInstance(secondInput);
-                        Object onSecondChange = composer.nextSlot();
+                        Object onSecondChange = composer.rememberedValue();
                         if (changed2 || onSecondChange == empty) {
                             onSecondChange = new StateUpdateHandler(secondInput, error, 3);
-                            composer.updateValue(onSecondChange);
+                            composer.updateRememberedValue(onSecondChange);
                         }
                         ComposeUtils.textField(str2, (Function1) onSecondChange, weight3, enabled2, false, null, Objects2.inputStyleB, null, null, null, false, transformation, null, null,
                                 true, 0, 0, null, null, composer, 1573248, 12582912, 8241072);
@@ -331,13 +346,13 @@ public final class ScreenLambda implements Function2 {
                             // reads.
                             str3.getClass();
                             TextBlock.Text(str3, null, colorSet.textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTypography) composer.consume(LocalTheme.key)).bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                                    ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(577460472);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -392,11 +407,11 @@ public final class ScreenLambda implements Function2 {
                     ColorSet colorSet = (ColorSet) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A full-width button using the primary color; its content is the panel
                         // built from this case's captures.
-                        IconButton.Button(Insets2.weight(companion, 1.0F), null, ChipComposable.chipColors(((ColorHolder) composer.consume(LocalContentColorKey.key)).primaryColor, composer), null, null,
-                                ComposableLambdaFactory.composableLambda(776552599, new SkillHubPanel(function0, str, list, function2, colorSet, 0), composer), composer, 196614, 26);
+                        IconButton.Button(Insets2.weight(companion, 1.0F), null, ChipComposable.chipColors(((ColorScheme) composer.consume(LocalContentColorKey.key)).primaryColor, composer), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(776552599, true, new SkillHubPanel(function0, str, list, function2, colorSet, 0), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -411,20 +426,20 @@ public final class ScreenLambda implements Function2 {
                     MutableState thirdState = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextButtonStyle defaults = ButtonStyles.defaults;
                         CompositionKey colorKey = LocalContentColorKey.key;
                         // The error color pair marks this confirm button as destructive.
-                        ButtonColors buttonColors = ButtonStyles.buttonColors(((ColorHolder) composer.consume(colorKey)).errorColor, ((ColorHolder) composer.consume(colorKey)).onErrorColor, composer, 12);
+                        ButtonColors buttonColors = ButtonStyles.buttonColors(((ColorScheme) composer.consume(colorKey)).errorColor, ((ColorScheme) composer.consume(colorKey)).onErrorColor, composer, 12);
                         Modifier testTag = ChipIcons.testTag(companion, "confirm_high_limits_button");
                         // The confirm action is rebuilt when any captured instance changes;
                         // thirdState is passed to it but not checked, since a state holder's
                         // identity is stable.
                         boolean changed = composer.changedInstance(handler) | composer.changedInstance(firstState) | composer.changedInstance(secondState) | composer.changedInstance(dialogState);
-                        Object onConfirm = composer.nextSlot();
+                        Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
                             UiAction action = new UiAction(handler, dialogState, thirdState, firstState, secondState, 5);
-                            composer.updateValue(action);
+                            composer.updateRememberedValue(action);
                             onConfirm = action;
                         }
                         UiKit.Button((Function0) onConfirm, testTag, false, null, buttonColors, null, null, null, ChipIcons.icons, composer, 805306416, 492);
@@ -442,16 +457,16 @@ public final class ScreenLambda implements Function2 {
                     Function2 actions = (Function2) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ActionCallback leadingContent = ComposableLambdaFactory.composableLambda(-1030346502, new ComposeLambda(progressState, 22), composer);
-                        ActionCallback trailingContent = ComposableLambdaFactory.composableLambda(-145807823, new ComposeContentLambda3(28, onBack, actions), composer);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposableLambdaImpl leadingContent = ComposableLambdaKt.rememberComposableLambda(-1030346502, true, new ComposeLambda(progressState, 22), composer, 54);
+                        ComposableLambdaImpl trailingContent = ComposableLambdaKt.rememberComposableLambda(-145807823, true, new ComposeContentLambda3(28, onBack, actions), composer, 54);
                         CompositionKey colorKey = LocalContentColorKey.key;
-                        long primary = ((ColorHolder) composer.consume(colorKey)).primaryColor;
-                        long secondary = ((ColorHolder) composer.consume(colorKey)).secondaryColor;
-                        long secondary2 = ((ColorHolder) composer.consume(colorKey)).secondaryColor;
-                        long secondary3 = ((ColorHolder) composer.consume(colorKey)).secondaryColor;
+                        long primary = ((ColorScheme) composer.consume(colorKey)).primaryColor;
+                        long secondary = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
+                        long secondary2 = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
+                        long secondary3 = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                         long unspecified = Colors.UnspecifiedColor;
-                        ColorHolder colors = (ColorHolder) composer.consume(colorKey);
+                        ColorScheme colors = (ColorScheme) composer.consume(colorKey);
                         ColorGroup defaultColors = colors.cachedColors;
                         // The default top-bar colors are resolved once and cached on the color
                         // holder, so later recompositions skip the six token lookups.
@@ -486,13 +501,13 @@ public final class ScreenLambda implements Function2 {
                     Function0 function0 = (Function0) second;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Rebuilds the click action if any of the five captures is a new instance.
                         boolean changed = composer.changedInstance(function1) | composer.changedInstance(firstState) | composer.changedInstance(secondState) | composer.changedInstance(thirdState) | composer.changedInstance(function0);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new UiAction(function1, function0, firstState, secondState, thirdState, 6);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         UiKit.Button((Function0) onClick, null, false, null, null, null, null, null, IconButton.colors, composer, 805306368, 510);
                     } else {
@@ -509,24 +524,24 @@ public final class ScreenLambda implements Function2 {
                     MutableState thirdState = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.Center, AppContainer.DefaultBoxStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode density = composer.currentDensity();
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.Center, AppContainer.DefaultBoxStyle, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.compose(composer, companion);
                         Layouts.RootLayout.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-                        ComposeUtils.set(AppContainer.SetDensity, composer, density);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.set(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endUpdate(composer);
-                        ComposeUtils.set(AppContainer.SetModifier, composer, modifier);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // Replace group around the loop so a change in the number of profiles does
                         // not shift the slots after it.
                         composer.startReplaceGroup(-1978928509);
@@ -535,18 +550,18 @@ public final class ScreenLambda implements Function2 {
                             // cards reuse neighbours' cached actions until changed() detects the
                             // new profile.
                             boolean changed = composer.changed(viewModel) | composer.changed(kanbanProfile);
-                            Object onClick = composer.nextSlot();
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 // Each card captures its own profile, so a tap acts on that
                                 // profile.
                                 onClick = new UiAction(viewModel, kanbanProfile, firstState, secondState, thirdState, 8);
-                                composer.updateValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             UiKit.Card((Function0) onClick, Insets2.weight(companion, 1.0F), false, null, null, null,
-                                    ComposableLambdaFactory.composableLambda(1412650228, new ContentLambda4(kanbanProfile, 19), composer), composer, 805306416, 508);
+                                    ComposableLambdaKt.rememberComposableLambda(1412650228, true, new ContentLambda4(kanbanProfile, 19), composer, 54), composer, 805306416, 508);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -561,21 +576,21 @@ public final class ScreenLambda implements Function2 {
                     MutableState state = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The MutableState is not checked since a state holder keeps the same
                         // identity across recompositions.
                         boolean changed = composer.changed(runPollState) | composer.changedInstance(str) | composer.changedInstance(str2) | composer.changedInstance(function0);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // Unlike the other UiAction calls, this one is built without a
                             // trailing variant number.
                             UiAction action = new UiAction(runPollState, str, str2, function0, state);
-                            composer.updateValue(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         Function0 function02 = (Function0) onClick;
                         TextButtonStyle defaults = ButtonStyles.defaults;
-                        UiKit.Button(function02, null, false, null, ButtonStyles.buttonColors(((ColorHolder) composer.consume(LocalContentColorKey.key)).errorColor, 0L, composer, 14), null, null, null, ButtonLabels.tertiaryLabel,
+                        UiKit.Button(function02, null, false, null, ButtonStyles.buttonColors(((ColorScheme) composer.consume(LocalContentColorKey.key)).errorColor, 0L, composer, 14), null, null, null, ButtonLabels.tertiaryLabel,
                                 composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();
@@ -591,12 +606,12 @@ public final class ScreenLambda implements Function2 {
                     State flowState = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean changed = composer.changed(runPollState) | composer.changedInstance(str) | composer.changedInstance(str2);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             ActionLambda actionLambda = new ActionLambda(state, runPollState, str, str2, 7);
-                            composer.updateValue(actionLambda);
+                            composer.updateRememberedValue(actionLambda);
                             onClick = actionLambda;
                         }
                         // The submit button is disabled while the flow state reports busy.
@@ -616,14 +631,14 @@ public final class ScreenLambda implements Function2 {
                     MutableState state = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The attachment is compared with changed(), which tests equality rather
                         // than identity, so an equal attachment object keeps the cached action.
                         boolean changed = composer.changed(runPollState) | composer.changedInstance(str) | composer.changedInstance(str2) | composer.changed(attachment);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             UiAction action = new UiAction(runPollState, str, str2, attachment, state, 10);
-                            composer.updateValue(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         // The trailing 510 marks which optional parameters use defaults; it must
@@ -663,7 +678,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     Function2 function2 = (Function2) first;
                     Function2 function22 = (Function2) second;
-                    ActionCallback callback = (ActionCallback) third;
+                    ComposableLambdaImpl callback = (ComposableLambdaImpl) third;
                     Function2 function23 = (Function2) fourth;
                     Function2 function24 = (Function2) fifth;
                     Composer composer = (Composer) p1;
@@ -687,44 +702,44 @@ public final class ScreenLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState focusState = (MutableState) third;
-                    ActionCallback content = (ActionCallback) fourth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                     OverlayContent overlay = (OverlayContent) fifth;
                     Function0 function0 = (Function0) second;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Object onFocusChange = composer.nextSlot();
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Object onFocusChange = composer.rememberedValue();
                         // Built once; it captures only the focus state holder, whose identity does
                         // not change.
                         if (onFocusChange == empty) {
                             onFocusChange = new StateClickHandler(focusState, 9);
-                            composer.updateValue(onFocusChange);
+                            composer.updateRememberedValue(onFocusChange);
                         }
                         // The focus listener is attached to the caller's modifier before
                         // composing, so focus changes update focusState.
                         Modifier onFocus = Objects2.onFocus(modifier, (Function1) onFocusChange);
                         BorderValue boxPolicy = BorderStyle.create(AppContainer.LocalBorder, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode density = composer.currentDensity();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierCompose.compose(composer, onFocus);
                         Layouts.RootLayout.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SetMeasurePolicy, composer, boxPolicy);
-                        ComposeUtils.set(AppContainer.SetDensity, composer, density);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.set(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endUpdate(composer);
-                        ComposeUtils.set(AppContainer.SetModifier, composer, composed);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         // The content is composed before the overlay, so the overlay is drawn
                         // above it inside the same box.
                         content.invoke(composer, 0);
                         overlay.Content(function0, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -743,38 +758,38 @@ public final class ScreenLambda implements Function2 {
                     Function1 onConfirm = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Outer column with 14dp padding and 10dp spacing.
                         Modifier paddingAll = Paddings.paddingAll(companion, 14.0F);
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode density = composer.currentDensity();
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.compose(composer, paddingAll);
                         Layouts.RootLayout.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = AppContainer.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setDensity = AppContainer.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         ComposeUtils.set(setDensity, composer, density);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = AppContainer.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.set(setKeyHash, composer, keyHashValue);
                         ComposeUtils.endUpdate(composer);
-                        NodeSetter setModifier = AppContainer.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.set(setModifier, composer, columnModifier);
                         VerticalAlignment centerVertically = AppContainer.CenterAlignment;
                         // Header row: the icon, a spacer and the bold title, centered vertically.
                         RowMeasurePolicy headerPolicy = RowLayoutFactory.create(AlignmentGroup.Start, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode headerDensity = composer.currentDensity();
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerDensity = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierCompose.compose(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -786,21 +801,21 @@ public final class ScreenLambda implements Function2 {
                         ComposeUtils.set(setModifier, composer, headerModifier);
                         IconImage icon = ComposableLambdaFactory.placeholderIcon();
                         CompositionKey colorKey = LocalContentColorKey.key;
-                        long iconTint = ((ColorHolder) composer.consume(colorKey)).surfaceColor;
+                        long iconTint = ((ColorScheme) composer.consume(colorKey)).surfaceColor;
                         AlertDialogHelper.show(icon, null, Insets2.padding(companion, 20.0F), iconTint, composer, 432, 0);
                         SharedComposables.spacer(composer, Insets2.height(companion, 8.0F));
                         String title = SharedComposables.formatString(R.string.vault_unlock_title, new Object[]{name}, composer);
-                        CompositionKey themeKey = LocalTheme.key;
+                        CompositionKey themeKey = TypographyKt.getLocalTypography();
                         TextAppearance titleStyle = ((AppTypography) composer.consume(themeKey)).titleStyle;
                         TextWeight bold = TextWeight.Bold;
-                        TextBlock.Text(title, null, ((ColorHolder) composer.consume(colorKey)).secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextBlock.Text(title, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131002);
                         // Closes the header row; the description and field belong to the outer
                         // column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String description = SharedComposables.formatString(R.string.vault_unlock_desc, new Object[]{name}, composer);
                         TextAppearance bodyStyle = ((AppTypography) composer.consume(themeKey)).bodyStyle;
-                        TextBlock.Text(description, null, ((ColorHolder) composer.consume(colorKey)).tertiaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        TextBlock.Text(description, null, ((ColorScheme) composer.consume(colorKey)).tertiaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 131066);
                         String value = (String) password.getValue();
                         Modifier fieldModifier = ChipIcons.testTag(Insets2.weight(companion, 1.0F), "vault_unlock_password_input");
@@ -809,23 +824,23 @@ public final class ScreenLambda implements Function2 {
                         VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VaultRepository.noColor : new PasswordTransformation();
                         TextFieldInsets keyboardOptions = new TextFieldInsets(0, 7, 0, 121);
                         boolean changed = composer.changedInstance(password);
-                        Object onValueChange = composer.nextSlot();
+                        Object onValueChange = composer.rememberedValue();
                         if (changed || onValueChange == empty) {
                             // Rebuilt when the password state instance changes so input never
                             // writes to an old state.
                             onValueChange = new ValueChangeHandler(password, 14);
-                            composer.updateValue(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         ComposeUtils.textField(value, (Function1) onValueChange, fieldModifier, false, false, null, AnimationRunner.placeholderStyle, null,
-                                ComposableLambdaFactory.composableLambda(-947563502, new ProfilesScreenContent(passwordVisible, 25), composer), null, false, transformation, keyboardOptions, null, true, 0, 0, null,
+                                ComposableLambdaKt.rememberComposableLambda(-947563502, true, new ProfilesScreenContent(passwordVisible, 25), composer, 54), null, false, transformation, keyboardOptions, null, true, 0, 0, null,
                                 null, composer, 806879616, 12779520, 8207800);
                         Modifier buttonRowWidth = Insets2.weight(companion, 1.0F);
                         RowMeasurePolicy buttonRowPolicy = RowLayoutFactory.create(AlignmentGroup.End, centerVertically, composer, 54);
-                        int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode buttonRowDensity = composer.currentDensity();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap buttonRowDensity = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierCompose.compose(composer, buttonRowWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -841,18 +856,18 @@ public final class ScreenLambda implements Function2 {
                         boolean canConfirm = !TextChecks.isBlank((String) password.getValue());
                         Modifier confirmModifier = ChipIcons.testTag(companion, "vault_unlock_confirm");
                         boolean confirmChanged = composer.changedInstance(password) | composer.changedInstance(onConfirm);
-                        Object onConfirmClick = composer.nextSlot();
+                        Object onConfirmClick = composer.rememberedValue();
                         if (confirmChanged || onConfirmClick == empty) {
                             // Captures onConfirm and the password state; it is rebuilt when either
                             // instance changes so the latest callback is used.
                             onConfirmClick = new ConfirmAction(13, onConfirm, password);
-                            composer.updateValue(onConfirmClick);
+                            composer.updateRememberedValue(onConfirmClick);
                         }
                         UiKit.Button((Function0) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null, AnimationRunner.confirmStyle, composer, 805306416, 504);
                         // The first endGroup closes the button row, the second the outer column;
                         // they must match the two open node starts in reverse order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,13 +14,24 @@ import com.m57.hermescontrol.SettingsConnection;
 import com.m57.hermescontrol.SettingsLanguage;
 import com.m57.hermescontrol.SettingsVault;
 import com.m57.hermescontrol.ToolsetDetailKey;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body holder whose invoke() runs one of many fixed bodies, chosen by variant. Values 0
  * to 27 each have their own case, 28 delegates to securityAuditAction, and any other value falls
  * to the default body.
  */
-public final class ScreenLambdaBody implements SessionRowRenderer {
+public final class ScreenLambdaBody implements Function3 {
     // Selects which composable body invoke() runs.
     public final int variant;
 
@@ -37,14 +48,14 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
      */
     private final Object securityAuditAction(Object obj, Object obj2, Object obj3) {
         ContentSection agentProvider = (ContentSection) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // getClass() forces a NullPointerException on a null scope before anything is emitted.
         agentProvider.getClass();
         // The first argument is bit 0 of the flags. The second is false only when bit 4 is set and
         // bit 0 is clear. For example, 16 gives (0, false), while 17 and 0 give (1, true). When
         // shouldExecute returns false the group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             VectorIcon migrationIcon = ComposeUtils.securityAuditIcon;
             // The vector is stored in a static field the first time through, so later compositions
             // reuse it. Editing the path data here only takes effect when the field is still null.
@@ -82,9 +93,9 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
         } else {
             // The skip branch must keep the composer's group structure intact, so it skips instead
             // of emitting nothing.
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,257 +104,257 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
         // argument type fails with a ClassCastException.
         int i = this.variant;
         NodeFactory nodeFactory = ComposeLayoutNodeSetter.setNode;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This starts as null and stays null on the early returns in the view-model cases. Callers
         // of those variants can therefore receive null rather than the unit result.
-        UnitResult result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ContentSection accessibilityIcon2 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon2.getClass();
                 // The same bit test appears in securityAuditAction. When bit 4 is set and bit 0 is
                 // clear, nothing changed and the body is skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 1: {
                 ContentSection accessibilityIcon3 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon3.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ConfirmDialogs.show("Back", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 2: {
                 ContentSection accessibilityIcon4 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon4.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.moa_set_default, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.moa_set_default, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 3: {
                 ContentSection accessibilityIcon5 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon5.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ConfirmDialogs.show("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    ConfirmDialogs.show("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 4: {
                 ContentSection accessibilityIcon6 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon6.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 5: {
                 ContentSection accessibilityIcon7 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon7.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The icon is emitted before the label, so it appears first in the containing
                     // row.
                     AlertDialogHelper.showIcon(ChipIcons.defaultIcon(), null, Insets2.paddingAll(modifierCompanion, 14f), 0L, composer, 432, 8);
-                    ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.moa_add_reference, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.moa_add_reference, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 6: {
                 Item anchor = (Item) obj;
-                UiComposer warnings = (UiComposer) obj2;
+                Composer warnings = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 anchor.getClass();
                 // This branch emits a layout node by hand, so every path inside it must reach
                 // endNode(true) to keep the node stack balanced.
-                if (warnings.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    Alignment2 centerStart = AppContainer.centerVertically;
+                if (warnings.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    Alignment2 centerStart = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     ContentPaddingValues paddingValues = new ContentPaddingValues(6f, true, new Logger3(8));
-                    ModifierCompanion alert = ModifierCompanion.Companion;
-                    UiModifier paddingEachDefault = AchievementsScreenKt.paddingEachDefault(alert, 0.0f, 4f, 0.0f, 6f, 5);
+                    Modifier.Companion alert = Modifier.Companion;
+                    Modifier paddingEachDefault = AchievementsScreenKt.paddingEachDefault(alert, 0.0f, 4f, 0.0f, 6f, 5);
                     RShellMcpServer painter = StyleCache.remember(paddingValues, centerStart, warnings, 54);
                     // The hash is taken from the composer's compound key before startNode and
                     // written into the node below.
-                    int compositeKeyHash = Long.hashCode(warnings.compoundKeyHash);
-                    ComposeLayoutNode localDensity = warnings.getDensity();
-                    UiModifier materializeModifier = ModifierCompose.composedModifier(warnings, paddingEachDefault);
+                    int compositeKeyHash = Long.hashCode(warnings.getCompoundKeyHash());
+                    CompositionLocalMap localDensity = warnings.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ModifierCompose.composedModifier(warnings, paddingEachDefault);
                     Logger2.instance.getClass();
                     // Emit the row layout node.
                     warnings.startNode();
-                    if (warnings.inserting) {
+                    if (warnings.getInserting()) {
                         warnings.createNode(nodeFactory);
                     } else {
                         warnings.useNode();
                     }
                     // The measure policy, local map and key hash are set in this order before
                     // endUpdate closes that batch of updates. The modifier is set only afterward.
-                    ComposeUtils.set(AppContainer.setMeasurePolicy, warnings, painter);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), warnings, painter);
                     ComposeUtils.set(AppContainer.setLocalMap, warnings, localDensity);
                     Integer hashKey = compositeKeyHash;
-                    ComposeUtils.set(AppContainer.setCompositeKeyHash, warnings, hashKey);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), warnings, hashKey);
                     ComposeUtils.endUpdate(warnings);
-                    ComposeUtils.set(AppContainer.setModifier, warnings, materializeModifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), warnings, materializeModifier);
                     VectorIcon warnings2 = Icons2.pushPinIcon();
-                    ValueSupplier2 composerEmpty = LocalColorScheme.local;
+                    ValueSupplier2 composerEmpty = ColorSchemeKt.getLocalColorScheme();
                     // The same color local is read twice, once for the icon tint and once for the
                     // label color, so both follow the current scheme.
-                    long warnings3 = ((ColorHolder) warnings.consume(composerEmpty)).value;
+                    long warnings3 = ((ColorScheme) warnings.consume(composerEmpty)).value;
                     AlertDialogHelper.showIcon(warnings2, null, Insets2.paddingAll(alert, 16.0f), warnings3, warnings, 432, 0);
-                    TextStyle2 colors = ((ThemeTypography) warnings.consume(LocalTheme.local)).badgeTextStyle;
+                    TextStyle colors = ((ThemeTypography) warnings.consume(TypographyKt.getLocalTypography())).badgeTextStyle;
                     TextWeight strings = TextWeight.medium;
-                    long copyMakerProvider = ((ColorHolder) warnings.consume(composerEmpty)).value;
+                    long copyMakerProvider = ((ColorScheme) warnings.consume(composerEmpty)).value;
                     ConfirmDialogs.show("Pinned", null, copyMakerProvider, 0L, null, strings, null, 0L, null, 0L, 0, false, 0, 0, null, colors, warnings, 1572870, 0, 131002);
                     // This closes the node opened by startNode. Removing it or moving it inside a
                     // branch would unbalance the node stack.
-                    warnings.endNode(true);
+                    warnings.endNode();
                 } else {
-                    warnings.skipToGroup();
+                    warnings.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 7: {
                 ContentSection accessibilityIcon8 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon8.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ConfirmDialogs.show("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 8: {
                 ContentSection accessibilityIcon9 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon9.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 9: {
                 ContentSection accessibilityIcon10 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon10.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     AlertDialogHelper.showIcon(Lazy2.placeholderIcon(), null, Insets2.paddingAll(modifierCompanion, 14f), 0L, composer, 432, 8);
                     ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.model_reset_all_auto, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 10: {
                 Item itemScope = (Item) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The box takes the full width with vertical padding and centers its content
                     // using the box alignment policy.
-                    UiModifier paddingVerticalDefault = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidthPadding(modifierCompanion, 1.0f), 0.0f, 32f, 1);
+                    Modifier paddingVerticalDefault = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidthPadding(modifierCompanion, 1.0f), 0.0f, 32f, 1);
                     TypographyHolder agentProvider = BorderStyle.createStyle(AppContainer.boxAlignment, false);
-                    int downloadInfo = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode localDensity2 = composer.getDensity();
-                    UiModifier materializeModifier2 = ModifierCompose.composedModifier(composer, paddingVerticalDefault);
+                    int downloadInfo = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localDensity2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ModifierCompose.composedModifier(composer, paddingVerticalDefault);
                     Logger2.instance.getClass();
                     // Emit the box layout node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.setMeasurePolicy, composer, agentProvider);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, agentProvider);
                     ComposeUtils.set(AppContainer.setLocalMap, composer, localDensity2);
                     Integer hashKey = downloadInfo;
-                    ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hashKey);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     ComposeUtils.endUpdate(composer);
-                    ComposeUtils.set(AppContainer.setModifier, composer, materializeModifier2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier2);
                     ProgressIndicators.CircularIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // This closes the box opened above, after the progress indicator has been
                     // emitted inside it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 11: {
                 ContentSection accessibilityIcon11 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon11.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ConfirmDialogs.show("Continue", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 12: {
                 ContentSection accessibilityIcon12 = (ContentSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon12.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ConfirmDialogs.show("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 13: {
                 SettingsBehavior settingsBehavior = (SettingsBehavior) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsBehavior.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Remembered values come from slots in call order. The first read always
                     // yields the callback created here, and the second read yields the one created
                     // below. Reordering or removing a read would shift which cached object each
@@ -352,13 +363,13 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     // The sentinel marks an empty slot. The callback is built only on first
                     // composition and reused afterward, which keeps its identity stable across
                     // recompositions.
-                    if (rememberedValue == ComposerEmpty.empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new KeyLambda(23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback0 agentNotFound = (Callback0) rememberedValue;
+                    Function0 agentNotFound = (Function0) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ItemKey(1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -375,7 +386,7 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     // ConnectionViewModel instance across recompositions.
                     SettingsScreens.behaviorScreen(agentNotFound, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), platformNameFromModel), SubagentComposables.createCreationExtras(requireCreationExtras), composer), composer, 70);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 // The unit result is assigned only on paths that reach the screen or the skip
                 // branch.
@@ -385,45 +396,45 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
 
             case 14: {
                 SettingsVault settingsVault = (SettingsVault) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsVault.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == ComposerEmpty.empty) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new KeyLambda(24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // Only one remembered slot is used here, and the screen receives the cached
                     // callback.
-                    SettingsScreens.vaultScreen((Callback0) rememberedValue3, null, composer, 6);
+                    SettingsScreens.vaultScreen((Function0) rememberedValue3, null, composer, 6);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 15: {
                 SettingsAbout settingsAbout = (SettingsAbout) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsAbout.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (rememberedValue4 == ComposerEmpty.empty) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new Config(3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreens.aboutScreen((Callback0) rememberedValue4, null, composer, 6);
+                    SettingsScreens.aboutScreen((Function0) rememberedValue4, null, composer, 6);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 16: {
                 ToolsetDetailKey key = (ToolsetDetailKey) obj;
-                UiComposer sslContextProvider = (UiComposer) obj2;
+                Composer sslContextProvider = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 key.getClass();
                 // Bits 1 and 2 carry the argument's change state. When both are clear, it is
@@ -434,164 +445,164 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? sslContextProvider.changed(key) : sslContextProvider.changedInstance(key)) ? 4 : 2) : changedFlags;
                 // Unlike the cases without a key, this test also includes bits 1 to 2 through mask
                 // 19, so a changed key forces execution.
-                if (sslContextProvider.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (sslContextProvider.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     String agentNotFoundFile = key.getName();
                     String pid = key.getLabel();
                     Object warnings4 = sslContextProvider.rememberedValue();
-                    if (warnings4 == ComposerEmpty.empty) {
+                    if (warnings4 == Composer.Companion.getEmpty()) {
                         warnings4 = new Config(4);
                         sslContextProvider.updateRememberedValue(warnings4);
                     }
                     // The key's name and label are read on every execution, so a new key
                     // recomposes the screen with new values.
-                    ChatScreen3.toolsetDetailScreen(agentNotFoundFile, pid, (Callback0) warnings4, null, sslContextProvider, 384);
+                    ChatScreen3.toolsetDetailScreen(agentNotFoundFile, pid, (Function0) warnings4, null, sslContextProvider, 384);
                 } else {
-                    sslContextProvider.skipToGroup();
+                    sslContextProvider.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 17: {
                 LandingScreen sourcePathLocation = (LandingScreen) obj;
-                UiComposer sslContextProvider2 = (UiComposer) obj2;
+                Composer sslContextProvider2 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sourcePathLocation.getClass();
-                if (sslContextProvider2.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (sslContextProvider2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Object rememberedValue5 = sslContextProvider2.rememberedValue();
-                    if (rememberedValue5 == ComposerEmpty.empty) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new KeyLambda(27);
                         sslContextProvider2.updateRememberedValue(rememberedValue5);
                     }
                     // The remembered callback is wrapped before ensureSaved runs, so the save step
                     // sees a lambda that is already registered.
-                    ComposableLambdaFactory.createLambda(6, (Callback0) rememberedValue5, sslContextProvider2, null);
+                    ComposableLambdaFactory.createLambda(6, (Function0) rememberedValue5, sslContextProvider2, null);
                     SaveableHelper.ensureSaved(0, sslContextProvider2);
                 } else {
-                    sslContextProvider2.skipToGroup();
+                    sslContextProvider2.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 18: {
                 MemoryProviderDetailKey key2 = (MemoryProviderDetailKey) obj;
-                UiComposer sslContextProvider3 = (UiComposer) obj2;
+                Composer sslContextProvider3 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 key2.getClass();
                 // The ternary is inverted compared with case 16, but the outcome is the same: 2
                 // when unchanged and 4 when changed.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? sslContextProvider3.changed(key2) : sslContextProvider3.changedInstance(key2)) ? 2 : 4) : changedFlags;
-                if (sslContextProvider3.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (sslContextProvider3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     String connection = key2.getName();
                     String summary = key2.getLabel();
                     Object warnings5 = sslContextProvider3.rememberedValue();
-                    if (warnings5 == ComposerEmpty.empty) {
+                    if (warnings5 == Composer.Companion.getEmpty()) {
                         warnings5 = new KeyLambda(22);
                         sslContextProvider3.updateRememberedValue(warnings5);
                     }
-                    MemoryScreens.memoryProviderDetailScreen(connection, summary, (Callback0) warnings5, null, sslContextProvider3, 384);
+                    MemoryScreens.memoryProviderDetailScreen(connection, summary, (Function0) warnings5, null, sslContextProvider3, 384);
                 } else {
-                    sslContextProvider3.skipToGroup();
+                    sslContextProvider3.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 19: {
                 GroupChatKey key3 = (GroupChatKey) obj;
-                UiComposer subagentTab = (UiComposer) obj2;
+                Composer subagentTab = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 key3.getClass();
                 // Same dirty computation as case 18, applied to the group chat key.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? subagentTab.changed(key3) : subagentTab.changedInstance(key3)) ? 2 : 4) : changedFlags;
-                if (subagentTab.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (subagentTab.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     String createThemedColorScheme = key3.getGroupName();
                     Object warnings6 = subagentTab.rememberedValue();
-                    if (warnings6 == ComposerEmpty.empty) {
+                    if (warnings6 == Composer.Companion.getEmpty()) {
                         warnings6 = new KeyLambda(25);
                         subagentTab.updateRememberedValue(warnings6);
                     }
                     // Only the group name is taken from the key, so other fields of the key do not
                     // reach the screen.
-                    Lazy2.groupChatScreen(createThemedColorScheme, (Callback0) warnings6, null, null, subagentTab, 48);
+                    Lazy2.groupChatScreen(createThemedColorScheme, (Function0) warnings6, null, null, subagentTab, 48);
                 } else {
-                    subagentTab.skipToGroup();
+                    subagentTab.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 20: {
                 KanbanTaskDetailKey key4 = (KanbanTaskDetailKey) obj;
-                UiComposer settingsLabel = (UiComposer) obj2;
+                Composer settingsLabel = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 key4.getClass();
                 // Same dirty computation, applied to the kanban task key. Both the board slug and
                 // the task id are passed through.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? settingsLabel.changed(key4) : settingsLabel.changedInstance(key4)) ? 2 : 4) : changedFlags;
-                if (settingsLabel.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (settingsLabel.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     String shellCmdStderrBytes = key4.getBoardSlug();
                     String taskId2 = key4.getTaskId();
                     Object warnings7 = settingsLabel.rememberedValue();
-                    if (warnings7 == ComposerEmpty.empty) {
+                    if (warnings7 == Composer.Companion.getEmpty()) {
                         warnings7 = new KeyLambda(29);
                         settingsLabel.updateRememberedValue(warnings7);
                     }
-                    TaskScreens.kanbanTaskDetailScreen(shellCmdStderrBytes, taskId2, (Callback0) warnings7, null, null, settingsLabel, 384);
+                    TaskScreens.kanbanTaskDetailScreen(shellCmdStderrBytes, taskId2, (Function0) warnings7, null, null, settingsLabel, 384);
                 } else {
-                    settingsLabel.skipToGroup();
+                    settingsLabel.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 21: {
                 AuthLoginScreen auth2 = (AuthLoginScreen) obj;
-                UiComposer settingsValue = (UiComposer) obj2;
+                Composer settingsValue = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 auth2.getClass();
-                if (settingsValue.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (settingsValue.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Two slots are read in a fixed order. The first holds the callback built with
                     // 0 and the second holds the one built with 1, so swapping these reads would
                     // swap the callbacks the login screen receives.
                     Object rememberedValue6 = settingsValue.rememberedValue();
-                    if (rememberedValue6 == ComposerEmpty.empty) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new Config(0);
                         settingsValue.updateRememberedValue(rememberedValue6);
                     }
-                    Callback0 safeContentBridge = (Callback0) rememberedValue6;
+                    Function0 safeContentBridge = (Function0) rememberedValue6;
                     Object rememberedValue7 = settingsValue.rememberedValue();
-                    if (rememberedValue7 == ComposerEmpty.empty) {
+                    if (rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new Config(1);
                         settingsValue.updateRememberedValue(rememberedValue7);
                     }
-                    UiComponents.LoginScreen(safeContentBridge, (Callback0) rememberedValue7, null, null, settingsValue, 54);
+                    UiComponents.LoginScreen(safeContentBridge, (Function0) rememberedValue7, null, null, settingsValue, 54);
                     // ensureSaved is called after the login screen is emitted, in the same group.
                     SaveableHelper.ensureSaved(0, settingsValue);
                 } else {
-                    settingsValue.skipToGroup();
+                    settingsValue.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 22: {
                 SettingsConnection settingsConnection = (SettingsConnection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsConnection.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Three slots are read in order here: two plain callbacks and then the factory
                     // callback. The order must match across every composition.
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (rememberedValue8 == ComposerEmpty.empty) {
+                    if (rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new Config(2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Callback0 connectionTokenError = (Callback0) rememberedValue8;
+                    Function0 connectionTokenError = (Function0) rememberedValue8;
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (rememberedValue9 == ComposerEmpty.empty) {
+                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new Config(7);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Callback0 llmError = (Callback0) rememberedValue9;
+                    Function0 llmError = (Function0) rememberedValue9;
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (rememberedValue10 == ComposerEmpty.empty) {
+                    if (rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new ItemKey(4);
                         composer.updateRememberedValue(rememberedValue10);
                     }
@@ -606,7 +617,7 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     // differs from the other settings screens.
                     SettingsScreens.connectionScreen(connectionTokenError, llmError, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras2, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), messagePlatform), SubagentComposables.createCreationExtras(requireCreationExtras2), composer), composer, 566);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -614,19 +625,19 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
 
             case 23: {
                 SettingsAppearance settingsAppearance = (SettingsAppearance) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsAppearance.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (rememberedValue11 == ComposerEmpty.empty) {
+                    if (rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new Config(5);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Callback0 trayUpdateFailed = (Callback0) rememberedValue11;
+                    Function0 trayUpdateFailed = (Function0) rememberedValue11;
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (rememberedValue12 == ComposerEmpty.empty) {
+                    if (rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new ItemKey(5);
                         composer.updateRememberedValue(rememberedValue12);
                     }
@@ -639,7 +650,7 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     }
                     SettingsScreens.appearanceScreen(trayUpdateFailed, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras3, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), jvmClassName), SubagentComposables.createCreationExtras(requireCreationExtras3), composer), composer, 70);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -647,19 +658,19 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
 
             case 24: {
                 SettingsLanguage settingsLanguage = (SettingsLanguage) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsLanguage.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (rememberedValue13 == ComposerEmpty.empty) {
+                    if (rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new KeyLambda(26);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    Callback0 languageListError = (Callback0) rememberedValue13;
+                    Function0 languageListError = (Function0) rememberedValue13;
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (rememberedValue14 == ComposerEmpty.empty) {
+                    if (rememberedValue14 == Composer.Companion.getEmpty()) {
                         rememberedValue14 = new ItemKey(2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
@@ -672,7 +683,7 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     }
                     SettingsScreens.languageScreen(languageListError, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras4, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), type), SubagentComposables.createCreationExtras(requireCreationExtras4), composer), composer, 70);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -680,20 +691,20 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
 
             case 25: {
                 SettingsChat settingsChat = (SettingsChat) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsChat.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The first slot holds the screen callback and the second holds the factory
                     // callback. Keep this order.
                     Object onTimeout2 = composer.rememberedValue();
-                    if (onTimeout2 == ComposerEmpty.empty) {
+                    if (onTimeout2 == Composer.Companion.getEmpty()) {
                         onTimeout2 = new KeyLambda(28);
                         composer.updateRememberedValue(onTimeout2);
                     }
-                    Callback0 onTimeout = (Callback0) onTimeout2;
+                    Function0 onTimeout = (Function0) onTimeout2;
                     Object shellCmdTimeout = composer.rememberedValue();
-                    if (shellCmdTimeout == ComposerEmpty.empty) {
+                    if (shellCmdTimeout == Composer.Companion.getEmpty()) {
                         shellCmdTimeout = new ItemKey(3);
                         composer.updateRememberedValue(shellCmdTimeout);
                     }
@@ -706,7 +717,7 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
                     }
                     SettingsScreens.chatScreen(onTimeout, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), shellCmdError, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), shellCmdResult), SubagentComposables.createCreationExtras(shellCmdError), composer), composer, 70);
                 } else {
-                    composer.skipToGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -714,30 +725,30 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
 
             case 26: {
                 Item warnings8 = (Item) obj;
-                UiComposer inputMismatch = (UiComposer) obj2;
+                Composer inputMismatch = (Composer) obj2;
                 int obfuscationEnabled2 = (Integer) obj3;
                 warnings8.getClass();
                 // The skip test is the same as in the other cases without a key. Only the section
                 // title string is resolved here.
-                if (inputMismatch.shouldExecute(obfuscationEnabled2 & 1, (obfuscationEnabled2 & 17) != 16)) {
+                if (inputMismatch.shouldExecute((obfuscationEnabled2 & 17) != 16, obfuscationEnabled2 & 1)) {
                     ChatScreen3.securityOperationsSection(SpacerComposable.stringResource(R.string.system_sec_operations, inputMismatch), null, null, inputMismatch, 0, 6);
                 } else {
-                    inputMismatch.skipToGroup();
+                    inputMismatch.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 27: {
                 ContentSection onConnectionFailed = (ContentSection) obj;
-                UiComposer audit = (UiComposer) obj2;
+                Composer audit = (Composer) obj2;
                 int payloadSize = (Integer) obj3;
                 onConnectionFailed.getClass();
                 // The doctor action row uses the same icon-and-label call as the security audit
                 // and skills rows.
-                if (audit.shouldExecute(payloadSize & 1, (payloadSize & 17) != 16)) {
+                if (audit.shouldExecute((payloadSize & 17) != 16, payloadSize & 1)) {
                     IconHelper.show(TaskScreens.doctorIcon(), SpacerComposable.stringResource(R.string.system_op_doctor, audit), 0L, 0L, false, audit, 0, 28);
                 } else {
-                    audit.skipToGroup();
+                    audit.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -749,13 +760,13 @@ public final class ScreenLambdaBody implements SessionRowRenderer {
             // unexpected variant still renders the update-skills row.
             default: {
                 ContentSection onPermissions = (ContentSection) obj;
-                UiComposer accessibilityIcon13 = (UiComposer) obj2;
+                Composer accessibilityIcon13 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 onPermissions.getClass();
-                if (accessibilityIcon13.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (accessibilityIcon13.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     IconHelper.show(SubagentComposables.getRefreshIcon(), SpacerComposable.stringResource(R.string.system_op_update_skills, accessibilityIcon13), 0L, 0L, false, accessibilityIcon13, 0, 28);
                 } else {
-                    accessibilityIcon13.skipToGroup();
+                    accessibilityIcon13.skipToGroupEnd();
                 }
                 return unit;
             }

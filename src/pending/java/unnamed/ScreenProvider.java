@@ -18,6 +18,8 @@ import com.m57.hermescontrol.data.model.TaskDiagnostic;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. 0–2 navigate and return Unit. The other listed kinds return a descriptor,

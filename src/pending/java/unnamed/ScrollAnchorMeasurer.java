@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ScrollAnchorMeasurer extends LayoutModifierBase {
     public boolean anchorSet;
     public CoefficientSpec state;
@@ -65,7 +68,7 @@ public final class ScrollAnchorMeasurer extends LayoutModifierBase {
                 boolean z = !(PackedIntVector.areEqual(j3, current.packedValue) || animatableValue.isRunning());
                 if (!PackedIntVector.areEqual(j3, ((PackedIntVector) animatableValue.valueState.getValue()).packedValue) || z) {
                     session.lastValue = ((PackedIntVector) animatableValue.currentValue()).packedValue;
-                    CoroutineLauncher.launch(getCoroutineScope(), null, new SubagentHydrateCoroutine(session, j3, this, null), 3);
+                    BuildersKt.launch$default(getCoroutineScope(), null, null, new SubagentHydrateCoroutine(session, j3, this, null), 3, null);
                 }
             } else {
                 // The first main pass creates a session already at the target, so nothing animates

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollFlingBehavior implements ScrollConnection {
     public final ComputedSizeModifier layoutPolicy;

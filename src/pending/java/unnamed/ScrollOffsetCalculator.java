@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollOffsetCalculator implements TimeoutSpec {
     public final ComputedSizeModifier layoutDirectionSource;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes scroll semantics for one scrollable. scrollAxisRange and fallbackHandler come from
  * reverse, so initLayout must run again after reverse changes.
  */
-public final class ScrollableNode extends Node3 implements SemanticsModifierNode {
+public final class ScrollableNode extends Modifier.Node implements SemanticsModifierNode {
     public final ScrollClickAction clickAction;
     public ScrollClickAction fallbackHandler;
     public Function0 onScroll;
@@ -33,7 +37,7 @@ public final class ScrollableNode extends Node3 implements SemanticsModifierNode
             ScrollAxisRange range = this.scrollAxisRange;
             if (range == null) {
                 // throwUninitialized doesn't return. The throw null only satisfies flow analysis.
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsKey key = SemanticsProperties.VerticalAxisRange;
@@ -42,7 +46,7 @@ public final class ScrollableNode extends Node3 implements SemanticsModifierNode
         } else {
             ScrollAxisRange range2 = this.scrollAxisRange;
             if (range2 == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsKey key = SemanticsProperties.HorizontalAxisRange;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchContinuation extends sx0 {
+public final class SearchContinuation extends ContinuationImpl {
     public ConversationMode savedMode;
     public Connection savedConnection;
     public String savedText;
@@ -15,7 +16,7 @@ public final class SearchContinuation extends sx0 {
     public Object result;
     public int label;
 
-    public SearchContinuation(SessionListViewModel sessionListViewModel, sx0 completion) {
+    public SearchContinuation(SessionListViewModel sessionListViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = sessionListViewModel;
     }

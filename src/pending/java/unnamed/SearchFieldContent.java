@@ -1,8 +1,14 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchFieldContent implements SessionRowRenderer {
+public final class SearchFieldContent implements Function3 {
    // 0 renders the search field, anything else the "no match" text.
    public final int variant;
    public final ColorSchemeHolder2 theme;
@@ -16,22 +22,22 @@ public final class SearchFieldContent implements SessionRowRenderer {
 
    @Override
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueState query = this.query;
       switch (this.variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs only when shouldExecute allows it; otherwise the whole group is
             // skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String value = (String) query.getValue();
                String placeholder = SpacerComposable.getStringResource(R.string.logs_search_placeholder, composer);
-               UiModifier modifier = AchievementsScreenKt.paddingEachDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+               Modifier modifier = AchievementsScreenKt.paddingEachDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                // The handler is kept across recompositions and is created only while the slot is
                // still ComposerEmpty.EMPTY.
                Object handler = composer.rememberedValue();
-               if (handler == ComposerEmpty.EMPTY) {
+               if (handler == Composer.Companion.getEmpty()) {
                   handler = new SearchQueryHandler(query, 0);
                   composer.updateRememberedValue(handler);
                }
@@ -44,14 +50,14 @@ public final class SearchFieldContent implements SessionRowRenderer {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The current query text is placed in the no-match message.
                String message = SpacerComposable.getFormattedStringResource(R.string.mcp_no_match, new Object[]{(String) query.getValue()}, composer);
-               TextStyle2 style = ((ThemeTypography) composer.consume(LocalTheme.current)).textStyle;
-               long color = ((ColorHolder) composer.consume(LocalColorScheme.current)).color;
-               ConfirmDialogs.show(message, AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 12.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+               TextStyle style = ((ThemeTypography) composer.consume(LocalTheme.current)).textStyle;
+               long color = ((ColorScheme) composer.consume(LocalColorScheme.current)).color;
+               ConfirmDialogs.show(message, AchievementsScreenKt.paddingAll(Modifier.Companion, 12.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                      composer, 0, 0, 131064);
             } else {
                composer.skipToGroupEnd();

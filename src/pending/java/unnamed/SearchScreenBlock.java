@@ -12,12 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four callbacks. caseIndex picks the branch in b, and each constructor stores
  * its arguments in the shared fields in its own order.
  */
-public final class SearchScreenBlock implements yx1 {
+public final class SearchScreenBlock implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -25,9 +34,9 @@ public final class SearchScreenBlock implements yx1 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final jk3 state;
+    public final MutableState state;
 
-    public SearchScreenBlock(ChatViewModel2 viewModel, yx1 callback, jk3 pendingValue, jk3 uiState, jk3 nameState, jk3 mimeTypeState, d53 target) {
+    public SearchScreenBlock(ChatViewModel2 viewModel, Function1 callback, MutableState pendingValue, MutableState uiState, MutableState nameState, MutableState mimeTypeState, d53 target) {
         this.caseIndex = 0;
         this.first = viewModel;
         this.second = callback;
@@ -42,7 +51,7 @@ public final class SearchScreenBlock implements yx1 {
      * Here state holds keysState, and fifth and fourth hold the label and category in reverse of
      * their parameter order. Case 1 reads them back in that same layout.
      */
-    public SearchScreenBlock(List sections, jk3 keysState, EnvVarsViewModel viewModel, jk3 searchQuery, String filterLabel, jk3 selectedCategory, List categories) {
+    public SearchScreenBlock(List sections, MutableState keysState, EnvVarsViewModel viewModel, MutableState searchQuery, String filterLabel, MutableState selectedCategory, List categories) {
         this.caseIndex = 1;
         this.first = sections;
         this.state = keysState;
@@ -53,7 +62,7 @@ public final class SearchScreenBlock implements yx1 {
         this.sixth = categories;
     }
 
-    public SearchScreenBlock(fz0 scope, Context context, String firstText, String secondText, String thirdText, String fourthText, jk3 busyState) {
+    public SearchScreenBlock(CoroutineScope scope, Context context, String firstText, String secondText, String thirdText, String fourthText, MutableState busyState) {
         this.caseIndex = 2;
         this.first = scope;
         this.second = context;
@@ -64,7 +73,7 @@ public final class SearchScreenBlock implements yx1 {
         this.state = busyState;
     }
 
-    public SearchScreenBlock(List pinned, List groups, Map providerEntries, my1 primaryAction, my1 secondaryAction, jk3 expandedSlug, Set selectedItems) {
+    public SearchScreenBlock(List pinned, List groups, Map providerEntries, Function2 primaryAction, Function2 secondaryAction, MutableState expandedSlug, Set selectedItems) {
         this.caseIndex = 3;
         this.first = pinned;
         this.second = groups;
@@ -76,16 +85,16 @@ public final class SearchScreenBlock implements yx1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.caseIndex) {
                 case 0: {
                     ChatViewModel2 viewModel = (ChatViewModel2) this.first;
-                    yx1 callback = (yx1) this.second;
-                    jk3 pendingValue = this.state;
-                    jk3 uiState = (jk3) this.third;
-                    jk3 nameState = (jk3) this.fourth;
-                    jk3 mimeTypeState = (jk3) this.fifth;
+                    Function1 callback = (Function1) this.second;
+                    MutableState pendingValue = this.state;
+                    MutableState uiState = (MutableState) this.third;
+                    MutableState nameState = (MutableState) this.fourth;
+                    MutableState mimeTypeState = (MutableState) this.fifth;
                     d53 target = (d53) this.sixth;
                     Attachment attachment = (Attachment) arg;
                     // getClass() serves as a null check: a null argument throws before any state
@@ -96,7 +105,7 @@ public final class SearchScreenBlock implements yx1 {
                     // Ignore a new attachment while one is already pending, either locally or in
                     // the UI state. Otherwise it would overwrite the pending one.
                     if (currentValue != null || pendingText != null) {
-                        return by5.a;
+                        return Unit.INSTANCE;
                     }
                     viewModel.g0.getClass();
                     // The pending value is set before the name and mime type. Any reader that
@@ -104,16 +113,16 @@ public final class SearchScreenBlock implements yx1 {
                     pendingValue.setValue(Builder.x(attachment));
                     nameState.setValue(attachment.getName());
                     mimeTypeState.setValue(attachment.getMimeType());
-                    callback.b(new ResourceReleaser(25, target, attachment));
-                    return by5.a;
+                    callback.invoke(new ResourceReleaser(25, target, attachment));
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     List sections = (List) this.first;
-                    jk3 keysState = this.state;
+                    MutableState keysState = this.state;
                     EnvVarsViewModel viewModel = (EnvVarsViewModel) this.second;
-                    jk3 searchQuery = (jk3) this.third;
+                    MutableState searchQuery = (MutableState) this.third;
                     String filterLabel = (String) this.fifth;
-                    jk3 selectedCategory = (jk3) this.fourth;
+                    MutableState selectedCategory = (MutableState) this.fourth;
                     List categories = (List) this.sixth;
                     ListSection listScope = (ListSection) arg;
                     listScope.getClass();
@@ -121,25 +130,25 @@ public final class SearchScreenBlock implements yx1 {
                     // placed first in the list.
                     if (((KeysUiState) keysState.getValue()).j) {
                         ComposeContentLambda3 banner = new ComposeContentLambda3(29, viewModel, keysState);
-                        ListSection.n0(listScope, "restart-banner", new ActionCallback(banner, true, 356531500), 2);
+                        ListSection.n0(listScope, "restart-banner", new ComposableLambdaImpl(banner, true, 356531500), 2);
                     }
                     n4 searchBar = new n4(searchQuery, 13);
-                    ListSection.n0(listScope, "search", new ActionCallback(searchBar, true, 103577127), 2);
+                    ListSection.n0(listScope, "search", new ComposableLambdaImpl(searchBar, true, 103577127), 2);
                     ScreenContentLambda3 filterBar = new ScreenContentLambda3(15, keysState, filterLabel, selectedCategory);
-                    ListSection.n0(listScope, "filter-bar", new ActionCallback(filterBar, true, -542509360), 2);
+                    ListSection.n0(listScope, "filter-bar", new ComposableLambdaImpl(filterBar, true, -542509360), 2);
                     // The no-results item is added when sections is empty. The loop below then
                     // adds nothing.
                     if (sections.isEmpty()) {
                         b22 noResults = new b22(searchQuery, selectedCategory, 3);
-                        ListSection.n0(listScope, "no-results", new ActionCallback(noResults, true, 2028474517), 2);
+                        ListSection.n0(listScope, "no-results", new ComposableLambdaImpl(noResults, true, 2028474517), 2);
                     }
                     for (v70 section : (List<v70>) sections) {
                         // Category headers appear only when viewing "ALL" and there is more than
                         // one category. Otherwise the sections are listed without headers.
-                        if (Objects2.o((String) selectedCategory.getValue(), "ALL") && categories.size() > 1) {
+                        if (Intrinsics.areEqual((String) selectedCategory.getValue(), "ALL") && categories.size() > 1) {
                             String sectionKey = Strings.o("category-section-", section.a);
                             ContentLambda4 sectionHeader = new ContentLambda4(section, 22);
-                            ListSection.n0(listScope, sectionKey, new ActionCallback(sectionHeader, true, 1504403836), 2);
+                            ListSection.n0(listScope, sectionKey, new ComposableLambdaImpl(sectionHeader, true, 1504403836), 2);
                         }
                         List entries = MapOps.U(section.b);
                         lo2 entryKey = new lo2(1);
@@ -149,23 +158,23 @@ public final class SearchScreenBlock implements yx1 {
                         ComposableItemContent itemContent = new ComposableItemContent(entries, viewModel, keysState, 5);
                         // Entries are added lazily. The factories give each row a key and content
                         // type so the list can reuse rows across updates.
-                        listScope.o0(entryCount, keyFactory, typeFactory, new ActionCallback(itemContent, true, 802480018));
+                        listScope.o0(entryCount, keyFactory, typeFactory, new ComposableLambdaImpl(itemContent, true, 802480018));
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    fz0 scope = (fz0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     String firstText = (String) this.third;
                     String secondText = (String) this.fourth;
                     String thirdText = (String) this.fifth;
                     String fourthText = (String) this.sixth;
-                    jk3 busyState = this.state;
+                    MutableState busyState = this.state;
                     PendingImageState result = (PendingImageState) arg;
                     result.getClass();
                     try {
                         Object lock = AppContainer.o0;
-                        wx1 pendingHandle = null;
+                        Function0 pendingHandle = null;
                         // Take over the waiting handle, if any, so it runs outside the lock
                         synchronized (lock) {
                             // If no handle is waiting, pendingStop stays true and active stays
@@ -181,7 +190,7 @@ public final class SearchScreenBlock implements yx1 {
                             }
                         }
                         if (pendingHandle != null) {
-                            pendingHandle.a();
+                            pendingHandle.invoke();
                         }
                         int resultCode = result.m;
                         Intent data = result.n;
@@ -192,7 +201,7 @@ public final class SearchScreenBlock implements yx1 {
                             uri = null;
                         }
                         if (uri != null) {
-                            CoroutineLauncher.F(scope, null, new o10(context, firstText, uri, secondText, thirdText, fourthText, busyState, null), 3);
+                            BuildersKt.launch$default(scope, null, null, new o10(context, firstText, uri, secondText, thirdText, fourthText, busyState, null), 3, null);
                         } else {
                             // With no usable URI the busy flag is cleared here. With a URI, the
                             // launched coroutine owns that flag.
@@ -206,15 +215,15 @@ public final class SearchScreenBlock implements yx1 {
                             throw e;
                         }
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     List pinned = (List) this.first;
                     List groups = (List) this.second;
                     Map providerEntries = (Map) this.third;
-                    my1 primaryAction = (my1) this.fourth;
-                    my1 secondaryAction = (my1) this.fifth;
-                    jk3 expandedSlug = this.state;
+                    Function2 primaryAction = (Function2) this.fourth;
+                    Function2 secondaryAction = (Function2) this.fifth;
+                    MutableState expandedSlug = this.state;
                     Set selectedItems = (Set) this.sixth;
                     ListSection listScope = (ListSection) arg;
                     listScope.getClass();
@@ -227,28 +236,28 @@ public final class SearchScreenBlock implements yx1 {
                         km2 pinnedKeyFactory = new km2(16, pinnedKey, pinned);
                         mm2 pinnedTypeFactory = new mm2(11, pinned);
                         ItemListLambda pinnedContent = new ItemListLambda(pinned, providerEntries, primaryAction, secondaryAction, 2);
-                        listScope.o0(pinnedCount, pinnedKeyFactory, pinnedTypeFactory, new ActionCallback(pinnedContent, true, 802480018));
+                        listScope.o0(pinnedCount, pinnedKeyFactory, pinnedTypeFactory, new ComposableLambdaImpl(pinnedContent, true, 802480018));
                     }
-                    for (EnvVarEntry entry : (List<EnvVarEntry>) groups) {
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) groups) {
                         ModelProvider provider = (ModelProvider) entry.m;
                         List models = (List) entry.n;
                         // Only one provider is expanded at a time: the one whose slug matches
                         // expandedSlug.
-                        boolean expanded = Objects2.o((String) expandedSlug.getValue(), provider.getSlug());
+                        boolean expanded = Intrinsics.areEqual((String) expandedSlug.getValue(), provider.getSlug());
                         ScreenContentLambda7 header = new ScreenContentLambda7(expanded, provider, expandedSlug, models, 7);
                         // The header key is "header:" plus the slug, e.g. "header:abc". Slugs must
                         // be unique, or list keys collide.
-                        ListSection.n0(listScope, Strings.o("header:", provider.getSlug()), new ActionCallback(header, true, -563628152), 2);
+                        ListSection.n0(listScope, Strings.o("header:", provider.getSlug()), new ComposableLambdaImpl(header, true, -563628152), 2);
                         if (expanded) {
                             DispatchFunction2 modelKey = new DispatchFunction2(provider, 19);
                             int modelCount = models.size();
                             km2 modelKeyFactory = new km2(17, modelKey, models);
                             mm2 modelTypeFactory = new mm2(12, models);
                             GridContentBuilder modelContent = new GridContentBuilder(models, selectedItems, provider, primaryAction, secondaryAction, 2);
-                            listScope.o0(modelCount, modelKeyFactory, modelTypeFactory, new ActionCallback(modelContent, true, 802480018));
+                            listScope.o0(modelCount, modelKeyFactory, modelTypeFactory, new ComposableLambdaImpl(modelContent, true, 802480018));
                         }
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

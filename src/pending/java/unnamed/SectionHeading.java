@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heading expression whose children are its content list. The level chooses the command name, and
@@ -89,7 +90,7 @@ public final class SectionHeading extends Expression {
             return false;
         }
         SectionHeading sectionHeading = (SectionHeading) other;
-        return Objects2.areEqual(this.content, sectionHeading.content) && this.level == sectionHeading.level && this.starred == sectionHeading.starred && Objects2.areEqual(this.sourceRange, sectionHeading.sourceRange);
+        return Intrinsics.areEqual(this.content, sectionHeading.content) && this.level == sectionHeading.level && this.starred == sectionHeading.starred && Intrinsics.areEqual(this.sourceRange, sectionHeading.sourceRange);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference to SemaphoreSupport.createSegment: p1 is the segment id, p2 the previous

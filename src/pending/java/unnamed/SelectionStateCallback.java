@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Kind 0 publishes a selection change. Any other kind binds the state to a container.
@@ -87,7 +88,7 @@ public final class SelectionStateCallback implements ValueMapper {
             }
 
             state_.selection.setValue(texts);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             final CoroutineScope3 scope = (CoroutineScope3) value;

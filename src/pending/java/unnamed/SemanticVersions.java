@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses and compares version strings.
@@ -26,7 +27,7 @@ public abstract class SemanticVersions {
                 int max = Math.max(core.size(), otherCore.size());
                 int index = 0;
                 while (index < max) {
-                    int cmp = Objects2.compare(((Number) (index >= 0 && index < core.size() ? core.get(index) : zero)).intValue(),
+                    int cmp = Intrinsics.compare(((Number) (index >= 0 && index < core.size() ? core.get(index) : zero)).intValue(),
                             ((Number) (index >= 0 && index < otherCore.size() ? otherCore.get(index) : zero)).intValue());
                     if (cmp == 0) {
                         index++;
@@ -85,7 +86,7 @@ public abstract class SemanticVersions {
                     } else {
                         String leftTrimmed = StringOps.trimLeading(left, '0');
                         String rightTrimmed = StringOps.trimLeading(right, '0');
-                        int lengthCmp = Objects2.compare(leftTrimmed.length(), rightTrimmed.length());
+                        int lengthCmp = Intrinsics.compare(leftTrimmed.length(), rightTrimmed.length());
                         Integer lengthResult = lengthCmp;
                         if (lengthCmp == 0) {
                             lengthResult = null;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Lazy provider whose kind selects what it yields for the owning descriptor: 0 for child
  * serializers, 1 for type-parameter descriptors, and anything else for the descriptor hash.
  */
-public final class SerializerProvider implements Callback0 {
+public final class SerializerProvider implements Function0 {
 
     public final int kind;
     public final GeneratedDescriptor owner;
@@ -26,18 +28,18 @@ public final class SerializerProvider implements Callback0 {
         {
              case 0:
                 GeneratedSerializerSource source = descriptor.generatedSerializer;
-                Serializer[] serializers = source != null ? source.childSerializers() : null;
+                KSerializer[] serializers = source != null ? source.childSerializers() : null;
                 // A missing generated serializer, or a null result, yields the shared empty array,
                 // never null.
                 return serializers == null ? SerializerArrays.EMPTY : serializers;
              case 1:
                 GeneratedSerializerSource paramSource = descriptor.generatedSerializer;
-                Serializer[] paramSerializers = paramSource != null ? paramSource.typeParametersSerializers() : null;
+                KSerializer[] paramSerializers = paramSource != null ? paramSource.typeParametersSerializers() : null;
                 ArrayList arrayList = null;
                 if ( paramSerializers != null )
                 {
                     arrayList = new ArrayList(paramSerializers.length);
-                    for ( Serializer serializer : paramSerializers )
+                    for ( KSerializer serializer : paramSerializers )
                         arrayList.add(serializer.getDescriptor());
                 }
 

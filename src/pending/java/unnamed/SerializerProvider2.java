@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the same shared serializer instance.
  */
 public final class SerializerProvider2 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CookieHolderSerializer.INSTANCE;
     }
 }

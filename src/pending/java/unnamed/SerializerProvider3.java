@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for this model type.
  */
 public final class SerializerProvider3 {
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer3.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * Always returns the same shared SerializerHolder instance.
      */
-    public final Serializer serializer() {
-        Serializer serializer = SerializerHolder.INSTANCE;
+    public final KSerializer serializer() {
+        KSerializer serializer = SerializerHolder.INSTANCE;
         return serializer;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ServerActionTask implements Provider2 {
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ServerActionTask implements Function0 {
     public final int action;
     public final ProfilesViewModel viewModel;
     public final MutableState state;
@@ -29,8 +36,8 @@ public final class ServerActionTask implements Provider2 {
                 // The profile job launches only when something is selected. The selection is
                 // cleared either way.
                 if (selected != null) {
-                    var crudOpJob = AlignmentGroup.scopeOf(viewModel);
-                    CoroutineLauncher.launch(crudOpJob, null, new ProfileActionBlock(viewModel, selected, null, 1), 3);
+                    var crudOpJob = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch$default(crudOpJob, null, null, new ProfileActionBlock(viewModel, selected, null, 1), 3, null);
                 }
 
                 stateHelper.setValue(null);
@@ -46,8 +53,8 @@ public final class ServerActionTask implements Provider2 {
                     current = flow.getValue();
                 } while (!flow.compareAndSet(current, BuilderState.copy((BuilderState)current, false, null, null, null, null, false, null, null, false, null, false, null, false, null, null, true, null, null, false, 491455)));
 
-                var crudOpJob = AlignmentGroup.scopeOf(viewModel);
-                CoroutineLauncher.launch(crudOpJob, null, new ModelLoader(viewModel, null, 0), 3);
+                var crudOpJob = ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch$default(crudOpJob, null, null, new ModelLoader(viewModel, null, 0), 3, null);
                 return unit;
             default:
                 stateHelper.setValue(null);

@@ -15,12 +15,14 @@ import com.m57.hermescontrol.data.model.PluginCatalogCapabilities;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider class serving many factories; the index chosen at construction picks the branch in
  * create().
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Function0 {
     public final int index;
 
     public ServiceFactory(int i) {
@@ -29,7 +31,7 @@ public final class ServiceFactory implements Provider2 {
 
     @Override
     public final Object create() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Indexes are fixed by callers, so renumbering a case changes what every existing instance
         // returns; 29 and above all fall to the default.

@@ -20,6 +20,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Several merged coroutine bodies; {@code label} selects the one that runs.
@@ -42,7 +52,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
      * Only entry for label 18. The argument order (message, context, callback) differs from the
      * field order, so create for case 18 passes secondary before primary to rebuild it.
      */
-    public SessionActionCoroutine(String message, Context context, Provider2 callback, Continuation continuation) {
+    public SessionActionCoroutine(String message, Context context, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.label = 18;
         this.payload = message;
@@ -167,7 +177,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
         Object secondary = this.secondary;
         switch (label) {
             case 0:
-                return new SessionActionCoroutine((Drawable) this.payload, (Provider2) primary, (Provider2) secondary, continuation, 0);
+                return new SessionActionCoroutine((Drawable) this.payload, (Function0) primary, (Function0) secondary, continuation, 0);
             case 1:
                 return new SessionActionCoroutine((ItemList) this.payload, (ConnectionManager) primary, (MutableState) secondary, continuation, 1);
             case 2:
@@ -213,11 +223,11 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
             case 16:
                 return new SessionActionCoroutine((MutableState) this.payload, (MutableState) primary, (BuilderViewModel) secondary, continuation, 16);
             case 17:
-                return new SessionActionCoroutine((SessionListViewModel) this.payload, (MutableState) primary, (l95) secondary, continuation, 17);
+                return new SessionActionCoroutine((SessionListViewModel) this.payload, (MutableState) primary, (State) secondary, continuation, 17);
             case 18:
                 // Mirrors the label-18 constructor's (message, context, callback) order, which is
                 // the reverse of how the fields are stored.
-                return new SessionActionCoroutine((String) this.payload, (Context) secondary, (Provider2) primary, continuation);
+                return new SessionActionCoroutine((String) this.payload, (Context) secondary, (Function0) primary, continuation);
             case 19:
                 {
                     SessionActionCoroutine instance = new SessionActionCoroutine((Context) primary, (AttachmentInfo) secondary, continuation, 19);
@@ -261,18 +271,18 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
             switch (label) {
                 case 0:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         // Works only when the drawable really is an AnimatedImageDrawable, because
                         // any other Drawable makes this cast throw.
                         AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) this.payload;
-                        Provider2 firstCallback = (Provider2) primary;
-                        Provider2 secondCallback = (Provider2) secondary;
+                        Function0 firstCallback = (Function0) primary;
+                        Function0 secondCallback = (Function0) secondary;
                         drawable.registerAnimationCallback(new AnimationCallbacks(firstCallback, secondCallback));
                         return unit;
                     }
                 case 1:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         // Picks the first selectable item and falls back to BOTS when none is
                         // selectable or the list is empty.
                         BotTab tab = (BotTab) CollectionUtils.firstOrNull(((ItemList) this.payload).getItems(), BotTab.isSelectable);
@@ -298,7 +308,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 2:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         // Cases 2 to 6 share one shape. Params hold session_id plus one key set to
                         // an empty value, request_id is added only when present, and the content
                         // sends value as an empty string. The only differences are the key, the id
@@ -326,7 +336,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 3:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Pair[] pairs = new Pair[2];
                         String sessionId = (String) this.payload;
                         pairs[0] = new Pair("session_id", sessionId);
@@ -348,7 +358,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 4:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Pair[] pairs = new Pair[2];
                         String sessionId = (String) this.payload;
                         pairs[0] = new Pair("session_id", sessionId);
@@ -370,7 +380,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 5:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Pair[] pairs = new Pair[2];
                         String sessionId = (String) this.payload;
                         pairs[0] = new Pair("session_id", sessionId);
@@ -392,7 +402,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 6:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Pair[] pairs = new Pair[2];
                         String sessionId = (String) this.payload;
                         pairs[0] = new Pair("session_id", sessionId);
@@ -414,7 +424,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 7:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         String sessionId = (String) this.payload;
                         SessionMessagesAroundResponse response = (SessionMessagesAroundResponse) primary;
                         List<SessionMessage> messages = response.getMessages();
@@ -432,7 +442,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 8:
                     {
                         EditorSession editor = (EditorSession) primary;
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         // Does nothing while the flag in secondary is true, so the remote value
                         // never overwrites the editor at that time.
                         if (!(Boolean) ((MutableState) secondary).getValue()) {
@@ -446,7 +456,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                             // Replaces the buffer only when the text differs. This avoids a
                             // commit, and whatever that commit triggers, when the contents already
                             // match.
-                            if (!Objects2.equals(editor.document().path.toString(), text)) {
+                            if (!Intrinsics.areEqual(editor.document().path.toString(), text)) {
                                 TextBuffer buffer = editor.openBuffer();
                                 // Release runs in finally so the buffer is released even when
                                 // replace or commit throws.
@@ -461,7 +471,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                         return unit;
                     }
                 case 9:
-                    ResultKt.throwOnFailure(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     if (!(Boolean) ((MutableState) primary).getValue()) {
                         MutableState target = (MutableState) secondary;
                         JsonElement element = (JsonElement) this.payload;
@@ -485,7 +495,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 10:
                     {
                         SessionCookieStore store = (SessionCookieStore) primary;
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Iterable entries = (Iterable) (List) this.payload;
                         // Uses 10 as the starting capacity when the entries are not a Collection
                         // and their size is unknown.
@@ -507,17 +517,17 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                         return unit;
                     }
                 case 11:
-                    ResultKt.throwOnFailure(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     ((RefreshController) this.payload).onItemChanged(((GroupChatState) ((MutableState) secondary).getValue()).members.size(), primary);
                     return unit;
                 case 12:
-                    ResultKt.throwOnFailure(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     ((MutableState) secondary).setValue(Boolean.FALSE);
                     Toast.makeText((Context) this.payload, (String) primary, 0).show();
                     return unit;
                 case 13:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         File file = (File) this.payload;
                         // A missing or non-regular cache file is only logged, and the body returns
                         // null instead of a byte count.
@@ -584,7 +594,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 14:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         // The Success wrapper must hold a Closeable that is also an ErrorBody. It
                         // is closed on every exit, success or failure.
                         Closeable closeable = (Closeable) ((Success) this.payload).value;
@@ -671,7 +681,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 15:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         CoroutineScope2 scope = (CoroutineScope2) this.payload;
                         PreferenceStore preferences;
                         PreferenceTarget target;
@@ -682,7 +692,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 16:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         ((MutableState) this.payload).setValue(Boolean.FALSE);
                         String value = (String) ((MutableState) primary).getValue();
                         if (value != null) {
@@ -697,19 +707,19 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                                     false, null, true, null, null, false, null, null, false, 518143))) {}
                             // The load starts only after the state update, so observers see the
                             // flag first.
-                            Launcher.launch(AlignmentGroup.viewModelScope(viewModel), null, new BuilderLoadAction(viewModel, value, null, 2), 3);
+                            Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BuilderLoadAction(viewModel, value, null, 2), 3);
                         }
                         return unit;
                     }
                 case 17:
                     {
-                        ResultKt.throwOnFailure(o);
-                        l95 state = (MutableState) primary;
+                        kotlin.ResultKt.throwOnFailure(o);
+                        State state = (MutableState) primary;
                         // The next page loads only in the conversations filter, when the flag in
                         // secondary is true, no load is running, more pages exist and no other
                         // filtering is active. This keeps duplicate or pointless page requests
                         // out.
-                        if (((SessionListState) state.getValue()).filter == SessionFilter.CONVERSATIONS && (Boolean) ((l95) secondary).getValue()
+                        if (((SessionListState) state.getValue()).filter == SessionFilter.CONVERSATIONS && (Boolean) ((State) secondary).getValue()
                                 && !((SessionListState) state.getValue()).isLoading && ((SessionListState) state.getValue()).hasMore && !((SessionListState) state.getValue()).isFiltered()) {
                             ((SessionListViewModel) this.payload).loadNextPage();
                         }
@@ -717,12 +727,12 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 18:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         String message = (String) this.payload;
                         // A null message skips both the toast and the callback.
                         if (message != null) {
                             Context context = (Context) secondary;
-                            Provider2 callback = (Provider2) primary;
+                            Function0 callback = (Function0) primary;
                             Toast.makeText(context, message, 0).show();
                             callback.invoke();
                         }
@@ -731,7 +741,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 19:
                     {
                         CoroutineScope2 scope = (CoroutineScope2) this.payload;
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Context context = (Context) primary;
                         AttachmentInfo attachment = (AttachmentInfo) secondary;
                         // Only a null stream reaches noStream without a value, so result stays
@@ -781,7 +791,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 20:
                     {
                         CoroutineScope2 scope = (CoroutineScope2) this.payload;
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         Uri uri = (Uri) primary;
                         Context context = (Context) secondary;
                         Object info;
@@ -791,8 +801,8 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                             // segment or the trimmed segment is blank. For example, a segment of "
                             // " gives backup.zip.
                             if (lastPathSegment != null) {
-                                String trimmed = StringUtils.trim(lastPathSegment);
-                                if (!StringUtils.isBlank(trimmed)) {
+                                String trimmed = StringsKt.trim(lastPathSegment);
+                                if (!StringsKt.isBlank(trimmed)) {
                                     fileName = trimmed;
                                     result = fileName;
                                 }
@@ -815,7 +825,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 21:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         CoroutineScope2 scope = (CoroutineScope2) this.payload;
                         SubscriptionViewModel viewModel = (SubscriptionViewModel) primary;
                         SubscriptionRepository repository = viewModel.repository;
@@ -829,7 +839,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 default:
                     {
-                        ResultKt.throwOnFailure(o);
+                        kotlin.ResultKt.throwOnFailure(o);
                         CoroutineScope2 scope = (CoroutineScope2) this.payload;
                         SubscriptionRepository repository;
                         PreferenceStore preferences;

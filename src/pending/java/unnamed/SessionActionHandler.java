@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class for many chat actions; mode picks the action and the argument type it
@@ -34,7 +39,7 @@ public final class SessionActionHandler implements ValueCallback {
                 SessionSelection selection = chatViewModel2.sessionSelection;
                 selection.getClass();
                 // selecting the already selected session clears the selection
-                if (Objects2.areEqual(((ChatUiState) ((MutableStateFlow) selection.state).getValue()).selectedSessionId, id)) {
+                if (Intrinsics.areEqual(((ChatUiState) ((MutableStateFlow) selection.state).getValue()).selectedSessionId, id)) {
                     selection.clearSelection();
                 } else {
                     selection.select(id);
@@ -49,8 +54,8 @@ public final class SessionActionHandler implements ValueCallback {
                 if (targetSessionId != null) {
                     // A blank or missing subagent id sends a bare "/stop"; otherwise the command
                     // names the subagent.
-                    String stopCommand = subagentId != null && !StringUtils.isBlank(subagentId) ? "/stop ".concat(subagentId) : "/stop";
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2);
+                    String stopCommand = subagentId != null && !StringsKt.isBlank(subagentId) ? "/stop ".concat(subagentId) : "/stop";
+                    BuildersKt.launch$default(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, null, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2, null);
                     MutableStateFlow stateFlow = chatViewModel2.state;
                     Object current;
                     ChatUiState uiState;
@@ -64,7 +69,7 @@ public final class SessionActionHandler implements ValueCallback {
                         for (SubagentIndicator indicator : (Iterable<SubagentIndicator>) subagents) {
                             // With a subagent id every indicator sharing it is marked; without
                             // one, only the indicator with the same id is.
-                            if (Objects2.areEqual(indicator.subagentId, subagentId) && (Objects2.areEqual(indicator.id, data.id) || subagentId != null)) {
+                            if (Intrinsics.areEqual(indicator.subagentId, subagentId) && (Intrinsics.areEqual(indicator.id, data.id) || subagentId != null)) {
                                 // Keeps only the last 30 events after adding the stop line, so the
                                 // history stays bounded.
                                 indicator = SubagentIndicator.copy(indicator, null, null, "cancelled", null,
@@ -101,10 +106,10 @@ public final class SessionActionHandler implements ValueCallback {
                 searchState.getClass();
                 searchState.query.setValue(query);
                 // A blank query clears results instead of starting a search.
-                if (StringUtils.isBlank(query)) {
+                if (StringsKt.isBlank(query)) {
                     sessionSearchHelper.clearResults();
                 } else {
-                    sessionSearchHelper.searchJob = CoroutineLauncher.launch((LaunchScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2);
+                    sessionSearchHelper.searchJob = BuildersKt.launch$default((LaunchScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, null, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2, null);
                 }
                 return unit;
             case 5:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.SessionInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one session row; mode selects the store action.
@@ -17,9 +19,9 @@ public final class SessionActions implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SessionInfo session = this.session;
         SessionListViewModel store = this.store;
         switch (mode) {

@@ -4,6 +4,11 @@ import com.m57.hermescontrol.data.model.SessionInfo;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the session list, dispatched on variant: 0 is the search field, 1 the
@@ -25,14 +30,14 @@ public final class SessionActionsContent implements TwoArgLambda {
         int variant = this.variant;
         StateHolder mutableState = this.state;
         SessionListViewModel sessionListViewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 of flags is forwarded; when the low two bits equal 2 nothing changed and
                 // the composer may skip the whole body.
-                if (composer.shouldRender(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     String query = ((SessionListState) mutableState.getValue()).query;
                     boolean changed = composer.changed(sessionListViewModel);
                     Object callback = composer.rememberedValue();
@@ -48,8 +53,8 @@ public final class SessionActionsContent implements TwoArgLambda {
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
-                if (composer2.shouldRender(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) composerArg;
+                if (composer2.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     Object remembered = composer2.rememberedValue();
                     // This callback captures nothing, so it is created once per slot and never
                     // replaced on view model changes.
@@ -57,7 +62,7 @@ public final class SessionActionsContent implements TwoArgLambda {
                         remembered = new IndexedCallback(17);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Provider2 provider2 = (Provider2) remembered;
+                    Function0 provider2 = (Function0) remembered;
                     ClickAction.actionItem(provider2, TestTags.tag(ModifierFactory.INSTANCE, "sessions_action_new_chat"), false, null, null, ContentAlignment.NEW_CHAT_CONTENT, composer2, 1572918, 60);
                     Iterable sessions = (Iterable) ((SessionListState) mutableState.getValue()).sessions;
                     // An empty collection skips the iteration but still opens and closes the same
@@ -65,7 +70,7 @@ public final class SessionActionsContent implements TwoArgLambda {
                     // no-hidden-session path.
                     if (sessions instanceof Collection && ((Collection) sessions).isEmpty()) {
                         composer2.startReplaceGroup(1274457863);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         Iterator it = sessions.iterator();
                         while (true) {
@@ -74,11 +79,11 @@ public final class SessionActionsContent implements TwoArgLambda {
                                 // 1274457863 marks the absent toggle so composition slots stay
                                 // aligned.
                                 composer2.startReplaceGroup(1274457863);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             // the toggle is only offered once at least one session is hidden
-                            if (Objects2.areEqual(((SessionInfo) it.next()).getHidden(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((SessionInfo) it.next()).getHidden(), Boolean.TRUE)) {
                                 // A distinct group key separates the toggle from the empty
                                 // placeholder group, so switching between them replaces rather
                                 // than reuses slots.
@@ -89,8 +94,8 @@ public final class SessionActionsContent implements TwoArgLambda {
                                     toggleAction = new ViewModelAction(sessionListViewModel, 5);
                                     composer2.updateRememberedValue(toggleAction);
                                 }
-                                ClickAction.actionItem((Provider2) toggleAction, TestTags.tag(ModifierFactory.INSTANCE, "sessions_action_toggle_hidden"), false, null, null, ComposableLambdaFactory.create(-1557211692, new ProfilesScreenContent(mutableState, 17), composer2), composer2, 1572912, 60);
-                                composer2.endGroup(false);
+                                ClickAction.actionItem((Function0) toggleAction, TestTags.tag(ModifierFactory.INSTANCE, "sessions_action_toggle_hidden"), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1557211692, true, new ProfilesScreenContent(mutableState, 17), composer2, 54), composer2, 1572912, 60);
+                                composer2.endReplaceGroup();
                                 // Returns at the first hidden session, so the toggle appears once
                                 // no matter how many sessions are hidden.
                                 return unit;
@@ -102,15 +107,15 @@ public final class SessionActionsContent implements TwoArgLambda {
                 }
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
-                if (composer3.shouldRender(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) composerArg;
+                if (composer3.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     boolean changed3 = composer3.changed(sessionListViewModel);
                     Object action = composer3.rememberedValue();
                     if (changed3 || action == empty) {
                         action = new ViewModelAction(sessionListViewModel, 11);
                         composer3.updateRememberedValue(action);
                     }
-                    BitmapSupport.iconButton((Provider2) action, null, false, null, null, null, ComposableLambdaFactory.create(-12354432, new SessionStateContent(mutableState, 20), composer3), composer3, 805306368, 510);
+                    BitmapSupport.iconButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-12354432, true, new SessionStateContent(mutableState, 20), composer3, 54), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind 0 refreshes the session, 1 cancels pending work and publishes a final state, any other
  * value reports a message and resets loading.

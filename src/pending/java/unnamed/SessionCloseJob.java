@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A no-argument callback whose behaviour depends on which constructor built it.
  */
@@ -24,12 +29,12 @@ public final class SessionCloseJob implements Function0 {
                 // Variant 0 reopens the resource only if the state holder accepts the change to
                 // Closed, and it always reports true.
                 if (((Boolean) resourceLoader.stateHolder.confirmChange(LoadMode.Closed)).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 1), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ResourceOpenTask(resourceLoader, null, 1), 3, null);
                 }
                 return Boolean.TRUE;
             default:
                 // Variant 1 launches the open task unconditionally and returns nothing.
-                CoroutineLauncher.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 3), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ResourceOpenTask(resourceLoader, null, 3), 3, null);
                 return Unit.INSTANCE;
         }
     }

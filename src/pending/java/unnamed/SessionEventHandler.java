@@ -4,6 +4,11 @@ import com.m57.hermescontrol.data.model.SessionLiveStatus;
 import com.m57.hermescontrol.data.ws.WsEvent;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles flow emissions for the session list; kind picks the handler, and the default handles
@@ -49,7 +54,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                         // starts, so only one runs.
                         cancellableTask.cancel(null);
                     }
-                    sessionListViewModel.statusJob = CoroutineLauncher.launch(AlignmentGroup.viewModelScope(sessionListViewModel), null, new ViewModelLaunchBlock(2, null, sessionListViewModel), 3);
+                    sessionListViewModel.statusJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new ViewModelLaunchBlock(2, null, sessionListViewModel), 3, null);
                 } else {
                     sessionListViewModel.connectionEpoch = epoch + 1;
                     // On a non-connected state all live tracking is discarded and the UI's status
@@ -99,7 +104,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                             String previousStoredId = runtimeId != null ? (String) storedIdByRuntimeId.get(runtimeId) : null;
                             // A runtime-to-stored mapping is recorded only when both ids are
                             // known.
-                            Map updatedIds = (runtimeId == null || storedId == null) ? storedIdByRuntimeId : MapOps.plus(storedIdByRuntimeId, new EnvVarEntry(runtimeId, storedId));
+                            Map updatedIds = (runtimeId == null || storedId == null) ? storedIdByRuntimeId : MapOps.plus(storedIdByRuntimeId, new kotlin.Pair(runtimeId, storedId));
                             if (storedId == null) {
                                 trackingState = SessionLiveTrackingState.copy$default(trackingState, null, updatedIds, 1);
                             } else {
@@ -111,9 +116,9 @@ public final class SessionEventHandler implements ContinuationFunction {
                                 }
                                 // running true marks the session working and false clears it; a
                                 // missing running flag leaves the status alone.
-                                if (Objects2.areEqual(running, Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(running, Boolean.TRUE)) {
                                     updatedStatuses.put(storedId, SessionLiveStatus.WORKING);
-                                } else if (Objects2.areEqual(running, Boolean.FALSE)) {
+                                } else if (Intrinsics.areEqual(running, Boolean.FALSE)) {
                                     updatedStatuses.remove(storedId);
                                 } else if (running != null) {
                                     UnreachableBranch.fail();
@@ -134,7 +139,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                         // Only a mapped stored session gets marked working; the map is not rebuilt
                         // if it already is.
                         if (storedId != null && liveStatuses.get(storedId) != SessionLiveStatus.WORKING) {
-                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new EnvVarEntry(storedId, SessionLiveStatus.WORKING)), null, 2);
+                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new kotlin.Pair(storedId, SessionLiveStatus.WORKING)), null, 2);
                         }
                     }
                 } else {
@@ -180,7 +185,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                         if (runtimeId != null && (storedId = (String) storedIdByRuntimeId.get(runtimeId)) != null) {
                             // Approval and clarify requests both mark the session as waiting for
                             // the user.
-                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new EnvVarEntry(storedId, SessionLiveStatus.WAITING)), null, 2);
+                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new kotlin.Pair(storedId, SessionLiveStatus.WAITING)), null, 2);
                         }
                     } else if (wsEvent instanceof WsEvent.ClarifyRequest) {
                         String sessionId = ((WsEvent.ClarifyRequest) wsEvent).getSessionId();
@@ -190,7 +195,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                         }
                         String storedId;
                         if (runtimeId != null && (storedId = (String) storedIdByRuntimeId.get(runtimeId)) != null) {
-                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new EnvVarEntry(storedId, SessionLiveStatus.WAITING)), null, 2);
+                            trackingState = SessionLiveTrackingState.copy$default(trackingState, MapOps.plus(liveStatuses, new kotlin.Pair(storedId, SessionLiveStatus.WAITING)), null, 2);
                         }
                     }
                 }

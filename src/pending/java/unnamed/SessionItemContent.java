@@ -4,12 +4,23 @@ import com.m57.hermescontrol.data.model.SessionInfo;
 import com.m57.hermescontrol.data.model.SessionLiveStatus;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one session row: a box holding a padded row of optional checkbox and a text
  * column, followed by the action menu that wraps the selection state.
  */
-public final class SessionItemContent implements SessionRowRenderer {
+public final class SessionItemContent implements Function3 {
     public final SessionRowSpec modifier;
     public final boolean isSelected;
     public final boolean isExpanded;
@@ -70,61 +81,61 @@ public final class SessionItemContent implements SessionRowRenderer {
         defaultStateHolder.getClass();
         // Bit 0 of the flags forces composition; when the low change bits equal 16 and nothing is
         // forced, the body is skipped and composer.Y() is taken instead.
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             BoxLayoutPolicy boxPolicy = BorderStyle.measurePolicyFor(AppContainer.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierCompose.materialize(composer, modifierCompanion);
             UiNode.Companion.getClass();
-            composer.h0();
+            composer.startReusableNode();
             NodeFactory nodeFactory = Logger2.CONSTRUCTOR;
             // While inserting, a new node is created through the factory; otherwise the existing
             // node is reused, and the setters below update it in both cases.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
             // The modifier is applied only after node setup completes, keeping the same order as
             // the box, row and column blocks.
             ComposeUtils.finishNodeSetup(composer);
-            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, boxModifier);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             this.modifier.getClass();
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
             Alignment2 alignment2 = AppContainer.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValueMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierCompose.materialize(composer, paddedModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, rowLocalMap);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             ConnectionGate.setKeyHash(rowKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, rowModifier);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             boolean hasCheckbox = this.hasCheckbox;
             SessionInfo sessionInfo = this.session;
-            ByteStrings emptyValue = ComposerEmpty.VALUE;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each branch opens its own group with a distinct key, so switching the checkbox on or
             // off does not misalign remembered slots.
             if (hasCheckbox) {
-                composer.e0(-1099848050);
+                composer.startReplaceGroup(-1099848050);
                 Function0 checkedChange = this.onCheckedChange;
-                boolean changed = composer.f(checkedChange);
-                Object remembered = composer.Q();
+                boolean changed = composer.changed(checkedChange);
+                Object remembered = composer.rememberedValue();
                 // The checkbox callback is rebuilt only when onCheckedChange changes identity or
                 // no value is stored yet in this slot.
                 if (changed || remembered == emptyValue) {
                     remembered = new ActionLambda4(11, checkedChange);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ValueCallback valueCallback = (ValueCallback) remembered;
                 // The tag includes the session id, so each row's checkbox can be told apart.
@@ -132,24 +143,24 @@ public final class SessionItemContent implements SessionRowRenderer {
                 Lazy2.checkbox(this.isChecked, valueCallback, checkboxModifier, false, null, composer, 0, 56);
                 Hashing.spacerWidth(modifierCompanion, 6.0f, composer, false);
             } else {
-                composer.e0(-1099524193);
-                composer.q(false);
+                composer.startReplaceGroup(-1099524193);
+                composer.endReplaceGroup();
             }
             ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
             LayoutMeasurePolicy2 columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.COLUMN_ARRANGEMENT, AppContainer.COLUMN_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierCompose.materialize(composer, buttonSpacing);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, columnLocalMap);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             ConnectionGate.setKeyHash(columnKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, columnModifier);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // Header actions are hidden while a checkbox is shown, even if showActions is true.
             SessionRow.header(this.session, this.actions, this.showActions && !hasCheckbox, this.index, this.isExpanded, this.timestamp, this.colors, composer, SessionInfo.$stable);
             SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 2.0f));
@@ -158,10 +169,10 @@ public final class SessionItemContent implements SessionRowRenderer {
             AnnotatedText annotatedText;
             // When the search title is blank the preview is wrapped plainly and no highlighting is
             // applied.
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 preview.getClass();
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     // Both strings are lowered with Locale.ROOT so matching is case-insensitive
                     // and does not vary with the device locale.
                     Locale locale = Locale.ROOT;
@@ -201,7 +212,7 @@ public final class SessionItemContent implements SessionRowRenderer {
                 annotatedText = new AnnotatedText(preview);
             }
             NullableStateFactory nullableStateFactory = LocalTheme.CURRENT;
-            TextStyle2 titleStyle = TextStyle2.copy(((TypographySet) composer.j(nullableStateFactory)).titleStyle, 0L, 0L, null, null, null, 0L, null, 0, 3, 0L, null, 16711679);
+            TextStyle titleStyle = TextStyle2.copy(((TypographySet) composer.consume(nullableStateFactory)).titleStyle, 0L, 0L, null, null, null, 0L, null, 0, 3, 0L, null, 16711679);
             FontWeight fontWeight2 = FontWeight.s;
             ConfirmDialogs.annotatedText(annotatedText, null, this.colors.titleColor, 0L, fontWeight2, null, 0L, 0L, 2, false, 1, 0, null, null, titleStyle, composer, 1572864, 24960, 241594);
             String sessionPreview = sessionInfo.getPreview();
@@ -211,7 +222,7 @@ public final class SessionItemContent implements SessionRowRenderer {
                 // trimmed; a null preview becomes empty.
                 String replaced = SessionRow.COLLAPSE_PATTERN.pattern.matcher(sessionPreview).replaceAll(" ");
                 replaced.getClass();
-                collapsedPreview = StringUtils.trim(replaced).toString();
+                collapsedPreview = StringsKt.trim(replaced).toString();
             } else {
                 collapsedPreview = null;
             }
@@ -221,78 +232,78 @@ public final class SessionItemContent implements SessionRowRenderer {
             // The second preview line is omitted when it is empty or identical to the highlighted
             // text already shown.
             if (collapsedPreview.length() <= 0 || collapsedPreview.equals(preview)) {
-                composer.e0(-1716217419);
-                composer.q(false);
+                composer.startReplaceGroup(-1716217419);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1716663044);
-                TextStyle2 previewStyle = TextStyle2.copy(((TypographySet) composer.j(nullableStateFactory)).bodyStyle, 0L, 0L, null, null, null, 0L, null, 0, 3, 0L, null, 16711679);
+                composer.startReplaceGroup(-1716663044);
+                TextStyle previewStyle = TextStyle2.copy(((TypographySet) composer.consume(nullableStateFactory)).bodyStyle, 0L, 0L, null, null, null, 0L, null, 0, 3, 0L, null, 16711679);
                 long previewColor = this.colors.previewColor;
                 ConfirmDialogs.text(collapsedPreview, ChipIcons.withTag(modifierCompanion, "session_preview_" + sessionInfo.getId()), previewColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, previewStyle, composer, 0, 24960, 110584);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 6.0f));
             // The status row receives the inverse of hasCheckbox, matching how the header treats
             // actions in checkbox mode.
             SessionRow.statusRow(this.session, !hasCheckbox, this.liveStatus, this.colors, composer, SessionInfo.$stable);
             // Closes the column and the row; the box is closed after the action menu.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             MutableState mutableState = this.selectedState;
             boolean booleanValue = (Boolean) mutableState.getValue();
-            Object rememberedToggle = composer.Q();
+            Object rememberedToggle = composer.rememberedValue();
             // The toggle depends only on selectedState, which never changes for this slot, so it
             // is created once and not compared again.
             if (rememberedToggle == emptyValue) {
                 rememberedToggle = new StateAction(mutableState, 14);
-                composer.n0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             Function0 toggleAction = (Function0) rememberedToggle;
             Function0 clickHandler = this.onClick;
-            boolean clickChanged = composer.f(clickHandler);
-            Object rememberedClick = composer.Q();
+            boolean clickChanged = composer.changed(clickHandler);
+            Object rememberedClick = composer.rememberedValue();
             // Every handler is rewrapped together with selectedState, and each wrapper is rebuilt
             // only when its handler identity changes.
             if (clickChanged || rememberedClick == emptyValue) {
                 rememberedClick = new ActionRunner2(clickHandler, mutableState, 10);
-                composer.n0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             Function0 clickAction = (Function0) rememberedClick;
             Function0 longClickHandler = this.onLongClick;
-            boolean longClickChanged = composer.f(longClickHandler);
-            Object rememberedLongClick = composer.Q();
+            boolean longClickChanged = composer.changed(longClickHandler);
+            Object rememberedLongClick = composer.rememberedValue();
             if (longClickChanged || rememberedLongClick == emptyValue) {
                 rememberedLongClick = new ActionRunner2(longClickHandler, mutableState, 11);
-                composer.n0(rememberedLongClick);
+                composer.updateRememberedValue(rememberedLongClick);
             }
             Function0 longClickAction = (Function0) rememberedLongClick;
             Function0 copyHandler = this.onCopy;
-            boolean copyChanged = composer.f(copyHandler);
-            Object rememberedCopy = composer.Q();
+            boolean copyChanged = composer.changed(copyHandler);
+            Object rememberedCopy = composer.rememberedValue();
             if (copyChanged || rememberedCopy == emptyValue) {
                 rememberedCopy = new ActionRunner2(copyHandler, mutableState, 12);
-                composer.n0(rememberedCopy);
+                composer.updateRememberedValue(rememberedCopy);
             }
             Function0 copyAction = (Function0) rememberedCopy;
             Function0 shareHandler = this.onShare;
-            boolean shareChanged = composer.f(shareHandler);
-            Object rememberedShare = composer.Q();
+            boolean shareChanged = composer.changed(shareHandler);
+            Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == emptyValue) {
                 rememberedShare = new ActionRunner2(shareHandler, mutableState, 13);
-                composer.n0(rememberedShare);
+                composer.updateRememberedValue(rememberedShare);
             }
             Function0 shareAction = (Function0) rememberedShare;
             Function0 deleteHandler = this.onDelete;
-            boolean deleteChanged = composer.f(deleteHandler);
-            Object rememberedDelete = composer.Q();
+            boolean deleteChanged = composer.changed(deleteHandler);
+            Object rememberedDelete = composer.rememberedValue();
             if (deleteChanged || rememberedDelete == emptyValue) {
                 rememberedDelete = new ActionRunner2(deleteHandler, mutableState, 9);
-                composer.n0(rememberedDelete);
+                composer.updateRememberedValue(rememberedDelete);
             }
             Clipboard.actionMenu(booleanValue, toggleAction, this.isSelected, this.isExpanded, clickAction, this.isEditing, longClickAction, copyAction, shareAction, (Function0) rememberedDelete, composer, 48, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

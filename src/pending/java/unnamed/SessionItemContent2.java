@@ -3,6 +3,9 @@ package unnamed;
 import com.m57.hermescontrol.data.model.SessionTreeItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list over items. Both kinds behave the same and differ only in group
@@ -12,9 +15,9 @@ public final class SessionItemContent2 implements Function4 {
 
     public final int kind;
     public final List items;
-    public final ActionCallback itemContent;
+    public final ComposableLambdaImpl itemContent;
 
-    public SessionItemContent2(List list, ActionCallback actionCallback, int i) {
+    public SessionItemContent2(List list, ComposableLambdaImpl actionCallback, int i) {
         this.kind = i;
         this.items = list;
         this.itemContent = actionCallback;
@@ -40,13 +43,13 @@ public final class SessionItemContent2 implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips when both are unchanged and skipping is allowed (147 masked equals 146).
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // index comes from the lazy list and has to be within items, or get throws.
                     SessionTreeItem item2 = (SessionTreeItem) this.items.get(index);
                     composer.startReplaceGroup(-1854438954);
                     // 48 marks the item as already known-changed for the callee.
                     this.itemContent.render(item2, composer, SessionTreeItem.$stable | 48);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,11 +69,11 @@ public final class SessionItemContent2 implements Function4 {
                 if ((changed2 & 48) == 0) {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     SessionTreeItem item3 = (SessionTreeItem) this.items.get(index2);
                     composer2.startReplaceGroup(726046048);
                     this.itemContent.render(item3, composer2, SessionTreeItem.$stable | 48);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

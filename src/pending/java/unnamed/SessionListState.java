@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * UI state of the sessions screen.
@@ -150,7 +152,7 @@ public final class SessionListState {
         ArrayList visible = new ArrayList();
         for (Object element : items) {
             SessionInfo session = (SessionInfo) element;
-            if (!Objects2.areEqual(session.getHidden(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(session.getHidden(), Boolean.TRUE)) {
                 visible.add(element);
             }
         }
@@ -167,7 +169,7 @@ public final class SessionListState {
         ArrayList pinned = new ArrayList();
         for (Object element : items) {
             SessionInfo session = (SessionInfo) element;
-            if (Objects2.areEqual(session.getPinned(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(session.getPinned(), Boolean.TRUE)) {
                 pinned.add(element);
             }
         }
@@ -179,7 +181,7 @@ public final class SessionListState {
      * returns true.
      */
     public boolean hasSearchQuery() {
-        return !StringUtils.isBlank(this.searchQuery);
+        return !StringsKt.isBlank(this.searchQuery);
     }
 
     /* Each bit set in mask1/mask2 keeps the value from source instead of the given argument. */
@@ -239,7 +241,7 @@ public final class SessionListState {
     public boolean equals(Object other) {
         SessionListState sessionListState;
         if (this != other) {
-            return (other instanceof SessionListState) && this.section == (sessionListState = (SessionListState) other).section && this.isLoading == sessionListState.isLoading && this.isLoadingMore == sessionListState.isLoadingMore && Objects2.areEqual(this.sessions, sessionListState.sessions) && this.total == sessionListState.total && this.hasMore == sessionListState.hasMore && Objects2.areEqual(this.errorMessage, sessionListState.errorMessage) && this.stats.equals(sessionListState.stats) && this.isLoadingStats == sessionListState.isLoadingStats && Objects2.areEqual(this.statsError, sessionListState.statsError) && this.isSelecting == sessionListState.isSelecting && Objects2.areEqual(this.selectedIds, sessionListState.selectedIds) && Objects2.areEqual(this.renamingSessionId, sessionListState.renamingSessionId) && this.renameDraft.equals(sessionListState.renameDraft) && Objects2.areEqual(this.deletingSessionIds, sessionListState.deletingSessionIds) && this.showPruneDialog == sessionListState.showPruneDialog && this.isPruning == sessionListState.isPruning && this.emptyCount == sessionListState.emptyCount && this.showEmptyCleanupDialog == sessionListState.showEmptyCleanupDialog && this.isCleaningEmpty == sessionListState.isCleaningEmpty && this.isDeletingBulk == sessionListState.isDeletingBulk && Objects2.areEqual(this.toastMessage, sessionListState.toastMessage) && Objects2.areEqual(this.sessionToDeleteConfirm, sessionListState.sessionToDeleteConfirm) && this.showBulkDeleteConfirm == sessionListState.showBulkDeleteConfirm && this.searchQuery.equals(sessionListState.searchQuery) && this.isSearching == sessionListState.isSearching && Objects2.areEqual(this.searchResults, sessionListState.searchResults) && Objects2.areEqual(this.searchError, sessionListState.searchError) && this.isLoadingMoreSearch == sessionListState.isLoadingMoreSearch && this.searchHasMore == sessionListState.searchHasMore && Objects2.areEqual(this.searchNextOffset, sessionListState.searchNextOffset) && Objects2.areEqual(this.searchLoadMoreError, sessionListState.searchLoadMoreError) && this.showHidden == sessionListState.showHidden && this.pinnedExpanded == sessionListState.pinnedExpanded && Objects2.areEqual(this.liveStatuses, sessionListState.liveStatuses) && Objects2.areEqual(this.projects, sessionListState.projects);
+            return (other instanceof SessionListState) && this.section == (sessionListState = (SessionListState) other).section && this.isLoading == sessionListState.isLoading && this.isLoadingMore == sessionListState.isLoadingMore && Intrinsics.areEqual(this.sessions, sessionListState.sessions) && this.total == sessionListState.total && this.hasMore == sessionListState.hasMore && Intrinsics.areEqual(this.errorMessage, sessionListState.errorMessage) && this.stats.equals(sessionListState.stats) && this.isLoadingStats == sessionListState.isLoadingStats && Intrinsics.areEqual(this.statsError, sessionListState.statsError) && this.isSelecting == sessionListState.isSelecting && Intrinsics.areEqual(this.selectedIds, sessionListState.selectedIds) && Intrinsics.areEqual(this.renamingSessionId, sessionListState.renamingSessionId) && this.renameDraft.equals(sessionListState.renameDraft) && Intrinsics.areEqual(this.deletingSessionIds, sessionListState.deletingSessionIds) && this.showPruneDialog == sessionListState.showPruneDialog && this.isPruning == sessionListState.isPruning && this.emptyCount == sessionListState.emptyCount && this.showEmptyCleanupDialog == sessionListState.showEmptyCleanupDialog && this.isCleaningEmpty == sessionListState.isCleaningEmpty && this.isDeletingBulk == sessionListState.isDeletingBulk && Intrinsics.areEqual(this.toastMessage, sessionListState.toastMessage) && Intrinsics.areEqual(this.sessionToDeleteConfirm, sessionListState.sessionToDeleteConfirm) && this.showBulkDeleteConfirm == sessionListState.showBulkDeleteConfirm && this.searchQuery.equals(sessionListState.searchQuery) && this.isSearching == sessionListState.isSearching && Intrinsics.areEqual(this.searchResults, sessionListState.searchResults) && Intrinsics.areEqual(this.searchError, sessionListState.searchError) && this.isLoadingMoreSearch == sessionListState.isLoadingMoreSearch && this.searchHasMore == sessionListState.searchHasMore && Intrinsics.areEqual(this.searchNextOffset, sessionListState.searchNextOffset) && Intrinsics.areEqual(this.searchLoadMoreError, sessionListState.searchLoadMoreError) && this.showHidden == sessionListState.showHidden && this.pinnedExpanded == sessionListState.pinnedExpanded && Intrinsics.areEqual(this.liveStatuses, sessionListState.liveStatuses) && Intrinsics.areEqual(this.projects, sessionListState.projects);
         }
         return true;
     }

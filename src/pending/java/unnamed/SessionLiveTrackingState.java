@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLiveTrackingState {
     public final Map liveStatuses;
@@ -40,7 +41,7 @@ public final class SessionLiveTrackingState {
             return false;
         }
         SessionLiveTrackingState sessionLiveTrackingState = (SessionLiveTrackingState) obj;
-        return Objects2.equal(this.liveStatuses, sessionLiveTrackingState.liveStatuses) && Objects2.equal(this.storedIdByRuntimeId, sessionLiveTrackingState.storedIdByRuntimeId);
+        return Intrinsics.areEqual(this.liveStatuses, sessionLiveTrackingState.liveStatuses) && Intrinsics.areEqual(this.storedIdByRuntimeId, sessionLiveTrackingState.storedIdByRuntimeId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that passes every captured styling and state value unchanged into a
  * SessionPanelBody and hands that body to the host block as its content.
@@ -14,10 +20,10 @@ public final class SessionPanelContent implements TwoArgLambda {
     public final ColorSet colors;
     public final CanvasSize shape;
     public final ColorModifier typography;
-    public final UiModifier iconColor;
-    public final UiModifier textColor;
-    public final UiModifier focusedColor;
-    public final UiModifier disabledColor;
+    public final Modifier iconColor;
+    public final Modifier textColor;
+    public final Modifier focusedColor;
+    public final Modifier disabledColor;
     public final PaddingSpec contentPadding;
     public final FieldStyle fieldStyle;
     public final boolean readOnly;
@@ -26,9 +32,9 @@ public final class SessionPanelContent implements TwoArgLambda {
     public final TaskScope scope;
     public final OneArgLambda onChange;
     public final Paint2 paint;
-    public final Density3 density;
+    public final Density density;
 
-    public SessionPanelContent(ComposableBlock composableBlock, TextStyleSpan list, CanvasPaint listState, int minWidth, int maxWidth, boolean enabled, ColorSet colors, CanvasSize shape, ColorModifier typography, UiModifier iconColor, UiModifier textColor, UiModifier focusedColor, UiModifier disabledColor, PaddingSpec contentPadding, FieldStyle fieldStyle, boolean readOnly, boolean isError, KeyboardSpec keyboardOptions, TaskScope taskScope, OneArgLambda onChange, Paint2 paint, Density3 density) {
+    public SessionPanelContent(ComposableBlock composableBlock, TextStyleSpan list, CanvasPaint listState, int minWidth, int maxWidth, boolean enabled, ColorSet colors, CanvasSize shape, ColorModifier typography, Modifier iconColor, Modifier textColor, Modifier focusedColor, Modifier disabledColor, PaddingSpec contentPadding, FieldStyle fieldStyle, boolean readOnly, boolean isError, KeyboardSpec keyboardOptions, TaskScope taskScope, OneArgLambda onChange, Paint2 paint, Density density) {
         this.host = composableBlock;
         this.sessions = list;
         this.listState = listState;
@@ -55,16 +61,16 @@ public final class SessionPanelContent implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of flags is forwarded; when the low two bits equal 2 nothing changed and the body
         // can be skipped via skipToGroupEnd.
-        if (composer.shouldRender(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
             // The body lambda is recreated on each render with the current field values; the key
             // -44346382 identifies its group, and 6 is passed through as the host's changed flags.
-            this.host.invoke(ComposableLambdaFactory.create(-44346382, new SessionPanelBody(this.sessions, this.listState, this.minWidth, this.maxWidth, this.enabled, this.colors, this.shape, this.typography, this.iconColor, this.textColor, this.focusedColor, this.disabledColor, this.contentPadding, this.fieldStyle, this.readOnly, this.isError, this.keyboardOptions, this.scope, this.onChange, this.paint, this.density), composer), composer, 6);
+            this.host.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true, new SessionPanelBody(this.sessions, this.listState, this.minWidth, this.maxWidth, this.enabled, this.colors, this.shape, this.typography, this.iconColor, this.textColor, this.focusedColor, this.disabledColor, this.contentPadding, this.fieldStyle, this.readOnly, this.isError, this.keyboardOptions, this.scope, this.onChange, this.paint, this.density), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SessionParser {
     public static final SessionParser INSTANCE = new SessionParser();
@@ -72,9 +74,9 @@ public final class SessionParser {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (ActiveSessionItem activeSessionItem : activeSessionsResponseParseSessions.getSessions()) {
             String idInternal = activeSessionItem.getId();
-            String strTrim = idInternal != null ? StringUtils.trim(idInternal).toString() : null;
+            String strTrim = idInternal != null ? StringsKt.trim(idInternal).toString() : null;
             String sessionKey = activeSessionItem.getSessionKey();
-            String strTrim2 = sessionKey != null ? StringUtils.trim(sessionKey).toString() : null;
+            String strTrim2 = sessionKey != null ? StringsKt.trim(sessionKey).toString() : null;
             // Items need a non-blank id and session key after trimming; others are dropped
             // entirely.
             if (strTrim != null && strTrim.length() != 0 && strTrim2 != null && strTrim2.length() != 0) {
@@ -84,16 +86,16 @@ public final class SessionParser {
                 String status = activeSessionItem.getStatus();
                 String strTrim3;
                 String lowerCase;
-                if (status != null && (strTrim3 = StringUtils.trim(status).toString()) != null) {
+                if (status != null && (strTrim3 = StringsKt.trim(status).toString()) != null) {
                     lowerCase = strTrim3.toLowerCase(Locale.ROOT);
                 } else {
                     lowerCase = null;
                 }
                 // Status is matched after trimming and lowercasing; statuses other than working or
                 // waiting get no live status entry.
-                if (Objects2.equal(lowerCase, "working")) {
+                if (Intrinsics.areEqual(lowerCase, "working")) {
                     linkedHashMap.put(strTrim2, SessionLiveStatus.WORKING);
-                } else if (Objects2.equal(lowerCase, "waiting")) {
+                } else if (Intrinsics.areEqual(lowerCase, "waiting")) {
                     linkedHashMap.put(strTrim2, SessionLiveStatus.WAITING);
                 }
             }

@@ -12,13 +12,29 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two renderers share this class, chosen by kind: 0 draws a session row with a project badge, and
  * any other value draws a skill scan result card. What payload, secondary and tertiary hold
  * depends on kind.
  */
-public final class SessionSkillScanLambda implements SessionRowRenderer {
+public final class SessionSkillScanLambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final long containerColor;
@@ -62,7 +78,7 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                 }
                 // The row renders unless the flags mark the tree item as unchanged (bits 19 equal
                 // 18). Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     SessionInfo session = treeItem.getSession();
                     String cwd = session.getCwd();
                     String git_repo_root = session.getGit_repo_root();
@@ -77,12 +93,12 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                         String cwd2 = session.getCwd();
                         // A null cwd or git root becomes an empty string after trimming. str is
                         // the git root when it is non-empty, otherwise the cwd.
-                        String trim = cwd2 != null ? StringUtils.trim(cwd2).toString() : null;
+                        String trim = cwd2 != null ? StringsKt.trim(cwd2).toString() : null;
                         if (trim == null) {
                             trim = "";
                         }
                         String git_repo_root2 = session.getGit_repo_root();
-                        String trim2 = git_repo_root2 != null ? StringUtils.trim(git_repo_root2).toString() : null;
+                        String trim2 = git_repo_root2 != null ? StringsKt.trim(git_repo_root2).toString() : null;
                         if (trim2 == null) {
                             trim2 = "";
                         }
@@ -112,7 +128,7 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                                 Collection envVarEntries = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable2, 10));
                                 for (ProjectFolder folder : iterable2) {
                                     String path = folder.getPath();
-                                    envVarEntries.add(new EnvVarEntry(projectInfo, path));
+                                    envVarEntries.add(new kotlin.Pair(projectInfo, path));
                                 }
                                 Collections2.addAll((Collection) envVarEntries, arrayList2);
                             }
@@ -122,7 +138,7 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                             while (i4 < length2) {
                                 Object obj10 = arrayList2.get(i4);
                                 i4++;
-                                String str2 = (String) ((EnvVarEntry) obj10).second;
+                                String str2 = (String) ((kotlin.Pair) obj10).second;
                                 // A folder qualifies if it matches either the trimmed cwd or str
                                 // (git root, else cwd).
                                 if (ProjectPathUtils.pathsMatch(str2, trim) || ProjectPathUtils.pathsMatch(str2, str)) {
@@ -131,12 +147,12 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                             }
                             // Pick the matching folder with the most path segments.
                             Iterator it = arrayList3.iterator();
-                            EnvVarEntry envVarEntry = !it.hasNext() ? null : (EnvVarEntry) it.next();
+                            kotlin.Pair envVarEntry = !it.hasNext() ? null : (kotlin.Pair) it.next();
                             if (it.hasNext()) {
                                 int i = ProjectPathUtils.splitSegments((String) envVarEntry.second).size();
                                 do {
                                     Object next = it.next();
-                                    EnvVarEntry envVarEntry3 = (EnvVarEntry) next;
+                                    kotlin.Pair envVarEntry3 = (kotlin.Pair) next;
                                     int size = ProjectPathUtils.splitSegments((String) envVarEntry3.second).size();
                                     // The strict less-than keeps the first of equally deep
                                     // matches, in project order and then folder order. A 3-segment
@@ -147,18 +163,18 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                                     }
                                 } while (it.hasNext());
                             }
-                            EnvVarEntry envVarEntry4 = envVarEntry;
+                            kotlin.Pair envVarEntry4 = envVarEntry;
                             if (envVarEntry4 != null) {
                                 ProjectInfo projectInfo2 = (ProjectInfo) envVarEntry4.first;
                                 String str3 = (String) envVarEntry4.second;
-                                String trim3 = StringUtils.trim(projectInfo2.getName()).toString();
+                                String trim3 = StringsKt.trim(projectInfo2.getName()).toString();
                                 // A blank project name falls back to the first path segment of the
                                 // matched folder. If there are no segments, the whole trimmed path
                                 // is used.
                                 if (trim3.length() == 0) {
                                     String str4 = (String) CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str3));
                                     if (str4 == null) {
-                                        str4 = StringUtils.trim(str3).toString();
+                                        str4 = StringsKt.trim(str3).toString();
                                     }
                                     trim3 = str4;
                                 }
@@ -168,13 +184,13 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                                 // candidates, in order: str, but only when the cwd is empty or
                                 // matches it; then the git root; then the cwd. The first candidate
                                 // giving a non-empty label wins, and the badge gets no colour.
-                                Iterable<String> candidates = (Iterable<String>) ListUtils.listOf(new String[]{(trim.length() == 0 || ProjectPathUtils.pathsMatch(str, trim)) ? str : null, trim2, trim});
+                                Iterable<String> candidates = (Iterable<String>) CollectionsKt.listOf(new String[]{(trim.length() == 0 || ProjectPathUtils.pathsMatch(str, trim)) ? str : null, trim2, trim});
                                 String str7 = null;
                                 for (String str5 : candidates) {
                                     if (str5 != null) {
                                         str7 = (String) CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str5));
                                         if (str7 == null) {
-                                            str7 = StringUtils.trim(str5).toString();
+                                            str7 = StringsKt.trim(str5).toString();
                                         }
                                         if (str7 != null && str7.length() > 0) {
                                             break;
@@ -196,7 +212,7 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ChatState2 chatState = (ChatState2) rememberedValue;
-                    SessionRow.render(treeItem, null, ComposableLambdaFactory.composableLambda(-1178720181, new SessionRowContent(session, treeItem, chatState, this.containerColor, this.contentColor, mutableState, sessionListViewModel, state), composer), composer, SessionTreeItem.$stable | 384 | intValue & 14);
+                    SessionRow.render(treeItem, null, ComposableLambdaKt.rememberComposableLambda(-1178720181, true, new SessionRowContent(session, treeItem, chatState, this.containerColor, this.contentColor, mutableState, sessionListViewModel, state), composer, 54), composer, SessionTreeItem.$stable | 384 | intValue & 14);
                 } else {
                     // Skipping leaves the previously emitted row in place.
                     composer.skipToGroupEnd();
@@ -214,14 +230,14 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // The card renders unless the flags allow skipping (bits 17 equal 16).
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = Insets2.fillWidth(modifierCompanion, 1.0f);
                     float f = 12;
                     Modifier paddingAll = AchievementsScreenKt.paddingAll(fullWidth, f);
                     ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.create(new SpacedArrangement(8.0f, true, new SpacingAlignment(8)), AppContainer.END_SIZE_NEG, composer2, 6);
-                    int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentDensity = composer2.currentDensity();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentDensity = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer2, paddingAll);
                     ComposeLayoutNode.Companion.getClass();
                     // Each layout node here follows the same order. It starts a reusable node,
@@ -230,31 +246,31 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                     // closing end(true). Reordering these calls breaks how the composer matches
                     // nodes.
                     composer2.startReusableNode();
-                    boolean inserting = composer2.inserting;
-                    ValueSupplier2 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+                    boolean inserting = composer2.getInserting();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = AppContainer.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer2, columnPolicy);
-                    NodeSetter setDensity = AppContainer.SetDensity;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                     Updater.set(setDensity, composer2, currentDensity);
                     Integer keyHash = compositeKeyHash;
-                    NodeSetter setKeyHash = AppContainer.LOG_LEVEL_D;
+                    Function2 setKeyHash = AppContainer.LOG_LEVEL_D;
                     Updater.set(setKeyHash, composer2, keyHash);
                     Updater.commitKeyHash(composer2);
-                    NodeSetter setModifier = AppContainer.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer2, materialized);
                     VerticalAlignment rowAlignment = AppContainer.START_SIZE_ZERO;
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.create(ArrangementDefaults.ROW_DEFAULT, rowAlignment, composer2, 48);
                     String emptyText = "";
-                    int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentDensity2 = composer2.currentDensity();
+                    int compositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentDensity2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -272,20 +288,20 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                     // A null verdict is formatted as an empty string, not omitted.
                     String formattedStringResource = SpacerComposable.getFormattedStringResource(R.string.skills_hub_scan_verdict_label, new Object[]{verdict != null ? verdict : emptyText}, composer2);
                     ProvidableCompositionLocal providableCompositionLocal = LocalTheme.textStyle;
-                    TextStyle2 textStyle2 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).bodyStyle;
+                    TextStyle textStyle2 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).bodyStyle;
                     ConfirmDialogs.Text(formattedStringResource, new ButtonSpacing(1.0f, true), j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131064);
                     long j2 = this.contentColor;
                     // The chip background is contentColor at 15% alpha.
                     long j3 = Colors.withAlpha(0.15f, j2);
-                    SurfaceHelpers.Surface(null, TextColors.current(), j3, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(308440879, new LabeledTextLambda(1, j2, str8), composer2), composer2, 12582912, 121);
+                    SurfaceHelpers.Surface(null, TextColors.current(), j3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(308440879, true, new LabeledTextLambda(1, j2, str8), composer2, 54), composer2, 12582912, 121);
                     // Closes the header row of icon, verdict and chip.
-                    composer2.end(true);
+                    composer2.endNode();
                     RowMeasurePolicy rowPolicy2 = RowLayoutFactory.create(new SpacedArrangement(8.0f, true, new SpacingAlignment(8)), rowAlignment, composer2, 54);
-                    int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentDensity3 = composer2.currentDensity();
+                    int compositeKeyHash3 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentDensity3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -297,30 +313,30 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                     String trustLevel = skillScanResponse.getTrustLevel();
                     // Both branches open a group with a different key, so the composer can tell
                     // the present and absent trust-level layouts apart.
-                    if (trustLevel == null || StringUtils.isBlank(trustLevel)) {
+                    if (trustLevel == null || StringsKt.isBlank(trustLevel)) {
                         composer2.startReplaceableGroup(-1648818921);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1649050119);
                         String trustLevel2 = skillScanResponse.getTrustLevel();
-                        TextStyle2 textStyle22 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
-                        ConfirmDialogs.Text(trustLevel2, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer2, 0, 0, 131066);
-                        composer2.end(false);
+                        TextStyle textStyle22 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
+                        ConfirmDialogs.Text(trustLevel2, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer2, 0, 0, 131066);
+                        composer2.endReplaceGroup();
                     }
                     // The finding count is passed both as the plural quantity and as the format
                     // argument.
                     String pluralString = SpacerComposable.getPluralString(R.plurals.skills_hub_scan_findings_count, skillScanResponse.getFindings().size(), new Object[]{skillScanResponse.getFindings().size()}, composer2);
-                    TextStyle2 textStyle23 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
-                    ConfirmDialogs.Text(pluralString, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer2, 0, 0, 131066);
+                    TextStyle textStyle23 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
+                    ConfirmDialogs.Text(pluralString, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer2, 0, 0, 131066);
                     // Closes the row holding the trust level and findings count.
-                    composer2.end(true);
+                    composer2.endNode();
                     Modifier scrollable = Objects2.scrollable(modifierCompanion, Objects2.rememberScrollState(composer2), true, false);
                     RowMeasurePolicy rowPolicy3 = RowLayoutFactory.create(new SpacedArrangement(6.0f, true, new SpacingAlignment(8)), AppContainer.START_SIZE_NEG, composer2, 6);
-                    int compositeKeyHash4 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentDensity4 = composer2.currentDensity();
+                    int compositeKeyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentDensity4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierCompose.materialize(composer2, scrollable);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -333,7 +349,7 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                     // Severities are shown in this fixed order. A key missing from the map counts
                     // as 0, zero counts render nothing, and map keys outside these four are never
                     // shown.
-                    for (String str9 : (List<String>) ListUtils.listOf(new String[]{"critical", "high", "medium", "low"})) {
+                    for (String str9 : (List<String>) CollectionsKt.listOf(new String[]{"critical", "high", "medium", "low"})) {
                         Integer num = (Integer) skillScanResponse.getSeverityCounts().get(str9);
                         int intValue3 = num != null ? num : 0;
                         if (intValue3 > 0) {
@@ -359,55 +375,55 @@ public final class SessionSkillScanLambda implements SessionRowRenderer {
                             }
                             // Each severity chip's background is its colour at 15% alpha.
                             long j6 = Colors.withAlpha(0.15f, j5);
-                            SurfaceHelpers.Surface(null, TextColors.current(), j6, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-353791834, new SeverityBarLambda(intValue3, j5, str9), composer2), composer2, 12582912, 121);
-                            composer2.end(false);
+                            SurfaceHelpers.Surface(null, TextColors.current(), j6, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-353791834, true, new SeverityBarLambda(intValue3, j5, str9), composer2, 54), composer2, 12582912, 121);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(58234758);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                     }
                     // Closes the group around the severity loop. Any no-findings text is still
                     // emitted inside the scrolling row.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     if (skillScanResponse.getFindings().isEmpty()) {
                         composer2.startReplaceableGroup(-1054702965);
                         String stringResource = SpacerComposable.getStringResource(R.string.skills_hub_scan_no_findings, composer2);
-                        TextStyle2 textStyle24 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).captionStyle;
+                        TextStyle textStyle24 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).captionStyle;
                         long j7 = colorSet.successColor;
                         ConfirmDialogs.Text(stringResource, null, j7, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle24, composer2, 0, 0, 131066);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1054459274);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the horizontally scrolling row.
-                    composer2.end(true);
+                    composer2.endNode();
                     String policyReason = skillScanResponse.getPolicyReason();
-                    if (policyReason == null || StringUtils.isBlank(policyReason)) {
+                    if (policyReason == null || StringsKt.isBlank(policyReason)) {
                         composer2.startReplaceableGroup(-25461486);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-25674301);
                         String policyReason2 = skillScanResponse.getPolicyReason();
-                        TextStyle2 textStyle25 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).labelStyle;
-                        ConfirmDialogs.Text(policyReason2, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle25, composer2, 0, 0, 131066);
-                        composer2.end(false);
+                        TextStyle textStyle25 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).labelStyle;
+                        ConfirmDialogs.Text(policyReason2, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle25, composer2, 0, 0, 131066);
+                        composer2.endReplaceGroup();
                     }
                     // The divider and per-finding rows appear only when there is at least one
                     // finding.
                     if (skillScanResponse.getFindings().isEmpty()) {
                         composer2.startReplaceableGroup(-25209518);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-25378654);
                         ContextKt.DividerLine(null, 0.0f, 0L, composer2, 0, 7);
                         for (SkillScanFinding finding : skillScanResponse.getFindings()) {
                             ResultKt.findingRow(finding, composer2, SkillScanFinding.$stable);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer column opened first.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

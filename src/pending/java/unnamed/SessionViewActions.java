@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Button handlers for the session view; modes 0 and 4 share one action.
  */
@@ -13,9 +16,9 @@ public final class SessionViewActions implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SessionViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine body with two behaviours picked by label: 0 sends the fast-mode config call, 1
  * refreshes two providers when fastMode is set.
@@ -42,7 +47,7 @@ public final class SetConfigInvoke extends SuspendLambda implements Function2 {
             case 1:
                 // In label 1 the controller and sessionId fields hold the two providers, not a
                 // holder and a string.
-                return new SetConfigInvoke(this.fastMode, (Provider2) this.controller, (Provider2) this.sessionId, continuation);
+                return new SetConfigInvoke(this.fastMode, (Function0) this.controller, (Function0) this.sessionId, continuation);
             default:
                 return new SetConfigInvoke((SessionInfoHolder) this.controller, this.fastMode, (String) this.sessionId, continuation);
         }
@@ -52,15 +57,15 @@ public final class SetConfigInvoke extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         switch (this.label) {
             case 1:
-                ResultKt.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // Nothing is refreshed when fastMode is false; the body just completes.
                 if (this.fastMode) {
-                    ((Provider2) this.controller).refresh();
-                    ((Provider2) this.sessionId).refresh();
+                    ((Function0) this.controller).refresh();
+                    ((Function0) this.sessionId).refresh();
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SessionInfoHolder sessionInfoHolder = (SessionInfoHolder) this.controller;
                 RpcClient rpcClient = sessionInfoHolder.client;
                 // The key is always "fast"; only the value changes, so disabling sends "normal",
@@ -80,7 +85,7 @@ public final class SetConfigInvoke extends SuspendLambda implements Function2 {
     /**
      * Label 1 reuses the generic fields: controller and sessionId take the two providers.
      */
-    public SetConfigInvoke(boolean fastMode, Provider2 metrics, Provider2 history, Continuation continuation) {
+    public SetConfigInvoke(boolean fastMode, Function0 metrics, Function0 history, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.fastMode = fastMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes each received value into the wrapped state. All four variants behave the same and return
  * Unit directly.

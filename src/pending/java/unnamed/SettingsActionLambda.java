@@ -14,12 +14,23 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback whose behaviour is picked by $r8$classId; each case reads its captures from
  * f$0..f$5 in its own order, so constructor slots must match the case.
  */
-public final class SettingsActionLambda implements wx1 {
+public final class SettingsActionLambda implements Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -31,7 +42,7 @@ public final class SettingsActionLambda implements wx1 {
     /**
      * Fixes id 2 and places onAdd in f$4 and onDone in f$5, where case 2 reads them.
      */
-    public SettingsActionLambda(wx1 onDone, yx1 onAdd, jk3 name, jk3 type, jk3 urlPattern, jk3 command) {
+    public SettingsActionLambda(Function0 onDone, Function1 onAdd, MutableState name, MutableState type, MutableState urlPattern, MutableState command) {
         this.$r8$classId = 2;
         this.f$4 = onAdd;
         this.f$5 = onDone;
@@ -44,7 +55,7 @@ public final class SettingsActionLambda implements wx1 {
     /**
      * Fixes id 6 with onAdd in f$4 and tick in f$5, matching case 6.
      */
-    public SettingsActionLambda(yx1 onAdd, jk3 errors, jk3 thooks, jk3 attempt, jk3 logHint, jk3 tick) {
+    public SettingsActionLambda(Function1 onAdd, MutableState errors, MutableState thooks, MutableState attempt, MutableState logHint, MutableState tick) {
         this.$r8$classId = 6;
         this.f$4 = onAdd;
         this.f$0 = errors;
@@ -65,8 +76,8 @@ public final class SettingsActionLambda implements wx1 {
     }
 
     @Override // unnamed.wx1
-    public final Object a() {
-        by5 unit = by5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             // Validates every field first; only when no field fails are settings sent, followed by
             // onDone.
@@ -75,8 +86,8 @@ public final class SettingsActionLambda implements wx1 {
                 q65 errs = (q65) this.f$1;
                 q65 vals = (q65) this.f$2;
                 MessagingPlatform current = (MessagingPlatform) this.f$3;
-                yx1 onUpdate = (yx1) this.f$4;
-                wx1 onDone = (wx1) this.f$5;
+                Function1 onUpdate = (Function1) this.f$4;
+                Function0 onDone = (Function0) this.f$5;
                 LinkedHashMap fieldErrors = new LinkedHashMap();
                 Iterator fieldIterator = fields.iterator();
                 while (fieldIterator.hasNext()) {
@@ -86,7 +97,7 @@ public final class SettingsActionLambda implements wx1 {
                     if (rawValue == null) {
                         rawValue = "";
                     }
-                    String trimmed = fb5.Q0(rawValue).toString();
+                    String trimmed = StringsKt.trim(rawValue).toString();
                     String errorMessage = null;
                     if (trimmed.length() > 0) {
                         String requiredPrefix = (String) MessagingPlatformScreens.tokenPrefixes.get(f.getKey());
@@ -98,14 +109,14 @@ public final class SettingsActionLambda implements wx1 {
                                 prompt = f.getKey();
                             }
                             errorMessage = qb3.D(prompt, " must start with ", requiredPrefix);
-                        } else if (jg2.o(f.getKey(), "SLACK_ALLOWED_USERS")) {
+                        } else if (Intrinsics.areEqual(f.getKey(), "SLACK_ALLOWED_USERS")) {
                             // Splits on commas, trims each part and drops empties; "U1, ,*" gives
                             // ["U1", "*"].
                             Iterable parts = fb5.E0(trimmed, new String[]{","}, 6);
                             ArrayList trimmedIds = new ArrayList(nl0.n0(parts, 10));
                             Iterator partIterator = parts.iterator();
                             while (partIterator.hasNext()) {
-                                trimmedIds.add(fb5.Q0((String) partIterator.next()).toString());
+                                trimmedIds.add(StringsKt.trim((String) partIterator.next()).toString());
                             }
                             ArrayList memberIds = new ArrayList();
                             for (Object obj : trimmedIds) {
@@ -120,7 +131,7 @@ public final class SettingsActionLambda implements wx1 {
                                     break;
                                 }
                                 Object next = idIterator.next();
-                                if (!jg2.o((String) next, "*") && !MessagingPlatformScreens.tokenPattern.e((String) next)) {
+                                if (!Intrinsics.areEqual((String) next, "*") && !MessagingPlatformScreens.tokenPattern.e((String) next)) {
                                     errorMessage = (String) next;
                                     break;
                                 }
@@ -144,17 +155,17 @@ public final class SettingsActionLambda implements wx1 {
                     while (entryIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) entryIterator.next();
                         // Blank values are left out; kept values are sent untrimmed.
-                        if (!fb5.q0((String) entry.getValue())) {
+                        if (!StringsKt.isBlank((String) entry.getValue())) {
                             settings.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    onUpdate.b(new MessagingPlatformUpdate(Boolean.valueOf(current.getEnabled()), settings, null, null, 12, null));
-                    onDone.a();
+                    onUpdate.invoke(new MessagingPlatformUpdate(Boolean.valueOf(current.getEnabled()), settings, null, null, 12, null));
+                    onDone.invoke();
                 }
                 return unit;
             case 1:
-                fz0 scope = (fz0) this.f$0;
-                jk3 name = (jk3) this.f$1;
+                CoroutineScope scope = (CoroutineScope) this.f$0;
+                MutableState name = (MutableState) this.f$1;
                 Context context = (Context) this.f$2;
                 ActionHandler viewModel = (ActionHandler) this.f$3;
                 String primaryText = (String) this.f$4;
@@ -164,56 +175,56 @@ public final class SettingsActionLambda implements wx1 {
                 if (!((Boolean) name.getValue()).booleanValue()) {
                     name.setValue(Boolean.TRUE);
                     u71 dispatcher = cc1.a;
-                    o86.F(scope, q61.o, new HermesSuspendActions(context, viewModel, primaryText, secondaryText, name, null, 7), 2);
+                    BuildersKt.launch$default(scope, q61.o, null, new HermesSuspendActions(context, viewModel, primaryText, secondaryText, name, null, 7), 2, null);
                 }
                 return unit;
             case 2:
-                yx1 onAdd = (yx1) this.f$4;
-                wx1 onDone2 = (wx1) this.f$5;
-                l95 name2 = (jk3) this.f$0;
-                l95 type = (jk3) this.f$1;
-                l95 urlPattern = (jk3) this.f$2;
-                l95 command = (jk3) this.f$3;
+                Function1 onAdd = (Function1) this.f$4;
+                Function0 onDone2 = (Function0) this.f$5;
+                State name2 = (MutableState) this.f$0;
+                State type = (MutableState) this.f$1;
+                State urlPattern = (MutableState) this.f$2;
+                State command = (MutableState) this.f$3;
                 // Blank name, type and pattern are sent as null; the command is sent untrimmed,
                 // and null becomes "".
-                String nameText = fb5.Q0((String) name2.getValue()).toString();
-                if (fb5.q0(nameText)) {
+                String nameText = StringsKt.trim((String) name2.getValue()).toString();
+                if (StringsKt.isBlank(nameText)) {
                     nameText = null;
                 }
-                String typeText = fb5.Q0((String) type.getValue()).toString();
-                if (fb5.q0(typeText)) {
+                String typeText = StringsKt.trim((String) type.getValue()).toString();
+                if (StringsKt.isBlank(typeText)) {
                     typeText = null;
                 }
-                String patternText = fb5.Q0((String) urlPattern.getValue()).toString();
-                if (fb5.q0(patternText)) {
+                String patternText = StringsKt.trim((String) urlPattern.getValue()).toString();
+                if (StringsKt.isBlank(patternText)) {
                     patternText = null;
                 }
                 String commandText = (String) command.getValue();
-                onAdd.b(new RenameBoardBody(nameText, typeText, patternText, commandText != null ? commandText : ""));
-                onDone2.a();
+                onAdd.invoke(new RenameBoardBody(nameText, typeText, patternText, commandText != null ? commandText : ""));
+                onDone2.invoke();
                 return unit;
             case 3:
-                fz0 scope2 = (fz0) this.f$0;
-                l95 name3 = (jk3) this.f$1;
-                jk3 urlPattern2 = (jk3) this.f$2;
-                SessionRowRenderer viewModel2 = (SessionRowRenderer) this.f$3;
-                jk3 isSubmitting = (jk3) this.f$4;
-                jk3 error = (jk3) this.f$5;
+                CoroutineScope scope2 = (CoroutineScope) this.f$0;
+                State name3 = (MutableState) this.f$1;
+                MutableState urlPattern2 = (MutableState) this.f$2;
+                Function3 viewModel2 = (Function3) this.f$3;
+                MutableState isSubmitting = (MutableState) this.f$4;
+                MutableState error = (MutableState) this.f$5;
                 // Does nothing for a blank name or while the submitting flag is already set.
-                if (!fb5.q0((String) name3.getValue())) {
+                if (!StringsKt.isBlank((String) name3.getValue())) {
                     if (!((Boolean) urlPattern2.getValue()).booleanValue()) {
                         urlPattern2.setValue(Boolean.TRUE);
-                        o86.F(scope2, null, new HermesSuspendActions(viewModel2, name3, isSubmitting, error, urlPattern2, null, 8), 3);
+                        BuildersKt.launch$default(scope2, null, null, new HermesSuspendActions(viewModel2, name3, isSubmitting, error, urlPattern2, null, 8), 3, null);
                     }
                 }
                 return unit;
             case 4:
                 KanbanColumn column = (KanbanColumn) this.f$0;
                 BoardViewModel viewModel3 = (BoardViewModel) this.f$1;
-                jk3 showBlockedDialog = (jk3) this.f$2;
-                jk3 selected = (jk3) this.f$3;
-                jk3 tappedCardId = (jk3) this.f$4;
-                jk3 isOptimistic = (jk3) this.f$5;
+                MutableState showBlockedDialog = (MutableState) this.f$2;
+                MutableState selected = (MutableState) this.f$3;
+                MutableState tappedCardId = (MutableState) this.f$4;
+                MutableState isOptimistic = (MutableState) this.f$5;
                 // A column named "done" shows the blocked dialog instead of moving the selected
                 // cards; the optimistic flag is cleared in both branches.
                 if (mb5.S(column.getName(), "done")) {
@@ -225,47 +236,47 @@ public final class SettingsActionLambda implements wx1 {
                 return unit;
             case 5:
                 BoardViewModel viewModel4 = (BoardViewModel) this.f$0;
-                l95 toName = (jk3) this.f$1;
-                l95 maxRetries = (jk3) this.f$2;
-                l95 baseBackoff = (jk3) this.f$3;
-                l95 maxBackoff = (jk3) this.f$4;
-                jk3 pickerTab = (jk3) this.f$5;
+                State toName = (MutableState) this.f$1;
+                State maxRetries = (MutableState) this.f$2;
+                State baseBackoff = (MutableState) this.f$3;
+                State maxBackoff = (MutableState) this.f$4;
+                MutableState pickerTab = (MutableState) this.f$5;
                 // Nothing happens for a blank name; the picker closes only once the action is
                 // launched.
-                if (!fb5.q0((String) toName.getValue())) {
-                    String name4 = fb5.Q0((String) toName.getValue()).toString();
-                    String retriesTrimmed = fb5.Q0((String) maxRetries.getValue()).toString();
-                    String retries = fb5.q0(retriesTrimmed) ? null : retriesTrimmed;
-                    String baseBackoffTrimmed = fb5.Q0((String) baseBackoff.getValue()).toString();
-                    String baseBackoffValue = fb5.q0(baseBackoffTrimmed) ? null : baseBackoffTrimmed;
+                if (!StringsKt.isBlank((String) toName.getValue())) {
+                    String name4 = StringsKt.trim((String) toName.getValue()).toString();
+                    String retriesTrimmed = StringsKt.trim((String) maxRetries.getValue()).toString();
+                    String retries = StringsKt.isBlank(retriesTrimmed) ? null : retriesTrimmed;
+                    String baseBackoffTrimmed = StringsKt.trim((String) baseBackoff.getValue()).toString();
+                    String baseBackoffValue = StringsKt.isBlank(baseBackoffTrimmed) ? null : baseBackoffTrimmed;
                     // Unlike the fields above, this value is neither trimmed nor turned into null
                     // when blank.
                     String maxBackoffValue = (String) maxBackoff.getValue();
-                    o86.F(ev0.m(viewModel4), null, new HermesSuspendActions(viewModel4, name4, retries, baseBackoffValue, maxBackoffValue, null, 12), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new HermesSuspendActions(viewModel4, name4, retries, baseBackoffValue, maxBackoffValue, null, 12), 3, null);
                     pickerTab.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 6:
-                yx1 onAdd2 = (yx1) this.f$4;
-                l95 errors = (jk3) this.f$0;
-                l95 thooks = (jk3) this.f$1;
-                l95 attempt = (jk3) this.f$2;
-                l95 logHint = (jk3) this.f$3;
-                l95 tick = (jk3) this.f$5;
+                Function1 onAdd2 = (Function1) this.f$4;
+                State errors = (MutableState) this.f$0;
+                State thooks = (MutableState) this.f$1;
+                State attempt = (MutableState) this.f$2;
+                State logHint = (MutableState) this.f$3;
+                State tick = (MutableState) this.f$5;
                 ArrayList argsList = null;
                 // Arguments are split and trimmed only for non-blank text; otherwise null is
                 // passed.
-                if (!fb5.q0((String) errors.getValue())) {
+                if (!StringsKt.isBlank((String) errors.getValue())) {
                     Iterable argParts = fb5.E0((String) errors.getValue(), new String[]{","}, 6);
                     argsList = new ArrayList(nl0.n0(argParts, 10));
                     Iterator argIterator = argParts.iterator();
                     while (argIterator.hasNext()) {
-                        argsList.add(fb5.Q0((String) argIterator.next()).toString());
+                        argsList.add(StringsKt.trim((String) argIterator.next()).toString());
                     }
                 }
                 // "sse" passes only the log hint as the third value; "stdio" passes tick and the
                 // argument list; other types pass neither.
-                onAdd2.b(new McpServerConfigInput((String) thooks.getValue(), (String) attempt.getValue(), jg2.o((String) attempt.getValue(), "sse") ? (String) logHint.getValue() : null, jg2.o((String) attempt.getValue(), "stdio") ? (String) tick.getValue() : null, jg2.o((String) attempt.getValue(), "stdio") ? argsList : null));
+                onAdd2.invoke(new McpServerConfigInput((String) thooks.getValue(), (String) attempt.getValue(), Intrinsics.areEqual((String) attempt.getValue(), "sse") ? (String) logHint.getValue() : null, Intrinsics.areEqual((String) attempt.getValue(), "stdio") ? (String) tick.getValue() : null, Intrinsics.areEqual((String) attempt.getValue(), "stdio") ? argsList : null));
                 return unit;
             default:
                 hn4 holder = (hn4) this.f$0;
@@ -283,7 +294,7 @@ public final class SettingsActionLambda implements wx1 {
                 }
                 // A changed key always requires re-registration; otherwise only a changed parent does
                 boolean needsRefresh = true;
-                if (!jg2.o(holder.o, handlerName)) {
+                if (!Intrinsics.areEqual(holder.o, handlerName)) {
                     holder.o = handlerName;
                 } else {
                     needsRefresh = parentChanged;

@@ -7,6 +7,14 @@ import com.m57.hermescontrol.data.model.McpServer;
 import com.m57.hermescontrol.data.model.MemoryProviderConfigResponse;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by several composables. caseIndex picks which one is re-invoked, and the
@@ -48,7 +56,7 @@ public final class SettingsEntryContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the force bit so the restarted composable runs instead of
                 // skipping. This holds for every case.
-                AchievementsScreenKt.SubscriptionUsageSection(usageScope, valueCallback, function2, function0, valueCallback2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                AchievementsScreenKt.SubscriptionUsageSection(usageScope, valueCallback, function2, function0, valueCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 McpServerUiState mcpServerUiState = (McpServerUiState) this.first;
@@ -58,11 +66,11 @@ public final class SettingsEntryContent implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChipIcons.McpServersSection(mcpServerUiState, mcpServerViewModel, colorSchemeHolder2, list, modifier, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ChipIcons.McpServersSection(mcpServerUiState, mcpServerViewModel, colorSchemeHolder2, list, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                ChipIcons.McpCatalogCard((McpCatalogEntry) this.first, (McpServerUiState) this.second, (McpServerViewModel) this.third, (ColorSchemeHolder2) this.fourth, (Modifier) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ChipIcons.McpCatalogCard((McpCatalogEntry) this.first, (McpServerUiState) this.second, (McpServerViewModel) this.third, (ColorSchemeHolder2) this.fourth, (Modifier) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 CronBlueprintField cronBlueprintField = (CronBlueprintField) this.first;
@@ -72,7 +80,7 @@ public final class SettingsEntryContent implements Function2 {
                 ValueCallback valueCallback3 = (ValueCallback) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SurfaceKt.CronField(cronBlueprintField, str, list2, list3, valueCallback3, composer3, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SurfaceKt.CronField(cronBlueprintField, str, list2, list3, valueCallback3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 KanbanBoard kanbanBoard = (KanbanBoard) this.first;
@@ -82,36 +90,36 @@ public final class SettingsEntryContent implements Function2 {
                 Modifier modifier2 = (Modifier) this.fourth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateUtils.KanbanBoardView(kanbanBoard, list4, valueCallback4, function02, modifier2, composer4, ComposeUtils.updateChangedFlags(this.changed | 1));
+                StateUtils.KanbanBoardView(kanbanBoard, list4, valueCallback4, function02, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                ColorHolder colorHolder = (ColorHolder) this.first;
+                ColorScheme colorHolder = (ColorScheme) this.first;
                 ContentState contentState = (ContentState) this.second;
                 LayoutDirectionHolder layoutDirectionHolder = (LayoutDirectionHolder) this.third;
                 MaterialTheme materialTheme = (MaterialTheme) this.fourth;
                 ComposableLambda composableLambda = (ComposableLambda) this.fifth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GradientBackgroundHost.DrawGradientBackground(colorHolder, contentState, layoutDirectionHolder, materialTheme, composableLambda, composer5, ComposeUtils.updateChangedFlags(this.changed | 1));
+                GradientBackgroundHost.DrawGradientBackground(colorHolder, contentState, layoutDirectionHolder, materialTheme, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
                 ((Integer) obj2).getClass();
-                Maps.MemoryProviderDetail((MemoryProviderConfigResponse) this.first, (MemoryProviderDetailUiState) this.second, (Function2) this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                Maps.MemoryProviderDetail((MemoryProviderConfigResponse) this.first, (MemoryProviderDetailUiState) this.second, (Function2) this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                ComposeUtils.McpServerItem((McpServer) this.first, (McpServerUiState) this.second, (McpServerViewModel) this.third, (ColorSchemeHolder2) this.fourth, (Modifier) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ComposeUtils.McpServerItem((McpServer) this.first, (McpServerUiState) this.second, (McpServerViewModel) this.third, (ColorSchemeHolder2) this.fourth, (Modifier) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 8:
                 ((Integer) obj2).getClass();
                 // For case 8 the slots are read in the order fifth, first, second, third, fourth,
                 // which matches the case-8 constructor.
-                MathUtils.ConnectionStatusBar((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Modifier) this.third, (ConnectionViewModel) this.fourth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                MathUtils.ConnectionStatusBar((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Modifier) this.third, (ConnectionViewModel) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
                 // Default case: third and fourth are passed untyped as Object.
-                Events.renderEvents((Interpolator2) this.first, (EasingSpec) this.second, this.third, this.fourth, (TransitionSpec) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                Events.renderEvents((Interpolator2) this.first, (EasingSpec) this.second, this.third, this.fourth, (TransitionSpec) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

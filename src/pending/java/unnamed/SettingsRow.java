@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder. Equality and hash cover all four fields.
  */
@@ -21,7 +24,7 @@ public final class SettingsRow
     public final boolean equals(final Object o) {
         // icon is dereferenced directly and must not be null; the other fields are compared
         // null-safely.
-        return this == o || (o instanceof SettingsRow && this.icon.equals(((SettingsRow)o).icon) && Objects2.equal(this.label, ((SettingsRow)o).label) && Objects2.equal(this.summary, ((SettingsRow)o).summary) && Objects2.equal(this.onClick, ((SettingsRow)o).onClick));
+        return this == o || (o instanceof SettingsRow && this.icon.equals(((SettingsRow)o).icon) && Intrinsics.areEqual(this.label, ((SettingsRow)o).label) && Intrinsics.areEqual(this.summary, ((SettingsRow)o).summary) && Intrinsics.areEqual(this.onClick, ((SettingsRow)o).onClick));
     }
 
     @Override

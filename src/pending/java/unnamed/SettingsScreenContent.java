@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one settings card per classId: 0 is chat display, 1 is app language, 2 is connection
  * behaviour, and any other value is theme.
  */
-public final class SettingsScreenContent implements SessionRowRenderer {
+public final class SettingsScreenContent implements Function3 {
     public final int classId;
     public final ConnectionViewModel viewModel;
     public final State settingsState;
@@ -24,10 +36,10 @@ public final class SettingsScreenContent implements SessionRowRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        ValueSupplier2 valueSupplier2 = LayoutNode.Constructor;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Function0 valueSupplier2 = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = false;
-        ByteStrings emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         State state = this.settingsState;
         switch (i) {
             case 0:
@@ -37,17 +49,17 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                 scope.getClass();
                 // Bit 0 and bits 0 and 4 of the packed change flags decide whether this pass runs
                 // or the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // Fills the width, scrolls the card's content and pads it by 16 horizontally
                     // and 8 vertically, applied in that order.
-                    Modifier paddingSymmetric = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer), true, true), 16.0f, 8.0f);
+                    Modifier paddingSymmetric = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer), true, true), 16.0f, 8.0f);
                     // Children are spaced 16 apart, and the same policy is built again in every
                     // branch below.
-                    BoxMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer, 6);
+                    MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer, 6);
                     // The key hash, local map, policy and modifier are all captured before the
                     // node starts, because the setters below write them onto that node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materializeModifier(composer, paddingSymmetric);
                     Logger2.NODE_COMPANION.getClass();
                     // The node starts reusable so that an existing node can be taken over instead
@@ -55,18 +67,18 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                     composer.startReusableNode();
                     // A fresh node is only created while inserting; on recomposition the current
                     // node is reused, and every set call must follow either path.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     // The key hash has to be finished after SET_KEY_HASH and before the modifier
                     // is set, so the modifier sees the node's final key.
                     ComposeUtils.finishKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Each setting value is read straight from the current state, so a change to
                     // that state recomposes this card.
                     boolean typingEffectEnabled = ((ConnectionUiState) state.getValue()).typingEffectEnabled;
@@ -155,7 +167,7 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                     Objects2.ChatDisplaySettings(typingEffectEnabled, onTypingEffectEnabledChange, typingEffectDelayMs, onTypingEffectDelayMsChange, chatFontScale, onChatFontScaleChange, messageStatsEnabled, onMessageStatsEnabledChange, userMessageTokens, onUserMessageTokensChange, assistantMessageTokens, onAssistantMessageTokensChange, tokensPerSecond, onTokensPerSecondChange, showModelProvider, (ValueCallback) remembered8, composer, 0);
                     // This closes the reusable node opened above; a branch that returns early
                     // without it would leave the composer's groups unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When skipped, the prior output is kept exactly as it was, and no state is
                     // read.
@@ -169,24 +181,24 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                 scope2.getClass();
                 // This is the same skip test as the other branches, written without the constant
                 // false fallback.
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier paddingSymmetric2 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer2), true, true), 16.0f, 8.0f);
-                    BoxMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    Modifier paddingSymmetric2 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer2), true, true), 16.0f, 8.0f);
+                    MeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer2, 6);
+                    int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materializeModifier(composer2, paddingSymmetric2);
                     Logger2.NODE_COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(valueSupplier2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer2, measurePolicy2);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer2, localMap2);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer2, Integer.valueOf(keyHash2));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash2));
                     ComposeUtils.finishKeyHash(composer2);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer2, materialized2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
                     String appLanguage = ((ConnectionUiState) state.getValue()).appLanguage;
                     boolean changed9 = composer2.changed(viewModel);
                     Object remembered9 = composer2.rememberedValue();
@@ -199,7 +211,7 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                     // The app language card receives only the language and one callback, so this
                     // branch uses a single remember slot.
                     ContextKt.ShowActionButton(appLanguage, (ValueCallback) remembered9, composer2, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -209,24 +221,24 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                 Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
-                    Modifier paddingSymmetric3 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer3), true, true), 16.0f, 8.0f);
-                    BoxMeasurePolicy measurePolicy3 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer3, 6);
-                    int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                if (composer3.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
+                    Modifier paddingSymmetric3 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer3), true, true), 16.0f, 8.0f);
+                    MeasurePolicy measurePolicy3 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer3, 6);
+                    int keyHash3 = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierCompose.materializeModifier(composer3, paddingSymmetric3);
                     Logger2.NODE_COMPANION.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(valueSupplier2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer3, measurePolicy3);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer3, localMap3);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer3, Integer.valueOf(keyHash3));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash3));
                     ComposeUtils.finishKeyHash(composer3);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer3, materialized3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized3);
                     boolean autoReconnect = ((ConnectionUiState) state.getValue()).autoReconnect;
                     boolean changed10 = composer3.changed(viewModel);
                     Object remembered10 = composer3.rememberedValue();
@@ -257,7 +269,7 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                         remembered12 = composeCallbackDispatcher3;
                     }
                     Numbers.ConnectionSettings(autoReconnect, onAutoReconnectChange, keepConnectedInBackground, onKeepConnectedInBackgroundChange, restoreLastSession, (ValueCallback) remembered12, composer3, 0);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -267,24 +279,24 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                 Composer composer4 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if (composer4.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? true : z)) {
-                    Modifier paddingSymmetric4 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer4), true, true), 16.0f, 8.0f);
-                    BoxMeasurePolicy measurePolicy4 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer4, 6);
-                    int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValueMap localMap4 = composer4.getCurrentCompositionLocalMap();
+                if (composer4.shouldExecute((intValue7 & 17) != 16 ? true : z, intValue7 & 1)) {
+                    Modifier paddingSymmetric4 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer4), true, true), 16.0f, 8.0f);
+                    MeasurePolicy measurePolicy4 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer4, 6);
+                    int keyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierCompose.materializeModifier(composer4, paddingSymmetric4);
                     Logger2.NODE_COMPANION.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(valueSupplier2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer4, measurePolicy4);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer4, localMap4);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer4, Integer.valueOf(keyHash4));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy4);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap4);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash4));
                     ComposeUtils.finishKeyHash(composer4);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer4, materialized4);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
                     ThemePreference theme = ((ConnectionUiState) state.getValue()).theme;
                     boolean changed13 = composer4.changed(viewModel);
                     Object remembered13 = composer4.rememberedValue();
@@ -314,7 +326,7 @@ public final class SettingsScreenContent implements SessionRowRenderer {
                         remembered15 = composeCallbackDispatcher6;
                     }
                     Objects2.ThemeSettings(theme, onThemeChange, useDynamicColors, onUseDynamicColorsChange, themePreset, (ValueCallback) remembered15, composer4, 0);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a settings card with three rows: auto reconnect, keep connected in
@@ -60,9 +69,9 @@ public final class SettingsToggleContent implements Function2 {
                 // Bit 0 of changed forces execution. (changed & 3) != 2 means the parameters are
                 // not known to be unchanged, so when they are unchanged and nothing is forced the
                 // group is skipped instead.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    Modifier modifierFillMaxWidth = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement rowArrangement = AlignmentGroup.defaultHorizontal;
                     VerticalAlignment rowAlignment = ValueSupplier2.verticalAlignment;
                     // Each row follows the same sequence: remember the measure policy, capture the
@@ -71,29 +80,29 @@ public final class SettingsToggleContent implements Function2 {
                     Painter painterRemember = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
                     // The compound key hash is captured before startNode so the node is keyed to
                     // this position in the composition.
-                    int i4 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int i4 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose = ModifierComposer.compose(composer, modifierFillMaxWidth);
                     composer.startNode();
                     JSObject jSObject = UiNodeConstructors.Constructor;
                     // During insertion a new node is created. On recomposition the existing node
                     // is reused and only changed setters take effect.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setter = ValueSupplier2.setter;
+                    Function2 setter = ValueSupplier2.setter;
                     // The setters must run in this order: measure policy, composition locals, key
                     // hash, then modifier. The key hash update is finished before the modifier is
                     // set.
                     ComposeUtils.set(setter, composer, painterRemember);
-                    NodeSetter mixedSetter = ValueSupplier2.mixedSetter;
+                    Function2 mixedSetter = ValueSupplier2.mixedSetter;
                     ComposeUtils.set(mixedSetter, composer, currentCompositionLocalMap);
-                    NodeSetter increment = ValueSupplier2.increment;
+                    Function2 increment = ValueSupplier2.increment;
                     ComposeUtils.set(increment, composer, Integer.valueOf(i4));
                     ComposeUtils.finishHashUpdate(composer);
-                    NodeSetter modifierSetter = ValueSupplier2.modifierSetter;
+                    Function2 modifierSetter = ValueSupplier2.modifierSetter;
                     ComposeUtils.set(modifierSetter, composer, modifierCompose);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     // weight(1f, fill=true) lets the text column take the remaining width so the
@@ -102,11 +111,11 @@ public final class SettingsToggleContent implements Function2 {
                     VerticalArrangement columnArrangement = AlignmentGroup.defaultVertical;
                     HorizontalAlignment columnAlignment = ValueSupplier2.horizontalAlignment;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i5 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    int i5 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose2 = ModifierComposer.compose(composer, modifierWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
@@ -121,7 +130,7 @@ public final class SettingsToggleContent implements Function2 {
                     ConfirmDialogs.TextLine(strStringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleCreate, composer, 0, 0, 131070);
                     // Closes the text column node opened above. The switch that follows is
                     // therefore a sibling of the column inside the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColorPalette2 colorPalette2SwitchColors = MathUtils.switchColors(JobKt.typography(composer).shape, JobKt.typography(composer).shapeSmall, composer);
                     // The switch shows z, and user toggles go to valueCallback. It does not flip z
                     // itself, so the caller must feed back the new state.
@@ -133,11 +142,11 @@ public final class SettingsToggleContent implements Function2 {
                     // fillMaxWidth used by the first row.
                     Modifier modifierWithPadding = Strings.withPadding(modifierCompanion, 12.0f, composer, modifierCompanion, 1.0f);
                     Painter painterRemember3 = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
-                    int i6 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int i6 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose3 = ModifierComposer.compose(composer, modifierWithPadding);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
@@ -148,11 +157,11 @@ public final class SettingsToggleContent implements Function2 {
                     ComposeUtils.set(modifierSetter, composer, modifierCompose3);
                     Modifier modifierWeight2 = columnScope.weight(modifierCompanion, 1.0f, true);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i7 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    int i7 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose4 = ModifierComposer.compose(composer, modifierWeight2);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
@@ -167,18 +176,18 @@ public final class SettingsToggleContent implements Function2 {
                     ConfirmDialogs.TextLine(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleCreate2, composer, 0, 0, 131070);
                     // Ends the second row's text column. The next line adds the switch for
                     // keepConnectedEnabled.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColorPalette2 colorPalette2SwitchColors2 = MathUtils.switchColors(JobKt.typography(composer).shape, JobKt.typography(composer).shapeSmall, composer);
                     SwitchImpl.Switch(z2, valueCallback2, null, false, colorPalette2SwitchColors2, composer, 0, 92);
                     Hashing.spacer(composer, true, modifierCompanion, 12.0f, composer);
                     ContextKt.DividerLine(null, 0.0f, JobKt.typography(composer).spacing, composer, 0, 3);
                     Modifier modifierWithPadding2 = Strings.withPadding(modifierCompanion, 12.0f, composer, modifierCompanion, 1.0f);
                     Painter painterRemember5 = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
-                    int i8 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                    int i8 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose5 = ModifierComposer.compose(composer, modifierWithPadding2);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
@@ -189,11 +198,11 @@ public final class SettingsToggleContent implements Function2 {
                     ComposeUtils.set(modifierSetter, composer, modifierCompose5);
                     Modifier modifierWeight3 = columnScope.weight(modifierCompanion, 1.0f, true);
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i9 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
+                    int i9 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose6 = ModifierComposer.compose(composer, modifierWeight3);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(jSObject);
                     } else {
                         composer.useNode();
@@ -207,12 +216,12 @@ public final class SettingsToggleContent implements Function2 {
                     TextStyle textStyleCreate3 = TextStyle2.create(JobKt.colorScheme(composer).onSurfaceVariant, JobKt.typography(composer).bodyStyle, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214);
                     ConfirmDialogs.TextLine(strStringResource3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleCreate3, composer, 0, 0, 131070);
                     // Ends the third row's text column before its switch.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColorPalette2 colorPalette2SwitchColors3 = MathUtils.switchColors(JobKt.typography(composer).shape, JobKt.typography(composer).shapeSmall, composer);
                     SwitchImpl.Switch(z3, valueCallback3, null, false, colorPalette2SwitchColors3, composer, 0, 92);
                     // Closes the outermost row node that is still open. Every startNode in this
                     // branch needs a matching endGroup, or the slot table gets out of step.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When skipping, the previously composed content is kept untouched.
                     composer.skipCurrentGroup();
@@ -222,7 +231,7 @@ public final class SettingsToggleContent implements Function2 {
                 Composer restartComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces the restarted call to execute rather than skip.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Numbers.renderToggles(z, valueCallback, z2, valueCallback2, z3, valueCallback3, restartComposer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

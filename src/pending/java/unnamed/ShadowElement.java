@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Apply a shadow to the composable. */
 public final class ShadowElement
         extends NodeElement {
@@ -63,7 +65,7 @@ public final class ShadowElement
         // and hashCode and toString use the same constant.
         if (!FloatHolder.equals(3.0f, 3.0f)) {
             return false;
-        } else if (!Objects2.equals(this.shape, other1.shape)) {
+        } else if (!Intrinsics.areEqual(this.shape, other1.shape)) {
             return false;
         } else if (this.clip != other1.clip) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for ShapeNode. Equality and the hash depend only on shape, so an equal shape
  * reuses the node without an update.
@@ -12,14 +14,14 @@ final class ShapeNodeElement extends Factory2 {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         ShapeNode shapeNode = new ShapeNode();
         shapeNode.shape = this.shape;
         return shapeNode;
     }
 
     @Override
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         ShapeNode shapeNode = (ShapeNode) node;
         Shape shape = shapeNode.shape;
         Shape shape2 = this.shape;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedValueHolder extends Node3 implements ValueProvider {
+import androidx.compose.ui.Modifier;
+
+public final class SharedValueHolder extends Modifier.Node implements ValueProvider {
     public static final SemanticsPropertyFactory SENTINEL = new SemanticsPropertyFactory(16);
     public final SharedValueSource source;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows a short toast of the given message. All variant values behave the
@@ -82,29 +85,29 @@ public final class ShowToastSuspend extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows a failed resume result before touching the UI, so a failure never shows
                 // a toast.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Duration 0 is Toast.LENGTH_SHORT. Must run on a thread with a Looper, normally
                 // the main thread.
                 Toast.makeText(context, message, 0).show();
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 4:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
         }

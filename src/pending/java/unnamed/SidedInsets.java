@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes an intrinsic size query to the delegate only when the matching side bit is set, and
  * otherwise reports 0.
@@ -14,13 +17,13 @@ public final class SidedInsets implements IntrinsicSizePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density3 density3) {
+    public final int minIntrinsicWidth(Density density3) {
         // Bit 16 is Top and bit 32 is Bottom, the same bits toString uses for those names.
         return (this.sides & 16) != 0 ? this.delegate.minIntrinsicWidth(density3) : 0;
     }
 
     @Override
-    public final int minIntrinsicHeight(Density3 density3, LayoutState direction) {
+    public final int minIntrinsicHeight(Density density3, LayoutState direction) {
         int i;
         // Which bit is checked depends on layout direction: 4 for Ltr and 1 otherwise, and 8 or 2
         // in the max variant.
@@ -36,12 +39,12 @@ public final class SidedInsets implements IntrinsicSizePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density3 density3) {
+    public final int maxIntrinsicWidth(Density density3) {
         return (this.sides & 32) != 0 ? this.delegate.maxIntrinsicWidth(density3) : 0;
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density3 density3, LayoutState direction) {
+    public final int maxIntrinsicHeight(Density density3, LayoutState direction) {
         int i;
         if (direction == LayoutState.Ltr) {
             i = 8;
@@ -100,6 +103,6 @@ public final class SidedInsets implements IntrinsicSizePolicy {
             return false;
         }
         SidedInsets other = (SidedInsets) obj;
-        return Objects2.areEqual(this.delegate, other.delegate) && this.sides == other.sides;
+        return Intrinsics.areEqual(this.delegate, other.delegate) && this.sides == other.sides;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SizeElement extends Factory2 {
    public final float width;
    public final float height;
@@ -29,7 +31,7 @@ final class SizeElement extends Factory2 {
     * added to the other.
     */
    @Override
-   public Node3 toModifierNode() {
+   public Modifier.Node toModifierNode() {
       SizeNode node = new SizeNode();
       node.width = this.width;
       node.height = this.height;
@@ -40,7 +42,7 @@ final class SizeElement extends Factory2 {
    }
 
    @Override
-   public void update(Node3 node) {
+   public void update(Modifier.Node node) {
       SizeNode sizeNode = (SizeNode) node;
       sizeNode.width = this.width;
       sizeNode.height = this.height;

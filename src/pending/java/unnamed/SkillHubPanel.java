@@ -6,6 +6,35 @@ import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanProfile;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One composable-lambda class serving several unrelated screens; kind selects the branch in e, and
@@ -24,7 +53,7 @@ public final class SkillHubPanel implements ny1 {
      * Fixes kind 2; function2 goes into tertiaryState, which the kind 2 branch reads as the run
      * callback, and the three states fill the holder, secondary and quaternary slots.
      */
-    public SkillHubPanel(String value, my1 function2, jk3 mutableState, jk3 mutableState2, jk3 mutableState3) {
+    public SkillHubPanel(String value, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.primaryState = value;
         this.tertiaryState = function2;
@@ -40,46 +69,46 @@ public final class SkillHubPanel implements ny1 {
      */
     private final Object renderSkillHub(Object scope, Object composerArg, Object changedArg) {
         SkillViewModel skillViewModel = (SkillViewModel) this.stateHolder;
-        l95 state = (jk3) this.primaryState;
-        jk3 queryState = (jk3) this.secondaryState;
-        jk3 filterState = (jk3) this.tertiaryState;
-        jk3 selectionState = (jk3) this.quaternaryState;
-        ew3 padding = (ew3) scope;
-        hz1 composer = (hz1) composerArg;
+        State state = (MutableState) this.primaryState;
+        MutableState queryState = (MutableState) this.secondaryState;
+        MutableState filterState = (MutableState) this.tertiaryState;
+        MutableState selectionState = (MutableState) this.quaternaryState;
+        PaddingValues padding = (PaddingValues) scope;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // Skips all work when the caller reports nothing changed and the composer allows skipping;
         // the else branch then calls Y so the group is kept as is.
-        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-            ng3 modifierCompanion = ng3.m;
-            qg3 fillMaxSize = i25.c(modifierCompanion, 1.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // Opens a full-size column node; the h0, k or q0, then property setters sequence must
             // run in this order and be closed by q(true) at the end of the method.
-            mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            s14 localMap = composer.l();
-            qg3 materialized = mb0.N(composer, fillMaxSize);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ar0.d.getClass();
-            composer.h0();
+            composer.startReusableNode();
             // S is true while inserting new nodes, so a node is constructed only then; on
             // recomposition q0 reuses the existing one.
-            if (composer.S) {
-                composer.k(ov2.e0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            hv3.H(q40.W, composer, columnPolicy);
-            hv3.H(q40.V, composer, localMap);
+            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            hv3.H(q40.X, composer, keyHashValue);
+            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             hv3.F(composer);
-            hv3.H(q40.U, composer, materialized);
-            ju3.g(kd.M(i25.e(modifierCompanion, 1.0F), 8.0F, 6.0F), 0.0F,
-                    yd0.R(-590383392, new ComposeContentLambda2(13, skillViewModel, state), composer), composer, 390);
+            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ju3.g(kd.M(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 6.0F), 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-590383392, true, new ComposeContentLambda2(13, skillViewModel, state), composer, 54), composer, 390);
             // Only two tab ordinals are handled; any further enum entry reaches the throw at 64,
             // so adding a tab needs a new branch here.
             int tabOrdinal = ((UiState) state.getValue()).tab.ordinal();
-            zo empty = gr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Ordinal 0 (else branch) renders the installed list; ordinal 1 renders the hub. Each
             // branch is wrapped in its own e0 group with a distinct key so switching tabs does not
             // reuse the other branch's slots.
@@ -87,186 +116,186 @@ public final class SkillHubPanel implements ny1 {
                 if (tabOrdinal != 1) {
                     throw ComposeOutlines.noWhenBranchMatched(-827962218, composer, false);
                 }
-                composer.e0(104107605);
+                composer.startReplaceGroup(104107605);
                 UiState uiState = (UiState) state.getValue();
                 String hubQuery = ((UiState) state.getValue()).hubQuery;
                 // Each callback is remembered in the slot table and rebuilt only when the view
                 // model instance changes or the slot is still empty, so children receive stable
                 // lambdas across recompositions. The Q/n0 pairs must stay in the same order every
                 // pass, since slots are read positionally.
-                boolean changedSetQuery = composer.h(skillViewModel);
-                Object setQuery = composer.Q();
+                boolean changedSetQuery = composer.changedInstance(skillViewModel);
+                Object setQuery = composer.rememberedValue();
                 if (changedSetQuery || setQuery == empty) {
                     // The last constructor argument picks which view model method the shared
                     // handler class forwards to; the string name and signature must match that
                     // method.
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "setHubQuery", "setHubQuery(Ljava/lang/String;)V", 0, 0, 10);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     setQuery = handler;
                 }
-                yx1 onQueryChange = (yx1) (xy1) setQuery;
-                boolean changedSearch = composer.h(skillViewModel);
-                Object search = composer.Q();
+                Function1 onQueryChange = (Function1) (FunctionReferenceImpl) setQuery;
+                boolean changedSearch = composer.changedInstance(skillViewModel);
+                Object search = composer.rememberedValue();
                 if (changedSearch || search == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "searchHub", "searchHub(Ljava/lang/String;)V", 0, 0, 11);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     search = handler;
                 }
-                yx1 onSearch = (yx1) (xy1) search;
-                boolean changedClearSearch = composer.h(skillViewModel);
-                Object clearSearch = composer.Q();
+                Function1 onSearch = (Function1) (FunctionReferenceImpl) search;
+                boolean changedClearSearch = composer.changedInstance(skillViewModel);
+                Object clearSearch = composer.rememberedValue();
                 if (changedClearSearch || clearSearch == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubSearch", "clearHubSearch()V", 0, 0, 27);
-                    composer.n0(task);
+                    composer.updateRememberedValue(task);
                     clearSearch = task;
                 }
-                wx1 onClearSearch = (wx1) (xy1) clearSearch;
-                boolean changedInstall = composer.h(skillViewModel);
-                Object install = composer.Q();
+                Function0 onClearSearch = (Function0) (FunctionReferenceImpl) clearSearch;
+                boolean changedInstall = composer.changedInstance(skillViewModel);
+                Object install = composer.rememberedValue();
                 if (changedInstall || install == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "installSkill", "installSkill(Ljava/lang/String;)V", 0, 0, 12);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     install = handler;
                 }
-                yx1 onInstall = (yx1) (xy1) install;
-                boolean changedPreview = composer.h(skillViewModel);
-                Object preview = composer.Q();
+                Function1 onInstall = (Function1) (FunctionReferenceImpl) install;
+                boolean changedPreview = composer.changedInstance(skillViewModel);
+                Object preview = composer.rememberedValue();
                 if (changedPreview || preview == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "previewHubSkill", "previewHubSkill(Ljava/lang/String;)V", 0, 0,
                             13);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     preview = handler;
                 }
-                yx1 onPreview = (yx1) (xy1) preview;
-                boolean changedScan = composer.h(skillViewModel);
-                Object scan = composer.Q();
+                Function1 onPreview = (Function1) (FunctionReferenceImpl) preview;
+                boolean changedScan = composer.changedInstance(skillViewModel);
+                Object scan = composer.rememberedValue();
                 if (changedScan || scan == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "scanHubSkill", "scanHubSkill(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     scan = handler;
                 }
-                yx1 onScan = (yx1) (xy1) scan;
-                boolean changedClearScan = composer.h(skillViewModel);
-                Object clearScan = composer.Q();
+                Function1 onScan = (Function1) (FunctionReferenceImpl) scan;
+                boolean changedClearScan = composer.changedInstance(skillViewModel);
+                Object clearScan = composer.rememberedValue();
                 if (changedClearScan || clearScan == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubScan", "clearHubScan()V", 0, 0, 28);
-                    composer.n0(task);
+                    composer.updateRememberedValue(task);
                     clearScan = task;
                 }
-                wx1 onClearScan = (wx1) (xy1) clearScan;
-                boolean changedLoadSources = composer.h(skillViewModel);
-                Object loadSources = composer.Q();
+                Function0 onClearScan = (Function0) (FunctionReferenceImpl) clearScan;
+                boolean changedLoadSources = composer.changedInstance(skillViewModel);
+                Object loadSources = composer.rememberedValue();
                 if (changedLoadSources || loadSources == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "loadHubSources", "loadHubSources()V", 0, 0, 29);
-                    composer.n0(task);
+                    composer.updateRememberedValue(task);
                     loadSources = task;
                 }
                 SkillsTabContent.hubTab(uiState, hubQuery, onQueryChange, onSearch, onClearSearch, onInstall, onPreview, onScan, onClearScan,
-                        (wx1) (xy1) loadSources, ((UiState) state.getValue()).hubSources,
+                        (Function0) (FunctionReferenceImpl) loadSources, ((UiState) state.getValue()).hubSources,
                         ((UiState) state.getValue()).hubSourceState, composer, UiState.COMPOSE_FLAGS);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(103013150);
+                composer.startReplaceGroup(103013150);
                 UiState uiState = (UiState) state.getValue();
                 String query = (String) queryState.getValue();
-                Object setQuery = composer.Q();
+                Object setQuery = composer.rememberedValue();
                 // These setters capture only the local state holders, which are assumed stable for
                 // this lambda's lifetime, so they are remembered once with no key check.
                 if (setQuery == empty) {
                     setQuery = new StateTextSetter(queryState, 29);
-                    composer.n0(setQuery);
+                    composer.updateRememberedValue(setQuery);
                 }
-                yx1 onQueryChange = (yx1) setQuery;
+                Function1 onQueryChange = (Function1) setQuery;
                 SkillFilter filter = (SkillFilter) filterState.getValue();
-                Object setFilter = composer.Q();
+                Object setFilter = composer.rememberedValue();
                 if (setFilter == empty) {
                     setFilter = new ValueChangeHandler(filterState, 0);
-                    composer.n0(setFilter);
+                    composer.updateRememberedValue(setFilter);
                 }
-                yx1 onFilterChange = (yx1) setFilter;
+                Function1 onFilterChange = (Function1) setFilter;
                 String selection = (String) selectionState.getValue();
-                Object setSelection = composer.Q();
+                Object setSelection = composer.rememberedValue();
                 if (setSelection == empty) {
                     setSelection = new ValueChangeHandler(selectionState, 1);
-                    composer.n0(setSelection);
+                    composer.updateRememberedValue(setSelection);
                 }
-                yx1 onSelectionChange = (yx1) setSelection;
-                boolean changedToggle = composer.h(skillViewModel);
-                Object toggle = composer.Q();
+                Function1 onSelectionChange = (Function1) setSelection;
+                boolean changedToggle = composer.changedInstance(skillViewModel);
+                Object toggle = composer.rememberedValue();
                 if (changedToggle || toggle == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "toggleSkill",
                             "toggleSkill(Lcom/m57/hermescontrol/data/model/Skill;)V", 0, 0, 15);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     toggle = handler;
                 }
-                yx1 onToggle = (yx1) (xy1) toggle;
-                boolean changedLoadContent = composer.h(skillViewModel);
-                Object loadContent = composer.Q();
+                Function1 onToggle = (Function1) (FunctionReferenceImpl) toggle;
+                boolean changedLoadContent = composer.changedInstance(skillViewModel);
+                Object loadContent = composer.rememberedValue();
                 if (changedLoadContent || loadContent == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "loadSkillContent", "loadSkillContent(Ljava/lang/String;)V", 0,
                             0, 16);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     loadContent = handler;
                 }
-                yx1 onLoadContent = (yx1) (xy1) loadContent;
-                boolean changedUninstall = composer.h(skillViewModel);
-                Object uninstall = composer.Q();
+                Function1 onLoadContent = (Function1) (FunctionReferenceImpl) loadContent;
+                boolean changedUninstall = composer.changedInstance(skillViewModel);
+                Object uninstall = composer.rememberedValue();
                 if (changedUninstall || uninstall == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "uninstallSkill", "uninstallSkill(Ljava/lang/String;)V", 0, 0,
                             17);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     uninstall = handler;
                 }
-                yx1 onUninstall = (yx1) (xy1) uninstall;
-                boolean changedSourceFilter = composer.h(skillViewModel);
-                Object sourceFilter = composer.Q();
+                Function1 onUninstall = (Function1) (FunctionReferenceImpl) uninstall;
+                boolean changedSourceFilter = composer.changedInstance(skillViewModel);
+                Object sourceFilter = composer.rememberedValue();
                 if (changedSourceFilter || sourceFilter == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "setSourceFilter", "setSourceFilter(Ljava/lang/String;)V", 0, 0,
                             18);
-                    composer.n0(handler);
+                    composer.updateRememberedValue(handler);
                     sourceFilter = handler;
                 }
-                yx1 onSourceFilterChange = (yx1) (xy1) sourceFilter;
+                Function1 onSourceFilterChange = (Function1) (FunctionReferenceImpl) sourceFilter;
                 String currentSourceFilter = ((UiState) state.getValue()).sourceFilter;
                 boolean isLoading = ((UiState) state.getValue()).isLoading;
                 String errorMessage = ((UiState) state.getValue()).errorMessage;
-                boolean changedLoadSkills = composer.h(skillViewModel);
-                Object loadSkills = composer.Q();
+                boolean changedLoadSkills = composer.changedInstance(skillViewModel);
+                Object loadSkills = composer.rememberedValue();
                 if (changedLoadSkills || loadSkills == empty) {
                     // Bound reference to loadSkills(boolean); the receiver may pass the flag it
                     // needs when invoking.
                     ViewModelFunctionReference reference = new ViewModelFunctionReference(0, 0, SkillViewModel.class, skillViewModel, "loadSkills", "loadSkills(Z)V");
-                    composer.n0(reference);
+                    composer.updateRememberedValue(reference);
                     loadSkills = reference;
                 }
-                wx1 onLoadSkills = (wx1) loadSkills;
-                boolean changedAction = composer.h(skillViewModel);
-                Object action = composer.Q();
+                Function0 onLoadSkills = (Function0) loadSkills;
+                boolean changedAction = composer.changedInstance(skillViewModel);
+                Object action = composer.rememberedValue();
                 if (changedAction || action == empty) {
                     action = new ViewModelAction(skillViewModel, 0);
-                    composer.n0(action);
+                    composer.updateRememberedValue(action);
                 }
                 SkillsTabContent.installedTab(uiState, query, onQueryChange, filter, onFilterChange, selection, onSelectionChange, onToggle,
                         onLoadContent, onUninstall, onSourceFilterChange, currentSourceFilter, isLoading, errorMessage, onLoadSkills,
-                        (wx1) action, composer, UiState.COMPOSE_FLAGS | 0x186180);
-                composer.q(false);
+                        (Function0) action, composer, UiState.COMPOSE_FLAGS | 0x186180);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at 46; without it the composer's group stack is left
             // unbalanced.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kp2 nodeConstructor = ov2.e0;
-        zo empty = gr0.a;
-        ng3 modifierCompanion = ng3.m;
-        by5 unit = by5.a;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object quaternary = this.quaternaryState;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
@@ -277,20 +306,20 @@ public final class SkillHubPanel implements ny1 {
             // composable lambdas keyed by fixed hashes so their slots survive recomposition.
             case 0:
                 {
-                    wx1 onBack = (wx1) holder;
+                    Function0 onBack = (Function0) holder;
                     String title = (String) primary;
                     List list = (List) secondary;
-                    my1 itemContent = (my1) tertiary;
+                    Function2 itemContent = (Function2) tertiary;
                     c52 config = (c52) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        a52.b(null, yd0.R(-753967219, new TextContentLambda(title, 23), composer), new wl3(onBack), false, null, false, false, null,
-                                null, yd0.R(-1621760926, new ScreenContentLambda3(list, itemContent, config, 8), composer), composer, 805503024, 473);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        a52.b(null, ComposableLambdaKt.rememberComposableLambda(-753967219, true, new TextContentLambda(title, 23), composer, 54), new wl3(onBack), false, null, false, false, null,
+                                null, ComposableLambdaKt.rememberComposableLambda(-1621760926, true, new ScreenContentLambda3(list, itemContent, config, 8), composer, 54), composer, 805503024, 473);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -298,101 +327,101 @@ public final class SkillHubPanel implements ny1 {
             // busy, a save button, and an editable description field.
             case 1:
                 {
-                    jk3 descriptionState = (jk3) holder;
+                    MutableState descriptionState = (MutableState) holder;
                     KanbanProfile profile = (KanbanProfile) primary;
-                    yx1 onAction = (yx1) secondary;
-                    yx1 onSave = (yx1) tertiary;
-                    jk3 busyState = (jk3) quaternary;
+                    Function1 onAction = (Function1) secondary;
+                    Function1 onSave = (Function1) tertiary;
+                    MutableState busyState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        qg3 padded = kd.L(modifierCompanion, 10.0F);
-                        mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = kd.L(modifierCompanion, 10.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        zq0 setPolicy = q40.W;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setPolicy, composer, columnPolicy);
-                        zq0 setLocals = q40.V;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         hv3.H(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        zq0 setKeyHash = q40.X;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         hv3.H(setKeyHash, composer, keyHashValue);
                         hv3.F(composer);
-                        zq0 setModifier = q40.U;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
-                        fy centerVertically = q40.y;
-                        os4 spaceBetween = ev0.m;
-                        qg3 fillWidth = i25.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        os4 spaceBetween = ViewModelKt.getViewModelScope;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The outer row spreads the title row and the action row to opposite ends;
                         // every nested row repeats the node open and setter sequence and is closed
                         // by one q(true).
-                        sm4 rowPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        s14 rowLocals = composer.l();
-                        qg3 rowModifier = mb0.N(composer, fillWidth);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setPolicy, composer, rowPolicy);
                         hv3.H(setLocals, composer, rowLocals);
                         ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowModifier);
-                        fn startArrangement = ev0.g;
-                        sm4 titleRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
-                        int titleKeyHash = Long.hashCode(composer.T);
-                        s14 titleLocals = composer.l();
-                        qg3 titleModifier = mb0.N(composer, modifierCompanion);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        fn startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setPolicy, composer, titleRowPolicy);
                         hv3.H(setLocals, composer, titleLocals);
                         ComposeOutlines.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, titleModifier);
                         String name = profile.getName();
-                        ia5 typographyLocal = sw5.a;
-                        sn5 titleStyle = ((qw5) composer.j(typographyLocal)).k;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).k;
                         vm5.b(name, null, 0L, 0L, null, ew1.s, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                                 0, 131006);
                         // Both branches open a group with different keys so the optional label
                         // does not shift the slots that follow when isDefault flips.
                         if (profile.isDefault()) {
-                            composer.e0(-1218329904);
+                            composer.startReplaceGroup(-1218329904);
                             qw3.h(composer, i25.q(modifierCompanion, 6.0F));
-                            sn5 labelStyle = ((qw5) composer.j(typographyLocal)).o;
-                            vm5.b("(Default)", null, ((bm0) composer.j(dm0.a)).a, 0L, null, null, null, 0L, null, 0L, 0,
+                            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).o;
+                            vm5.b("(Default)", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1218007969);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1218007969);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
-                        sm4 actionsRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
-                        int actionsKeyHash = Long.hashCode(composer.T);
-                        s14 actionsLocals = composer.l();
-                        qg3 actionsModifier = mb0.N(composer, modifierCompanion);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.endNode();
+                        MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setPolicy, composer, actionsRowPolicy);
                         hv3.H(setLocals, composer, actionsLocals);
@@ -401,52 +430,52 @@ public final class SkillHubPanel implements ny1 {
                         // While busyState is true the action button is replaced by a 16 dp
                         // progress indicator, so the action cannot be triggered twice.
                         if ((Boolean) busyState.getValue()) {
-                            composer.e0(-1977430390);
+                            composer.startReplaceGroup(-1977430390);
                             ec4.a(i25.m(modifierCompanion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1977275824);
-                            boolean actionKeysChanged = composer.f(onAction) | composer.f(descriptionState);
-                            Object action = composer.Q();
+                            composer.startReplaceGroup(-1977275824);
+                            boolean actionKeysChanged = composer.changed(onAction) | composer.changed(descriptionState);
+                            Object action = composer.rememberedValue();
                             if (actionKeysChanged || action == empty) {
                                 action = new ProfileCallbackLambda(onAction, busyState, descriptionState, 0);
-                                composer.n0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            zu.G((wx1) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
-                            composer.q(false);
+                            zu.G((Function0) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
+                            composer.endReplaceGroup();
                         }
                         // Save is enabled only when the edited text differs from the stored
                         // description after both are passed through Q0; edits that differ only in
                         // what Q0 strips leave it disabled.
-                        boolean descriptionChanged = !jg2.o(fb5.Q0((String) descriptionState.getValue()).toString(),
-                                fb5.Q0(profile.getDescription()).toString());
-                        qg3 saveSize = i25.m(modifierCompanion, 32.0F);
-                        boolean saveKeysChanged = composer.f(onSave) | composer.f(descriptionState);
-                        Object saveAction = composer.Q();
+                        boolean descriptionChanged = !Intrinsics.areEqual(StringsKt.trim((String) descriptionState.getValue()).toString(),
+                                StringsKt.trim(profile.getDescription()).toString());
+                        Modifier saveSize = i25.m(modifierCompanion, 32.0F);
+                        boolean saveKeysChanged = composer.changed(onSave) | composer.changed(descriptionState);
+                        Object saveAction = composer.rememberedValue();
                         if (saveKeysChanged || saveAction == empty) {
                             saveAction = new DescriptionCallbackLambda(4, onSave, descriptionState);
-                            composer.n0(saveAction);
+                            composer.updateRememberedValue(saveAction);
                         }
-                        zu.G((wx1) saveAction, saveSize, descriptionChanged, null, null, yd0.R(1135912344, new ProfileIconLambda(1, profile, descriptionState), composer), composer, 1572912,
+                        zu.G((Function0) saveAction, saveSize, descriptionChanged, null, null, ComposableLambdaKt.rememberComposableLambda(1135912344, true, new ProfileIconLambda(1, profile, descriptionState), composer, 54), composer, 1572912,
                                 56);
                         // Two closes here end the actions row and then the outer row; the column
                         // opened at 276 is closed at 394.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         qw3.h(composer, i25.g(modifierCompanion, 6.0F));
                         String description = (String) descriptionState.getValue();
-                        qg3 fieldWidth = i25.e(modifierCompanion, 1.0F);
-                        boolean descriptionStateChanged = composer.f(descriptionState);
-                        Object onDescriptionChange = composer.Q();
+                        Modifier fieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        boolean descriptionStateChanged = composer.changed(descriptionState);
+                        Object onDescriptionChange = composer.rememberedValue();
                         if (descriptionStateChanged || onDescriptionChange == empty) {
                             onDescriptionChange = new TextChangeLambda(descriptionState, 9);
-                            composer.n0(onDescriptionChange);
+                            composer.updateRememberedValue(onDescriptionChange);
                         }
-                        hv3.c(description, (yx1) onDescriptionChange, fieldWidth, false, false, null, null, KanbanProfileSingletons.descriptionPlaceholder, null, null, false, null, null,
+                        hv3.c(description, (Function1) onDescriptionChange, fieldWidth, false, false, null, null, KanbanProfileSingletons.descriptionPlaceholder, null, null, false, null, null,
                                 null, false, 4, 2, null, null, composer, 12583296, 905969664, 7602040);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -455,108 +484,108 @@ public final class SkillHubPanel implements ny1 {
             case 2:
                 {
                     String currentSelection = (String) primary;
-                    my1 onRun = (my1) tertiary;
-                    jk3 inputState = (jk3) holder;
-                    jk3 selectedState = (jk3) secondary;
-                    jk3 menuExpandedState = (jk3) quaternary;
+                    Function2 onRun = (Function2) tertiary;
+                    MutableState inputState = (MutableState) holder;
+                    MutableState selectedState = (MutableState) secondary;
+                    MutableState menuExpandedState = (MutableState) quaternary;
                     jw2 rowScope = (jw2) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String runsLabel = qw3.y(R.string.kanban_execution_runs, composer);
-                        sn5 labelStyle = ((qw5) composer.j(sw5.a)).i;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
                         vm5.b(runsLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                                 0, 131006);
-                        fy centerVertically = q40.y;
-                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, modifierCompanion);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ar0.d.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        zq0 setPolicy = q40.W;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setPolicy, composer, rowPolicy);
-                        zq0 setLocals = q40.V;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         hv3.H(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        zq0 setKeyHash = q40.X;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         hv3.H(setKeyHash, composer, keyHashValue);
                         hv3.F(composer);
-                        zq0 setModifier = q40.U;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         m83 boxPolicy = e20.d(q40.o, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        s14 boxLocals = composer.l();
-                        qg3 boxModifier = mb0.N(composer, modifierCompanion);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setPolicy, composer, boxPolicy);
                         hv3.H(setLocals, composer, boxLocals);
                         ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, boxModifier);
-                        Object openMenu = composer.Q();
+                        Object openMenu = composer.rememberedValue();
                         if (openMenu == empty) {
                             openMenu = new MenuStateLambda(menuExpandedState, 18);
-                            composer.n0(openMenu);
+                            composer.updateRememberedValue(openMenu);
                         }
-                        mq.h((wx1) openMenu, null, false, null, null, null, yd0.R(542857664, new MenuLabelLambda(selectedState, 12), composer), composer,
+                        mq.h((Function0) openMenu, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(542857664, true, new MenuLabelLambda(selectedState, 12), composer, 54), composer,
                                 805306374, 510);
                         boolean expanded = (Boolean) menuExpandedState.getValue();
-                        Object dismissMenu = composer.Q();
+                        Object dismissMenu = composer.rememberedValue();
                         if (dismissMenu == empty) {
                             dismissMenu = new MenuStateLambda(menuExpandedState, 19);
-                            composer.n0(dismissMenu);
+                            composer.updateRememberedValue(dismissMenu);
                         }
-                        jf.a(expanded, (wx1) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                yd0.R(1537848872, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer), composer, 48, 2044);
-                        composer.q(true);
+                        jf.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(1537848872, true, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer, 54), composer, 48, 2044);
+                        composer.endNode();
                         String input = (String) inputState.getValue();
-                        boolean inputStateChanged = composer.f(inputState);
-                        Object onInputChange = composer.Q();
+                        boolean inputStateChanged = composer.changed(inputState);
+                        Object onInputChange = composer.rememberedValue();
                         if (inputStateChanged || onInputChange == empty) {
                             onInputChange = new TextChangeLambda(inputState, 24);
-                            composer.n0(onInputChange);
+                            composer.updateRememberedValue(onInputChange);
                         }
-                        hv3.c(input, (yx1) onInputChange, new gw2(1.0F, true), false, false, null, KanbanRunsSingletons.inputLabel, null, null, null, false,
+                        hv3.c(input, (Function1) onInputChange, new gw2(1.0F, true), false, false, null, KanbanRunsSingletons.inputLabel, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
-                        boolean submitKeysChanged = composer.f(onRun) | composer.f(selectedState) | composer.f(inputState);
-                        Object submit = composer.Q();
+                        boolean submitKeysChanged = composer.changed(onRun) | composer.changed(selectedState) | composer.changed(inputState);
+                        Object submit = composer.rememberedValue();
                         if (submitKeysChanged || submit == empty) {
                             submit = new SubmitQueryLambda(onRun, selectedState, inputState, 0);
-                            composer.n0(submit);
+                            composer.updateRememberedValue(submit);
                         }
                         // Run is disabled while the input fails the q0 check on its text.
-                        mq.h((wx1) submit, null, !fb5.q0((String) inputState.getValue()), null, null, null, KanbanRunsSingletons.runButtonContent, composer, 805306368,
+                        mq.h((Function0) submit, null, !StringsKt.isBlank((String) inputState.getValue()), null, null, null, KanbanRunsSingletons.runButtonContent, composer, 805306368,
                                 506);
-                        composer.q(true);
+                        composer.endNode();
                         // Reset is shown only for a non-null currentSelection; both sides still
                         // open a keyed group to keep slot positions stable.
                         if (currentSelection != null) {
-                            composer.e0(-668807032);
-                            boolean runChanged = composer.f(onRun);
-                            Object reset = composer.Q();
+                            composer.startReplaceGroup(-668807032);
+                            boolean runChanged = composer.changed(onRun);
+                            Object reset = composer.rememberedValue();
                             if (runChanged || reset == empty) {
                                 reset = new FunctionCallLambda(1, onRun);
-                                composer.n0(reset);
+                                composer.updateRememberedValue(reset);
                             }
-                            mq.h((wx1) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
-                            composer.q(false);
+                            mq.h((Function0) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-668683063);
-                            composer.q(false);
+                            composer.startReplaceGroup(-668683063);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -566,31 +595,31 @@ public final class SkillHubPanel implements ny1 {
                 {
                     List options = (List) secondary;
                     String current = (String) primary;
-                    yx1 onSelect = (yx1) holder;
+                    Function1 onSelect = (Function1) holder;
                     Activity activity = (Activity) tertiary;
-                    jk3 menuState = (jk3) quaternary;
+                    MutableState menuState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (nx3 option : (List<nx3>) options) {
                             String key = (String) option.m;
                             String label = (String) option.n;
-                            yo0 text = yd0.R(-218741736, new MenuItemTextLambda(label, 12), composer);
+                            MutableInteractionSource text = ComposableLambdaKt.rememberComposableLambda(-218741736, true, new MenuItemTextLambda(label, 12), composer, 54);
                             // The click handler is rebuilt when the key, current value, callback
                             // or activity changes, so each item compares against the latest
                             // current value.
-                            boolean keysChanged = composer.f(key) | composer.f(current) | composer.f(onSelect) | composer.h(activity);
-                            Object onClick = composer.Q();
+                            boolean keysChanged = composer.changed(key) | composer.changed(current) | composer.changed(onSelect) | composer.changedInstance(activity);
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new MenuItemClickLambda(key, current, onSelect, activity, menuState, 12);
-                                composer.n0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            jf.b(text, (wx1) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            jf.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -598,40 +627,40 @@ public final class SkillHubPanel implements ny1 {
             // tests, so renaming them breaks those lookups.
             case 4:
                 {
-                    wx1 onClose = (wx1) holder;
+                    Function0 onClose = (Function0) holder;
                     String title = (String) primary;
-                    wx1 onSave = (wx1) secondary;
-                    wx1 onShare = (wx1) tertiary;
-                    l95 busyState = (jk3) quaternary;
+                    Function0 onSave = (Function0) secondary;
+                    Function0 onShare = (Function0) tertiary;
+                    State busyState = (MutableState) quaternary;
                     dk contentScope = (dk) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        qg3 fillWidth = i25.e(modifierCompanion, 1.0F);
-                        ia5 colorsLocal = dm0.a;
-                        qg3 barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ((bm0) composer.j(colorsLocal)).p), zu.X), 8.0F, 4.0F);
-                        fy centerVertically = q40.y;
-                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, barModifier);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ((ColorScheme) composer.consume(colorsLocal)).p), zu.X), 8.0F, 4.0F);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ar0.d.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        hv3.H(q40.W, composer, rowPolicy);
-                        hv3.H(q40.V, composer, localMap);
+                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        hv3.H(q40.X, composer, keyHashValue);
+                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         hv3.F(composer);
-                        hv3.H(q40.U, composer, materialized);
+                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         zu.G(onClose, b41.u(modifierCompanion, "media_close_button"), false, null, null, MediaViewerSingletons.closeIcon, composer, 1572912, 60);
-                        sn5 titleStyle = ((qw5) composer.j(sw5.a)).i;
-                        long titleColor = ((bm0) composer.j(colorsLocal)).q;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
+                        long titleColor = ((ColorScheme) composer.consume(colorsLocal)).q;
                         // Title takes remaining width and is limited to one line with
                         // ellipsis-style overflow flag 2.
                         vm5.b(title, kd.N(new gw2(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, 0L, 2,
@@ -642,9 +671,9 @@ public final class SkillHubPanel implements ny1 {
                         zu.G(onSave, b41.u(modifierCompanion, "media_save_button"), saveEnabled, null, null, MediaViewerSingletons.saveIcon, composer, 1572912, 56);
                         boolean shareEnabled = !(Boolean) busyState.getValue();
                         zu.G(onShare, b41.u(modifierCompanion, "media_share_button"), shareEnabled, null, null, MediaViewerSingletons.shareIcon, composer, 1572912, 56);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -652,78 +681,78 @@ public final class SkillHubPanel implements ny1 {
             case 5:
                 {
                     ModelsViewModel viewModel = (ModelsViewModel) holder;
-                    jk3 uiState = (jk3) primary;
+                    MutableState uiState = (MutableState) primary;
                     List list = (List) secondary;
-                    jk3 expandedState = (jk3) tertiary;
-                    jk3 pendingState = (jk3) quaternary;
-                    ew3 padding = (ew3) scope;
-                    hz1 composer = (hz1) composerArg;
+                    MutableState expandedState = (MutableState) tertiary;
+                    MutableState pendingState = (MutableState) quaternary;
+                    PaddingValues padding = (PaddingValues) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // If the caller did not report padding stability (bits 1-2 clear), it is
                     // compared here: 4 marks changed, 2 unchanged. The skip test then uses mask
                     // 0x13 and expects 18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The full-screen loader shows only while loading and no model, selected
                         // model or provider is known; once any data exists the list stays visible
                         // during a refresh.
                         if (((ModelsUiState) uiState.getValue()).loading && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.e0(1097643444);
+                            composer.startReplaceGroup(1097643444);
                             StateComposables.loadingState(0, 0.0F, kd.K(modifierCompanion, padding), composer, 0, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (((ModelsUiState) uiState.getValue()).error != null && ((ModelsUiState) uiState.getValue()).models.isEmpty()
                                 && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.e0(1097896869);
+                            composer.startReplaceGroup(1097896869);
                             String error = ((ModelsUiState) uiState.getValue()).error;
                             // Error can be null only in theory here since the branch requires it
                             // non-null; the empty-string fallback keeps the call typed as
                             // non-null.
                             String message = error == null ? "" : error;
-                            boolean viewModelChanged = composer.h(viewModel);
-                            Object onRetry = composer.Q();
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
                                 onRetry = new ModelsRetryLambda(viewModel, 5);
-                                composer.n0(onRetry);
+                                composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.errorState(message, (wx1) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
-                            composer.q(false);
+                            StateComposables.errorState(message, (Function0) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else if (!((ModelsUiState) uiState.getValue()).loading && !((ModelsUiState) uiState.getValue()).refreshing
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.e0(1098356785);
+                            composer.startReplaceGroup(1098356785);
                             String emptyTitle = qw3.y(R.string.model_empty_title, composer);
                             String emptyDescription = qw3.y(R.string.model_empty_desc, composer);
                             String configureAction = qw3.y(R.string.empty_action_configure_model, composer);
-                            Object onConfigure = composer.Q();
+                            Object onConfigure = composer.rememberedValue();
                             if (onConfigure == empty) {
                                 onConfigure = new ConfigureModelLambda(4);
-                                composer.n0(onConfigure);
+                                composer.updateRememberedValue(onConfigure);
                             }
-                            StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (wx1) onConfigure, kd.K(modifierCompanion, padding), composer, 24576, 4);
-                            composer.q(false);
+                            StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (Function0) onConfigure, kd.K(modifierCompanion, padding), composer, 24576, 4);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1098973127);
-                            qg3 fillMaxSize = i25.c(modifierCompanion, 1.0F);
+                            composer.startReplaceGroup(1098973127);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                             // 16 dp on the sides and bottom, no top padding; items are spaced 12
                             // dp apart.
                             iw3 contentPadding = new iw3(16.0F, 0.0F, 16.0F, 16.0F);
                             in spacing = new in(12.0F, true, new pg1(8));
-                            boolean keysChanged = composer.f(uiState) | composer.h(viewModel) | composer.h(list);
-                            Object content = composer.Q();
+                            boolean keysChanged = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(list);
+                            Object content = composer.rememberedValue();
                             if (keysChanged || content == empty) {
                                 LazyItemsLambda items = new LazyItemsLambda(list, viewModel, uiState, expandedState, pendingState, 11);
-                                composer.n0(items);
+                                composer.updateRememberedValue(items);
                                 content = items;
                             }
-                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 24582, 490);
-                            composer.q(false);
+                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24582, 490);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -736,53 +765,53 @@ public final class SkillHubPanel implements ny1 {
             default:
                 {
                     SubscriptionState subscriptionState = (SubscriptionState) holder;
-                    jk3 uiState = (jk3) primary;
+                    MutableState uiState = (MutableState) primary;
                     List list = (List) secondary;
-                    jk3 expandedState = (jk3) tertiary;
-                    jk3 pendingState = (jk3) quaternary;
-                    ew3 padding = (ew3) scope;
-                    hz1 composer = (hz1) composerArg;
+                    MutableState expandedState = (MutableState) tertiary;
+                    MutableState pendingState = (MutableState) quaternary;
+                    PaddingValues padding = (PaddingValues) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Loading and error views replace content only when no subscription has
                         // been loaded yet; otherwise the list is shown even while reloading or
                         // after a failed refresh.
                         if (((SubscriptionUiState) uiState.getValue()).loading && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
-                            composer.e0(1657794818);
+                            composer.startReplaceGroup(1657794818);
                             StateComposables.loadingState(0, 0.0F, kd.K(modifierCompanion, padding), composer, 0, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (((SubscriptionUiState) uiState.getValue()).error != null && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
-                            composer.e0(1657960110);
+                            composer.startReplaceGroup(1657960110);
                             String error = ((SubscriptionUiState) uiState.getValue()).error;
                             String message = error == null ? "" : error;
-                            boolean stateChanged = composer.h(subscriptionState);
-                            Object onRetry = composer.Q();
+                            boolean stateChanged = composer.changedInstance(subscriptionState);
+                            Object onRetry = composer.rememberedValue();
                             if (stateChanged || onRetry == empty) {
                                 onRetry = new SubscriptionRetryLambda(subscriptionState, 5);
-                                composer.n0(onRetry);
+                                composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.errorState(message, (wx1) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
-                            composer.q(false);
+                            StateComposables.errorState(message, (Function0) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1658409114);
-                            qg3 fillMaxSize = i25.c(modifierCompanion, 1.0F);
+                            composer.startReplaceGroup(1658409114);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                             iw3 contentPadding = StateComposables.listPadding;
                             in spacing = StateComposables.listSpacing;
-                            boolean keysChanged = composer.f(uiState) | composer.h(subscriptionState) | composer.h(list);
-                            Object content = composer.Q();
+                            boolean keysChanged = composer.changed(uiState) | composer.changedInstance(subscriptionState) | composer.changedInstance(list);
+                            Object content = composer.rememberedValue();
                             if (keysChanged || content == empty) {
                                 content = new LazyItemsLambda(list, uiState, subscriptionState, expandedState, pendingState, 15);
-                                composer.n0(content);
+                                composer.updateRememberedValue(content);
                             }
-                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 6, 490);
-                            composer.q(false);
+                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 6, 490);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -806,7 +835,7 @@ public final class SkillHubPanel implements ny1 {
      * Fixes kind 3. Note the slot shuffle: options go in secondaryState and the callback in
      * stateHolder, matching the casts in the kind 3 branch.
      */
-    public SkillHubPanel(List options, String current, yx1 onSelect, Activity activity, jk3 menuState) {
+    public SkillHubPanel(List options, String current, Function1 onSelect, Activity activity, MutableState menuState) {
         this.kind = 3;
         this.secondaryState = options;
         this.primaryState = current;

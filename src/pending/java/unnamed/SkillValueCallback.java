@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.HubSkill;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * classId 0 handles raw numeric text. Any other classId handles a picked HubSkill.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SlotEntry2 {
     public final Object key;
-    public ActionCallback nextNode;
+    public ComposableLambdaImpl nextNode;
     public final ComposableLambdaCache owner;
     public int hash;
     public final Object value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A whitespace element with no children; it always renders as one space.
@@ -42,7 +43,7 @@ public final class SpaceContent extends Expression {
          if (this.type != space.type) {
             return false;
          } else {
-            return Objects2.areEqual(this.getSourceRange(), space.getSourceRange());
+            return Intrinsics.areEqual(this.getSourceRange(), space.getSourceRange());
          }
       }
    }

@@ -20,6 +20,35 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class SpacerComposable {
    public static ka2 iconCache;
@@ -31,11 +60,11 @@ public abstract class SpacerComposable {
 
    public static final String resolveTargetLabel(ti2 rawInput, ti2 rawOutput) {
       fi4 regex = ToolJsonUtils.REGEX;
-      String target = ToolJsonUtils.firstString(rawInput, vf0.U(new String[]{"url", "target"}));
+      String target = ToolJsonUtils.firstString(rawInput, CollectionsKt.listOf(new String[]{"url", "target"}));
       // Lookup order: input "url" or "target", then output "url", then fallbackText. The literal
       // "page" is used when all are empty.
       if (target.length() == 0) {
-         target = ToolJsonUtils.firstString(rawOutput, vf0.T("url"));
+         target = ToolJsonUtils.firstString(rawOutput, CollectionsKt.listOf("url"));
       }
       if (target.length() == 0) {
          target = ToolJsonUtils.fallbackText(rawInput, rawOutput);
@@ -47,7 +76,7 @@ public abstract class SpacerComposable {
    }
 
    // Pairs each declared entry with the last candidate it accepts and reports entries or candidates left unmatched.
-   public static final void bindEntries(Map entries, List candidates, my1 missingError, yx1 unmatchedError, my1 onMatch) {
+   public static final void bindEntries(Map entries, List candidates, Function2 missingError, Function1 unmatchedError, Function2 onMatch) {
       // Each flag marks a candidate that some declared entry accepted. A candidate may be accepted
       // by several entries, because the search never checks these flags.
       boolean[] matched = new boolean[candidates.size()];
@@ -76,13 +105,13 @@ public abstract class SpacerComposable {
                index = -1;
             }
             if (index >= 0) {
-               onMatch.o(declared, candidates.get(index));
+               onMatch.invoke(declared, candidates.get(index));
                continue;
             }
             // The first declared entry with no accepted candidate reports missingError and ends
             // the method. Later entries are never bound and the unmatched scan below never runs.
             // onMatch calls already made for earlier entries stay in effect.
-            bi3.g(missingError.o(declared, owner));
+            bi3.g(missingError.invoke(declared, owner));
             return;
          }
       }
@@ -93,7 +122,7 @@ public abstract class SpacerComposable {
          while (true) {
             int next = index - 1;
             if (!matched[index]) {
-               pg1.j((String) unmatchedError.b(candidates.get(index)));
+               pg1.j((String) unmatchedError.invoke(candidates.get(index)));
                return;
             }
             if (next < 0) {
@@ -104,54 +133,54 @@ public abstract class SpacerComposable {
       }
    }
 
-   public static final void DeviceCodeSection(OAuthStartResponse resp, String status, String expiresIn, String error, hz1 composer,
+   public static final void DeviceCodeSection(OAuthStartResponse resp, String status, String expiresIn, String error, Composer composer,
             int changed) {
-      composer.f0(1125284028);
+      composer.startRestartGroup(1125284028);
       int dirty;
       // Bits 1-2 (mask 6) hold resp's slot. When the caller left them zero, they become 4 if the
       // composer check is true and 2 if not. Bit 8 chooses between f and h for that check. Each
       // later parameter uses the next 3-bit slot: 16/32, 128/256, 1024/2048.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(resp) : composer.h(resp)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(resp) : composer.changedInstance(resp)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(status) ? 32 : 16;
+         dirty |= composer.changed(status) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(expiresIn) ? 256 : 128;
+         dirty |= composer.changed(expiresIn) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(error) ? 2048 : 1024;
+         dirty |= composer.changed(error) ? 2048 : 1024;
       }
 
       // 1170 is 0x492. The test is false only when every slot holds its lower marker (2, 16, 128,
       // 1024) and the bits under 0x493 match nothing else. Any other pattern runs the body.
-      if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-         mm0 measurePolicy = km0.a(new in(8.0F, true, new pg1(8)), q40.A, composer, 6);
-         int compositeKey = Long.hashCode(composer.T);
-         s14 localMap = composer.l();
-         qg3 modifier = mb0.N(composer, ng3.m);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.k(ov2.e0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
-         hv3.H(q40.W, composer, measurePolicy);
-         hv3.H(q40.V, composer, localMap);
+         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(q40.X, composer, keyHash);
+         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          hv3.F(composer);
-         hv3.H(q40.U, composer, modifier);
+         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_device_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                  0, null, xd0.C(composer).k, composer, 0, 0, 131070);
+                  0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0, 0, 131070);
          String statusLabel = null;
          String userCode;
          if (resp != null) {
@@ -164,14 +193,14 @@ public abstract class SpacerComposable {
          // q(false), whether or not it shows anything. This keeps the group count the same on both
          // branches.
          if (userCode == null) {
-            composer.e0(739042142);
-            composer.q(false);
+            composer.startReplaceGroup(739042142);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(739042143);
-            long codeBackground = ((c52) composer.j(d52.a)).l;
-            vd5.a(null, lm4.b(4.0F), codeBackground, 0L, 0.0F, 0.0F, null, yd0.R(-556833287, new dk2(userCode, 23), composer), composer,
+            composer.startReplaceGroup(739042143);
+            long codeBackground = ((c52) composer.consume(d52.a)).l;
+            vd5.a(null, lm4.b(4.0F), codeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-556833287, true, new dk2(userCode, 23), composer, 54), composer,
                      12582912, 121);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
 
          String verificationUrl;
@@ -182,28 +211,28 @@ public abstract class SpacerComposable {
          }
 
          if (verificationUrl == null) {
-            composer.e0(739531694);
-            composer.q(false);
+            composer.startReplaceGroup(739531694);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(739531695);
-            sn5 monoStyle = sn5.a(xd0.C(composer).l, 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
-            vm5.b(verificationUrl, null, xd0.x(composer).a, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
+            composer.startReplaceGroup(739531695);
+            TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).l, 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
+            vm5.b(verificationUrl, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
                      composer, 0, 24960, 110586);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
 
          // expiresIn and status must be non-null: length() is called on expiresIn, and a Java
          // switch on a null String throws NullPointerException. error may be null.
          if (expiresIn.length() > 0) {
-            composer.e0(739897867);
+            composer.startReplaceGroup(739897867);
             String expiresText = getFormattedStringResource(R.string.providers_expires_in, new Object[]{expiresIn}, composer);
-            sn5 normalStyle = xd0.C(composer).o;
-            vm5.b(expiresText, null, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
+            TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
+            vm5.b(expiresText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
                      131066);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(740127856);
-            composer.q(false);
+            composer.startReplaceGroup(740127856);
+            composer.endReplaceGroup();
          }
 
          // Any status not listed leaves statusLabel null, so no status line is drawn.
@@ -228,133 +257,133 @@ public abstract class SpacerComposable {
          }
 
          if (statusLabel != null) {
-            composer.e0(740238185);
-            sn5 statusStyle = xd0.C(composer).l;
+            composer.startReplaceGroup(740238185);
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
             long statusColor;
             // Only "error" uses color w. Every other known status uses s.
             if (status.equals("error")) {
-               composer.e0(740397153);
-               statusColor = xd0.x(composer).w;
-               composer.q(false);
+               composer.startReplaceGroup(740397153);
+               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
+               composer.endReplaceGroup();
             } else {
-               composer.e0(740481814);
-               statusColor = xd0.x(composer).s;
-               composer.q(false);
+               composer.startReplaceGroup(740481814);
+               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
+               composer.endReplaceGroup();
             }
 
             vm5.b(statusLabel, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(740593104);
-            composer.q(false);
+            composer.startReplaceGroup(740593104);
+            composer.endReplaceGroup();
          }
 
          if (error == null) {
-            composer.e0(740614927);
-            composer.q(false);
+            composer.startReplaceGroup(740614927);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(740614928);
-            vm5.b(error, null, xd0.x(composer).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, xd0.C(composer).o, composer,
+            composer.startReplaceGroup(740614928);
+            vm5.b(error, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer,
                      0, 0, 131066);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
 
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
       // The stored object gets the original changed value, not dirty.
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new q7(resp, status, expiresIn, error, changed, 15);
+         scopeUpdate.updateScope(new q7(resp, status, expiresIn, error, changed, 15));
       }
 
    }
 
-   public static final void ExternalLoginSection(OAuthProvider provider, hz1 composer, int changed) {
-      composer.f0(-1024410517);
+   public static final void ExternalLoginSection(OAuthProvider provider, Composer composer, int changed) {
+      composer.startRestartGroup(-1024410517);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? composer.f(provider) : composer.h(provider)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(provider) : composer.changedInstance(provider)) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       // Only provider has a slot here (mask 3). The body is skipped only when dirty & 3 equals 2.
-      if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-         mm0 measurePolicy = km0.a(new in(8.0F, true, new pg1(8)), q40.A, composer, 6);
-         int compositeKey = Long.hashCode(composer.T);
-         s14 localMap = composer.l();
-         qg3 modifier = mb0.N(composer, ng3.m);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.k(ov2.e0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
-         hv3.H(q40.W, composer, measurePolicy);
-         hv3.H(q40.V, composer, localMap);
+         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(q40.X, composer, keyHash);
+         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          hv3.F(composer);
-         hv3.H(q40.U, composer, modifier);
+         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_external_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                  null, ((qw5) composer.j(sw5.a)).k, composer, 0, 0, 131070);
+                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
          String cliCommand = provider.getCliCommand();
          // A command for which fb5.q0 is true is treated like null, so no command box is drawn.
-         if (fb5.q0(cliCommand)) {
+         if (StringsKt.isBlank(cliCommand)) {
             cliCommand = null;
          }
 
          if (cliCommand == null) {
-            composer.e0(1023306835);
-            composer.q(false);
+            composer.startReplaceGroup(1023306835);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(1023306836);
-            long muted = ((c52) composer.j(d52.a)).l;
-            vd5.a(null, lm4.b(4.0F), muted, 0L, 0.0F, 0.0F, null, yd0.R(1458370344, new dk2(cliCommand, 24), composer), composer,
+            composer.startReplaceGroup(1023306836);
+            long muted = ((c52) composer.consume(d52.a)).l;
+            vd5.a(null, lm4.b(4.0F), muted, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1458370344, true, new dk2(cliCommand, 24), composer, 54), composer,
                      12582912, 121);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
 
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new o9(provider, changed, 14);
+         scopeUpdate.updateScope(new o9(provider, changed, 14));
       }
 
    }
 
-   public static final void ConnectionStatusCard(p71 lanes, qg3 modifier, ew3 horizontalArrangement, eu1 verticalArrangement,
-            fy verticalAlignment, r55 flingBehavior, boolean userScrollEnabled, gn3 snapPosition, os4 interactionSource,
-            ke overscrollEffect, yo0 contentPadding, hz1 composer, int changed) {
-      composer.f0(1860873769);
+   public static final void ConnectionStatusCard(p71 lanes, Modifier modifier, PaddingValues horizontalArrangement, eu1 verticalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, r55 flingBehavior, boolean userScrollEnabled, gn3 snapPosition, os4 interactionSource,
+            ke overscrollEffect, MutableInteractionSource contentPadding, Composer composer, int changed) {
+      composer.startRestartGroup(1860873769);
       // Only lanes is compared. The constant 0x365b6d80 fills the other slots without checking
       // them.
-      int dirty = changed | (composer.f(lanes) ? 4 : 2) | 0x365b6d80;
+      int dirty = changed | (composer.changed(lanes) ? 4 : 2) | 0x365b6d80;
       os4 source;
       ke overscroll;
-      fy alignment;
+      androidx.compose.ui.Alignment.Vertical alignment;
       gn3 snap;
       eu1 arrangement;
       r55 fling;
-      ew3 padding;
+      PaddingValues padding;
       // 306783378 is 0x12492492, the lower marker in every slot of the mask 0x12492493.
-      if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         composer.a0();
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+         composer.startDefaults();
          int dirtyDefaults;
          // Caller values are kept only when bit 0 of changed is set and composer.C() is false.
          // Otherwise defaults are built, and the passed arrangement, alignment, fling, snap,
          // source, overscroll and userScrollEnabled are replaced.
-         if ((changed & 1) != 0 && !composer.C()) {
-            composer.Y();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             // 0xfe3fffff clears bits 22-24, the slot that the defaults may replace.
             dirtyDefaults = dirty & 0xfe3fffff;
             padding = horizontalArrangement;
@@ -367,39 +396,39 @@ public abstract class SpacerComposable {
          } else {
             iw3 defaultPadding = new iw3(0.0F, 0.0F, 0.0F, 0.0F);
             arrangement = eu1.H;
-            alignment = q40.y;
+            alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             int flingDirty = dirty & 0xe | 0x30000;
             zw3 snapAnimation = new zw3();
             c41 decay = j85.a(composer);
             Map defaults = p36.a;
             o85 spring = v10.E(0.0F, 400.0F, 1.0F, 1);
-            ja1 density = (ja1) composer.j(ps0.h);
-            ia5 localLayoutDirection = ps0.n;
-            wu2 layoutDirection = (wu2) composer.j(localLayoutDirection);
+            ja1 density = (ja1) composer.consume(ps0.h);
+            ProvidableCompositionLocal localLayoutDirection = ps0.n;
+            wu2 layoutDirection = (wu2) composer.consume(localLayoutDirection);
             // The fling is rebuilt when lanes, decay, spring, snapAnimation, density or layout
             // direction differs, or when the slot still holds the value named empty.
-            boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.f(lanes) || (flingDirty & 6) == 4) | composer.f(decay)
-                     | composer.f(spring) | composer.f(snapAnimation) | composer.f(density) | composer.d(layoutDirection.ordinal());
-            Object rememberedFling = composer.Q();
-            zo empty = gr0.a;
+            boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(lanes) || (flingDirty & 6) == 4) | composer.changed(decay)
+                     | composer.changed(spring) | composer.changed(snapAnimation) | composer.changed(density) | composer.changed(layoutDirection.ordinal());
+            Object rememberedFling = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (flingInvalid || rememberedFling == empty) {
                vp2 positionProvider = new vp2(6, lanes, layoutDirection);
                c82 snapLayout = new c82(lanes, positionProvider, snapAnimation);
                rememberedFling = new r55(snapLayout, decay, spring);
-               composer.n0(rememberedFling);
+               composer.updateRememberedValue(rememberedFling);
             }
 
             fling = (r55) rememberedFling;
             dirtyDefaults = dirty & 0xfe3fffff;
             int snapDirty = dirty & 0xe | 0x1b0;
-            wu2 snapLayoutDirection = (wu2) composer.j(localLayoutDirection);
+            wu2 snapLayoutDirection = (wu2) composer.consume(localLayoutDirection);
             // The snap provider depends only on lanes and layout direction.
-            boolean snapInvalid = ((snapDirty & 0xe ^ 6) > 4 && composer.f(lanes) || (snapDirty & 6) == 4)
-                     | composer.d(snapLayoutDirection.ordinal());
-            Object rememberedSnap = composer.Q();
+            boolean snapInvalid = ((snapDirty & 0xe ^ 6) > 4 && composer.changed(lanes) || (snapDirty & 6) == 4)
+                     | composer.changed(snapLayoutDirection.ordinal());
+            Object rememberedSnap = composer.rememberedValue();
             if (snapInvalid || rememberedSnap == empty) {
                rememberedSnap = new n71(lanes, snapLayoutDirection);
-               composer.n0(rememberedSnap);
+               composer.updateRememberedValue(rememberedSnap);
             }
 
             n71 snapProvider = (n71) rememberedSnap;
@@ -410,11 +439,11 @@ public abstract class SpacerComposable {
             userScrollEnabled = true;
          }
 
-         composer.r();
+         composer.endDefaults();
          ac0.j(modifier, lanes, padding, fling, userScrollEnabled, overscroll, arrangement, snap, alignment, source, contentPadding,
                   composer, dirtyDefaults << 3 & 0x70 | 0x36186d86, 1797510);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
          padding = horizontalArrangement;
          arrangement = verticalArrangement;
          alignment = verticalAlignment;
@@ -424,54 +453,54 @@ public abstract class SpacerComposable {
          overscroll = overscrollEffect;
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new b62(lanes, modifier, padding, arrangement, alignment, fling, userScrollEnabled, snap, source, overscroll,
-                  contentPadding, changed);
+         scopeUpdate.updateScope(new b62(lanes, modifier, padding, arrangement, alignment, fling, userScrollEnabled, snap, source, overscroll,
+                  contentPadding, changed));
       }
 
    }
 
-   public static final void ProviderAuthContent(ProvidersUiState flow, yx1 onCodeInputChange, wx1 onSubmitCode, wx1 onCancel,
-            wx1 onDismiss, yx1 onOpenUrl, hz1 composer, int changed) {
-      composer.f0(-963529029);
+   public static final void ProviderAuthContent(ProvidersUiState flow, Function1 onCodeInputChange, Function0 onSubmitCode, Function0 onCancel,
+            Function0 onDismiss, Function1 onOpenUrl, Composer composer, int changed) {
+      composer.startRestartGroup(-963529029);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(flow) : composer.h(flow)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(flow) : composer.changedInstance(flow)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onCodeInputChange) ? 32 : 16;
+         dirty |= composer.changedInstance(onCodeInputChange) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onSubmitCode) ? 256 : 128;
+         dirty |= composer.changedInstance(onSubmitCode) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onCancel) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onCancel) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onDismiss) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
       }
 
       // onOpenUrl takes the sixth slot, with markers 65536 and 131072.
-      int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onOpenUrl) ? 131072 : 65536) : dirty;
-      bg4 scopeUpdate;
+      int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenUrl) ? 131072 : 65536) : dirty;
+      ScopeUpdateScope scopeUpdate;
       cd4 update;
       // 74898 is 0x12492, the lower marker in all six slots.
-      if (composer.V(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          OAuthProvider provider = flow.flowProvider;
          // With no provider, nothing is drawn. The update registered here passes 1 as its last
          // argument, where the normal path passes 0.
          if (provider == null) {
-            scopeUpdate = composer.v();
+            scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate != null) {
                update = new cd4(flow, onCodeInputChange, onSubmitCode, onCancel, onDismiss, onOpenUrl, changed, 1);
-               scopeUpdate.d = update;
+               scopeUpdate.updateScope(update);
                return;
             }
             return;
@@ -480,148 +509,148 @@ public abstract class SpacerComposable {
          OAuthStartResponse flowStart = flow.flowStart;
          // dirtyAll >> 9 & 0xe moves onCancel's slot (0xc00 >> 9 = 6) into the first slot of the
          // callee.
-         ik4.a(onCancel, yd0.R(-824436477, new i((Object) flow, (Object) onSubmitCode, (Object) onDismiss, (Object) onCancel, 27), composer), null,
-                  yd0.R(-297042427, new pa2(19, flow, onCancel), composer), null, yd0.R(230351623, new d43(provider, 14), composer),
-                  yd0.R(494048648, new up(provider, flow, flowStart, onCodeInputChange, onOpenUrl, 20), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+         ik4.a(onCancel, ComposableLambdaKt.rememberComposableLambda(-824436477, true, new i((Object) flow, (Object) onSubmitCode, (Object) onDismiss, (Object) onCancel, 27), composer, 54), null,
+                  ComposableLambdaKt.rememberComposableLambda(-297042427, true, new pa2(19, flow, onCancel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(230351623, true, new d43(provider, 14), composer, 54),
+                  ComposableLambdaKt.rememberComposableLambda(494048648, true, new up(provider, flow, flowStart, onCodeInputChange, onOpenUrl, 20), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                   null, composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 0, 16276);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      scopeUpdate = composer.v();
+      scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate == null) {
          return;
       }
       update = new cd4(flow, onCodeInputChange, onSubmitCode, onCancel, onDismiss, onOpenUrl, changed, 0);
-      scopeUpdate.d = update;
+      scopeUpdate.updateScope(update);
    }
 
-   public static final void PkceCodeSection(int changed, yx1 onStateChange, yx1 onOpenUrl, hz1 composer, String challenge,
+   public static final void PkceCodeSection(int changed, Function1 onStateChange, Function1 onOpenUrl, Composer composer, String challenge,
             String state, String error) {
-      composer.f0(1825901176);
+      composer.startRestartGroup(1825901176);
       // Every slot is computed here, even one the caller already set. Markers: challenge 2/4,
       // state 16/32, onStateChange 128/256, onOpenUrl 1024/2048, error 8192/16384.
-      int dirty = changed | (composer.f(challenge) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.h(onStateChange) ? 256 : 128)
-               | (composer.h(onOpenUrl) ? 2048 : 1024) | (composer.f(error) ? 16384 : 8192);
-      if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-         mm0 measurePolicy = km0.a(new in(8.0F, true, new pg1(8)), q40.A, composer, 6);
-         int compositeKey = Long.hashCode(composer.T);
-         s14 localMap = composer.l();
-         ng3 baseModifier = ng3.m;
-         qg3 modifier = mb0.N(composer, baseModifier);
+      int dirty = changed | (composer.changed(challenge) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onStateChange) ? 256 : 128)
+               | (composer.changedInstance(onOpenUrl) ? 2048 : 1024) | (composer.changed(error) ? 16384 : 8192);
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
          ar0.d.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.k(ov2.e0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
-         hv3.H(q40.W, composer, measurePolicy);
-         hv3.H(q40.V, composer, localMap);
+         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(q40.X, composer, keyHash);
+         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          hv3.F(composer);
-         hv3.H(q40.U, composer, modifier);
+         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          // The click callback is rebuilt only when challenge's slot is 4 or onOpenUrl's slot is
          // 2048, or when nothing is stored yet.
          int openInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-         Object onOpenClick = composer.Q();
-         if (openInvalid != 0 || onOpenClick == gr0.a) {
+         Object onOpenClick = composer.rememberedValue();
+         if (openInvalid != 0 || onOpenClick == Composer.Companion.getEmpty()) {
             onOpenClick = new fb0(16, onOpenUrl, challenge);
-            composer.n0(onOpenClick);
+            composer.updateRememberedValue(onOpenClick);
          }
 
-         mq.c((wx1) onOpenClick, i25.e(baseModifier, 1.0F), false, null, null, null, null, null, o86.D, composer, 805306416, 508);
+         mq.c((Function0) onOpenClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, o86.D, composer, 805306416, 508);
          String hint = getStringResource(R.string.providers_pkce_paste_hint, composer);
-         ia5 localTypography = sw5.a;
-         sn5 hintStyle = ((qw5) composer.j(localTypography)).l;
-         ia5 localColors = dm0.a;
-         vm5.b(hint, null, ((bm0) composer.j(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+         TextStyle hintStyle = ((Typography) composer.consume(localTypography)).l;
+         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+         vm5.b(hint, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                   131066);
-         qg3 fieldModifier = i25.e(baseModifier, 1.0F);
+         Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          // A non-null error both marks the field as an error and adds the message under it.
          boolean isError = error != null;
          jz5 keyboardOptions = os4.J;
-         yo0 label = o86.E;
+         MutableInteractionSource label = o86.E;
          // shifted & 0xe carries state's slot (0x30 >> 3) and shifted & 0x70 carries
          // onStateChange's slot (0x380 >> 3) into hv3.c.
          int shifted = dirty >> 3;
          hv3.c(state, onStateChange, fieldModifier, false, false, null, label, null, null, null, isError, keyboardOptions, null, null, true, 0,
                   0, null, null, composer, shifted & 0xe | 0x180180 | shifted & 0x70, 12607488, 8232888);
          if (error == null) {
-            composer.e0(-352724481);
-            composer.q(false);
+            composer.startReplaceGroup(-352724481);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(-352724480);
-            vm5.b(error, null, ((bm0) composer.j(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     ((qw5) composer.j(localTypography)).o, composer, 0, 0, 131066);
-            composer.q(false);
+            composer.startReplaceGroup(-352724480);
+            vm5.b(error, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
          }
 
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new la4(challenge, state, onStateChange, onOpenUrl, error, changed);
+         scopeUpdate.updateScope(new la4(challenge, state, onStateChange, onOpenUrl, error, changed));
       }
 
    }
 
-   public static final void ProviderStatusRow(OAuthProvider provider, boolean disconnectLoading, OAuthPhase oAuthPhase, wx1 onConnect,
-            wx1 onDisconnect, hz1 composer, int changed) {
-      composer.f0(-514064312);
+   public static final void ProviderStatusRow(OAuthProvider provider, boolean disconnectLoading, OAuthPhase oAuthPhase, Function0 onConnect,
+            Function0 onDisconnect, Composer composer, int changed) {
+      composer.startRestartGroup(-514064312);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(provider) : composer.h(provider)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(provider) : composer.changedInstance(provider)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(disconnectLoading) ? 32 : 16;
+         dirty |= composer.changed(disconnectLoading) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
          // The phase is compared by its ordinal.
-         dirty |= composer.d(oAuthPhase.ordinal()) ? 256 : 128;
+         dirty |= composer.changed(oAuthPhase.ordinal()) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onConnect) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onConnect) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onDisconnect) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onDisconnect) ? 16384 : 8192;
       }
 
-      if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          boolean loggedIn = provider.getStatus().getLoggedIn();
-         boolean external = jg2.o(provider.getFlow(), "external");
+         boolean external = Intrinsics.areEqual(provider.getFlow(), "external");
          // Every phase other than IDLE and DONE counts as in progress.
          boolean inProgress = oAuthPhase != OAuthPhase.IDLE && oAuthPhase != OAuthPhase.DONE;
-         v10.d(i25.e(ng3.m, 1.0F), null, zu.M(((bm0) composer.j(dm0.a)).F, composer), null, null,
-                  yd0.R(1744821946, new dd4(provider, inProgress, loggedIn, onDisconnect, disconnectLoading, onConnect, external), composer),
+         v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, zu.M(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).F, composer), null, null,
+                  ComposableLambdaKt.rememberComposableLambda(1744821946, true, new dd4(provider, inProgress, loggedIn, onDisconnect, disconnectLoading, onConnect, external), composer, 54),
                   composer, 196614, 26);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new v00(provider, disconnectLoading, oAuthPhase, onConnect, onDisconnect, changed, 2);
+         scopeUpdate.updateScope(new v00(provider, disconnectLoading, oAuthPhase, onConnect, onDisconnect, changed, 2));
       }
 
    }
 
-   public static final void OAuthScreen(qg3 modifier, wx1 onBack, ProvidersViewModel viewModel, hz1 composer, int changed) {
-      composer.f0(-205940100);
+   public static final void OAuthScreen(Modifier modifier, Function0 onBack, ProvidersViewModel viewModel, Composer composer, int changed) {
+      composer.startRestartGroup(-205940100);
       int dirty;
       if ((changed & 0x30) == 0) {
-         dirty = (composer.h(onBack) ? 32 : 16) | changed;
+         dirty = (composer.changedInstance(onBack) ? 32 : 16) | changed;
       } else {
          dirty = changed;
       }
@@ -631,27 +660,27 @@ public abstract class SpacerComposable {
          dirty |= 0x80;
       }
 
-      qg3 resolvedModifier;
+      Modifier resolvedModifier;
       ProvidersViewModel resolvedViewModel;
       // 144 is 0x90. The body is skipped only when onBack's slot is 16, viewModel's is 128 and bit
       // 0 is clear.
-      if (composer.V(dirty & 1, (dirty & 0x91) != 144)) {
-         composer.a0();
-         zo empty = gr0.a;
+      if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+         composer.startDefaults();
+         Object empty = Composer.Companion.getEmpty();
          // When defaults are built, the passed modifier and viewModel are both ignored. The view
          // model comes from the owner and the modifier becomes ng3.m.
-         if ((changed & 1) != 0 && !composer.C()) {
-            composer.Y();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
          } else {
-            Object initializer = composer.Q();
+            Object initializer = composer.rememberedValue();
             if (initializer == empty) {
                initializer = new sx3(21);
-               composer.n0(initializer);
+               composer.updateRememberedValue(initializer);
             }
 
-            yx1 factoryInitializer = (yx1) initializer;
+            Function1 factoryInitializer = (Function1) initializer;
             h36 owner = t23.a(composer);
             // With no owner, pg1.e gets the message and the method returns before registering any
             // update.
@@ -662,112 +691,112 @@ public abstract class SpacerComposable {
 
             resolvedViewModel = (ProvidersViewModel) yw3.Y(ci4.a(ProvidersViewModel.class), owner,
                      vp0.g(ProvidersViewModel.class, new g36(3), factoryInitializer), en.x(owner), composer);
-            resolvedModifier = ng3.m;
+            resolvedModifier = Modifier.Companion;
          }
 
-         composer.r();
-         l95 state = mb0.s(resolvedViewModel.uiState, composer);
-         l95 revision = mb0.s(zs.t, composer);
-         Context context = (Context) composer.j(ld.b);
+         composer.endDefaults();
+         State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+         State revision = SnapshotStateKt.collectAsState(zs.t, null, composer, 0, 1);
+         Context context = (Context) composer.consume(ld.b);
          x21 revisionValue = (x21) revision.getValue();
-         boolean viewModelChanged = composer.h(resolvedViewModel);
-         Object refreshEffect = composer.Q();
+         boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+         Object refreshEffect = composer.rememberedValue();
          // The effect object is rebuilt when the view model changes. ik4.i receives it together
          // with the current revision value.
          if (viewModelChanged || refreshEffect == empty) {
             refreshEffect = new i5(resolvedViewModel, null, 23);
-            composer.n0(refreshEffect);
+            composer.updateRememberedValue(refreshEffect);
          }
 
-         my1 effect = (my1) refreshEffect;
+         Function2 effect = (Function2) refreshEffect;
          int revisionStability = x21.e;
          ik4.i(effect, composer, revisionValue);
          String toastMessage = ((ProvidersUiState) state.getValue()).toastMessage;
-         boolean clearChanged = composer.h(resolvedViewModel);
-         Object clearToast = composer.Q();
+         boolean clearChanged = composer.changedInstance(resolvedViewModel);
+         Object clearToast = composer.rememberedValue();
          if (clearChanged || clearToast == empty) {
             vo2 clearAction = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "clearToast", "clearToast()V", 0, 0, 17);
-            composer.n0(clearAction);
+            composer.updateRememberedValue(clearAction);
             clearToast = clearAction;
          }
 
-         rw3.p(toastMessage, (wx1) (xy1) clearToast, composer, 0);
+         rw3.p(toastMessage, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
          // Auth content is shown only when a flow is active and has a provider, matching the early
          // return in ProviderAuthContent.
          if (((ProvidersUiState) state.getValue()).flowPhase != OAuthPhase.IDLE && ((ProvidersUiState) state.getValue()).flowProvider != null) {
-            composer.e0(-1947553228);
+            composer.startReplaceGroup(-1947553228);
             ProvidersUiState flowState = (ProvidersUiState) state.getValue();
-            boolean inputChanged = composer.h(resolvedViewModel);
-            Object codeInput = composer.Q();
+            boolean inputChanged = composer.changedInstance(resolvedViewModel);
+            Object codeInput = composer.rememberedValue();
             if (inputChanged || codeInput == empty) {
                su0 inputAction = new su0(1, resolvedViewModel, ProvidersViewModel.class, "onCodeInputChange",
                         "onCodeInputChange(Ljava/lang/String;)V", 0, 0, 20);
-               composer.n0(inputAction);
+               composer.updateRememberedValue(inputAction);
                codeInput = inputAction;
             }
 
-            yx1 onCodeInputChange = (yx1) (xy1) codeInput;
-            boolean submitChanged = composer.h(resolvedViewModel);
-            Object submit = composer.Q();
+            Function1 onCodeInputChange = (Function1) (FunctionReferenceImpl) codeInput;
+            boolean submitChanged = composer.changedInstance(resolvedViewModel);
+            Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
                vo2 submitAction = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "submitOAuthCode", "submitOAuthCode()V", 0, 0, 18);
-               composer.n0(submitAction);
+               composer.updateRememberedValue(submitAction);
                submit = submitAction;
             }
 
-            wx1 onSubmit = (wx1) (xy1) submit;
-            boolean cancelChanged = composer.h(resolvedViewModel);
-            Object cancel = composer.Q();
+            Function0 onSubmit = (Function0) (FunctionReferenceImpl) submit;
+            boolean cancelChanged = composer.changedInstance(resolvedViewModel);
+            Object cancel = composer.rememberedValue();
             if (cancelChanged || cancel == empty) {
                cancel = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "cancelOAuthFlow", "cancelOAuthFlow()V", 0, 0, 19);
-               composer.n0(cancel);
+               composer.updateRememberedValue(cancel);
             }
 
-            wx1 onCancel = (wx1) (xy1) cancel;
-            boolean dismissChanged = composer.h(resolvedViewModel);
-            Object dismiss = composer.Q();
+            Function0 onCancel = (Function0) (FunctionReferenceImpl) cancel;
+            boolean dismissChanged = composer.changedInstance(resolvedViewModel);
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                dismiss = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "dismissFlow", "dismissFlow()V", 0, 0, 20);
-               composer.n0(dismiss);
+               composer.updateRememberedValue(dismiss);
             }
 
-            wx1 onDismiss = (wx1) (xy1) dismiss;
-            boolean contextChanged = composer.h(context);
-            Object openUrl = composer.Q();
+            Function0 onDismiss = (Function0) (FunctionReferenceImpl) dismiss;
+            boolean contextChanged = composer.changedInstance(context);
+            Object openUrl = composer.rememberedValue();
             if (contextChanged || openUrl == empty) {
                openUrl = new ff0(context, 2);
-               composer.n0(openUrl);
+               composer.updateRememberedValue(openUrl);
             }
 
-            ProviderAuthContent(flowState, onCodeInputChange, onSubmit, onCancel, onDismiss, (yx1) openUrl, composer, ProvidersUiState.$stable);
-            composer.q(false);
+            ProviderAuthContent(flowState, onCodeInputChange, onSubmit, onCancel, onDismiss, (Function1) openUrl, composer, ProvidersUiState.$stable);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(-1946828634);
-            composer.q(false);
+            composer.startReplaceGroup(-1946828634);
+            composer.endReplaceGroup();
          }
 
          // A null onBack gives no back action.
          xl3 backAction = onBack != null ? new xl3(onBack) : null;
          boolean loading = ((ProvidersUiState) state.getValue()).loading;
-         yo0 title = o86.u;
-         boolean refreshChanged = composer.h(resolvedViewModel);
-         Object onRefresh = composer.Q();
+         MutableInteractionSource title = o86.u;
+         boolean refreshChanged = composer.changedInstance(resolvedViewModel);
+         Object onRefresh = composer.rememberedValue();
          if (refreshChanged || onRefresh == empty) {
             onRefresh = new ed4(resolvedViewModel, 0);
-            composer.n0(onRefresh);
+            composer.updateRememberedValue(onRefresh);
          }
 
-         a52.b(null, title, backAction, false, (wx1) onRefresh, loading, false, null, null,
-                  yd0.R(1040643537, new vp2(8, resolvedViewModel, state), composer), composer, 805306416, 457);
+         a52.b(null, title, backAction, false, (Function0) onRefresh, loading, false, null, null,
+                  ComposableLambdaKt.rememberComposableLambda(1040643537, true, new vp2(8, resolvedViewModel, state), composer, 54), composer, 805306416, 457);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedViewModel = viewModel;
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new eg3(resolvedModifier, onBack, resolvedViewModel, changed, 6);
+         scopeUpdate.updateScope(new eg3(resolvedModifier, onBack, resolvedViewModel, changed, 6));
       }
 
    }
@@ -776,45 +805,45 @@ public abstract class SpacerComposable {
     * No dirty check and no update registration here. It only emits one node with measure policy
     * de.j and closes it.
     */
-   public static final void NoDataScreen(hz1 composer, qg3 modifier) {
+   public static final void NoDataScreen(Composer composer, Modifier modifier) {
       de measurePolicy = de.j;
-      int compositeKey = Long.hashCode(composer.T);
-      qg3 materialized = mb0.N(composer, modifier);
-      s14 localMap = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ar0.d.getClass();
-      composer.h0();
-      if (composer.S) {
-         composer.k(ov2.e0);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-         composer.q0();
+         composer.useNode();
       }
 
-      hv3.H(q40.W, composer, measurePolicy);
-      hv3.H(q40.V, composer, localMap);
+      hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       hv3.F(composer);
-      hv3.H(q40.U, composer, materialized);
+      hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       Integer keyHash = compositeKey;
-      hv3.H(q40.X, composer, keyHash);
-      composer.q(true);
+      hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      composer.endNode();
    }
 
    /**
     * getClass() on a null onClick throws NullPointerException before any composition work starts.
     */
-   public static final void CodeInputField(String code, wx1 onClick, hz1 composer, int changed) {
+   public static final void CodeInputField(String code, Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
-      composer.f0(-734392550);
-      int dirty = (composer.f(code) ? 4 : 2) | changed;
+      composer.startRestartGroup(-734392550);
+      int dirty = (composer.changed(code) ? 4 : 2) | changed;
       // Only code is compared. The body is skipped only when dirty & 0x13 equals 18.
-      if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          xe0.n(code, onClick, null, null, composer, dirty & 0x7e, 12);
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      bg4 scopeUpdate = composer.v();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new we0(code, onClick, changed, 4);
+         scopeUpdate.updateScope(new we0(code, onClick, changed, 4));
       }
 
    }
@@ -854,7 +883,7 @@ public abstract class SpacerComposable {
       // finds no error text. Otherwise the "memory" tool becomes WARNING instead of ERROR. Any
       // call still in flight is RUNNING whatever its output.
       if (!inFlight) {
-         if (output != null && (ToolJsonUtils.isTrue((ci2) output.get("success")) || ToolJsonUtils.isTrue((ci2) output.get("ok")))
+         if (output != null && (ToolJsonUtils.isTrue((JsonElement) output.get("success")) || ToolJsonUtils.isTrue((JsonElement) output.get("ok")))
                   || hv3.q(invocation).length() == 0) {
             status = successStatus;
          } else if (toolName.equals("memory")) {
@@ -950,18 +979,18 @@ public abstract class SpacerComposable {
       for (Object line : detailLines) {
          Pattern separator = Pattern.compile("^[-=]{3,}\\s*$");
          separator.getClass();
-         String trimmedLine = fb5.Q0((String) line).toString();
+         String trimmedLine = StringsKt.trim((String) line).toString();
          trimmedLine.getClass();
          if (!separator.matcher(trimmedLine).matches()) {
             keptLines.add(line);
          }
       }
 
-      String cleanDetail = fb5.Q0(ml0.H0(keptLines, "\n", null, null, null, 62)).toString();
+      String cleanDetail = StringsKt.trim(ml0.H0(keptLines, "\n", null, null, null, 62)).toString();
       // With an error, the body is the error text and the detail, with empty parts removed and a
       // blank line between them.
       if (errorMessage.length() > 0) {
-         Iterable parts = (Iterable) vf0.U(new String[]{errorMessage, cleanDetail});
+         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{errorMessage, cleanDetail});
          ArrayList nonEmptyParts = new ArrayList<>();
          for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -977,7 +1006,7 @@ public abstract class SpacerComposable {
             sameAsTitle = true;
          } else {
             CommandState normalizer = new CommandState(6);
-            sameAsTitle = jg2.o(normalizer.normalize(title), normalizer.normalize(cleanDetail));
+            sameAsTitle = Intrinsics.areEqual(normalizer.normalize(title), normalizer.normalize(cleanDetail));
          }
          if (!sameAsTitle) {
             boolean sameAsSubtitle;
@@ -985,7 +1014,7 @@ public abstract class SpacerComposable {
                sameAsSubtitle = true;
             } else {
                CommandState normalizer = new CommandState(6);
-               sameAsSubtitle = jg2.o(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
+               sameAsSubtitle = Intrinsics.areEqual(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
             }
             if (!sameAsSubtitle) {
                body = cleanDetail;
@@ -1076,7 +1105,7 @@ public abstract class SpacerComposable {
             counted = ToolCountRules.countIn(countSource, unit);
             if (counted == null) {
                fi4 nestedRegex = ToolJsonUtils.REGEX;
-               ci2 nested = ToolJsonUtils.parseNested(invocationOutput);
+               JsonElement nested = ToolJsonUtils.parseNested(invocationOutput);
                // The nested value is used only when parseNested returned a different object that
                // is a ti2 and countIn finds a count in it.
                if (nested != invocationOutput && nested instanceof ti2 && (counted = ToolCountRules.countIn((ti2) nested, unit)) != null) {
@@ -1084,8 +1113,8 @@ public abstract class SpacerComposable {
                      counted = ToolCountRules.count(((Number) counted.m).intValue(), "result");
                   }
                } else {
-                  String summary = ToolJsonUtils.firstString(output, vf0.U(new String[]{"summary", "message", "detail"}));
-                  String summaryText = fb5.Q0(summary.length() == 0 ? ToolJsonUtils.describe(input, invocationOutput) : summary).toString();
+                  String summary = ToolJsonUtils.firstString(output, CollectionsKt.listOf(new String[]{"summary", "message", "detail"}));
+                  String summaryText = StringsKt.trim(summary.length() == 0 ? ToolJsonUtils.describe(input, invocationOutput) : summary).toString();
                   if (summaryText.length() == 0) {
                      counted = null;
                   } else {
@@ -1212,10 +1241,10 @@ public abstract class SpacerComposable {
 
       // The keys are tried in order: duration_s, duration_seconds, total_duration_seconds. The
       // first one asDouble turns into a number wins, and with none the label is null.
-      Double seconds = ToolJsonUtils.asDouble(output != null ? (ci2) output.get("duration_s") : null);
+      Double seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("duration_s") : null);
       String durationLabel;
-      if (seconds == null && (seconds = ToolJsonUtils.asDouble(output != null ? (ci2) output.get("duration_seconds") : null)) == null
-               && (seconds = ToolJsonUtils.asDouble(output != null ? (ci2) output.get("total_duration_seconds") : null)) == null) {
+      if (seconds == null && (seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("duration_seconds") : null)) == null
+               && (seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("total_duration_seconds") : null)) == null) {
          durationLabel = null;
       } else {
          durationLabel = ToolJsonUtils.formatDuration(seconds);
@@ -1230,9 +1259,9 @@ public abstract class SpacerComposable {
       String searchQuery = result.searchQuery;
       // Output keys are searched before input keys. The input fallback does not look at "image" or
       // "image_path".
-      String imageUrl = ToolJsonUtils.firstString(output, vf0.U(new String[]{"image_url", "image", "url", "path", "image_path"}));
+      String imageUrl = ToolJsonUtils.firstString(output, CollectionsKt.listOf(new String[]{"image_url", "image", "url", "path", "image_path"}));
       if (imageUrl.length() == 0) {
-         imageUrl = ToolJsonUtils.firstString(input, vf0.U(new String[]{"image_url", "url", "path"}));
+         imageUrl = ToolJsonUtils.firstString(input, CollectionsKt.listOf(new String[]{"image_url", "url", "path"}));
       }
 
       if (imageUrl.length() != 0) {
@@ -1298,7 +1327,7 @@ public abstract class SpacerComposable {
             break;
          }
          candidate = iterator.next();
-      } while (!jg2.o(((ServerProfile) candidate).id, state.selectedProfileId));
+      } while (!Intrinsics.areEqual(((ServerProfile) candidate).id, state.selectedProfileId));
 
       ServerProfile profile = (ServerProfile) candidate;
       String baseUrl = state.baseUrl;
@@ -1511,7 +1540,7 @@ public abstract class SpacerComposable {
             offset--;
             cursorRect = layoutResult.b(offset);
          } else {
-            long defaultSize = sj5.a((sn5) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
+            long defaultSize = sj5.a((TextStyle) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
             cursorRect = new mg4(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
          }
          float top = cursorRect.b;
@@ -1526,7 +1555,7 @@ public abstract class SpacerComposable {
          float height = cursorRect.d - top;
          mg4 rootRect = uw3.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // Only the session currently stored in inputSession.a.b gets the rectangle.
-         if (jg2.o((sm5) inputSession.a.b.get(), inputSession)) {
+         if (Intrinsics.areEqual((sm5) inputSession.a.b.get(), inputSession)) {
             inputSession.b.h(rootRect);
          }
       }
@@ -1579,9 +1608,9 @@ public abstract class SpacerComposable {
       }
    }
 
-   public static final String getPluralString(int id, int quantity, Object[] args, hz1 composer) {
+   public static final String getPluralString(int id, int quantity, Object[] args, Composer composer) {
       // args is copied before being passed as format arguments.
-      return ((Resources) composer.j(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
+      return ((Resources) composer.consume(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
    }
 
    public static final ServerStoreState withoutDuplicateKey(ServerStoreState state) {
@@ -1598,7 +1627,7 @@ public abstract class SpacerComposable {
                if (!iterator.hasNext()) {
                   break search;
                }
-            } while (!jg2.o(((ServerProfile) iterator.next()).id, selectedId));
+            } while (!Intrinsics.areEqual(((ServerProfile) iterator.next()).id, selectedId));
             found = true;
          }
       }
@@ -1609,12 +1638,12 @@ public abstract class SpacerComposable {
                null, null, null, null, 0L, null, 536869887);
    }
 
-   public static final String getStringResource(int id, hz1 composer) {
-      return ((Resources) composer.j(ld.c)).getString(id);
+   public static final String getStringResource(int id, Composer composer) {
+      return ((Resources) composer.consume(ld.c)).getString(id);
    }
 
-   public static final String getFormattedStringResource(int id, Object[] args, hz1 composer) {
-      return ((Resources) composer.j(ld.c)).getString(id, Arrays.copyOf(args, args.length));
+   public static final String getFormattedStringResource(int id, Object[] args, Composer composer) {
+      return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
    }
 
    public abstract void onIoError(IOException error);

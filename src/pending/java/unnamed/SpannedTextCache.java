@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Caches parsed spans for a growing text and, on each append, tries to reuse earlier tokens and
@@ -438,8 +440,8 @@ public final class SpannedTextCache {
                     ParsedSpans parseFully3;
                     if (trimmed.length() > 0 && !trimmed.equals(substring2) && (parseFully3 = parseFully(trimmed)) != null) {
                         middle = offsetNodes(reparseStart, parseFully3.nodes);
-                    } else if (!StringUtils.isBlank(substring2)) {
-                        middle = ListUtils.listOf(new TextNode(substring2, new SourceRange(reparseStart, substring2.length() + reparseStart)));
+                    } else if (!StringsKt.isBlank(substring2)) {
+                        middle = CollectionsKt.listOf(new TextNode(substring2, new SourceRange(reparseStart, substring2.length() + reparseStart)));
                     }
                 }
             }

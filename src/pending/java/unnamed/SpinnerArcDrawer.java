@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback for a spinning arc: a head segment plus a track segment, with a gap between them
  * that scales with the drawing size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The four shared instances differ only in variant; the first two constructor values go to Opcode.
  */
@@ -21,7 +23,7 @@ public final class StackOperation extends Opcode {
             case 0:
                 // Variant 0 creates the object, stores it in the operand's slot, then sets and
                 // adds it as an item.
-                Object object = ((wx1) frame.objectAt(0)).a();
+                Object object = ((Function0) frame.objectAt(0)).a();
                 Operand operand = (Operand) frame.objectAt(1);
                 int idx = frame.intAt(0);
                 operand.getClass();

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.m57.hermescontrol.data.model.MemoryProviderConfigResponse;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 // Bound action on a receiver; the mode picks which action runs.
 public final class StateActionTask extends BoundMethodReference implements NoArgFunction {
@@ -18,7 +22,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 EnvVarsViewModel envVarsViewModel = (EnvVarsViewModel) this.receiver;
@@ -30,7 +34,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     current = state.getValue();
                 } while (!state.compareAndSet(current, KeysUiState.copy$default((KeysUiState) current, false, null, null, null, null, false, false, null, null, false, true, null, null, 7167)));
                 // The background job starts only after the state change is published.
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(envVarsViewModel), null, new SuspendTaskRunner(envVarsViewModel, null, 16), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(envVarsViewModel), null, null, new SuspendTaskRunner(envVarsViewModel, null, 16), 3, null);
                 return unit;
             }
             case 1: {
@@ -55,7 +59,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     } while (!state.compareAndSet(current, KeysUiState.copy$default((KeysUiState) current, false, null, null, null, null, true, false, null, null, false, false, null, null, 8159)));
                     // The trimmed values read above are passed, not the state fields, so later
                     // edits do not affect this request.
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(envVarsViewModel), null, new AddEnvVarTask(envVarsViewModel, key, value, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(envVarsViewModel), null, null, new AddEnvVarTask(envVarsViewModel, key, value, null, 0), 3, null);
                 } else {
                     Object current;
                     do {
@@ -124,7 +128,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                         do {
                             current = uiState.getValue();
                         } while (!uiState.compareAndSet(current, MemoryProviderDetailUiState.copy$default((MemoryProviderDetailUiState) current, false, null, null, null, null, null, null, true, false, null, 879)));
-                        CoroutineLauncher.launch(AlignmentGroup.viewModelScope(memoryProvidersViewModel), null, new ApiRetryCoroutine(config, memoryProvidersViewModel, providerName, detailState, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(memoryProvidersViewModel), null, null, new ApiRetryCoroutine(config, memoryProvidersViewModel, providerName, detailState, null), 3, null);
                     }
                 }
                 return unit;
@@ -139,7 +143,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     do {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, MemoryProviderDetailUiState.copy$default((MemoryProviderDetailUiState) current, false, null, null, null, null, null, null, false, true, null, 751)));
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(memoryProvidersViewModel), null, new ApiCoroutine(memoryProvidersViewModel, providerName, null, 3), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(memoryProvidersViewModel), null, null, new ApiCoroutine(memoryProvidersViewModel, providerName, null, 3), 3, null);
                 }
                 return unit;
             }
@@ -216,7 +220,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
                     // The untrimmed state snapshot and the trimmed code both go to the task.
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), null, null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3, null);
                 }
                 return unit;
             }
@@ -237,7 +241,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
                 // The server-side request is cleaned up only when an id existed.
                 if (requestId.length() > 0) {
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new RequestIdTask(20, requestId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), null, null, new RequestIdTask(20, requestId, null), 3, null);
                 }
                 return unit;
             }
@@ -261,7 +265,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 // Both fields are late-initialized; use before setup throws rather than proceeding
                 // with null.
                 if (coroutineScope4 == null) {
-                    Objects2.throwUninitializedPropertyAccessException("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 // The scope is cancelled first so no coroutine touches the database after it is
@@ -270,7 +274,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 serverToggleUseCase.stop();
                 DatabaseConfig databaseConfig = serverToggleUseCase.connectionManager;
                 if (databaseConfig == null) {
-                    Objects2.throwUninitializedPropertyAccessException("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
                 // The database is closed last, after stop.
@@ -304,7 +308,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                             current = uiStateFlow.getValue();
                         } while (!uiStateFlow.compareAndSet(current, SessionListState.copy$default((SessionListState) current, null, false, false, null, 0, false, null, null, false, null, false, null, null, null, null, false, false, 0, false, false, false, null, null, false, null, false, null, null, true, false, null, null, false, false, null, null, 1879048191, 15)));
                         // The job is stored so it can be cancelled later.
-                        sessionListViewModel.fetchJob = CoroutineLauncher.launch(AlignmentGroup.viewModelScope(sessionListViewModel), null, new ChatMessagePager(pageIndex, queryVersion, null, connection, sessionListState, sessionListViewModel), 3);
+                        sessionListViewModel.fetchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new ChatMessagePager(pageIndex, queryVersion, null, connection, sessionListState, sessionListViewModel), 3, null);
                     }
                 }
                 return unit;
@@ -362,12 +366,12 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     AppContainer.DEFAULT.start();
                     // The first check runs with the view model's context and start mode 2; the
                     // second launches after the state update.
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(connectionViewModel), connectionViewModel.context, new ConnectionCheckSuspend(connectionViewModel, null, 1), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.context, null, new ConnectionCheckSuspend(connectionViewModel, null, 1), 2, null);
                     Object current;
                     do {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, null, null, false, false, null, false, null, true, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -769, 3)));
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(connectionViewModel), null, new ConnectionCheckSuspend(connectionViewModel, null, 3), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel), null, null, new ConnectionCheckSuspend(connectionViewModel, null, 3), 3, null);
                 }
                 return unit;
             }

@@ -3,6 +3,22 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared placeholder views for empty, error and loading content, plus shimmer skeletons.
@@ -94,9 +110,9 @@ public abstract class StateComposables {
 
       // Skipping is allowed only when every tracked pair reports unchanged, which is what 0x12493
       // masking to 74898 tests.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // On a forced skip the defaults are not recomputed, and a default icon's change bits are
          // cleared.
          if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -151,46 +167,46 @@ public abstract class StateComposables {
 
          composer.endDefaults();
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
-         BoxMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-         long iconTint = Colors.withAlpha(0.5F, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         long iconTint = Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant);
          // Shifting dirty by 6 moves the icon bits into the callee's first-parameter slot.
          AlertDialogHelper.icon(iconValue, null, Insets2.size(companion, 56.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         CompositionLocal typographyLocal = LocalTheme.key;
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyleSpec titleStyle = ((MaterialTheme) composer.consume(typographyLocal)).titleMedium;
-         ConfirmDialogs.text(title, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
+         ConfirmDialogs.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
                  0, 131066);
          if (subtitleValue != null) {
             // Both branches open a group with their own key so the conditional subtitle keeps a
             // stable slot structure.
             Strings.spacerInGroup(2.0F, 46919976, composer, composer, companion);
             TextStyleSpec subtitleStyle = ((MaterialTheme) composer.consume(typographyLocal)).bodySmall;
-            ConfirmDialogs.text(subtitleValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            ConfirmDialogs.text(subtitleValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47216925);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The action button appears only when both a label and a callback exist; either alone
@@ -198,14 +214,14 @@ public abstract class StateComposables {
          if (actionLabelValue != null && onActionValue != null) {
             Strings.spacerInGroup(12.0F, 47278708, composer, composer, companion);
             BitmapSupport.textButton(onActionValue, ChipIcons.testTag(companion, "empty_state_action"), false, null, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(670443041, new EmptyStateAction(actionLabelValue, 15), composer), composer, dirty >> 12 & 0xe | 0x30000030, 508);
-            composer.end(false);
+                    ComposableLambdaKt.rememberComposableLambda(670443041, true, new EmptyStateAction(actionLabelValue, 15), composer, 54), composer, dirty >> 12 & 0xe | 0x30000030, 508);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47533373);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -245,53 +261,53 @@ public abstract class StateComposables {
       }
 
       // Mask 0x93 covering 146 means message, callback and modifier are all unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
 
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
-         BoxMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon refreshIcon = SubagentComposables.getRefreshIcon();
-         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-         long errorColor = ((ColorHolder) composer.consume(colorSchemeLocal)).error;
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
          // The error state reuses the refresh icon, tinted with the scheme's error color.
          AlertDialogHelper.icon(refreshIcon, null, Insets2.size(companion, 48.0F), errorColor, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         ConfirmDialogs.text(message, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                 ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium, composer, dirty & 0xe, 0, 130042);
+         ConfirmDialogs.text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                 ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, dirty & 0xe, 0, 130042);
          // Without a retry callback only the icon and message are shown.
          if (onRetry != null) {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
             BitmapSupport.button(onRetry, ChipIcons.testTag(companion, "error_retry_button"), false, null, null, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(922589837, new RetryAction(ui), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
-            composer.end(false);
+                    ComposableLambdaKt.rememberComposableLambda(922589837, true, new RetryAction(ui), composer, 54), composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(12515146);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -331,8 +347,8 @@ public abstract class StateComposables {
          dirtyAll = dirty | (composer.changed(message) ? 32 : 16);
       }
 
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
@@ -341,37 +357,37 @@ public abstract class StateComposables {
             messageValue = null;
          }
 
-         Modifier boxModifier = ChipIcons.testTag(Insets2.fillMaxSize(modifierValue, 1.0F), "loading_state");
+         Modifier boxModifier = ChipIcons.testTag(SizeKt.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ValueSupplier2 constructor = LayoutNode.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = AppContainer.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils.update(setMeasurePolicy, composer, boxPolicy);
-         NodeSetter setLocalMap = AppContainer.SetLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils.update(setLocalMap, composer, localMap);
          Integer integer = hashCode;
-         NodeSetter setKeyHash = AppContainer.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils.update(setKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         NodeSetter setModifier = AppContainer.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils.update(setModifier, composer, materialized);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
-         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentGroup.Top, horizontalAlignment, composer, 48);
-         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode columnLocalMap = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Top, horizontalAlignment, composer, 48);
+         int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, companion);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -381,23 +397,23 @@ public abstract class StateComposables {
          ComposeUtils.update(setLocalMap, composer, columnLocalMap);
          ComposeShortcuts.updateKeyHash(columnHashCode, composer, setKeyHash, composer);
          ComposeUtils.update(setModifier, composer, columnModifier);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-         long spinnerColor = ((ColorHolder) composer.consume(colorSchemeLocal)).primary;
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         long spinnerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
          ProgressIndicators.CircularIndicator(ChipIcons.testTag(Insets2.size(companion, 40.0F), "loading_spinner"), spinnerColor, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
          if (messageValue != null) {
             Strings.spacerInGroup(16.0F, 813924741, composer, composer, companion);
-            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium;
-            ConfirmDialogs.text(messageValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+            ConfirmDialogs.text(messageValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(814200548);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
          // Two nodes were opened, an outer box and an inner column, so two ends are needed.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -425,28 +441,28 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = ModifierCompanion.INSTANCE;
+            modifierValue = Modifier.Companion;
          }
 
-         Modifier clipped = ModifierFactory.clip(Insets2.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
+         Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
          Colors[] colors = new Colors[3];
-         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-         long baseColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant;
-         long highlightColor = Colors.withAlpha(0.4F, ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant);
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
+         long highlightColor = Colors.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
          InfiniteAnimation transition = ListUtils.rememberInfiniteTransition("shimmer", composer, 0);
          composer.startReplaceGroup(-1169127638);
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
          // off the left edge to off the right.
-         float widthPx = ((Density3) composer.consume(ServiceKey.localDensity)).dpToPx(((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp);
-         composer.end(false);
+         float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).dpToPx(((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp);
+         composer.endReplaceGroup();
          // One sweep takes 1200 ms and restarts from the left instead of reversing.
          OverlayState offset = ListUtils.animateFloat(transition, -widthPx, widthPx, ComposeScaffold.infiniteRepeatable(ComposeScaffold.tween(1200, 2, EasingCurves.LINEAR), RepeatModes.Restart, 4), "shimmer_offset", composer, 28680, 0);
          colors[0] = new Colors(baseColor);
          colors[1] = new Colors(highlightColor);
          colors[2] = new Colors(baseColor);
-         List colorList = ListUtils.listOf(colors);
+         List colorList = CollectionsKt.listOf(colors);
          // Gradient end points packed as (x, 0) offsets.
          long startOffset = (long) Float.floatToRawIntBits(((Number) offset.animatedValue.getValue()).floatValue()) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -477,39 +493,39 @@ public abstract class StateComposables {
       }
 
       Modifier modifierValue;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = ModifierCompanion.INSTANCE;
+            modifierValue = Modifier.Companion;
          } else {
             modifierValue = modifier;
          }
 
-         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
-         BoxMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, listModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
-         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(909399150);
          // Exactly six items of 72 dp are drawn whatever count and itemHeight were passed.
          for (int index = 0; index < 6; index++) {
             SkeletonItem(72.0F, composer, 6);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // The fixed values are what the restarter receives, so a restart keeps drawing the same
          // list.
          itemHeight = 72.0F;
@@ -529,51 +545,51 @@ public abstract class StateComposables {
       composer.startRestartGroup(1912895118);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
+         dirty = (composer.changed(height) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier sized = Insets2.height(Insets2.fillMaxWidth(companion, 1.0F), height);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier sized = Insets2.height(SizeKt.fillMaxWidth(companion, 1.0F), height);
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ValueSupplier2 constructor = LayoutNode.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = AppContainer.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = AppContainer.SetLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils.update(setLocalMap, composer, localMap);
          Integer integer = hashCode;
-         NodeSetter setKeyHash = AppContainer.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils.update(setKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         NodeSetter setModifier = AppContainer.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils.update(setModifier, composer, materialized);
          // A width fraction of 0 leaves the 40 dp size from the modifier to set the avatar circle.
          Shimmer(0.0F, 40.0F, TextColors.CIRCLE, Insets2.size(companion, 40.0F), composer, 3126, 0);
          SpacerComposable.spacer(composer, Insets2.width(companion, 12.0F));
          ViewHolder weight = new ViewHolder(1.0F, true);
-         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8)), AppContainer.Start, composer, 0);
-         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode columnLocalMap = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8)), AppContainer.Start, composer, 0);
+         int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -586,8 +602,8 @@ public abstract class StateComposables {
          // Defaults flag 8 means the null modifier is replaced with the empty modifier.
          Shimmer(0.6F, 14.0F, lineShape, null, composer, 54, 8);
          Shimmer(0.4F, 12.0F, lineShape, null, composer, 54, 8);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Validity and value both come from the backing state.
  */

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Keeps the current animation target in observable state; collect runs through a mutation queue so
  * collections do not overlap.
  */
 public final class StateHolder5 implements AnimationDriver {
-    public final ActionCallback stateProvider;
+    public final ComposableLambdaImpl stateProvider;
     public final MutationQueue scope;
     public final ParcelableMutableState currentState;
 
-    public StateHolder5(ActionCallback stateProvider) {
+    public StateHolder5(ComposableLambdaImpl stateProvider) {
         this.stateProvider = stateProvider;
         this.scope = new MutationQueue();
         this.currentState = AnimationKt.mutableStateOf(null);
@@ -33,7 +38,7 @@ public final class StateHolder5 implements AnimationDriver {
         composer.startRestartGroup(723898654);
         int changed = (composer.changed(this) ? 32 : 16) | i;
         // Bit pattern 18 in the low bits means nothing changed, so the group can be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             TargetWrapper targetWrapper = (TargetWrapper) this.currentState.getValue();
             // Without a target nothing is rendered, but the restart scope is still registered so
             // the content recomposes when one appears.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds one ServerStoreState in a state flow and hands each update to a coroutine launched in the
  * given scope.
@@ -33,6 +37,6 @@ public final class StateHolder6 {
         // collector see the same state.
         mutableStateFlow.setValue(null, notEmpty);
         DefaultDispatcher defaultDispatcher = CronJobConfig.dispatcher;
-        CoroutineLauncher.launch(this.scope, CoroutineContext2.empty, new CoroutineLambda(this, notEmpty, null, 10), 2);
+        BuildersKt.launch$default(this.scope, CoroutineContext2.empty, null, new CoroutineLambda(this, notEmpty, null, 10), 2, null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object lastResult;
     public int labelState;
     public final EventFilterContinuation owner;

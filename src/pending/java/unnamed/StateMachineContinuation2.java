@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppContainer owner;
 
-    public StateMachineContinuation2(AppContainer owner, ContinuationImpl3 continuation) {
+    public StateMachineContinuation2(AppContainer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every mode except 6 stores the string directly. Mode 6 stores an EditableMode and needs state to
  * hold an EditableMode and value to be non-null.

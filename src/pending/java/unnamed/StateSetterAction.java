@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateSetterAction implements Provider2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetterAction implements Function0 {
     public final int mode;
     public final boolean value;
     public final MutableState state;

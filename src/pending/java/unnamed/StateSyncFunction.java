@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Applied to each listener-to-tracker map entry. Kind 0 steps the tracker's state down toward

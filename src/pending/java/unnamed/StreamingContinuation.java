@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamingContinuation extends ContinuationImpl {
     public FlowState flowState;
     public CoroutineScope2 scope;
     public Producer producer;

@@ -4,6 +4,7 @@ import com.m57.hermescontrol.data.model.UsageSnapshotResponse;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a streaming chat reply; changes go through copy, which builds a new
@@ -74,7 +75,7 @@ public final class StreamingState {
         StreamingState streamingState = (StreamingState) obj;
         // Equality compares all eight fields, the list by its own equals, so two states with equal
         // orphan lists match even if the list objects differ.
-        return Objects2.equal(this.streamingMessage, streamingState.streamingMessage) && this.isThinking == streamingState.isThinking && Objects2.equal(this.thinkingText, streamingState.thinkingText) && this.isReasoning == streamingState.isReasoning && Objects2.equal(this.reasoningText, streamingState.reasoningText) && Objects2.equal(this.sealedOrphanIds, streamingState.sealedOrphanIds) && Objects2.equal(this.turnUsageBaseline, streamingState.turnUsageBaseline) && this.turnUsageBaselineCaptured == streamingState.turnUsageBaselineCaptured;
+        return Intrinsics.areEqual(this.streamingMessage, streamingState.streamingMessage) && this.isThinking == streamingState.isThinking && Intrinsics.areEqual(this.thinkingText, streamingState.thinkingText) && this.isReasoning == streamingState.isReasoning && Intrinsics.areEqual(this.reasoningText, streamingState.reasoningText) && Intrinsics.areEqual(this.sealedOrphanIds, streamingState.sealedOrphanIds) && Intrinsics.areEqual(this.turnUsageBaseline, streamingState.turnUsageBaseline) && this.turnUsageBaselineCaptured == streamingState.turnUsageBaselineCaptured;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringOrLongSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+public final class StringOrLongSerializer implements KSerializer {
     public static final StringOrLongSerializer INSTANCE = new StringOrLongSerializer();
 
     public static final PrimitiveDescriptor DESCRIPTOR = DescriptorFactory.primitiveDescriptor("StringOrLong", PrimitiveKind.STRING);

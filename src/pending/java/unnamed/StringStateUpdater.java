@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Function reference whose classId picks which string setter runs. Each branch casts the receiver
  * to its view model, then writes the string into one field of that model's state flow. An unknown
@@ -62,7 +68,7 @@ public final class StringStateUpdater extends FunctionReferenceImpl implements V
                         }
                     }
                     // The job is kept in loadJob so the next accepted call can cancel it.
-                    toolsetConfigViewModel2.loadJob = CoroutineLauncher.launch(AlignmentGroup.viewModelScope(toolsetConfigViewModel2), null, new ToolsetSetupCoroutine(toolsetConfigViewModel2, str, null, 7), 3);
+                    toolsetConfigViewModel2.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(toolsetConfigViewModel2), null, null, new ToolsetSetupCoroutine(toolsetConfigViewModel2, str, null, 7), 3, null);
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches row measure policies so recompositions do not allocate new ones.
  */
@@ -9,9 +13,9 @@ public abstract class StyleCache {
     public static final MeasurePolicy remember(final ColorScheme2 colorScheme2, final CenterAlignment centerAlignment, Composer composer, int i) {
         // The default arrangement and alignment pair always returns the shared static instance. It
         // still opens a keyed group so both paths keep a consistent slot layout.
-        if (colorScheme2.equals(ContentAlignment.defaultColorScheme) && Objects2.objectsEqual(centerAlignment, AppContainer.defaultHorizontal)) {
+        if (colorScheme2.equals(ContentAlignment.defaultColorScheme) && Intrinsics.areEqual(centerAlignment, AppContainer.defaultHorizontal)) {
             composer.startReplaceableGroup(-1073830487);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return defaultStyle;
         }
         composer.startReplaceableGroup(-1073779616);
@@ -20,13 +24,13 @@ public abstract class StyleCache {
         boolean zChangedInstance = (((i & 14) ^ 6) > 4 && composer.changed(colorScheme2)) || (i & 6) == 4;
         boolean zChanged = (((i & 112) ^ 48) > 32 && composer.changed(centerAlignment)) || (i & 48) == 32;
         Object objRememberedValue = composer.rememberedValue();
-        if (zChangedInstance || zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+        if (zChangedInstance || zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             MeasurePolicy newMeasurePolicy = new MeasurePolicy(colorScheme2, centerAlignment);
             composer.updateRememberedValue(newMeasurePolicy);
             objRememberedValue = newMeasurePolicy;
         }
         MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return measurePolicy;
     }
 }

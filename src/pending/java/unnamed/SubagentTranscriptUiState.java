@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state for one transcript: subagentId and text must not be null, while bytesRead and
  * error may be.
@@ -44,7 +46,7 @@ public final class SubagentTranscriptUiState {
       if(this != obj) {
          if(obj instanceof SubagentTranscriptUiState) {
             SubagentTranscriptUiState other = (SubagentTranscriptUiState)obj;
-            if(!Objects2.equal(this.subagentId, other.subagentId) || !Objects2.equal(this.text, other.text) || this.isLoading != other.isLoading || this.isTruncated != other.isTruncated || !Objects2.equal(this.bytesRead, other.bytesRead) || !Objects2.equal(this.error, other.error)) {
+            if(!Intrinsics.areEqual(this.subagentId, other.subagentId) || !Intrinsics.areEqual(this.text, other.text) || this.isLoading != other.isLoading || this.isTruncated != other.isTruncated || !Intrinsics.areEqual(this.bytesRead, other.bytesRead) || !Intrinsics.areEqual(this.error, other.error)) {
                return false;
             }
          } else {

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends clarify answers: through the dispatcher when a message id exists, otherwise over the
@@ -53,7 +57,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         String str = this.answer;
         boolean z = this.multiChoice;
@@ -66,7 +70,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
             builder.putAll(this.extras);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str5 = (String) entry.getKey();
-                String str6 = StringUtils.trim((String) entry.getValue()).toString();
+                String str6 = StringsKt.trim((String) entry.getValue()).toString();
                 // Blank answers are left out instead of sent as empty strings.
                 if (str6.length() <= 0) {
                     str6 = null;
@@ -98,7 +102,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
                 // that is null, and "" when both are.
                 String str7 = (String) CollectionsKt.first((Iterable) map.values());
                 String trim;
-                if (str7 != null && (trim = StringUtils.trim(str7).toString()) != null) {
+                if (str7 != null && (trim = StringsKt.trim(str7).toString()) != null) {
                     str = trim;
                 } else if (str == null) {
                     str = "";
@@ -118,14 +122,14 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
             for (ChatItem chatItem : (List<ChatItem>) this.questions) {
                 String str8 = (String) map.get(chatItem.questionId);
                 if (str8 != null) {
-                    str8 = StringUtils.trim(str8).toString();
+                    str8 = StringsKt.trim(str8).toString();
                 }
                 if (str8 == null) {
                     str8 = "";
                 }
                 // The text is sent as both response and answer, and the clarify id as both
                 // clarify_id and request_id, so either key works for the receiver.
-                Map mapOf = MapOps.mapOf(new EnvVarEntry("session_id", str2), new EnvVarEntry("response", str8), new EnvVarEntry("answer", str8), new EnvVarEntry("question_id", chatItem.questionId));
+                Map mapOf = MapOps.mapOf(new kotlin.Pair("session_id", str2), new kotlin.Pair("response", str8), new kotlin.Pair("answer", str8), new kotlin.Pair("question_id", chatItem.questionId));
                 if (str3 != null) {
                     mapOf.put("clarify_id", str3);
                     mapOf.put("request_id", str3);
@@ -144,7 +148,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
         } else {
             str = str10;
         }
-        Map mapOf2 = MapOps.mapOf(new EnvVarEntry("session_id", str2), new EnvVarEntry("response", str), new EnvVarEntry("answer", str));
+        Map mapOf2 = MapOps.mapOf(new kotlin.Pair("session_id", str2), new kotlin.Pair("response", str), new kotlin.Pair("answer", str));
         if (str3 != null) {
             mapOf2.put("clarify_id", str3);
             mapOf2.put("request_id", str3);

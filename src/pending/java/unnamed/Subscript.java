@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * base must be non-null; copy also requires index to be non-null.
@@ -47,7 +49,7 @@ public final class Subscript extends Expression {
     @Override
     public final List children() {
         // Children are always base then index, the order withChildren reads them.
-        return vf0.U(new Expression[]{this.base, this.index});
+        return CollectionsKt.listOf(new Expression[]{this.base, this.index});
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class Subscript extends Expression {
                 return false;
             }
             Subscript subscript = (Subscript) obj;
-            if (!Objects2.areEqual(this.base, subscript.base) || !Objects2.areEqual(this.index, subscript.index) || !Objects2.areEqual(this.sourceRange, subscript.sourceRange)) {
+            if (!Intrinsics.areEqual(this.base, subscript.base) || !Intrinsics.areEqual(this.index, subscript.index) || !Intrinsics.areEqual(this.sourceRange, subscript.sourceRange)) {
                 return false;
             }
         }

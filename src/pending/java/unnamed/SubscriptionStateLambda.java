@@ -3,6 +3,15 @@ package unnamed;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.SubscriptionCurrent;
 import com.m57.hermescontrol.data.model.SubscriptionStateResponse;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* caseIndex selects which subscription block this lambda renders. */
 public final class SubscriptionStateLambda implements ContentBlock {
@@ -11,50 +20,50 @@ public final class SubscriptionStateLambda implements ContentBlock {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         // Case 0 draws the current subscription card, case 1 draws the full status, and any other
         // index draws the free-plan block.
         switch (this.caseIndex) {
             case 0: {
-                hz1 composer = (hz1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When V returns false, Y skips the block and nothing new is emitted. Every branch
                 // still returns unit.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AchievementsScreenKt.CurrentSubscriptionCard(this.subscriptionState.getCurrent(), composer, SubscriptionCurrent.$stable);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hz1 composer = (hz1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AchievementsScreenKt.SubscriptionStatus(this.subscriptionState, composer, SubscriptionStateResponse.$stable);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                hz1 composer = (hz1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    ng3 modifier = ng3.m;
-                    qg3 padding = AchievementsScreenKt.paddingAll(modifier, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(LayoutArrangements.vertical, AppContainer.horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ComposeLayoutNode locals = composer.l();
-                    qg3 materializedModifier = ModifierCompose.rememberModifier(composer, padding);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padding = AchievementsScreenKt.paddingAll(modifier, 16.0f);
+                    MeasurePolicy measurePolicy = BoxLayoutFactory.create(LayoutArrangements.vertical, AppContainer.horizontalAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierCompose.rememberModifier(composer, padding);
                     // Both text blocks below are emitted before q(true), so they sit in the padded
                     // vertical layout built here. Moving either one after q(true) takes it out of
                     // that layout.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ov2.e0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_C, composer, measurePolicy);
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_B, composer, locals);
@@ -64,14 +73,14 @@ public final class SubscriptionStateLambda implements ContentBlock {
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_A, composer, materializedModifier);
                     String freePlanLabel = SpacerComposable.getStringResource(R.string.billing_free_plan, composer);
                     LocalKey typographyKey = LocalTheme.typography;
-                    TypeStyle titleStyle = ((qw5) composer.j(typographyKey)).f;
+                    TypeStyle titleStyle = ((Typography) composer.consume(typographyKey)).f;
                     ConfirmDialogs.textBlock(freePlanLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     int groupKey;
                     int messageId;
                     // Only an explicit TRUE shows the no-active-plan message. A null or false
                     // logged_in flag shows the login-required message. Each message uses its own
                     // group key.
-                    if (Objects2.areEqual(this.subscriptionState.getLogged_in(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.subscriptionState.getLogged_in(), Boolean.TRUE)) {
                         groupKey = -943660681;
                         messageId = R.string.billing_no_active_plan;
                     } else {
@@ -79,14 +88,14 @@ public final class SubscriptionStateLambda implements ContentBlock {
                         messageId = R.string.billing_login_required;
                     }
                     String message = Strings.keyedString(composer, groupKey, messageId, composer, false);
-                    TypeStyle bodyStyle = ((qw5) composer.j(typographyKey)).l;
-                    long mutedColor = ((ColorHolder) composer.j(LocalColorScheme.colors)).mutedText;
+                    TypeStyle bodyStyle = ((Typography) composer.consume(typographyKey)).l;
+                    long mutedColor = ((ColorScheme) composer.consume(LocalColorScheme.colors)).mutedText;
                     // The top padding of 4 separates the muted message from the free-plan title
                     // above it.
                     ConfirmDialogs.textBlock(message, AchievementsScreenKt.paddingEachDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

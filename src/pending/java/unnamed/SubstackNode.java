@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubstackNode extends Expression {
     public final List rows;
@@ -38,7 +39,7 @@ public final class SubstackNode extends Expression {
             return false;
         }
         SubstackNode substackNode = (SubstackNode) obj;
-        return this.rows.equals(substackNode.rows) && Objects2.areEqual(this.sourceRange, substackNode.sourceRange);
+        return this.rows.equals(substackNode.rows) && Intrinsics.areEqual(this.sourceRange, substackNode.sourceRange);
     }
 
     @Override

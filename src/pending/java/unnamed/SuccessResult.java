@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful image load result; equality and hash cover all seven fields.
  */
@@ -41,20 +43,20 @@ public final class SuccessResult implements ImageResult {
             return false;
         }
         SuccessResult other = (SuccessResult)o;
-        if (!Objects2.equal(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!Objects2.equal(this.request, other.request)) {
+        if (!Intrinsics.areEqual(this.request, other.request)) {
             return false;
         }
         // Compared by identity, so dataSource is expected to be an enum-like constant.
         if (this.dataSource != other.dataSource) {
             return false;
         }
-        if (!Objects2.equal(this.memoryCacheKey, other.memoryCacheKey)) {
+        if (!Intrinsics.areEqual(this.memoryCacheKey, other.memoryCacheKey)) {
             return false;
         }
-        if (!Objects2.equal(this.diskCacheKey, other.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey)) {
             return false;
         }
         if (this.isSampled != other.isSampled) {

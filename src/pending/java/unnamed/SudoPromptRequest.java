@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; any of the three ids may be null.
  */
@@ -24,7 +26,7 @@ public final class SudoPromptRequest {
         }
         SudoPromptRequest sudoPromptRequest = (SudoPromptRequest) obj;
         // Equal only when all three ids match, nulls matching nulls.
-        if (!Objects2.equal(this.requestId, sudoPromptRequest.requestId) || !Objects2.equal(this.sessionId, sudoPromptRequest.sessionId) || !Objects2.equal(this.serverRequestId, sudoPromptRequest.serverRequestId)) {
+        if (!Intrinsics.areEqual(this.requestId, sudoPromptRequest.requestId) || !Intrinsics.areEqual(this.sessionId, sudoPromptRequest.sessionId) || !Intrinsics.areEqual(this.serverRequestId, sudoPromptRequest.serverRequestId)) {
             return false;
         }
         return true;

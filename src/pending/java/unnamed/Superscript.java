@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expression node for base raised to exponent. Equality and hash include the source range.
@@ -25,10 +26,10 @@ public final class Superscript extends Expression {
         renderContext.getClass();
         final String value = (String) renderContext.acceptVisitor(this.base);
         final String value2 = (String) renderContext.acceptVisitor(this.exponent);
-        if (Objects2.equal(value2, "2")) {
+        if (Intrinsics.areEqual(value2, "2")) {
             return Strings.concat(value, " squared");
         }
-        if (Objects2.equal(value2, "3")) {
+        if (Intrinsics.areEqual(value2, "3")) {
             return Strings.concat(value, " cubed");
         }
         return Hashing.concat(value, " to the power of ", value2);
@@ -90,13 +91,13 @@ public final class Superscript extends Expression {
             return false;
         }
         final Superscript superscript = (Superscript)o;
-        if (!Objects2.equal(this.base, superscript.base)) {
+        if (!Intrinsics.areEqual(this.base, superscript.base)) {
             return false;
         }
-        if (!Objects2.equal(this.exponent, superscript.exponent)) {
+        if (!Intrinsics.areEqual(this.exponent, superscript.exponent)) {
             return false;
         }
-        if (!Objects2.equal(this.sourceRange, superscript.sourceRange)) {
+        if (!Intrinsics.areEqual(this.sourceRange, superscript.sourceRange)) {
             return false;
         }
         return true;

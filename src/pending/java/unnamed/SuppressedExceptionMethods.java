@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves Throwable.addSuppressed and getSuppressed reflectively. Either field stays null when no
@@ -16,10 +17,10 @@ public abstract class SuppressedExceptionMethods {
         // addSuppressed must take exactly one Throwable parameter
         Method addSuppressed = null;
         for (Method method : methods) {
-            if (Objects2.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 parameterTypes.getClass();
-                if (Objects2.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = method;
                     break;
                 }
@@ -29,7 +30,7 @@ public abstract class SuppressedExceptionMethods {
         Method getSuppressed = null;
         // getSuppressed is matched by name alone, and the first match wins.
         for (Method method : methods) {
-            if (Objects2.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getSuppressed = method;
                 break;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Surface content that renders a layout with leading, trailing and center slots plus a remembered
  * decoration and header.
@@ -37,10 +42,10 @@ public final class SurfaceContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // This uses a two-bit mask: bit 0 forces execution, and masked flags equal to 2 mean
         // unchanged, so the work is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The decoration and header are combined into one remembered lambda, and the fixed
             // color token is resolved from the local color scheme on every run.
-            SurfaceLayout.render(ComposableLambdaFactory.rememberLambda(1367541877, new ConditionalComposable(this.decoration, this.header, 1), composer), null, this.leading, this.trailing, this.center, this.shape, this.color, this.elevation, LocalColorScheme.colorFor(ComposeScaffold.contentColorToken, composer), this.borderColor, this.contentColor, this.disabledColor, composer, 6);
+            SurfaceLayout.render(ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ConditionalComposable(this.decoration, this.header, 1), composer, 54), null, this.leading, this.trailing, this.center, this.shape, this.color, this.elevation, LocalColorScheme.colorFor(ComposeScaffold.contentColorToken, composer), this.borderColor, this.contentColor, this.disabledColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SurfaceHelpers {
     public static final LocalKey DefaultSurfaceShape;
 
@@ -13,13 +22,13 @@ public abstract class SurfaceHelpers {
      */
     public static final void Surface(Modifier modifier, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, float shadowElevation, ShapeHolder shapeHolder, Function2 content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             colorSpec = ChipComposable.DEFAULT_SHAPE;
         }
         if ((defaults & 4) != 0) {
-            color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).surface;
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
         }
         long contentColor2 = (defaults & 8) != 0 ? LocalColorScheme.contentColorFor(color, composer) : contentColor;
         float tonalElevation2 = (defaults & 16) != 0 ? 0.0f : tonalElevation;
@@ -29,10 +38,10 @@ public abstract class SurfaceHelpers {
         // Elevation accumulates: the value provided to nested content is the parent's provided
         // value plus this tonal elevation, so a surface at 2 inside one at 3 provides 5.
         float f = tonalElevation2 + ((FloatHolder) composer.consume(localKey)).value;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(421772006, new SurfaceContent(modifier, colorSpec, color, f, shapeHolder2, shadowElevation2, content), composer), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContent(modifier, colorSpec, color, f, shapeHolder2, shadowElevation2, content), composer, 54), composer, 56);
     }
 
-    public static final void ElevatedSurface(boolean enabled, Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ActionCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void ElevatedSurface(boolean enabled, Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ComposableLambdaImpl onClick, Composer composer, int changed, int defaults) {
         GatewayConnector connector;
         boolean z2 = (defaults & 8) != 0 ? true : z;
         long contentColor2 = (defaults & 64) != 0 ? LocalColorScheme.contentColorFor(color, composer) : contentColor;
@@ -41,26 +50,26 @@ public abstract class SurfaceHelpers {
         // A group is opened on both branches, so slot positions stay consistent when a caller
         // switches between passing a connector and passing none.
         if (gatewayConnector == null) {
-            composer.startGroup(1528143336);
+            composer.startReplaceGroup(1528143336);
             Object o = composer.rememberedValue();
-            if (o == ComposerEmpty.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = Strings.remember(composer);
             }
             connector = (GatewayConnector) o;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-227800369);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-227800369);
+            composer.endReplaceGroup();
             connector = gatewayConnector;
         }
         LocalKey localKey = DefaultSurfaceShape;
         // Adds zero, so tonalElevation2 does not change the elevation provided to children here;
         // it is passed to the content instead.
         float f = ((FloatHolder) composer.consume(localKey)).value + 0.0f;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(1508735219, new ElevatedSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, enabled, connector, z2, block, tonalElevation2, onClick), composer), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new ElevatedSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, enabled, connector, z2, block, tonalElevation2, onClick), composer, 54), composer, 56);
     }
 
-    public static final void ClickableSurface(Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, float shadowElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ActionCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void ClickableSurface(Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, float shadowElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ComposableLambdaImpl onClick, Composer composer, int changed, int defaults) {
         GatewayConnector connector;
         boolean z2 = (defaults & 4) != 0 ? true : z;
         long contentColor2 = (defaults & 32) != 0 ? LocalColorScheme.contentColorFor(color, composer) : contentColor;
@@ -68,25 +77,25 @@ public abstract class SurfaceHelpers {
         float shadowElevation2 = (defaults & 128) != 0 ? 0.0f : shadowElevation;
         ShapeHolder shapeHolder2 = (defaults & 256) != 0 ? null : shapeHolder;
         if (gatewayConnector == null) {
-            composer.startGroup(-1701037204);
+            composer.startReplaceGroup(-1701037204);
             Object o = composer.rememberedValue();
-            if (o == ComposerEmpty.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = Strings.remember(composer);
             }
             connector = (GatewayConnector) o;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(2023337163);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2023337163);
+            composer.endReplaceGroup();
             connector = gatewayConnector;
         }
         LocalKey localKey = DefaultSurfaceShape;
         float f = ((FloatHolder) composer.consume(localKey)).value + tonalElevation2;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(849208527, new ClickableSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, connector, z2, block, shadowElevation2, onClick), composer), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(849208527, true, new ClickableSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, connector, z2, block, shadowElevation2, onClick), composer, 54), composer, 56);
     }
 
     public static final Modifier clipAndBorder(Modifier modifier, ColorSpec colorSpec, long color, ShapeHolder shapeHolder, float f) {
-        Modifier base = ModifierCompanion.INSTANCE;
+        Modifier base = Modifier.Companion;
         // A shadow is added only for a positive elevation.
         Modifier then = modifier.then(f > 0.0f ? ModifierCompose.shadow(base, 0.0f, 0.0f, 0.0f, f, colorSpec, 124895) : base);
         if (shapeHolder != null) {
@@ -96,7 +105,7 @@ public abstract class SurfaceHelpers {
     }
 
     public static final long resolveColor(long j, float f, Composer composer) {
-        ColorHolder holder = (ColorHolder) composer.consume(LocalColorScheme.KEY);
+        ColorScheme holder = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         boolean z = ((Boolean) composer.consume(LocalColorScheme.ENABLED)).booleanValue();
         long j2 = holder.surface;
         // Only the theme's surface color with the flag enabled gets tinted; any other color is

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SuspendAction extends FunctionMarker {
     /**
      * The second argument and the result are untyped Objects.
      */
-    Object invoke(Density3 coroutineScope, Object obj);
+    Object invoke(Density coroutineScope, Object obj);
 }

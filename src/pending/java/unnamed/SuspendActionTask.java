@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend block whose behaviour is picked by kind2 (0 to 10, anything else acts as the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and resume label for a suspend call.
  */
-public final class SuspendContinuation extends sx0 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends sx0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final SuspendOwner owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends sx0 {
     public SuspendState pendingState;
     public Object arg;
 
-    public SuspendContinuation(SuspendOwner owner, sx0 completion) {
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

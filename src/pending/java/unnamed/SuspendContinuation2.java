@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the owner's suspend call, carrying the result and the state label between suspensions.
  */
-public final class SuspendContinuation2 extends ContinuationImpl3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterContinuation owner;

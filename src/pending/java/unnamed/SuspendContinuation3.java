@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendInvoker invoker;
     public SuspendInvoker caller;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationImpl3 {
     public boolean started;
     public int label;
 
-    public SuspendContinuation3(SuspendInvoker invoker, ContinuationImpl3 completion) {
+    public SuspendContinuation3(SuspendInvoker invoker, ContinuationImpl completion) {
         super(completion);
         this.invoker = invoker;
     }

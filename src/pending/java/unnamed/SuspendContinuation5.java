@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes AppContainer.recover after a suspension. It holds the result and the state label.
  */
-public final class SuspendContinuation5 extends ContinuationImpl3 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public final AppContainer owner;
     public Object result;
 
-    public SuspendContinuation5(AppContainer appContainer, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation5(AppContainer appContainer, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = appContainer;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoroutineOwner function;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Continuation for MutableStateFlow.collect, which stores the collector, slot, job and state
  * values across suspensions.
  */
-public final class SuspendContinuationImpl extends ContinuationImpl3 {
+public final class SuspendContinuationImpl extends ContinuationImpl {
    public ValueCollector collector;
    public CollectorSlot slot;
    public CollectorJob job;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuationState extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationState extends ContinuationImpl {
     public TypedElement flow;
     public ServerToggleUseCase scope;
     public int label;

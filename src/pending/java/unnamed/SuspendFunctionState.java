@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SessionController.openSession; it keeps the saved state and the resumed
  * result.
  */
-public final class SuspendFunctionState extends sx0 {
+public final class SuspendFunctionState extends ContinuationImpl {
     public SessionState savedState;
     public Object result;
     public int state;
     public final SessionController outer;
 
-    public SuspendFunctionState(SessionController sessionController, sx0 completion) {
+    public SuspendFunctionState(SessionController sessionController, ContinuationImpl completion) {
         super(completion);
         this.outer = sessionController;
     }

@@ -16,6 +16,16 @@ import com.m57.hermescontrol.data.model.UsageBarsResponse;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 that runs one of seventeen unrelated bodies, chosen by stateIndex. Each case reads
@@ -55,19 +65,19 @@ public final class SuspendLambda4 implements Function1 {
                     UiState uiState = (UiState) this.captured3;
                     ListSection section = (ListSection) obj;
                     StateContent searchContent = new StateContent(favoritesExpanded, 0);
-                    ListSection.addItem(section, "search", new ActionCallback(searchContent, true, -1214190803), 2);
+                    ListSection.addItem(section, "search", new ComposableLambdaImpl(searchContent, true, -1214190803), 2);
                     StateContent statsContent = new StateContent(state, 1);
-                    ListSection.addItem(section, "stats", new ActionCallback(statsContent, true, 1869404054), 2);
+                    ListSection.addItem(section, "stats", new ComposableLambdaImpl(statsContent, true, 1869404054), 2);
                     StateContent scanStatusContent = new StateContent(state, 2);
-                    ListSection.addItem(section, "scan_status", new ActionCallback(scanStatusContent, true, -1087070987), 2);
+                    ListSection.addItem(section, "scan_status", new ComposableLambdaImpl(scanStatusContent, true, -1087070987), 2);
                     // The category filter row is left out when there are no categories. The state
                     // filter row is always added.
                     if (!((BrowserState) state.getValue()).categories.isEmpty()) {
                         FilterContent categoryFilters = new FilterContent(uiState, state, 0);
-                        ListSection.addItem(section, "category_filters", new ActionCallback(categoryFilters, true, 554512114), 2);
+                        ListSection.addItem(section, "category_filters", new ComposableLambdaImpl(categoryFilters, true, 554512114), 2);
                     }
                     FilterContent stateFilters = new FilterContent(uiState, state, 1);
-                    ListSection.addItem(section, "state_filters", new ActionCallback(stateFilters, true, 251421268), 2);
+                    ListSection.addItem(section, "state_filters", new ComposableLambdaImpl(stateFilters, true, 251421268), 2);
                     if (!((BrowserState) state.getValue()).recent.isEmpty()) {
                         ListSection.addItem(section, "recent_header", UiComponents.recentHeader, 2);
                         // At most three recent entries are shown. Fewer entries, or none, give a
@@ -80,16 +90,16 @@ public final class SuspendLambda4 implements Function1 {
                         ItemContentProvider itemContentProvider3 = new ItemContentProvider(0, recentItems);
                         // addEntry takes the entry count plus per-index providers for the item,
                         // its key and its content.
-                        section.addEntry(size, itemProvider3, itemKeyProvider3, new ActionCallback(itemContentProvider3, true, 802480018));
+                        section.addEntry(size, itemProvider3, itemKeyProvider3, new ComposableLambdaImpl(itemContentProvider3, true, 802480018));
                     }
                     ListContent countLabel = new ListContent(items, state, 0);
-                    ListSection.addItem(section, "count_label", new ActionCallback(countLabel, true, 1589913523), 2);
+                    ListSection.addItem(section, "count_label", new ComposableLambdaImpl(countLabel, true, 1589913523), 2);
                     SwitchFunction switchFunction2 = new SwitchFunction(3);
                     int size2 = items.size();
                     ItemProvider itemProvider2 = new ItemProvider(1, switchFunction2, items);
                     ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(1, items);
                     ItemContentProvider itemContentProvider2 = new ItemContentProvider(1, items);
-                    section.addEntry(size2, itemProvider2, itemKeyProvider2, new ActionCallback(itemContentProvider2, true, 802480018));
+                    section.addEntry(size2, itemProvider2, itemKeyProvider2, new ComposableLambdaImpl(itemContentProvider2, true, 802480018));
                     return Unit.INSTANCE;
                 case 1:
                     AnimatableValue channel = (AnimatableValue) this.captured1;
@@ -105,7 +115,7 @@ public final class SuspendLambda4 implements Function1 {
                     // A value out of bounds is written to both the channel and state2, the loop is
                     // cancelled, and the flag records that it stopped at a bound. The listener
                     // runs in either branch when it is not null.
-                    if (!Objects2.areEqual(clamped, state3.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, state3.getValue())) {
                         channel.state.valueState.setValue(clamped);
                         state2.valueState.setValue(clamped);
                         if (value != null) {
@@ -126,42 +136,42 @@ public final class SuspendLambda4 implements Function1 {
                     // The current plan is shown only when logged_in is exactly TRUE (null counts
                     // as false) and current is set. Otherwise the signed-out row is shown, and a
                     // null subState adds no row at all.
-                    if (subState == null || !Objects2.areEqual(subState.getLogged_in(), Boolean.TRUE) || subState.getCurrent() == null) {
+                    if (subState == null || !Intrinsics.areEqual(subState.getLogged_in(), Boolean.TRUE) || subState.getCurrent() == null) {
                         if (subState != null) {
                             SubscriptionStateLambda signedOutContent = new SubscriptionStateLambda(subState, 1);
-                            ListSection.addItem(section2, null, new ActionCallback(signedOutContent, true, 702713828), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(signedOutContent, true, 702713828), 3);
                         }
                     } else {
                         SubscriptionStateLambda currentPlanContent = new SubscriptionStateLambda(subState, 0);
-                        ListSection.addItem(section2, null, new ActionCallback(currentPlanContent, true, -1683263813), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(currentPlanContent, true, -1683263813), 3);
                         // A null can_change_plan is treated as false, so the plan change row is
                         // hidden.
-                        if (Objects2.areEqual(subState.getCan_change_plan(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(subState.getCan_change_plan(), Boolean.TRUE)) {
                             ComposeContentLambda3 composeContentLambda32 = new ComposeContentLambda3(10, billingUi, onSubscriptionAction);
-                            ListSection.addItem(section2, null, new ActionCallback(composeContentLambda32, true, 2104242390), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(composeContentLambda32, true, 2104242390), 3);
                         }
                     }
                     if (billingUi.primaryMessage != null) {
                         BillingMessageContent primaryContent = new BillingMessageContent(billingUi, 0);
-                        ListSection.addItem(section2, null, new ActionCallback(primaryContent, true, 427516850), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(primaryContent, true, 427516850), 3);
                     }
                     if (billingUi.secondaryMessage != null) {
                         BillingMessageContent secondaryContent = new BillingMessageContent(billingUi, 1);
-                        ListSection.addItem(section2, null, new ActionCallback(secondaryContent, true, 1712579379), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(secondaryContent, true, 1712579379), 3);
                     }
                     // The usage header appears only with at least one bar under it, so it is never
                     // shown alone.
-                    if (usage != null && Objects2.areEqual(usage.getAvailable(), Boolean.TRUE) && (usage.getPlan_bar() != null || usage.getTopup_bar() != null)) {
+                    if (usage != null && Intrinsics.areEqual(usage.getAvailable(), Boolean.TRUE) && (usage.getPlan_bar() != null || usage.getTopup_bar() != null)) {
                         ListSection.addItem(section2, null, BillingComponents.usageHeader, 3);
                         UsageBar planBar = usage.getPlan_bar();
                         if (planBar != null) {
                             UsageBarContent planBarContent = new UsageBarContent(planBar, 0);
-                            ListSection.addItem(section2, null, new ActionCallback(planBarContent, true, -1340789771), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(planBarContent, true, -1340789771), 3);
                         }
                         UsageBar topUpBar = usage.getTopup_bar();
                         if (topUpBar != null) {
                             UsageBarContent topUpBarContent = new UsageBarContent(topUpBar, 1);
-                            ListSection.addItem(section2, null, new ActionCallback(topUpBarContent, true, -25066260), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(topUpBarContent, true, -25066260), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -228,7 +238,7 @@ public final class SuspendLambda4 implements Function1 {
                     // The stripped form is used only while cachedStage is true, the current value
                     // still equals term, and resolved starts with term. In every other case
                     // resolved is stored as is.
-                    if (!((Boolean) cachedStage.getValue()).booleanValue() || !Objects2.areEqual((String) state5.getValue(), term) || !StringMatchUtils.startsWith(resolved, term, false)) {
+                    if (!((Boolean) cachedStage.getValue()).booleanValue() || !Intrinsics.areEqual((String) state5.getValue(), term) || !StringMatchUtils.startsWith(resolved, term, false)) {
                         state5.setValue(resolved);
                     } else {
                         state5.setValue(StringUtils.stripPrefix(term, resolved));
@@ -277,7 +287,7 @@ public final class SuspendLambda4 implements Function1 {
                     ItemProvider itemProvider = new ItemProvider(22, groupItems, attachments);
                     ItemKeyProvider itemKeyProvider = new ItemKeyProvider(21, attachments);
                     ItemListLambda itemListLambda = new ItemListLambda(attachments, prompt, model, viewModel, 0);
-                    section3.addEntry(size3, itemProvider, itemKeyProvider, new ActionCallback(itemListLambda, true, 802480018));
+                    section3.addEntry(size3, itemProvider, itemKeyProvider, new ComposableLambdaImpl(itemListLambda, true, 802480018));
                     return Unit.INSTANCE;
                 case 7:
                     Set groups = (Set) this.captured1;
@@ -373,7 +383,7 @@ public final class SuspendLambda4 implements Function1 {
                     Uri uri = (Uri) obj;
                     // A null Uri, as after a cancelled picker, starts nothing.
                     if (uri != null) {
-                        CoroutineLauncher.launch(coroutineScope, null, new ActionSuspendLambda(viewModel3, taskId, context2, uri, null, 17), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new ActionSuspendLambda(viewModel3, taskId, context2, uri, null, 17), 3, null);
                     }
                     return Unit.INSTANCE;
                 case 11:
@@ -403,7 +413,7 @@ public final class SuspendLambda4 implements Function1 {
                     LearningGraphResponse graph = (LearningGraphResponse) this.captured3;
                     ListSection section4 = (ListSection) obj;
                     MemoryHeaderContent memoryHeader = new MemoryHeaderContent(data, onReload, updatedAt, 0);
-                    ListSection.addItem(section4, null, new ActionCallback(memoryHeader, true, -1276989380), 3);
+                    ListSection.addItem(section4, null, new ComposableLambdaImpl(memoryHeader, true, -1276989380), 3);
                     // The providers header and rows appear only when providers exist. The memory
                     // header and graph rows are always added.
                     if (!data.getProviders().isEmpty()) {
@@ -414,10 +424,10 @@ public final class SuspendLambda4 implements Function1 {
                         IndexedKeyProvider keyProvider = new IndexedKeyProvider(14, providerKeys, providers);
                         IndexedTypeProvider typeProvider = new IndexedTypeProvider(10, providers);
                         ProviderRowContent providerRows = new ProviderRowContent(providers, data, 2);
-                        section4.addEntry(size7, keyProvider, typeProvider, new ActionCallback(providerRows, true, 802480018));
+                        section4.addEntry(size7, keyProvider, typeProvider, new ComposableLambdaImpl(providerRows, true, 802480018));
                     }
                     GraphContent graphContent = new GraphContent(graph, 0);
-                    ListSection.addItem(section4, null, new ActionCallback(graphContent, true, -1698010395), 3);
+                    ListSection.addItem(section4, null, new ComposableLambdaImpl(graphContent, true, -1698010395), 3);
                     return Unit.INSTANCE;
                 case 14:
                     FloatRef effectiveRawValue = (FloatRef) this.captured1;
@@ -450,7 +460,7 @@ public final class SuspendLambda4 implements Function1 {
                     Uri uri2 = (Uri) obj;
                     // A null Uri starts nothing.
                     if (uri2 != null) {
-                        CoroutineLauncher.launch(scope, null, new SuspendLambda2(uri2, execContext, fileViewModel, chooserCompleted, null, 10), 3);
+                        BuildersKt.launch$default(scope, null, null, new SuspendLambda2(uri2, execContext, fileViewModel, chooserCompleted, null, 10), 3, null);
                     }
                     return Unit.INSTANCE;
                 default:

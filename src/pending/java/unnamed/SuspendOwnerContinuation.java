@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state used when resuming SuspendOwner.resume.
  */
-public final class SuspendOwnerContinuation extends ContinuationImpl3 {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public long savedLong;
 
-    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationImpl3 continuation) {
+    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

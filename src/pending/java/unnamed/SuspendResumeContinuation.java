@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
    public SpilledValue spilled;
    public Object result;
    public int label;
    public final SuspendingTask task;
 
-   public SuspendResumeContinuation(SuspendingTask task, ContinuationImpl3 completion) {
+   public SuspendResumeContinuation(SuspendingTask task, ContinuationImpl completion) {
       super(completion);
       this.task = task;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds locals and a resume label for ErrorPanel.runSuspend across suspension points.
  */

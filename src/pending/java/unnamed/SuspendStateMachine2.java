@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the locals and the resume label for a suspending call driven by SuspendRunner.run.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl3 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
       public byte[] buffBase;
       public byte[] buffExt;
       public byte[] buffPage;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for PairingConnector.pairWithRetry. It holds the attempt counter, the last
  * IOException and the current connection across suspensions.
  */
-public final class SuspendStateMachine4 extends ContinuationImpl3 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Connection connection;
     public Object result;
     public int label;

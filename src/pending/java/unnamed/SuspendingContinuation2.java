@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of owner.a across suspension points.
  */
-public final class SuspendingContinuation2 extends sx0 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public mg4 target;
 
@@ -19,7 +21,7 @@ public final class SuspendingContinuation2 extends sx0 {
 
     public final /* synthetic */ e30 owner;
 
-    public SuspendingContinuation2(e30 owner, sx0 completion) {
+    public SuspendingContinuation2(e30 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,11 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.Shader;
 import android.view.inputmethod.BaseInputConnection;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 holding many small actions chosen by variant. The target must be the type that
@@ -34,7 +39,7 @@ public final class SwitchCallable implements Function0 {
                 return Ops.combine(subject, subject.key);
             case 3:
                 SettingsViewModel viewModel = (SettingsViewModel) target;
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), viewModel.dispatcher, new HermesActionCoroutine(viewModel, null, null, 19), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new HermesActionCoroutine(viewModel, null, null, 19), 2, null);
                 return Unit.INSTANCE;
             case 4:
                 ShaderSource shaderSource = (ShaderSource) target;
@@ -195,7 +200,7 @@ public final class SwitchCallable implements Function0 {
                 PendingIntentLauncher.sendIntent(((RemoteAction) target).getActionIntent());
                 return Unit.INSTANCE;
             case 12:
-                Node3 node = (Session) target;
+                Modifier.Node node = (Session) target;
                 // Invisible nodes resolve to the empty placeholder instead of a size.
                 return node.visible ? MathUtils.resolveSize(node) : EmptyPlaceholder.INSTANCE;
             case 13:

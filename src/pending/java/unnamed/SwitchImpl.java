@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SwitchImpl {
     public static final float minThumbSize = ComposeScaffold.minThumbSize;
     public static final float maxThumbSize = ComposeScaffold.maxThumbSize;
@@ -47,7 +53,7 @@ public abstract class SwitchImpl {
         // Skips work only when every tracked parameter is known unchanged and skipping is allowed.
         if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             composer.startDefaults();
-            ModifierChain toggleModifier = ModifierCompanion.defaultModifier;
+            ModifierChain toggleModifier = Modifier.Companion;
             // On a skip pass with valid defaults, earlier default values remain; the colors bits
             // are still cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -65,7 +71,7 @@ public abstract class SwitchImpl {
                 }
                 if ((changedDefault & 32) != 0) {
                     i3 &= -458753;
-                    ColorHolder themeConfig = (ColorHolder) composer.consume(LocalColorScheme.key);
+                    ColorScheme themeConfig = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ColorPalette2 cachedPalette = themeConfig.cachedPalette;
                     long contentColor2 = themeConfig.contentColor;
                     // The palette is built once per theme holder and cached; later calls reuse it.
@@ -103,7 +109,7 @@ public abstract class SwitchImpl {
             Object value = composer.rememberedValue();
             // Reuses the remembered connector across recompositions, creating one only on first
             // use.
-            GatewayConnector dragContext = (GatewayConnector) (value == ComposerEmpty.EMPTY ? Strings.remember(composer) : value);
+            GatewayConnector dragContext = (GatewayConnector) (value == Composer.Companion.getEmpty() ? Strings.remember(composer) : value);
             composer.endGroup(false);
             // With no callback the toggle modifier stays the default, so the switch is not
             // toggleable.
@@ -196,12 +202,12 @@ public abstract class SwitchImpl {
 
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 Strings.updateNode(i, composer, i, AppContainer.setUpdateKey);
             }
 
             ComposeUtils.set(AppContainer.setModifierKey, composer, material);
-            ModifierCompanion defaultModifier = ModifierCompanion.defaultModifier;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Placement placement = AppContainer.interactionSource;
 
             // The thumb is clipped to a rounded shape of half the indicator size and draws its
@@ -223,7 +229,7 @@ public abstract class SwitchImpl {
             ComposeUtils.set(AppContainer.setTypographyKey, composer, typography2);
             ComposeUtils.set(AppContainer.setDensityKey, composer, density);
 
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 Strings.updateNode(i, composer, i, AppContainer.setUpdateKey);
             }
 

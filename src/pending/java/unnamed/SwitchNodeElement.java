@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a SwitchModifierNode. create builds a new node, and update brings an existing node in
  * line with these values.
@@ -28,14 +32,14 @@ final class SwitchNodeElement extends Factory2 {
     }
 
     @Override // unnamed.Factory2
-    public final Node3 create() {
+    public final Modifier.Node create() {
         SwitchModifierNode switchModifierNode = new SwitchModifierNode(this.layoutParams, this.focusState, false, this.enabled, null, this.modifierData, this.interactionSource);
         switchModifierNode.checked = this.checked;
         return switchModifierNode;
     }
 
     @Override // unnamed.Factory2
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         SwitchModifierNode switchModifierNode = (SwitchModifierNode) node;
         boolean z = switchModifierNode.checked;
         boolean z2 = this.checked;
@@ -52,7 +56,7 @@ final class SwitchNodeElement extends Factory2 {
         if (this != obj) {
             // interactionSource is compared by identity, so a new lambda instance counts as a
             // change.
-            return obj != null && SwitchNodeElement.class == obj.getClass() && this.checked == ((SwitchNodeElement) obj).checked && Objects2.areEqual(this.layoutParams, ((SwitchNodeElement) obj).layoutParams) && Objects2.areEqual(this.focusState, ((SwitchNodeElement) obj).focusState) && this.enabled == ((SwitchNodeElement) obj).enabled && Objects2.areEqual(this.modifierData, ((SwitchNodeElement) obj).modifierData) && this.interactionSource == ((SwitchNodeElement) obj).interactionSource;
+            return obj != null && SwitchNodeElement.class == obj.getClass() && this.checked == ((SwitchNodeElement) obj).checked && Intrinsics.areEqual(this.layoutParams, ((SwitchNodeElement) obj).layoutParams) && Intrinsics.areEqual(this.focusState, ((SwitchNodeElement) obj).focusState) && this.enabled == ((SwitchNodeElement) obj).enabled && Intrinsics.areEqual(this.modifierData, ((SwitchNodeElement) obj).modifierData) && this.interactionSource == ((SwitchNodeElement) obj).interactionSource;
         }
         return true;
     }

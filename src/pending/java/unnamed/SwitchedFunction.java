@@ -3,8 +3,13 @@ package unnamed;
 import android.content.ContentValues;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
-public final class SwitchedFunction extends BoundFunctionReference implements SessionRowRenderer {
+public final class SwitchedFunction extends BoundFunctionReference implements Function3 {
    public final int switchId;
 
    public SwitchedFunction(Object var1, int var2) {
@@ -31,7 +36,7 @@ public final class SwitchedFunction extends BoundFunctionReference implements Se
             var9.getClass();
             // Runs the response in the view model's scope and returns at once, so the caller never
             // waits for it.
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(var9), null, new ConnectionRespondCoroutine(var9, var15, var12, var14, null, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(var9), null, null, new ConnectionRespondCoroutine(var9, var15, var12, var14, null, 1), 3, null);
             return Unit.INSTANCE;
          case 1:
             String var18 = (String)var1;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.m57.hermescontrol.data.model.MemoryProviderStatusRow;
 import com.m57.hermescontrol.data.model.ProcessInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One composable lambda standing in for four rows; switchIndex picks which composable is invoked
@@ -25,35 +28,35 @@ public final class SwitchingComposableLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int switchIndex = this.switchIndex;
-        UnitValue unused = UnitValue.INSTANCE;
+        Unit unused = Unit.INSTANCE;
         int i = this.changedFlags;
         Object lambdaBody = this.lambdaBody;
         Object obj = this.payload;
         boolean z = this.flag;
         switch (switchIndex) {
             case 0:
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The low bit is set in the forwarded flags so the restarted call is forced to
                 // recompose.
-                OptionRows.LabeledOption((String) obj, z, (Lambda0) lambdaBody, composer, ComposeUtils.updateChangedFlags(i | 1));
+                OptionRows.LabeledOption((String) obj, z, (Lambda0) lambdaBody, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                StateUtils.MemoryProviderRow((MemoryProviderStatusRow) obj, z, (Lambda0) lambdaBody, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                StateUtils.MemoryProviderRow((MemoryProviderStatusRow) obj, z, (Lambda0) lambdaBody, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                PluginUiHelpers.ProcessCard((ProcessInfo) obj, z, (Lambda0) lambdaBody, composer3, ComposeUtils.updateChangedFlags(i | 1));
+                PluginUiHelpers.ProcessCard((ProcessInfo) obj, z, (Lambda0) lambdaBody, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             // Index 3 and any unknown index both render ProviderSection, which is what the second
             // constructor sets up.
             default:
-                UiComposer composer4 = (UiComposer) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ProviderSection.render(z, (Payload) obj, (LambdaBody) lambdaBody, composer4, ComposeUtils.updateChangedFlags(i | 1));
+                ProviderSection.render(z, (Payload) obj, (LambdaBody) lambdaBody, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
         }
         return unused;

@@ -9,6 +9,25 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared two-argument lambda; {@link #tag} selects which body {@link #invoke} runs.
@@ -30,10 +49,10 @@ public final class SwitchingLambda implements Function2 {
     * returns null only when an item's kind has an ordinal outside 0 to 4.
     */
    private final Object renderColorList(Object first, Object second) {
-      ComposeKey modifierKey = AppContainer.modifierKey;
-      ComposeKey densityKey = AppContainer.densityKey;
-      ComposeKey hashKey = AppContainer.hashKey;
-      ComposeKey measurePolicyKey = AppContainer.measurePolicyKey;
+      Function2 modifierKey = AppContainer.modifierKey;
+      Function2 densityKey = AppContainer.densityKey;
+      Function2 hashKey = AppContainer.hashKey;
+      Function2 measurePolicyKey = AppContainer.measurePolicyKey;
       State expanded = (MutableState)this.captured2;
       List items = (List)this.captured1;
       Composer composer = (Composer)first;
@@ -41,35 +60,35 @@ public final class SwitchingLambda implements Function2 {
       // The body runs only when the composer says this group must execute; otherwise
       // skipToGroupEnd leaves the stored slots untouched. The same check guards every composable
       // branch below.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          boolean expandedValue = (Boolean)expanded.getValue();
-         ModifierCompanion companion = ModifierCompanion.companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier heightModifier;
          // Both branches open and close a group with its own key. That keeps the group structure
          // distinct per branch, so the scroll state remembered in the expanded branch does not get
          // matched to the collapsed one.
          if (expandedValue) {
-            composer.startGroup(327813895);
+            composer.startReplaceGroup(327813895);
             heightModifier = Objects2.scrollable(Insets2.padding(companion, 0.0F, 400.0F, 1), Objects2.rememberScrollState(composer), true, true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(327918148);
-            composer.endGroup(false);
+            composer.startReplaceGroup(327918148);
+            composer.endReplaceGroup();
             heightModifier = companion;
          }
 
          Modifier listModifier = ArrayFactory.intrinsicWidth(Objects2.scrollable(Insets2.fill(companion, 1.0F).then(heightModifier), Objects2.rememberScrollState(composer), true, false), IntrinsicSize.Max);
-         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.defaultBoxOptions, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ComposeLayoutNode locals = composer.currentDensity();
+         MeasurePolicy columnPolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.defaultBoxOptions, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          listModifier = ModifierCompose.materialize(composer, listModifier);
          Logger2.instance.getClass();
          // Node setup order: start the node, create it on first insertion or reuse it afterwards,
          // then set the measure policy, density, key hash and modifier. This open node is closed
          // by the endGroup(true) after the loop.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ValueSupplier2 factory = LayoutNode.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -81,7 +100,7 @@ public final class SwitchingLambda implements Function2 {
          ComposeUtils.set(hashKey, composer, keyHash);
          ComposeUtils.endNode(composer);
          ComposeUtils.set(modifierKey, composer, listModifier);
-         composer.startGroup(1194820235);
+         composer.startReplaceGroup(1194820235);
 
          // Each item gets its own node that is opened and closed inside the loop. So the number of
          // child nodes equals items.size(), and an empty list yields an empty column.
@@ -117,12 +136,12 @@ public final class SwitchingLambda implements Function2 {
             Modifier badgeModifier = Objects2.background(Insets2.fill(companion, 1.0F), background, ChipComposable.roundedShape);
             badgeModifier = AchievementsScreenKt.paddingSymmetric(badgeModifier, 10.0F, 2.0F);
             MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.typography, false);
-            keyHash = Long.hashCode(composer.compositeKeyHash);
-            locals = composer.currentDensity();
+            keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            locals = composer.getCurrentCompositionLocalMap();
             badgeModifier = ModifierCompose.materialize(composer, badgeModifier);
             Logger2.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -134,20 +153,20 @@ public final class SwitchingLambda implements Function2 {
             ComposeUtils.endNode(composer);
             ComposeUtils.set(modifierKey, composer, badgeModifier);
             String label = item.label;
-            TextStyle2 style = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).bodyStyle;
+            TextStyle style = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).bodyStyle;
             long fontSize = TextUnits.sp(11);
             // Only the color, the 11 sp size and the monospace family override the body style; the
             // trailing mask tells copy which of the other arguments to ignore.
             style = TextStyle2.copy(style, foreground, fontSize, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777180);
             TextBlock.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
             // Closes the badge node opened by startReusableNode in this iteration.
-            composer.endGroup(true);
+            composer.endNode();
          }
 
          // The first call closes the group opened before the loop, and the second closes the
          // column node.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -158,8 +177,8 @@ public final class SwitchingLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int tag = this.tag;
-      ValueSupplier2 factory = LayoutNode.CONSTRUCTOR;
-      Modifier companion = ModifierCompanion.companion;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      Modifier companion = Modifier.Companion;
       EmptyMarker empty = ComposerCompanion.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object captured2 = this.captured2;
@@ -173,7 +192,7 @@ public final class SwitchingLambda implements Function2 {
             MutableState mutableState = (MutableState)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                boolean changed = composer.changed(controller);
                Object onClick = composer.rememberedValue();
                if (changed || onClick == empty) {
@@ -191,7 +210,7 @@ public final class SwitchingLambda implements Function2 {
             McpServerViewModel viewModel = (McpServerViewModel)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The two radio options each remember their own action in consecutive slots. Their
                // order must stay fixed, or the remembered values would be read back into the wrong
                // option.
@@ -223,7 +242,7 @@ public final class SwitchingLambda implements Function2 {
             ((Integer)second).getClass();
             // Wrappers like this one ignore the incoming flags and pass updateChangedFlags(1) to
             // the callee.
-            Objects2.renderContentState(contentState, modifier, composer, ComposeUtils.updateChangedFlags(1));
+            Objects2.renderContentState(contentState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -244,7 +263,7 @@ public final class SwitchingLambda implements Function2 {
             Function2 content = (Function2)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ContainerComposables.ContainerLayout(modifier, content, composer, ComposeUtils.updateChangedFlags(1));
+            ContainerComposables.ContainerLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -252,7 +271,7 @@ public final class SwitchingLambda implements Function2 {
             ComposableLambda content = (ComposableLambda)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            appContainer.renderContent(content, composer, ComposeUtils.updateChangedFlags(7));
+            appContainer.renderContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 6: {
@@ -263,7 +282,7 @@ public final class SwitchingLambda implements Function2 {
             s.getClass();
             list.getClass();
             StateSetter stateSetter = new StateSetter(mutableState, 25);
-            CoroutineLauncher.launch(AlignmentGroup.viewModelScope(sessionRepository), sessionRepository.scope, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, null, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2, null);
             return unit;
          }
          case 7: {
@@ -271,7 +290,7 @@ public final class SwitchingLambda implements Function2 {
             ContentHolder contentHolder = (ContentHolder)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composableLambda.render(contentHolder, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -296,7 +315,7 @@ public final class SwitchingLambda implements Function2 {
             Function1 function1 = (Function1)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            Events.renderPicker(ComposeUtils.updateChangedFlags(1), function1, composer, modifier);
+            Events.renderPicker(RecomposeScopeImplKt.updateChangedFlags(1), function1, composer, modifier);
             return unit;
          }
          case 10: {
@@ -304,35 +323,35 @@ public final class SwitchingLambda implements Function2 {
             EnvVarField envVarField = (EnvVarField)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // A missing key shows no value line. The help text below is shown only when the key
                // is absent from the map entirely, so a key mapped to null hides both.
                String value = (String)values.get(envVarField.getKey());
                if (value == null) {
-                  composer.startGroup(-1231987455);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1231987455);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1231987454);
-                  TextBlock.text(value, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1231987454);
+                  TextBlock.text(value, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                  composer.endReplaceGroup();
                }
 
                // help text is shown only while no value is set
                if (envVarField.getHelp() != null && !values.containsKey(envVarField.getKey())) {
-                  composer.startGroup(-1231724326);
-                  TextBlock.text(envVarField.getHelp(), null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1231724326);
+                  TextBlock.text(envVarField.getHelp(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1231479271);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1231479271);
+                  composer.endReplaceGroup();
                }
 
                String expiresAt = envVarField.getExpiresAt();
                if (expiresAt == null) {
-                  composer.startGroup(-1231435283);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1231435283);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1231435282);
+                  composer.startReplaceGroup(-1231435282);
                   // If parsing throws or returns null, the expiry line still appears, formatted
                   // with an empty date.
                   String formattedDate = "";
@@ -347,8 +366,8 @@ public final class SwitchingLambda implements Function2 {
                   }
 
                   String string = SpacerComposable.stringResourceArgs(R.string.channels_expiry_format, new Object[]{formattedDate}, composer);
-                  TextBlock.text(string, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  TextBlock.text(string, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -358,10 +377,10 @@ public final class SwitchingLambda implements Function2 {
          }
          case 11: {
             Function0 function0 = (Function0)captured1;
-            SessionRowRenderer sessionRowRenderer = (SessionRowRenderer)captured2;
+            Function3 sessionRowRenderer = (Function3)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ChartComposables.renderChart(function0, sessionRowRenderer, composer, ComposeUtils.updateChangedFlags(1));
+            ChartComposables.renderChart(function0, sessionRowRenderer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -369,15 +388,15 @@ public final class SwitchingLambda implements Function2 {
             ChatViewModel chatViewModel = (ChatViewModel)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 12.0F, 8.0F);
                MeasurePolicy measurePolicy = TypographyProvider.provide(AppContainer.typography, false);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeLayoutNode composeLayoutNode = composer.currentDensity();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, modifier);
                Logger2.instance.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -424,7 +443,7 @@ public final class SwitchingLambda implements Function2 {
                }
 
                StateUtils.renderInput(text, textChangeHandler, maxLines, enabled, maxHeight, firstAction, secondAction, (Function0)thirdCallback, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -436,9 +455,9 @@ public final class SwitchingLambda implements Function2 {
             State state = (MutableState)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                if (!((AuthUiState)state.getValue()).loading && !((Collection)((AuthUiState)state.getValue()).items).isEmpty()) {
-                  composer.startGroup(1906769203);
+                  composer.startReplaceGroup(1906769203);
                   boolean changed = composer.changed(authHolder);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
@@ -447,10 +466,10 @@ public final class SwitchingLambda implements Function2 {
                   }
 
                   ChipComposable.textButton((Function0)onClick, null, false, null, null, ChipComposable.defaultButtonContent, composer, 1572864, 62);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1907053659);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1907053659);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -463,13 +482,13 @@ public final class SwitchingLambda implements Function2 {
             ConnectionViewModel viewModel = (ConnectionViewModel)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                List profiles = uiState.profiles;
                if (!((Collection)profiles).isEmpty()) {
-                  composer.startGroup(-250433861);
+                  composer.startReplaceGroup(-250433861);
                   String title = SpacerComposable.stringResourceArgs(R.string.settings_saved_profiles, new Object[]{profiles.size()}, composer);
-                  TextStyle2 titleStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).titleStyle;
-                  TextBlock.text(title, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                  TextStyle titleStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).titleStyle;
+                  TextBlock.text(title, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                   SpacerComposable.spacer(composer, Insets2.margin(companion, 4.0F));
                   for (ProfileItem item : (List<ProfileItem>)profiles) {
                      boolean active = Objects2.matches(item.id, uiState.activeId);
@@ -491,34 +510,34 @@ public final class SwitchingLambda implements Function2 {
                      // Active rows use the selected color and a 1.5 border. Inactive rows use the
                      // unselected and outline colors at 0.3 alpha with a 1.0 border.
                      if (active) {
-                        composer.startGroup(1201907822);
-                        background = ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).selectedColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1201907822);
+                        background = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedColor;
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1202027389);
-                        background = Color2.withAlpha(0.3F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).unselectedColor);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1202027389);
+                        background = Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).unselectedColor);
+                        composer.endReplaceGroup();
                      }
 
                      ColorStateHolder color = ChipComposable.cardColors(background, composer);
                      ShapeHolder border;
                      if (active) {
-                        composer.startGroup(1202251953);
-                        border = ChipIcons.border(1.5F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).accentColor);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1202251953);
+                        border = ChipIcons.border(1.5F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).accentColor);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1202368761);
-                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).outlineColor));
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1202368761);
+                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor));
+                        composer.endReplaceGroup();
                      }
 
-                     IconButton.card(rowModifier, null, color, ChipComposable.cardElevation(62, 0.0F), border, ComposableLambdaFactory.rememberLambda(898844176, new ScreenContentLambda7(item, active, uiState, viewModel, 0), composer), composer, 196608, 2);
+                     IconButton.card(rowModifier, null, color, ChipComposable.cardElevation(62, 0.0F), border, ComposableLambdaKt.rememberComposableLambda(898844176, true, new ScreenContentLambda7(item, active, uiState, viewModel, 0), composer, 54), composer, 196608, 2);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-245676911);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-245676911);
+                  composer.endReplaceGroup();
                }
 
                boolean changed = composer.changed(viewModel);
@@ -542,7 +561,7 @@ public final class SwitchingLambda implements Function2 {
             ContentSlot contentSlot = (ContentSlot)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            composableContentHolder.RenderContent(contentSlot, composer, ComposeUtils.updateChangedFlags(1));
+            composableContentHolder.RenderContent(contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 16: {
@@ -550,7 +569,7 @@ public final class SwitchingLambda implements Function2 {
             ShapePicker shapePicker = (ShapePicker)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, ComposeUtils.updateChangedFlags(7));
+            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 17: {
@@ -558,16 +577,16 @@ public final class SwitchingLambda implements Function2 {
             Function0 onClick = (Function0)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Nothing is drawn while saving, and the else branch keeps an empty group in its
                // place.
                if (!formState.saving) {
-                  composer.startGroup(256031952);
-                  ChipComposable.textButton(onClick, null, !formState.editable, null, null, ComposableLambdaFactory.rememberLambda(1913648809, new CronJobFormLambda(formState, 1), composer), composer, 1572864, 58);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(256031952);
+                  ChipComposable.textButton(onClick, null, !formState.editable, null, null, ComposableLambdaKt.rememberComposableLambda(1913648809, true, new CronJobFormLambda(formState, 1), composer, 54), composer, 1572864, 58);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(256939136);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(256939136);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -579,15 +598,15 @@ public final class SwitchingLambda implements Function2 {
             CronJob job = (CronJob)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                holder.getClass();
-               BoxMeasurePolicy columnPolicy = BoxLayoutFactory.create(new InsetsHolder(6.0F, true, new Logger3(8)), AppContainer.defaultBoxOptions, composer, 0);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeLayoutNode composeLayoutNode = composer.currentDensity();
+               MeasurePolicy columnPolicy = BoxLayoutFactory.create(new InsetsHolder(6.0F, true, new Logger3(8)), AppContainer.defaultBoxOptions, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, companion);
                Logger2.instance.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -609,8 +628,8 @@ public final class SwitchingLambda implements Function2 {
                   resId = R.string.cron_status_blocked_config;
                   status = Strings.resolve(composer, groupKey, resId, composer, false);
                } else if (!Objects2.matches(lastRunStatus, "no_change")) {
-                  composer.startGroup(-514187616);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-514187616);
+                  composer.endReplaceGroup();
                   status = job.getLastRunStatus();
                   if (status.length() == 0) {
                      status = "unknown";
@@ -627,45 +646,45 @@ public final class SwitchingLambda implements Function2 {
                // group opened in either branch is closed by the endGroup after this if. The same
                // pattern is used for script and monitor.
                if (lastRunAt == null) {
-                  composer.startGroup(1240161341);
+                  composer.startReplaceGroup(1240161341);
                } else {
-                  composer.startGroup(1240161342);
+                  composer.startReplaceGroup(1240161342);
                   if (!StringChecks.isBlank(lastRunAt)) {
-                     composer.startGroup(-694627803);
+                     composer.startReplaceGroup(-694627803);
                      SurfaceKt.labeledRow("Last run", lastRunAt, composer, 6);
                   } else {
-                     composer.startGroup(-58598503);
+                     composer.startReplaceGroup(-58598503);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                List schedulePresets = ScheduleFormatter.presets;
                SurfaceKt.labeledRow("Schedule", ScheduleFormatter.format(job.getScheduleText()), composer, 6);
                if (job.getLast_error() != null && !StringChecks.isBlank(job.getLast_error())) {
-                  composer.startGroup(1240405250);
+                  composer.startReplaceGroup(1240405250);
                   SurfaceKt.labeledRow("Error", job.getLast_error(), composer, 6);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1240486935);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1240486935);
+                  composer.endReplaceGroup();
                }
 
                CronJobFireError fireError = job.getLast_fire_error();
                if (fireError == null) {
-                  composer.startGroup(1240549771);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1240549771);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1240549772);
+                  composer.startReplaceGroup(1240549772);
                   // The row appears when at least one part is present. For example, detail
                   // "timeout" with at "10:00" gives "timeout (10:00)", and at alone gives
                   // "(10:00)".
                   if (fireError.getDetail() == null && fireError.getAt() == null) {
-                     composer.startGroup(1473726178);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1473726178);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1473178408);
+                     composer.startReplaceGroup(1473178408);
                      String label = SpacerComposable.stringResource(R.string.cron_detail_dispatch_error, composer);
                      StringBuilder sb = new StringBuilder();
                      String detail = fireError.getDetail();
@@ -683,45 +702,45 @@ public final class SwitchingLambda implements Function2 {
                      }
 
                      SurfaceKt.labeledRow(label, sb.toString(), composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                String script = job.getScript();
                if (script == null) {
-                  composer.startGroup(1241240575);
+                  composer.startReplaceGroup(1241240575);
                } else {
-                  composer.startGroup(1241240576);
+                  composer.startReplaceGroup(1241240576);
                   if (!StringChecks.isBlank(script)) {
-                     composer.startGroup(2083232811);
+                     composer.startReplaceGroup(2083232811);
                      SurfaceKt.labeledRow("Script", script, composer, 6);
                   } else {
-                     composer.startGroup(155732689);
+                     composer.startReplaceGroup(155732689);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                String monitorSource = job.getMonitorSource();
                if (monitorSource == null) {
-                  composer.startGroup(1241334846);
+                  composer.startReplaceGroup(1241334846);
                } else {
-                  composer.startGroup(1241334847);
+                  composer.startReplaceGroup(1241334847);
                   if (!StringChecks.isBlank(monitorSource)) {
-                     composer.startGroup(1841535499);
+                     composer.startReplaceGroup(1841535499);
                      SurfaceKt.labeledRow("Monitor", monitorSource, composer, 6);
                   } else {
-                     composer.startGroup(1253051570);
+                     composer.startReplaceGroup(1253051570);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -733,7 +752,7 @@ public final class SwitchingLambda implements Function2 {
             String entry = (String)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Falls back to the raw entry when the map has no label for it.
                String label = (String)labels.get(entry);
                TextBlock.text(label == null ? entry : label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -748,7 +767,7 @@ public final class SwitchingLambda implements Function2 {
             Builder builder = (Builder)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            builderRenderer.render(builder, composer, ComposeUtils.updateChangedFlags(1));
+            builderRenderer.render(builder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -756,7 +775,7 @@ public final class SwitchingLambda implements Function2 {
             SliderHost sliderHost = (SliderHost)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            sliderRenderer.render(sliderHost, composer, ComposeUtils.updateChangedFlags(1));
+            sliderRenderer.render(sliderHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -764,7 +783,7 @@ public final class SwitchingLambda implements Function2 {
             ContextMenuState contextMenuState = (ContextMenuState)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The derived state is recreated only when the holder instance changes. Reading its
                // value here subscribes this group to changes in the menu data.
                boolean changed = composer.changedInstance(textContextMenuHolder);
@@ -786,7 +805,7 @@ public final class SwitchingLambda implements Function2 {
             TextContextMenuData textContextMenuData = (TextContextMenuData)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ContextMenu.show(contextMenuState, textContextMenuData, composer, ComposeUtils.updateChangedFlags(1));
+            ContextMenu.show(contextMenuState, textContextMenuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 24: {
@@ -794,15 +813,15 @@ public final class SwitchingLambda implements Function2 {
             State annotatedText = (State)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier padded = AchievementsScreenKt.paddingSymmetric(Objects2.scrollable(Insets2.fill(companion, 1.0F).then(modifier), Objects2.rememberScrollState(composer), true, false), 10.0F, 6.0F);
                MeasurePolicy measurePolicy = TypographyProvider.provide(AppContainer.typography, false);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeLayoutNode composeLayoutNode = composer.currentDensity();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, padded);
                Logger2.instance.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -814,10 +833,10 @@ public final class SwitchingLambda implements Function2 {
                ComposeUtils.endNode(composer);
                ComposeUtils.set(AppContainer.modifierKey, composer, materialized);
                AnnotatedText value = (AnnotatedText)annotatedText.getValue();
-               TextStyle2 textStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).bodyStyle;
+               TextStyle textStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).bodyStyle;
                long fontSize = TextUnits.sp(11);
                TextBlock.annotatedText(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle2.copy(textStyle, Black.PRIMARY, fontSize, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777180), composer, 0, 3072, 253950);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -831,19 +850,19 @@ public final class SwitchingLambda implements Function2 {
             State content = (State)captured1;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier modifier = companion;
                if ((Boolean)expanded.getValue()) {
-                  composer.startGroup(488406064);
+                  composer.startReplaceGroup(488406064);
                   modifier = Objects2.scrollable(Insets2.padding(companion, 0.0F, 400.0F, 1), Objects2.rememberScrollState(composer), true, true);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(488510317);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(488510317);
+                  composer.endReplaceGroup();
                }
 
                // The inner content is drawn by tag 24 with the chosen modifier.
-               ContainerHost.show(null, ComposableLambdaFactory.rememberLambda(-504958416, new SwitchingLambda(24, modifier, content), composer), composer, 48);
+               ContainerHost.show(null, ComposableLambdaKt.rememberComposableLambda(-504958416, true, new SwitchingLambda(24, modifier, content), composer, 54), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -877,7 +896,7 @@ public final class SwitchingLambda implements Function2 {
             MutableState mutableState = (MutableState)captured2;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier fillModifier = Insets2.fillDefault(companion, 1.0F);
                PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
                InsetsHolder spacing = new InsetsHolder(12.0F, true, new Logger3(8));
@@ -902,7 +921,7 @@ public final class SwitchingLambda implements Function2 {
             Modifier modifier = (Modifier)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ListFactory.render(toolCall, modifier, composer, ComposeUtils.updateChangedFlags(1));
+            ListFactory.render(toolCall, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaf expression for a named symbol. It has no children, so withChildren ignores its argument and
@@ -80,13 +81,13 @@ public final class SymbolElement extends Expression {
             return false;
         }
         SymbolElement symbolElement = (SymbolElement) obj;
-        if (!Objects2.o(this.symbol, symbolElement.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, symbolElement.symbol)) {
             return false;
         }
-        if (!Objects2.o(this.unicode, symbolElement.unicode)) {
+        if (!Intrinsics.areEqual(this.unicode, symbolElement.unicode)) {
             return false;
         }
-        return Objects2.o(this.sourceRange, symbolElement.sourceRange);
+        return Intrinsics.areEqual(this.sourceRange, symbolElement.sourceRange);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaf expression with no children, so withChildren ignores its argument and returns this.
@@ -51,7 +52,7 @@ public final class SymbolNode extends Expression {
         SymbolNode symbolNode = (SymbolNode) obj;
         // sourceRange takes part in equality, so the same name at two different positions gives
         // unequal nodes.
-        if (Objects2.equal(this.name, symbolNode.name) && Objects2.equal(this.sourceRange, symbolNode.sourceRange)) {
+        if (Intrinsics.areEqual(this.name, symbolNode.name) && Intrinsics.areEqual(this.sourceRange, symbolNode.sourceRange)) {
             return true;
         }
         return false;

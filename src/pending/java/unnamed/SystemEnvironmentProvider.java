@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference that builds the current resource environment from the system locale and

@@ -1,12 +1,35 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds either the hooks dialog form (variant 0) or arguments passed straight through to another
  * composable (variant 1); the generic fields are cast back by variant.
  */
-public final class SystemHooksDialogContent implements my1 {
+public final class SystemHooksDialogContent implements Function2 {
     public final int variant;
     public final Object scope;
     public final Object text1;
@@ -23,7 +46,7 @@ public final class SystemHooksDialogContent implements my1 {
     /**
      * This constructor always selects variant 1, the pass-through form.
      */
-    public SystemHooksDialogContent(p71 computedSizeModifier, qg3 modifier, ew3 rowScope, eu1 emptyList2, fy alignment2, r55 floatAnimator2, boolean checked, gn3 flingBehavior, os4 vaultRepository, ke trailingSlot, yo0 actionCallback, int i) {
+    public SystemHooksDialogContent(p71 computedSizeModifier, Modifier modifier, PaddingValues rowScope, eu1 emptyList2, androidx.compose.ui.Alignment.Vertical alignment2, r55 floatAnimator2, boolean checked, gn3 flingBehavior, os4 vaultRepository, ke trailingSlot, MutableInteractionSource actionCallback, int i) {
         this.variant = 1;
         this.scope = computedSizeModifier;
         this.text1 = modifier;
@@ -39,8 +62,8 @@ public final class SystemHooksDialogContent implements my1 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
-        by5 unit = by5.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         iy1 onCheckedChange = this.onCheckedChange;
         Object onText4Change = this.onText4Change;
         Object onText3Change = this.onText3Change;
@@ -55,64 +78,64 @@ public final class SystemHooksDialogContent implements my1 {
             case 0: {
                 ColorSchemeHolder2 colorSchemeHolder2 = (ColorSchemeHolder2) scope;
                 String firstText = (String) text1;
-                yx1 onFirstTextChange = (yx1) onText1Change;
+                Function1 onFirstTextChange = (Function1) onText1Change;
                 String secondText = (String) text2;
-                yx1 onSecondTextChange = (yx1) onText2Change;
+                Function1 onSecondTextChange = (Function1) onText2Change;
                 String thirdText = (String) text3;
-                yx1 onThirdTextChange = (yx1) onText3Change;
+                Function1 onThirdTextChange = (Function1) onText3Change;
                 String fourthText = (String) text4;
-                yx1 onFourthTextChange = (yx1) onText4Change;
-                yx1 onApproveChange = (yx1) onCheckedChange;
-                hz1 composer = (hz1) composerArg;
+                Function1 onFourthTextChange = (Function1) onText4Change;
+                Function1 onApproveChange = (Function1) onCheckedChange;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // Content is emitted only when the composer says this group must run; otherwise
                 // the previous output is kept.
-                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     colorSchemeHolder2.getClass();
-                    mm0 boxMeasurePolicy = km0.a(new in(6.0F, true, new pg1(8)), q40.A, composer, 0);
-                    int defaultHash = Long.hashCode(composer.T);
-                    s14 compositionLocalMap = composer.l();
-                    ng3 modifierCompanion = ng3.m;
-                    qg3 materializedModifier = mb0.N(composer, modifierCompanion);
+                    MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(new in(6.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int defaultHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ar0.d.getClass();
-                    composer.h0();
-                    kp2 factory = ov2.e0;
+                    composer.startReusableNode();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    zq0 setMeasurePolicy = q40.W;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     hv3.H(setMeasurePolicy, composer, boxMeasurePolicy);
-                    zq0 setCompositionLocalMap = q40.V;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     hv3.H(setCompositionLocalMap, composer, compositionLocalMap);
-                    zq0 setCompositeKeyHash = q40.X;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     hv3.H(setCompositeKeyHash, composer, Integer.valueOf(defaultHash));
                     hv3.F(composer);
-                    zq0 setModifier = q40.U;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     hv3.H(setModifier, composer, materializedModifier);
                     // The first three fields use the same options and flags; only the value,
                     // callback and label differ.
-                    hv3.c(firstText, onFirstTextChange, i25.e(modifierCompanion, 1.0F), false, false, null, jg2.B, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    hv3.c(secondText, onSecondTextChange, i25.e(modifierCompanion, 1.0F), false, false, null, jg2.C, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    hv3.c(thirdText, onThirdTextChange, i25.e(modifierCompanion, 1.0F), false, false, null, jg2.D, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    qg3 fillWidthModifier = i25.e(modifierCompanion, 1.0F);
+                    hv3.c(firstText, onFirstTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, jg2.B, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    hv3.c(secondText, onSecondTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, jg2.C, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    hv3.c(thirdText, onThirdTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, jg2.D, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Only the fourth field gets its own keyboard options, and its flags differ to
                     // match.
                     go2 keyboardOptions = new go2(0, 3, 0, 123);
                     hv3.c(fourthText, onFourthTextChange, fillWidthModifier, false, false, null, jg2.E, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    fy alignmentCenterVertically = q40.y;
-                    sm4 rowMeasurePolicy = rm4.a(ev0.g, alignmentCenterVertically, composer, 48);
-                    int defaultHash2 = Long.hashCode(composer.T);
-                    s14 compositionLocalMap2 = composer.l();
-                    qg3 materializedModifier2 = mb0.N(composer, modifierCompanion);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCenterVertically, composer, 48);
+                    int defaultHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, rowMeasurePolicy);
                     hv3.H(setCompositionLocalMap, composer, compositionLocalMap2);
@@ -122,36 +145,36 @@ public final class SystemHooksDialogContent implements my1 {
                     // text is added.
                     ie5.a(this.checked, onApproveChange, null, false, null, composer, 0, 124);
                     String approveLabel = vp0.h(6.0F, R.string.system_hooks_field_approve, composer, composer, modifierCompanion);
-                    ia5 localTypography = sw5.a;
-                    sn5 bodyStyle = ((qw5) composer.j(localTypography)).l;
-                    ia5 localColors = dm0.a;
-                    vm5.b(approveLabel, null, ((bm0) composer.j(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).l;
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    vm5.b(approveLabel, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                     String warningText = qw3.y(R.string.system_hooks_warning, composer);
-                    sn5 bodyStyle2 = ((qw5) composer.j(localTypography)).l;
-                    vm5.b(warningText, null, ((bm0) composer.j(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
+                    TextStyle bodyStyle2 = ((Typography) composer.consume(localTypography)).l;
+                    vm5.b(warningText, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
                     // This closes the outer column opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 p71 computedSizeModifier = (p71) scope;
-                qg3 modifier = (qg3) text1;
-                ew3 rowScope = (ew3) text2;
+                Modifier modifier = (Modifier) text1;
+                PaddingValues rowScope = (PaddingValues) text2;
                 eu1 emptyList2 = (eu1) text3;
-                fy alignment2 = (fy) text4;
+                androidx.compose.ui.Alignment.Vertical alignment2 = (androidx.compose.ui.Alignment.Vertical) text4;
                 r55 floatAnimator2 = (r55) onText1Change;
                 gn3 flingBehavior = (gn3) onText2Change;
                 os4 vaultRepository = (os4) onText3Change;
                 ke trailingSlot = (ke) onText4Change;
-                yo0 actionCallback = (yo0) onCheckedChange;
-                hz1 composer2 = (hz1) composerArg;
+                MutableInteractionSource actionCallback = (MutableInteractionSource) onCheckedChange;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags passed in are ignored; a fixed value is forwarded instead.
-                int updatedFlags = hv3.K(49);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 qw3.c(computedSizeModifier, modifier, rowScope, emptyList2, alignment2, floatAnimator2, this.checked, flingBehavior, vaultRepository, trailingSlot, actionCallback, composer2, updatedFlags);
                 return unit;
             }
@@ -161,7 +184,7 @@ public final class SystemHooksDialogContent implements my1 {
     /**
      * This constructor always selects variant 0, the four-field form with an approve switch.
      */
-    public SystemHooksDialogContent(ColorSchemeHolder2 colorSchemeHolder2, String text1, yx1 onText1Change, String text2, yx1 onText2Change, String text3, yx1 onText3Change, String text4, yx1 onText4Change, boolean checked, yx1 onCheckedChange) {
+    public SystemHooksDialogContent(ColorSchemeHolder2 colorSchemeHolder2, String text1, Function1 onText1Change, String text2, Function1 onText2Change, String text3, Function1 onText3Change, String text4, Function1 onText4Change, boolean checked, Function1 onCheckedChange) {
         this.variant = 0;
         this.scope = colorSchemeHolder2;
         this.text1 = text1;

@@ -7,12 +7,19 @@ import com.m57.hermescontrol.data.model.SystemStatsResponse;
 import com.m57.hermescontrol.data.model.UpdateCheckResponse;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content with two roles picked by kind: 0 wraps the system stats in a full-width card,
  * any other value draws the rows inside it.
  */
-public final class SystemInfoContent implements SessionRowRenderer {
+public final class SystemInfoContent implements Function3 {
     public final int kind;
     public final ColorSchemeHolder2 owner;
     public final SystemStatsResponse stats;
@@ -31,16 +38,16 @@ public final class SystemInfoContent implements SessionRowRenderer {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // Bit 0 forces execution; otherwise the body runs only when the changed bits
                     // (mask 0x11) are not exactly 16, the value that allows skipping.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier cardModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier cardModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         CardColorSet colors = CardStyles.colorsFor(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceTone, composer);
                         // The card body is the same class with kind 1, remembered under a fixed
                         // key so it is reused across recompositions.
@@ -55,33 +62,33 @@ public final class SystemInfoContent implements SessionRowRenderer {
                 {
                     SystemUiState updateStatus = this.updateStatus;
                     UpdateCheckResponse updateCheck = updateStatus.updateCheck;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                         // Node setup order matters: the node is created or reused before its
                         // measure policy, locals, key hash and modifier are applied.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = NodeConstructors.layoutNode;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.setLocals;
+                        Function2 setLocals = UiConstants.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiConstants.setKeyHash;
+                        Function2 setKeyHash = UiConstants.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater.syncKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.setModifier;
+                        Function2 setModifier = UiConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         SystemStatsResponse stats = this.stats;
                         String os = stats.getOs();
@@ -94,7 +101,7 @@ public final class SystemInfoContent implements SessionRowRenderer {
                             composer.startReplaceGroup(1327639123);
                             InfoRows.row(StringResources.get(R.string.system_label_os, composer), os, null, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String arch = stats.getArch();
                         if (arch == null) {
                             composer.startReplaceGroup(1327732432);
@@ -102,7 +109,7 @@ public final class SystemInfoContent implements SessionRowRenderer {
                             composer.startReplaceGroup(1327732433);
                             InfoRows.row(StringResources.get(R.string.system_label_arch, composer), arch, null, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String hostname = stats.getHostname();
                         if (hostname == null) {
                             composer.startReplaceGroup(1327831756);
@@ -110,11 +117,11 @@ public final class SystemInfoContent implements SessionRowRenderer {
                             composer.startReplaceGroup(1327831757);
                             InfoRows.row(StringResources.get(R.string.system_label_hostname, composer), hostname, null, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String pythonVersion = stats.getPython_version();
                         if (pythonVersion == null) {
                             composer.startReplaceGroup(1327945247);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1327945248);
                             String pythonImpl = stats.getPython_impl();
@@ -122,18 +129,18 @@ public final class SystemInfoContent implements SessionRowRenderer {
                             // with no impl only the version is shown.
                             String implSuffix = pythonImpl != null ? StringJoin.concat3(" (", pythonImpl, ")") : "";
                             InfoRows.row(StringResources.get(R.string.system_label_python, composer), pythonVersion.concat(implSuffix), null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String hermesVersion = stats.getHermes_version();
                         if (hermesVersion == null) {
                             composer.startReplaceGroup(1328279799);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1328279800);
                             String updateSuffix;
                             if (updateCheck == null) {
                                 composer.startReplaceGroup(799447750);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 updateSuffix = null;
                             } else {
                                 composer.startReplaceGroup(799447751);
@@ -142,34 +149,34 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                 // The behind count is shown only when an update is available and
                                 // behind is above zero; otherwise the suffix says only "available"
                                 // or "latest".
-                                if (Objects2.areEqual(updateAvailable, trueValue) && updateCheck.getBehind() != null && updateCheck.getBehind().intValue() > 0) {
+                                if (Intrinsics.areEqual(updateAvailable, trueValue) && updateCheck.getBehind() != null && updateCheck.getBehind().intValue() > 0) {
                                     composer.startReplaceGroup(1295094119);
                                     updateSuffix = StringJoin.concat5(" (", StringResources.get(R.string.system_version_update_available, composer), ": ",
                                             StringResources.format(R.string.system_version_behind, new Object[]{updateCheck.getBehind()}, composer), ")");
-                                    composer.end(false);
-                                } else if (Objects2.areEqual(updateCheck.getUpdate_available(), trueValue)) {
+                                    composer.endReplaceGroup();
+                                } else if (Intrinsics.areEqual(updateCheck.getUpdate_available(), trueValue)) {
                                     composer.startReplaceGroup(1295455207);
                                     updateSuffix = " (" + StringResources.get(R.string.system_version_update_available, composer) + ")";
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1295726984);
                                     updateSuffix = " (" + StringResources.get(R.string.system_version_latest, composer) + ")";
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String versionSuffix = updateSuffix == null ? "" : updateSuffix;
                             InfoRows.row(StringResources.get(R.string.system_label_hermes_version, composer), hermesVersion.concat(versionSuffix), null, composer,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(8)), UiConstants.rowAlignment, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocals();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -202,14 +209,14 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                 805306368, 376);
                         if (updateCheck == null) {
                             composer.startReplaceGroup(-995716874);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-995716873);
                             Boolean updateAvailable = updateCheck.getUpdate_available();
                             Boolean trueValue = Boolean.TRUE;
                             // The apply button appears only when an update is both available and
                             // can be applied; it is passed false for its enabled flag.
-                            if (Objects2.areEqual(updateAvailable, trueValue) && Objects2.areEqual(updateCheck.getCan_apply(), trueValue)) {
+                            if (Intrinsics.areEqual(updateAvailable, trueValue) && Intrinsics.areEqual(updateCheck.getCan_apply(), trueValue)) {
                                 composer.startReplaceGroup(1480622685);
                                 boolean applyChanged = composer.changed(onCheckUpdate);
                                 Object applyAction = composer.rememberedValue();
@@ -223,21 +230,21 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                 }
                                 Buttons.filled(onApply, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), false, null, null,
                                         null, null, shape, StaticContent.updateButtonLabel, composer, 805306368, 380);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1481226193);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         Dividers.horizontal(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 0, 6);
                         LayoutUtils.flowRow(SizeModifiers.fillWidth(modifier, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(8)), null, null, 0, 0,
                                 ComposableLambdas.remember(-1066053001, new StatsContent(stats, 15), composer), composer, 1572870, 60);
                         MemoryStats memory = stats.getMemory();
                         if (memory == null) {
                             composer.startReplaceGroup(1333245937);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1333245938);
                             String memoryLabel = StringResources.get(R.string.system_label_memory, composer);
@@ -254,12 +261,12 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                     new Object[]{usedText, totalText,
                                     String.valueOf((int) (percent != null ? percent.doubleValue() : defaultPercent))}, composer), null, composer,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         DiskStats disk = stats.getDisk();
                         if (disk == null) {
                             composer.startReplaceGroup(1333884847);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1333884848);
                             String diskLabel = StringResources.get(R.string.system_label_disk, composer);
@@ -273,12 +280,12 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                     new Object[]{usedText, totalText,
                                     String.valueOf((int) (percent != null ? percent.doubleValue() : 0.0))}, composer), null,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Number uptimeSeconds = stats.getUptime_seconds();
                         if (uptimeSeconds == null) {
                             composer.startReplaceGroup(1334519045);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1334519046);
                             double seconds = uptimeSeconds.doubleValue();
@@ -297,13 +304,13 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                 builder.append(hours + "h ");
                             }
                             InfoRows.row(uptimeLabel, builder.append(minutes + "m").toString(), null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         List<Double> loadAvg = stats.getLoad_avg();
-                        UnitValue loadShown;
+                        Unit loadShown;
                         if (loadAvg == null) {
                             composer.startReplaceGroup(1334834346);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             loadShown = null;
                         } else {
                             composer.startReplaceGroup(1334834347);
@@ -315,13 +322,13 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                 String coresSuffix;
                                 if (cpuCount == null) {
                                     composer.startReplaceGroup(-1712724325);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     coresSuffix = null;
                                 } else {
                                     composer.startReplaceGroup(-1712724324);
                                     coresSuffix = " (" + cpuCount.intValue() + " " + StringResources.get(R.string.system_label_cores, composer)
                                             + ")";
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (coresSuffix == null) {
                                     coresSuffix = "";
@@ -335,12 +342,12 @@ public final class SystemInfoContent implements SessionRowRenderer {
                                     composer.updateRememberedValue(formatter);
                                 }
                                 InfoRows.row(loadLabel, Collections2.joinToString(loadAvg, ", ", null, null, (Transform1) formatter, 30).concat(coresSuffix), null, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1712237810);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             loadShown = unit;
                         }
                         // The CPU core row is a fallback used only when there is no load list at
@@ -350,30 +357,30 @@ public final class SystemInfoContent implements SessionRowRenderer {
                             Number cpuCount = stats.getCpu_count();
                             if (cpuCount == null) {
                                 composer.startReplaceGroup(1335514052);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1335514053);
                                 int cores = cpuCount.intValue();
                                 InfoRows.row(StringResources.get(R.string.system_label_cpu, composer),
                                         cores + " " + StringResources.get(R.string.system_label_cores, composer), null, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1480961689);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The warning appears only when psutil is explicitly false; a null value
                         // shows nothing.
-                        if (Objects2.areEqual(stats.getPsutil(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(stats.getPsutil(), Boolean.FALSE)) {
                             SpacerHelpers.spacerGroup(6.0F, 1335866306, composer, composer, modifier);
                             InfoRows.banner(StringResources.get(R.string.system_psutil_warning, composer), BannerLevel.WARNING, null, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1336156528);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

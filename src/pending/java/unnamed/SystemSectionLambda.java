@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 and every other mode each pick their own title string and SystemSectionBody variant. Both
  * get the same view model and color scheme holder.
  */
-public final class SystemSectionLambda implements SessionRowRenderer {
+public final class SystemSectionLambda implements Function3 {
     public final int mode;
     public final UpdateViewModel hostState;
     public final ColorSchemeHolder2 navigator;
@@ -31,17 +35,17 @@ public final class SystemSectionLambda implements SessionRowRenderer {
         switch (mode) {
             case 0:
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    ChatScreen3.section(SpacerComposable.getStringResource(R.string.system_action_log_title, composer), null, ComposableLambdaFactory.composableLambda(2123493228, new SystemSectionBody(viewModel, colorSchemeHolder2, 0), composer), composer, 384, 2);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ChatScreen3.section(SpacerComposable.getStringResource(R.string.system_action_log_title, composer), null, ComposableLambdaKt.rememberComposableLambda(2123493228, true, new SystemSectionBody(viewModel, colorSchemeHolder2, 0), composer, 54), composer, 384, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    ChatScreen3.section(SpacerComposable.getStringResource(R.string.system_sec_hooks, composer), null, ComposableLambdaFactory.composableLambda(1787672172, new SystemSectionBody(viewModel, colorSchemeHolder2, 1), composer), composer, 384, 2);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ChatScreen3.section(SpacerComposable.getStringResource(R.string.system_sec_hooks, composer), null, ComposableLambdaKt.rememberComposableLambda(1787672172, true, new SystemSectionBody(viewModel, colorSchemeHolder2, 1), composer, 54), composer, 384, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A table expression whose rows are lists of child expressions; flatten and replaceChildren both
@@ -57,7 +59,7 @@ public final class TabularBlock extends Expression {
             if (i >= 0) {
                 arrayList.add("row " + i2 + ": " + ml0.H0((List) next, ", ", null, null, new FormatFunction(renderContext, 14), 30));
             } else {
-                ListUtils.failIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -105,7 +107,7 @@ public final class TabularBlock extends Expression {
             return false;
         }
         TabularBlock tabularBlock = (TabularBlock) other;
-        return this.rows.equals(tabularBlock.rows) && this.alignment.equals(tabularBlock.alignment) && Objects2.areEqual(this.sourceRange, tabularBlock.sourceRange) && Objects2.areEqual(this.rowGaps, tabularBlock.rowGaps);
+        return this.rows.equals(tabularBlock.rows) && this.alignment.equals(tabularBlock.alignment) && Intrinsics.areEqual(this.sourceRange, tabularBlock.sourceRange) && Intrinsics.areEqual(this.rowGaps, tabularBlock.rowGaps);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every card argument so the card can be re-invoked later with the same inputs.
@@ -12,13 +15,13 @@ public final class TaskCardContent implements TwoArgFunction {
     public final List actions;
     public final long id;
     public final String title;
-    public final SessionRowRenderer content;
+    public final Function3 content;
     public final ValueCallback onAction;
     public final boolean enabled;
     public final String subtitle;
     public final int flags;
 
-    public TaskCardContent(ModifierChain modifier, List items, RenderContext style, List actions, long id, String title, SessionRowRenderer content, ValueCallback onAction, boolean enabled, String subtitle, int flags) {
+    public TaskCardContent(ModifierChain modifier, List items, RenderContext style, List actions, long id, String title, Function3 content, ValueCallback onAction, boolean enabled, String subtitle, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.style = style;
@@ -38,7 +41,7 @@ public final class TaskCardContent implements TwoArgFunction {
         obj2.getClass();
         // Bit 1 is forced on in the changed flags so the card recomposes with the captured
         // arguments rather than skipping.
-        ListUtils.renderTaskCard(this.modifier, this.items, this.style, this.actions, this.id, this.title, this.content, this.onAction, this.enabled, this.subtitle, (ComposeContext) obj, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return UnitValue.instance;
+        ListUtils.renderTaskCard(this.modifier, this.items, this.style, this.actions, this.id, this.title, this.content, this.onAction, this.enabled, this.subtitle, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

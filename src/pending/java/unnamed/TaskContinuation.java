@@ -12,6 +12,13 @@ import com.m57.hermescontrol.data.ws.WsEvent;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves thirty small suspend blocks; stateIndex picks which block runs and receiver is
@@ -265,7 +272,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
             case 0:
                 // Each case first rethrows a failure carried in obj, so a failed resume never runs
                 // the block body.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) receiver;
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // This loop retries until compareAndSet succeeds, so a concurrent update to the
@@ -283,34 +290,34 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 // The reload runs only after the state has been reset, so it starts from the
                 // cleared state.
                 achievementsViewModel.load(false);
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(achievementsViewModel), null, new RetryingApiCall(0, null, achievementsViewModel), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(achievementsViewModel), null, null, new RetryingApiCall(0, null, achievementsViewModel), 3, null);
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Dispatcher4) receiver).stop();
                 return unit;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((SessionRepository) receiver).setLoading(false);
                 return unit;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((PlatformStore) receiver).close();
                 return unit;
             case 4:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ConfigFieldUpdater) receiver).reportError("Invalid ticket returned from server");
                 return unit;
             case 5:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ResourceReleaser) receiver).release();
                 return unit;
             case 6:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((AuthHolder) receiver).setAuthorized(false);
                 return unit;
             case 7:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CronJobEditViewModel vm = (CronJobEditViewModel) receiver;
                 MutableStateFlow mutableStateFlow2 = vm.uiState;
                 while (true) {
@@ -326,7 +333,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm.refreshScripts(false);
                 return unit;
             case 8:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CacheOwner cacheOwner = (CacheOwner) receiver;
                 // Trimming and journal rebuilding hold the owner's lock and are skipped once the
                 // cache is closed or before it is initialized.
@@ -354,7 +361,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 }
                 return unit;
             case 9:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FileBrowserViewModel vm2 = (FileBrowserViewModel) receiver;
                 MutableStateFlow mutableStateFlow3 = vm2.state;
                 while (true) {
@@ -368,7 +375,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 FileBrowserViewModel.reload(vm2, null, 3);
                 return unit;
             case 10:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 GatewayState gatewayState = (GatewayState) receiver;
                 MutableStateFlow mutableStateFlow4 = gatewayState.state;
                 while (true) {
@@ -381,16 +388,16 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 gatewayState.setLoading(false);
                 return unit;
             case 11:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The receiver is a list of keys whose queued events are removed from
                 // pendingEvents and dispatched in order.
                 for (String key : (List<String>) receiver) {
-                    List<EnvVarEntry> removedEntries = (List) HermesWsClient.pendingEvents.remove(key);
+                    List<kotlin.Pair> removedEntries = (List) HermesWsClient.pendingEvents.remove(key);
                     if (removedEntries != null) {
                         // The removed list is locked while it is iterated, so no other thread
                         // holding the same list's lock can change it during the loop.
                         synchronized (removedEntries) {
-                            for (EnvVarEntry envVarEntry : removedEntries) {
+                            for (kotlin.Pair envVarEntry : removedEntries) {
                                 Integer seq = (Integer) envVarEntry.seq;
                                 WsEvent event = (WsEvent) envVarEntry.event;
                                 // Events without a sequence number are always dispatched;
@@ -418,11 +425,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 HermesWsClient.flushing = false;
                 return unit;
             case 12:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((BoardViewModel) receiver).refresh();
                 return unit;
             case 13:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 EnvVarsViewModel vm3 = (EnvVarsViewModel) receiver;
                 MutableStateFlow mutableStateFlow5 = vm3.state;
                 while (true) {
@@ -436,7 +443,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm3.load(false);
                 return unit;
             case 14:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LogViewModel logViewModel = (LogViewModel) receiver;
                 MutableStateFlow mutableStateFlow6 = logViewModel.uiState;
                 while (true) {
@@ -450,11 +457,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 logViewModel.fetchLogs(false);
                 return unit;
             case 15:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MainActivity) receiver).recreate();
                 return unit;
             case 16:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 McpServerViewModel vm4 = (McpServerViewModel) receiver;
                 MutableStateFlow mutableStateFlow7 = vm4.state;
                 while (true) {
@@ -468,15 +475,15 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm4.setLoading(false);
                 return unit;
             case 17:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Poller.poll((Poller) receiver, 3);
                 return unit;
             case 18:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ChatViewModel) receiver).setLoading(false);
                 return unit;
             case 19:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Tracker tracker = (Tracker) receiver;
                 MutableStateFlow mutableStateFlow8 = tracker.state;
                 while (true) {
@@ -489,7 +496,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 tracker.setLoading(false);
                 return unit;
             case 20:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextClassifierHelper textClassifierHelper = (TextClassifierHelper) receiver;
                 Context context = textClassifierHelper.context;
                 String widgetType = "edittext";
@@ -514,7 +521,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 textClassifierHelper.textClassifier = textClassifier;
                 return textClassifier;
             case 21:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) receiver;
                 // Bumping generation before the state reset lets work tagged with the old
                 // generation tell that it is stale.
@@ -532,7 +539,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 pluginInstallStore.setBusy(false);
                 return unit;
             case 22:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel) receiver;
                 MutableStateFlow mutableStateFlow10 = profilesViewModel.uiState;
                 while (true) {
@@ -546,7 +553,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 profilesViewModel.loadProfiles(false);
                 return unit;
             case 23:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 OAuthViewModel oAuthViewModel = (OAuthViewModel) receiver;
                 // The old polling job is cancelled before the phase returns to IDLE, so it cannot
                 // push updates into the reset state.
@@ -566,15 +573,15 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 oAuthViewModel.loadProviders(false);
                 return unit;
             case 24:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This block only passes the receiver through as its result.
                 return receiver;
             case 25:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((SessionListViewModel) receiver).reloadSessions(false);
                 return unit;
             case 26:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SkillViewModel skillViewModel = (SkillViewModel) receiver;
                 MutableStateFlow mutableStateFlow12 = skillViewModel.state;
                 while (true) {
@@ -591,11 +598,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 skillViewModel.setLoading(false);
                 return unit;
             case 27:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((UpdateViewModel) receiver).refreshAll();
                 return unit;
             case 28:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CollapsedState collapsedState = (CollapsedState) receiver;
                 MutableStateFlow mutableStateFlow13 = collapsedState.state;
                 while (true) {
@@ -608,7 +615,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 collapsedState.setLoading(false);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Function0) receiver).invoke();
                 return unit;
         }

@@ -6,6 +6,17 @@ import com.m57.hermescontrol.data.model.TaskEstimate;
 import com.m57.hermescontrol.data.model.TaskLinks;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the task detail body: a diagnostics column when any exist, then the details, links,
@@ -14,9 +25,9 @@ import java.util.List;
 public final class TaskDetailSection implements Function3 {
     public final KanbanTaskFull $task;
     public final boolean $readOnly;
-    public final ActionCallback $triageControl;
+    public final ComposableLambdaImpl $triageControl;
     public final ColorSet $palette;
-    public final ActionCallback $diagnosticAction;
+    public final ComposableLambdaImpl $diagnosticAction;
     public final DetailsController $detailsController;
     public final ValueCallback $onDetailsChange;
     public final List $detailEntries;
@@ -31,12 +42,12 @@ public final class TaskDetailSection implements Function3 {
     public final ValueCallback $onLinksAction;
     public final TaskEstimate $estimate;
     public final boolean $estimateEnabled;
-    public final ActionCallback $onEstimate;
+    public final ComposableLambdaImpl $onEstimate;
     public final StateHolder $historyState;
     public final StateHolder $historyFilter;
     public final ValueCallback $onHistoryAction;
 
-    public TaskDetailSection(KanbanTaskFull task, boolean readOnly, ActionCallback triageControl, ColorSet palette, ActionCallback diagnosticAction, DetailsController detailsController, ValueCallback onDetailsChange, List detailEntries, List detailChoices, StateHolder detailsState, ValueCallback onDetailsSelect, List detailExtras, TaskLinks links, ValueCallback onLinkChange, boolean linksEnabled, StateHolder linksState, ValueCallback onLinksAction, TaskEstimate estimate, boolean estimateEnabled, ActionCallback onEstimate, StateHolder historyState, StateHolder historyFilter, ValueCallback onHistoryAction) {
+    public TaskDetailSection(KanbanTaskFull task, boolean readOnly, ComposableLambdaImpl triageControl, ColorSet palette, ComposableLambdaImpl diagnosticAction, DetailsController detailsController, ValueCallback onDetailsChange, List detailEntries, List detailChoices, StateHolder detailsState, ValueCallback onDetailsSelect, List detailExtras, TaskLinks links, ValueCallback onLinkChange, boolean linksEnabled, StateHolder linksState, ValueCallback onLinksAction, TaskEstimate estimate, boolean estimateEnabled, ComposableLambdaImpl onEstimate, StateHolder historyState, StateHolder historyFilter, ValueCallback onHistoryAction) {
         this.$task = task;
         this.$readOnly = readOnly;
         this.$triageControl = triageControl;
@@ -71,32 +82,32 @@ public final class TaskDetailSection implements Function3 {
         // When the caller left the two low bits clear, mark whether item changed (4) or not (2) so
         // the skip check below can rely on them.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(item) ? 4 : 2;
+            intValue |= composer.changed(item) ? 4 : 2;
         }
         // Runs the body only when the flags do not say every input is unchanged (bits 1 and 4
         // against 18); otherwise the group is skipped.
-        if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             KanbanTaskFull kanbanTaskFull = this.$task;
             boolean isEmpty = kanbanTaskFull.getDiagnostics().isEmpty();
-            ModifierCompanion modifierCompanion = ModifierCompanion.m;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each branch opens a group with its own key and closes it, so the group structure
             // stays stable whether or not diagnostics are present.
             if (!isEmpty) {
-                composer.e0(1894992039);
+                composer.startReplaceGroup(1894992039);
                 ContentPaddingValues contentPaddingValues = new ContentPaddingValues(8.0f, true, new Logger3(8));
                 Modifier paddingSymmetric = AchievementsScreenKt.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
-                BoxMeasurePolicy measurePolicy = BoxLayoutFactory.a(contentPaddingValues, AppContainer.A, composer, 6);
-                int compoundKeyHash = Long.hashCode(composer.T);
-                ComposeLayoutNode currentLocals = composer.l();
+                MeasurePolicy measurePolicy = BoxLayoutFactory.a(contentPaddingValues, AppContainer.A, composer, 6);
+                int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierCompose.N(composer, paddingSymmetric);
                 Logger2.d.getClass();
                 // Node creation must follow the start call: a fresh node is inserted while
                 // inserting, otherwise the existing one is reused.
-                composer.h0();
-                if (composer.S) {
-                    composer.k(LayoutNode.e0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 // Policy, locals, key hash and modifier are written onto the node before children
                 // are emitted.
@@ -105,59 +116,59 @@ public final class TaskDetailSection implements Function3 {
                 ComposeUtils.H(AppContainer.X, composer, Integer.valueOf(compoundKeyHash));
                 ComposeUtils.F(composer);
                 ComposeUtils.H(AppContainer.U, composer, materializedModifier);
-                composer.e0(1706100893);
+                composer.startReplaceGroup(1706100893);
                 for (TaskDiagnostic diagnostic : kanbanTaskFull.getDiagnostics()) {
                     ColorSet palette = this.$palette;
                     TextColorKey b = TextColors.b(8.0f);
-                    ComposeScaffold.d(Insets2.e(modifierCompanion, 1.0f), b, ChipComposable.M(Colors.b(0.15f, palette.g), composer), null, null, ComposableLambdaFactory.R(-1214831862, new ScreenContentLambda3(diagnostic, this.$diagnosticAction, palette, 14), composer), composer, 196614, 24);
+                    ComposeScaffold.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), b, ChipComposable.M(Colors.b(0.15f, palette.g), composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1214831862, true, new ScreenContentLambda3(diagnostic, this.$diagnosticAction, palette, 14), composer, 54), composer, 196614, 24);
                 }
                 // Closes the loop group and the column node opened above.
                 Hashing.w(composer, false, true, false);
             } else {
-                composer.e0(1897461282);
-                composer.q(false);
+                composer.startReplaceGroup(1897461282);
+                composer.endReplaceGroup();
             }
             TextColorKey b2 = TextColors.b(8.0f);
-            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(Insets2.e(modifierCompanion, 1.0f), 16.0f, 4.0f), b2, null, null, null, ComposableLambdaFactory.R(1377759122, new ScreenComposable(kanbanTaskFull, this.$detailsController, this.$onDetailsChange, this.$detailEntries, this.$detailChoices, this.$detailsState, this.$onDetailsSelect, this.$detailExtras), composer), composer, 196614, 28);
+            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 4.0f), b2, null, null, null, ComposableLambdaKt.rememberComposableLambda(1377759122, true, new ScreenComposable(kanbanTaskFull, this.$detailsController, this.$onDetailsChange, this.$detailEntries, this.$detailChoices, this.$detailsState, this.$onDetailsSelect, this.$detailExtras), composer, 54), composer, 196614, 28);
             // The links card sits in its own group so its slot positions do not shift with
             // neighbouring cards.
-            composer.e0(-354288609);
+            composer.startReplaceGroup(-354288609);
             TextColorKey b3 = TextColors.b(8.0f);
-            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(Insets2.e(modifierCompanion, 1.0f), 16.0f, 4.0f), b3, null, null, null, ComposableLambdaFactory.R(928274223, new ContentRenderer(this.$links, this.$onLinkChange, this.$linksEnabled, this.$linksState, this.$onLinksAction, 3), composer), composer, 196614, 28);
-            composer.q(false);
+            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 4.0f), b3, null, null, null, ComposableLambdaKt.rememberComposableLambda(928274223, true, new ContentRenderer(this.$links, this.$onLinkChange, this.$linksEnabled, this.$linksState, this.$onLinksAction, 3), composer, 54), composer, 196614, 28);
+            composer.endReplaceGroup();
             // The triage button appears only for status "triage"; it stays visible but is disabled
             // when read-only.
-            if (Objects2.o(kanbanTaskFull.getStatus(), "triage")) {
-                composer.e0(1905937984);
+            if (Intrinsics.areEqual(kanbanTaskFull.getStatus(), "triage")) {
+                composer.startReplaceGroup(1905937984);
                 boolean enabled = !this.$readOnly;
-                Modifier paddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(Insets2.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                Modifier paddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                 SlotContent action = UiComponents.Q;
                 BitmapSupport.e(this.$triageControl, paddingSymmetricDefault, enabled, null, null, null, null, action, composer, 805306416, 504);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1906199810);
-                composer.q(false);
+                composer.startReplaceGroup(1906199810);
+                composer.endReplaceGroup();
             }
             TextColorKey b4 = TextColors.b(8.0f);
-            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(Insets2.e(modifierCompanion, 1.0f), 16.0f, 4.0f), b4, null, null, null, ComposableLambdaFactory.R(-1548862007, new SectionContentLambda(this.$estimate, this.$estimateEnabled, this.$onEstimate, 3), composer), composer, 196614, 28);
-            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(Insets2.e(modifierCompanion, 1.0f), 16.0f, 4.0f), TextColors.b(8.0f), null, null, null, ComposableLambdaFactory.R(33490058, new ComposeLambda4(this.$historyState, this.$historyFilter, this.$onHistoryAction, kanbanTaskFull), composer), composer, 196614, 28);
+            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 4.0f), b4, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1548862007, true, new SectionContentLambda(this.$estimate, this.$estimateEnabled, this.$onEstimate, 3), composer, 54), composer, 196614, 28);
+            ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 4.0f), TextColors.b(8.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(33490058, true, new ComposeLambda4(this.$historyState, this.$historyFilter, this.$onHistoryAction, kanbanTaskFull), composer, 54), composer, 196614, 28);
             // Prefer the final result, fall back to the latest summary.
             String result = kanbanTaskFull.getResult();
             if (result == null) {
                 result = kanbanTaskFull.getLatestSummary();
             }
             // A blank or null result hides the result card entirely.
-            if (result != null && !StringUtils.q0(result)) {
-                composer.e0(1912709624);
-                ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(Insets2.e(modifierCompanion, 1.0f), 16.0f, 4.0f), TextColors.b(8.0f), null, null, null, ComposableLambdaFactory.R(1856726053, new TextContentLambda(result, 11), composer), composer, 196614, 28);
-                composer.q(false);
+            if (result != null && !StringsKt.isBlank(result)) {
+                composer.startReplaceGroup(1912709624);
+                ComposeScaffold.d(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 4.0f), TextColors.b(8.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1856726053, true, new TextContentLambda(result, 11), composer, 54), composer, 196614, 28);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1913624930);
-                composer.q(false);
+                composer.startReplaceGroup(1913624930);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,19 @@ import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.TaskEstimate;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the task editor form. All state holders are passed in and only read or
@@ -13,7 +26,7 @@ public final class TaskEditContent implements Function2 {
     public final boolean compact;
     public final EditorTextState stateHolder;
     public final List tags;
-    public final SessionRowRenderer estimator;
+    public final Function3 estimator;
     public final ActionScope stateHolder2;
     public final MutableState titleState;
     public final MutableState expandedState;
@@ -39,7 +52,7 @@ public final class TaskEditContent implements Function2 {
     public final MutableState hideRationaleState;
     public final MutableState saveState;
 
-    public TaskEditContent(boolean compact, EditorTextState stateHolder, List tags, SessionRowRenderer estimator,
+    public TaskEditContent(boolean compact, EditorTextState stateHolder, List tags, Function3 estimator,
             ActionScope stateHolder2, MutableState titleState, MutableState expandedState, MutableState detailsState,
             MutableState showDetailsState, String subtitle, MutableState detailState, List items,
             IntValueState priorityState, MutableState autoSelectState, MutableState advancedOptionsExpanded,
@@ -79,31 +92,31 @@ public final class TaskEditContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setLocals = LayoutDefaults.setLocals;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = LayoutDefaults.setModifier;
+        Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+        Function2 setLocals = LayoutDefaults.setLocals;
+        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlignment alignStart = LayoutDefaults.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
         // Bit 0 of changed says the parent forced a recompose, and (changed & 3) == 2 means
         // nothing changed. Only then may the whole body be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column scrolls vertically, so tall sections stay reachable without
             // clipping.
-            UiModifier columnModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = ScrollModifiers.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node follows the same order: start the node, create it or reuse it,
             // then set measure policy, locals, key hash and modifier. The node is closed later by
             // end(true). A missing end shifts every later group in the slot table.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -116,7 +129,7 @@ public final class TaskEditContent implements Function2 {
             ComposeKit.setNodeProperty(setModifier, composer, materialized);
             MutableState titleState = this.titleState;
             String titleText = (String) titleState.getValue();
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean compact = this.compact;
             // Compact mode is read-only. Text fields, chips and the auto-select switch take this
             // flag.
@@ -130,17 +143,17 @@ public final class TaskEditContent implements Function2 {
                 composer.updateRememberedValue(onTitleChange);
             }
             Function1 titleChangeHandler = (Function1) onTitleChange;
-            ActionCallback titleLabel = ComposableSingletons.titleLabel;
+            ComposableLambdaImpl titleLabel = ComposableSingletons.titleLabel;
             State titleValue = titleState;
             ComposeKit.valueTextField(titleText, titleChangeHandler, titleModifier, enabled, false, null, titleLabel,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                     8257456);
-            UiModifier descriptionModifier = ComposeShortcuts.spacerThenFillWidth(modifier, 8.0F, composer, modifier,
+            Modifier descriptionModifier = ComposeShortcuts.spacerThenFillWidth(modifier, 8.0F, composer, modifier,
                     1.0F);
             // The description field grows from 3 to 5 visible lines. Past 5 lines it scrolls
             // inside the field.
             LineLimits lineLimits = new LineLimits(3, 5);
-            ActionCallback descriptionLabel = ComposableSingletons.descriptionLabel;
+            ComposableLambdaImpl descriptionLabel = ComposableSingletons.descriptionLabel;
             ComposeKit.stateTextField(this.stateHolder, descriptionModifier, enabled, null, null, descriptionLabel,
                     null, null, false, null, lineLimits, null, null, null, null, composer, 1572912, 100663296,
                     33292216);
@@ -153,7 +166,7 @@ public final class TaskEditContent implements Function2 {
                 composer.startReplaceGroup(266552023);
                 MutableState expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
-                boolean compactChanged = composer.changedBoolean(compact);
+                boolean compactChanged = composer.changed(compact);
                 Object onToggle = composer.rememberedValue();
                 // The toggle captures compact, so it is rebuilt whenever compact changes.
                 // Otherwise a stale flag would keep allowing or blocking expansion.
@@ -166,15 +179,15 @@ public final class TaskEditContent implements Function2 {
                                 new TagSectionContent(compact, detailsState, expandedState, tags), composer),
                         composer, 3072);
                 UiBasics.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(268244344);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MutableState showDetailsState = this.showDetailsState;
             boolean showDetails = (Boolean) showDetailsState.getValue();
             // This uses the same compact-keyed rule as the tag toggle, for the details section.
-            boolean compactChanged = composer.changedBoolean(compact);
+            boolean compactChanged = composer.changed(compact);
             Object onDetailsToggle = composer.rememberedValue();
             if (compactChanged || onDetailsToggle == empty) {
                 onDetailsToggle = new SectionToggleLambda(compact, showDetailsState, 1);
@@ -187,7 +200,7 @@ public final class TaskEditContent implements Function2 {
                     composer, 3072);
             String priorityLabel = ComposeShortcuts.spacerThenString(12.0F, R.string.kanban_priority, composer,
                     composer, modifier);
-            TextStyle2 labelStyle = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
+            TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
             TextViews.text(priorityLabel, null,
                     ((AppColorScheme) composer.consume(ColorSchemeLocal.current)).secondaryTextColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -195,15 +208,15 @@ public final class TaskEditContent implements Function2 {
             // The chips are spaced 8 apart, and the row scrolls horizontally when the four chips
             // do not fit.
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(8));
-            UiModifier chipRowModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier chipRowModifier = ScrollModifiers.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true, false);
             RowMeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, LayoutDefaults.alignTop,
                     composer, 6);
-            int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap chipRowLocals = composer.currentLocals();
-            UiModifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+            int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -247,18 +260,18 @@ public final class TaskEditContent implements Function2 {
             }
             // The first end closes the loop's replace group, and end(true) closes the chip row
             // node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             UiBasics.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             VerticalAlignment centerVertically = LayoutDefaults.alignCenterVertically;
             SpreadArrangement spaceBetween = Arrangements.spaceBetween;
-            UiModifier goalRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier goalRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy goalRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int goalRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap goalRowLocals = composer.currentLocals();
-            UiModifier goalRowMaterialized = ModifierMaterializer.materialize(composer, goalRowModifier);
+            int goalRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap goalRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier goalRowMaterialized = ModifierMaterializer.materialize(composer, goalRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -276,11 +289,11 @@ public final class TaskEditContent implements Function2 {
             WeightModifier goalTextWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy goalColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart,
                     composer, 0);
-            int goalColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap goalColumnLocals = composer.currentLocals();
-            UiModifier goalColumnMaterialized = ModifierMaterializer.materialize(composer, goalTextWeight);
+            int goalColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap goalColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier goalColumnMaterialized = ModifierMaterializer.materialize(composer, goalTextWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -290,13 +303,13 @@ public final class TaskEditContent implements Function2 {
             InlineHelpers.updateCompositeKeyHash(goalColumnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeKit.setNodeProperty(setModifier, composer, goalColumnMaterialized);
             TextViews.text(UiBasics.stringResource(R.string.kanban_goal_mode, composer), null, 0L, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodyStyle, composer, 0,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle, composer, 0,
                     0, 131070);
             String goalModeDescription = UiBasics.stringResource(R.string.kanban_goal_mode_desc, composer);
-            TextStyle2 smallBodyStyle = ThemeAccess.typography(composer).smallBodyStyle;
-            TextViews.text(goalModeDescription, null, ThemeAccess.colors(composer).secondaryTextColor, 0L, null, null,
+            TextStyle smallBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
+            TextViews.text(goalModeDescription, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryTextColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, smallBodyStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             MutableState autoSelectState = this.autoSelectState;
             boolean autoSelect = (Boolean) autoSelectState.getValue();
             Object onAutoSelectChange = composer.rememberedValue();
@@ -307,7 +320,7 @@ public final class TaskEditContent implements Function2 {
             Switches.toggle(autoSelect, (Function1) onAutoSelectChange, null, enabled, null, composer, 48, 108);
             // This closes the goal row node, then adds an 8-unit spacer.
             ComposeSnippets.endNodeThenSpacer(composer, true, modifier, 8.0F, composer);
-            UiModifier advancedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier advancedModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onAdvancedClick = composer.rememberedValue();
             MutableState advancedOptionsExpanded = this.advancedOptionsExpanded;
             if (onAdvancedClick == empty) {
@@ -316,17 +329,17 @@ public final class TaskEditContent implements Function2 {
             }
             // The whole row is the click target for expanding advanced options. Tests locate it by
             // this test tag.
-            UiModifier advancedRowModifier = PaddingModifiers.paddingSymmetric(
+            Modifier advancedRowModifier = PaddingModifiers.paddingSymmetric(
                     TestTags.testTag(Clickables.clickable(advancedModifier, false, null, null,
                             (Function0) onAdvancedClick, 15), "kanban_advanced_options"),
                     0.0F, 8.0F, 1);
             RowMeasurePolicy advancedRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composer, 48);
-            int advancedRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap advancedRowLocals = composer.currentLocals();
-            UiModifier advancedRowMaterialized = ModifierMaterializer.materialize(composer, advancedRowModifier);
+            int advancedRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap advancedRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier advancedRowMaterialized = ModifierMaterializer.materialize(composer, advancedRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -336,8 +349,8 @@ public final class TaskEditContent implements Function2 {
             InlineHelpers.updateCompositeKeyHash(advancedRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeKit.setNodeProperty(setModifier, composer, advancedRowMaterialized);
             String advancedLabel = UiBasics.stringResource(R.string.kanban_advanced_options, composer);
-            TextStyle2 sectionTitleStyle = ThemeAccess.typography(composer).sectionTitleStyle;
-            long accentColor = ThemeAccess.colors(composer).accentColor;
+            TextStyle sectionTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).sectionTitleStyle;
+            long accentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -348,16 +361,16 @@ public final class TaskEditContent implements Function2 {
                     false, 0, 0, null, sectionTitleStyle, composer, 0, 0, 131064);
             // The arrow icon follows the same state that drives the animated visibility below.
             IconViews.icon(((Boolean) advancedExpanded.getValue()).booleanValue() ? IconsMisc.expandLessIcon()
-                    : SharedFactories.expandMoreIcon(), null, null, ThemeAccess.colors(composer).accentColor, composer,
+                    : SharedFactories.expandMoreIcon(), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor, composer,
                     48, 4);
-            composer.end(true);
+            composer.endNode();
             Animations.animatedVisibility((Boolean) advancedExpanded.getValue(), null, null, null, null,
                     ComposableLambdas.remember(1394745026,
                             new AdvancedOptionsContent(sections, compact, primaryItems, secondaryItems, goalState,
                                     modeState, weightState, rangeState, unitState, title, scaleState),
                             composer),
                     composer, 1572870, 30);
-            SessionRowRenderer estimator = this.estimator;
+            Function3 estimator = this.estimator;
             // The estimate block appears only when an estimator is supplied. Otherwise an empty
             // group keeps the slot layout stable.
             if (estimator != null) {
@@ -370,18 +383,18 @@ public final class TaskEditContent implements Function2 {
                     TaskEstimate estimate = (TaskEstimate) estimateState.getValue();
                     if (estimate == null) {
                         composer.startReplaceGroup(282899035);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(282899036);
-                        UiModifier estimateModifier = PaddingModifiers.paddingSymmetric(
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier estimateModifier = PaddingModifiers.paddingSymmetric(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         ColumnMeasurePolicy estimatePolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart,
                                 composer, 0);
-                        int estimateKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap estimateLocals = composer.currentLocals();
-                        UiModifier estimateMaterialized = ModifierMaterializer.materialize(composer, estimateModifier);
+                        int estimateKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap estimateLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier estimateMaterialized = ModifierMaterializer.materialize(composer, estimateModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -394,8 +407,8 @@ public final class TaskEditContent implements Function2 {
                         // A missing token count shows "N/A". For example, 1200 gives "Estimated
                         // Tokens: 1200".
                         String tokensText = "Estimated Tokens: " + String.valueOf(tokens == null ? "N/A" : tokens);
-                        TextStyle2 tokensStyle = ThemeAccess.typography(composer).smallBodyStyle;
-                        TextViews.text(tokensText, null, ThemeAccess.colors(composer).accentColor, 0L, null, null,
+                        TextStyle tokensStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
+                        TextViews.text(tokensText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, tokensStyle, composer, 0, 0, 131066);
                         String complexity = estimate.getComplexity();
                         // Null or whitespace-only complexity and rationale lines are left out
@@ -404,39 +417,39 @@ public final class TaskEditContent implements Function2 {
                             composer.startReplaceGroup(91861100);
                             TextViews.text(ComposeShortcuts.concat("Complexity: ", estimate.getComplexity()), null, 0L,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ThemeAccess.typography(composer).smallBodyStyle, composer, 0, 0, 131070);
-                            composer.end(false);
+                                    MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle, composer, 0, 0, 131070);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(92129219);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String rationale = estimate.getRationale();
                         if (rationale != null && !Strings.isBlank(rationale)) {
                             composer.startReplaceGroup(92244074);
                             String rationaleText = estimate.getRationale();
-                            TextStyle2 rationaleStyle = ThemeAccess.typography(composer).smallBodyStyle;
-                            TextViews.text(rationaleText, null, ThemeAccess.colors(composer).secondaryTextColor, 0L,
+                            TextStyle rationaleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
+                            TextViews.text(rationaleText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryTextColor, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rationaleStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(92547843);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(284300856);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean titleBlank = Strings.isBlank((String) titleValue.getValue());
                 MutableState hideRationaleState = this.hideRationaleState;
                 // Estimating needs a non-blank title and a cleared hideRationaleState flag, and
                 // the form must not be compact. That flag also gates the button label.
                 boolean canEstimate = !titleBlank && !(Boolean) hideRationaleState.getValue() && !compact;
-                UiModifier estimateButtonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier estimateButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ActionScope scope = this.stateHolder2;
                 // A non-short-circuit OR makes both changedInstance calls run every time. Each
                 // call records its slot, so skipping one would misalign later reads.
@@ -451,12 +464,12 @@ public final class TaskEditContent implements Function2 {
                         ComposableLambdas.remember(-1289102546,
                                 new EstimateButtonContent(hideRationaleState, estimateState, 1), composer),
                         composer, 805306416, 504);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(285389080);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // The inputs are unchanged, so the previous output is reused.
             composer.skipToGroupEnd();

@@ -1,6 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable banner: a header row holding an icon, a message, optional leading content and an
@@ -8,7 +19,7 @@ import android.content.Context;
  */
 public final class TaskStatusBanner implements Function2 {
 
-    public final ActionCallback footer;
+    public final ComposableLambdaImpl footer;
 
     public final Integer count;
     public final int threshold;
@@ -23,7 +34,7 @@ public final class TaskStatusBanner implements Function2 {
     public final CommandState icon;
     public final String message;
 
-    public final SessionRowRenderer leadingContent;
+    public final Function3 leadingContent;
 
     public final MutableState selectedState;
     public final String actionTitle;
@@ -31,9 +42,9 @@ public final class TaskStatusBanner implements Function2 {
     public final String subtitle;
     public final String tooltip;
 
-    public TaskStatusBanner(ActionCallback footer, Integer count, int threshold, Function0 onAction, Context context,
+    public TaskStatusBanner(ComposableLambdaImpl footer, Integer count, int threshold, Function0 onAction, Context context,
             String contextLabel, String hint, Function1 onDismiss, CommandState icon, String message,
-            SessionRowRenderer leadingContent, MutableState selectedState, String actionTitle, boolean enabled,
+            Function3 leadingContent, MutableState selectedState, String actionTitle, boolean enabled,
             String subtitle, String tooltip) {
         this.footer = footer;
         this.count = count;
@@ -59,43 +70,43 @@ public final class TaskStatusBanner implements Function2 {
         int changed = (Integer) changedArg;
         // The changed flags passed to leadingContent.
         Integer leadingChanged = 6;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            UiModifier columnModifier = PaddingModifiers.insetsPadding(modifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.insetsPadding(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     LayoutDefaults.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             ComposeKit.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutDefaults.setLocals;
+            Function2 setLocals = LayoutDefaults.setLocals;
             ComposeKit.setNodeProperty(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
             ComposeKit.setNodeProperty(setCompositeKeyHash, composer, boxedKeyHash);
             // This column syncs the key hash in two steps, where other nodes call the combined
             // helper.
             ComposeKit.syncCompositeKeyHash(composer);
-            NodeSetter setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             ComposeKit.setNodeProperty(setModifier, composer, materialized);
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 6.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 6.0F);
             VerticalAlignment centerVertically = LayoutDefaults.alignCenterVertically;
             HorizontalArrangement arrangeStart = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -106,14 +117,14 @@ public final class TaskStatusBanner implements Function2 {
             ComposeKit.setNodeProperty(setModifier, composer, rowMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The content row takes the width left beside the 28-unit action button.
-            UiModifier contentModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier contentModifier = rowScope.weight(modifier, 1.0F, true);
             RowMeasurePolicy contentPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer,
                     48);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap contentLocals = composer.currentLocals();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -131,35 +142,35 @@ public final class TaskStatusBanner implements Function2 {
                 ComposeSnippets.widthSpacerThenEndGroup(modifier, 6.0F, composer, false);
             } else {
                 composer.startReplaceGroup(573709822);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String message = this.message;
             // A null or blank message skips the text and its spacer. The message is limited to 2
             // lines, and fill is false, so a short message does not stretch.
             if (message != null && !Strings.isBlank(message)) {
                 composer.startReplaceGroup(573785741);
-                TextStyle2 labelStyle = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
+                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
                 TextWeight weight = TextWeight.emphasized;
-                TextStyle2 messageStyle = TextStyle2.copy(labelStyle, AppColors.messageColor, 0L, weight, null,
+                TextStyle messageStyle = TextStyle2.copy(labelStyle, AppColors.messageColor, 0L, weight, null,
                         FontFamilies.alternate, 0L, null, 0, 0, 0L, null, 16777178);
                 TextViews.text(message, rowScope.weight(modifier, 1.0F, false), 0L, 0L, null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, messageStyle, composer, 0, 24960, 110588);
                 ComposeSnippets.widthSpacerThenEndGroup(modifier, 8.0F, composer, false);
             } else {
                 composer.startReplaceGroup(574509374);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The leading content renders inside the same row scope, so it can use weights.
-            SessionRowRenderer leadingContent = this.leadingContent;
+            Function3 leadingContent = this.leadingContent;
             if (leadingContent == null) {
                 composer.startReplaceGroup(574568273);
             } else {
                 composer.startReplaceGroup(-397107536);
                 leadingContent.invoke(rowScope, composer, leadingChanged);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             String contextLabel = this.contextLabel;
@@ -183,7 +194,7 @@ public final class TaskStatusBanner implements Function2 {
                     ComposableLambdas.remember(599436938, new ActionLabelContent(this.actionTitle, selectedState),
                             composer),
                     composer, 1572912, 60);
-            composer.end(true);
+            composer.endNode();
             Integer footerChanged = 0;
             this.footer.invoke(composer, footerChanged);
             Integer count = this.count;
@@ -192,16 +203,16 @@ public final class TaskStatusBanner implements Function2 {
             // and onAction is set. For example, with a threshold of 5, 6 shows it and 5 does not.
             if (count != null && count.intValue() > this.threshold && (onAction = this.onAction) != null) {
                 composer.startReplaceGroup(-1063109267);
-                Buttons.outlinedButton(onAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null,
+                Buttons.outlinedButton(onAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                         ComposableLambdas.remember(1781612020,
                                 new FooterButtonContent(0, subtitle, tooltip, this.enabled), composer),
                         composer, 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1062208810);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TexParser {
     public static final PatternMatcher UNIT_PATTERN = new PatternMatcher("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
@@ -75,22 +77,22 @@ public final class TexParser {
                         i = end;
                     }
                 } else {
-                    replaced = ListUtils.listOf(node);
+                    replaced = CollectionsKt.listOf(node);
                 }
             } else {
                 List children = node.children();
                 if (children.isEmpty()) {
-                    replaced = ListUtils.listOf(node);
+                    replaced = CollectionsKt.listOf(node);
                 } else {
                     Iterable childIterable = (Iterable) children;
                     ArrayList newChildren = new ArrayList<>(IterableUtils.sizeOrDefault(childIterable, 10));
                     for (Expression child : (Iterable<Expression>) childIterable) {
-                        ArrayList substituted = substituteArguments(arguments, ListUtils.listOf(child));
+                        ArrayList substituted = substituteArguments(arguments, CollectionsKt.listOf(child));
                         // A child that expands to several nodes is wrapped in a group, so the
                         // parent keeps one slot per child.
                         newChildren.add(substituted.size() == 1 ? (Expression) substituted.get(0) : new GroupNode2(substituted, null));
                     }
-                    replaced = ListUtils.listOf(node.withChildren(newChildren));
+                    replaced = CollectionsKt.listOf(node.withChildren(newChildren));
                 }
             }
             CollectionUtils.addAllTo((Iterable) replaced, result);
@@ -196,12 +198,12 @@ public final class TexParser {
                     } else {
                         command = null;
                     }
-                    if (Objects2.areEqual(command != null ? command.name : null, "cr")) {
+                    if (Intrinsics.areEqual(command != null ? command.name : null, "cr")) {
                         // A row with no left content is dropped, even if it has right content.
                         if (!nodeList.isEmpty()) {
                             GroupNode2 groupNodeLeft = new GroupNode2(groupParser.finishGroup(nodeList), null);
                             GroupNode2 groupNodeRight = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                            rows.add(new EnvVarEntry(groupNodeLeft, groupNodeRight));
+                            rows.add(new kotlin.Pair(groupNodeLeft, groupNodeRight));
                         }
                         nodeList = new ArrayList<>();
                         rightNodes = new ArrayList<>();
@@ -220,7 +222,7 @@ public final class TexParser {
                             if (!nodeList.isEmpty()) {
                                 GroupNode2 groupNodeLeft = new GroupNode2(groupParser.finishGroup(nodeList), null);
                                 GroupNode2 groupNodeRight = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                                rows.add(new EnvVarEntry(groupNodeLeft, groupNodeRight));
+                                rows.add(new kotlin.Pair(groupNodeLeft, groupNodeRight));
                             }
                             nodeList = new ArrayList<>();
                             rightNodes = new ArrayList<>();
@@ -249,7 +251,7 @@ public final class TexParser {
                     if (hasNonTextNode(nodeList) || hasNonTextNode(rightNodes)) {
                         GroupNode2 groupNodeLeft2 = new GroupNode2(groupParser.finishGroup(nodeList), null);
                         GroupNode2 groupNodeRight2 = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                        rows.add(new EnvVarEntry(groupNodeLeft2, groupNodeRight2));
+                        rows.add(new kotlin.Pair(groupNodeLeft2, groupNodeRight2));
                     }
                     tokenList.next();
                 }
@@ -358,7 +360,7 @@ public final class TexParser {
             } else {
                 command = null;
             }
-            if (Objects2.areEqual(command != null ? command.name : null, "cr")) {
+            if (Intrinsics.areEqual(command != null ? command.name : null, "cr")) {
                 if (!nodeList.isEmpty()) {
                     row.add(new GroupNode2(groupParser.finishGroup(nodeList), null));
                 }
@@ -403,7 +405,7 @@ public final class TexParser {
                         }
                         // The rule takes a whole row, and any cell in progress is closed before
                         // it; text made only of spaces is dropped.
-                        rows.add(ListUtils.listOf(node));
+                        rows.add(CollectionsKt.listOf(node));
                         continue;
                     }
                     nodeList.add(node);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInputModifierNode extends Node3 implements PointerInputNode, KeyInputNode, FocusStateListener {
+import androidx.compose.ui.Modifier;
+
+public final class TextInputModifierNode extends Modifier.Node implements PointerInputNode, KeyInputNode, FocusStateListener {
     public TextInputSessionHandler holder;
     public PlayerStateHolder state;
     public ViewBounds manager;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * This snapshot-state record holds the inputs of the last text layout together with its result. A
@@ -13,7 +15,7 @@ public final class TextLayoutCache extends SnapshotRecord {
 
     public TextSelection composition;
 
-    public TextStyle2 textStyle;
+    public TextStyle textStyle;
 
     public boolean singleLine;
 
@@ -67,7 +69,7 @@ public final class TextLayoutCache extends SnapshotRecord {
         CharSequence visualText = this.visualText;
         List annotations = this.annotations;
         TextSelection composition = this.composition;
-        TextStyle2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures text. It reuses the cached paragraph when every layout input matches, otherwise builds
@@ -15,7 +22,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     public final ValueCallback onTextLayout;
     public final ChatState selectionController;
     public final Paint2 handleColor;
-    public final Density3 density;
+    public final Density density;
     public final ClickHandler onClick;
     public final int overflow;
 
@@ -27,7 +34,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             ValueCallback onTextLayout,
             ChatState selectionController,
             Paint2 handleColor,
-            Density3 density,
+            Density density,
             ClickHandler onClick,
             int overflow
     ) {
@@ -83,23 +90,23 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 Paragraph paragraph = previous.paragraph;
                 ParagraphInfo info = previous.info;
                 Text text = (Text) playerState.text;
-                TextStyle2 style = (TextStyle2) playerState.style;
+                TextStyle style = (TextStyle) playerState.style;
                 List annotations = (List) playerState.annotations;
-                Density3 density = (Density3) playerState.density;
+                Density density = (Density) playerState.density;
                 FontFamily fontFamilyResolver = (FontFamily) playerState.fontFamilyResolver;
                 if (!paragraph.intrinsics.needsRelayout()) {
                     Text oldText = info.text;
                     long oldConstraints = info.constraints;
-                    if (Objects2.areEqual(oldText, text) && info.style.hasSameLayout(style) && Objects2.areEqual(info.annotations, annotations)
+                    if (Intrinsics.areEqual(oldText, text) && info.style.hasSameLayout(style) && Intrinsics.areEqual(info.annotations, annotations)
                             && info.maxLines == Integer.MAX_VALUE && info.singleLine == singleLine && info.overflow == 1
-                            && Objects2.areEqual(info.density, density) && info.layoutDirection == layoutDirection
-                            && Objects2.areEqual(info.fontFamilyResolver, fontFamilyResolver)
+                            && Intrinsics.areEqual(info.density, density) && info.layoutDirection == layoutDirection
+                            && Intrinsics.areEqual(info.fontFamilyResolver, fontFamilyResolver)
                             && Constraints2.minWidth(j) == Constraints2.minWidth(oldConstraints)
                             && (!singleLine || Constraints2.maxWidth(j) == Constraints2.maxWidth(oldConstraints)
                                     && Constraints2.maxHeight(j) == Constraints2.maxHeight(oldConstraints))) {
                         // Keeps the cached fields but stores the current style, which may differ
                         // in ways hasSameLayout accepts, together with the new constraints j.
-                        ParagraphInfo newInfo = new ParagraphInfo(info.text, (TextStyle2) playerState.style, info.annotations,
+                        ParagraphInfo newInfo = new ParagraphInfo(info.text, (TextStyle) playerState.style, info.annotations,
                                 info.maxLines, info.singleLine, info.overflow, info.density, info.layoutDirection,
                                 info.fontFamilyResolver, j);
                         int width = ResultKt.ceilToInt(paragraph.width);
@@ -142,12 +149,12 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             long size = ConstraintsMath.constrain(j, (long) ResultKt.ceilToInt(newParagraph.width) << 32 | ResultKt.ceilToInt(newParagraph.height) & 4294967295L);
             ParagraphInfo newInfo = new ParagraphInfo(
                     (Text) playerState.text,
-                    (TextStyle2) playerState.style,
+                    (TextStyle) playerState.style,
                     (List) playerState.annotations,
                     Integer.MAX_VALUE,
                     playerState.singleLine,
                     1,
-                    (Density3) playerState.density,
+                    (Density) playerState.density,
                     layoutDirection,
                     (FontFamily) playerState.fontFamilyResolver,
                     j
@@ -164,7 +171,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         paragraph.intrinsics.needsRelayout();
         // Side effects run only when the clip differs from the previous one: publishing the cache
         // with the old coordinates, clearing pendingLayout, onTextLayout and the selection update.
-        if (!Objects2.areEqual(previous, clip)) {
+        if (!Intrinsics.areEqual(previous, clip)) {
             TextLayoutCoordinates coordinates = currentItem != null ? currentItem.coordinates : null;
             LayoutCache layoutCache = new LayoutCache(clip, coordinates);
             paragraphState.layoutState.setValue(layoutCache);
@@ -178,10 +185,10 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 if (TextSelection.isCollapsed(((TextSelection) paragraphState.composition.getValue()).packedValue) && paragraphState.hasFocus()) {
                     Text text = previous != null ? previous.info.text : null;
                     Text newText = clip.info.text;
-                    if (!Objects2.areEqual(text, newText)) {
+                    if (!Intrinsics.areEqual(text, newText)) {
                         ClickHandler clickHandler = this.onClick;
                         Launcher launcher = new Launcher(selectionRegistry, clickHandler, null, 26);
-                        CoroutineLauncher.launch(this.scope, null, launcher, 3);
+                        BuildersKt.launch$default(this.scope, null, null, launcher, 3, null);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node holding fixed text, returned unchanged for any context.
@@ -48,10 +49,10 @@ public final class TextMode extends nt2 {
             return false;
         }
         TextMode textMode = (TextMode) obj;
-        if (!jg2.o(this.text, textMode.text)) {
+        if (!Intrinsics.areEqual(this.text, textMode.text)) {
             return false;
         }
-        return jg2.o(this.sourceRange, textMode.sourceRange);
+        return Intrinsics.areEqual(this.sourceRange, textMode.sourceRange);
     }
 
     /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one selection handle decoration plus an optional path, then calls the spec's overlay at
  * the same x and at secondY.
  */
-public final class TextSelectionHandle implements SessionRowRenderer {
+public final class TextSelectionHandle implements Function3 {
     public final float handleHeight;
     public final HandleInfo handleInfo;
     public final HandleSpec handleSpec;

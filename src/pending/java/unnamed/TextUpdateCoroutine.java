@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that copies text into a text field state; the four kinds differ only in how a
  * null text is handled.
  */
-public final class TextUpdateCoroutine extends ae5 implements my1 {
+public final class TextUpdateCoroutine extends ae5 implements Function2 {
 
     public final /* synthetic */ dm5 state;
 
@@ -42,7 +47,7 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
     public final Object u(Object obj) {
         int i = this.kind;
         String str = "";
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         String str2 = this.text;
         dm5 state = this.state;
         switch (i) {
@@ -55,7 +60,7 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
                 }
                 // Skips the edit when the text already matches, so an identical value causes no
                 // change.
-                if (!jg2.o(state.d().p.toString(), str)) {
+                if (!Intrinsics.areEqual(state.d().p.toString(), str)) {
                     yi5 edit = state.g();
                     try {
                         // Replaces the whole range from 0 to the current length.
@@ -72,7 +77,7 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
             case 1:
                 vu3.L(obj);
                 // Cases 1 and 3 compare and write the text as it is, null included.
-                if (!jg2.o(state.d().p.toString(), str2)) {
+                if (!Intrinsics.areEqual(state.d().p.toString(), str2)) {
                     yi5 edit2 = state.g();
                     try {
                         edit2.c(str2, 0, edit2.n.length());
@@ -88,7 +93,7 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
                 if (str2 != null) {
                     str = str2;
                 }
-                if (!jg2.o(state.d().p.toString(), str)) {
+                if (!Intrinsics.areEqual(state.d().p.toString(), str)) {
                     yi5 edit3 = state.g();
                     try {
                         edit3.c(str, 0, edit3.n.length());
@@ -101,7 +106,7 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
                 return unit;
             default:
                 vu3.L(obj);
-                if (!jg2.o(state.d().p.toString(), str2)) {
+                if (!Intrinsics.areEqual(state.d().p.toString(), str2)) {
                     yi5 edit4 = state.g();
                     try {
                         edit4.c(str2, 0, edit4.n.length());
@@ -116,10 +121,10 @@ public final class TextUpdateCoroutine extends ae5 implements my1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        by5 unit = by5.a;
-        fz0 scope = (fz0) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         rx0 completion = (rx0) obj2;
         switch (i) {
             case 0:

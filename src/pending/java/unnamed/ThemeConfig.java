@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class wraps text layout parameters so they can be used as a key. Its equality compares the
  * parameters that affect layout.
@@ -20,9 +24,9 @@ public final class ThemeConfig {
             TextLayoutParams otherConfig = ((ThemeConfig)other).config;
             // The style is compared with layoutEquals rather than full equality, so style
             // differences that do not affect layout still count as equal.
-            if (Objects2.areEqual(text, otherConfig.text) && config.style.layoutEquals(otherConfig.style) && Objects2.areEqual(config.placeholders, otherConfig.placeholders)
+            if (Intrinsics.areEqual(text, otherConfig.text) && config.style.layoutEquals(otherConfig.style) && Intrinsics.areEqual(config.placeholders, otherConfig.placeholders)
                   && config.maxLines == otherConfig.maxLines && config.softWrap == otherConfig.softWrap && config.overflow == otherConfig.overflow
-                  && Objects2.areEqual(config.density, otherConfig.density) && config.layoutDirection == otherConfig.layoutDirection
+                  && Intrinsics.areEqual(config.density, otherConfig.density) && config.layoutDirection == otherConfig.layoutDirection
                   && config.fontFamilyResolver == otherConfig.fontFamilyResolver && Constraints2.areEqual(config.constraints, otherConfig.constraints)) {
                return true;
             }
@@ -40,7 +44,7 @@ public final class ThemeConfig {
       // The hash mixes each field in turn by adding it and multiplying by 31. A null optional
       // field adds 0.
       int textHash = config.text.hashCode() * 31;
-      TextStyle2 style = config.style;
+      TextStyle style = config.style;
       SpanStyleSpec span = style.spanStyle;
       long fontSize = span.fontSize;
       TextUnitType[] unitTypes = TextUnits.TYPES;

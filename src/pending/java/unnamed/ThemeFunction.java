@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stores every argument of a themed content call so a recomposition can replay it later.
  */
 public final class ThemeFunction implements Function2 {
     public final boolean enabled;
-    public final SessionRowRenderer renderer;
+    public final Function3 renderer;
     public final ColorSpec colorSpec;
     /**
      * Compose changed-bit masks; the first always gets bit 0 set before replay.
@@ -22,11 +30,11 @@ public final class ThemeFunction implements Function2 {
     public final TextFieldInsets insets;
     public final Function2 trailing;
     public final Modifier modifier;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ShapeSpec shape;
     public final ThemeValues theme;
 
-    public ThemeFunction(ThemeValues themeValues, Modifier modifier2, boolean z, TextStyle2 textStyle2, ShapeSpec shapeSpec, SessionRowRenderer sessionRowRenderer, Function2 function2, Function2 function22, boolean z2, TextFieldInsets textFieldInsets, LabelSpec labelSpec, Layout3 layout3, ColorSpec colorSpec2, PaddingSpec paddingSpec, RowScope rowScope, int i, int i2, int i3) {
+    public ThemeFunction(ThemeValues themeValues, Modifier modifier2, boolean z, TextStyle textStyle2, ShapeSpec shapeSpec, Function3 sessionRowRenderer, Function2 function2, Function2 function22, boolean z2, TextFieldInsets textFieldInsets, LabelSpec labelSpec, Layout3 layout3, ColorSpec colorSpec2, PaddingSpec paddingSpec, RowScope rowScope, int i, int i2, int i3) {
         this.theme = themeValues;
         this.modifier = modifier2;
         this.enabled = z;
@@ -53,7 +61,7 @@ public final class ThemeFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Argument order must match the signature of ThemedContent exactly, because many
         // parameters share a type.
-        ComposeUtils.ThemedContent(this.theme, this.modifier, this.enabled, this.textStyle, this.shape, this.renderer, this.leading, this.trailing, this.expanded, this.insets, this.label, this.layout, this.colorSpec, this.padding, this.scope, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1), this.defaultFlags);
+        ComposeUtils.ThemedContent(this.theme, this.modifier, this.enabled, this.textStyle, this.shape, this.renderer, this.leading, this.trailing, this.expanded, this.insets, this.label, this.layout, this.colorSpec, this.padding, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemePalette {
     public final ThemeMode mode;
     public final ColorPalette dark;
@@ -57,7 +59,7 @@ public final class ThemePalette {
         if (!this.dark.equals(that.dark)) {
             return false;
         }
-        return Objects2.areEqual(this.light, that.light);
+        return Intrinsics.areEqual(this.light, that.light);
     }
 
     @Override

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ThemedContentLambda implements Invoker7 {
     @Override
     public final Object invoke(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composer, Integer changedFlags) {
         String str = (String) obj;
         boolean z = bool;
         ChipModel chipModel = (ChipModel) obj2;
-        SessionRowRenderer sessionRowRenderer = (SessionRowRenderer) obj3;
+        Function3 sessionRowRenderer = (Function3) obj3;
         NoArgFunction function0 = (NoArgFunction) obj4;
         int i = changedFlags;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // add the change state of every argument whose bits are not yet set
         if ((i & 6) == 0) {
             i |= composer.changed(modifierCompanion) ? 4 : 2;
@@ -38,6 +42,6 @@ public final class ThemedContentLambda implements Invoker7 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

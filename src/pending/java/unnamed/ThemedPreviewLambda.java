@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId picks which of the two button variants this lambda renders.
  */
@@ -16,7 +23,7 @@ public final class ThemedPreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
         PluginInstallStore pluginInstallStore = this.store;
         switch (i) {
@@ -24,7 +31,7 @@ public final class ThemedPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // (intValue & 3) == 2 means nothing changed, so rendering may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     boolean changedInstance = composer.changedInstance(pluginInstallStore);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is remembered per store instance and rebuilt only when the
@@ -38,7 +45,7 @@ public final class ThemedPreviewLambda implements Function2 {
                     PaddingSpec padding = Defaults.contentPadding;
                     // The primary variant uses an icon color taken from the current color scheme;
                     // 494 marks which defaults apply.
-                    BitmapSupport.render(function0, null, false, null, Defaults.iconColor(0L, ((ColorHolder) composer.consume(LocalColorScheme.instance)).value, composer, 13), null, AnimationRunner.Primary, composer, 805306368, 494);
+                    BitmapSupport.render(function0, null, false, null, Defaults.iconColor(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).value, composer, 13), null, AnimationRunner.Primary, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +53,7 @@ public final class ThemedPreviewLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     boolean changedInstance2 = composer2.changedInstance(pluginInstallStore);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == emptyMarker) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 // Places a start item, a column of middle, leading and trailing items after it, and an end item
 // at the far end; items are centred vertically unless a fixed offset is used.
 public final class ThreeSlotLayout implements ValueCallback {

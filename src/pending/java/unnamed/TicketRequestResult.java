@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a ticket request: the ticket, any HTTP code and whether an exception happened; ticket
  * and httpCode may be null.
@@ -22,7 +24,7 @@ public final class TicketRequestResult {
             if (obj instanceof TicketRequestResult) {
                 TicketRequestResult other = (TicketRequestResult) obj;
                 // Null fields compare equal only to null.
-                if (jg2.o(this.ticket, other.ticket) && jg2.o(this.httpCode, other.httpCode) && this.exception == other.exception) {
+                if (Intrinsics.areEqual(this.ticket, other.ticket) && Intrinsics.areEqual(this.httpCode, other.httpCode) && this.exception == other.exception) {
                     return true;
                 }
             }

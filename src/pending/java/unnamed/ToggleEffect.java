@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Reacts to a toggle change by updating the playing state and then starting or stopping playback
  * to match.
@@ -53,7 +56,7 @@ public final class ToggleEffect implements ValueCallback {
                 PlaybackItem currentItem = playerStateHolder.currentItem();
                 if (currentItem != null) {
                     // Resuming runs only when the toggle is on and a current item exists.
-                    CoroutineLauncher.launch(this.scope, null, new ResumeMediaTask(this.animationSpec, chatState, playerStateHolder, currentItem, paint2, null, 5), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new ResumeMediaTask(this.animationSpec, chatState, playerStateHolder, currentItem, paint2, null, 5), 3, null);
                 }
             }
             // Turning the toggle off cancels the signal after stopping, so pending work tied to it
@@ -62,6 +65,6 @@ public final class ToggleEffect implements ValueCallback {
                 this.cancelSignal.cancel(null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

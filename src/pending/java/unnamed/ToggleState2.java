@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds two observable booleans: toggled starts at z, secondary at false.
  */
@@ -16,7 +18,7 @@ public final class ToggleState2 implements ValueHandler {
      * Returns itself as parent data, discarding the incoming value.
      */
     @Override
-    public final Object applyParentData(Density3 density, Object parentData) {
+    public final Object applyParentData(Density density, Object parentData) {
         return this;
     }
 }

@@ -6,6 +6,27 @@ import android.text.format.DateFormat;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 import com.m57.hermescontrol.ui.chat.ToolStatus;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ToolCallItem implements ny1 {
     public final ChatMessage message;
@@ -13,12 +34,12 @@ public final class ToolCallItem implements ny1 {
     public final long color;
     public final c52 shape;
     public final ToolView toolOutput;
-    public final jk3 expandedState;
-    public final jk3 showParsedState;
-    public final jk3 showRawState;
+    public final MutableState expandedState;
+    public final MutableState showParsedState;
+    public final MutableState showRawState;
 
     public ToolCallItem(ChatMessage chatMessage, ToolVisual toolVisual, long j, c52 shape,
-                        ToolView toolView, jk3 expandedState, jk3 showParsedState, jk3 showRawState) {
+                        ToolView toolView, MutableState expandedState, MutableState showParsedState, MutableState showRawState) {
         this.message = chatMessage;
         this.contentSlot = toolVisual;
         this.color = j;
@@ -31,34 +52,34 @@ public final class ToolCallItem implements ny1 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        hz1 composer = (hz1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skips the whole body when the changed-bits argument says nothing changed and the
         // composer allows skipping; the else branch then calls Y() to keep the skipped group
         // intact.
-        if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-            ng3 modifier = ng3.m;
-            qg3 bubbleModifier = kd.M(kd.y(modifier), 10.0f, 6.0f);
-            mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            s14 locals = composer.l();
-            qg3 materializeModifier = mb0.N(composer, bubbleModifier);
-            composer.h0();
-            kp2 constructor = ov2.e0;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier bubbleModifier = kd.M(kd.y(modifier), 10.0f, 6.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
+            composer.startReusableNode();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While the composer is inserting, the node is created from the constructor; otherwise
             // the existing node is reused. The same pattern repeats for the row and the box below.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // Policy, locals, composite hash and modifier are written into the column node in this
             // order, the same order used for the nested row and box.
-            hv3.H(q40.W, composer, columnPolicy);
-            hv3.H(q40.V, composer, locals);
-            hv3.H(q40.X, composer, Integer.valueOf(hash));
+            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             hv3.F(composer);
-            hv3.H(q40.U, composer, materializeModifier);
+            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             int stable = ChatMessage.$stable;
             ChatMessage message = this.message;
             ToolVisual toolVisual = this.contentSlot;
@@ -74,44 +95,44 @@ public final class ToolCallItem implements ny1 {
             // lines up across recompositions.
             if (toolStatus == running && (progressPreview = message.getProgressPreview()) != null
                     && progressPreview.length() != 0) {
-                composer.e0(-244452451);
+                composer.startReplaceGroup(-244452451);
                 String progressPreview2 = message.getProgressPreview();
                 // The preview text is drawn at 70% alpha of the bubble color, at size 11, in the
                 // shared font family.
-                sn5 textStyle = sn5.a(((qw5) composer.j(sw5.a)).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
+                TextStyle textStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
                         null, 0, 0, 0L, null, 16777180);
                 vm5.b(progressPreview2, kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-243876254);
-                composer.q(false);
+                composer.startReplaceGroup(-243876254);
+                composer.endReplaceGroup();
             }
             ToolOutputRisk risk = message.getToolOutputRiskData();
             if (risk != null) {
                 String level = risk.level;
                 // The risk banner shows for a "medium" or "high" level, or whenever the flagged
                 // bit is set, even at a lower level.
-                if (jg2.o(level, "medium") || jg2.o(level, "high") || risk.flagged) {
-                    composer.e0(-243635694);
+                if (Intrinsics.areEqual(level, "medium") || Intrinsics.areEqual(level, "high") || risk.flagged) {
+                    composer.startReplaceGroup(-243635694);
                     ToolCallViews.RiskBanner(risk, j, null, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-243558814);
-                    composer.q(false);
+                    composer.startReplaceGroup(-243558814);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // A null risk uses the same group key as the non-alarming case, so both render as
                 // an empty group.
-                composer.e0(-243558814);
-                composer.q(false);
+                composer.startReplaceGroup(-243558814);
+                composer.endReplaceGroup();
             }
-            jk3 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             boolean expanded = (Boolean) expandedState.getValue();
             ToolView toolView = this.toolOutput;
             // Collapsed: one-line summary of the tool call below the header.
             if (!expanded && toolView != null) {
-                composer.e0(-7848551);
+                composer.startReplaceGroup(-7848551);
                 String toolName = message.getToolName();
                 String countLabel = toolView.countLabel;
                 String title = toolView.title;
@@ -122,7 +143,7 @@ public final class ToolCallItem implements ny1 {
                 String subtitle = toolView.subtitle;
                 // A blank subtitle, or one equal to the title, is cleared so no line is
                 // duplicated.
-                if (fb5.q0(subtitle) || subtitle.equals(title)) {
+                if (StringsKt.isBlank(subtitle) || subtitle.equals(title)) {
                     subtitle = null;
                 }
                 DiffStats diffStats = toolView.diffStats;
@@ -157,162 +178,162 @@ public final class ToolCallItem implements ny1 {
                 }
                 nx3 pair = null;
                 // A blank primary text suppresses the whole summary row, including the subtitle.
-                if (fb5.q0(primary)) {
+                if (StringsKt.isBlank(primary)) {
                     primary = null;
                 }
                 if (primary != null) {
                     pair = new nx3(primary, subtitle);
                 }
                 if (pair == null) {
-                    composer.e0(-243305080);
-                    composer.q(false);
+                    composer.startReplaceGroup(-243305080);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-243305079);
+                    composer.startReplaceGroup(-243305079);
                     String primaryText = (String) pair.m;
                     String secondaryText = (String) pair.n;
-                    fy centerVertically = q40.y;
-                    qg3 row = kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12);
-                    sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    s14 rowLocals = composer.l();
-                    qg3 materializeRow = mb0.N(composer, row);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    Modifier row = kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeRow = ComposedModifierKt.materializeModifier(composer, row);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    hv3.H(q40.W, composer, rowPolicy);
-                    hv3.H(q40.V, composer, rowLocals);
-                    vp0.u(rowHash, composer, q40.X, composer);
-                    hv3.H(q40.U, composer, materializeRow);
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    vp0.u(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materializeRow);
                     ka2 icon = toolVisual.icon;
                     long iconColor = tl0.b(0.7f, j);
                     c92.a(icon, null, i25.m(modifier, 13.0f), iconColor, composer, 432, 0);
                     qw3.h(composer, i25.q(modifier, 4.0f));
-                    ia5 typography = sw5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     vm5.b(primaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            sn5.a(((qw5) composer.j(typography)).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily,
+                            sn5.a(((Typography) composer.consume(typography)).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily,
                                     0L, null, 0, 0, 0L, null, 16777180), composer, 0, 24960, 110590);
                     // Closes the row node opened above, before the optional secondary line, which
                     // sits under the row.
-                    composer.q(true);
+                    composer.endNode();
                     if (secondaryText != null) {
-                        composer.e0(2082470036);
+                        composer.startReplaceGroup(2082470036);
                         // The secondary line is drawn at 50% alpha, dimmer than the primary at
                         // 70%.
-                        sn5 secondaryStyle = sn5.a(((qw5) composer.j(typography)).l, tl0.b(0.5f, j), zt3.t(11), null,
+                        TextStyle secondaryStyle = sn5.a(((Typography) composer.consume(typography)).l, tl0.b(0.5f, j), zt3.t(11), null,
                                 null, fontFamily, 0L, null, 0, 0, 0L, null, 16777180);
                         vm5.b(secondaryText, kd.P(modifier, 22.0f, 1.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 24960, 110588);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(2083126244);
-                        composer.q(false);
+                        composer.startReplaceGroup(2083126244);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-241325822);
-                composer.q(false);
+                composer.startReplaceGroup(-241325822);
+                composer.endReplaceGroup();
             }
             // Expanded state is read again rather than reusing `expanded`, which is the value read
             // before the summary branch.
             if ((Boolean) expandedState.getValue()) {
                 mp1.q(6.0f, -241169427, composer, composer, modifier);
-                jk3 parsedState = this.showParsedState;
+                MutableState parsedState = this.showParsedState;
                 boolean showParsed = (Boolean) parsedState.getValue();
-                zo empty = gr0.a;
+                Object empty = Composer.Companion.getEmpty();
                 pi5 underline = pi5.c;
                 // While showParsed is true, the raw message content is shown with a link to go
                 // back. Despite its name, the flag means the raw view is active.
                 if (showParsed) {
                     // Raw content with a link back to the parsed view.
-                    composer.e0(-241126089);
+                    composer.startReplaceGroup(-241126089);
                     ToolCallViews.RawContent(message.getContent(), null, composer, 0);
                     String parsedLabel = mp1.j(8.0f, R.string.chat_tool_show_parsed, composer, composer, modifier);
-                    sn5 linkStyle = sn5.a(((qw5) composer.j(sw5.a)).o, ((bm0) composer.j(dm0.a)).a, 0L, null, null,
+                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).o, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
-                    qg3 tagged = b41.u(modifier, "chat_tool_show_parsed");
+                    Modifier tagged = b41.u(modifier, "chat_tool_show_parsed");
                     ul4 role = new ul4(0);
                     // Each toggle lambda is remembered in a composer slot and is created only on
                     // first composition, so clicks reuse one instance.
-                    Object toggle = composer.Q();
+                    Object toggle = composer.rememberedValue();
                     if (toggle == empty) {
                         toggle = new StateAction(parsedState, 23);
-                        composer.n0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
-                    vm5.b(parsedLabel, v10.m(tagged, false, null, role, (wx1) toggle, 11), 0L, 0L, null, null, null, 0L,
+                    vm5.b(parsedLabel, v10.m(tagged, false, null, role, (Function0) toggle, 11), 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (toolView != null) {
-                    composer.e0(-240244759);
+                    composer.startReplaceGroup(-240244759);
                     m83 boxPolicy = e20.d(q40.o, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    s14 boxLocals = composer.l();
-                    qg3 materializeBox = mb0.N(composer, modifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeBox = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    hv3.H(q40.W, composer, boxPolicy);
-                    hv3.H(q40.V, composer, boxLocals);
-                    vp0.u(boxHash, composer, q40.X, composer);
-                    hv3.H(q40.U, composer, materializeBox);
-                    ToolCallViews.ContentCard(null, yd0.R(31093921, new ParsedToolContent(toolView, j, shape), composer),
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    vp0.u(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materializeBox);
+                    ToolCallViews.ContentCard(null, ComposableLambdaKt.rememberComposableLambda(31093921, true, new ParsedToolContent(toolView, j, shape), composer, 54),
                             composer, 48);
-                    jk3 rawState = this.showRawState;
+                    MutableState rawState = this.showRawState;
                     boolean rawShown = (Boolean) rawState.getValue();
                     String content = message.getContent();
-                    Object rawToggle = composer.Q();
+                    Object rawToggle = composer.rememberedValue();
                     if (rawToggle == empty) {
                         rawToggle = new StateAction(rawState, 24);
-                        composer.n0(rawToggle);
+                        composer.updateRememberedValue(rawToggle);
                     }
                     gy topEnd = q40.q;
-                    ToolCallViews.ContentMenu(rawShown, content, (wx1) rawToggle, ig2.y(q20.a.a(modifier, topEnd), 8.0f, -8.0f),
+                    ToolCallViews.ContentMenu(rawShown, content, (Function0) rawToggle, ig2.y(q20.a.a(modifier, topEnd), 8.0f, -8.0f),
                             composer, 384);
                     qb3.v(composer, true, modifier, 8.0f, composer);
                     String rawLabel = qw3.y(R.string.chat_tool_show_raw, composer);
-                    sn5 rawLinkStyle = sn5.a(((qw5) composer.j(sw5.a)).o, ((bm0) composer.j(dm0.a)).a, 0L, null, null,
+                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).o, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
-                    qg3 rawTagged = b41.u(modifier, "chat_tool_show_raw");
+                    Modifier rawTagged = b41.u(modifier, "chat_tool_show_raw");
                     ul4 rawRole = new ul4(0);
-                    Object parsedToggle = composer.Q();
+                    Object parsedToggle = composer.rememberedValue();
                     if (parsedToggle == empty) {
                         // The "show raw" link flips the same parsedState used by the raw view's
                         // link, so the two links toggle between the views.
                         parsedToggle = new StateAction(parsedState, 25);
-                        composer.n0(parsedToggle);
+                        composer.updateRememberedValue(parsedToggle);
                     }
-                    qg3 rawClickable = v10.m(rawTagged, false, null, rawRole, (wx1) parsedToggle, 11);
+                    Modifier rawClickable = v10.m(rawTagged, false, null, rawRole, (Function0) parsedToggle, 11);
                     vm5.b(rawLabel, rawClickable, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             rawLinkStyle, composer, 0, 0, 131068);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-238764602);
+                    composer.startReplaceGroup(-238764602);
                     ToolCallViews.RawContent(message.getContent(), null, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-238596830);
-                composer.q(false);
+                composer.startReplaceGroup(-238596830);
+                composer.endReplaceGroup();
             }
             String time = TimeFormats.formatTimestamp(message.getTimestamp(),
-                    DateFormat.is24HourFormat((Context) composer.j(ld.b)));
+                    DateFormat.is24HourFormat((Context) composer.consume(ld.b)));
             long mutedColor = tl0.b(0.5f, j);
-            sn5 timeStyle = ((qw5) composer.j(sw5.a)).o;
-            ey end = q40.C;
+            TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
+            androidx.compose.ui.Alignment.Horizontal end = q40.C;
             vm5.b(time, kd.P(new d62(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, timeStyle, composer, 0, 0, 131064);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ToolCatalog {
    public static final List toolset;
@@ -8,6 +9,6 @@ public abstract class ToolCatalog {
    static {
       // The order of this list is the order of the toolsets. Each option holds an id, a label and
       // a short description, and the ids are the keys that other code would match.
-      toolset = ListUtils.listOf(new ToolsetOption[]{new ToolsetOption("vision", "Vision", "image/video analysis"), new ToolsetOption("session_search", "Session search", "past conversation search"), new ToolsetOption("summarizer", "Compression", "context compression"), new ToolsetOption("code_exec", "Code execution", "runtime for code blocks"), new ToolsetOption("computer_use", "Computer use", "desktop/browser automation"), new ToolsetOption("web_search", "Web search", "live search queries")});
+      toolset = CollectionsKt.listOf(new ToolsetOption[]{new ToolsetOption("vision", "Vision", "image/video analysis"), new ToolsetOption("session_search", "Session search", "past conversation search"), new ToolsetOption("summarizer", "Compression", "context compression"), new ToolsetOption("code_exec", "Code execution", "runtime for code blocks"), new ToolsetOption("computer_use", "Computer use", "desktop/browser automation"), new ToolsetOption("web_search", "Web search", "live search queries")});
    }
 }

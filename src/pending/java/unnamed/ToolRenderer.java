@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ToolRenderer implements RenderHooks {
     public static final ToolRenderer READ = new ToolRenderer(0);
@@ -39,7 +41,7 @@ public final class ToolRenderer implements RenderHooks {
                 String pattern = ToolUtils.firstString(invocation.arguments, Collections2.singleList("pattern"));
                 if (pattern.length() > 0) {
                     ti2 result = invocation.result;
-                    Integer count = ToolUtils.asInteger(result != null ? (ci2) result.get("total_count") : null);
+                    Integer count = ToolUtils.asInteger(result != null ? (JsonElement) result.get("total_count") : null);
                     String countSuffix = "";
                     if (count != null) {
                         int value = count;
@@ -66,15 +68,15 @@ public final class ToolRenderer implements RenderHooks {
                         sh2 matches = matchesValue instanceof sh2 ? (sh2) matchesValue : null;
                         if (matches != null) {
                             List<String> lines = new ArrayList<String>();
-                            for (ci2 match : (List<ci2>) matches.m) {
+                            for (JsonElement match : (List<JsonElement>) matches.m) {
                                 ti2 object = ToolUtils.asObject(match);
                                 if (object == null) {
                                     continue;
                                 }
                                 String path = ToolUtils.firstString(object, Collections2.singleList("path"));
-                                Integer line = ToolUtils.asInteger((ci2) object.get("line"));
+                                Integer line = ToolUtils.asInteger((JsonElement) object.get("line"));
                                 String content = ToolUtils.firstString(object, Collections2.singleList("content"));
-                                lines.add(path + ":" + (line != null ? (Object) line : "?") + ": " + StringUtils.trim(content).toString());
+                                lines.add(path + ":" + (line != null ? (Object) line : "?") + ": " + StringsKt.trim(content).toString());
                             }
                             body = CollectionHelpers.joinToString(lines, "\n", null, null, null, 62);
                         } else {
@@ -82,7 +84,7 @@ public final class ToolRenderer implements RenderHooks {
                             sh2 files = filesValue instanceof sh2 ? (sh2) filesValue : null;
                             if (files != null) {
                                 List<String> paths = new ArrayList<String>();
-                                for (ci2 value : (List<ci2>) files.m) {
+                                for (JsonElement value : (List<JsonElement>) files.m) {
                                     xi2 primitive = value instanceof xi2 ? (xi2) value : null;
                                     String path = primitive != null && primitive.b() ? primitive.a() : null;
                                     if (path != null) {
@@ -97,7 +99,7 @@ public final class ToolRenderer implements RenderHooks {
                     }
                     // A truncated result gets the server's _hint when present, otherwise a generic
                     // note; empty body and hint parts are left out of the join.
-                    String hint = ToolUtils.isTrue((ci2) result.get("truncated"))
+                    String hint = ToolUtils.isTrue((JsonElement) result.get("truncated"))
                             ? (ToolUtils.firstString(result, Collections2.singleList("_hint")).length() == 0
                             ? "Results truncated"
                             : ToolUtils.firstString(result, Collections2.singleList("_hint")))
@@ -152,7 +154,7 @@ public final class ToolRenderer implements RenderHooks {
                 Iterable<String> rawLines = (Iterable<String>) StringUtils.split(extractOutput(invocation.result), new String[]{"\n"}, 6);
                 List<String> lines = new ArrayList<String>(CollectionSizing.sizeOrDefault(rawLines, 10));
                 for (String line : rawLines) {
-                    lines.add(StringUtils.trim(line).toString());
+                    lines.add(StringsKt.trim(line).toString());
                 }
                 String preview = null;
                 for (String line : lines) {
@@ -186,7 +188,7 @@ public final class ToolRenderer implements RenderHooks {
                 String stderr = ToolUtils.firstString(result, Collections2.singleList("stderr"));
                 boolean hasOutput = stdout.length() > 0 || stderr.length() > 0;
                 return new ToolResult(null, null, hasOutput ? stdout : null, hasOutput ? stderr : null,
-                        name.equals("terminal") ? ToolUtils.asInteger(result != null ? (ci2) result.get("exit_code") : null) : null,
+                        name.equals("terminal") ? ToolUtils.asInteger(result != null ? (JsonElement) result.get("exit_code") : null) : null,
                         name.equals("terminal") ? extractCommand(invocation.arguments) : null,
                         null, null, null, null, null, null, null, 8131);
             }
@@ -203,7 +205,7 @@ public final class ToolRenderer implements RenderHooks {
         if (command.length() == 0) {
             return null;
         }
-        String effective = StringUtils.trim(command).toString();
+        String effective = StringsKt.trim(command).toString();
         // Splits the command on &&, ||, ; and newlines outside quotes. A quote closes only on the
         // same quote character not preceded by a backslash, so "a;b" or 'x && y' stay inside one
         // segment.
@@ -257,7 +259,7 @@ public final class ToolRenderer implements RenderHooks {
             segments.add(current.toString());
             List<String> stripped = new ArrayList<String>(CollectionSizing.sizeOrDefault(segments, 10));
             for (String segment : segments) {
-                List<String> tokens = ShellParser.tokenize(StringUtils.trim(segment).toString());
+                List<String> tokens = ShellParser.tokenize(StringsKt.trim(segment).toString());
                 List<String> kept = new ArrayList<String>();
                 for (int t = 0; t < tokens.size(); t++) {
                     String token = tokens.get(t);
@@ -279,7 +281,7 @@ public final class ToolRenderer implements RenderHooks {
                     }
                     kept.add(token);
                 }
-                stripped.add(StringUtils.trim(CollectionHelpers.joinToString(kept, " ", null, null, null, 62)).toString());
+                stripped.add(StringsKt.trim(CollectionHelpers.joinToString(kept, " ", null, null, null, 62)).toString());
             }
             List<String> nonEmpty = new ArrayList<String>();
             for (String item : stripped) {
@@ -399,8 +401,8 @@ public final class ToolRenderer implements RenderHooks {
         if (base.length() == 0) {
             return "";
         }
-        Integer offset = ToolUtils.asInteger(arguments != null ? (ci2) arguments.get("offset") : null);
-        Integer limit = ToolUtils.asInteger(arguments != null ? (ci2) arguments.get("limit") : null);
+        Integer offset = ToolUtils.asInteger(arguments != null ? (JsonElement) arguments.get("offset") : null);
+        Integer limit = ToolUtils.asInteger(arguments != null ? (JsonElement) arguments.get("limit") : null);
         String span = "";
         if (offset != null) {
             if (limit != null && limit > 1) {
@@ -452,12 +454,12 @@ public final class ToolRenderer implements RenderHooks {
      */
     public static String extractOutput(ti2 result) {
         String content = ToolUtils.firstString(result, Collections2.listOf(new String[]{"output", "stdout", "stderr"}));
-        ci2 linesValue = result != null ? (ci2) result.get("lines") : null;
+        JsonElement linesValue = result != null ? (JsonElement) result.get("lines") : null;
         sh2 lines = linesValue instanceof sh2 ? (sh2) linesValue : null;
         String joinedLines = "";
         if (lines != null) {
             List<String> values = new ArrayList<String>();
-            for (ci2 value : (List<ci2>) lines.m) {
+            for (JsonElement value : (List<JsonElement>) lines.m) {
                 xi2 primitive = value instanceof xi2 ? (xi2) value : null;
                 String line = primitive != null && primitive.b() ? primitive.a() : null;
                 if (line != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless rendering hooks for a tool call, built from its input, output and details JSON; share
@@ -15,7 +16,7 @@ public final class ToolResultSummarizer implements RenderHooks {
         JsonObject details = toolInvocation.details;
         String extractInlineDiff = DiffUtils.extractInlineDiff(details);
         if (extractInlineDiff.length() <= 0) {
-            List keys = ListUtils.listOf(new String[]{"message", "summary"});
+            List keys = CollectionsKt.listOf(new String[]{"message", "summary"});
             String extractString = JsonFieldUtils.extractString(output, keys);
             if (extractString.length() != 0) {
                 return extractString;
@@ -78,9 +79,9 @@ public final class ToolResultSummarizer implements RenderHooks {
         if (toolInvocation.toolName.equals("write_file") && toolContext == ToolContext.SUCCESS) {
             // Content in the input wins; the output's content, text and body fields are a
             // fallback, tried in that order.
-            content = JsonFieldUtils.extractString(input, ListUtils.singletonList("content"));
+            content = JsonFieldUtils.extractString(input, CollectionsKt.listOf("content"));
             if (content.length() == 0) {
-                content = JsonFieldUtils.extractString(output, ListUtils.listOf(new String[]{"content", "text", "body"}));
+                content = JsonFieldUtils.extractString(output, CollectionsKt.listOf(new String[]{"content", "text", "body"}));
             }
         } else {
             content = "";

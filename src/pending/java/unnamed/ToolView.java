@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one tool call. Status, title and detail are compared and hashed without null
@@ -64,7 +65,7 @@ public final class ToolView {
         ToolView toolView = (ToolView) other;
         // Status is compared by identity, so it must be a singleton such as an enum constant.
         // Title and detail call equals directly; the remaining fields use null-tolerant equality.
-        return this.status == toolView.status && this.title.equals(toolView.title) && Objects2.areEqual(this.subtitle, toolView.subtitle) && this.detail.equals(toolView.detail) && Objects2.areEqual(this.detailLabel, toolView.detailLabel) && Objects2.areEqual(this.outputCut, toolView.outputCut) && Objects2.areEqual(this.countLabel, toolView.countLabel) && Objects2.areEqual(this.durationLabel, toolView.durationLabel) && Objects2.areEqual(this.stdout, toolView.stdout) && Objects2.areEqual(this.stderr, toolView.stderr) && Objects2.areEqual(this.exitCode, toolView.exitCode) && Objects2.areEqual(this.terminalCommand, toolView.terminalCommand) && Objects2.areEqual(this.inlineDiff, toolView.inlineDiff) && Objects2.areEqual(this.diffPath, toolView.diffPath) && Objects2.areEqual(this.diffStats, toolView.diffStats) && Objects2.areEqual(this.fileContent, toolView.fileContent) && Objects2.areEqual(this.filePath, toolView.filePath) && Objects2.areEqual(this.imageUrl, toolView.imageUrl) && Objects2.areEqual(this.searchHits, toolView.searchHits) && Objects2.areEqual(this.searchQuery, toolView.searchQuery) && Objects2.areEqual(this.error, toolView.error);
+        return this.status == toolView.status && this.title.equals(toolView.title) && Intrinsics.areEqual(this.subtitle, toolView.subtitle) && this.detail.equals(toolView.detail) && Intrinsics.areEqual(this.detailLabel, toolView.detailLabel) && Intrinsics.areEqual(this.outputCut, toolView.outputCut) && Intrinsics.areEqual(this.countLabel, toolView.countLabel) && Intrinsics.areEqual(this.durationLabel, toolView.durationLabel) && Intrinsics.areEqual(this.stdout, toolView.stdout) && Intrinsics.areEqual(this.stderr, toolView.stderr) && Intrinsics.areEqual(this.exitCode, toolView.exitCode) && Intrinsics.areEqual(this.terminalCommand, toolView.terminalCommand) && Intrinsics.areEqual(this.inlineDiff, toolView.inlineDiff) && Intrinsics.areEqual(this.diffPath, toolView.diffPath) && Intrinsics.areEqual(this.diffStats, toolView.diffStats) && Intrinsics.areEqual(this.fileContent, toolView.fileContent) && Intrinsics.areEqual(this.filePath, toolView.filePath) && Intrinsics.areEqual(this.imageUrl, toolView.imageUrl) && Intrinsics.areEqual(this.searchHits, toolView.searchHits) && Intrinsics.areEqual(this.searchQuery, toolView.searchQuery) && Intrinsics.areEqual(this.error, toolView.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class ToolbarRequester {
     public ToolbarModel toolbar;
     public ToolbarState state = ToolbarState.Uninitialized;
@@ -18,7 +20,7 @@ public final class ToolbarRequester {
             if (job == null || !job.isActive()) {
                 ToolbarItem item = (ToolbarItem) DecayKt.resolve(toolbar, ToolbarKeys.KEY);
                 if (item != null) {
-                    toolbar.pendingRequest = CoroutineLauncher.launch(toolbar.coroutineScope(), null, new SuspendBlock(toolbar, item, null, 29), 1);
+                    toolbar.pendingRequest = BuildersKt.launch$default(toolbar.coroutineScope(), null, null, new SuspendBlock(toolbar, item, null, 29), 1, null);
                 }
             }
         }

@@ -13,6 +13,8 @@ import com.m57.hermescontrol.data.model.ToolsetConfigResponse;
 import com.m57.hermescontrol.data.model.ToolsetProvider;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // One class for three list-content lambdas; variant selects which one runs.
 public final class ToolsetContentLambda implements UnaryFunction {
@@ -54,7 +56,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
      * Variant 0 constructor; note secondAction goes to eighth and valueProvider to ninth, matching
      * the casts in case 0.
      */
-    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, UnaryFunction firstAction, Provider2 valueProvider, BinaryFunction pairAction, UnaryFunction secondAction) {
+    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, UnaryFunction firstAction, Function0 valueProvider, BinaryFunction pairAction, UnaryFunction secondAction) {
         this.variant = 0;
         this.first = todos;
         this.second = subagents;
@@ -91,7 +93,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
         // Any variant other than 0 or 1 falls to the default branch, which assumes the variant 2
         // slot layout.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 List todos = (List) this.first;
@@ -101,7 +103,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 String activeId = (String) this.fifth;
                 SubagentTranscriptUiState subagentTranscriptUiState = (SubagentTranscriptUiState) this.sixth;
                 UnaryFunction firstAction = (UnaryFunction) this.seventh;
-                Provider2 valueProvider = (Provider2) this.ninth;
+                Function0 valueProvider = (Function0) this.ninth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
                 UnaryFunction secondAction = (UnaryFunction) this.eighth;
                 LazyListBuilder lazyListScope = (LazyListBuilder) obj;

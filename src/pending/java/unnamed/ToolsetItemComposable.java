@@ -4,6 +4,11 @@ import com.m57.hermescontrol.data.model.ToolsetProvider;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one toolset row for a lazy list item, with index obj2 selecting the provider from
@@ -50,39 +55,39 @@ public final class ToolsetItemComposable implements ChatHandler2 {
             i |= composer.changed(intValue) ? 32 : 16;
         }
         // The row is skipped when nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             ToolsetProvider toolsetProvider = (ToolsetProvider) this.toolsets.get(intValue);
-            composer.startGroup(500716186);
+            composer.startReplaceGroup(500716186);
             EnvVarState envVarState = this.state;
             // A row can be both active and pending when the two names match the same provider.
-            boolean equal = Objects2.equal(envVarState.activeName, toolsetProvider.getName());
-            boolean equal2 = Objects2.equal(envVarState.pendingName, toolsetProvider.getName());
+            boolean equal = Intrinsics.areEqual(envVarState.activeName, toolsetProvider.getName());
+            boolean equal2 = Intrinsics.areEqual(envVarState.pendingName, toolsetProvider.getName());
             String filter = envVarState.filter;
             String secret = envVarState.secret;
             Map envVars = envVarState.envVars;
             Scheme scheme = envVarState.scheme;
             ValueCallback valueCallback = this.onToggle;
             boolean changed = composer.changed(valueCallback) | composer.changedInstance(toolsetProvider);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             SlotMarker empty = SlotDefaults.EMPTY;
             // The callbacks are remembered in slots and rebuilt only when the callback or provider
             // changes, so recompositions reuse the same lambda.
             if (changed || nextSlot == empty) {
                 nextSlot = new Selector(valueCallback, toolsetProvider, 0);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function0 function0 = (Function0) nextSlot;
             ValueCallback valueCallback2 = this.onDelete;
             boolean changed2 = composer.changed(valueCallback2) | composer.changedInstance(toolsetProvider);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == empty) {
                 nextSlot2 = new Selector(valueCallback2, toolsetProvider, 1);
-                composer.updateValue(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             Function0 function02 = (Function0) nextSlot2;
             int flags = ToolsetProvider.$stable | 0x200000;
             ChatScreen3.renderToolsetItem(toolsetProvider, equal, equal2, filter, secret, envVars, scheme, function0, function02, this.slotContent, this.headerSlot, this.footerSlot, this.leadingSlot, this.trailingSlot, composer, flags);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolsetsUiState {
     public final boolean isLoading;
@@ -55,11 +56,11 @@ public final class ToolsetsUiState {
             ToolsetsUiState other = (ToolsetsUiState) o;
             if (this.isLoading != other.isLoading) {
                 return false;
-            } else if (!Objects2.equalTo(this.toolsets, other.toolsets)) {
+            } else if (!Intrinsics.areEqual(this.toolsets, other.toolsets)) {
                 return false;
-            } else if (!Objects2.equalTo(this.errorMessage, other.errorMessage)) {
+            } else if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                 return false;
-            } else if (!Objects2.equalTo(this.toastMessage, other.toastMessage)) {
+            } else if (!Intrinsics.areEqual(this.toastMessage, other.toastMessage)) {
                 return false;
             }
             return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable tooltip helpers. Each composable packs per-argument change flags into its trailing
  * int, in a few bits per argument.
@@ -7,8 +11,8 @@ package unnamed;
 public abstract class Tooltips {
   public static final TooltipPadding TooltipSpacing = new TooltipPadding(8.0F, 4.0F, 8.0F, 4.0F);
 
-  public static final void TooltipBox(final TooltipAnchorScope tooltipState, UiModifier modifier, float f, ColorSpec colorSpec,
-      long j, long j2, ActionCallback actionCallback, UiComposer composer, final int i) {
+  public static final void TooltipBox(final TooltipAnchorScope tooltipState, Modifier modifier, float f, ColorSpec colorSpec,
+      long j, long j2, ComposableLambdaImpl actionCallback, Composer composer, final int i) {
     composer.startRestartGroup(-343758958);
     int i2;
     // If the caller left this slot at 0, it is filled with 4 when the state changed and 2 when it
@@ -33,11 +37,11 @@ public abstract class Tooltips {
       i4 |= composer.changedInstance(actionCallback) ? 536870912 : 268435456;
     }
 
-    UiModifier modifier1;
+    Modifier modifier1;
     ColorSpec colorSpec1;
     // The body is skipped only when bit 0 is clear and every tracked slot reads 2 (unchanged);
     // 306783378 is 0x12492492.
-    if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((i4 & 0x12492493) != 306783378, i4 & 1)) {
       composer.startDefaults();
       int i5;
       // Bit 0 with valid defaults keeps the caller's values. Otherwise every defaultable argument
@@ -54,13 +58,13 @@ public abstract class Tooltips {
         j = ColorResolver.resolve(BitmapSupport.tooltipContentColorToken, composer);
         j2 = ColorResolver.resolve(BitmapSupport.tooltipContainerColorToken, composer);
         i5 = i4 & ~0x3fe000;
-        modifier1 = ModifierCompanion.INSTANCE;
+        modifier1 = Modifier.Companion;
       }
       composer.endDefaults();
 
       composer.startReplaceGroup(-1719831991);
-      composer.endGroup(false);
-      ActionCallback actionCallback2 = ClosedSubscribersJVM.composableLambda(-1573998995, new Stopwatches1(f, j, actionCallback), composer);
+      composer.endReplaceGroup();
+      ComposableLambdaImpl actionCallback2 = ClosedSubscribersJVM.composableLambda(-1573998995, new Stopwatches1(f, j, actionCallback), composer);
 
       // Shifting by 9 lines this function's slots up with Surface's parameter positions.
       int i6 = i5 >> 9;
@@ -80,8 +84,8 @@ public abstract class Tooltips {
     }
   }
 
-  public static final void TooltipContainer(Popup popup, ActionCallback actionCallback, Dispatcher4 dispatcher4, UiModifier modifier, boolean z,
-      ActionCallback actionCallback2, UiComposer composer, final int i) {
+  public static final void TooltipContainer(Popup popup, ComposableLambdaImpl actionCallback, Dispatcher4 dispatcher4, Modifier modifier, boolean z,
+      ComposableLambdaImpl actionCallback2, Composer composer, final int i) {
     composer.startRestartGroup(-293753984);
     int i2;
     if ((i & 6) == 0) {
@@ -101,8 +105,8 @@ public abstract class Tooltips {
       i3 |= composer.changedInstance(actionCallback2) ? 67108864 : 33554432;
     }
 
-    UiModifier modifier2;
-    if (composer.shouldExecute(i3 & 1, (i3 & 0x2492493) != 38347922)) {
+    Modifier modifier2;
+    if (composer.shouldExecute((i3 & 0x2492493) != 38347922, i3 & 1)) {
       TooltipTransition container = TransitionHelpers.rememberTransition(dispatcher4.transitionState, "tooltip transition", composer, 48);
       Object o = composer.rememberedValue();
       EmptySlot empty = ComposerSlots.EMPTY;
@@ -120,13 +124,13 @@ public abstract class Tooltips {
         composer.updateRememberedValue(o1);
       }
       TooltipAnchorScope tooltipState = (TooltipAnchorScope) o1;
-      ActionCallback actionCallback3 = ClosedSubscribersJVM.composableLambda(-23901870, new IndexedLambda(11, nullable3, actionCallback2), composer);
+      ComposableLambdaImpl actionCallback3 = ClosedSubscribersJVM.composableLambda(-23901870, new IndexedLambda(11, nullable3, actionCallback2), composer);
 
       Objects2.basicTooltipBox(popup, ClosedSubscribersJVM.composableLambda(-527401546, new MeasurePolicy7(container, actionCallback, tooltipState, 5), composer), dispatcher4,
           actionCallback3, composer, i3 & 0xe | 0x6000030 | i3 & 0x380 | i3 & 0x1c00 | i3 & 0xe000 | i3 & 0x70000 | i3 & 0x380000 | i3 & 0x1c00000);
       // Once the body runs, the restart gets the default modifier and true, not the caller's
       // values.
-      modifier2 = ModifierCompanion.INSTANCE;
+      modifier2 = Modifier.Companion;
       z = true;
     } else {
       composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls FlingAnimator.Content again with the captured arguments.
  */
@@ -12,16 +17,16 @@ public final class TransitionContent implements Lambda2 {
     public final Lambda2 content;
     public final float elevation;
     public final ContentLambda enterColor;
-    public final TextStyle2 enterSpec;
+    public final TextStyle enterSpec;
     public final ContentLambda exitColor;
-    public final TextStyle2 exitSpec;
+    public final TextStyle exitSpec;
     public final ModifierChain modifier;
     public final Lambda0 shape;
 
     /**
      * The last int argument is not stored; the forwarded flags are always rebuilt from 1.
      */
-    public TransitionContent(ModifierChain modifier, AlignmentSpec alignment, long j, long j2, long j3, long j4, Lambda2 content, TextStyle2 textStyle2, TextStyle2 textStyle22, Lambda0 lambda0, ContentLambda contentLambda, ContentLambda contentLambda2, float f, int i) {
+    public TransitionContent(ModifierChain modifier, AlignmentSpec alignment, long j, long j2, long j3, long j4, Lambda2 content, TextStyle textStyle2, TextStyle textStyle22, Lambda0 lambda0, ContentLambda contentLambda, ContentLambda contentLambda2, float f, int i) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.$minWidth = j;
@@ -39,11 +44,11 @@ public final class TransitionContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passing 1 forces the restarted call to recompose rather than skip.
-        int i = ComposeUtils.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         FlingAnimator.Content(this.modifier, this.alignment, this.$minWidth, this.$minHeight, this.$maxWidth, this.$maxHeight, this.content, this.enterSpec, this.exitSpec, this.shape, this.enterColor, this.exitColor, this.elevation, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

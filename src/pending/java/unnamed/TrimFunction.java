@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
 public final class TrimFunction
 extends FunctionReferenceImpl
 implements ValueCallback {
@@ -13,7 +16,7 @@ implements ValueCallback {
         String string = (String) object;
         string.getClass();
         // Fails with an exception on a null input before trimming.
-        return StringUtils.trim(string).toString();
+        return StringsKt.trim(string).toString();
     }
 
     public TrimFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Loads typefaces through a shared cache, with the configured weight adjustment applied first.
  */

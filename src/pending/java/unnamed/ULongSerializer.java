@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Encodes an unsigned long as its raw signed long bits through an inline descriptor named
  * "kotlin.ULong".
  */
-public final class ULongSerializer implements Serializer {
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     public static final InlineDescriptor descriptor = StateUtils.inlineDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
 

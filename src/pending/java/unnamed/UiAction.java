@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves five actions, and the constructor picks which one by fixing stateIndex, then
  * reuses text, flag, target and extra with meanings specific to that action.
  */
-public final class UiAction implements Provider2 {
+public final class UiAction implements Function0 {
     public final int stateIndex;
     public final String text;
     public final boolean flag;
@@ -37,7 +39,7 @@ public final class UiAction implements Provider2 {
     @Override
     public final Object run() {
         int stateIndex = this.stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         String text = this.text;

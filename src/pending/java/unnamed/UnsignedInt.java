@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
 
     public final int value;
@@ -13,7 +15,7 @@ public final class UnsignedInt implements Comparable {
         int i = ((UnsignedInt) obj).value;
         // Flipping the sign bit makes signed comparison follow unsigned order, so -1 (0xFFFFFFFF)
         // sorts above 1.
-        return jg2.u(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
     }
 
     public final boolean equals(Object obj) {

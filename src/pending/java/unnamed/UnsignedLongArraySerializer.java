@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes wrapped long arrays as unsigned longs, element by element, using the element
  * serializer it is given.
@@ -7,7 +9,7 @@ package unnamed;
 public final class UnsignedLongArraySerializer extends ArraySerializerBase {
     public static final UnsignedLongArraySerializer DEFAULT = new UnsignedLongArraySerializer(UnsignedLongSerializer.INSTANCE);
 
-    public UnsignedLongArraySerializer(Serializer serializer) {
+    public UnsignedLongArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 

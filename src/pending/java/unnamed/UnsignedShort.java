@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds 16 bits read as an unsigned 0 to 65535. Equality and hash use the raw short.
  */
@@ -30,7 +32,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object obj) {
         short other = ((UnsignedShort) obj).value;
         // Masked comparison sorts (short) -1 (65535) above 1.
-        return Objects2.compare(value & 65535, other & 65535);
+        return Intrinsics.compare(value & 65535, other & 65535);
     }
 
     public UnsignedShort(short value) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer placeholder: every operation except childSerializers throws IllegalStateException.
  */
 public final class UnsupportedSerializer implements GeneratedSerializer {
-    public final Serializer serializer;
+    public final KSerializer serializer;
 
-    public UnsupportedSerializer(Serializer serializer) {
+    public UnsupportedSerializer(KSerializer serializer) {
         this.serializer = serializer;
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{this.serializer};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{this.serializer};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
+import kotlin.Unit;
 
 /**
  * Callback for the update screen; kind 0 toggles expansion, kind 1 reacts to any action status,

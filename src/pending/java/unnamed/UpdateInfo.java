@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable release description. Any field the deserializer did not supply gets a default.
@@ -10,7 +13,7 @@ import java.util.List;
 public final class UpdateInfo
 {
     public static final SerializerProvider4 Companion;
-    public static final LazyHolder2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String name;
     public final String body;
     public final boolean draft;
@@ -79,10 +82,10 @@ public final class UpdateInfo
             return false;
         }
         final UpdateInfo updateInfo = (UpdateInfo)o;
-        if (!Objects2.equal(this.name, updateInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, updateInfo.name)) {
             return false;
         }
-        if (!Objects2.equal(this.body, updateInfo.body)) {
+        if (!Intrinsics.areEqual(this.body, updateInfo.body)) {
             return false;
         }
         if (this.draft != updateInfo.draft) {
@@ -91,7 +94,7 @@ public final class UpdateInfo
         if (this.prerelease != updateInfo.prerelease) {
             return false;
         }
-        if (!Objects2.equal(this.assets, updateInfo.assets)) {
+        if (!Intrinsics.areEqual(this.assets, updateInfo.assets)) {
             return false;
         }
         return true;
@@ -115,6 +118,6 @@ public final class UpdateInfo
         Companion = new SerializerProvider4();
         // Only slot 4 (assets) has a child serializer, created lazily; the other four slots are
         // null.
-        childSerializers = new LazyHolder2[] {null, null, null, null, Lazy2.createEffectByKind(LazyMode.PUBLICATION, new DefaultValueProvider(26))};
+        childSerializers = new Lazy[] {null, null, null, null, Lazy2.createEffectByKind(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(26))};
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.MessagingPlatform;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 stores the platform id in one state slot and kind 1 or higher stores it in another, then
@@ -40,7 +42,7 @@ public final class UpdatePlatformIdAction implements Action0 {
 
             // The coroutine starts only after the state holds the new id, so it sees the updated
             // state.
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(model), null, new ApiCoroutine(null, id, model, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ApiCoroutine(null, id, model, 1), 3, null);
             return done;
          }
          default: {
@@ -55,7 +57,7 @@ public final class UpdatePlatformIdAction implements Action0 {
                      null, null, null, null, null, null, null, null, 1048319);
             } while (!state.compareAndSet(current, updated));
 
-            CoroutineLauncher.launch(AlignmentGroup.scopeOf(model), null, new PlatformUpdateCoroutine(null, id, model, id), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new PlatformUpdateCoroutine(null, id, model, id), 3, null);
             return done;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads values by index from a descriptor or holder; some reads take a FieldDescriptor and some a
  * ValueHolder, so callers must pass the matching kind.
@@ -27,14 +29,14 @@ public interface ValueAccessor {
 
    short readShort(ValueHolder holder, int index);
 
-   Object readObject(FieldDescriptor descriptor, int index, Serializer serializer, Object previous);
+   Object readObject(FieldDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
    int readInt(FieldDescriptor descriptor, int index);
 
    /**
     * Unlike readObject, this variant is the one to use when the stored value may be null.
     */
-   Object readObjectOrNull(FieldDescriptor descriptor, int index, Serializer serializer, Object previous);
+   Object readObjectOrNull(FieldDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
    boolean readBoolean(FieldDescriptor descriptor, int index);
 }

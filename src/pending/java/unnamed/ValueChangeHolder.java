@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueChangeHolder extends Node3 implements ValueHolder {
+import androidx.compose.ui.Modifier;
+
+public final class ValueChangeHolder extends Modifier.Node implements ValueHolder {
     public ValueCallback onChange;
     public ChangeValue value;
 

@@ -18,6 +18,9 @@ import com.m57.hermescontrol.data.model.ProfileInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is chosen by kind; each kind casts the input to a different
@@ -61,7 +64,7 @@ public final class ValueConverter implements ValueCallback {
                     SymbolNode symbol = (SymbolNode) expression;
                     // A symbol named "prime" is shown as an apostrophe; other symbols use their
                     // own text.
-                    text = Objects2.areEqual(symbol.name, "prime") ? "'" : symbol.text;
+                    text = Intrinsics.areEqual(symbol.name, "prime") ? "'" : symbol.text;
                 } else {
                     if (expression instanceof PowerNode) {
                         PowerNode power = (PowerNode) expression;
@@ -74,7 +77,7 @@ public final class ValueConverter implements ValueCallback {
                             if (children != null && !children.isEmpty()) {
                                 boolean allPrimes = true;
                                 for (Object child : children) {
-                                    if (!(child instanceof SymbolNode && Objects2.areEqual(((SymbolNode) child).name, "prime"))) {
+                                    if (!(child instanceof SymbolNode && Intrinsics.areEqual(((SymbolNode) child).name, "prime"))) {
                                         allPrimes = false;
                                         break;
                                     }
@@ -87,7 +90,7 @@ public final class ValueConverter implements ValueCallback {
                             }
                         }
                         if (primeCount != null) {
-                            return Strings.join(NodeUtils.formatNodes(ListUtils.listOf(power.base)), StringUtils.repeat(primeCount, "'"));
+                            return Strings.join(NodeUtils.formatNodes(CollectionsKt.listOf(power.base)), StringUtils.repeat(primeCount, "'"));
                         }
                     }
                     // Powers whose exponent is not all primes, and any other node type, produce an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads the owner's current value on every get, so the result tracks later changes to the owner.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type selects the behavior: 0 and 1 both report whether the text is laid out, yielding false
  * when the holder is null.
@@ -29,7 +32,7 @@ public final class ValueSupplier implements Function0 {
                 TextLayoutHolder layoutHolder = this.state;
                 AnnotatedText annotatedText = layoutHolder.text;
                 Clip clip = (Clip) layoutHolder.layoutResult.getValue();
-                return Objects2.areEqual(annotatedText, clip != null ? clip.layoutInput.text : null);
+                return Intrinsics.areEqual(annotatedText, clip != null ? clip.layoutInput.text : null);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable vector group: its transform, its clip pathData and its child nodes. Iterating over
@@ -44,7 +45,7 @@ public final class VectorGroup extends VectorNode implements Iterable, IterableM
         VectorGroup vectorGroup = (VectorGroup) obj;
         // Here floats are compared with ==, so a group containing a NaN is never equal to itself,
         // and 0.0 equals -0.0 even though Float.hashCode tells them apart.
-        return Objects2.areEqual(this.name, vectorGroup.name) && this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY && Objects2.areEqual(this.pathData, vectorGroup.pathData) && Objects2.areEqual(this.children, vectorGroup.children);
+        return Intrinsics.areEqual(this.name, vectorGroup.name) && this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY && Intrinsics.areEqual(this.pathData, vectorGroup.pathData) && Intrinsics.areEqual(this.children, vectorGroup.children);
     }
 
     @Override

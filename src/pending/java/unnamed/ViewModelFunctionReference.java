@@ -8,12 +8,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver in n and one action chosen by variant. a() runs that
  * action. Most cases return by5.a; cases 7 and 21 return their call's result instead.
  */
-public final class ViewModelFunctionReference extends xy1 implements wx1 {
+public final class ViewModelFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
@@ -22,32 +30,32 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((AuthHolder) this.n).refresh();
-                return by5.a;
+                return Unit.INSTANCE;
             case 1:
-                o95 mutableStateFlow = ((ConnectionViewModel) this.n).uiState;
+                MutableStateFlow mutableStateFlow = ((ConnectionViewModel) this.n).uiState;
                 // Re-reads the state and retries until k accepts a copy built from that same read,
                 // so a concurrent change is not lost to a stale copy. Every do/while and
                 // while(true) around a copy$default below follows this pattern.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.k(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, null, "", "https://127.0.0.1:9119/", "", null, false, null, null, -1056964609, 3))) {
-                        return by5.a;
+                    if (mutableStateFlow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, null, "", "https://127.0.0.1:9119/", "", null, false, null, null, -1056964609, 3))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.n;
-                o95 mutableStateFlow2 = connectionViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = connectionViewModel.uiState;
                 ConnectionUiState connectionUiState = (ConnectionUiState) mutableStateFlow2.getValue();
-                String clean = fb5.Q0(connectionUiState.name).toString();
-                String clean2 = fb5.Q0(connectionUiState.url).toString();
+                String clean = StringsKt.trim(connectionUiState.name).toString();
+                String clean2 = StringsKt.trim(connectionUiState.url).toString();
                 // A blank cleaned name ends the save with no change. The URL is only checked after
                 // this.
-                if (fb5.q0(clean)) {
-                    return by5.a;
+                if (StringsKt.isBlank(clean)) {
+                    return Unit.INSTANCE;
                 }
                 Object obj;
                 try {
@@ -63,7 +71,7 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 // An unparsable URL also ends here, so nothing is written unless both name and URL
                 // are usable.
                 if (str == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 String str2 = connectionUiState.previousName;
                 AuthManager authManager = AuthManager.INSTANCE;
@@ -79,14 +87,14 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                             i2 = -1;
                             break;
                         }
-                        if (jg2.o(((ServerProfile) it.next()).name, str3)) {
+                        if (Intrinsics.areEqual(((ServerProfile) it.next()).name, str3)) {
                             break;
                         }
                         i2++;
                     }
                     // If no profile has that name, the save stops and does not add one.
                     if (i2 == -1) {
-                        return by5.a;
+                        return Unit.INSTANCE;
                     }
                     AuthManager authManager2 = AuthManager.INSTANCE;
                     String storedToken = AuthManager.getStoredToken(str3);
@@ -108,24 +116,24 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.k(value2, ConnectionUiState.copy$default((ConnectionUiState) value2, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -1, 1)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, ConnectionUiState.copy$default((ConnectionUiState) value2, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -1, 1)));
                 }
                 // Runs after either branch. Settings are reset, a connection check is launched,
                 // and DISPLAY_BOUNDS is reset.
                 connectionViewModel.resetSettings();
-                o86.F(ev0.m(connectionViewModel), connectionViewModel.scope, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.scope, null, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2, null);
                 AppContainer.DISPLAY_BOUNDS.reset();
-                return by5.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ConnectionViewModel) this.n).resetSettings();
-                return by5.a;
+                return Unit.INSTANCE;
             case 4:
                 ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.n;
-                o95 mutableStateFlow3 = connectionViewModel2.uiState;
+                MutableStateFlow mutableStateFlow3 = connectionViewModel2.uiState;
                 // A null removingName means no removal is pending, so nothing changes.
                 String str5 = ((ConnectionUiState) mutableStateFlow3.getValue()).removingName;
                 if (str5 == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 AuthManager authManager3 = AuthManager.INSTANCE;
                 Iterable<ServerProfile> iterable = (Iterable) AuthManager.getAccounts();
@@ -133,7 +141,7 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 // Keeps every profile whose name differs, so all entries with that name are
                 // dropped.
                 for (ServerProfile serverProfile2 : iterable) {
-                    if (!jg2.o(serverProfile2.name, str5)) {
+                    if (!Intrinsics.areEqual(serverProfile2.name, str5)) {
                         arrayList.add(serverProfile2);
                     }
                 }
@@ -147,7 +155,7 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 // Only removing the active profile needs a fallback. ensureDefaultAccount runs
                 // when no remaining profile is named "default", including when none remain. z
                 // tells HeartbeatProbe whether the active profile was removed.
-                if (jg2.o(activeProfile, str5)) {
+                if (Intrinsics.areEqual(activeProfile, str5)) {
                     z = true;
                     if (arrayList.isEmpty()) {
                         AuthManager.ensureDefaultAccount();
@@ -158,7 +166,7 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                                 AuthManager.ensureDefaultAccount();
                                 break;
                             }
-                            if (jg2.o(((ServerProfile) it3.next()).name, "default")) {
+                            if (Intrinsics.areEqual(((ServerProfile) it3.next()).name, "default")) {
                                 break;
                             }
                         }
@@ -166,82 +174,82 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 } else {
                     z = false;
                 }
-                o86.F(ev0.m(connectionViewModel2), connectionViewModel2.scope, new HeartbeatProbe(z, connectionViewModel2, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel2), connectionViewModel2.scope, null, new HeartbeatProbe(z, connectionViewModel2, null), 2, null);
                 // Applies the same state copy as case 5, after the probe is launched.
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.k(value3, ConnectionUiState.copy$default((ConnectionUiState) value3, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
-                        return by5.a;
+                    if (mutableStateFlow3.compareAndSet(value3, ConnectionUiState.copy$default((ConnectionUiState) value3, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 5:
-                o95 mutableStateFlow4 = ((ConnectionViewModel) this.n).uiState;
+                MutableStateFlow mutableStateFlow4 = ((ConnectionViewModel) this.n).uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
-                    if (mutableStateFlow4.k(value4, ConnectionUiState.copy$default((ConnectionUiState) value4, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
-                        return by5.a;
+                    if (mutableStateFlow4.compareAndSet(value4, ConnectionUiState.copy$default((ConnectionUiState) value4, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 6:
-                o95 mutableStateFlow5 = ((CronJobEditViewModel) this.n).uiState;
+                MutableStateFlow mutableStateFlow5 = ((CronJobEditViewModel) this.n).uiState;
                 Object value5;
                 do {
                     value5 = mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.k(value5, CronJobUiState.copy$default((CronJobUiState) value5, false, null, null, null, null, null, 55)));
-                return by5.a;
+                } while (!mutableStateFlow5.compareAndSet(value5, CronJobUiState.copy$default((CronJobUiState) value5, false, null, null, null, null, null, 55)));
+                return Unit.INSTANCE;
             case 7:
                 return ((ServiceController) this.n).startService();
             case 8:
                 ((FileBrowserViewModel) this.n).reload();
-                return by5.a;
+                return Unit.INSTANCE;
             case 9:
                 FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.n;
                 String str6 = ((FilesUiState) fileBrowserViewModel.state.getValue()).parentPath;
                 // A null parentPath means there is no level above, so nothing is loaded.
                 if (str6 == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 FileBrowserViewModel.loadDefaults$default(fileBrowserViewModel, str6, 2);
-                return by5.a;
+                return Unit.INSTANCE;
             case 10:
                 ((FileBrowserViewModel) this.n).reload();
-                return by5.a;
+                return Unit.INSTANCE;
             case 11:
                 ((FileBrowserViewModel) this.n).reload();
-                return by5.a;
+                return Unit.INSTANCE;
             case 12:
                 FileBrowserViewModel fileBrowserViewModel2 = (FileBrowserViewModel) this.n;
                 String str7 = ((FilesUiState) fileBrowserViewModel2.state.getValue()).parentPath;
                 if (str7 == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 FileBrowserViewModel.loadDefaults$default(fileBrowserViewModel2, str7, 2);
-                return by5.a;
+                return Unit.INSTANCE;
             case 13:
-                o95 mutableStateFlow6 = ((FileBrowserViewModel) this.n).state;
+                MutableStateFlow mutableStateFlow6 = ((FileBrowserViewModel) this.n).state;
                 Object value6;
                 do {
                     value6 = mutableStateFlow6.getValue();
-                } while (!mutableStateFlow6.k(value6, FilesUiState.copy$default((FilesUiState) value6, null, null, null, null, false, null, null, true, "", false, null, null, null, 7807)));
-                return by5.a;
+                } while (!mutableStateFlow6.compareAndSet(value6, FilesUiState.copy$default((FilesUiState) value6, null, null, null, null, false, null, null, true, "", false, null, null, null, 7807)));
+                return Unit.INSTANCE;
             case 14:
-                o95 mutableStateFlow7 = ((FileBrowserViewModel) this.n).state;
+                MutableStateFlow mutableStateFlow7 = ((FileBrowserViewModel) this.n).state;
                 Object value7;
                 do {
                     value7 = mutableStateFlow7.getValue();
-                } while (!mutableStateFlow7.k(value7, FilesUiState.copy$default((FilesUiState) value7, null, null, null, null, false, null, null, false, null, false, null, null, null, 4095)));
-                return by5.a;
+                } while (!mutableStateFlow7.compareAndSet(value7, FilesUiState.copy$default((FilesUiState) value7, null, null, null, null, false, null, null, false, null, false, null, null, null, 4095)));
+                return Unit.INSTANCE;
             case 15:
                 FileBrowserViewModel fileBrowserViewModel3 = (FileBrowserViewModel) this.n;
-                o95 mutableStateFlow8 = fileBrowserViewModel3.state;
-                String clean3 = fb5.Q0(((FilesUiState) mutableStateFlow8.getValue()).newDirName).toString();
+                MutableStateFlow mutableStateFlow8 = fileBrowserViewModel3.state;
+                String clean3 = StringsKt.trim(((FilesUiState) mutableStateFlow8.getValue()).newDirName).toString();
                 String str8 = ((FilesUiState) mutableStateFlow8.getValue()).currentPath;
                 // Checks a blank name first, then a name containing "/". Each only sets an error
                 // message, and nothing is created in either case.
-                if (fb5.q0(clean3)) {
+                if (StringsKt.isBlank(clean3)) {
                     while (true) {
                         Object value8 = mutableStateFlow8.getValue();
-                        if (mutableStateFlow8.k(value8, FilesUiState.copy$default((FilesUiState) value8, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name is required", 4095))) {
+                        if (mutableStateFlow8.compareAndSet(value8, FilesUiState.copy$default((FilesUiState) value8, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name is required", 4095))) {
                             break;
                         }
                     }
@@ -249,38 +257,38 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                     Object value9;
                     do {
                         value9 = mutableStateFlow8.getValue();
-                    } while (!mutableStateFlow8.k(value9, FilesUiState.copy$default((FilesUiState) value9, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name cannot contain /", 4095)));
+                    } while (!mutableStateFlow8.compareAndSet(value9, FilesUiState.copy$default((FilesUiState) value9, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name cannot contain /", 4095)));
                 } else {
                     // A blank currentPath leaves the bare name as the path. Otherwise the name is
                     // joined under currentPath.
-                    if (!fb5.q0(str8)) {
+                    if (!StringsKt.isBlank(str8)) {
                         clean3 = Hashing.joinPath(str8, "/", clean3);
                     }
                     Object value10;
                     // The state copy is committed before the create job is launched.
                     do {
                         value10 = mutableStateFlow8.getValue();
-                    } while (!mutableStateFlow8.k(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
-                    o86.F(ev0.m(fileBrowserViewModel3), null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3);
+                    } while (!mutableStateFlow8.compareAndSet(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(fileBrowserViewModel3), null, null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3, null);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             case 16:
-                o95 mutableStateFlow9 = ((FileBrowserViewModel) this.n).state;
+                MutableStateFlow mutableStateFlow9 = ((FileBrowserViewModel) this.n).state;
                 Object value11;
                 do {
                     value11 = mutableStateFlow9.getValue();
-                } while (!mutableStateFlow9.k(value11, FilesUiState.copy$default((FilesUiState) value11, null, null, null, null, false, null, null, false, "", false, null, null, null, 7807)));
-                return by5.a;
+                } while (!mutableStateFlow9.compareAndSet(value11, FilesUiState.copy$default((FilesUiState) value11, null, null, null, null, false, null, null, false, "", false, null, null, null, 7807)));
+                return Unit.INSTANCE;
             case 17:
                 ((FileBrowserViewModel) this.n).reset();
-                return by5.a;
+                return Unit.INSTANCE;
             case 18:
                 FileBrowserViewModel fileBrowserViewModel4 = (FileBrowserViewModel) this.n;
-                o95 mutableStateFlow10 = fileBrowserViewModel4.state;
+                MutableStateFlow mutableStateFlow10 = fileBrowserViewModel4.state;
                 ManagedFileEntry managedFileEntry = ((FilesUiState) mutableStateFlow10.getValue()).deleteTarget;
                 // Without a delete target there is nothing to remove.
                 if (managedFileEntry == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 Object value12;
                 FilesUiState obj3;
@@ -289,12 +297,12 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 do {
                     value12 = mutableStateFlow10.getValue();
                     obj3 = (FilesUiState) value12;
-                } while (!mutableStateFlow10.k(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
-                o86.F(ev0.m(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
-                return by5.a;
+                } while (!mutableStateFlow10.compareAndSet(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(fileBrowserViewModel4), null, null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3, null);
+                return Unit.INSTANCE;
             case 19:
                 ((FileBrowserViewModel) this.n).reset();
-                return by5.a;
+                return Unit.INSTANCE;
             case 20:
                 // With no root, every node in d becomes Inactive. With an attached root, ancestors
                 // found in d get a mode and leave d, and whatever stays in d becomes Inactive.
@@ -418,18 +426,18 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                 itemSet.b();
                 itemSet2.b();
                 treeVisitor.e = false;
-                return by5.a;
+                return Unit.INSTANCE;
             case 21:
                 return qu1.l1(((vu1) this.n).H);
             case 22:
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.n;
-                o95 mutableStateFlow11 = chatViewModel2.stateFlow;
+                MutableStateFlow mutableStateFlow11 = chatViewModel2.stateFlow;
                 ChatUiState chatUiState = (ChatUiState) mutableStateFlow11.getValue();
                 String str9 = chatUiState.currentSessionId;
                 // Returns when there is no session, nothing older to fetch, or a load already
                 // running.
                 if (str9 == null || !chatUiState.hasOlderMessages || chatUiState.isLoadingOlder) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 mh2 cancellableTask = chatViewModel2.olderJob;
                 // An olderJob or typingJob for which b() is true blocks a new load.
@@ -442,7 +450,7 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                         if (!chatViewModel2.isScrolling && chatViewModel2.isVisible) {
                             mh2 cancellableTask3 = chatViewModel2.streamJob;
                             if ((cancellableTask3 != null && cancellableTask3.b()) || (chatViewModel2.isBusy || !chatViewModel2.isStreaming)) {
-                                return by5.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // The bounds are read once and shared by the Condition and the job, so
@@ -453,24 +461,24 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                         Object value13;
                         do {
                             value13 = mutableStateFlow11.getValue();
-                        } while (!mutableStateFlow11.k(value13, ChatUiState.copy$default((ChatUiState) value13, null, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15)));
+                        } while (!mutableStateFlow11.compareAndSet(value13, ChatUiState.copy$default((ChatUiState) value13, null, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15)));
                         // Stored in olderJob so the next call sees it and does not start a second
                         // load.
-                        chatViewModel2.olderJob = o86.F(ev0.m(chatViewModel2), null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3);
-                        return by5.a;
+                        chatViewModel2.olderJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel2), null, null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3, null);
+                        return Unit.INSTANCE;
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             case 23:
-                o95 mutableStateFlow12 = ((GatewayState) this.n).state;
+                MutableStateFlow mutableStateFlow12 = ((GatewayState) this.n).state;
                 Object value14;
                 do {
                     value14 = mutableStateFlow12.getValue();
-                } while (!mutableStateFlow12.k(value14, PreviewState.copy$default((PreviewState) value14, false, false, null, null, null, 15)));
-                return by5.a;
+                } while (!mutableStateFlow12.compareAndSet(value14, PreviewState.copy$default((PreviewState) value14, false, false, null, null, null, 15)));
+                return Unit.INSTANCE;
             case 24:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.n;
-                o95 mutableStateFlow13 = updateViewModel.uiState;
+                MutableStateFlow mutableStateFlow13 = updateViewModel.uiState;
                 GatewayMigrationPlan gatewayMigrationPlan = ((GatewayMigrationState) mutableStateFlow13.getValue()).migrationPlan;
                 // Without a plan nothing happens. An already multiplexed gateway or any blocker
                 // only sets an error message. The backup and migration start only when neither
@@ -480,18 +488,18 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                         Object value15;
                         do {
                             value15 = mutableStateFlow13.getValue();
-                        } while (!mutableStateFlow13.k(value15, GatewayMigrationState.copy$default((GatewayMigrationState) value15, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Gateway is already multiplexed", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
+                        } while (!mutableStateFlow13.compareAndSet(value15, GatewayMigrationState.copy$default((GatewayMigrationState) value15, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Gateway is already multiplexed", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
                     } else if (!((Collection) gatewayMigrationPlan.getBlockers()).isEmpty()) {
                         Object value16;
                         do {
                             value16 = mutableStateFlow13.getValue();
-                        } while (!mutableStateFlow13.k(value16, GatewayMigrationState.copy$default((GatewayMigrationState) value16, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Migration is blocked by the preflight plan", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
+                        } while (!mutableStateFlow13.compareAndSet(value16, GatewayMigrationState.copy$default((GatewayMigrationState) value16, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Migration is blocked by the preflight plan", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
                     } else {
                         updateViewModel.backupLoader.start();
-                        o86.F(ev0.m(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 9), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(updateViewModel), null, null, new HermesActionsCoroutine(updateViewModel, null, 9), 3, null);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             case 25:
                 wg2 tableInvalidationTracker = (wg2) this.n;
                 // The monitor on f is taken before the buffer's lock. All flags in c are cleared
@@ -508,28 +516,28 @@ public final class ViewModelFunctionReference extends xy1 implements wx1 {
                         reentrantLock.unlock();
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             case 26:
-                o95 mutableStateFlow14 = ((BoardViewModel) this.n).state;
+                MutableStateFlow mutableStateFlow14 = ((BoardViewModel) this.n).state;
                 Object value17;
                 do {
                     value17 = mutableStateFlow14.getValue();
-                } while (!mutableStateFlow14.k(value17, KanbanUiState.copy$default((KanbanUiState) value17, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, 4063231)));
-                return by5.a;
+                } while (!mutableStateFlow14.compareAndSet(value17, KanbanUiState.copy$default((KanbanUiState) value17, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, 4063231)));
+                return Unit.INSTANCE;
             case 27:
                 ((RunPollState) this.n).clearError();
-                return by5.a;
+                return Unit.INSTANCE;
             case 28:
                 ((RunPollState) this.n).clearError();
-                return by5.a;
+                return Unit.INSTANCE;
             default:
                 // Handles every variant not listed above, not only 29.
-                o95 mutableStateFlow15 = ((RunPollState) this.n).stateFlow;
+                MutableStateFlow mutableStateFlow15 = ((RunPollState) this.n).stateFlow;
                 Object value18;
                 do {
                     value18 = mutableStateFlow15.getValue();
-                } while (!mutableStateFlow15.k(value18, RunUiState.copy$default((RunUiState) value18, false, null, null, null, null, null, null, false, false, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 67107839)));
-                return by5.a;
+                } while (!mutableStateFlow15.compareAndSet(value18, RunUiState.copy$default((RunUiState) value18, false, null, null, null, null, null, null, false, false, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 67107839)));
+                return Unit.INSTANCE;
         }
     }
 }

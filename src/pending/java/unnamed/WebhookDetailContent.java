@@ -6,8 +6,24 @@ import com.m57.hermescontrol.data.model.WebhookSubscription;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class WebhookDetailContent implements SessionRowRenderer {
+public final class WebhookDetailContent implements Function3 {
    public final WebhookSubscription subscription;
    public final boolean highlighted;
    public final boolean loading;
@@ -28,17 +44,17 @@ public final class WebhookDetailContent implements SessionRowRenderer {
       int changed = (Integer)changedArg;
       // Composition runs only when a parameter changed or the composer cannot skip; otherwise the
       // whole group is skipped and the previous output is kept.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Outer column: header row, then description, events and URL.
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier cardModifier = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifier, 1.0F), 16.0F);
+         Modifier cardModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
          Painter columnPolicy = ColorBrush.columnMeasurePolicy(new ContentPaddingValues(8.0F, true, new Logger3(8)), AppColors.START_ALIGNMENT, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode columnLocals = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materialize(composer, cardModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ValueSupplier2 nodeFactory = LayoutNode.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node is created only on first insertion; on recomposition the existing node is reused
          // so its state survives.
          if (inserting) {
@@ -49,27 +65,27 @@ public final class WebhookDetailContent implements SessionRowRenderer {
 
          // The node is set up in a fixed order: measure policy, composition locals, key hash, then
          // modifier. Each nested row below repeats the same sequence.
-         ComposeKey setMeasurePolicy = AppColors.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = AppColors.SET_MEASURE_POLICY;
          ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-         ComposeKey setLocals = AppColors.SET_COMPOSITION_LOCAL_MAP;
+         Function2 setLocals = AppColors.SET_COMPOSITION_LOCAL_MAP;
          ComposeUtils.set(setLocals, composer, columnLocals);
          Integer keyHash = columnKeyHash;
-         ComposeKey setKeyHash = AppColors.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = AppColors.SET_COMPOSITE_KEY_HASH;
          ComposeUtils.set(setKeyHash, composer, keyHash);
          ComposeUtils.commitKeyHash(composer);
-         ComposeKey setModifier = AppColors.SET_MODIFIER;
+         Function2 setModifier = AppColors.SET_MODIFIER;
          ComposeUtils.set(setModifier, composer, columnModifier);
          // The header is a row with space-between arrangement: the title group on the left and the
          // actions group on the right, centred vertically.
-         Modifier headerModifier = Insets2.fillMaxWidth(modifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          VaultRepository spaceBetween = AlignmentGroup.SPACE_BETWEEN;
          Alignment2 centerVertically = AppColors.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode headerLocals = composer.currentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ModifierCompose.materialize(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -83,11 +99,11 @@ public final class WebhookDetailContent implements SessionRowRenderer {
          ButtonSpacing titleModifier = Strings.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
          StartArrangement startArrangement = AlignmentGroup.START_ARRANGEMENT;
          RowMeasurePolicy titlePolicy = StyleCache.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode titleLocals = composer.currentCompositionLocalMap();
+         int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ModifierCompose.materialize(composer, titleModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -106,8 +122,8 @@ public final class WebhookDetailContent implements SessionRowRenderer {
             name = upper + name.substring(1);
          }
 
-         TextStyle2 titleStyle = JobKt.typography(composer).titleMedium;
-         FontWeight weight = FontWeight.SEMI_BOLD;
+         TextStyle titleStyle = JobKt.typography(composer).titleMedium;
+         FontWeight weight = FontWeight.Companion.getSemiBold();
          boolean highlighted = this.highlighted;
          long titleColor;
          // Each branch has its own replace group key, so recomposition can tell which branch ran.
@@ -115,25 +131,25 @@ public final class WebhookDetailContent implements SessionRowRenderer {
          if (highlighted) {
             composer.startReplaceGroup(-829520534);
             titleColor = JobKt.colorScheme(composer).onSurface;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-829415785);
             titleColor = Colors.withAlpha(0.6F, JobKt.colorScheme(composer).onSurface);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The title is limited to one line; overflow mode 2 handles text that does not fit.
          AppState.text(name, null, titleColor, 0L, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
          // The secret icon shows only when getSecret_set() is exactly Boolean.TRUE; both null and
          // false hide it.
-         if (Objects2.areEqual(subscription.getSecret_set(), Boolean.TRUE)) {
+         if (Intrinsics.areEqual(subscription.getSecret_set(), Boolean.TRUE)) {
             composer.startReplaceGroup(-829122184);
             SpacerComposable.spacer(composer, Insets2.width(modifier, 6.0F));
             AlertDialogHelper.icon(ComposableLambdaFactory.secretIcon(), SpacerComposable.stringResource(R.string.webhooks_secret_configured, composer), Insets2.size(modifier, 14.0F), JobKt.colorScheme(composer).primary, composer, 384, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-828702227);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String deliver = subscription.getDeliver();
@@ -141,30 +157,30 @@ public final class WebhookDetailContent implements SessionRowRenderer {
          // chip. The empty groups keep the group structure the same across recompositions.
          if (deliver == null) {
             composer.startReplaceGroup(-828611894);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-828611893);
-            if (!StringUtils.isBlank(deliver) && !deliver.equals("log")) {
+            if (!StringsKt.isBlank(deliver) && !deliver.equals("log")) {
                composer.startReplaceGroup(1585341210);
                SpacerComposable.spacer(composer, Insets2.width(modifier, 6.0F));
                ChatScreen3.statusChip(deliver, ChatMode.INFO, null, composer, 48);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1585607407);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This end closes the title row; the next row is the actions group inside the header.
-         composer.end(true);
+         composer.endNode();
          RowMeasurePolicy actionsPolicy = StyleCache.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode actionsLocals = composer.currentCompositionLocalMap();
+         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsModifier = ModifierCompose.materialize(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -179,41 +195,41 @@ public final class WebhookDetailContent implements SessionRowRenderer {
          if (this.loading) {
             composer.startReplaceGroup(975802355);
             ProgressIndicators.circular(Insets2.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(976014922);
             // The toggle shows the highlighted flag and passes changes to onRetry.
             SwitchImpl.toggle(highlighted, onRetry, null, false, null, composer, 0, 124);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          SpacerComposable.spacer(composer, Insets2.width(modifier, 4.0F));
          Modifier buttonModifier = Insets2.size(modifier, 32.0F);
-         ActionCallback buttonContent = Numbers.ICON_CONTENT;
+         ComposableLambdaImpl buttonContent = Numbers.ICON_CONTENT;
          ChipComposable.iconButton(this.onTest, buttonModifier, false, null, null, buttonContent, composer, 1572912, 60);
          // The first end closes the actions row and the second closes the header row; the column
          // stays open for the remaining content.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          String description = subscription.getDescription();
          // The description is shown only when it is non-null and not blank.
          if (description == null) {
             composer.startReplaceGroup(-432286327);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-432286326);
-            if (!StringUtils.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                composer.startReplaceGroup(375951735);
-               TextStyle2 bodyStyle = JobKt.typography(composer).bodySmall;
+               TextStyle bodyStyle = JobKt.typography(composer).bodySmall;
                AppState.text(description, null, JobKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                      composer, 0, 0, 131066);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(376169479);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          List<String> events = subscription.getEvents();
@@ -221,29 +237,29 @@ public final class WebhookDetailContent implements SessionRowRenderer {
          // horizontal and 4dp vertical spacing.
          if (events == null) {
             composer.startReplaceGroup(-431906019);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-431906018);
             if (!((Collection)events).isEmpty()) {
                composer.startReplaceGroup(-1186122517);
                SurfaceKt.flowRow(null, new ContentPaddingValues(6.0F, true, new Logger3(8)), new ContentPaddingValues(4.0F, true, new Logger3(8)), null, 0, 0,
-                     ComposableLambdaFactory.rememberComposableLambda(348922039, new SearchContent(7, events), composer), composer, 1573296, 57);
-               composer.end(false);
+                     ComposableLambdaKt.rememberComposableLambda(348922039, true, new SearchContent(7, events), composer, 54), composer, 1573296, 57);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1185415221);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String url = subscription.getUrl();
          // The URL uses the bodySmall style with a monospace font and is limited to one line.
-         TextStyle2 urlStyle = TextStyle2.copy(JobKt.typography(composer).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
+         TextStyle urlStyle = TextStyle2.copy(JobKt.typography(composer).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
          AppState.text(url, null, JobKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, urlStyle, composer, 0, 24960,
                110586);
          // This end closes the outer column that was opened at the top.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

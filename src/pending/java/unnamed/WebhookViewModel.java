@@ -3,6 +3,8 @@ package unnamed;
 import com.m57.hermescontrol.data.model.WebhooksResponse;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the webhook screen state. Every update goes through a compare-and-set retry, so concurrent
@@ -72,7 +74,7 @@ public final class WebhookViewModel extends BaseViewModel {
             }
         }
 
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new DataLoadContinuation(cacheKey, responseCache, cachedResponse, forceRefresh, null, connection, this, 10), 3);
+        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new DataLoadContinuation(cacheKey, responseCache, cachedResponse, forceRefresh, null, connection, this, 10), 3, null);
     }
 
     public final void clearDialog() {

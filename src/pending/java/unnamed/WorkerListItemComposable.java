@@ -4,6 +4,14 @@ import com.m57.hermescontrol.data.model.KanbanActiveWorker;
 import com.m57.hermescontrol.data.model.ProcessInfo;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * A lazy list item with two modes: mode 0 draws a worker row and any other mode draws a process
@@ -12,11 +20,11 @@ import java.util.List;
 public final class WorkerListItemComposable implements ChatHandler2 {
     public final int mode;
     public final List items;
-    public final jk3 selectedSessionState;
-    public final jk3 onAction;
+    public final MutableState selectedSessionState;
+    public final MutableState onAction;
 
     public WorkerListItemComposable(List items,
-                                     jk3 selectedSessionState, jk3 onAction, int mode) {
+                                     MutableState selectedSessionState, MutableState onAction, int mode) {
         this.mode = mode;
         this.items = items;
         this.selectedSessionState = selectedSessionState;
@@ -26,10 +34,10 @@ public final class WorkerListItemComposable implements ChatHandler2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int mode = this.mode;
-        by5 unit = by5.a;
-        jk3 onAction = this.onAction;
-        ByteStrings empty = ComposerEmpty.INSTANCE;
-        l95 selectedSessionState = this.selectedSessionState;
+        Unit unit = Unit.INSTANCE;
+        MutableState onAction = this.onAction;
+        Object empty = Composer.Companion.getEmpty();
+        State selectedSessionState = this.selectedSessionState;
         List items = this.items;
         int bit16 = 16;
         int bit2 = 2;
@@ -37,25 +45,25 @@ public final class WorkerListItemComposable implements ChatHandler2 {
             case 0: {
                 AnalyticsPanelScope scope = (AnalyticsPanelScope) p1;
                 int index = ((Number) p2).intValue();
-                hz1 composer = (hz1) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 int dirty;
                 // If the caller has not settled whether the scope changed, it is compared here;
                 // bit 4 marks it as changed and bit 2 as unchanged.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : bit2);
+                    dirty = changed | (composer.changed(scope) ? 4 : bit2);
                 } else {
                     dirty = changed;
                 }
                 // The same check for the index, using bits 32 and 16.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.d(index) ? 32 : bit16;
+                    dirty |= composer.changed(index) ? 32 : bit16;
                 }
                 // The body is skipped only when neither argument changed and the composer allows
                 // skipping; otherwise the item is drawn again.
-                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     KanbanActiveWorker worker = (KanbanActiveWorker) items.get(index);
-                    composer.e0(-1693297520);
+                    composer.startReplaceGroup(-1693297520);
                     String taskTitle = worker.getTaskTitle();
                     String profile = worker.getProfile();
                     // The label falls back from the profile to the assignee, then to an empty
@@ -69,18 +77,18 @@ public final class WorkerListItemComposable implements ChatHandler2 {
 
                     String label = BidiWrap.D(taskTitle, " · ", profile);
 
-                    BrushPaint modifier = i25.e(ModifierFactory.m, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierFactory.m, 1.0f);
                     // The cached click handler is rebuilt only when the selection state or the
                     // worker changes, or on first composition.
-                    boolean stateChanged = composer.f(selectedSessionState) | composer.h(worker);
-                    Object value = composer.Q();
+                    boolean stateChanged = composer.changed(selectedSessionState) | composer.changedInstance(worker);
+                    Object value = composer.rememberedValue();
                     if (stateChanged || value == empty) {
-                        l95 flow = selectedSessionState;
+                        State flow = selectedSessionState;
                         value = new WorkerAction(worker, flow, onAction, 4);
-                        composer.n0(value);
+                        composer.updateRememberedValue(value);
                     }
 
-                    Provider2 onClick = (Provider2) value;
+                    Function0 onClick = (Function0) value;
                     BrushPaint base = v10.m(modifier, false, null, null, onClick, 15);
                     BrushPaint padded = ChartBuilder.paddingSymmetricDefault(base, 0.0f, 8.0f, 1);
 
@@ -89,51 +97,51 @@ public final class WorkerListItemComposable implements ChatHandler2 {
                             false, 0, 0,
                             null, null, composer, 0, 0, 262140);
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 AnalyticsPanelScope scope = (AnalyticsPanelScope) p1;
                 int index = ((Number) p2).intValue();
-                hz1 composer = (hz1) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : bit2);
+                    dirty = changed | (composer.changed(scope) ? 4 : bit2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.d(index) ? 32 : bit16;
+                    dirty |= composer.changed(index) ? 32 : bit16;
                 }
-                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     ProcessInfo process = (ProcessInfo) items.get(index);
-                    composer.e0(-525130005);
-                    l95 flow = selectedSessionState;
+                    composer.startReplaceGroup(-525130005);
+                    State flow = selectedSessionState;
                     SessionSelection selection = (SessionSelection) flow.getValue();
                     // A process is marked selected when its session id matches the one in the
                     // current selection.
-                    boolean selected = Objects2.o(selection.e, process.getSessionId());
+                    boolean selected = Intrinsics.areEqual(selection.e, process.getSessionId());
 
                     // The handler depends only on the process, so a change in selection alone
                     // keeps the cached handler.
-                    boolean stateChanged = composer.h(process);
-                    Object value = composer.Q();
+                    boolean stateChanged = composer.changedInstance(process);
+                    Object value = composer.rememberedValue();
                     if (stateChanged || value == empty) {
                         value = new ProcessAction(12, process, onAction);
-                        composer.n0(value);
+                        composer.updateRememberedValue(value);
                     }
 
-                    Provider2 onClick = (Provider2) value;
+                    Function0 onClick = (Function0) value;
                     PluginUiHelpers.ProcessCard(process, selected,
                             onClick, composer, ProcessInfo.$stable);
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

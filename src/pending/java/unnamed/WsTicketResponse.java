@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @lv4
 public final class WsTicketResponse {
     public static final e86 Companion = new e86();
@@ -33,7 +35,7 @@ public final class WsTicketResponse {
             return false;
         }
         WsTicketResponse wsTicketResponse = (WsTicketResponse) obj;
-        return jg2.o(this.ticket, wsTicketResponse.ticket) && jg2.o(this.ttl_seconds, wsTicketResponse.ttl_seconds);
+        return Intrinsics.areEqual(this.ticket, wsTicketResponse.ticket) && Intrinsics.areEqual(this.ttl_seconds, wsTicketResponse.ttl_seconds);
     }
 
     @Override

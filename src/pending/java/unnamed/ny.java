@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ny extends sx0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ny extends ContinuationImpl {
 	public Object p;
 	public int r;
 	public final q40 q;
 
-	public ny(q40 owner, sx0 completion) {
+	public ny(q40 owner, ContinuationImpl completion) {
 		super(completion);
 		this.q = owner;
 	}

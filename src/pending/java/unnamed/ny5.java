@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class ny5 implements iw2, Serializable {
 	public Function0 m;
@@ -13,7 +14,7 @@ public final class ny5 implements iw2, Serializable {
 		if (this.n == os4.F) {
 			Function0 initializer = this.m;
 			initializer.getClass();
-			this.n = initializer.a();
+			this.n = initializer.invoke();
 			this.m = null;
 		}
 		return this.n;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancel callback; a selects the behavior: 0 passes the throwable to a yx1, any other value calls
  * a() on an nc1.
@@ -19,7 +21,7 @@ public final class v60 implements w60 {
         Object b = this.b;
         switch (a) {
             case 0:
-                ((yx1) b).b(e);
+                ((Function1) b).invoke(e);
                 return;
             default:
                 ((nc1) b).a();
@@ -34,7 +36,7 @@ public final class v60 implements w60 {
         switch (a) {
             case 0:
                 // Shows the callback's simple class name plus b41.m of this object.
-                return "CancelHandler.UserSupplied[" + ((yx1) b).getClass().getSimpleName() + "@" + b41.m(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) b).getClass().getSimpleName() + "@" + b41.m(this) + "]";
             default:
                 return "DisposeOnCancel[" + (nc1) b + "]";
         }

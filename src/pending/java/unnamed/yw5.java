@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes byte arrays element by element through a growable buffer.
  */
@@ -51,7 +53,7 @@ public final class yw5 extends s94 {
         }
     }
 
-    public yw5(Serializer serializer) {
+    public yw5(KSerializer serializer) {
         super(serializer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On completion, wakes the thread this was created for, unless completion is already running on
@@ -20,7 +21,7 @@ public final class zz extends e0 {
     public final void w(Object obj) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.thread;
-        if (!Objects2.areEqual(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

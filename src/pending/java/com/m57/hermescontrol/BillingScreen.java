@@ -10,6 +10,11 @@ import unnamed.ObjectSerializer;
 import unnamed.Route;
 import unnamed.RouteSerializable;
 import unnamed.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton navigation route; every instance compares equal, so equality and hashing never depend
@@ -23,24 +28,24 @@ public final class BillingScreen implements Route {
      * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
      * result is kept.
      */
-    private static final LazyHolder2 cachedSerializerDelegate = Lazy2.lazy(LazyMode.PUBLICATION, new ConstantInitializer(13));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantInitializer(13));
 
     private BillingScreen() {
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         return new ObjectSerializer("com.m57.hermescontrol.BillingScreen", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Builds a new serializer on every call, unlike serializer(), which returns the cached one.
      */
-    public static Serializer getDescriptor() {
+    public static KSerializer getDescriptor() {
         return _init_$_anonymous_();
     }
 
-    private final Serializer getCachedSerializer() {
-        return (Serializer) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
     @Override
@@ -57,7 +62,7 @@ public final class BillingScreen implements Route {
         return 838820580;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return getCachedSerializer();
     }
 

@@ -50,6 +50,7 @@ import unnamed.Storage;
 import unnamed.SuspendTaskRunner;
 import unnamed.UrlLoaderFactory;
 import unnamed.ValuePair;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Application entry point; it also supplies the process-wide image loader.
@@ -209,6 +210,6 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         }
         // Background startup work runs in the app scope after all shared state above has been set
         // up.
-        CoroutineLauncher.launch$default(this.scope, null, new SuspendTaskRunner(this, null, 11), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SuspendTaskRunner(this, null, 11), 3, null);
     }
 }

@@ -10,6 +10,11 @@ import unnamed.Route;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
 
 /**
  * Landing screen route.
@@ -22,7 +27,7 @@ public final class LandingScreen implements Route {
      */
     public static final int $stable;
     public static final LandingScreen INSTANCE;
-    private static final LazyHolder2 cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private LandingScreen() {}
 
@@ -85,7 +90,7 @@ public final class LandingScreen implements Route {
         ValueSupplier2 cachedSerializerDelegate$lambda$0 = new ValueSupplier2(0);
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        cachedSerializerDelegate = Lazy2.create(lazyMode, cachedSerializerDelegate$lambda$0);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializerDelegate = LazyKt.lazy(lazyMode, cachedSerializerDelegate$lambda$0);
     }
 }

@@ -61,6 +61,8 @@ import unnamed.StringUtils;
 import unnamed.SuspendTaskRunner;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
 
@@ -77,19 +79,19 @@ public final class MainActivity extends BaseActivity {
      */
     public static void handleIntent(Intent intent) {
         String str = null;
-        if (Objects2.areEqual(intent != null ? intent.getAction() : null,
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null,
                 "com.m57.hermescontrol.ACTION_OPEN_CHAT_FROM_NOTIFICATION")) {
             String stringExtra = intent.getStringExtra("extra_session_id");
             // The extra is removed once read, so later calls with the same intent object, such as
             // after onNewIntent sets it again, do not reopen the chat.
             intent.removeExtra("extra_session_id");
             if (stringExtra != null) {
-                if (!StringUtils.isBlank(stringExtra)) {
+                if (!StringsKt.isBlank(stringExtra)) {
                     str = stringExtra;
                 }
                 if (str != null) {
                     SettingsStore settingsStore = SettingsRepository.backStack;
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         SessionChangeEvent createEvent =
                                 new SessionChangeEvent(true, SettingsRepository.eventCounter += 1L, str);
                         SettingsRepository.pendingRoute.setValue(createEvent);

@@ -10,6 +10,11 @@ import unnamed.ObjectSerializer;
 import unnamed.Route;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
 
 /**
  * MCP servers screen.
@@ -22,7 +27,7 @@ public final class McpServersScreen implements Route {
      */
     public static final int $stable;
     public static final McpServersScreen INSTANCE;
-    private static final LazyHolder2 cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     private McpServersScreen() {}
 
@@ -85,7 +90,7 @@ public final class McpServersScreen implements Route {
         IndexedFactory cachedSerializerDelegate$lambda$0 = new IndexedFactory(1);
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        cachedSerializerDelegate = Lazy2.create(lazyMode, cachedSerializerDelegate$lambda$0);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializerDelegate = LazyKt.lazy(lazyMode, cachedSerializerDelegate$lambda$0);
     }
 }

@@ -10,6 +10,10 @@ import unnamed.SettingsLambdaGroup;
 import unnamed.Serializer;
 import unnamed.Lazy2;
 import unnamed.ScreenRoute;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless route with one shared INSTANCE; the private constructor keeps other code from creating
@@ -19,27 +23,27 @@ import unnamed.ScreenRoute;
 public final class SettingsScreen implements ScreenRoute {
     public static final int $stable = 0;
     public static final SettingsScreen INSTANCE = new SettingsScreen();
-    private static final LazyHolder2 $cachedSerializer$delegate = Lazy2.lazy(LazyMode.PUBLICATION, new SettingsLambdaGroup(25));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(25));
 
     private SettingsScreen() {
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         // The serial name is a literal, so renaming or moving this class leaves it unchanged
         // unless this string is edited too.
         return new SingletonSerializer("com.m57.hermescontrol.SettingsScreen", INSTANCE, new Annotation[0]);
     }
 
     // Called by the lazy initializer to build the serializer
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    private final Serializer get$cachedSerializer() {
-        return (Serializer) $cachedSerializer$delegate.getValue();
+    private final KSerializer get$cachedSerializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return get$cachedSerializer();
     }
 
