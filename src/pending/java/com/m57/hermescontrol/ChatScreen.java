@@ -2,25 +2,20 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.LazyHolder2;
-import unnamed.Lazy2;
-import unnamed.LazyMode;
-import unnamed.ObjectSerializer;
 import unnamed.Route;
-import unnamed.RouteSerializable;
 import unnamed.ScreenInitializer;
-import unnamed.Serializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton navigation route; every instance compares equal, so equality and hashing never depend
  * on identity.
  */
-@RouteSerializable
+@Serializable
 public final class ChatScreen implements Route {
     public static final int $stable = 0;
     public static final ChatScreen INSTANCE = new ChatScreen();

@@ -20,7 +20,6 @@ import unnamed.ClassReference;
 import unnamed.CollectionUtils;
 import unnamed.Components;
 import unnamed.ContextKt;
-import unnamed.CoroutineLauncher;
 import unnamed.CronJobConfig;
 import unnamed.DecoderEntry;
 import unnamed.DispatcherSource;

@@ -2,13 +2,8 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.LazyHolder2;
-import unnamed.LazyMode;
-import unnamed.Lazy2;
-import unnamed.ObjectSerializer;
 import unnamed.Route;
 import unnamed.Serializable;
-import unnamed.SerializationStrategy;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -45,7 +45,6 @@ import unnamed.Launcher;
 import unnamed.ListItemLayoutKt;
 import unnamed.LocaleUtils;
 import unnamed.MainDispatchers;
-import unnamed.Objects2;
 import unnamed.PluginUiHelpers;
 import unnamed.ResultMapper;
 import unnamed.ResumeGate;

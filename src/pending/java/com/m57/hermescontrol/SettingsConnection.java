@@ -2,24 +2,20 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.SingletonSerializer;
-import unnamed.LazyHolder2;
-import unnamed.SerializableMarker;
-import unnamed.LazyMode;
 import unnamed.SettingsLambdaGroup;
-import unnamed.Serializer;
-import unnamed.Lazy2;
 import unnamed.ScreenRoute;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Stateless route with one shared INSTANCE; the private constructor keeps other code from creating
  * more.
  */
-@SerializableMarker
+@Serializable
 public final class SettingsConnection implements ScreenRoute {
     public static final int $stable = 0;
     public static final SettingsConnection INSTANCE = new SettingsConnection();
@@ -31,7 +27,7 @@ public final class SettingsConnection implements ScreenRoute {
     private static final KSerializer _init_$_anonymous_() {
         // The serial name is a literal, so renaming or moving this class leaves it unchanged
         // unless this string is edited too.
-        return new SingletonSerializer("com.m57.hermescontrol.SettingsConnection", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.m57.hermescontrol.SettingsConnection", INSTANCE, new Annotation[0]);
     }
 
     // Called by the lazy initializer to build the serializer
