@@ -15,7 +15,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = input as ScopeHandle
         // Every kind takes the same path: a fresh copy is built by create and started with Unit,
         // so this instance's own label is never advanced by invoke.
@@ -43,7 +43,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val spec = this.spec
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

@@ -17,7 +17,7 @@ class RetryAction(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as RetryAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as RetryAction).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -49,7 +49,7 @@ class RetryAction(
                         return null
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 when (label) {
@@ -65,7 +65,7 @@ class RetryAction(
                         return null
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> {
                 when (label) {
@@ -85,7 +85,7 @@ class RetryAction(
                 val socket = SocketConnection.INSTANCE
                 SocketConnection.setEnabled(false)
                 socket.refresh()
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 // Mode 3 returns the loaded value itself rather than Unit, so callers receive the

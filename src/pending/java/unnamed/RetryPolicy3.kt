@@ -20,6 +20,7 @@ import javax.net.ssl.SSLSession
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.Composer
 
 object RetryPolicy3 {
 
@@ -107,7 +108,7 @@ object RetryPolicy3 {
         IndexOutOfBounds.raise("fromIndex: $i, toIndex: $j, size: ", size)
     }
 
-    fun buildItems(list: List<*>, list1: List<*>, hz: UiComposer, i: Int): ArrayList<UiItem> {
+    fun buildItems(list: List<*>, list1: List<*>, hz: Composer, i: Int): ArrayList<UiItem> {
         // Both sets are remembered, so they persist across recompositions and are shared by all
         // items.
         var o = hz.rememberedValue()
@@ -145,7 +146,7 @@ object RetryPolicy3 {
         return arrayList
     }
 
-    fun rememberItem(ul: UiItem, list: List<*>, set: MutableSet<Any?>, set1: MutableSet<Any?>, hz: UiComposer, i: Int): UiItem {
+    fun rememberItem(ul: UiItem, list: List<*>, set: MutableSet<Any?>, set1: MutableSet<Any?>, hz: Composer, i: Int): UiItem {
         hz.startReplaceGroup(-1239021605)
         val listState = StateHelpers.rememberUpdated(list, hz)
         val key = ul.key
@@ -449,7 +450,7 @@ object RetryPolicy3 {
         s: String?,
         wx: ClickAction,
         q: CardStyle,
-        hz: UiComposer,
+        hz: Composer,
         i: Int
     ) {
         hz.startRestartGroup(1431539225)
@@ -586,7 +587,7 @@ object RetryPolicy3 {
         s: String,
         qg: UiModifier?,
         wx: ClickAction?,
-        hz: UiComposer,
+        hz: Composer,
         i: Int
     ) {
         hz.startRestartGroup(-308225703)
@@ -663,7 +664,7 @@ object RetryPolicy3 {
         return builder.build()
     }
 
-    fun resolveTypeStyle(ih: SpringPreset, hz: UiComposer): StyleSpec? {
+    fun resolveTypeStyle(ih: SpringPreset, hz: Composer): StyleSpec? {
         val hh = hz.consume(ContentState.Key) as SpringPresets
         return when (ih.ordinal) {
             0 -> SpringPresets.extraSmall
@@ -684,7 +685,7 @@ object RetryPolicy3 {
         list1: List<*>,
         p2: MutableSet<Any?>,
         p3: MutableSet<Any?>,
-        p4: UiComposer,
+        p4: Composer,
         p5: Int
     ) {
         p4.startRestartGroup(-720826424)

@@ -63,6 +63,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One class serving many small Compose content blocks; the int kind picks which block e() draws,
@@ -204,7 +205,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxWidth(kd.K(modifier, padding), 1.0F), jg2.M(composer), true, true), 16.0F);
+            Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, padding), 1.0F), jg2.M(composer), true, true), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -357,7 +358,7 @@ public final class ScreenContentLambda3 implements ny1 {
             // refreshes keep showing the old data.
             if (loading && ((e02) uiState.getValue()).c == null) {
                 composer.startReplaceGroup(873903604);
-                ba5.e(0, 0.0F, kd.K(modifier, padding), composer, 0, 3);
+                ba5.e(0, 0.0F, PaddingKt.padding(modifier, padding), composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 String error = ((e02) uiState.getValue()).d;
@@ -377,7 +378,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRetry = new b02(viewModel, 3);
                         composer.updateRememberedValue(onRetry);
                     }
-                    ba5.b(message, (Function0) onRetry, kd.K(modifier, padding), composer, 0, 0);
+                    ba5.b(message, (Function0) onRetry, PaddingKt.padding(modifier, padding), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(874704334);

@@ -16,7 +16,7 @@ class ScrollDistanceWatcher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerAwaitScope
-        return (create(p2 as CoroutineContinuation?, scope) as ScrollDistanceWatcher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as ScrollDistanceWatcher).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -60,7 +60,7 @@ class ScrollDistanceWatcher(
 
         do {
             val change = CollectionUtils.firstOrNull((event as StateEvent).changes) as PointerChange?
-            if (change == null || !change.pressed) return UnitValue.INSTANCE
+            if (change == null || !change.pressed) return Unit
             // horizontal movement since the previous event
             val distance =
                 Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
@@ -70,10 +70,10 @@ class ScrollDistanceWatcher(
                 total += distance
                 if (total > 75.0f) {
                     onThreshold?.perform()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             } else if (distance < -10.0f) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             collector = q
             // State is saved before each await so the loop resumes with the same total.

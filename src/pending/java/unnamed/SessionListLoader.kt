@@ -33,7 +33,7 @@ class SessionListLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as SessionListLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as SessionListLoader).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
@@ -313,6 +313,6 @@ class SessionListLoader(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One composable-lambda class serving several unrelated screens; kind selects the branch in e, and
@@ -702,7 +703,7 @@ public final class SkillHubPanel implements ny1 {
                         if (((ModelsUiState) uiState.getValue()).loading && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
                             composer.startReplaceGroup(1097643444);
-                            StateComposables.loadingState(0, 0.0F, kd.K(modifierCompanion, padding), composer, 0, 3);
+                            StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
                             composer.endReplaceGroup();
                         } else if (((ModelsUiState) uiState.getValue()).error != null && ((ModelsUiState) uiState.getValue()).models.isEmpty()
                                 && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
@@ -718,7 +719,7 @@ public final class SkillHubPanel implements ny1 {
                                 onRetry = new ModelsRetryLambda(viewModel, 5);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.errorState(message, (Function0) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
+                            StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else if (!((ModelsUiState) uiState.getValue()).loading && !((ModelsUiState) uiState.getValue()).refreshing
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
@@ -732,7 +733,7 @@ public final class SkillHubPanel implements ny1 {
                                 onConfigure = new ConfigureModelLambda(4);
                                 composer.updateRememberedValue(onConfigure);
                             }
-                            StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (Function0) onConfigure, kd.K(modifierCompanion, padding), composer, 24576, 4);
+                            StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (Function0) onConfigure, PaddingKt.padding(modifierCompanion, padding), composer, 24576, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1098973127);
@@ -782,7 +783,7 @@ public final class SkillHubPanel implements ny1 {
                         // after a failed refresh.
                         if (((SubscriptionUiState) uiState.getValue()).loading && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
                             composer.startReplaceGroup(1657794818);
-                            StateComposables.loadingState(0, 0.0F, kd.K(modifierCompanion, padding), composer, 0, 3);
+                            StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
                             composer.endReplaceGroup();
                         } else if (((SubscriptionUiState) uiState.getValue()).error != null && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
                             composer.startReplaceGroup(1657960110);
@@ -794,7 +795,7 @@ public final class SkillHubPanel implements ny1 {
                                 onRetry = new SubscriptionRetryLambda(subscriptionState, 5);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.errorState(message, (Function0) onRetry, kd.K(modifierCompanion, padding), composer, 0, 0);
+                            StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1658409114);

@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.runtime.Composer
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -723,7 +724,7 @@ abstract class StateUtils {
             onOpen: () -> Unit,
             onRemove: () -> Unit,
             modifier: UiModifier?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1440074504)
@@ -759,7 +760,7 @@ abstract class StateUtils {
             if (scope != null) {
                 // The restart lambda re-invokes the function with the same arguments and changed
                 // or 1, so the next run is forced rather than skipped.
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     AttachmentCard(attachment, onOpen, onRemove, usedModifier, c, changed or 1)
                 }
             }
@@ -797,7 +798,7 @@ abstract class StateUtils {
             compact: Boolean,
             hint: String?,
             errorText: String?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1560966916)
@@ -886,7 +887,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     ChatInputPanel(
                         input, onInputChange, onSubmit, onDismiss, enabled, sending, connected, settings, hasModel, allowTools,
                         toolStates, attachments, onPickFile, onPickImage, onOpenCamera, onToggleTool, onSelectOption, selectedModel,
@@ -903,7 +904,7 @@ abstract class StateUtils {
             onQueryChange: (String) -> Unit,
             modifier: UiModifier?,
             highlighted: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(545209764)
@@ -966,7 +967,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SearchField(query, onQueryChange, modifier, highlighted, c, changed or 1)
                 }
             }
@@ -1005,7 +1006,7 @@ abstract class StateUtils {
             onExpandedChange: (Boolean) -> Unit,
             modifier: UiModifier?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1597265892)
@@ -1162,7 +1163,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     DropdownBox(expanded, onExpandedChange, usedModifier, content, c, changed or 1)
                 }
             }
@@ -1181,7 +1182,7 @@ abstract class StateUtils {
             onSave: (Any?) -> Unit,
             onDismiss: () -> Unit,
             modifier: UiModifier?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-2124167509)
@@ -1275,7 +1276,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     EditBoardDialog(board, projects, onSave, onDismiss, usedModifier, c, changed or 1)
                 }
             }
@@ -1287,7 +1288,7 @@ abstract class StateUtils {
             modifier: UiModifier?,
             placement: PopupPlacement?,
             options: PopupOptions?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1055276397)
@@ -1306,7 +1307,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     PopupContainer(onDismiss, modifier, placement, options, c, changed or 1)
                 }
             }
@@ -1317,8 +1318,8 @@ abstract class StateUtils {
             icon: ImageVector,
             label: String,
             modifier: UiModifier?,
-            trailing: ((UiComposer, Int) -> Unit)?,
-            composer: UiComposer,
+            trailing: ((Composer, Int) -> Unit)?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1134574752)
@@ -1398,7 +1399,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     InfoRow(icon, label, usedModifier, trailing, c, changed or 1)
                 }
             }
@@ -1410,7 +1411,7 @@ abstract class StateUtils {
             graph: LearningGraphResponse?,
             filter: String?,
             onAction: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1016679311)
@@ -1459,7 +1460,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     MemoryContent(response, graph, filter, onAction, c, changed or 1)
                 }
             }
@@ -1470,7 +1471,7 @@ abstract class StateUtils {
             row: MemoryProviderStatusRow?,
             selected: Boolean,
             onClick: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1332346973)
@@ -1500,7 +1501,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     MemoryProviderRow(row, selected, onClick, c, changed or 1)
                 }
             }
@@ -1511,7 +1512,7 @@ abstract class StateUtils {
             modifier: UiModifier?,
             onBack: (() -> Unit)?,
             viewModel: ScreenViewModel?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1743314182)
@@ -1640,7 +1641,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     RefreshableScreen(usedModifier, onBack, usedViewModel, c, changed or 1)
                 }
             }
@@ -1652,7 +1653,7 @@ abstract class StateUtils {
             enabled: Boolean,
             onCancel: (() -> Unit)?,
             onComplete: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1220469155)
@@ -1696,7 +1697,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SimpleBackHandler(state, enabled, usedCancel, onComplete, c, changed or 1)
                 }
             }
@@ -1711,7 +1712,7 @@ abstract class StateUtils {
             enabled: Boolean,
             onCancel: () -> Unit,
             onComplete: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(898330592)
@@ -1790,7 +1791,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     NavigationEventHandler(state, passive, onStart, onProgress, enabled, onCancel, onComplete, c, changed or 1)
                 }
             }
@@ -1806,7 +1807,7 @@ abstract class StateUtils {
             onPrevious: () -> Unit,
             onNext: () -> Unit,
             onClose: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1228761549)
@@ -1889,14 +1890,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     FindBar(query, onQueryChange, matchCount, capped, currentIndex, onPrevious, onNext, onClose, c, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun SelfImprovementSection(response: LearningGraphResponse?, composer: UiComposer, changed: Int) {
+        fun SelfImprovementSection(response: LearningGraphResponse?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1338886043)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1919,7 +1920,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SelfImprovementSection(response, c, changed or 1)
                 }
             }
@@ -2034,7 +2035,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cardColors(composer: UiComposer): LlmRequestMessage {
+        fun cardColors(composer: Composer): LlmRequestMessage {
             val colors = composer.consume(ThemeLocals.colors) as ThemeColors
             val card = colors.cardColor
             // A 12 percent alpha text colour is overlaid on the base and card colours to produce

@@ -11,6 +11,7 @@ import com.m57.hermescontrol.data.model.WebhookSubscription
 import org.xmlpull.v1.XmlPullParser
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executors
+import androidx.compose.runtime.Composer
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -115,7 +116,7 @@ class SubagentComposables(i: Int) {
 
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
-        fun PullRefreshArrow(state: mr1, color: Long, hz: hz1, i: Int) {
+        fun PullRefreshArrow(state: mr1, color: Long, hz: Composer, i: Int) {
             hz.f0(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
             // larger value is used when hz.f(state) or hz.e(color) returns true. A new state with
@@ -171,7 +172,7 @@ class SubagentComposables(i: Int) {
 
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
-        fun SnackbarFadeInFadeOut(current: d55?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
+        fun SnackbarFadeInFadeOut(current: d55?, modifier: qg3, content: ny1, hz: Composer, i: Int) {
             hz.f0(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
@@ -287,7 +288,7 @@ class SubagentComposables(i: Int) {
             onClickToggle: wx1,
             onExpandToggle: yx1,
             content: wx1,
-            hz: hz1,
+            hz: Composer,
             i: Int,
         ) {
             val transcript = indicator.text
@@ -422,7 +423,7 @@ class SubagentComposables(i: Int) {
             onFocusChanged: s8?,
             onLongClick: ny1?,
             content: yo0,
-            hz: hz1,
+            hz: Composer,
             i: Int,
         ) {
             hz.f0(-532332839)
@@ -554,7 +555,7 @@ class SubagentComposables(i: Int) {
 
         /** Chip showing whether a session is working or waiting. */
         @JvmStatic
-        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
+        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: Composer, i: Int) {
             hz.f0(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
             val i1 = i or (if (hz.d(status.ordinal)) 4 else 2) or (if (hz.f(key)) 32 else 16) or 0x180
@@ -610,7 +611,7 @@ class SubagentComposables(i: Int) {
 
         /** Lays out the content with the shared measure policy. */
         @JvmStatic
-        fun ContentLayout(modifier: qg3, content: yo0, hz: hz1, i: Int) {
+        fun ContentLayout(modifier: qg3, content: yo0, hz: Composer, i: Int) {
             hz.f0(-1854833411)
             val i1 = (if (hz.f(modifier)) 4 else 2) or i
             if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
@@ -646,7 +647,7 @@ class SubagentComposables(i: Int) {
 
         /** Shows the host's current snackbar and dismisses it after its timeout. */
         @JvmStatic
-        fun SnackbarHostContent(hostState: g55, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
+        fun SnackbarHostContent(hostState: g55, modifier: qg3?, action: ny1?, hz: Composer, i: Int, i1: Int) {
             var ny = action
             hz.f0(-1077081618)
             var i2 = i or 0x30
@@ -703,7 +704,7 @@ class SubagentComposables(i: Int) {
             onToggle: yx1,
             onDismiss: wx1,
             modifier: qg3?,
-            hz: hz1,
+            hz: Composer,
             i: Int,
         ) {
             hz.f0(1883171831)
@@ -792,7 +793,7 @@ class SubagentComposables(i: Int) {
 
         /** Container surface for the subagent transcript. */
         @JvmStatic
-        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: hz1, i: Int) {
+        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: Composer, i: Int) {
             hz.f0(1701946810)
             val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
             val qg1: qg3?
@@ -821,7 +822,7 @@ class SubagentComposables(i: Int) {
             onToggle: yx1,
             onExpandToggle: wx1,
             onClick: wx1,
-            hz: hz1,
+            hz: Composer,
             i: Int,
         ) {
             hz.f0(1301742885)
@@ -876,7 +877,7 @@ class SubagentComposables(i: Int) {
 
         /** One row of the subagent tree, indented by depth (at most 60). */
         @JvmStatic
-        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: hz1, i: Int) {
+        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: Composer, i: Int) {
             hz.f0(2106606036)
             val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
             val qg1: qg3?
@@ -922,7 +923,7 @@ class SubagentComposables(i: Int) {
 
         /** Webhook list screen with search filtering, confirmation dialogs and a detail dialog. */
         @JvmStatic
-        fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: hz1, i: Int) {
+        fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: Composer, i: Int) {
             var resultModifier = modifier
             hz.f0(-2075979186)
             var i1 = if ((i and 0x30) == 0) (if (hz.h(onBack)) 32 else 16) or i else i

@@ -90,7 +90,7 @@ class SyncViewModel(
                 1 -> CommonUtils.throwOnFailure(result)
                 2 -> {
                     CommonUtils.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 else -> {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -106,7 +106,7 @@ class SyncViewModel(
             // Label 2 means the velocity handler was called; resuming there just completes.
             frame.label = 2
             if (handler.invoke(PackedVelocity(velocity), frame) === suspended) return suspended
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic

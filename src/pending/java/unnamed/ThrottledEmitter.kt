@@ -27,7 +27,7 @@ class ThrottledEmitter(
             if (label != 1) {
                 if (label == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Logger3.e("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -48,6 +48,6 @@ class ThrottledEmitter(
         if (CoroutineUtils.yieldOnce(state) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

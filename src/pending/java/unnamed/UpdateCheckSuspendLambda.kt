@@ -23,7 +23,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
     val maxRetries: Int
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val scope = input as ScopeHandle
@@ -78,7 +78,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 val status = checker.status
                 val scope = this.scope as ScopeHandle
                 val label = this.label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 var fetched: Any? = null
                 var failure: Exception? = null
                 if (label != 0) {
