@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Scaffold body (kind 0) and top bar action (other kinds) for the pairing screen, both reading the
@@ -93,7 +94,7 @@ public final class PairingContent implements Function3 {
                         p.endReplaceGroup();
                     } else {
                         p.startReplaceGroup(1793819614);
-                        PairingViews.emptyState(SpacerComposable.stringResource(R.string.pairing_empty_title, p), SpacerComposable.stringResource(R.string.pairing_empty_desc, p), null,
+                        PairingViews.emptyState(StringResources_androidKt.stringResource(R.string.pairing_empty_title, p, 0), StringResources_androidKt.stringResource(R.string.pairing_empty_desc, p, 0), null,
                                 null, null, ModifierPadding.padding(companion, padding), p, 0, 28);
                         p.endReplaceGroup();
                     }

@@ -59,7 +59,7 @@ public final class PairingItemContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = Paddings.L(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         Painter rowPolicy = StyleCache.remember(Arrangements.m, AppContainer.y, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.N(composer, rowModifier);
                         Logger2.d.getClass();
@@ -82,7 +82,7 @@ public final class PairingItemContent implements Function3 {
                         // column fills the width left by the button.
                         ButtonSpacing weighted = Strings.f(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.N(composer, weighted);
                         composer.startReusableNode();
@@ -175,7 +175,7 @@ public final class PairingItemContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = Paddings.L(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         Painter rowPolicy = StyleCache.remember(Arrangements.m, AppContainer.y, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.N(composer, rowModifier);
                         Logger2.d.getClass();
@@ -196,7 +196,7 @@ public final class PairingItemContent implements Function3 {
                         Function2 setModifier = AppContainer.U;
                         ButtonSpacing weighted = Strings.f(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.N(composer, weighted);
                         composer.startReusableNode();

@@ -70,7 +70,7 @@ public final class PairingListContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             BorderStyle boxPolicy = BoxPolicyFactory.d(AppContainer.o, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.N(composer, fillModifier);
             Logger2.d.getClass();

@@ -1050,7 +1050,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30000) == 0) {
             // A null live status compares as -1, so a change between null and the first enum
             // constant is still detected.
-            dirty |= composer.changedInt(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
+            dirty |= composer.changed(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {

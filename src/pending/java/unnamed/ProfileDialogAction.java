@@ -4,6 +4,7 @@ import com.m57.hermescontrol.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds about thirty fixed composable bodies for the profile screens in one class; the int chosen
@@ -35,7 +36,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final 262142 is 0x3FFFE, bits 1 to 17 set, which marks every optional
                     // argument after the label as left at its default.
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.processes_kill_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.processes_kill_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 // When the body is skipped, skipToGroupEnd keeps the composer's slot table in
@@ -57,7 +58,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_mcp_args, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_mcp_args, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -77,7 +78,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_label_profile_name, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_label_profile_name, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_label_description, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_label_description, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -104,7 +105,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profile_builder_placeholder, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profile_builder_placeholder, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ProfileDialogAction implements Lambda2 {
                     // The icon helper takes the icon first and the resource text second, which
                     // serves as its label, and ends with the argument pair 0 and 12 instead of the
                     // text call's long argument list.
-                    AlertDialogHelper.icon(Lazy2.removeIcon(), SpacerComposable.stringResource(R.string.profile_remove_server, composer9), null, 0L, composer9, 0, 12);
+                    AlertDialogHelper.icon(Lazy2.removeIcon(), StringResources_androidKt.stringResource(R.string.profile_remove_server, composer9, 0), null, 0L, composer9, 0, 12);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -125,7 +126,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_mcp_dialog_title, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_mcp_dialog_title, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_mcp_name, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_mcp_name, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                     return unit;
                 }
                 composer11.skipToGroupEnd();
@@ -152,7 +153,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_mcp_sse_url, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_mcp_sse_url, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_mcp_command, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_mcp_command, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -181,7 +182,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.settings_field_profile_name, composer16), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.settings_field_profile_name, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -190,7 +191,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.connect_server_url_label, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.connect_server_url_label, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                     return unit;
                 }
                 composer17.skipToGroupEnd();
@@ -199,7 +200,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.connect_placeholder_server_url, composer18), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.connect_placeholder_server_url, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -208,7 +209,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.settings_field_token, composer19), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.settings_field_token, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -217,7 +218,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.settings_delete_confirm_title, composer20), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.settings_delete_confirm_title, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     return unit;
                 }
                 composer20.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 int changed21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     // Same icon form as the remove case, with the add icon and the create label.
-                    AlertDialogHelper.icon(UiComponents.addIcon(), SpacerComposable.stringResource(R.string.profiles_create, composer21), null, 0L, composer21, 0, 12);
+                    AlertDialogHelper.icon(UiComponents.addIcon(), StringResources_androidKt.stringResource(R.string.profiles_create, composer21, 0), null, 0L, composer21, 0, 12);
                     return unit;
                 }
                 composer21.skipToGroupEnd();
@@ -236,7 +237,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_label_description_input, composer22), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_label_description_input, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_label_new_name_input, composer23), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_label_new_name_input, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -255,7 +256,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 int changed24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     // Same icon form, with the more icon and the more options label.
-                    AlertDialogHelper.icon(ComposeSlot.moreIcon(), SpacerComposable.stringResource(R.string.profiles_more_options, composer24), null, 0L, composer24, 0, 12);
+                    AlertDialogHelper.icon(ComposeSlot.moreIcon(), StringResources_androidKt.stringResource(R.string.profiles_more_options, composer24, 0), null, 0L, composer24, 0, 12);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -264,7 +265,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_action_rename, composer25), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_action_rename, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -273,7 +274,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_action_auto_describe, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_action_auto_describe, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                     return unit;
                 }
                 composer26.skipToGroupEnd();
@@ -282,7 +283,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_action_edit_description, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_action_edit_description, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                     return unit;
                 }
                 composer27.skipToGroupEnd();
@@ -291,7 +292,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_action_clone, composer28), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_action_clone, composer28, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                     return unit;
                 }
                 composer28.skipToGroupEnd();
@@ -300,7 +301,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_action_setup_command, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_action_setup_command, composer29, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                     return unit;
                 }
                 composer29.skipToGroupEnd();
@@ -311,7 +312,7 @@ public final class ProfileDialogAction implements Lambda2 {
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    String deleteLabel = SpacerComposable.stringResource(R.string.action_delete, composer30);
+                    String deleteLabel = StringResources_androidKt.stringResource(R.string.action_delete, composer30, 0);
                     // The colour is read from the current theme local at each composition, so the
                     // label follows theme changes.
                     ColorScheme colorHolder2 = (ColorScheme) composer30.consume(ThemeColors.local);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance renders one fragment of the profiles or sessions screens, chosen by caseIndex; the
@@ -200,7 +201,7 @@ public final class ProfilesScreenContent implements Function2 {
                         // Each layout node is emitted in the same order: open with h0, create
                         // through nodeFactory when S says the composer is inserting or reuse with
                         // q0, then set measure policy, density, composite key hash and modifier.
-                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ModifierCompose.materialize(composer, modifierHeight);
                         composer.startReusableNode();
@@ -226,7 +227,7 @@ public final class ProfilesScreenContent implements Function2 {
                     // The non-loading branch builds a column with 12 dp spacing; both the column
                     // and the inner box stay open until endNodes closes them.
                     MeasurePolicy columnMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(12.0f, true, new Logger3(8)), AppContainer.ALIGN_TOP_START, composer, 6);
-                    int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierCompose.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
@@ -239,7 +240,7 @@ public final class ProfilesScreenContent implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density2);
                     vp0.u(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize3);
-                    String hint = SpacerComposable.stringResource(R.string.profiles_setup_command_hint, composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.profiles_setup_command_hint, composer, 0);
                     TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                     ConfirmDialogs.Text(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -251,7 +252,7 @@ public final class ProfilesScreenContent implements Function2 {
                     Modifier modifierBackground = Objects2.background(modifierPadding, backgroundColor, ChipComposable.RECTANGLE_SHAPE);
                     Modifier modifierPadded = AchievementsScreenKt.paddingAll(modifierBackground, 12.0f);
                     m83 measurePolicyBoxMeasurePolicy2 = BorderStyle.boxMeasurePolicy(AppContainer.ALIGN_CENTER_START, false);
-                    int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierCompose.materialize(composer, modifierPadded);
                     composer.startReusableNode();
@@ -313,7 +314,7 @@ public final class ProfilesScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon and label both follow showHidden: with hidden items shown, the
                     // button offers to hide them.
-                    AlertDialogHelper.Icon(((BuilderState) state.getValue()).showHidden ? MathUtils.visibilityOff() : AnimationKt.visibility(), SpacerComposable.stringResource(((BuilderState) state.getValue()).showHidden ? R.string.profiles_hide_hidden : R.string.profiles_show_hidden, composer), null, 0L, composer, 0, 12);
+                    AlertDialogHelper.Icon(((BuilderState) state.getValue()).showHidden ? MathUtils.visibilityOff() : AnimationKt.visibility(), StringResources_androidKt.stringResource(((BuilderState) state.getValue()).showHidden ? R.string.profiles_hide_hidden : R.string.profiles_show_hidden, composer, 0), null, 0L, composer, 0, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -430,7 +431,7 @@ public final class ProfilesScreenContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommandState steerIcon = IconProvider.steerIcon();
-                    String label = SpacerComposable.stringResource(R.string.subagent_action_steer, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.subagent_action_steer, composer, 0);
                     long color;
                     // A blank steer text dims the icon to 40 % of the content colour, making the
                     // action look disabled; any other text uses the full colour.

@@ -34,7 +34,7 @@ public final class ReasoningSectionRenderer implements Function3 {
                 if (composer.shouldExecute(skipBits != 16, changed & 1)) {
                     Modifier f = AchievementsScreenKt.paddingEachDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.TOP, AppContainer.START_ALIGNMENT, composer, 0);
-                    int i = Long.hashCode(composer.getCompoundKeyHash());
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier c = ModifierCompose.materialize(composer, f);
                     composer.startReusableNode();

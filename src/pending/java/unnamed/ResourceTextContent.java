@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance draws one fixed piece of UI content chosen by classId: 0 to 28 pick a case, and
@@ -36,7 +37,7 @@ public final class ResourceTextContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Unlike the other text cases, this one reads the color from the ambient
                     // content color and passes it explicitly.
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.config_no_matches, composer), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.config_no_matches, composer, 0), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     // Skipping must still close the current group so the composer's slot table
                     // stays balanced.
@@ -49,7 +50,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.config_invalid_json, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.config_invalid_json, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class ResourceTextContent implements Function2 {
                     // The icon gets an 18-unit size modifier and the ambient tint; 384 is the flag
                     // value passed with that modifier.
                     ImageVector deleteIcon = RetryPolicy3.getDeleteIcon();
-                    String stringResource = AuthUiHelpers.stringResource(R.string.content_desc_delete_profile, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.content_desc_delete_profile, composer, 0);
                     long tint = ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).tint;
                     Divider.Icon(deleteIcon, stringResource, BackgroundKt.size(ModifierFactory.Companion, 18.0f), tint, composer, 384, 0);
                 } else {
@@ -75,7 +76,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    String stringResource = AuthUiHelpers.stringResource(R.string.bots_create_title, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.bots_create_title, composer, 0);
                     // Cases 3 and 10 read the ambient text style and pass IconSet.defaultIcon; the
                     // 1572864 flag and 131006 mask go with those two extra arguments.
                     TextStyleSpan textStyleSpan = ((TextStyleHolder) composer.consume(LocalTextStyleKt.LocalTextStyle)).style;
@@ -91,7 +92,7 @@ public final class ResourceTextContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // 262142 is the default mask most text cases pass; case 0 passes 262138
                     // because it also supplies a color.
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_name_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_name_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +102,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_name_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_name_placeholder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +112,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_title_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_title_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_title_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_title_placeholder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +132,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_desc_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_desc_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_desc_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_desc_placeholder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    String stringResource = AuthUiHelpers.stringResource(R.string.bots_create_group_title, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.bots_create_group_title, composer, 0);
                     TextStyleSpan textStyleSpan = ((TextStyleHolder) composer.consume(LocalTextStyleKt.LocalTextStyle)).style;
                     TextKt.Text(stringResource, null, 0L, 0L, null, IconSet.defaultIcon, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan, composer, 1572864, 0, 131006);
                 } else {
@@ -163,7 +164,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.bots_create_group_name_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.bots_create_group_name_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +177,7 @@ public final class ResourceTextContent implements Function2 {
                     // Same shape as case 2, but with a 20-unit size and a different icon and
                     // label.
                     ImageVector deleteActionIcon = Lazy2.getDeleteActionIcon();
-                    String stringResource = AuthUiHelpers.stringResource(R.string.action_delete, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.action_delete, composer, 0);
                     long tint = ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).tint;
                     Divider.Icon(deleteActionIcon, stringResource, BackgroundKt.size(ModifierFactory.Companion, 20.0f), tint, composer, 384, 0);
                 } else {
@@ -188,7 +189,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_provider, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.system_credentials_provider, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +199,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_api_key, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.system_credentials_api_key, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +209,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.system_credentials_label, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.system_credentials_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +219,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.screen_cron, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_cron, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +229,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_base_url, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_field_base_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +241,7 @@ public final class ResourceTextContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Only icon and description are given; mask 12 leaves the modifier and tint at
                     // their defaults.
-                    Divider.Icon(UiComponents.getAddIcon(), AuthUiHelpers.stringResource(R.string.cron_action_add, composer), null, 0L, composer, 0, 12);
+                    Divider.Icon(UiComponents.getAddIcon(), StringResources_androidKt.stringResource(R.string.cron_action_add, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +251,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_script, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_field_script, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_field_workdir, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_field_workdir, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +271,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_discard_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_discard_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +281,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_discard_message, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_discard_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +291,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_monitor_script_field, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_monitor_script_field, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +301,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_monitor_url_field, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_monitor_url_field, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +311,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_delete_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_delete_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +321,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_start_from, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_start_from, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +331,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_blank_job, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_blank_job, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,7 +342,7 @@ public final class ResourceTextContent implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // Passes the ambient content color as the tint and no modifier, with mask 4.
-                    Divider.Icon(ContextKt.createEditIcon(), AuthUiHelpers.stringResource(R.string.cron_action_edit, composer), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, composer, 0, 4);
+                    Divider.Icon(ContextKt.createEditIcon(), StringResources_androidKt.stringResource(R.string.cron_action_edit, composer, 0), null, ((ContentColorHolder) composer.consume(ContentColorKt.LocalContentColor)).color, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,7 +353,7 @@ public final class ResourceTextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextKt.Text(AuthUiHelpers.stringResource(R.string.cron_edit_hint_time, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cron_edit_hint_time, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -581,7 +581,7 @@ public abstract class ResultKt {
               }
           }
           MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
-          int i3 = Long.hashCode(composer.getCompoundKeyHash());
+          int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
           ComposeLayoutNode applier = composer.getApplier();
           Modifier.Companion companion = Modifier.Companion;
           Modifier materialized = ModifierCompose.materialize(composer, companion);
@@ -606,7 +606,7 @@ public abstract class ResultKt {
           ComposeUtils.updateCachedValue(setModifier, composer, materialized);
           VerticalAlignment alignment = AppContainer.START_SIZE_ZERO;
           RowMeasurePolicy remember = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), alignment, composer, 54);
-          int i4 = Long.hashCode(composer.getCompoundKeyHash());
+          int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
           ComposeLayoutNode applier2 = composer.getApplier();
           Modifier materialized2 = ModifierCompose.materialize(composer, companion);
           composer.startReusableNode();
@@ -1051,7 +1051,7 @@ public abstract class ResultKt {
       final int i3 = i2;
       if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
           MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
-          int i4 = Long.hashCode(composer.getCompoundKeyHash());
+          int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
           ComposeLayoutNode applier = composer.getApplier();
           Modifier materialized = ModifierCompose.materialize(composer, Modifier.Companion);
           Logger2.defaultLogger.getClass();

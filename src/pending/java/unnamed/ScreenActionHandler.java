@@ -191,7 +191,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     Alignment2 companion = AppContainer.defaultAlignment;
                     LayoutPolicy measurePolicy = StyleCache.remember(AlignmentGroup.defaultGroup, companion, CrashDetailScreen18, 48);
                     // The compound key hash is folded to an int so it can be stored on the node.
-                    int hashCode = Long.hashCode(CrashDetailScreen18.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(CrashDetailScreen18.getCompositeKeyHashCode());
                     CompositionLocalMap density = CrashDetailScreen18.getCurrentCompositionLocalMap();
                     ModifierChain modifier = ModifierCompose.materialize(CrashDetailScreen18, Modifier.Companion);
                     Logger2.instance.getClass();

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of six composable bodies behind a single function shape. The constructor used
@@ -172,7 +173,7 @@ public final class ScreenComposable implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier columnModifier = SizeKt.fillMaxSize(base, 1.0F);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
@@ -200,7 +201,7 @@ public final class ScreenComposable implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(-1372500276, true, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer, 54), composer, 48);
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,7 +270,7 @@ public final class ScreenComposable implements Function3 {
                     }
                     SwitchRows.switchRow(keepConnected, (ValueHandler) (MethodRef) keepConnectedCallback, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -331,7 +332,7 @@ public final class ScreenComposable implements Function3 {
                     boxScope.exposedMenu(expanded, (Action) dismiss, null, null, false, null, 0L, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(847245431, true, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -350,7 +351,7 @@ public final class ScreenComposable implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier columnModifier = SurfaceModifiers.withSurface(PaddingModifiers.paddingSides(SizeKt.fillMaxSize(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), SurfaceModifiers.BACKGROUND_COLOR);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
@@ -394,8 +395,8 @@ public final class ScreenComposable implements Function3 {
                         composer.endReplaceGroup();
                     } else if (((GroupChatState) chatState.getValue()).messages.isEmpty()) {
                         composer.startReplaceableGroup(962767596);
-                        StateComposables.EmptyState(SpacerComposable.stringResource(R.string.group_chat_empty_title, composer),
-                                SpacerComposable.stringResource(R.string.group_chat_empty_subtitle, composer), null, null, null,
+                        StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.group_chat_empty_title, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.group_chat_empty_subtitle, composer, 0), null, null, null,
                                 SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 28);
                         composer.endReplaceGroup();
                     } else {
@@ -418,7 +419,7 @@ public final class ScreenComposable implements Function3 {
                         DensityInfo adjustedDensity = (DensityInfo) scaled;
                         Modifier boxModifier = SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppContainer.CONTENT_ALIGNMENT, false);
-                        int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
                         composer.startReusableNode();
@@ -511,7 +512,7 @@ public final class ScreenComposable implements Function3 {
                     ComposableLambdaFactory.renderContent(items, onItems, uniqueMembers, shownQuery, title, showMembers, onToggleMembers, onBack, (Action) loadMore, null, composer, 1572864);
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -533,7 +534,7 @@ public final class ScreenComposable implements Function3 {
                     // closes the column.
                     Modifier columnModifier = PaddingModifiers.paddingAll(base, 12.0F);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierCompose.materialize(composer, columnModifier);
                     ListKt.INSTANCE.getClass();
@@ -568,7 +569,7 @@ public final class ScreenComposable implements Function3 {
                     VerticalAlignment rowAlignment = AppContainer.CENTER_ALIGNMENT;
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
@@ -581,12 +582,12 @@ public final class ScreenComposable implements Function3 {
                     ComposeUtils.set(localsSetter, composer, rowLocalMap);
                     BaseArrayType.setCompositeKeyHash(rowHashCode, composer, keyHashSetter, composer);
                     ComposeUtils.set(modifierSetter, composer, rowMaterialized);
-                    String assigneeLabel = SpacerComposable.stringResource(R.string.kanban_assignee, composer);
+                    String assigneeLabel = StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0);
                     TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
                     ConfirmDialogs.renderText(assigneeLabel, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppContainer.CONTENT_ALIGNMENT, false);
-                    int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
@@ -689,7 +690,7 @@ public final class ScreenComposable implements Function3 {
                     KanbanColumns.renderColumn(board, onColumnAction, columns, columnItems, false, null, composer, 0, 48);
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -751,7 +752,7 @@ public final class ScreenComposable implements Function3 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

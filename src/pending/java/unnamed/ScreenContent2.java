@@ -117,7 +117,7 @@ public final class ScreenContent2 implements Function2 {
             ProvidedValue provides = BorderStyle.provides(AppContainer.defaults, true);
             // The compound key hash identifies this node's spot in the composition and is stored
             // on the node below.
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutNode currentComposerNode = composer.currentComposerNode();
             Modifier materialize = ModifierCompose.materialize(composer, contentModifier);
             composer.startDefaults();

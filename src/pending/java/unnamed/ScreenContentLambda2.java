@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // reachable when it is taller than the screen.
                     Modifier scrollModifier = Objects2.verticalScroll(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Objects2.rememberScrollState(composer), true, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new Logger3(8)), UiDefaults.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     ComposeNodes.COMPANION.getClass();
@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     ComposeNodes.COMPANION.getClass();
@@ -288,7 +288,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     ComposeNodes.COMPANION.getClass();
@@ -412,7 +412,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = ComposeKit.padding(modifierRoot, 14.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new Logger3(8)), UiDefaults.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
@@ -436,7 +436,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // Nested row for the title; it is closed by the first end(true) below, before
                     // the description is emitted.
                     RowPolicy titleRowPolicy = RowLayouts.rowPolicy(ScreenParts.titleRowArrangement, rowAlignment, composer, 48);
-                    int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                             null, composer, 806879616, 12779520, 8207800);
                     Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(ScreenParts.buttonRowArrangement, rowAlignment, composer, 54);
-                    int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();

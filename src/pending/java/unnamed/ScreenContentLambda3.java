@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serving many small Compose content blocks; the int kind picks which block e() draws,
@@ -102,7 +103,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -125,7 +126,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
@@ -207,7 +208,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, padding), 1.0F), jg2.M(composer), true, true), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
@@ -250,7 +251,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.endReplaceGroup();
                 }
                 MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), start, composer, 6);
-                int entryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ar0.d.getClass();
@@ -384,7 +385,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.startReplaceGroup(874704334);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     m83 boxPolicy = e20.d(q40.o, false);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ar0.d.getClass();
@@ -413,7 +414,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier padded = kd.L(modifier, 16.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = q40.B;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
@@ -445,7 +446,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         StatusResponse status = ((e02) uiState.getValue()).c;
                         Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxSize(modifier, 1.0F), jg2.M(composer), true, true), 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(16.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
@@ -540,7 +541,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -555,11 +556,11 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             hv3.F(composer);
             hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = qw3.y(R.string.system_migration_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.system_migration_title, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
-            String description = qw3.y(R.string.system_migration_description, composer);
+            String description = StringResources_androidKt.stringResource(R.string.system_migration_description, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             vm5.b(description, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -568,19 +569,19 @@ public final class ScreenContentLambda3 implements ny1 {
             // with a middle dot.
             if (!((Collection) profiles).isEmpty()) {
                 composer.startReplaceGroup(150113486);
-                rw3.b(qw3.y(R.string.system_migration_profiles, composer),
+                rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_profiles, composer, 0),
                         ml0.H0((Iterable) profiles, " \u00b7 ", null, null, null, 62), null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(150305686);
                 composer.endReplaceGroup();
             }
-            rw3.b(qw3.y(R.string.system_migration_automatic_eligibility, composer),
-                    qw3.y(plan.getEligible() ? R.string.system_migration_yes : R.string.system_migration_no, composer),
+            rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_automatic_eligibility, composer, 0),
+                    StringResources_androidKt.stringResource(plan.getEligible() ? R.string.system_migration_yes : R.string.system_migration_no, composer, 0),
                     null, composer, 0);
             if (plan.getAlreadyMultiplexed()) {
                 mp1.q(8.0F, 150780079, composer, composer, modifier);
-                rw3.n(qw3.y(R.string.system_migration_already_multiplexed, composer), la5.SUCCESS, null, composer, 48);
+                rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_already_multiplexed, composer, 0), la5.SUCCESS, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(151032822);
@@ -588,7 +589,7 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             if (plan.getInterrupted()) {
                 mp1.q(8.0F, 151075447, composer, composer, modifier);
-                rw3.n(qw3.y(R.string.system_migration_interrupted, composer), la5.WARNING, null, composer, 48);
+                rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_interrupted, composer, 0), la5.WARNING, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(151320502);
@@ -596,7 +597,7 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             if (!((Collection) plan.getBlockers()).isEmpty()) {
                 mp1.q(8.0F, 151385106, composer, composer, modifier);
-                String blockersTitle = qw3.y(R.string.system_migration_blockers, composer);
+                String blockersTitle = StringResources_androidKt.stringResource(R.string.system_migration_blockers, composer, 0);
                 TextStyle sectionStyle = ((Typography) composer.consume(typography)).m;
                 vm5.b(blockersTitle, null, ((ColorScheme) composer.consume(colors)).w, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, sectionStyle, composer, 0, 0, 131066);
@@ -613,7 +614,7 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             if (!((Collection) plan.getNotices()).isEmpty()) {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
-                String noticesTitle = qw3.y(R.string.system_migration_notices, composer);
+                String noticesTitle = StringResources_androidKt.stringResource(R.string.system_migration_notices, composer, 0);
                 TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
                 vm5.b(noticesTitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
@@ -667,7 +668,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.L(fullWidth, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -688,7 +689,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             gw2 weight = mp1.f(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
@@ -702,7 +703,7 @@ public final class ScreenContentLambda3 implements ny1 {
             vp0.u(columnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -731,7 +732,7 @@ public final class ScreenContentLambda3 implements ny1 {
             in spacing = new in(2.0F, true, new pg1(8));
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 0);
-            int eventKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int eventKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap eventLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier eventMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -764,7 +765,7 @@ public final class ScreenContentLambda3 implements ny1 {
             composer.endNode();
             qw3.h(composer, i25.g(modifier, 2.0F));
             MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), top, composer, 0);
-            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -833,7 +834,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.P(kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -886,7 +887,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -908,7 +909,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -1025,9 +1026,9 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.endReplaceGroup();
                 } else if (config == null) {
                     composer.startReplaceGroup(-1446931389);
-                    String title = qw3.y(R.string.memory_provider_empty_title, composer);
-                    String description = qw3.y(R.string.memory_provider_empty_desc, composer);
-                    String refreshLabel = qw3.y(R.string.content_desc_refresh, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.memory_provider_empty_title, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.memory_provider_empty_desc, composer, 0);
+                    String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
                     boolean changed = composer.changedInstance(viewModel);
                     Object onRefresh = composer.rememberedValue();
                     if (changed || onRefresh == empty) {
@@ -1108,9 +1109,9 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.endReplaceGroup();
                 } else if (((qc3) uiState.getValue()).b == null) {
                     composer.startReplaceGroup(-1135180589);
-                    String title = qw3.y(R.string.memory_empty_title, composer);
-                    String description = qw3.y(R.string.memory_empty_desc, composer);
-                    String refreshLabel = qw3.y(R.string.content_desc_refresh, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.memory_empty_title, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.memory_empty_desc, composer, 0);
+                    String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
                     boolean changed = composer.changedInstance(viewModel);
                     Object onRefresh = composer.rememberedValue();
                     if (changed || onRefresh == empty) {
@@ -1269,7 +1270,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier headerPadding = kd.O(modifier, 16.0F, 12.0F, 16.0F, 2.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             ar0.d.getClass();
@@ -1284,7 +1285,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             hv3.F(composer);
             hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = qw3.y(R.string.nav_drawer_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.nav_drawer_title, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).f, 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
                     null, 16777211);
@@ -1294,7 +1295,7 @@ public final class ScreenContentLambda3 implements ny1 {
             qw3.h(composer, i25.q(modifier, 8.0F));
             e20.a(jg2.s(i25.m(modifier, 10.0F), dotColor, lm4.a), composer, 0);
             composer.endNode();
-            String subtitle = qw3.y(R.string.nav_drawer_subtitle, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.nav_drawer_subtitle, composer, 0);
             Modifier subtitlePadding = kd.P(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).n;
             vm5.b(subtitle, subtitlePadding, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -1389,7 +1390,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
@@ -1404,7 +1405,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             hv3.F(composer);
             hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String heading = qw3.y(R.string.plugins_providers_heading, composer);
+            String heading = StringResources_androidKt.stringResource(R.string.plugins_providers_heading, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
@@ -1506,8 +1507,8 @@ public final class ScreenContentLambda3 implements ny1 {
             // No session takes priority over everything else, including errors and loading.
             if (((ga4) uiState.getValue()).f == null) {
                 composer.startReplaceGroup(811294734);
-                ba5.a(qw3.y(R.string.processes_no_session_title, composer),
-                        qw3.y(R.string.processes_no_session_desc, composer), vf0.Q(), null, null, null, composer, 0,
+                ba5.a(StringResources_androidKt.stringResource(R.string.processes_no_session_title, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.processes_no_session_desc, composer, 0), vf0.Q(), null, null, null, composer, 0,
                         56);
                 composer.endReplaceGroup();
             } else if (((ga4) uiState.getValue()).a && ((ga4) uiState.getValue()).b.isEmpty()) {
@@ -1537,8 +1538,8 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.endReplaceGroup();
                 } else if (((ga4) uiState.getValue()).b.isEmpty()) {
                     composer.startReplaceGroup(811967000);
-                    ba5.a(qw3.y(R.string.processes_empty_title, composer),
-                            qw3.y(R.string.processes_empty_desc, composer), vf0.Q(), null, null, null, composer, 0, 56);
+                    ba5.a(StringResources_androidKt.stringResource(R.string.processes_empty_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.processes_empty_desc, composer, 0), vf0.Q(), null, null, null, composer, 0, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(812260322);
@@ -1595,7 +1596,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1801012506);
-                rw3.n(qb3.D(qw3.y(R.string.sessions_search_model_label, composer), ": ", model), la5.INFO, null,
+                rw3.n(qb3.D(StringResources_androidKt.stringResource(R.string.sessions_search_model_label, composer, 0), ": ", model), la5.INFO, null,
                         composer, 48);
                 composer.endReplaceGroup();
             }
@@ -1652,7 +1653,7 @@ public final class ScreenContentLambda3 implements ny1 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new pg1(8)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1679,7 +1680,7 @@ public final class ScreenContentLambda3 implements ny1 {
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
             m83 boxPolicy = e20.d(q40.o, false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
@@ -1743,7 +1744,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     jg2.M(composer), true, true);
             gn topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
@@ -1766,7 +1767,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -1780,7 +1781,7 @@ public final class ScreenContentLambda3 implements ny1 {
             vp0.u(headerKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, headerMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -1820,7 +1821,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.startReplaceGroup(169367186);
                 Modifier loadingModifier = kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, q40.B, composer, 48);
-                int loadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startReusableNode();
@@ -1900,7 +1901,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         style.getClass();
                         Modifier padded = kd.L(scrollModifier, 6.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
@@ -2090,7 +2091,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = kd.M(modifier, 12.0F, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
@@ -2111,7 +2112,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, materialized);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -2241,7 +2242,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,
                                 true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ar0.d.getClass();
@@ -2260,13 +2261,13 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.F(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
-                        String title = qw3.y(R.string.context_window, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.context_window, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
                         vm5.b(title, null, 0L, 0L, null, ew1.s, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, q40.z, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
@@ -2292,7 +2293,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.endNode();
                         Modifier trackModifier = jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 0).r, lm4.b(4.0F));
                         m83 boxPolicy = e20.d(q40.o, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                         composer.startReusableNode();
@@ -2319,13 +2320,13 @@ public final class ScreenContentLambda3 implements ny1 {
                         TextStyle usageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).n;
                         vm5.b(usageText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, usageStyle, composer, 0, 0, 131066);
-                        yc0.e(qw3.y(R.string.context_prompt_input, composer), usage.a, false, composer, 0, 4);
-                        yc0.e(qw3.y(R.string.context_completion_output, composer), usage.b, false, composer, 0, 4);
-                        yc0.e(qw3.y(R.string.context_cache_read, composer), usage.c, false, composer, 0, 4);
-                        yc0.e(qw3.y(R.string.context_cache_write, composer), usage.d, false, composer, 0, 4);
+                        yc0.e(StringResources_androidKt.stringResource(R.string.context_prompt_input, composer, 0), usage.a, false, composer, 0, 4);
+                        yc0.e(StringResources_androidKt.stringResource(R.string.context_completion_output, composer, 0), usage.b, false, composer, 0, 4);
+                        yc0.e(StringResources_androidKt.stringResource(R.string.context_cache_read, composer, 0), usage.c, false, composer, 0, 4);
+                        yc0.e(StringResources_androidKt.stringResource(R.string.context_cache_write, composer, 0), usage.d, false, composer, 0, 4);
                         yc0.e("Reasoning", usage.e, false, composer, 6, 4);
                         yc0.e("Messages", usage.f, true, composer, 390, 0);
-                        String note = qw3.y(R.string.context_tokens_note, composer);
+                        String note = StringResources_androidKt.stringResource(R.string.context_tokens_note, composer, 0);
                         TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
                         long noteColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
                         vm5.b(note, kd.P(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, 0L, null, null, null, 0L,
@@ -2350,7 +2351,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = kd.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();

@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per construction, chosen by kind: 0 dropdown field, 1 bot edit form, 2 board
@@ -84,7 +85,7 @@ public final class ScreenContentLambda4 implements Function3 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier panelModifier = AchievementsScreenKt.paddingSymmetric(Objects2.background(SizeKt.fillMaxWidth(companion, 1.0f), Colors.copyAlpha(0.5f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant), ChipComposable.rectangleShape), 16.0f, 8.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierCompose.materialize(composer, panelModifier);
             Logger2.INSTANCE.getClass();
@@ -112,7 +113,7 @@ public final class ScreenContentLambda4 implements Function3 {
             final Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             final Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowPolicy = StyleCache.rowMeasurePolicy(AlignmentGroup.arrangementStart, centerVertically, composer, 48);
-            final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
             composer.startReusableNode();
@@ -212,7 +213,7 @@ public final class ScreenContentLambda4 implements Function3 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier columnModifier = AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Logger2.INSTANCE.getClass();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda4 implements Function3 {
             ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.updateCompositeKeyHash(composer);
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            final String availableLabel = SpacerComposable.stringResource(R.string.model_label_available, composer);
+            final String availableLabel = StringResources_androidKt.stringResource(R.string.model_label_available, composer, 0);
             final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
             final FontWeights medium = FontWeights.MEDIUM;
             ConfirmDialogs.text(availableLabel, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
@@ -254,7 +255,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 // Each branch uses its own replace group key so switching between empty and
                 // non-empty keeps composition slots apart.
                 composer.startReplaceGroup(950305868);
-                final String emptyText = SpacerComposable.stringResource(R.string.model_no_models, composer);
+                final String emptyText = StringResources_androidKt.stringResource(R.string.model_no_models, composer, 0);
                 final TextStyle bodyStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).body;
                 ConfirmDialogs.text(emptyText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -338,7 +339,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final Modifier.Companion companion = Modifier.Companion;
                     final Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0f);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     Logger2.INSTANCE.getClass();
@@ -437,9 +438,9 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         else if (((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty() && ((UiStateCopy)uiState.getValue()).availablePlugins.isEmpty()) {
                             composer.startReplaceGroup(-163787957);
-                            final String emptyTitle = SpacerComposable.stringResource(R.string.plugins_empty_title, composer);
-                            final String emptyDescription = SpacerComposable.stringResource(R.string.plugins_empty_desc, composer);
-                            final String refreshDescription = SpacerComposable.stringResource(R.string.content_desc_refresh, composer);
+                            final String emptyTitle = StringResources_androidKt.stringResource(R.string.plugins_empty_title, composer, 0);
+                            final String emptyDescription = StringResources_androidKt.stringResource(R.string.plugins_empty_desc, composer, 0);
+                            final String refreshDescription = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
                             final boolean storeChanged = composer.changedInstance(pluginInstallStore);
                             Object onRefresh = composer.rememberedValue();
                             if (storeChanged || onRefresh == Composer.Companion.getEmpty()) {
@@ -498,7 +499,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final HorizontalArrangement spaceBetween = AlignmentGroup.spaceBetween;
                     final Modifier barModifier = SizeKt.fillMaxWidth(AchievementsScreenKt.paddingSymmetric(companion, 16.0f, 8.0f), 1.0f);
                     final RowMeasurePolicy barPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierCompose.materialize(composer, barModifier);
                     Logger2.INSTANCE.getClass();
@@ -524,7 +525,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
                     ConfirmDialogs.text(countText, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final RowMeasurePolicy actionsPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(6.0f, true, new Logger3(8)), centerVertically, composer, 54);
-                    final int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier actionsMaterialized = ModifierCompose.materialize(composer, companion);
                     composer.startReusableNode();
@@ -619,7 +620,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final Modifier.Companion companion = Modifier.Companion;
                     final Modifier columnModifier = Objects2.scroll(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 20.0f, 8.0f), Objects2.rememberScroll(composer), true, true);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     Logger2.INSTANCE.getClass();
@@ -634,13 +635,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeUtils.set(setLocals, composer, locals);
                     ComposeHelpers.applyCompositeKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, materialized);
-                    final String title = SpacerComposable.stringResource(R.string.bots_edit_title, composer);
+                    final String title = StringResources_androidKt.stringResource(R.string.bots_edit_title, composer, 0);
                     final ProvidableLocal textStylesLocal = TypographyKt.getLocalTypography();
                     final TextStyle headlineStyle = ((TextStyles)composer.consume(textStylesLocal)).headline;
                     ConfirmDialogs.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131006);
                     final Modifier avatarBoxModifier = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
                     final LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(AppContainer.topStart, false);
-                    final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier boxMaterialized = ModifierCompose.materialize(composer, avatarBoxModifier);
                     composer.startReusableNode();
@@ -680,7 +681,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ConfirmDialogs.text(shapeLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
                     final Modifier shapeRowModifier = Objects2.scroll(LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f), Objects2.rememberScroll(composer), true, false);
                     final RowMeasurePolicy shapeRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int shapeRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final int shapeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier shapeRowMaterialized = ModifierCompose.materialize(composer, shapeRowModifier);
                     composer.startReusableNode();
@@ -710,12 +711,12 @@ public final class ScreenContentLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     SpacerComposable.spacer(composer, Insets2.height(companion, 12.0f));
-                    final String colorLabel = SpacerComposable.stringResource(R.string.bots_create_avatar_color, composer);
+                    final String colorLabel = StringResources_androidKt.stringResource(R.string.bots_create_avatar_color, composer, 0);
                     final TextStyle colorLabelStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).label;
                     ConfirmDialogs.text(colorLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
                     final Modifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
                     final RowMeasurePolicy firstColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int firstColorRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final int firstColorRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap firstColorRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier firstColorRowMaterialized = ModifierCompose.materialize(composer, firstColorRowModifier);
                     Logger2.INSTANCE.getClass();
@@ -767,7 +768,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     SpacerComposable.spacer(composer, Insets2.height(companion, 6.0f));
                     final Modifier secondColorRowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final RowMeasurePolicy secondColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
-                    final int secondColorRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final int secondColorRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap secondColorRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier secondColorRowMaterialized = ModifierCompose.materialize(composer, secondColorRowModifier);
                     Logger2.INSTANCE.getClass();

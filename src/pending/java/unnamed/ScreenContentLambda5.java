@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // that key to Constraints.
                         Map map = (Map) secondArg;
                         MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         KanbanRun kanbanRun = (KanbanRun) firstArg;
                         ValueCallback onRunClick = (ValueCallback) secondArg;
                         MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
@@ -142,7 +142,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         HorizontalArrangement horizontal = AlignmentGroup.START;
                         Modifier fullWidth = SizeKt.fillMaxSize(companion, 1.0f);
                         MeasurePolicy rowPolicy = StyleCache.remember(horizontal, AppContainer.DEFAULT_ALIGNMENT, composer, 6);
-                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.materialize(composer, fullWidth);
                         composer.startNode();
@@ -292,7 +292,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Toolset toolset = (Toolset) firstArg;
                         CollapsedState collapsedState = (CollapsedState) secondArg;
                         MeasurePolicy rowPolicy = StyleCache.remember(horizontal, alignment2, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.materialize(composer, padded);
                         Logger2.DEFAULT_LOGGER.getClass();
@@ -314,7 +314,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // trailing switch.
                         WeightedModifier weighted = Strings.rowWithSpacing(composer, modifier, modifierKey, 1.0f, true);
                         MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.BOX_ALIGNMENT, composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLayoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.materialize(composer, weighted);
                         composer.startNode();
@@ -369,7 +369,7 @@ public final class ScreenContentLambda5 implements Function3 {
                                         Objects2.rememberScrollState(composer), true, false);
                                 MeasurePolicy chipRowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)),
                                         AppContainer.DEFAULT_ALIGNMENT, composer, 6);
-                                int chipRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                                int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap chipRowLayoutNode = composer.getCurrentCompositionLocalMap();
                                 Modifier chipRowModifier = ModifierCompose.materialize(composer, scrollModifier);
                                 composer.startNode();

@@ -7,6 +7,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance renders one fixed slot chosen by variant. Every slot expects a UiComposer and an
@@ -34,7 +35,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // The background color is read from LocalColorScheme at composition time, so it
                 // follows the current scheme rather than a fixed value.
-                AlertDialogHelper.show(SpacerComposable.getShareIcon(), SpacerComposable.stringResource(R.string.media_player_share, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, composer, 0, 4);
+                AlertDialogHelper.show(SpacerComposable.getShareIcon(), StringResources_androidKt.stringResource(R.string.media_player_share, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, composer, 0, 4);
             } else {
                 // When the slot is not executed, the composer must skip to the group end, so the
                 // group stays balanced with the branch that does emit content.
@@ -49,7 +50,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Modifier.Companion size = Modifier.Companion;
             if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 CommandState refreshIcon = SubagentComposables.getRefreshIcon();
-                String retryLabel = SpacerComposable.stringResource(R.string.media_player_retry, composer);
+                String retryLabel = StringResources_androidKt.stringResource(R.string.media_player_retry, composer, 0);
                 long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
                 // Unlike slot 0, this slot passes a 36-size modifier, so its trailing integer
                 // arguments differ (384, 0 instead of 0, 4).
@@ -66,7 +67,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                 // Only the title string varies between the ConfirmDialogs slots. The remaining
                 // arguments match slots 3, 7, 13, 15, 17 and 21 through 28, and the default.
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.memory_reset_confirm_title, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.memory_reset_confirm_title, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -77,7 +78,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer3 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.screen_memory, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.screen_memory, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
             } else {
                 composer3.skipToGroupEnd();
             }
@@ -123,7 +124,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer7 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.moa_title, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_title, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
             } else {
                 composer7.skipToGroupEnd();
             }
@@ -136,7 +137,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
                 // Unlike the other ConfirmDialogs slots, this one passes the theme shape from
                 // LocalTheme. Its last argument is 131070 rather than 262142.
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.moa_new_preset_name, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer8.consume(TypographyKt.getLocalTypography())).shape, composer8, 0, 0, 131070);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_new_preset_name, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer8.consume(TypographyKt.getLocalTypography())).shape, composer8, 0, 0, 131070);
             } else {
                 composer8.skipToGroupEnd();
             }
@@ -148,7 +149,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             int i = ((Integer) obj2).intValue();
             if (composer9.shouldExecute((i & 3) != 2, i & 1)) {
                 // No modifier or color is given here, and the trailing integers are 0 and 12.
-                AlertDialogHelper.show(ChipIcons.getIcon(), SpacerComposable.stringResource(R.string.moa_add_preset, composer9), null, 0L, composer9, 0, 12);
+                AlertDialogHelper.show(ChipIcons.getIcon(), StringResources_androidKt.stringResource(R.string.moa_add_preset, composer9, 0), null, 0L, composer9, 0, 12);
             } else {
                 composer9.skipToGroupEnd();
             }
@@ -199,7 +200,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer13 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.screen_models, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.screen_models, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
             } else {
                 composer13.skipToGroupEnd();
             }
@@ -225,7 +226,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer15 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.model_aux_tasks_title, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.model_aux_tasks_title, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
             } else {
                 composer15.skipToGroupEnd();
             }
@@ -237,7 +238,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             int i = ((Integer) obj2).intValue();
             if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
                 // This slot is tinted with the scheme's primary color, not its background.
-                AlertDialogHelper.show(Icons2.getIcon(), SpacerComposable.stringResource(R.string.content_desc_unpin_model, composer16), null, ((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer16, 0, 4);
+                AlertDialogHelper.show(Icons2.getIcon(), StringResources_androidKt.stringResource(R.string.content_desc_unpin_model, composer16, 0), null, ((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer16, 0, 4);
             } else {
                 composer16.skipToGroupEnd();
             }
@@ -248,7 +249,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer17 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer17.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.model_expensive_title, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.model_expensive_title, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
             } else {
                 composer17.skipToGroupEnd();
             }
@@ -316,7 +317,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer20.shouldExecute((i & 3) != 2, i & 1)) {
                 // Slots 20 and 22 use the same icon and differ only in their label and size, 16
                 // versus 18.
-                AlertDialogHelper.show(AnimationRunner2.getIcon(), SpacerComposable.stringResource(R.string.system_debug_share_copy_all, composer20), Insets2.size(modifier, 16.0f), 0L, composer20, 384, 8);
+                AlertDialogHelper.show(AnimationRunner2.getIcon(), StringResources_androidKt.stringResource(R.string.system_debug_share_copy_all, composer20, 0), Insets2.size(modifier, 16.0f), 0L, composer20, 384, 8);
             } else {
                 composer20.skipToGroupEnd();
             }
@@ -327,7 +328,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer21 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer21.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.screen_pairing, composer21), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.screen_pairing, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
             } else {
                 composer21.skipToGroupEnd();
             }
@@ -339,7 +340,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             int i = ((Integer) obj2).intValue();
             Modifier.Companion size8 = Modifier.Companion;
             if (composer22.shouldExecute((i & 3) != 2, i & 1)) {
-                AlertDialogHelper.show(AnimationRunner2.getIcon(), SpacerComposable.stringResource(R.string.channels_copy_ingress_url, composer22), Insets2.size(size8, 18.0f), 0L, composer22, 384, 8);
+                AlertDialogHelper.show(AnimationRunner2.getIcon(), StringResources_androidKt.stringResource(R.string.channels_copy_ingress_url, composer22, 0), Insets2.size(size8, 18.0f), 0L, composer22, 384, 8);
             } else {
                 composer22.skipToGroupEnd();
             }
@@ -350,7 +351,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer23 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer23.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.platform_remove_confirm_text, composer23), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.platform_remove_confirm_text, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
             } else {
                 composer23.skipToGroupEnd();
             }
@@ -361,7 +362,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer24 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer24.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.plugins_repo_placeholder, composer24), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.plugins_repo_placeholder, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
             } else {
                 composer24.skipToGroupEnd();
             }
@@ -372,7 +373,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer25 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer25.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.plugins_remove_confirm_title, composer25), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.plugins_remove_confirm_title, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
             } else {
                 composer25.skipToGroupEnd();
             }
@@ -383,7 +384,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer26 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer26.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.screen_plugins, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.screen_plugins, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
             } else {
                 composer26.skipToGroupEnd();
             }
@@ -394,7 +395,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer27 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer27.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.plugins_tab_installed, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.plugins_tab_installed, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
             } else {
                 composer27.skipToGroupEnd();
             }
@@ -405,7 +406,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Composer composer28 = (Composer) obj;
             int i = ((Integer) obj2).intValue();
             if (composer28.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.plugins_tab_catalog, composer28), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.plugins_tab_catalog, composer28, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
             } else {
                 composer28.skipToGroupEnd();
             }
@@ -417,7 +418,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             int i = ((Integer) obj2).intValue();
             // This is the default slot for every variant not matched above.
             if (composer29.shouldExecute((i & 3) != 2, i & 1)) {
-                ConfirmDialogs.show(SpacerComposable.stringResource(R.string.screen_processes, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.screen_processes, composer29, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
             } else {
                 composer29.skipToGroupEnd();
             }

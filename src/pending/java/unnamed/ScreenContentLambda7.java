@@ -32,6 +32,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the content for several unrelated screens and picks one by `variant` (0 to 9, with any
@@ -92,7 +93,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Function0) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
             CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), centerAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingEachDefault);
             Layouts.instance.getClass();
@@ -153,7 +154,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             VerticalArrangement center = ContentAlignment.center;
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingAll);
             Layouts.instance.getClass();
@@ -177,7 +178,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setModifier, composer, modifierComposed);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int iHashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposer.composed(composer, headerModifier);
             composer.startReusableNode();
@@ -191,7 +192,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             NodeUpdates.setKeyHash(iHashCode1, composer, setKeyHash, composer);
             ButtonSpacing titleWeight = Strings.weighted(composer, modifierComposed1, setModifier, 1.0f, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, titleWeight);
             composer.startReusableNode();
@@ -208,7 +209,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Border metaSpacing = new Border(6.0f, true, new Logger2(8));
             CenterAlignment top = AppContainer.top;
             MeasurePolicy metaPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(metaSpacing, top, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
@@ -279,7 +280,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).bodyMedium, composer, 0, 0, 131070);
             MeasurePolicy statusPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), top, composer, 6);
-            int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed4 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
@@ -306,7 +307,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall, composer, 0, 0, 131066);
             if (pluginInfo.getAuthRequired()) {
                 composer.startReplaceableGroup(-587491560);
-                String authText = AuthUiHelpers.stringRes(R.string.plugins_auth_required, composer);
+                String authText = StringResources_androidKt.stringResource(R.string.plugins_auth_required, composer, 0);
                 TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
                 TextBlock.text(authText, null, colorSet.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -356,7 +357,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             Modifier actionsModifier = Strings.spacedFillWidth(companion, 8.0f, composer, companion, 1.0f);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.end, top, composer, 6);
-            int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed5 = ModifierComposer.composed(composer, actionsModifier);
             composer.startReusableNode();
@@ -465,7 +466,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
             CenterAlignment top = AppContainer.top;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, top, composer, 48);
-            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingHV);
             Layouts.instance.getClass();
@@ -501,7 +502,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             AuthUiHelpers.spacer(composer, BackgroundKt.width(companion, 10.0f));
             ButtonSpacing weight = new ButtonSpacing(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
             composer.startReusableNode();
@@ -558,7 +559,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             TextBlock.text(strJoinToString, null, ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 0, 24960, 110586);
             if (processInfo.isRunning()) {
                 Strings.verticalSpacer(2.0f, 1098431090, composer, composer, companion);
-                String strStringRes = AuthUiHelpers.stringRes(R.string.processes_running_hint, composer);
+                String strStringRes = StringResources_androidKt.stringResource(R.string.processes_running_hint, composer, 0);
                 TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(strStringRes, null, colorSet.successColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -623,7 +624,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
                     CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment, composer, 48);
-                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierComposer.composed(composer, modifierPadding);
                     Layouts.instance.getClass();
@@ -644,7 +645,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                     ButtonSpacing weight = Strings.weighted(composer, modifierComposed, composeKey4, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
                     composer.startReusableNode();
@@ -690,7 +691,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             131070);
                     composer.endNode();
                     MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(0.0f, true, new Logger2(8)), AppContainer.top, composer, 6);
-                    int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer, modifierCompanion);
                     composer.startReusableNode();
@@ -747,7 +748,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (composer3.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                     Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.topStart, false);
-                    int iHashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer3, modifierFillMaxSize);
                     Layouts.instance.getClass();
@@ -790,8 +791,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer3.endReplaceGroup();
                     } else if (!z) {
                         composer3.startReplaceableGroup(165309452);
-                        String strStringRes = AuthUiHelpers.stringRes(R.string.files_empty_title, composer3);
-                        String strStringRes2 = AuthUiHelpers.stringRes(R.string.files_empty_desc, composer3);
+                        String strStringRes = StringResources_androidKt.stringResource(R.string.files_empty_title, composer3, 0);
+                        String strStringRes2 = StringResources_androidKt.stringResource(R.string.files_empty_desc, composer3, 0);
                         boolean changed = composer3.changedInstance(fileListState);
                         Object objRememberedValue4 = composer3.rememberedValue();
                         if (changed || objRememberedValue4 == emptyFormat) {
@@ -799,7 +800,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer3.updateRememberedValue(objRememberedValue4);
                         }
                         FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) objRememberedValue4;
-                        String strStringRes3 = AuthUiHelpers.stringRes(R.string.content_desc_refresh, composer3);
+                        String strStringRes3 = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer3, 0);
                         Modifier modifierPadding = AchievementsScreenKt.padding(modifierCompanion, rowScope);
                         StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Function0) functionReferenceImpl, modifierPadding, composer3, 0, 4);
                         composer3.endReplaceGroup();
@@ -853,7 +854,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (composer4.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
-                    int iHashCode3 = Long.hashCode(composer4.getCompoundKeyHash());
+                    int iHashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer4, modifierPaddingAll);
                     Layouts.instance.getClass();
@@ -873,13 +874,13 @@ public final class ScreenContentLambda7 implements ChartListener {
                     ComposeTag.endNodeGroup(composer4);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeTag.set(setModifier, composer4, modifierComposed3);
-                    String strStringRes = AuthUiHelpers.stringRes(R.string.gateway_sec_controls, composer4);
+                    String strStringRes = StringResources_androidKt.stringResource(R.string.gateway_sec_controls, composer4, 0);
                     TextStyle titleLarge = ((MaterialTheme) composer4.consume(LocalTextStyleKt.key)).titleLarge;
                     TextBlock.text(strStringRes, null, 0L, 0L, null, BidiWrap.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleLarge, composer4, 1572864,
                             0, 131006);
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), AppContainer.top, composer4, 6);
-                    int iHashCode4 = Long.hashCode(composer4.getCompoundKeyHash());
+                    int iHashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed4 = ModifierComposer.composed(composer4, modifierFillMaxWidth);
                     composer4.startReusableNode();
@@ -1062,7 +1063,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (composer8.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
-                    int iHashCode5 = Long.hashCode(composer8.getCompoundKeyHash());
+                    int iHashCode5 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed5 = ModifierComposer.composed(composer8, modifierPaddingAll);
                     Layouts.instance.getClass();
@@ -1086,7 +1087,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Border border6 = new Border(8.0f, true, new Logger2(8));
                     CenterAlignment centerAlignment5 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(border6, centerAlignment5, composer8, 54);
-                    int iHashCode6 = Long.hashCode(composer8.getCompoundKeyHash());
+                    int iHashCode6 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope6 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed6 = ModifierComposer.composed(composer8, modifierFillMaxWidth);
                     composer8.startReusableNode();
@@ -1111,8 +1112,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                     // warning badge, never the value itself.
                     if (Intrinsics.areEqual(memoryProviderField.getKind(), "secret")) {
                         composer8.startReplaceableGroup(-1931477618);
-                        ErrorPanel.statusBadge(AuthUiHelpers.stringRes(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
-                                : R.string.memory_provider_secret_not_set, composer8),
+                        ErrorPanel.statusBadge(StringResources_androidKt.stringResource(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
+                                : R.string.memory_provider_secret_not_set, composer8, 0),
                                 memoryProviderField.is_set() ? StatusLevel.SUCCESS : StatusLevel.WARNING, null, composer8, 0);
                         composer8.endReplaceGroup();
                     } else {
@@ -1159,7 +1160,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer8.startReplaceableGroup(-1536489611);
                             Modifier modifierFillMaxWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             MeasurePolicy switchRowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment5, composer8, 48);
-                            int iHashCode7 = Long.hashCode(composer8.getCompoundKeyHash());
+                            int iHashCode7 = Long.hashCode(composer8.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope7 = composer8.getCurrentCompositionLocalMap();
                             Modifier modifierComposed7 = ModifierComposer.composed(composer8, modifierFillMaxWidth7);
                             composer8.startReusableNode();
@@ -1185,8 +1186,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                             }
                             SwitchImpl.toggle(zEquals, (Function1) objRememberedValue11, null, z10, null, composer8, 0, 108);
                             AuthUiHelpers.spacer(composer8, BackgroundKt.width(modifierCompanion, 8.0f));
-                            TextBlock.text(AuthUiHelpers.stringRes(str3.equals("true") ? R.string.memory_provider_bool_on
-                                    : R.string.memory_provider_bool_off, composer8), null, 0L, 0L, null, null, null, 0L,
+                            TextBlock.text(StringResources_androidKt.stringResource(str3.equals("true") ? R.string.memory_provider_bool_on
+                                    : R.string.memory_provider_bool_off, composer8, 0), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer8.consume(textStyleKey)).bodyMedium, composer8, 0, 0, 131070);
                             composer8.endNode();
                             composer8.endReplaceGroup();

@@ -83,7 +83,7 @@ public final class ScreenLambda implements Function2 {
             // Column-like layout with 10dp spacing between children; the trailing 6 passes the
             // composer's changed bits for the two arguments.
             MeasurePolicy measurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompose.compose(composer, Modifier.Companion);
             Layouts.RootLayout.getClass();
@@ -293,7 +293,7 @@ public final class ScreenLambda implements Function2 {
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(12.0F, true, new Logger3(8));
                         Modifier weight = Insets2.weight(companion, 1.0F);
                         MeasurePolicy measurePolicy = BoxLayoutFactory.create(contentPaddingValues, AppContainer.DefaultBoxStyle, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.compose(composer, weight);
                         Layouts.RootLayout.getClass();
@@ -526,7 +526,7 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         MeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentGroup.Center, AppContainer.DefaultBoxStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierCompose.compose(composer, companion);
                         Layouts.RootLayout.getClass();
@@ -719,7 +719,7 @@ public final class ScreenLambda implements Function2 {
                         // composing, so focus changes update focusState.
                         Modifier onFocus = Objects2.onFocus(modifier, (Function1) onFocusChange);
                         BorderValue boxPolicy = BorderStyle.create(AppContainer.LocalBorder, true);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierCompose.compose(composer, onFocus);
                         Layouts.RootLayout.getClass();
@@ -762,7 +762,7 @@ public final class ScreenLambda implements Function2 {
                         // Outer column with 14dp padding and 10dp spacing.
                         Modifier paddingAll = Paddings.paddingAll(companion, 14.0F);
                         MeasurePolicy columnPolicy = BoxLayoutFactory.create(new ContentPaddingValues(10.0F, true, new Logger3(8)), AppContainer.DefaultBoxStyle, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.compose(composer, paddingAll);
                         Layouts.RootLayout.getClass();
@@ -785,7 +785,7 @@ public final class ScreenLambda implements Function2 {
                         VerticalAlignment centerVertically = AppContainer.CenterAlignment;
                         // Header row: the icon, a spacer and the bold title, centered vertically.
                         RowMeasurePolicy headerPolicy = RowLayoutFactory.create(AlignmentGroup.Start, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerDensity = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierCompose.compose(composer, companion);
                         composer.startReusableNode();
@@ -836,7 +836,7 @@ public final class ScreenLambda implements Function2 {
                                 null, composer, 806879616, 12779520, 8207800);
                         Modifier buttonRowWidth = Insets2.weight(companion, 1.0F);
                         RowMeasurePolicy buttonRowPolicy = RowLayoutFactory.create(AlignmentGroup.End, centerVertically, composer, 54);
-                        int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowDensity = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierCompose.compose(composer, buttonRowWidth);
                         composer.startReusableNode();

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body holder whose invoke() runs one of many fixed bodies, chosen by variant. Values 0
@@ -89,7 +90,7 @@ public final class ScreenLambdaBody implements Function3 {
                 // leaves it null and the next call retries.
                 ComposeUtils.securityAuditIcon = migrationIcon;
             }
-            IconHelper.show(migrationIcon, SpacerComposable.stringResource(R.string.system_op_security_audit, composer), 0L, 0L, false, composer, 0, 28);
+            IconHelper.show(migrationIcon, StringResources_androidKt.stringResource(R.string.system_op_security_audit, composer, 0), 0L, 0L, false, composer, 0, 28);
         } else {
             // The skip branch must keep the composer's group structure intact, so it skips instead
             // of emitting nothing.
@@ -144,7 +145,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon4.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.moa_set_default, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_set_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +209,7 @@ public final class ScreenLambdaBody implements Function3 {
                     RShellMcpServer painter = StyleCache.remember(paddingValues, centerStart, warnings, 54);
                     // The hash is taken from the composer's compound key before startNode and
                     // written into the node below.
-                    int compositeKeyHash = Long.hashCode(warnings.getCompoundKeyHash());
+                    int compositeKeyHash = Long.hashCode(warnings.getCompositeKeyHashCode());
                     CompositionLocalMap localDensity = warnings.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierCompose.composedModifier(warnings, paddingEachDefault);
                     Logger2.instance.getClass();
@@ -296,7 +297,7 @@ public final class ScreenLambdaBody implements Function3 {
                     // using the box alignment policy.
                     Modifier paddingVerticalDefault = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidthPadding(modifierCompanion, 1.0f), 0.0f, 32f, 1);
                     TypographyHolder agentProvider = BorderStyle.createStyle(AppContainer.boxAlignment, false);
-                    int downloadInfo = Long.hashCode(composer.getCompoundKeyHash());
+                    int downloadInfo = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localDensity2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ModifierCompose.composedModifier(composer, paddingVerticalDefault);
                     Logger2.instance.getClass();
@@ -731,7 +732,7 @@ public final class ScreenLambdaBody implements Function3 {
                 // The skip test is the same as in the other cases without a key. Only the section
                 // title string is resolved here.
                 if (inputMismatch.shouldExecute((obfuscationEnabled2 & 17) != 16, obfuscationEnabled2 & 1)) {
-                    ChatScreen3.securityOperationsSection(SpacerComposable.stringResource(R.string.system_sec_operations, inputMismatch), null, null, inputMismatch, 0, 6);
+                    ChatScreen3.securityOperationsSection(StringResources_androidKt.stringResource(R.string.system_sec_operations, inputMismatch, 0), null, null, inputMismatch, 0, 6);
                 } else {
                     inputMismatch.skipToGroupEnd();
                 }
@@ -746,7 +747,7 @@ public final class ScreenLambdaBody implements Function3 {
                 // The doctor action row uses the same icon-and-label call as the security audit
                 // and skills rows.
                 if (audit.shouldExecute((payloadSize & 17) != 16, payloadSize & 1)) {
-                    IconHelper.show(TaskScreens.doctorIcon(), SpacerComposable.stringResource(R.string.system_op_doctor, audit), 0L, 0L, false, audit, 0, 28);
+                    IconHelper.show(TaskScreens.doctorIcon(), StringResources_androidKt.stringResource(R.string.system_op_doctor, audit, 0), 0L, 0L, false, audit, 0, 28);
                 } else {
                     audit.skipToGroupEnd();
                 }
@@ -764,7 +765,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 onPermissions.getClass();
                 if (accessibilityIcon13.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    IconHelper.show(SubagentComposables.getRefreshIcon(), SpacerComposable.stringResource(R.string.system_op_update_skills, accessibilityIcon13), 0L, 0L, false, accessibilityIcon13, 0, 28);
+                    IconHelper.show(SubagentComposables.getRefreshIcon(), StringResources_androidKt.stringResource(R.string.system_op_update_skills, accessibilityIcon13, 0), 0L, 0L, false, accessibilityIcon13, 0, 28);
                 } else {
                     accessibilityIcon13.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable lambda class shared by many screen slots; screenIndex picks which fixed label or
@@ -37,7 +38,7 @@ public final class ScreenSectionContent implements Function2 {
                     // The trailing 262142 is a defaults mask telling vm5.b to use its own value
                     // for every parameter passed here as null or zero, so only the text is really
                     // supplied.
-                    vm5.b(qw3.y(R.string.settings_sec_appearance, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_appearance, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Y skips the group so the composer keeps the previously emitted content in
                     // its slot table; leaving it out would desynchronise the group structure.
@@ -47,7 +48,7 @@ public final class ScreenSectionContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.settings_sec_language, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_language, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +56,7 @@ public final class ScreenSectionContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.settings_sec_chat, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_chat, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class ScreenSectionContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.settings_sec_behavior, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_behavior, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -71,7 +72,7 @@ public final class ScreenSectionContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.settings_sec_about, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_about, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -79,7 +80,7 @@ public final class ScreenSectionContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.settings_sec_vault, composer6), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -90,7 +91,7 @@ public final class ScreenSectionContent implements Function2 {
                     // The icon is sized to 16 through i25.m; 384 and 8 are the changed and
                     // defaults masks for c92.a, so the tint argument of 0L is replaced by its
                     // default.
-                    c92.a(xc0.B(), qw3.y(R.string.content_desc_clear_search, composer7), i25.m(Modifier.Companion, 16.0F), 0L, composer7, 384, 8);
+                    c92.a(xc0.B(), StringResources_androidKt.stringResource(R.string.content_desc_clear_search, composer7, 0), i25.m(Modifier.Companion, 16.0F), 0L, composer7, 384, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -123,7 +124,7 @@ public final class ScreenSectionContent implements Function2 {
                 if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 9 and 10 draw the same edit icon with the same description and tint,
                     // so either index gives identical output.
-                    c92.a(xe0.I(), qw3.y(R.string.content_desc_edit_skill, composer10), null, ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).s, composer10, 0, 4);
+                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer10, 0), null, ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).s, composer10, 0, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -131,7 +132,7 @@ public final class ScreenSectionContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    c92.a(xe0.I(), qw3.y(R.string.content_desc_edit_skill, composer11), null, ((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())).s, composer11, 0, 4);
+                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer11, 0), null, ((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())).s, composer11, 0, 4);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class ScreenSectionContent implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_content_placeholder, composer12), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_content_placeholder, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -147,7 +148,7 @@ public final class ScreenSectionContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_discard_title, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_discard_title, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class ScreenSectionContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_discard_message, composer14), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_discard_message, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ScreenSectionContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_screen_title, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_screen_title, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ScreenSectionContent implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    c92.a(ed0.H(), qw3.y(R.string.content_desc_update_skills_hub, composer16), null, 0L, composer16, 0, 12);
+                    c92.a(ed0.H(), StringResources_androidKt.stringResource(R.string.content_desc_update_skills_hub, composer16, 0), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ScreenSectionContent implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_mode_installed, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_mode_installed, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -187,7 +188,7 @@ public final class ScreenSectionContent implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.skills_mode_hub, composer18), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.skills_mode_hub, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -195,7 +196,7 @@ public final class ScreenSectionContent implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.profiles_builder_skills_search_hub, composer19), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.profiles_builder_skills_search_hub, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -225,7 +226,7 @@ public final class ScreenSectionContent implements Function2 {
                     // Unlike the other text slots, this one passes a theme text style from sw5.a,
                     // so its defaults mask is 131070 instead of 262142, leaving that style
                     // argument in use.
-                    vm5.b(qw3.y(R.string.subagent_steer_placeholder, composer22), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).l, composer22, 0, 0, 131070);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.subagent_steer_placeholder, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).l, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -234,7 +235,7 @@ public final class ScreenSectionContent implements Function2 {
                 Composer composer23 = (Composer) composerArg;
                 if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ka2 retryIcon = aw5.v();
-                    String retryLabel = qw3.y(R.string.subagent_transcript_retry, composer23);
+                    String retryLabel = StringResources_androidKt.stringResource(R.string.subagent_transcript_retry, composer23, 0);
                     // The retry icon takes tint field w of the theme colours, not field s as the
                     // other tinted icons do.
                     long retryTint = ((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())).w;
@@ -253,7 +254,7 @@ public final class ScreenSectionContent implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.system_update_confirm_title, composer25), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.system_update_confirm_title, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -261,7 +262,7 @@ public final class ScreenSectionContent implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.system_update_confirm_desc, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.system_update_confirm_desc, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -269,7 +270,7 @@ public final class ScreenSectionContent implements Function2 {
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.screen_system, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.screen_system, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -286,7 +287,7 @@ public final class ScreenSectionContent implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    vm5.b(qw3.y(R.string.tg_onboarding_user_id_placeholder, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.tg_onboarding_user_id_placeholder, composer29, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -294,7 +295,7 @@ public final class ScreenSectionContent implements Function2 {
             default:
                 Composer composer30 = (Composer) composerArg;
                 if (composer30.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    c92.a(c51.m(), qw3.y(R.string.tg_onboarding_add_user_id, composer30), null, 0L, composer30, 0, 12);
+                    c92.a(c51.m(), StringResources_androidKt.stringResource(R.string.tg_onboarding_add_user_id, composer30, 0), null, 0L, composer30, 0, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ public final class ServerFormContent implements Function3 {
                     // then set the measure policy, locals, key hash and modifier. This order must
                     // be kept, and the node is closed by end(true) at the bottom.
                     MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.top, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer2, padded);
                     Logger2.instance.getClass();

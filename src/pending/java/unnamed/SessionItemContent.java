@@ -83,7 +83,7 @@ public final class SessionItemContent implements Function3 {
         // forced, the body is skipped and composer.Y() is taken instead.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             BoxLayoutPolicy boxPolicy = BorderStyle.measurePolicyFor(AppContainer.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierCompose.materialize(composer, modifierCompanion);
@@ -108,7 +108,7 @@ public final class SessionItemContent implements Function3 {
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
             Alignment2 alignment2 = AppContainer.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierCompose.materialize(composer, paddedModifier);
             composer.startReusableNode();
@@ -148,7 +148,7 @@ public final class SessionItemContent implements Function3 {
             }
             ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
             LayoutMeasurePolicy2 columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.COLUMN_ARRANGEMENT, AppContainer.COLUMN_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierCompose.materialize(composer, buttonSpacing);
             composer.startReusableNode();

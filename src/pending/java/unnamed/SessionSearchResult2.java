@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one search-result row for a session: an optional checkbox, a header with source icon,
@@ -68,7 +69,7 @@ public final class SessionSearchResult2 implements Function3 {
         // equal exactly 16; otherwise the group is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TypographyStyle remember = BorderStyle.create(AppContainer.typographyKey, false);
-            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierMaterialize = ModifierCompose.materialize(composer, companion);
@@ -90,7 +91,7 @@ public final class SessionSearchResult2 implements Function3 {
             this.modifier.getClass();
             Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(companion, 6.0f);
             RowLayoutPolicy rowPolicy = StyleCache.remember(AlignmentGroup.topStart, AppContainer.topStart, composer, 48);
-            int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierCompose.materialize(composer, modifierPaddingAll);
             composer.startReusableNode();
@@ -126,7 +127,7 @@ public final class SessionSearchResult2 implements Function3 {
             }
             ButtonSpacing weight = new ButtonSpacing(1.0f, true);
             BoxLayoutPolicy columnPolicy = BoxLayoutFactory.create(AlignmentGroup.center, AppContainer.centerAlignment, composer, 0);
-            int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCodeLong3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierCompose.materialize(composer, weight);
             composer.startReusableNode();
@@ -140,7 +141,7 @@ public final class SessionSearchResult2 implements Function3 {
             MessageFormat.setCompoundKey(hashCodeLong3, composer, AppContainer.versionKey, composer);
             ComposeUtils.set(AppContainer.modifierKey, composer, modifierMaterialize3);
             RowLayoutPolicy headerPolicy = StyleCache.remember(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.endAlignment, composer, 48);
-            int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCodeLong4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ModifierCompose.materialize(composer, companion);
             composer.startReusableNode();
@@ -164,7 +165,7 @@ public final class SessionSearchResult2 implements Function3 {
                 composer.startReplaceGroup(-740526641);
                 composer.endReplaceGroup();
             }
-            ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.sessions_search_match_label, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.colorKey)).primary, 0L, null, TextWeight.EMPHASIZED, null, ColorAlphas.withAlpha(0.5d), null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).caption, composer, 102236160, 0, 130746);
+            ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.sessions_search_match_label, composer, 0), null, ((ColorScheme) composer.consume(LocalColorScheme.colorKey)).primary, 0L, null, TextWeight.EMPHASIZED, null, ColorAlphas.withAlpha(0.5d), null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).caption, composer, 102236160, 0, 130746);
             String id = this.sessionInfo.getId();
             // A blank or null id shows nothing; otherwise at most the first 8 characters follow a
             // middle dot, e.g. "· abcdefgh".

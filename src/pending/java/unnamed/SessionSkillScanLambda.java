@@ -236,7 +236,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     float f = 12;
                     Modifier paddingAll = AchievementsScreenKt.paddingAll(fullWidth, f);
                     ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.create(new SpacedArrangement(8.0f, true, new SpacingAlignment(8)), AppContainer.END_SIZE_NEG, composer2, 6);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentDensity = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer2, paddingAll);
                     ComposeLayoutNode.Companion.getClass();
@@ -266,7 +266,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     VerticalAlignment rowAlignment = AppContainer.START_SIZE_ZERO;
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.create(ArrangementDefaults.ROW_DEFAULT, rowAlignment, composer2, 48);
                     String emptyText = "";
-                    int compositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentDensity2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
@@ -297,7 +297,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     // Closes the header row of icon, verdict and chip.
                     composer2.endNode();
                     RowMeasurePolicy rowPolicy2 = RowLayoutFactory.create(new SpacedArrangement(8.0f, true, new SpacingAlignment(8)), rowAlignment, composer2, 54);
-                    int compositeKeyHash3 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentDensity3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
@@ -332,7 +332,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     composer2.endNode();
                     Modifier scrollable = Objects2.scrollable(modifierCompanion, Objects2.rememberScrollState(composer2), true, false);
                     RowMeasurePolicy rowPolicy3 = RowLayoutFactory.create(new SpacedArrangement(6.0f, true, new SpacingAlignment(8)), AppContainer.START_SIZE_NEG, composer2, 6);
-                    int compositeKeyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentDensity4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierCompose.materialize(composer2, scrollable);
                     composer2.startReusableNode();

@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer, 6);
                     // The key hash, local map, policy and modifier are all captured before the
                     // node starts, because the setters below write them onto that node.
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materializeModifier(composer, paddingSymmetric);
                     Logger2.NODE_COMPANION.getClass();
@@ -184,7 +184,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier paddingSymmetric2 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer2), true, true), 16.0f, 8.0f);
                     MeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materializeModifier(composer2, paddingSymmetric2);
                     Logger2.NODE_COMPANION.getClass();
@@ -224,7 +224,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer3.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
                     Modifier paddingSymmetric3 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer3), true, true), 16.0f, 8.0f);
                     MeasurePolicy measurePolicy3 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer3, 6);
-                    int keyHash3 = Long.hashCode(composer3.getCompoundKeyHash());
+                    int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierCompose.materializeModifier(composer3, paddingSymmetric3);
                     Logger2.NODE_COMPANION.getClass();
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer4.shouldExecute((intValue7 & 17) != 16 ? true : z, intValue7 & 1)) {
                     Modifier paddingSymmetric4 = AchievementsScreenKt.paddingSymmetric(Objects2.scroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberScrollState(composer4), true, true), 16.0f, 8.0f);
                     MeasurePolicy measurePolicy4 = BoxLayoutFactory.measurePolicy(new ContentPaddingValues(16.0f, true, new Logger3(8)), AppContainer.DEFAULT_ALIGNMENT, composer4, 6);
-                    int keyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
+                    int keyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierCompose.materializeModifier(composer4, paddingSymmetric4);
                     Logger2.NODE_COMPANION.getClass();

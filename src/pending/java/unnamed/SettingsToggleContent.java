@@ -80,7 +80,7 @@ public final class SettingsToggleContent implements Function2 {
                     Painter painterRemember = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
                     // The compound key hash is captured before startNode so the node is keyed to
                     // this position in the composition.
-                    int i4 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose = ModifierComposer.compose(composer, modifierFillMaxWidth);
                     composer.startNode();
@@ -111,7 +111,7 @@ public final class SettingsToggleContent implements Function2 {
                     VerticalArrangement columnArrangement = AlignmentGroup.defaultVertical;
                     HorizontalAlignment columnAlignment = ValueSupplier2.horizontalAlignment;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i5 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose2 = ModifierComposer.compose(composer, modifierWeight);
                     composer.startNode();
@@ -142,7 +142,7 @@ public final class SettingsToggleContent implements Function2 {
                     // fillMaxWidth used by the first row.
                     Modifier modifierWithPadding = Strings.withPadding(modifierCompanion, 12.0f, composer, modifierCompanion, 1.0f);
                     Painter painterRemember3 = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
-                    int i6 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose3 = ModifierComposer.compose(composer, modifierWithPadding);
                     composer.startNode();
@@ -157,7 +157,7 @@ public final class SettingsToggleContent implements Function2 {
                     ComposeUtils.set(modifierSetter, composer, modifierCompose3);
                     Modifier modifierWeight2 = columnScope.weight(modifierCompanion, 1.0f, true);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i7 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose4 = ModifierComposer.compose(composer, modifierWeight2);
                     composer.startNode();
@@ -183,7 +183,7 @@ public final class SettingsToggleContent implements Function2 {
                     ContextKt.DividerLine(null, 0.0f, JobKt.typography(composer).spacing, composer, 0, 3);
                     Modifier modifierWithPadding2 = Strings.withPadding(modifierCompanion, 12.0f, composer, modifierCompanion, 1.0f);
                     Painter painterRemember5 = StyleCache.remember(rowArrangement, rowAlignment, composer, 54);
-                    int i8 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose5 = ModifierComposer.compose(composer, modifierWithPadding2);
                     composer.startNode();
@@ -198,7 +198,7 @@ public final class SettingsToggleContent implements Function2 {
                     ComposeUtils.set(modifierSetter, composer, modifierCompose5);
                     Modifier modifierWeight3 = columnScope.weight(modifierCompanion, 1.0f, true);
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-                    int i9 = Long.hashCode(composer.getCompoundKeyHash());
+                    int i9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompose6 = ModifierComposer.compose(composer, modifierWeight3);
                     composer.startNode();
@@ -224,7 +224,7 @@ public final class SettingsToggleContent implements Function2 {
                     composer.endNode();
                 } else {
                     // When skipping, the previously composed content is kept untouched.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

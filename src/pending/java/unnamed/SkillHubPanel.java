@@ -36,6 +36,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable-lambda class serving several unrelated screens; kind selects the branch in e, and
@@ -86,7 +87,7 @@ public final class SkillHubPanel implements ny1 {
             // Opens a full-size column node; the h0, k or q0, then property setters sequence must
             // run in this order and be closed by q(true) at the end of the method.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ar0.d.getClass();
@@ -340,7 +341,7 @@ public final class SkillHubPanel implements ny1 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = kd.L(modifierCompanion, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
@@ -367,7 +368,7 @@ public final class SkillHubPanel implements ny1 {
                         // every nested row repeats the node open and setter sequence and is closed
                         // by one q(true).
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
@@ -382,7 +383,7 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(setModifier, composer, rowModifier);
                         fn startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                        int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
@@ -415,7 +416,7 @@ public final class SkillHubPanel implements ny1 {
                         }
                         composer.endNode();
                         MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                        int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
@@ -494,13 +495,13 @@ public final class SkillHubPanel implements ny1 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String runsLabel = qw3.y(R.string.kanban_execution_runs, composer);
+                        String runsLabel = StringResources_androidKt.stringResource(R.string.kanban_execution_runs, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
                         vm5.b(runsLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                                 0, 131006);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ar0.d.getClass();
@@ -521,7 +522,7 @@ public final class SkillHubPanel implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         m83 boxPolicy = e20.d(q40.o, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
@@ -643,7 +644,7 @@ public final class SkillHubPanel implements ny1 {
                         Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ((ColorScheme) composer.consume(colorsLocal)).p), zu.X), 8.0F, 4.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ar0.d.getClass();
@@ -725,9 +726,9 @@ public final class SkillHubPanel implements ny1 {
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
                             composer.startReplaceGroup(1098356785);
-                            String emptyTitle = qw3.y(R.string.model_empty_title, composer);
-                            String emptyDescription = qw3.y(R.string.model_empty_desc, composer);
-                            String configureAction = qw3.y(R.string.empty_action_configure_model, composer);
+                            String emptyTitle = StringResources_androidKt.stringResource(R.string.model_empty_title, composer, 0);
+                            String emptyDescription = StringResources_androidKt.stringResource(R.string.model_empty_desc, composer, 0);
+                            String configureAction = StringResources_androidKt.stringResource(R.string.empty_action_configure_model, composer, 0);
                             Object onConfigure = composer.rememberedValue();
                             if (onConfigure == empty) {
                                 onConfigure = new ConfigureModelLambda(4);

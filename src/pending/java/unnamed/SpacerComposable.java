@@ -162,7 +162,7 @@ public abstract class SpacerComposable {
       // 1024) and the bits under 0x493 match nothing else. Any other pattern runs the body.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
@@ -313,7 +313,7 @@ public abstract class SpacerComposable {
       // Only provider has a slot here (mask 3). The body is skipped only when dirty & 3 equals 2.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
@@ -534,7 +534,7 @@ public abstract class SpacerComposable {
                | (composer.changedInstance(onOpenUrl) ? 2048 : 1024) | (composer.changed(error) ? 16384 : 8192);
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -807,7 +807,7 @@ public abstract class SpacerComposable {
     */
    public static final void NoDataScreen(Composer composer, Modifier modifier) {
       de measurePolicy = de.j;
-      int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ar0.d.getClass();

@@ -171,7 +171,7 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
@@ -272,7 +272,7 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
@@ -359,7 +359,7 @@ public abstract class StateComposables {
 
          Modifier boxModifier = ChipIcons.testTag(SizeKt.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
@@ -383,7 +383,7 @@ public abstract class StateComposables {
          ComposeUtils.update(setModifier, composer, materialized);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Top, horizontalAlignment, composer, 48);
-         int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, companion);
          composer.startReusableNode();
@@ -502,7 +502,7 @@ public abstract class StateComposables {
 
          Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, listModifier);
          composer.startReusableNode();
@@ -558,7 +558,7 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
@@ -585,7 +585,7 @@ public abstract class StateComposables {
          SpacerComposable.spacer(composer, Insets2.width(companion, 12.0F));
          ViewHolder weight = new ViewHolder(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8)), AppContainer.Start, composer, 0);
-         int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, weight);
          composer.startReusableNode();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose content for one subagent card: a header row with icon, title and label chip, an optional
@@ -82,7 +83,7 @@ public final class SubagentCard implements Function2 {
         // policy, key hash and locals, start a reusable node, create or reuse it, then set policy,
         // locals, key hash and modifier.
         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(alignment, alignmentSpec, composer, 0);
-        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifierWithPadding = ModifierCompose.materialize(composer, paddingAll);
         composer.startReusableNode();
@@ -101,7 +102,7 @@ public final class SubagentCard implements Function2 {
         ComposeUtils.set(keyModifier, composer, modifierWithPadding);
         Modifier iconBase = PaddingModifiersKt.fillMaxWidth(base, 1.0F);
         MeasurePolicy measurePolicy = RetryingApiCall.rowMeasurePolicy(AlignmentGroup.ROW_ARRANGEMENT, boxAlignment, composer, 48);
-        int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ModifierCompose.materialize(composer, iconBase);
         composer.startReusableNode();
@@ -153,7 +154,7 @@ public final class SubagentCard implements Function2 {
             composer.startReplaceableGroup(-810033654);
             SpacerComposable.Spacer(composer, PaddingModifiersKt.height(base, 4.0F));
             MeasurePolicy infoRowPolicy = RetryingApiCall.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), boxAlignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierCompose.materialize(composer, base);
             composer.startReusableNode();
@@ -211,7 +212,7 @@ public final class SubagentCard implements Function2 {
             Modifier logModifier = Objects2.background(DecayKt.clip(PaddingModifiersKt.fillMaxWidth(base, 1.0F), TextColors.rounded(8.0F)), AppTheme.colorScheme(composer).surfaceDim, ClickAction.RECTANGLE);
             Modifier logPadded = AchievementsScreenKt.paddingAll(logModifier, 8.0F);
             MeasurePolicy logPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingLambda(8)), alignmentSpec, composer, 6);
-            int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier logContentModifier = ModifierCompose.materialize(composer, logPadded);
             composer.startReusableNode();
@@ -224,7 +225,7 @@ public final class SubagentCard implements Function2 {
             ComposeUtils.set(keyLocals, composer, locals6);
             NodeUpdater.setCompositeKeyHash(keyHash3, composer, keyId, composer);
             ComposeUtils.set(keyModifier, composer, logContentModifier);
-            String liveText = SpacerComposable.stringResource(com.m57.hermescontrol.R.string.subagent_live_transcript, composer);
+            String liveText = StringResources_androidKt.stringResource(com.m57.hermescontrol.R.string.subagent_live_transcript, composer, 0);
             TextStyle liveStyle = AppTheme.typography(composer).labelSmall;
             FontWeight medium = FontWeight.Companion.getMedium();
             ConfirmDialogs.Text(liveText, null, AppTheme.colorScheme(composer).outline, TextUnits.sp(9), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 1597440, 0, 130986);
@@ -281,7 +282,7 @@ public final class SubagentCard implements Function2 {
             Strings.spacer(10.0F, -804875564, composer, composer, base);
             Modifier rowModifier = PaddingModifiersKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy = RetryingApiCall.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), boxAlignment, composer, 54);
-            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
             Modifier rowContentModifier = ModifierCompose.materialize(composer, rowModifier);
             composer.startReusableNode();

@@ -53,7 +53,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier padding = AchievementsScreenKt.paddingAll(modifier, 16.0f);
                     MeasurePolicy measurePolicy = BoxLayoutFactory.create(LayoutArrangements.vertical, AppContainer.horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierCompose.rememberModifier(composer, padding);
                     // Both text blocks below are emitted before q(true), so they sit in the padded

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared two-argument lambda; {@link #tag} selects which body {@link #invoke} runs.
@@ -79,7 +80,7 @@ public final class SwitchingLambda implements Function2 {
 
          Modifier listModifier = ArrayFactory.intrinsicWidth(Objects2.scrollable(Insets2.fill(companion, 1.0F).then(heightModifier), Objects2.rememberScrollState(composer), true, false), IntrinsicSize.Max);
          MeasurePolicy columnPolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.defaultBoxOptions, composer, 0);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          listModifier = ModifierCompose.materialize(composer, listModifier);
          Logger2.instance.getClass();
@@ -136,7 +137,7 @@ public final class SwitchingLambda implements Function2 {
             Modifier badgeModifier = Objects2.background(Insets2.fill(companion, 1.0F), background, ChipComposable.roundedShape);
             badgeModifier = AchievementsScreenKt.paddingSymmetric(badgeModifier, 10.0F, 2.0F);
             MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.typography, false);
-            keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             locals = composer.getCurrentCompositionLocalMap();
             badgeModifier = ModifierCompose.materialize(composer, badgeModifier);
             Logger2.instance.getClass();
@@ -391,7 +392,7 @@ public final class SwitchingLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 12.0F, 8.0F);
                MeasurePolicy measurePolicy = TypographyProvider.provide(AppContainer.typography, false);
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, modifier);
                Logger2.instance.getClass();
@@ -601,7 +602,7 @@ public final class SwitchingLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                holder.getClass();
                MeasurePolicy columnPolicy = BoxLayoutFactory.create(new InsetsHolder(6.0F, true, new Logger3(8)), AppContainer.defaultBoxOptions, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, companion);
                Logger2.instance.getClass();
@@ -685,7 +686,7 @@ public final class SwitchingLambda implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1473178408);
-                     String label = SpacerComposable.stringResource(R.string.cron_detail_dispatch_error, composer);
+                     String label = StringResources_androidKt.stringResource(R.string.cron_detail_dispatch_error, composer, 0);
                      StringBuilder sb = new StringBuilder();
                      String detail = fireError.getDetail();
                      if (detail != null) {
@@ -816,7 +817,7 @@ public final class SwitchingLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier padded = AchievementsScreenKt.paddingSymmetric(Objects2.scrollable(Insets2.fill(companion, 1.0F).then(modifier), Objects2.rememberScrollState(composer), true, false), 10.0F, 6.0F);
                MeasurePolicy measurePolicy = TypographyProvider.provide(AppContainer.typography, false);
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap composeLayoutNode = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, padded);
                Logger2.instance.getClass();

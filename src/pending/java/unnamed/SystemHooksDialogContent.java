@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds either the hooks dialog form (variant 0) or arguments passed straight through to another
@@ -93,7 +94,7 @@ public final class SystemHooksDialogContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     colorSchemeHolder2.getClass();
                     MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(new in(6.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int defaultHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int defaultHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -128,7 +129,7 @@ public final class SystemHooksDialogContent implements Function2 {
                     hv3.c(fourthText, onFourthTextChange, fillWidthModifier, false, false, null, jg2.E, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCenterVertically, composer, 48);
-                    int defaultHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int defaultHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
@@ -150,7 +151,7 @@ public final class SystemHooksDialogContent implements Function2 {
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                     vm5.b(approveLabel, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    String warningText = qw3.y(R.string.system_hooks_warning, composer);
+                    String warningText = StringResources_androidKt.stringResource(R.string.system_hooks_warning, composer, 0);
                     TextStyle bodyStyle2 = ((Typography) composer.consume(localTypography)).l;
                     vm5.b(warningText, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
                     // This closes the outer column opened above.

@@ -67,7 +67,7 @@ public final class SystemInfoContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                         // Node setup order matters: the node is created or reused before its
@@ -172,7 +172,7 @@ public final class SystemInfoContent implements Function3 {
                         }
                         Modifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(8)), UiConstants.rowAlignment, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();

@@ -97,7 +97,7 @@ public final class TaskDetailSection implements Function3 {
                 ContentPaddingValues contentPaddingValues = new ContentPaddingValues(8.0f, true, new Logger3(8));
                 Modifier paddingSymmetric = AchievementsScreenKt.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
                 MeasurePolicy measurePolicy = BoxLayoutFactory.a(contentPaddingValues, AppContainer.A, composer, 6);
-                int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierCompose.N(composer, paddingSymmetric);
                 Logger2.d.getClass();

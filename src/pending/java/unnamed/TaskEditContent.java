@@ -109,7 +109,7 @@ public final class TaskEditContent implements Function2 {
             Modifier columnModifier = ScrollModifiers.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node follows the same order: start the node, create it or reuse it,
@@ -212,7 +212,7 @@ public final class TaskEditContent implements Function2 {
                     ScrollModifiers.rememberScrollState(composer), true, false);
             RowMeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, LayoutDefaults.alignTop,
                     composer, 6);
-            int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int chipRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             composer.startReusableNode();
@@ -248,7 +248,7 @@ public final class TaskEditContent implements Function2 {
                 boolean selected = priorityState.getIntValue() == priorityValue;
                 // The select callback captures the chip's value. The changedInt check keeps a
                 // cached callback from writing another chip's priority.
-                boolean valueChanged = composer.changedInt(priorityValue);
+                boolean valueChanged = composer.changed(priorityValue);
                 Object onSelect = composer.rememberedValue();
                 if (valueChanged || onSelect == empty) {
                     onSelect = new PrioritySelectLambda(priorityValue, priorityState, 0);
@@ -267,7 +267,7 @@ public final class TaskEditContent implements Function2 {
             SpreadArrangement spaceBetween = Arrangements.spaceBetween;
             Modifier goalRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy goalRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int goalRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int goalRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap goalRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier goalRowMaterialized = ModifierMaterializer.materialize(composer, goalRowModifier);
             composer.startReusableNode();
@@ -289,7 +289,7 @@ public final class TaskEditContent implements Function2 {
             WeightModifier goalTextWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy goalColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart,
                     composer, 0);
-            int goalColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int goalColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap goalColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier goalColumnMaterialized = ModifierMaterializer.materialize(composer, goalTextWeight);
             composer.startReusableNode();
@@ -335,7 +335,7 @@ public final class TaskEditContent implements Function2 {
                     0.0F, 8.0F, 1);
             RowMeasurePolicy advancedRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composer, 48);
-            int advancedRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int advancedRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap advancedRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier advancedRowMaterialized = ModifierMaterializer.materialize(composer, advancedRowModifier);
             composer.startReusableNode();
@@ -390,7 +390,7 @@ public final class TaskEditContent implements Function2 {
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         ColumnMeasurePolicy estimatePolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart,
                                 composer, 0);
-                        int estimateKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int estimateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap estimateLocals = composer.getCurrentCompositionLocalMap();
                         Modifier estimateMaterialized = ModifierMaterializer.materialize(composer, estimateModifier);
                         composer.startReusableNode();

@@ -75,7 +75,7 @@ public final class TaskStatusBanner implements Function2 {
             Modifier columnModifier = PaddingModifiers.insetsPadding(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     LayoutDefaults.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
@@ -102,7 +102,7 @@ public final class TaskStatusBanner implements Function2 {
             VerticalAlignment centerVertically = LayoutDefaults.alignCenterVertically;
             HorizontalArrangement arrangeStart = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
@@ -120,7 +120,7 @@ public final class TaskStatusBanner implements Function2 {
             Modifier contentModifier = rowScope.weight(modifier, 1.0F, true);
             RowMeasurePolicy contentPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer,
                     48);
-            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ToolCallItem implements ny1 {
     public final ChatMessage message;
@@ -61,7 +62,7 @@ public final class ToolCallItem implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier bubbleModifier = kd.M(kd.y(modifier), 10.0f, 6.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
             composer.startReusableNode();
@@ -194,7 +195,7 @@ public final class ToolCallItem implements ny1 {
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Modifier row = kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeRow = ComposedModifierKt.materializeModifier(composer, row);
                     composer.startReusableNode();
@@ -270,7 +271,7 @@ public final class ToolCallItem implements ny1 {
                 } else if (toolView != null) {
                     composer.startReplaceGroup(-240244759);
                     m83 boxPolicy = e20.d(q40.o, false);
-                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeBox = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -297,7 +298,7 @@ public final class ToolCallItem implements ny1 {
                     ToolCallViews.ContentMenu(rawShown, content, (Function0) rawToggle, ig2.y(q20.a.a(modifier, topEnd), 8.0f, -8.0f),
                             composer, 384);
                     qb3.v(composer, true, modifier, 8.0f, composer);
-                    String rawLabel = qw3.y(R.string.chat_tool_show_raw, composer);
+                    String rawLabel = StringResources_androidKt.stringResource(R.string.chat_tool_show_raw, composer, 0);
                     TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).o, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier rawTagged = b41.u(modifier, "chat_tool_show_raw");

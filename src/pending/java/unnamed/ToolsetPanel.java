@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class renders two screens, chosen by variant. Fields are typed Object because the two
@@ -167,7 +168,7 @@ public final class ToolsetPanel implements ny1 {
                         gn top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
@@ -195,7 +196,7 @@ public final class ToolsetPanel implements ny1 {
                         os4 rowArrangement = ViewModelKt.getViewModelScope;
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
@@ -211,7 +212,7 @@ public final class ToolsetPanel implements ny1 {
                         // keeps its natural width.
                         gw2 weighted = mp1.f(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int infoHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
@@ -300,7 +301,7 @@ public final class ToolsetPanel implements ny1 {
                             Modifier linkModifier = kd.N(v10.m(modifier, false, null, null, (Function0) openAction, 15), 0.0F,
                                     2.0F, 1);
                             MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), linkAlignment, composer, 48);
-                            int linkHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int linkHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
                             Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                             composer.startReusableNode();
@@ -353,7 +354,7 @@ public final class ToolsetPanel implements ny1 {
                                 icon = builder.d();
                                 en.b = icon;
                             }
-                            String openLabel = qw3.y(R.string.keys_action_open_url, composer);
+                            String openLabel = StringResources_androidKt.stringResource(R.string.keys_action_open_url, composer, 0);
                             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                             long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
                             c92.a(icon, openLabel, i25.m(modifier, 14.0F), primary, composer, 384, 0);
@@ -375,7 +376,7 @@ public final class ToolsetPanel implements ny1 {
                             composer.startReplaceGroup(-138505453);
                             Modifier editorModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy editorPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                            int editorHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int editorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                             Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
                             composer.startReusableNode();
@@ -407,7 +408,7 @@ public final class ToolsetPanel implements ny1 {
                                     8240568);
                             Modifier buttonsModifier = mp1.g(modifier, 8.0F, composer, modifier, 1.0F);
                             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ev0.h, centerVertically, composer, 6);
-                            int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                             composer.startReusableNode();
@@ -493,7 +494,7 @@ public final class ToolsetPanel implements ny1 {
                         gn top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
@@ -518,7 +519,7 @@ public final class ToolsetPanel implements ny1 {
                                 12.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
@@ -532,7 +533,7 @@ public final class ToolsetPanel implements ny1 {
                         vp0.u(headerHash, composer, setKeyHash, composer);
                         gw2 weighted = mp1.f(composer, headerMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int titleHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
@@ -576,7 +577,7 @@ public final class ToolsetPanel implements ny1 {
                             composer.startReplaceGroup(1711174622);
                             Modifier bodyModifier = kd.P(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), start, composer, 6);
-                            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                             composer.startReusableNode();
@@ -621,7 +622,7 @@ public final class ToolsetPanel implements ny1 {
                             // independent of the active and loading states.
                             if (provider.getRequiresNousAuth()) {
                                 composer.startReplaceGroup(1762486799);
-                                String signInHint = qw3.y(R.string.toolset_nous_signin_hint, composer);
+                                String signInHint = StringResources_androidKt.stringResource(R.string.toolset_nous_signin_hint, composer, 0);
                                 TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).l;
                                 vm5.b(signInHint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);

@@ -93,7 +93,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The key hash and local map are read before the node is started, so they
                     // belong to the parent position; the setters below attach them to the new
                     // node.
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, paddedModifier);
                     Logger2.INSTANCE.getClass();
@@ -125,7 +125,7 @@ public final class UpdateDialogContent implements Function2 {
                     // Header row: icon box, spacer, title column, then the icon button, vertically
                     // centred.
                     RowMeasurePolicy headerPolicy = StyleCache.rowPolicy(AlignmentGroup.start, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierCompose.materialize(composer, headerModifier);
                     composer.startReusableNode();
@@ -143,7 +143,7 @@ public final class UpdateDialogContent implements Function2 {
                     Shape rectangle = ChipComposable.RECTANGLE;
                     Modifier iconBoxBackground = Objects2.background(iconBoxModifier, iconBoxColor, rectangle);
                     MeasurePolicy iconBoxPolicy = BorderStyle.boxPolicy(AppContainer.center, false);
-                    int iconBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ModifierCompose.materialize(composer, iconBoxBackground);
                     composer.startReusableNode();
@@ -202,7 +202,7 @@ public final class UpdateDialogContent implements Function2 {
                     // width, pushing the icon button to the end.
                     ButtonSpacing buttonSpacing = new ButtonSpacing(1.0F, true);
                     MeasurePolicy titlePolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                    int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ModifierCompose.materialize(composer, buttonSpacing);
                     composer.startReusableNode();
@@ -262,7 +262,7 @@ public final class UpdateDialogContent implements Function2 {
                         Modifier changelogModifier = Objects2.verticalScroll(Paddings.padding(Objects2.background(ComposeTypes.clip(Insets2.heightIn(LayoutHelpers.spacedFillMaxWidth(modifierCompanion, 6.0F, composer, modifierCompanion, 1.0F), 0.0F, 180.0F, 1),
                                 CornerShapes.rounded(8.0F)), Colors.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant), rectangle), 12.0F), Objects2.rememberScrollState(composer), true, true);
                         MeasurePolicy changelogPolicy = BorderStyle.boxPolicy(AppContainer.topStart, false);
-                        int changelogKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int changelogKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap changelogLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier changelogMaterialized = ModifierCompose.materialize(composer, changelogModifier);
                         composer.startReusableNode();
@@ -293,7 +293,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer.startReplaceGroup(-1168960817);
                         Modifier sectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                        int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sectionMaterialized = ModifierCompose.materialize(composer, sectionModifier);
                         composer.startReusableNode();
@@ -308,7 +308,7 @@ public final class UpdateDialogContent implements Function2 {
                         ComposeUtils.set(setModifier, composer, sectionMaterialized);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RowMeasurePolicy rowPolicy = StyleCache.rowPolicy(spaceBetween, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                         composer.startReusableNode();
@@ -385,7 +385,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer.startReplaceGroup(-1165843829);
                         Modifier sectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                        int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sectionMaterialized = ModifierCompose.materialize(composer, sectionModifier);
                         composer.startReusableNode();
@@ -412,7 +412,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer.startReplaceGroup(-1164919409);
                         Modifier sectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                        int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier sectionMaterialized = ModifierCompose.materialize(composer, sectionModifier);
                         composer.startReusableNode();
@@ -444,7 +444,7 @@ public final class UpdateDialogContent implements Function2 {
                             composer.startReplaceGroup(-1164055129);
                             Modifier sectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                            int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier sectionMaterialized = ModifierCompose.materialize(composer, sectionModifier);
                             composer.startReusableNode();
@@ -472,7 +472,7 @@ public final class UpdateDialogContent implements Function2 {
                             composer.startReplaceGroup(-1163232172);
                             Modifier sectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(top, start, composer, 0);
-                            int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier sectionMaterialized = ModifierCompose.materialize(composer, sectionModifier);
                             composer.startReusableNode();
@@ -489,7 +489,7 @@ public final class UpdateDialogContent implements Function2 {
                                     805306416, 500);
                             Modifier actionsModifier = LayoutHelpers.spacedFillMaxWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F);
                             RowMeasurePolicy actionsPolicy = StyleCache.rowPolicy(spaceBetween, AppContainer.top, composer, 6);
-                            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ModifierCompose.materialize(composer, actionsModifier);
                             composer.startReusableNode();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class WebhookDetailContent implements Function3 {
    public final WebhookSubscription subscription;
@@ -49,7 +50,7 @@ public final class WebhookDetailContent implements Function3 {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier cardModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
          Painter columnPolicy = ColorBrush.columnMeasurePolicy(new ContentPaddingValues(8.0F, true, new Logger3(8)), AppColors.START_ALIGNMENT, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materialize(composer, cardModifier);
          composer.startReusableNode();
@@ -81,7 +82,7 @@ public final class WebhookDetailContent implements Function3 {
          VaultRepository spaceBetween = AlignmentGroup.SPACE_BETWEEN;
          Alignment2 centerVertically = AppColors.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ModifierCompose.materialize(composer, headerModifier);
          composer.startReusableNode();
@@ -99,7 +100,7 @@ public final class WebhookDetailContent implements Function3 {
          ButtonSpacing titleModifier = Strings.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
          StartArrangement startArrangement = AlignmentGroup.START_ARRANGEMENT;
          RowMeasurePolicy titlePolicy = StyleCache.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-         int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ModifierCompose.materialize(composer, titleModifier);
          composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class WebhookDetailContent implements Function3 {
          if (Intrinsics.areEqual(subscription.getSecret_set(), Boolean.TRUE)) {
             composer.startReplaceGroup(-829122184);
             SpacerComposable.spacer(composer, Insets2.width(modifier, 6.0F));
-            AlertDialogHelper.icon(ComposableLambdaFactory.secretIcon(), SpacerComposable.stringResource(R.string.webhooks_secret_configured, composer), Insets2.size(modifier, 14.0F), JobKt.colorScheme(composer).primary, composer, 384, 0);
+            AlertDialogHelper.icon(ComposableLambdaFactory.secretIcon(), StringResources_androidKt.stringResource(R.string.webhooks_secret_configured, composer, 0), Insets2.size(modifier, 14.0F), JobKt.colorScheme(composer).primary, composer, 384, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-828702227);
@@ -176,7 +177,7 @@ public final class WebhookDetailContent implements Function3 {
          // This end closes the title row; the next row is the actions group inside the header.
          composer.endNode();
          RowMeasurePolicy actionsPolicy = StyleCache.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsModifier = ModifierCompose.materialize(composer, modifier);
          composer.startReusableNode();
