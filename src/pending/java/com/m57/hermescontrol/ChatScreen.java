@@ -2,20 +2,20 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.LazyHolder2;
-import unnamed.Lazy2;
-import unnamed.LazyMode;
-import unnamed.ObjectSerializer;
 import unnamed.Route;
-import unnamed.RouteSerializable;
 import unnamed.ScreenInitializer;
-import unnamed.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton navigation route; every instance compares equal, so equality and hashing never depend
  * on identity.
  */
-@RouteSerializable
+@Serializable
 public final class ChatScreen implements Route {
     public static final int $stable = 0;
     public static final ChatScreen INSTANCE = new ChatScreen();
@@ -23,24 +23,24 @@ public final class ChatScreen implements Route {
      * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
      * result is kept.
      */
-    private static final LazyHolder2 cachedSerializerDelegate = Lazy2.lazy(LazyMode.PUBLICATION, new ScreenInitializer(1));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenInitializer(1));
 
     private ChatScreen() {
     }
 
-    private static final Serializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         return new ObjectSerializer("com.m57.hermescontrol.ChatScreen", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Builds a new serializer on every call, unlike serializer(), which returns the cached one.
      */
-    public static Serializer getDescriptor() {
+    public static KSerializer getDescriptor() {
         return _init_$_anonymous_();
     }
 
-    private final Serializer getCachedSerializer() {
-        return (Serializer) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChatScreen implements Route {
         return 1688305383;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return getCachedSerializer();
     }
 
