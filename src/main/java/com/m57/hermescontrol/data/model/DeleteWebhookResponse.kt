@@ -1,0 +1,9 @@
+package com.m57.hermescontrol.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeleteWebhookResponse(
+    val ok: Boolean = false,
+    val name: String? = null,
+)

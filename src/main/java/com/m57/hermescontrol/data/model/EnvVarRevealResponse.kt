@@ -1,0 +1,9 @@
+package com.m57.hermescontrol.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EnvVarRevealResponse(
+    val key: String,
+    val value: String,
+)

@@ -1,0 +1,19 @@
+package com.m57.hermescontrol.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * What a move to one multiplexed gateway would do. Migration can start only when nothing is
+ * already multiplexed and there are no blockers.
+ */
+@Serializable
+data class GatewayMigrationPlan(
+    val eligible: Boolean = false,
+    @SerialName("already_multiplexed") val alreadyMultiplexed: Boolean = false,
+    val interrupted: Boolean = false,
+    val blockers: List<String> = emptyList(),
+    val notices: List<String> = emptyList(),
+    val profiles: List<GatewayMigrationProfile> = emptyList(),
+    val service: GatewayMigrationService? = null,
+)
