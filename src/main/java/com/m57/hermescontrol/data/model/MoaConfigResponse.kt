@@ -1,0 +1,12 @@
+package com.m57.hermescontrol.data.model
+
+import kotlinx.serialization.Serializable
+
+/** The active mixture-of-agents setup and the saved presets by key. */
+@Serializable
+data class MoaConfigResponse(
+    val enabled: Boolean = false,
+    val reference_models: List<MoaModelSlot> = emptyList(),
+    val aggregator: MoaModelSlot,
+    val presets: Map<String, MoaConfigPreset> = emptyMap(),
+)
