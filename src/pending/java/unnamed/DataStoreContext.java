@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine context element that links the data stores currently being updated, from the
  * innermost call outward through parent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,7 +10,7 @@ import java.util.Set;
  * Holds the locals of a suspended database operation, so the operation can resume after each
  * suspension point.
  */
-public final class DatabaseOpContinuation extends ContinuationImpl3 {
+public final class DatabaseOpContinuation extends ContinuationImpl {
     public SQLiteConnection connection;
     public AutoCloseable closeable;
     public SQLiteStatement statement;

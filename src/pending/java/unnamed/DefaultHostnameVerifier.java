@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -30,7 +31,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
             if (subjectAlternativeNames != null) {
                 ArrayList arrayList = new ArrayList();
                 for (List<?> list : subjectAlternativeNames) {
-                    if (list != null && list.size() >= 2 && Objects2.areEqual(list.get(0), i)) {
+                    if (list != null && list.size() >= 2 && Intrinsics.areEqual(list.get(0), i)) {
                         Object obj = list.get(1);
                         if (obj == null) {
                             continue;

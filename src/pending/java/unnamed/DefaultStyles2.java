@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultStyles2 {
     /**
      * Built once at class load and shared.
@@ -21,7 +24,7 @@ public abstract class DefaultStyles2 {
     public static final StyleHolder rememberDefault(Composer $composer) {
         Object[] objArr = new Object[0];
         StateSaver saver = StyleHolder.SAVER;
-        boolean zChanged = $composer.changedInt(0) | $composer.changedInt(0);
+        boolean zChanged = $composer.changed(0) | $composer.changed(0);
         Object objRememberedValue = $composer.rememberedValue();
         if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
             objRememberedValue = new ValueSupplier2(3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of a call so that it can be made later with a composition context.
  */
@@ -24,7 +27,7 @@ public final class DeferredCall implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int stateIndex = this.stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         Object second = this.second;
         Object first = this.first;
@@ -33,7 +36,7 @@ public final class DeferredCall implements Callback2 {
                 TextStyleSpan span = (TextStyleSpan) first;
                 Callback2 content = (Callback2) second;
                 ComposeContext context = (ComposeContext) composer;
-                int flags = ComposeTag.updateFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 ComposeTag.render(time, span, content, context, flags);
                 return unit;
             }
@@ -41,7 +44,7 @@ public final class DeferredCall implements Callback2 {
                 TextStyleSpan span = (TextStyleSpan) first;
                 Callback2 content = (Callback2) second;
                 ComposeContext context = (ComposeContext) composer;
-                int flags = ComposeTag.updateFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 Clipboard.show(time, span, content, context, flags);
                 return unit;
             }
@@ -50,7 +53,7 @@ public final class DeferredCall implements Callback2 {
                 Spec spec = (Spec) first;
                 LayoutModifier modifier = (LayoutModifier) second;
                 ComposeContext context = (ComposeContext) composer;
-                int flags = ComposeTag.updateFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 SpecView.apply(spec, time, modifier, context, flags);
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind decides how delegate is cast. 0 means ModelFetcher and any other value means ScopedFetcher.
  * A delegate of the other type fails with ClassCastException on the first call.
@@ -26,7 +29,7 @@ public final class DelegatingAdapter implements Fetcher, KeyedLoader {
     }
 
     @Override
-    public final Object fetchKeyed(String user, Function2 function2, ContinuationImpl3 continuationImpl3) {
+    public final Object fetchKeyed(String user, Function2 function2, ContinuationImpl continuationImpl3) {
         switch (this.kind) {
             case 0:
                 return ((ModelFetcher) this.delegate).fetchKeyed(user, function2, continuationImpl3);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for owner.r, holding saved values between suspensions.
  */
-public final class DelegatingContinuation extends sx0 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final /* synthetic */ hr owner;
 
@@ -13,7 +15,7 @@ public final class DelegatingContinuation extends sx0 {
 
     public int label;
 
-    public DelegatingContinuation(hr owner, sx0 completion) {
+    public DelegatingContinuation(hr owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

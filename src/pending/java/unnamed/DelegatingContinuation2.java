@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask task;
@@ -8,7 +10,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl3 {
     /**
      * Holds the task so a resume can call straight back into it with this frame.
      */
-    public DelegatingContinuation2(SuspendTask suspendTask, ContinuationImpl3 continuationImpl3) {
+    public DelegatingContinuation2(SuspendTask suspendTask, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.task = suspendTask;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingContinuation3 extends ConnectionStore {
 
     public DelegatingContinuation3(Task delegate, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {

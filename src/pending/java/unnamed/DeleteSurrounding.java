@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deletes up to the given counts of chars on each side of the selection without splitting a
  * surrogate pair.

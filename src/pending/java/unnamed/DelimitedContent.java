@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public final class DelimitedContent extends Expression {
             return false;
         }
         DelimitedContent delimitedContent = (DelimitedContent) obj;
-        if (!Objects2.valuesEqual(this.left, delimitedContent.left) || !Objects2.valuesEqual(this.right, delimitedContent.right) || !Objects2.valuesEqual(this.content, delimitedContent.content) || !Objects2.valuesEqual(this.sourceRange, delimitedContent.sourceRange)) {
+        if (!Intrinsics.areEqual(this.left, delimitedContent.left) || !Intrinsics.areEqual(this.right, delimitedContent.right) || !Intrinsics.areEqual(this.content, delimitedContent.content) || !Intrinsics.areEqual(this.sourceRange, delimitedContent.sourceRange)) {
             return false;
         }
         return true;

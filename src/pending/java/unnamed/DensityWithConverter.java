@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density whose sp and px conversions go through a font scale converter rather than multiplying by
  * fontScale.
  */
-public final class DensityWithConverter implements Density3 {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -33,7 +37,7 @@ public final class DispatchFunction2 implements ValueFunction {
         float consumed = 0.0f;
         MeasuredPage page = null;
         int i2 = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
@@ -144,7 +148,7 @@ public final class DispatchFunction2 implements ValueFunction {
                         i2 = -1;
                         break;
                     }
-                    if (Objects2.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
+                    if (Intrinsics.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
                         break;
                     }
                     i2++;
@@ -252,7 +256,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 // A new request is only started when none is running, so repeated lifecycle events
                 // do not stack requests.
                 if (cancellableTask == null || !cancellableTask.isActive()) {
-                    logViewModel.pendingRequest = Launcher.launch(AlignmentGroup.scopeOf(logViewModel), null, new HermesSuspendLambda(logViewModel, null, 20), 3);
+                    logViewModel.pendingRequest = Launcher.launch(ViewModelKt.getViewModelScope(logViewModel), null, new HermesSuspendLambda(logViewModel, null, 20), 3);
                 }
                 return new LifecycleCallback(lifecycleOwner, logViewModel, 1);
             }
@@ -303,7 +307,7 @@ public final class DispatchFunction2 implements ValueFunction {
             }
             case 21: {
                 ResourceLoader resourceLoader = (ResourceLoader) obj2;
-                Density3 density2 = (Density3) obj;
+                Density density2 = (Density) obj;
                 AnimationState2 animationState2 = resourceLoader.state;
                 float h = animationState2.offset.currentValue();
                 // A NaN offset means no measured position yet; the open state then stays at 0, any

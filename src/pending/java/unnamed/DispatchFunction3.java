@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -50,7 +57,7 @@ public final class DispatchFunction3 implements ValueCallback {
             // normally or failed.
             Throwable cause = (Throwable)arg;
             connector.remove(state);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             AccessibilityState state = (AccessibilityState)this.first;
@@ -85,7 +92,7 @@ public final class DispatchFunction3 implements ValueCallback {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ScrollController controller = (ScrollController)this.first;
@@ -104,7 +111,7 @@ public final class DispatchFunction3 implements ValueCallback {
             // take the component along the scroll axis from the packed pair
             float delta = Float.intBitsToFloat((int)(controller.orientation == Orientation2.Vertical ? scaled & 4294967295L : scaled >> 32));
             ScrollAnimator.dispatchScroll(animator, controller.scrollLogic.toScrollDelta(delta));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ScopeOwner owner = (ScopeOwner)this.first;
@@ -125,13 +132,13 @@ public final class DispatchFunction3 implements ValueCallback {
             NodeUpdater node = (NodeUpdater)this.first;
             BrushPaint paint = (BrushPaint)this.second;
             node.update(((BrushPaint)arg).merge(paint));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             AnimationOwner owner = (AnimationOwner)this.first;
             ResumeSlot slot = (ResumeSlot)this.second;
             TransitionResult transition = (TransitionResult)arg;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The pending job is cancelled and cleared before the waiting continuation is resumed.
             // With both fields nulled, a second invocation changes nothing and never resumes the
             // same continuation twice.
@@ -181,24 +188,24 @@ public final class DispatchFunction3 implements ValueCallback {
             CanvasSize size = (CanvasSize)arg;
             // The callback fires only when the size actually differs from the captured one, so
             // repeated equal sizes never trigger it.
-            if (!Objects2.areEqual(previous, size)) {
+            if (!Intrinsics.areEqual(previous, size)) {
                onChange.invoke(size);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             LaunchScope scope = (LaunchScope)this.first;
             ReconnectTask task = (ReconnectTask)this.second;
             TriggerEvent event = (TriggerEvent)arg;
-            CoroutineLauncher.launch(scope, null, new SuspendActionLambda(event, task, null, 9), 3);
-            return UnitResult.INSTANCE;
+            BuildersKt.launch$default(scope, null,null, new SuspendActionLambda(event, task, null, 9),3,null);
+            return Unit.INSTANCE;
          }
          case 10: {
             PlacedItem item = (PlacedItem)this.first;
             PlacementNode node = (PlacementNode)this.second;
-            Canvas2.place((Canvas2)arg, item, 0, 0, node.zIndex, 4);
-            return UnitResult.INSTANCE;
+            Placeable.PlacementScope.place$default((Placeable.PlacementScope)arg, item, 0, 0, node.zIndex, 4,null);
+            return Unit.INSTANCE;
          }
          case 11: {
             PathHolder holder = (PathHolder)this.first;
@@ -206,7 +213,7 @@ public final class DispatchFunction3 implements ValueCallback {
             PaintScope scope = (PaintScope)arg;
             scope.drawContent();
             DrawOps.drawPath(scope, holder, brush, 0.0F, null, 60);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             OutlineHolder outline = (OutlineHolder)this.first;
@@ -214,22 +221,22 @@ public final class DispatchFunction3 implements ValueCallback {
             PaintScope scope = (PaintScope)arg;
             scope.drawContent();
             DrawOps.drawPath(scope, outline.path, brush, 0.0F, null, 60);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             LaunchScope scope = (LaunchScope)this.first;
             SessionRepository repository = (SessionRepository)this.second;
             ProfileInfo profile = (ProfileInfo)arg;
             profile.getClass();
-            CoroutineLauncher.launch(scope, null, new SessionSelectAction(repository, profile, null, 0), 3);
-            return UnitResult.INSTANCE;
+            BuildersKt.launch$default(scope, null,null, new SessionSelectAction(repository, profile, null, 0),3,null);
+            return Unit.INSTANCE;
          }
          case 14: {
             SessionHandle handle = (SessionHandle)this.first;
             SessionListener listener = (SessionListener)this.second;
             Throwable cause = (Throwable)arg;
             handle.listeners.remove(listener);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             McpServerViewModel viewModel = (McpServerViewModel)this.first;
@@ -251,9 +258,9 @@ public final class DispatchFunction3 implements ValueCallback {
                state = (McpServerUiState)current;
             } while(!uiState.compareAndSet(current, McpServerUiState.copy(state, false, null, null, null, false, null, null, null, null, null, null, null, false,
                   false, null, false, null, null, false, null, null, null, null, null, false, null, null,
-                  MapOps.plus(state.envValues, new EnvVarEntry(key, value)), null, 402653183)));
+                  MapOps.plus(state.envValues, new kotlin.Pair(key, value)), null, 402653183)));
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             ChatScope scope = (ChatScope)this.first;
@@ -261,7 +268,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String text = (String)arg;
             text.getClass();
             scope.drafts.set(text, key);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ContextHolder holder = (ContextHolder)this.first;
@@ -276,7 +283,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ValueHolder callbackHolder = (ValueHolder)this.second;
             List uris = (List)arg;
             uris.getClass();
-            Provider2 release = null;
+            Function0 release = null;
             // The gate fields are read and changed under one lock. A release is taken only when
             // the gate is waiting and armed, and onRelease is cleared so it runs at most once.
             synchronized(AppContainer.lock) {
@@ -369,15 +376,15 @@ public final class DispatchFunction3 implements ValueCallback {
             }
 
             ((ValueCallback)callbackHolder.getValue()).invoke(attachments);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             LaunchScope scope = (LaunchScope)this.first;
             BackupRepository repository = (BackupRepository)this.second;
             String name = (String)arg;
             name.getClass();
-            CoroutineLauncher.launch(scope, null, new ExportTask(repository, name, null, 1), 3);
-            return UnitResult.INSTANCE;
+            BuildersKt.launch$default(scope, null,null, new ExportTask(repository, name, null, 1),3,null);
+            return Unit.INSTANCE;
          }
          case 20: {
             EnvMap env = (EnvMap)this.first;
@@ -385,7 +392,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String value = (String)arg;
             value.getClass();
             env.put(field.getName(), value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             PlayerStateHolder holder = (PlayerStateHolder)this.first;
@@ -396,7 +403,7 @@ public final class DispatchFunction3 implements ValueCallback {
                DrawOps.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             List items = (List)this.first;
@@ -404,7 +411,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ListSection section = (ListSection)arg;
             section.getClass();
             section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ActionCallback(new ItemScope(items, selection, 0), true, 802480018));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             KeyValueSink sink = (KeyValueSink)this.first;
@@ -412,7 +419,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String value = (String)arg;
             value.getClass();
             sink.put(field.getName(), value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Predicate2 predicate = (Predicate2)this.first;
@@ -449,7 +456,7 @@ public final class DispatchFunction3 implements ValueCallback {
             NavEntry entry;
             if (screen != null) {
                Object arguments = screen.argumentsFactory.invoke(arg);
-               SessionRowRenderer renderer = screen.renderer;
+               Function3 renderer = screen.renderer;
                entry = new NavEntry(arg, arguments, metadataMap, renderer);
             } else {
                Log2.withPrefix(arg, "Unknown screen ");
@@ -460,7 +467,7 @@ public final class DispatchFunction3 implements ValueCallback {
          }
          case 26: {
             View view = (View)this.first;
-            Provider2 onDispose = (Provider2)this.second;
+            Function0 onDispose = (Function0)this.second;
             CoroutineScope3 scope = (CoroutineScope3)arg;
             ViewAttachment attachment = new ViewAttachment(view, onDispose);
             return new CleanupRunnable(attachment, 9);
@@ -469,16 +476,16 @@ public final class DispatchFunction3 implements ValueCallback {
             Context context = (Context)this.first;
             FileBrowserViewModel viewModel = (FileBrowserViewModel)this.second;
             Uri uri = (Uri)arg;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // A null URI means nothing was picked, so nothing is uploaded and no error is shown.
             if (uri != null) {
                String lastPathSegment = uri.getLastPathSegment();
                String fileName;
                if (lastPathSegment != null) {
-                  fileName = StringUtils.trim(lastPathSegment);
+                  fileName = StringsKt.trim(lastPathSegment);
                   // A last segment that is blank after trimming is treated like a missing one and
                   // becomes "upload.bin".
-                  if (StringUtils.isBlank(fileName)) {
+                  if (StringsKt.isBlank(fileName)) {
                      fileName = null;
                   }
 
@@ -532,7 +539,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ApiConnection connection = (ApiConnection)this.second;
             Throwable cause = (Throwable)arg;
             connector.remove(connection);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             TypefaceLoader loader = (TypefaceLoader)this.first;
@@ -559,7 +566,7 @@ public final class DispatchFunction3 implements ValueCallback {
                for (int i = 0; i < fontCount; i++) {
                   Object font = fonts.get(i);
                   FontEntry entry = (FontEntry)font;
-                  if (Objects2.areEqual(entry.weight, weight) && entry.style == style) {
+                  if (Intrinsics.areEqual(entry.weight, weight) && entry.style == style) {
                      matches.add(font);
                   }
                }
@@ -617,7 +624,7 @@ public final class DispatchFunction3 implements ValueCallback {
                      int filterCount = candidateCollection.size();
                      for (int i = 0; i < filterCount; i++) {
                         Object font = candidates.get(i);
-                        if (Objects2.areEqual(((FontEntry)font).weight, below)) {
+                        if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
                            matches.add(font);
                         }
                      }
@@ -658,7 +665,7 @@ public final class DispatchFunction3 implements ValueCallback {
                         int filterCount = candidateCollection.size();
                         for (int i = 0; i < filterCount; i++) {
                            Object font = candidates.get(i);
-                           if (Objects2.areEqual(((FontEntry)font).weight, below)) {
+                           if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
                               matches.add(font);
                            }
                         }
@@ -700,7 +707,7 @@ public final class DispatchFunction3 implements ValueCallback {
                         int filterCount = candidateCollection.size();
                         for (int i = 0; i < filterCount; i++) {
                            Object font = candidates.get(i);
-                           if (Objects2.areEqual(((FontEntry)font).weight, below)) {
+                           if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
                               matches.add(font);
                            }
                         }
@@ -743,7 +750,7 @@ public final class DispatchFunction3 implements ValueCallback {
                            int nearestCount = candidateCollection.size();
                            for (int i = 0; i < nearestCount; i++) {
                               Object font = candidates.get(i);
-                              if (Objects2.areEqual(((FontEntry)font).weight, nearest)) {
+                              if (Intrinsics.areEqual(((FontEntry)font).weight, nearest)) {
                                  matches.add(font);
                               }
                            }
@@ -753,7 +760,7 @@ public final class DispatchFunction3 implements ValueCallback {
                }
 
                TypefaceCache cache = pool.cache;
-               EnvVarEntry pair;
+               kotlin.Pair pair;
                if (matches.size() > 0) {
                   // Only the first matching font is used; any other fonts with the same weight and
                   // style are ignored.
@@ -829,10 +836,10 @@ public final class DispatchFunction3 implements ValueCallback {
                   // value, then adjusted for the requested settings, weight and style.
                   Object resolved = typeface == null ? fallback.invoke(params) : typeface;
                   Object adjusted = ComposeSlot.adjust(params.settings, resolved, font, params.weight, params.style);
-                  pair = new EnvVarEntry(null, adjusted);
+                  pair = new kotlin.Pair(null, adjusted);
                } else {
                   Object resolved = fallback.invoke(params);
-                  pair = new EnvVarEntry(null, resolved);
+                  pair = new kotlin.Pair(null, resolved);
                }
 
                List pending = (List)pair.first;
@@ -845,7 +852,7 @@ public final class DispatchFunction3 implements ValueCallback {
                } else {
                   TypefaceCache asyncCache = pool.cache;
                   ResolveState state = new ResolveState(pending, value, params, asyncCache, onAsyncResult, source);
-                  CoroutineLauncher.launch(pool.scope, null, new SuspendTaskRunner(state, null, 9), 1);
+                  BuildersKt.launch$default(pool.scope, null,null, new SuspendTaskRunner(state, null, 9),1,null);
                   result = new StateDelegate(state);
                }
             }
@@ -890,9 +897,9 @@ public final class DispatchFunction3 implements ValueCallback {
                               // If the suffixed name resolves to the same typeface as the plain
                               // default or as a null family, the suffix was not found and the
                               // plain family name is used instead.
-                              if (name.length() == 0 || Objects2.areEqual(typeface = TypefaceFactory.createNamed(name, requestedWeight, requestedStyle),
+                              if (name.length() == 0 || Intrinsics.areEqual(typeface = TypefaceFactory.createNamed(name, requestedWeight, requestedStyle),
                                     Typeface.create(Typeface.DEFAULT, StyleMapper.toTypefaceStyle(requestedWeight, requestedStyle)))
-                                    || Objects2.areEqual(typeface, TypefaceFactory.createNamed(null, requestedWeight, requestedStyle))) {
+                                    || Intrinsics.areEqual(typeface, TypefaceFactory.createNamed(null, requestedWeight, requestedStyle))) {
                                  typeface = null;
                               }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +64,7 @@ public final class DispatchLambda implements ValueFunction {
     /**
      * The marker flag only selects this constructor and is not stored.
      */
-    public DispatchLambda(MutableValue layoutState, ArrayList placeables, List children, boolean marker) {
+    public DispatchLambda(MutableState layoutState, ArrayList placeables, List children, boolean marker) {
         this.caseIndex = 23;
         this.captureN = layoutState;
         this.captureO = placeables;
@@ -91,7 +98,7 @@ public final class DispatchLambda implements ValueFunction {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
                 ValueFunction callback = (ValueFunction) this.captureO;
-                Provider2 onDispose = (Provider2) this.captureP;
+                Function0 onDispose = (Function0) this.captureP;
                 SessionMessagesViewModelBase observer = new SessionMessagesViewModelBase(callback, 0);
                 owner.registry().register(observer);
                 return new DisposableResult(onDispose, owner, observer, 0);
@@ -124,7 +131,7 @@ public final class DispatchLambda implements ValueFunction {
                     androidView.isDrawing = false;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -148,7 +155,7 @@ public final class DispatchLambda implements ValueFunction {
                     animation.cancel();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -184,7 +191,7 @@ public final class DispatchLambda implements ValueFunction {
                 int lineBound = (int) scope.lineOffset(LayoutLines.startLine, Float.NEGATIVE_INFINITY);
 
                 PlacementContext.place(scope, separator, x, Math.max(gap + lift, lineBound));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -195,7 +202,7 @@ public final class DispatchLambda implements ValueFunction {
                 ErrorHandler3 listener = new ErrorHandler3(15, scope, button);
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(AccessibilityKeys.clickAction, new LabeledAction(label, listener));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -205,7 +212,7 @@ public final class DispatchLambda implements ValueFunction {
                 String text = (String) value;
                 values.put(field.getKey(), text);
                 errors.remove(field.getKey());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -217,20 +224,20 @@ public final class DispatchLambda implements ValueFunction {
                 ItemContent contentType = new ItemContent(15, timelineEvents);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineEvents, primaryAction, secondaryAction, 2);
                 lazyListScopeImpl.items(count, null, contentType, new ComposableBlock(itemContent, true, 2039820996));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                MutableValue listening = (MutableValue) this.captureN;
-                ReadableValue voiceListening = (MutableValue) this.captureO;
-                ReadableValue onInputChange = (MutableValue) this.captureP;
+                MutableState listening = (MutableState) this.captureN;
+                ReadableValue voiceListening = (MutableState) this.captureO;
+                ReadableValue onInputChange = (MutableState) this.captureP;
                 ActivityResultHolder result = (ActivityResultHolder) value;
                 // The hand-off state is read and changed under the lock; the callback itself runs
                 // after the lock is released.
                 Object lock = AppContainer.lock;
                 // Hand the result over to a callback that is waiting for it
                 release: {
-                    Provider2 callback;
+                    Function0 callback;
                     synchronized (lock) {
                         if (!AppContainer.waiting) {
                             break release;
@@ -285,13 +292,13 @@ public final class DispatchLambda implements ValueFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 ChatTimelineState timelineState = (ChatTimelineState) this.captureN;
                 ValueFunction onItemAction = (ValueFunction) this.captureO;
-                Provider2 onLoadMore = (Provider2) this.captureP;
+                Function0 onLoadMore = (Function0) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 List timelineItems = timelineState.items;
                 KeySelector keySelector = new KeySelector(25);
@@ -309,13 +316,13 @@ public final class DispatchLambda implements ValueFunction {
                     ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableBlock(loadMore, true, -916539204), 2);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 ValueNode node = (ValueNode) this.captureN;
-                MutableValue focused = (MutableValue) this.captureO;
-                MutableValue text = (MutableValue) this.captureP;
+                MutableState focused = (MutableState) this.captureO;
+                MutableState text = (MutableState) this.captureP;
                 FocusInfo focusState = (FocusInfo) value;
                 focused.setValue(focusState.isFocused());
                 // Text is copied only on focus loss; an absent or non-text node yields an empty
@@ -336,7 +343,7 @@ public final class DispatchLambda implements ValueFunction {
                     text.setValue(content);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -367,7 +374,7 @@ public final class DispatchLambda implements ValueFunction {
                     cancellation.initCause(null);
                     cancelAnimationJob.cancel(cancellation);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -430,7 +437,7 @@ public final class DispatchLambda implements ValueFunction {
                     ChipComposable.drawLayout(surface, result);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -448,7 +455,7 @@ public final class DispatchLambda implements ValueFunction {
                         onModeChange.accept("off");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -468,7 +475,7 @@ public final class DispatchLambda implements ValueFunction {
                     animation.cancel();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -513,7 +520,7 @@ public final class DispatchLambda implements ValueFunction {
                                         icon = null;
                                     }
 
-                                    Canvas2.addItem(menuScope, label, icon, new SessionRowRenderer(18, context, classification), 6);
+                                    Canvas2.addItem(menuScope, label, icon, new Function3(18, context, classification), 6);
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     ScopeAction2 label = new ScopeAction2(action, 28);
@@ -534,7 +541,7 @@ public final class DispatchLambda implements ValueFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -580,7 +587,7 @@ public final class DispatchLambda implements ValueFunction {
                 OffsetNode offsetNode = (OffsetNode) this.captureO;
                 MeasuredBox placeable = (MeasuredBox) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 boolean lookingAhead = measureScope.isLookingAhead();
                 AnchoredState state = offsetNode.state;
                 float offset;
@@ -636,12 +643,12 @@ public final class DispatchLambda implements ValueFunction {
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) this.captureN;
-                MutableValue uiState = (MutableValue) this.captureO;
+                MutableState uiState = (MutableState) this.captureO;
                 Context context = (Context) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
 
@@ -659,7 +666,7 @@ public final class DispatchLambda implements ValueFunction {
                 ItemContent contentType = new ItemContent(22, entries);
                 ItemListLambda itemContent = new ItemListLambda(entries, viewModel, context, uiState);
                 lazyListScopeImpl.items(count, keys, contentType, new ComposableBlock(itemContent, true, 802480018));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -667,7 +674,7 @@ public final class DispatchLambda implements ValueFunction {
                 ManagedFileEntry entry = (ManagedFileEntry) this.captureO;
                 Context context = (Context) this.captureP;
                 LoadResult result = (LoadResult) value;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 if (result instanceof LoadSuccess) {
                     FileDownload download = (FileDownload) ((LoadSuccess) result).value;
                     byte[] bytes = download.bytes;
@@ -737,8 +744,8 @@ public final class DispatchLambda implements ValueFunction {
                 boolean handled = false;
                 // Reaching the target itself ends the search unhandled; landing on the root is
                 // reported and returns null.
-                if (!Objects2.areEqual(candidate, finalTargetNode)) {
-                    if (Objects2.areEqual(candidate, focusOwner.rootNode)) {
+                if (!Intrinsics.areEqual(candidate, finalTargetNode)) {
+                    if (Intrinsics.areEqual(candidate, focusOwner.rootNode)) {
                         Logger2.reportError("Focus search landed at the root.");
                         return null;
                     }
@@ -751,8 +758,8 @@ public final class DispatchLambda implements ValueFunction {
 
             case 21: {
                 Context context = (Context) this.captureN;
-                MutableValue animatableState = (MutableValue) this.captureO;
-                ReadableValue playing = (MutableValue) this.captureP;
+                MutableState animatableState = (MutableState) this.captureO;
+                ReadableValue playing = (MutableState) this.captureP;
                 PainterSuccess success = (PainterSuccess) value;
                 State2 image = success.result.image;
                 Resources resources = context.getResources();
@@ -769,7 +776,7 @@ public final class DispatchLambda implements ValueFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -779,14 +786,14 @@ public final class DispatchLambda implements ValueFunction {
                 Uri uri = (Uri) value;
                 // A null URI, such as a cancelled picker, launches nothing.
                 if (uri != null) {
-                    CoroutineLauncher.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null), 3);
+                    BuildersKt.launch$default(scope, null,null, new UploadFlow(context, uri, boardViewModel, null),3,null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
-                UnitValue done = UnitValue.INSTANCE;
-                ReadableValue layoutState = (MutableValue) this.captureN;
+                Unit done = Unit.INSTANCE;
+                ReadableValue layoutState = (MutableState) this.captureN;
                 ArrayList placeables = (ArrayList) this.captureO;
                 List children = (List) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
@@ -824,11 +831,11 @@ public final class DispatchLambda implements ValueFunction {
             case 25: {
                 TaskScope scope = (TaskScope) this.captureN;
                 AnimatedPanelState panelState = (AnimatedPanelState) this.captureO;
-                Provider2 onFinished = (Provider2) this.captureP;
+                Function0 onFinished = (Function0) this.captureP;
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
-                CoroutineLauncher.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null), 3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(scope, null,null, new FloatUpdateCoroutine(panelState, target, null),3,null).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -839,7 +846,7 @@ public final class DispatchLambda implements ValueFunction {
                 // runs either way.
                 if ((Boolean) value) {
                     ChatViewModel2 task = new ChatViewModel2(viewModel, modelName, providerName, null, 2);
-                    CoroutineLauncher.launch(AlignmentGroup.scopeOf(viewModel), null, task, 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,null, task,3,null);
                 }
 
                 StateStore uiState = viewModel.uiState;
@@ -849,7 +856,7 @@ public final class DispatchLambda implements ValueFunction {
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         ModelUiState.copy((ModelUiState) current, false, false, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, false, null, null, 262143))) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -919,7 +926,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -933,7 +940,7 @@ public final class DispatchLambda implements ValueFunction {
                     SessionCloseJob close = new SessionCloseJob(drawer, scope);
                     receiver.set(AccessibilityKeys.dismissAction, new LabeledAction(null, close));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

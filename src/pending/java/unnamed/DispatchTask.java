@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.Attachment;
 import com.m57.hermescontrol.data.model.CronJob;
 import com.m57.hermescontrol.data.model.HookEntry;
@@ -151,7 +157,7 @@ public final class DispatchTask implements Function0 {
                 String command = hook.getCommand();
                 if (command == null) command = "";
                 HermesActionCoroutine hookAction = new HermesActionCoroutine(vm2, event, command, null, 24);
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(vm2), null, hookAction, 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm2), null,null, hookAction,3,null);
                 return unit;
             case 16:
                 // toggles the item's key in the selected set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step of an animated scroll toward the item at index; it stops, or signals through an
  * exception, once the item becomes visible or has been passed.
@@ -56,7 +58,7 @@ public final class DragHandler2 implements ValueCallback {
                 if (delta != consumed) {
                     step.cancel();
                     this.dragging.m = false;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 floatRef.m += delta;
                 float limit = this.threshold;
@@ -88,6 +90,6 @@ public final class DragHandler2 implements ValueCallback {
             // callers must catch ItemFoundSignal.
             throw new ItemFoundSignal(itemOffset, (AnimationTrack) this.onDragEnd.m);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

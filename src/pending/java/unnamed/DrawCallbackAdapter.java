@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Places the single target at the origin, and classId chooses between absolute, relative or
  * layered placement.
@@ -21,84 +24,84 @@ public final class DrawCallbackAdapter implements ValueCallback {
             case 0:
                 // place ignores layout direction, while placeRelative mirrors the position in
                 // right-to-left layouts.
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 1:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 2:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 3:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 4:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 5:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 6:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 7:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 8:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 9:
-                Canvas2 canvas2 = (Canvas2) obj;
+                Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) obj;
                 // Right-to-left layouts with a known parent width align the target to the end.
                 if (canvas2.getLayoutDirection() != LayoutDirection.Ltr && canvas2.getParentWidth() != 0) {
                     // The x offset goes in the high 32 bits of the packed vector; for example, a
                     // parent width of 300 and a target width of 100 put x at 200.
                     long offsetX = ((long) (canvas2.getParentWidth() - this.target.width)) << 32;
-                    Canvas2.prepareForPlacement(canvas2, this.target);
+                    Placeable.PlacementScope.prepareForPlacement(canvas2, this.target);
                     // apparentToRealOffset is added so the target lands at the requested position
                     // after its own internal offset.
                     this.target.placeAt(IntVector2.plus(offsetX, this.target.apparentToRealOffset), 0.0f, null);
                     return Unit.INSTANCE;
                 }
-                Canvas2.prepareForPlacement(canvas2, this.target);
+                Placeable.PlacementScope.prepareForPlacement(canvas2, this.target);
                 this.target.placeAt(IntVector2.plus(0L, this.target.apparentToRealOffset), 0.0f, null);
                 return Unit.INSTANCE;
             case 10:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 11:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 12:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 13:
                 // Case 13 alone places the target with a graphics layer.
-                Canvas2.placeRelativeWithLayer((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelativeWithLayer((Placeable.PlacementScope) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 14:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 15:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 16:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 17:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 18:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 19:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             case 20:
-                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
             default:
-                Canvas2.place((Canvas2) obj, this.target, 0, 0);
+                Placeable.PlacementScope.place$default((Placeable.PlacementScope) obj, this.target, 0, 0,0f,4,null);
                 return Unit.INSTANCE;
         }
     }

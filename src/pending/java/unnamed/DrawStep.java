@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Callback that draws a spacer with the stored brush, alpha and timestamp when the composer calls
  * it.
@@ -7,10 +12,10 @@ package unnamed;
 public final class DrawStep implements BiCallback {
     public final float alpha;
     public final VaultRepository renderer;
-    public final UiModifier brush;
+    public final Modifier brush;
     public final long timestamp;
 
-    public DrawStep(VaultRepository vaultRepository, UiModifier modifier, float f, long j, int i) {
+    public DrawStep(VaultRepository vaultRepository, Modifier modifier, float f, long j, int i) {
         this.renderer = vaultRepository;
         this.brush = modifier;
         this.alpha = f;
@@ -19,11 +24,11 @@ public final class DrawStep implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed change flags are passed instead of the incoming ones.
-        int flags = ComposeUtils.changedFlags(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.renderer.DrawSpacer(this.brush, this.alpha, this.timestamp, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.graphics.drawable.Drawable;
 
 /**
  * Kind 0 and every other kind behave the same way: draw the drawable or skip.
  */
-public final class DrawableInvoker implements SessionRowRenderer {
+public final class DrawableInvoker implements Function3 {
     public final int kind;
     public final Drawable drawable;
 
@@ -30,7 +32,7 @@ public final class DrawableInvoker implements SessionRowRenderer {
                 } else {
                     composer.skipRender();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((ColorValue) obj).value;
@@ -41,7 +43,7 @@ public final class DrawableInvoker implements SessionRowRenderer {
                 } else {
                     composer.skipRender();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

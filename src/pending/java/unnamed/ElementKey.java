@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -51,7 +53,7 @@ public class ElementKey implements ConstantsHolder, Key, ContextMarker {
         Object obj = composer.rememberedValue();
         // The effect is rebuilt when the owner or the view changes, or when nothing has been
         // remembered yet.
-        if (changedInstance || obj == ComposerEmpty.EMPTY) {
+        if (changedInstance || obj == Composer.Companion.getEmpty()) {
             Function1 effect = new ActionLambda3(25, owner, view);
             composer.updateRememberedValue(effect);
             obj = effect;

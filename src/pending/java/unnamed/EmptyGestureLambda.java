@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Gesture callbacks that do nothing. lambdaIndex selects one of three argument shapes, and every
  * case just completes.
  */
-public final class EmptyGestureLambda extends TypedElement implements SessionRowRenderer {
+public final class EmptyGestureLambda extends TypedElement implements Function3 {
     public final int lambdaIndex;
 
     public EmptyGestureLambda(int arity, ResultCallback2 completion, int index) {
@@ -14,10 +18,10 @@ public final class EmptyGestureLambda extends TypedElement implements SessionRow
 
     public final Object e(Object arg0, Object arg1, Object arg2) {
         int idx = this.lambdaIndex;
-        by5 marker = by5.a;
+        Unit marker = Unit.INSTANCE;
         switch (idx) {
             case 0: {
-                fz0 scope = (fz0) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 // The decoded delta is never used. Unpacking it still checks that the argument has
                 // the expected type.
                 long delta = ((PackedVector3) arg1).a;
@@ -29,7 +33,7 @@ public final class EmptyGestureLambda extends TypedElement implements SessionRow
                 return marker;
             }
             case 1: {
-                fz0 scope = (fz0) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 float value = ((Number) arg1).floatValue();
                 ResultCallback2 nextContinuation = (ResultCallback2) arg2;
                 EmptyGestureLambda continuation = new EmptyGestureLambda(3, nextContinuation, 1);
@@ -53,7 +57,7 @@ public final class EmptyGestureLambda extends TypedElement implements SessionRow
      */
     public final Object u(Object renderState) {
         int idx = this.lambdaIndex;
-        Object marker = by5.a;
+        Object marker = Unit.INSTANCE;
         switch (idx) {
             case 0: {
                 vu3.L(renderState);

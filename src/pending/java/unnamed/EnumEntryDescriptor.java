@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for an enum whose element descriptors are built lazily on first lookup.
  */
@@ -24,7 +26,7 @@ public final class EnumEntryDescriptor extends GeneratedDescriptor {
         }
         // Equality depends on kind, serial name and element names, so an enum descriptor built by
         // another class can match too.
-        return (other instanceof TypeDescriptor) && ((TypeDescriptor) other).getKind() == SerialKindType.ENUM && this.serialName.equals(((TypeDescriptor) other).getSerialName()) && Objects2.areEqual(AnimationRunner.getElements(this), AnimationRunner.getElements((TypeDescriptor) other));
+        return (other instanceof TypeDescriptor) && ((TypeDescriptor) other).getKind() == SerialKindType.ENUM && this.serialName.equals(((TypeDescriptor) other).getSerialName()) && Intrinsics.areEqual(AnimationRunner.getElements(this), AnimationRunner.getElements((TypeDescriptor) other));
     }
 
     @Override

@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
 
 /**
  * kind 0 passes the whole variable to the callback; any other kind passes only its key.
  */
-public final class EnvVarAction implements wx1 {
+public final class EnvVarAction implements Function0 {
     public final int kind;
-    public final yx1 callback;
+    public final Function1 callback;
     public final ToolsetEnvVar envVar;
 
-    public EnvVarAction(yx1 callback, ToolsetEnvVar toolsetEnvVar, int i) {
+    public EnvVarAction(Function1 callback, ToolsetEnvVar toolsetEnvVar, int i) {
         this.kind = i;
         this.callback = callback;
         this.envVar = toolsetEnvVar;
     }
 
     @Override
-    public final Object a() {
-        by5 unit = by5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ToolsetEnvVar toolsetEnvVar = this.envVar;
-        yx1 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
-                callback.b(toolsetEnvVar);
+                callback.invoke(toolsetEnvVar);
                 return unit;
             case 1:
-                callback.b(toolsetEnvVar.getKey());
+                callback.invoke(toolsetEnvVar.getKey());
                 return unit;
             default:
-                callback.b(toolsetEnvVar.getKey());
+                callback.invoke(toolsetEnvVar.getKey());
                 return unit;
         }
     }

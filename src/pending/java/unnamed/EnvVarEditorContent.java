@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
 
 /**
  * Renders the chips for one environment variable row: a main chip, a set-or-edit chip and, when
  * the variable is set, a toggle chip.
  */
-public final class EnvVarEditorContent implements SessionRowRenderer {
+public final class EnvVarEditorContent implements Function3 {
     public final boolean isLocked;
     public final boolean isHidden;
     public final String varValue;
@@ -42,21 +49,21 @@ public final class EnvVarEditorContent implements SessionRowRenderer {
         int i = (Integer) changedArg;
         RegularActionRow.getClass();
         // When the composer reports nothing to recompute, the whole body is skipped.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             boolean z = this.isLocked;
             boolean z2 = this.isHidden;
             // The main chip is enabled only when the row is neither locked nor hidden.
             boolean z3 = (z || z2) ? false : true;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = Insets2.padding(companion, 36.0f);
             Object rememberedValue = composer.rememberedValue();
             // The click handler is created once and remembered. It keeps the stateHolder of the
             // first composition across recompositions.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FlagSetter(this.stateHolder, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChipComposable.Chip((Function0) rememberedValue, modifier, z3, null, null, ComposableLambdaFactory.composableLambda(1237989138, new TitleContent(this.title, 8, (byte) 0), composer), composer, 1572918, 56);
+            ChipComposable.Chip((Function0) rememberedValue, modifier, z3, null, null, ComposableLambdaKt.rememberComposableLambda(1237989138,true, new TitleContent(this.title, 8, (byte) 0), composer,0), composer, 1572918, 56);
             String value = this.varValue;
             ToolsetEnvVar toolsetEnvVar = this.envVar;
             // Each branch opens its own keyed group, so the composer can tell which chip was
@@ -66,14 +73,14 @@ public final class EnvVarEditorContent implements SessionRowRenderer {
                 // Enabled only if the variable is set and the row is unlocked and visible.
                 boolean z4 = toolsetEnvVar.isSet() && !z && !z2;
                 Modifier modifier2 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label = ComposableLambdaFactory.composableLambda(853208045, new TitleContent(this.hint, 9, (byte) 0), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(853208045,true, new TitleContent(this.hint, 9, (byte) 0), composer,0);
                 Function0 setAction = this.setEditor;
                 ChipComposable.Chip(setAction, modifier2, z4, null, null, label, composer, 1572912, 56);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-381853464);
                 Modifier modifier3 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label2 = ComposableLambdaFactory.composableLambda(1368720822, new TitleContent(this.placeholder, 10, (byte) 0), composer);
+                ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(1368720822,true, new TitleContent(this.placeholder, 10, (byte) 0), composer,0);
                 Function0 textAction = this.textEditor;
                 // While a value is present, this chip is always disabled.
                 ChipComposable.Chip(textAction, modifier3, false, null, null, label2, composer, 1572912, 60);
@@ -83,7 +90,7 @@ public final class EnvVarEditorContent implements SessionRowRenderer {
                 composer.startReplaceableGroup(-381293232);
                 boolean z4 = !z && !z2;
                 Modifier modifier4 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label3 = ComposableLambdaFactory.composableLambda(-1529691164, new DetailContent(z2, this.description, 6), composer);
+                ComposableLambda label3 = ComposableLambdaKt.rememberComposableLambda(-1529691164,true, new DetailContent(z2, this.description, 6), composer,0);
                 Function0 toggleAction = this.toggleEditor;
                 ChipComposable.Chip(toggleAction, modifier4, z4, null, null, label3, composer, 1572912, 56);
                 composer.endReplaceableGroup(false);

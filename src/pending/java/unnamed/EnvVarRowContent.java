@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
 
 /**
@@ -71,53 +78,53 @@ public final class EnvVarRowContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 0 of the changed mask says whether inputs changed; when the low two bits equal 2
         // nothing changed and the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(8));
             HorizontalAlignment columnAlignment = LayoutConstants.COLUMN_ALIGNMENT;
             // Column of 8-unit spaced children inside 12 units of padding on every side.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Outer column node
             composer.startNode();
             // A node is created only on first composition; on recomposition the existing node is
             // reused and only its properties are set again.
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = LayoutConstants.SET_LOCALS;
+            NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeUpdater setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(setKeyHash, composer, columnKeyHashValue);
             // The key hash must be committed before the modifier is set, matching the order the
             // other nodes in this method follow.
             ComposeUtils.commitKeyHash(composer);
-            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(setModifier, composer, columnModifier);
             // Header row: key and prompt on the left, status badge on the right
             VerticalAlignment rowAlignment = LayoutConstants.ROW_ALIGNMENT;
             // Header row that holds the text column, weighted to take the free width, and the
             // status badge.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -128,11 +135,11 @@ public final class EnvVarRowContent implements BinaryFunction {
             // Weight 1 with fill lets the text column take all width the badge leaves over.
             WeightedModifier weightedModifier = LayoutHelpers.applyModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
-            UiModifier textModifier = ModifierMaterializer.materialize(composer, weightedModifier);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -158,19 +165,19 @@ public final class EnvVarRowContent implements BinaryFunction {
                 // Each branch opens a replace group with its own key, even when empty, so the slot
                 // layout stays stable when the prompt appears or goes away.
                 composer.startReplaceGroup(-2028947648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 LayoutHelpers.startGroupWithSpacer(2.0F, -2028947647, composer, composer, modifier);
                 TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
                 TextViews.text(prompt, null, ((ColorSet) composer.consume(ColorLocals.LOCAL)).mutedContent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Badge text and kind both follow isSet, so success text always pairs with the success
             // kind.
             StatusBadges.badge(envVar.isSet() ? this.$successText : this.$warningText, envVar.isSet() ? StatusKind.SUCCESS : StatusKind.WARNING, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             ObservableState expandedState = this.$expandedState;
             // Expanded is read once here for the actions branch and read again below for the
             // editor branch.
@@ -185,27 +192,27 @@ public final class EnvVarRowContent implements BinaryFunction {
                         ComposableLambdas.remember(1899138036, new EnvVarActionsContent(secret, this.$readOnly, currentValue, envVar, this.$onSave, this.$onClear, this.$onToggle,
                                 expandedState, this.$titleText, this.$hintText, this.$helpText, this.$errorText), composer),
                         composer, 1573296, 57);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(997962766);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The value line is emitted only when the value is non-null.
             if (currentValue == null) {
                 composer.startReplaceGroup(997999748);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(997999749);
                 TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
-                TextViews.text(currentValue, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0,
+                TextViews.text(currentValue, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0,
                         130940);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(998347879);
                 ObservableState valueState = this.$valueState;
                 String value = (String) valueState.getValue();
-                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // A non-null current value is shown in plain text; a null one gets the password
                 // transform.
                 TextTransform transform = currentValue != null ? TextTransforms.NONE : new PasswordTransform();
@@ -228,16 +235,16 @@ public final class EnvVarRowContent implements BinaryFunction {
                         ComposableLambdas.remember(-900327893, new EnvVarEditorButtons(this.$onValueChange, secret, valueState, expandedState, this.$labelText,
                                 this.$placeholderText), composer),
                         composer, 1573296, 57);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1000414990);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the stored group is reused without running its body.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 
@@ -18,79 +36,79 @@ public abstract class EnvVarScreens {
     public static final SpacedAligned defaultBorder =
             new SpacedAligned(12.0F, true, new pg1(8));
 
-    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, yx1 onKeyNameChange,
-            yx1 onKeyValueChange, wx1 onAdd, wx1 onCancel, hz1 composer, int changed) {
-        composer.f0(1501277715);
+    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, Function1 onKeyNameChange,
+            Function1 onKeyValueChange, Function0 onAdd, Function0 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(1501277715);
         // Each parameter gets a two-bit field in the dirty mask, laid out three bits apart:
         // keyName at bits 1-2, keyValue at 4-5, saving at 7-8, then every three bits up to
         // onCancel at 19-20. The lower value of each pair (2, 16, 128, ...) marks the argument as
         // unchanged, and the higher one marks it as changed.
-        int dirty = changed | (composer.f(keyName) ? 4 : 2) | (composer.f(keyValue) ? 32 : 16)
-                | (composer.g(saving) ? 256 : 128) | (composer.h(onKeyNameChange) ? 2048 : 1024)
-                | (composer.h(onKeyValueChange) ? 16384 : 8192) | (composer.h(onAdd) ? 131072 : 65536)
-                | (composer.h(onCancel) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(keyName) ? 4 : 2) | (composer.changed(keyValue) ? 32 : 16)
+                | (composer.changed(saving) ? 256 : 128) | (composer.changedInstance(onKeyNameChange) ? 2048 : 1024)
+                | (composer.changedInstance(onKeyValueChange) ? 16384 : 8192) | (composer.changedInstance(onAdd) ? 131072 : 65536)
+                | (composer.changedInstance(onCancel) ? 1048576 : 524288);
         // The mask 0x92493 picks the upper bit of each field, plus bit 0. If every field reads
         // "unchanged", the masked value equals 599186 and the body may be skipped. Any changed
         // argument, or a forced recompose through bit 0, runs the body again.
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object remembered = composer.Q();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             // Every slot read through Q() is compared against this sentinel. A match means the
             // slot was never written, so the value must be created and stored with n0().
-            zo empty = gr0.a;
+            zo empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The visibility flag for the value field starts false and lives across
                 // recompositions. Dialog rebuilds therefore keep the user's choice to show or hide
                 // the value.
                 remembered = ju3.N(Boolean.FALSE);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            jk3 valueVisible = (jk3) remembered;
+            MutableState valueVisible = (MutableState) remembered;
             // The dismiss callback is rebuilt only when saving (0x380 == 256) or onCancel
             // (0x380000 == 1048576) changed. This keeps the cached lambda from holding a stale
             // saving flag or cancel action.
             int dismissChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-            Object dismissAction = composer.Q();
+            Object dismissAction = composer.rememberedValue();
             if (dismissChanged != 0 || dismissAction == empty) {
                 dismissAction = new ClickLambda(2, onCancel, saving);
-                composer.n0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            ik4.a((wx1) dismissAction,
-                    yd0.R(-796159397, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer), null,
-                    yd0.R(1729336285, new FunctionLambda(3, onCancel, saving), composer), null,
+            ik4.a((Function0) dismissAction,
+                    ComposableLambdaKt.rememberComposableLambda(-796159397,true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer,0), null,
+                    ComposableLambdaKt.rememberComposableLambda(1729336285,true, new FunctionLambda(3, onCancel, saving), composer,0), null,
                     AnimationRunner.addKeyDialogTitle,
-                    yd0.R(-924871136, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
-                            onKeyValueChange, valueVisible), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-924871136,true, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
+                            onKeyValueChange, valueVisible), composer,0),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         } else {
             // When nothing changed, Y() skips the group, and the dialog from the previous
             // composition stays on screen.
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        bg4 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the original changed flags rather than the computed
             // dirty mask. A later recomposition then recomputes change detection from scratch.
-            restartScope.d = new AddKeyDialogLambda(keyName, keyValue, saving, onKeyNameChange, onKeyValueChange,
-                    onAdd, onCancel, changed);
+            restartScope.updateScope(new AddKeyDialogLambda(keyName, keyValue, saving, onKeyNameChange, onKeyValueChange,
+                    onAdd, onCancel, changed));
         }
     }
 
-    public static final void showKeyCount(List categories, String selectedCategory, yx1 onCategorySelected,
-            String allLabel, qg3 modifier, hz1 composer, int changed) {
-        composer.f0(-1968011418);
-        int dirty = changed | (composer.f(categories) ? 4 : 2) | (composer.f(selectedCategory) ? 32 : 16)
-                | (composer.f(allLabel) ? 2048 : 1024) | 0x6000;
+    public static final void showKeyCount(List categories, String selectedCategory, Function1 onCategorySelected,
+            String allLabel, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1968011418);
+        int dirty = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(selectedCategory) ? 32 : 16)
+                | (composer.changed(allLabel) ? 2048 : 1024) | 0x6000;
         boolean changedFlag = true;
-        qg3 usedModifier;
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int listBits = dirty & 0xe;
             // The total is recomputed only when the categories list is flagged changed (field
             // value 4). Otherwise the remembered count is reused, even if a key map inside the
             // same list instance changed.
             int countChanged = listBits != 4 ? 0 : 1;
-            Object remembered = composer.Q();
-            zo empty = gr0.a;
+            Object remembered = composer.rememberedValue();
+            zo empty = Composer.Companion.getEmpty();
             if (countChanged != 0 || remembered == empty) {
                 // Total number of keys across all categories
                 int total = 0;
@@ -98,100 +116,100 @@ public abstract class EnvVarScreens {
                     total += category.keys.size();
                 }
                 remembered = total;
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int keyCount = ((Number) remembered).intValue();
-            ng3 defaultModifier = ng3.m;
-            qg3 rowModifier = i25.e(defaultModifier, 1.0F);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new pg1(8));
             iw3 contentPadding = kd.k(2, 2.0F);
             // The row content is rebuilt when allLabel, selectedCategory, the key count or the
             // categories list changed. The last operand repeats the list check, so a changed list
             // always counts.
-            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.d(keyCount)
+            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.changed(keyCount)
                     | (listBits != 4 ? false : changedFlag);
-            Object content = composer.Q();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 KeyCountLambda lambda = new KeyCountLambda(categories, selectedCategory, onCategorySelected,
                         allLabel, keyCount, 2);
-                composer.n0(lambda);
+                composer.updateRememberedValue(lambda);
                 content = lambda;
             }
-            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (yx1) content, composer,
+            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24960, 490);
             usedModifier = defaultModifier;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             // On a skipped composition the incoming modifier is passed to the restart scope
             // unchanged.
             usedModifier = modifier;
         }
-        bg4 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CategoryListRestartLambda(categories, selectedCategory, onCategorySelected,
-                    allLabel, usedModifier, changed, 15);
+            restartScope.updateScope(new CategoryListRestartLambda(categories, selectedCategory, onCategorySelected,
+                    allLabel, usedModifier, changed, 15));
         }
     }
 
     public static final void showConfigValue(String keyName, EnvVarConfig config, String revealedValue,
-            boolean loading, wx1 onReveal, wx1 onHide, yx1 onSave, wx1 onDelete, yx1 onShowMessage,
-            hz1 composer, int changed) {
+            boolean loading, Function0 onReveal, Function0 onHide, Function1 onSave, Function0 onDelete, Function1 onShowMessage,
+            Composer composer, int changed) {
         String revealed = revealedValue;
-        composer.f0(1253887133);
+        composer.startRestartGroup(1253887133);
         int dirty;
         // This method uses the two-state form of the mask: an argument is compared only when its
         // field in changed is 0. A caller that already knows the state passes a nonzero field, and
         // the comparison is skipped.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(keyName) ? 4 : 2) | changed;
+            dirty = (composer.changed(keyName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 selects the comparison for config. When it is clear the value is compared
             // with f(), and when it is set it is compared with h().
-            dirty |= ((changed & 0x40) == 0 ? composer.f(config) : composer.h(config)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(revealedValue) ? 256 : 128;
+            dirty |= composer.changed(revealedValue) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onReveal) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onReveal) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onHide) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onHide) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onSave) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSave) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onDelete) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDelete) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onShowMessage) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onShowMessage) ? 67108864 : 33554432;
         }
         int changedBit = 1;
         // All nine fields are tested together. 38347922 is the pattern where every upper bit shows
         // "unchanged" and bit 0 is clear.
-        if (composer.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Object remembered = composer.Q();
-            zo empty = gr0.a;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            zo empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ju3.N(Boolean.FALSE);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            jk3 editing = (jk3) remembered;
-            Object remembered1 = composer.Q();
+            MutableState editing = (MutableState) remembered;
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ju3.N(Boolean.FALSE);
-                composer.n0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             // The edit-mode and confirm-delete flags each have their own remembered slot. Both are
             // created once and survive recompositions.
-            jk3 confirmDelete = (jk3) remembered1;
+            MutableState confirmDelete = (MutableState) remembered1;
             boolean isRevealed;
             if (revealedValue != null) {
                 isRevealed = true;
@@ -199,37 +217,37 @@ public abstract class EnvVarScreens {
                 isRevealed = false;
             }
             int editTextChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.f(config)) ? 0 : 1);
-            Object remembered2 = composer.Q();
+                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(config)) ? 0 : 1);
+            Object remembered2 = composer.rememberedValue();
             String displayValue = "";
             if (editTextChanged != 0 || remembered2 == empty) {
                 // A null revealed value starts the edit field empty instead of null.
                 remembered2 = ju3.N(revealedValue == null ? "" : revealed);
-                composer.n0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            jk3 editText = (jk3) remembered2;
-            pk0 clipboard = (pk0) composer.j(ps0.f);
-            ai context = (ai) composer.j(ps0.s);
-            Object remembered3 = composer.Q();
+            MutableState editText = (MutableState) remembered2;
+            pk0 clipboard = (pk0) composer.consume(ps0.f);
+            ai context = (ai) composer.consume(ps0.s);
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = ik4.p(composer);
-                composer.n0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            fz0 coroutineScope = (fz0) remembered3;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered3;
             // Display precedence is: revealed plaintext first, then the redacted form when the key
             // is set, then a "not configured" label. If the redacted value is null, a fixed run of
             // bullet characters is shown.
             if (isRevealed) {
                 // The group keys around each branch give every branch its own identity in the
                 // composition, so switching branches does not reuse another branch's slots.
-                composer.e0(1221696790);
-                composer.q(false);
+                composer.startReplaceGroup(1221696790);
+                composer.endReplaceGroup();
                 if (revealedValue != null) {
                     displayValue = revealed;
                 }
             } else if (config.isSet()) {
-                composer.e0(1221780831);
-                composer.q(false);
+                composer.startReplaceGroup(1221780831);
+                composer.endReplaceGroup();
                 displayValue = config.getRedactedValue();
                 if (displayValue == null) {
                     displayValue = "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
@@ -239,39 +257,39 @@ public abstract class EnvVarScreens {
             }
             String copiedToast = qw3.y(R.string.keys_copied_toast, composer);
             int nameChanged = (dirty & 0xe) != 4 ? 0 : changedBit;
-            Object remembered4 = composer.Q();
+            Object remembered4 = composer.rememberedValue();
             if (nameChanged != 0 || remembered4 == empty) {
                 // Zero-width spaces after underscores let long key names wrap
                 remembered4 = mb5.X(keyName, "_", "_\u200b");
-                composer.n0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             String wrappableName = (String) remembered4;
-            qg3 cardModifier = kd.y(i25.e(ng3.m, 1.0F));
+            Modifier cardModifier = kd.y(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             km4 shape = lm4.b(16.0F);
-            ia5 colorsLocal = dm0.a;
-            m00 border = b41.a(1.0F, tl0.b(0.6F, ((bm0) composer.j(colorsLocal)).B));
-            v10.d(cardModifier, shape, zu.M(((bm0) composer.j(colorsLocal)).I, composer), null, border,
-                    yd0.R(1703511823,
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            m00 border = b41.a(1.0F, tl0.b(0.6F, ((ColorScheme) composer.consume(colorsLocal)).B));
+            v10.d(cardModifier, shape, zu.M(((ColorScheme) composer.consume(colorsLocal)).I, composer), null, border,
+                    ComposableLambdaKt.rememberComposableLambda(1703511823,true,
                     new ConfigValueContentLambda(config, context, onDelete, loading, keyName, wrappableName, editing,
                             editText, confirmDelete, onSave, displayValue, isRevealed, onHide, onReveal,
-                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer),
+                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer,0),
                     composer, 196608, 8);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        bg4 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ConfigValueLambda(keyName, config, revealedValue, loading, onReveal, onHide, onSave,
-                    onDelete, onShowMessage, changed);
+            restartScope.updateScope(new ConfigValueLambda(keyName, config, revealedValue, loading, onReveal, onHide, onSave,
+                    onDelete, onShowMessage, changed));
         }
     }
 
-    public static final void showEnvVarScreen(qg3 modifier, wx1 onBack, EnvVarsViewModel viewModel, hz1 composer,
+    public static final void showEnvVarScreen(Modifier modifier, Function0 onBack, EnvVarsViewModel viewModel, Composer composer,
             int changed) {
-        composer.f0(1474343278);
+        composer.startRestartGroup(1474343278);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(onBack) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(onBack) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -279,26 +297,26 @@ public abstract class EnvVarScreens {
             dirty |= 0x80;
         }
         EnvVarsViewModel finalViewModel;
-        if (composer.V(dirty & 1, (dirty & 0x91) != 144)) {
-            composer.a0();
-            zo empty = gr0.a;
-            qg3 screenModifier;
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            composer.startDefaults();
+            zo empty = Composer.Companion.getEmpty();
+            Modifier screenModifier;
             EnvVarsViewModel vm;
             // Bit 0 of changed together with the C() check decides between two paths. On a
             // recomposition that skips defaults, the caller's modifier and view model are kept.
             // Otherwise the default modifier is used and the view model is resolved from the
             // current owner.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 screenModifier = modifier;
                 vm = viewModel;
             } else {
-                Object initializer = composer.Q();
+                Object initializer = composer.rememberedValue();
                 if (initializer == empty) {
                     initializer = new ValueLambda(0);
-                    composer.n0(initializer);
+                    composer.updateRememberedValue(initializer);
                 }
-                yx1 initializerBlock = (yx1) initializer;
+                Function1 initializerBlock = (Function1) initializer;
                 h36 owner = t23.a(composer);
                 if (owner == null) {
                     // With no store owner the call reports the error and returns at once. It
@@ -310,36 +328,36 @@ public abstract class EnvVarScreens {
                 vm = (EnvVarsViewModel) yw3.Y(ci4.a(EnvVarsViewModel.class), owner,
                         vp0.g(EnvVarsViewModel.class, new InitializerLambda(3), initializerBlock), en.x(owner),
                         composer);
-                screenModifier = ng3.m;
+                screenModifier = Modifier.Companion;
             }
-            composer.r();
-            jk3 uiState = mb0.s(vm.uiState, composer);
-            l95 revision = mb0.s(AuthManager.revisionFlow, composer);
-            Object searchHolder = composer.Q();
+            composer.endDefaults();
+            MutableState uiState = mb0.s(vm.uiState, composer);
+            State revision = mb0.s(AuthManager.revisionFlow, composer);
+            Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
                 searchHolder = ju3.N("");
-                composer.n0(searchHolder);
+                composer.updateRememberedValue(searchHolder);
             }
-            jk3 searchQuery = (jk3) searchHolder;
-            Object categoryHolder = composer.Q();
+            MutableState searchQuery = (MutableState) searchHolder;
+            Object categoryHolder = composer.rememberedValue();
             if (categoryHolder == empty) {
                 // "ALL" is the sentinel for the unfiltered view. It must match the literal checked
                 // when the category filter is applied.
                 categoryHolder = ju3.N("ALL");
-                composer.n0(categoryHolder);
+                composer.updateRememberedValue(categoryHolder);
             }
-            jk3 selectedCategory = (jk3) categoryHolder;
+            MutableState selectedCategory = (MutableState) categoryHolder;
             String allLabel = qw3.y(R.string.keys_filter_all, composer);
             String query = (String) searchQuery.getValue();
             List categories = ((KeysUiState) uiState.getValue()).categories;
             // The search result is recomputed only when the query text or the categories list
             // instance changes. Toggling category selection alone reuses it.
-            boolean searchChanged = composer.f(query) | composer.f(categories);
-            Object searched = composer.Q();
+            boolean searchChanged = composer.changed(query) | composer.changed(categories);
+            Object searched = composer.rememberedValue();
             if (searchChanged || searched == empty) {
                 // A blank query keeps the original list instance. Only a non-blank query builds a
                 // new filtered list.
-                if (fb5.q0((String) searchQuery.getValue())) {
+                if (StringsKt.isBlank((String) searchQuery.getValue())) {
                     searched = ((KeysUiState) uiState.getValue()).categories;
                 } else {
                     // Keep only keys whose name or description matches the search text
@@ -382,30 +400,30 @@ public abstract class EnvVarScreens {
                         }
                     }
                 }
-                composer.n0(searched);
+                composer.updateRememberedValue(searched);
             }
             List searchedCategories = (List) searched;
             String selected = (String) selectedCategory.getValue();
-            boolean searchedChanged = composer.f(searchedCategories);
-            boolean filterChanged = composer.f(selected) | searchedChanged;
-            Object visible = composer.Q();
+            boolean searchedChanged = composer.changed(searchedCategories);
+            boolean filterChanged = composer.changed(selected) | searchedChanged;
+            Object visible = composer.rememberedValue();
             if (filterChanged || visible == empty) {
                 // The category filter runs on the search result, not on the full list, so search
                 // and category narrowing combine. When "ALL" is selected, the searched list is
                 // passed through as the same instance.
-                if (jg2.o((String) selectedCategory.getValue(), "ALL")) {
+                if (Intrinsics.areEqual((String) selectedCategory.getValue(), "ALL")) {
                     visible = searchedCategories;
                 } else {
                     Iterable candidates = (Iterable) searchedCategories;
                     ArrayList inCategory = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (jg2.o(((KeyCategory) candidate).name, (String) selectedCategory.getValue())) {
+                        if (Intrinsics.areEqual(((KeyCategory) candidate).name, (String) selectedCategory.getValue())) {
                             inCategory.add(candidate);
                         }
                     }
                     visible = inCategory;
                 }
-                composer.n0(visible);
+                composer.updateRememberedValue(visible);
             }
             List visibleCategories = (List) visible;
             Iterable allCategories = (Iterable) ((KeysUiState) uiState.getValue()).categories;
@@ -423,158 +441,158 @@ public abstract class EnvVarScreens {
                 }
             }
             x21 revisionValue = (x21) revision.getValue();
-            boolean vmChanged = composer.h(vm);
-            Object effect = composer.Q();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object effect = composer.rememberedValue();
             if (vmChanged || effect == empty) {
                 effect = new RevisionEffectLambda(vm, null, 13);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
-            my1 effectBlock = (my1) effect;
+            Function2 effectBlock = (Function2) effect;
             int revisionInit = x21.e;
             // The effect is keyed on the current revision value, so it restarts each time that
             // revision changes.
             ik4.i(effectBlock, composer, revisionValue);
             String toastMessage = ((KeysUiState) uiState.getValue()).toastMessage;
-            boolean vmChanged1 = composer.h(vm);
-            Object clearToast = composer.Q();
+            boolean vmChanged1 = composer.changedInstance(vm);
+            Object clearToast = composer.rememberedValue();
             if (vmChanged1 || clearToast == empty) {
                 StateActionTask action = new StateActionTask(0, vm, EnvVarsViewModel.class, "clearToast",
                         "clearToast()V", 0, 0, 1);
-                composer.n0(action);
+                composer.updateRememberedValue(action);
                 clearToast = action;
             }
             // The toast receives a bound clearToast action, which lets the state's message be
             // cleared once the toast is shown.
-            ToastMessages.show(toastMessage, (wx1) (xy1) clearToast, composer, 0);
+            ToastMessages.show(toastMessage, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
             String errorMessage = ((KeysUiState) uiState.getValue()).errorMessage;
             // The error dialog is composed only while an error message is present. Both branches
             // open and close a group, which keeps slot positions stable either way.
             if (errorMessage == null) {
-                composer.e0(1826936471);
-                composer.q(false);
+                composer.startReplaceGroup(1826936471);
+                composer.endReplaceGroup();
                 modifier = screenModifier;
             } else {
-                composer.e0(1826936472);
-                boolean vmChanged2 = composer.h(vm);
-                Object dismissError = composer.Q();
+                composer.startReplaceGroup(1826936472);
+                boolean vmChanged2 = composer.changedInstance(vm);
+                Object dismissError = composer.rememberedValue();
                 if (vmChanged2 || dismissError == empty) {
                     dismissError = new ScopeAction(vm, 4);
-                    composer.n0(dismissError);
+                    composer.updateRememberedValue(dismissError);
                 }
-                wx1 onDismissError = (wx1) dismissError;
-                yo0 confirmButton = yd0.R(70388408, new ViewModelLambda(vm, 0), composer);
-                yo0 dismissButton = yd0.R(1669537466, new ViewModelLambda(vm, 1), composer);
-                yo0 errorTitle = AnimationRunner.errorDialogTitle;
-                yo0 errorText = yd0.R(-226706243, new MessageTextLambda(errorMessage, 11), composer);
+                Function0 onDismissError = (Function0) dismissError;
+                MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408,true, new ViewModelLambda(vm, 0), composer,0);
+                MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466,true, new ViewModelLambda(vm, 1), composer,0);
+                MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
+                MutableInteractionSource errorText = ComposableLambdaKt.rememberComposableLambda(-226706243,true, new MessageTextLambda(errorMessage, 11), composer,0);
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             EnvVarsViewModel dialogViewModel;
             // The add-key dialog reads its name, value and saving flag from the UI state. Edits go
             // through setters bound to the view model, so the state is the single source of the
             // dialog fields.
             if (((KeysUiState) uiState.getValue()).showAddDialog) {
-                composer.e0(1828407267);
+                composer.startReplaceGroup(1828407267);
                 String newKeyName = ((KeysUiState) uiState.getValue()).newKeyName;
                 String newKeyValue = ((KeysUiState) uiState.getValue()).newKeyValue;
                 boolean saving = ((KeysUiState) uiState.getValue()).isSaving;
                 dialogViewModel = vm;
-                boolean vmChanged3 = composer.h(dialogViewModel);
-                Object nameSetter = composer.Q();
+                boolean vmChanged3 = composer.changedInstance(dialogViewModel);
+                Object nameSetter = composer.rememberedValue();
                 if (vmChanged3 || nameSetter == empty) {
                     // Each bound callback is cached and rebuilt only when the view-model instance
                     // changes.
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyName", "setNewKeyName(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.n0(setter);
+                    composer.updateRememberedValue(setter);
                     nameSetter = setter;
                 }
-                yx1 onNameChange = (yx1) (xy1) nameSetter;
-                boolean vmChanged4 = composer.h(dialogViewModel);
-                Object valueSetter = composer.Q();
+                Function1 onNameChange = (Function1) (FunctionReferenceImpl) nameSetter;
+                boolean vmChanged4 = composer.changedInstance(dialogViewModel);
+                Object valueSetter = composer.rememberedValue();
                 if (vmChanged4 || valueSetter == empty) {
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyValue", "setNewKeyValue(Ljava/lang/String;)V", 0, 0,
                             15);
-                    composer.n0(setter);
+                    composer.updateRememberedValue(setter);
                     valueSetter = setter;
                 }
-                yx1 onValueChange = (yx1) (xy1) valueSetter;
-                boolean vmChanged5 = composer.h(dialogViewModel);
-                Object addAction = composer.Q();
+                Function1 onValueChange = (Function1) (FunctionReferenceImpl) valueSetter;
+                boolean vmChanged5 = composer.changedInstance(dialogViewModel);
+                Object addAction = composer.rememberedValue();
                 if (vmChanged5 || addAction == empty) {
                     StateActionTask action = new StateActionTask(0, dialogViewModel, EnvVarsViewModel.class,
                             "addKey", "addKey()V", 0, 0, 2);
-                    composer.n0(action);
+                    composer.updateRememberedValue(action);
                     addAction = action;
                 }
-                wx1 onAdd = (wx1) (xy1) addAction;
-                boolean vmChanged6 = composer.h(dialogViewModel);
-                Object dismissAction = composer.Q();
+                Function0 onAdd = (Function0) (FunctionReferenceImpl) addAction;
+                boolean vmChanged6 = composer.changedInstance(dialogViewModel);
+                Object dismissAction = composer.rememberedValue();
                 if (vmChanged6 || dismissAction == empty) {
                     StateActionTask action = new StateActionTask(0, dialogViewModel, EnvVarsViewModel.class,
                             "dismissAddDialog", "dismissAddDialog()V", 0, 0, 3);
-                    composer.n0(action);
+                    composer.updateRememberedValue(action);
                     dismissAction = action;
                 }
                 addKeyDialog(newKeyName, newKeyValue, saving, onNameChange, onValueChange, onAdd,
-                        (wx1) (xy1) dismissAction, composer, 0);
-                composer.q(false);
+                        (Function0) (FunctionReferenceImpl) dismissAction, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 dialogViewModel = vm;
-                composer.e0(1828761876);
-                composer.q(false);
+                composer.startReplaceGroup(1828761876);
+                composer.endReplaceGroup();
             }
             // A null onBack gives the scaffold no back navigation at all.
             BackNavigation back = onBack != null ? new BackNavigation(onBack) : null;
             boolean loading = ((KeysUiState) uiState.getValue()).isLoading;
-            yo0 screenTitle = AnimationRunner.screenTitle;
-            boolean vmChanged7 = composer.h(dialogViewModel);
-            Object refresh = composer.Q();
+            MutableInteractionSource screenTitle = AnimationRunner.screenTitle;
+            boolean vmChanged7 = composer.changedInstance(dialogViewModel);
+            Object refresh = composer.rememberedValue();
             if (vmChanged7 || refresh == empty) {
                 refresh = new ScopeAction(dialogViewModel, 6);
-                composer.n0(refresh);
+                composer.updateRememberedValue(refresh);
             }
-            ScreenScaffold.render(null, screenTitle, back, false, (wx1) refresh, loading, false, null,
-                    yd0.R(-914250881, new ViewModelLambda(dialogViewModel, 2), composer),
-                    yd0.R(-820295357, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
+            ScreenScaffold.render(null, screenTitle, back, false, (Function0) refresh, loading, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-914250881,true, new ViewModelLambda(dialogViewModel, 2), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(-820295357,true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
                             allLabel, visibleCategories, searchedCategories, searchQuery, selectedCategory),
-                            composer),
+                            composer,0),
                     composer, 905969712, 201);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             // On a skipped composition the caller's view model is handed to the restart scope
             // unchanged.
             finalViewModel = viewModel;
         }
-        qg3 restartModifier = modifier;
-        bg4 restartScope = composer.v();
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EnvVarScreenRestartLambda(restartModifier, onBack, finalViewModel, changed, 22);
+            restartScope.updateScope(new EnvVarScreenRestartLambda(restartModifier, onBack, finalViewModel, changed, 22));
         }
     }
 
-    public static final void showSurface(boolean enabled, wx1 onClick, hz1 composer, int changed) {
-        composer.f0(907067878);
+    public static final void showSurface(boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(907067878);
         // enabled takes bits 1-2 and onClick bits 4-5. 0x13 checks both upper bits and bit 0, and
         // the pattern 18 means neither argument changed.
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorSet colors = (ColorSet) composer.j(LocalColorSet.key);
-            qg3 cardModifier = i25.e(ng3.m, 1.0F);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorSet colors = (ColorSet) composer.consume(LocalColorSet.key);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             km4 shape = lm4.b(16.0F);
             m00 border = b41.a(1.0F, tl0.b(0.4F, colors.accent));
             v10.d(cardModifier, shape, zu.M(colors.surface, composer), null, border,
-                    yd0.R(-1595274152, new SurfaceContentLambda(onClick, enabled, colors, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1595274152,true, new SurfaceContentLambda(onClick, enabled, colors, 4), composer,0), composer,
                     196614, 8);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        bg4 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FunctionLambda(enabled, onClick, changed, 4);
+            restartScope.updateScope(new FunctionLambda(enabled, onClick, changed, 4));
         }
     }
 }

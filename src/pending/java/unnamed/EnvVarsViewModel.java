@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
         }
         // The fetch runs in the view model scope even after a cache hit, so cached data is shown
         // first and refreshed afterwards.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3),3,null);
     }
 
     public final void showDialog() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +86,7 @@ public final class Eqnarray extends Expression {
                 return false;
             }
             Eqnarray eqnarray = (Eqnarray) obj;
-            if (!this.rows.equals(eqnarray.rows) || !this.envName.equals(eqnarray.envName) || !Objects2.areEqual(this.sourceRange, eqnarray.sourceRange) || !Objects2.areEqual(this.rowGaps, eqnarray.rowGaps)) {
+            if (!this.rows.equals(eqnarray.rows) || !this.envName.equals(eqnarray.envName) || !Intrinsics.areEqual(this.sourceRange, eqnarray.sourceRange) || !Intrinsics.areEqual(this.rowGaps, eqnarray.rowGaps)) {
                 return false;
             }
         }

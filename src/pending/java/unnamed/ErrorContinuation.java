@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorContinuation extends ContinuationImpl {
     public Throwable exception;
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 
 import com.m57.hermescontrol.data.ws.HermesWsClient;
@@ -157,7 +160,7 @@ public final class EventDispatcher implements ContinuationFunction {
                   job.cancel(null);
                }
 
-               HermesWsClient.flushJob = CoroutineLauncher.launch(HermesWsClient.scope, null, new HermesSuspendLambda(flushScope, null, 12), 3);
+               HermesWsClient.flushJob = BuildersKt.launch$default(HermesWsClient.scope, null,null, new HermesSuspendLambda(flushScope, null, 12),3,null);
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps a state list of active items in step with a stream of start and stop events; kind picks
  * which event families are tracked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,10 +74,10 @@ public final class ExtensibleArrow extends HitTarget {
         sb.append(arrowName);
         // A blank label is omitted. For example, a label "f" with "x" below gives "right arrow
         // labeled f with x below".
-        if (!fb5.q0(renderedContent)) {
+        if (!StringsKt.isBlank(renderedContent)) {
             sb.append(" labeled ".concat(renderedContent));
         }
-        if (renderedBelow != null && !fb5.q0(renderedBelow)) {
+        if (renderedBelow != null && !StringsKt.isBlank(renderedBelow)) {
             sb.append(" with " + renderedBelow + " below");
         }
         return sb.toString();
@@ -136,13 +138,13 @@ public final class ExtensibleArrow extends HitTarget {
             return false;
         }
         ExtensibleArrow extensibleArrow = (ExtensibleArrow) other;
-        if (!jg2.o(this.content, extensibleArrow.content)) {
+        if (!Intrinsics.areEqual(this.content, extensibleArrow.content)) {
             return false;
         }
-        if (!jg2.o(this.below, extensibleArrow.below)) {
+        if (!Intrinsics.areEqual(this.below, extensibleArrow.below)) {
             return false;
         }
-        return this.direction == extensibleArrow.direction && jg2.o(this.sourceRange, extensibleArrow.sourceRange);
+        return this.direction == extensibleArrow.direction && Intrinsics.areEqual(this.sourceRange, extensibleArrow.sourceRange);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Factory extends Node3 implements TimestampedFixedSize {
+import androidx.compose.ui.Modifier;
+
+public final class Factory extends Modifier.Node implements TimestampedFixedSize {
     public ValueCallback listener;
     public long timestamp;
 

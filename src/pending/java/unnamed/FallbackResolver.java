@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Picks a resolver from the constructor flags; an override stored in the scene's map under the
  * chosen key runs first, and the built-in resolver is used only when the override is absent, of
  * another type or returns null.
  */
-public final class FallbackResolver implements yx1 {
+public final class FallbackResolver implements Function1 {
     public final boolean usePrimary;
     public final Scene config;
     public final int index;
-    public final my1 indexedResolver;
+    public final Function2 indexedResolver;
     public final boolean useNamed;
-    public final yx1 namedResolver;
-    public final yx1 defaultResolver;
+    public final Function1 namedResolver;
+    public final Function1 defaultResolver;
 
     public FallbackResolver(boolean usePrimary, Scene config, int index,
-                            my1 indexedResolver, boolean useNamed,
-                            yx1 namedResolver, yx1 defaultResolver) {
+                            Function2 indexedResolver, boolean useNamed,
+                            Function1 namedResolver, Function1 defaultResolver) {
         this.usePrimary = usePrimary;
         this.config = config;
         this.index = index;
@@ -27,10 +30,10 @@ public final class FallbackResolver implements yx1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Request request = (Request) arg;
-        my1 indexedFn = null;
-        yx1 fallback = null;
+        Function2 indexedFn = null;
+        Function1 fallback = null;
         boolean usePrimary = this.usePrimary;
         Scene config = this.config;
         // The primary branch takes the index as a second argument, so its override is checked as a
@@ -42,11 +45,11 @@ public final class FallbackResolver implements yx1 {
                 value = null;
             }
             if (Cast.z(2, value)) {
-                indexedFn = (my1) value;
+                indexedFn = (Function2) value;
             }
             Integer index = this.index;
             if (indexedFn != null) {
-                Response response = (Response) indexedFn.o(request, index);
+                Response response = (Response) indexedFn.invoke(request, index);
                 // A null response from the override means "not handled", so control falls through
                 // to the indexed resolver.
                 if (response != null) {
@@ -55,7 +58,7 @@ public final class FallbackResolver implements yx1 {
             }
             return (Response) this.indexedResolver.o(request, index);
         } else {
-            yx1 resolver;
+            Function1 resolver;
             // Named and default paths share the same shape but read different keys and fall back
             // to different resolvers.
             if (this.useNamed) {
@@ -65,10 +68,10 @@ public final class FallbackResolver implements yx1 {
                     value = null;
                 }
                 if (Cast.z(1, value)) {
-                    fallback = (yx1) value;
+                    fallback = (Function1) value;
                 }
                 if (fallback != null) {
-                    Response response = (Response) fallback.b(request);
+                    Response response = (Response) fallback.invoke(request);
                     if (response != null) {
                         return response;
                     }
@@ -81,10 +84,10 @@ public final class FallbackResolver implements yx1 {
                     value = null;
                 }
                 if (Cast.z(1, value)) {
-                    fallback = (yx1) value;
+                    fallback = (Function1) value;
                 }
                 if (fallback != null) {
-                    Response response = (Response) fallback.b(request);
+                    Response response = (Response) fallback.invoke(request);
                     if (response != null) {
                         return response;
                     }
@@ -92,7 +95,7 @@ public final class FallbackResolver implements yx1 {
                 resolver = this.defaultResolver;
             }
             // Whatever this resolver returns, null included, is returned unchanged.
-            return (Response) resolver.b(request);
+            return (Response) resolver.invoke(request);
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import com.m57.hermescontrol.R;
 
 /**
@@ -19,16 +28,16 @@ public final class FastModeContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.isStreaming;
         boolean z2 = this.isSending;
         switch (this.caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide whether the
                 // body runs; otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Sending takes priority over streaming; when neither is set, the voice icon
                     // is shown.
                     ComposerIcon icon = z2 ? ComposerIcon.SEND : z ? ComposerIcon.STOP : ComposerIcon.VOICE;
@@ -39,31 +48,31 @@ public final class FastModeContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RowColumnPolicy policy = ColumnLayouts.policy(Arrangements.top, AppContainer.alignStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.empty);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.empty);
                     Logger2.instance.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. Either way, the property setters below then apply to it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNode.factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setProperty(AppContainer.setMeasurePolicy, composer, policy);
-                    ComposeUtils.setProperty(AppContainer.setLocals, composer, locals);
+                    ComposeUtils.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeUtils.setProperty(AppContainer.setCompositeKey, composer, integer);
+                    ComposeUtils.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeUtils.finishSetup(composer);
-                    ComposeUtils.setProperty(AppContainer.setModifier, composer, modifier);
+                    ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String y = SpacerComposable.loadString(R.string.chat_fast_mode_label, composer);
-                    NullableStateFactory nullableStateFactory = LocalTheme.key;
-                    TextStyle2 textStyle2 = ((ThemeTypography) composer.consume(nullableStateFactory)).bodyStyle;
+                    NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
+                    TextStyle textStyle2 = ((ThemeTypography) composer.consume(nullableStateFactory)).bodyStyle;
                     // The label is bold while sending and normal otherwise.
                     FloatStack.drawText(y, null, 0L, 0L, null, z2 ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131006);
                     // When not streaming, a caption is drawn at 60% alpha of the theme text color.
@@ -72,16 +81,16 @@ public final class FastModeContent implements TwoArgFunction {
                         // swaps the group instead of patching it.
                         composer.startReplaceGroup(304614710);
                         String y2 = SpacerComposable.loadString(R.string.chat_fast_mode_unavailable, composer);
-                        TextStyle2 textStyle22 = ((ThemeTypography) composer.consume(nullableStateFactory)).captionStyle;
-                        FloatStack.drawText(y2, null, Colors.withAlpha(0.6F, ((ColorHolder) composer.consume(LocalColorScheme.key)).textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        TextStyle textStyle22 = ((ThemeTypography) composer.consume(nullableStateFactory)).captionStyle;
+                        FloatStack.drawText(y2, null, Colors.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure balanced when nothing is drawn.
                         composer.startReplaceGroup(304993561);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node started by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.m57.hermescontrol.R;
@@ -25,7 +30,7 @@ public abstract class FileBrowserComposables {
      * Each crumb is a ValuePair of (path, label); clicking a label passes its path to onNavigate.
      * An empty list renders only the root label.
      */
-    public static final void PathBreadcrumbs(List crumbs, Callback onNavigate, UiComposer composer, int changedFlags) {
+    public static final void PathBreadcrumbs(List crumbs, Callback onNavigate, Composer composer, int changedFlags) {
         composer.startRestartGroup(-203244694);
         // Two change bits per parameter: 4 or 2 for crumbs, 32 or 16 for onNavigate. The higher
         // bit of each pair means "changed".
@@ -34,7 +39,7 @@ public abstract class FileBrowserComposables {
         BreadcrumbsLambda restart;
         // The body is skipped only when neither parameter changed (dirty & 0x13 == 18, both
         // "unchanged" bits set) and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean empty = crumbs.isEmpty();
             ModifierFactory baseModifier = ModifierFactory.companion;
             if (empty) {
@@ -46,7 +51,7 @@ public abstract class FileBrowserComposables {
                 TextBlock.render(rootLabel, ChartBuilder.paddingEachDefault(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                         rootColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rootStyle, composer, 48, 0,
                         131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The empty branch ends the restart group itself and returns early, so the shared
                 // end-of-method restart registration below is not reached here.
                 scope = composer.endRestartGroup();
@@ -62,32 +67,32 @@ public abstract class FileBrowserComposables {
             // This empty replace group keeps group structure aligned with the empty branch, so
             // toggling between empty and non-empty swaps groups cleanly.
             composer.startReplaceGroup(1041616120);
-            composer.endGroup(false);
-            BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F,
+            composer.endReplaceGroup();
+            BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             LayoutPolicy measurePolicy = RowPolicies.rememberRowPolicy(new Border(2.0F, true, new Logger2(8)),
                     AppContainer.centerAlignment, composer, 54);
             // The composite key hash is boxed and stored on the node so the layout node can be
             // tied to its position in composition.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
             BrushPaint materializedModifier = PaddingModifiersKt.composed(composer, rowModifier);
             Layouts.measurer.getClass();
             // Emits the row layout node holding the path segments
             composer.startNode();
             // A new node is created only on first composition; later passes reuse the existing
             // node and update its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(AppContainer.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(AppContainer.setCompositeKeyHash, composer, boxedHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(AppContainer.setModifier, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-529456127);
             int index = 0;
             for (Object item : crumbs) {
@@ -109,12 +114,12 @@ public abstract class FileBrowserComposables {
                     TextBlock.render("/", null, ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).secondaryText,
                             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0,
                             131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group on the first crumb keeps group count stable per item whether or
                     // not the separator is shown.
                     composer.startReplaceGroup(146495321);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyleSpan crumbStyle = ((TextStyleHolder) composer.consume(LocalTextStyleKt.local)).textStyle;
                 long crumbColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).accent;
@@ -125,7 +130,7 @@ public abstract class FileBrowserComposables {
                 Object onCrumbClick = composer.rememberedValue();
                 // The click lambda is rebuilt when path or callback changes, or on first use, so
                 // each crumb navigates to its own current path.
-                if (invalid || onCrumbClick == ComposerEmpty.empty) {
+                if (invalid || onCrumbClick == Composer.Companion.getEmpty()) {
                     onCrumbClick = new PathClickLambda(3, onNavigate, path);
                     composer.updateRememberedValue(onCrumbClick);
                 }
@@ -137,9 +142,9 @@ public abstract class FileBrowserComposables {
                         110584);
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Passing true ends the node group opened by startNode, closing the row layout.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,22 +161,22 @@ public abstract class FileBrowserComposables {
      * and dismiss buttons call their own actions.
      */
     public static final void NewDirDialog(String name, Callback onNameChange, Action onConfirm, Action onDismiss,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
         int dirty = changedFlags | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 masks the low bit of each pair plus bit 0; equality with 1170 means all four are
         // unchanged, so the dialog can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeHelpers.alertDialog(onDismiss,
-                    ComposableLambdaFactory.rememberLambda(14904212, new DialogTitleLambda(2, onConfirm, name), composer),
+                    ComposableLambdaKt.rememberComposableLambda(14904212,true, new DialogTitleLambda(2, onConfirm, name), composer,0),
                     null,
-                    ComposableLambdaFactory.rememberLambda(1413857814, new DialogButtonLambda(onDismiss, 6, (byte) 0),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1413857814,true, new DialogButtonLambda(onDismiss, 6, (byte) 0),
+                            composer,0),
                     null, Events.newFolderTitle,
-                    ComposableLambdaFactory.rememberLambda(1364804569,
-                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1364804569,true,
+                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer,0),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -187,7 +192,7 @@ public abstract class FileBrowserComposables {
      * name, 8 subtitle, 0x40 trailing action.
      */
     public static final void FileListItem(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
-            boolean disabled, Action onClick, Action trailingAction, UiComposer composer, int changedFlags,
+            boolean disabled, Action onClick, Action trailingAction, Composer composer, int changedFlags,
             int defaultFlags) {
         ManagedFileEntry currentEntry = entry;
         composer.startRestartGroup(1346632974);
@@ -261,7 +266,7 @@ public abstract class FileBrowserComposables {
         if ((changedFlags & 0x6000) == 0) {
             // disabled uses bits 16384/8192 and onClick 131072/65536; both are always compared as
             // they have no defaults.
-            dirty |= composer.changedBoolean(disabled) ? 16384 : 8192;
+            dirty |= composer.changed(disabled) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -281,7 +286,7 @@ public abstract class FileBrowserComposables {
         }
         // 0x92493 checks the "changed" bits of all seven parameters; 599186 is the value when each
         // one reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // On a restart where defaults are still valid, previously computed defaults are kept
             // and recomputation is skipped.
@@ -493,14 +498,14 @@ public abstract class FileBrowserComposables {
                 }
             }
             composer.endDefaults();
-            BrushPaint cardModifier = ClickableSurfaces.clickable(SizeModifiers.fillMaxWidth(ModifierFactory.companion, 1.0F),
+            BrushPaint cardModifier = ClickableSurfaces.clickable(SizeKt.fillMaxWidth(ModifierFactory.companion, 1.0F),
                     !disabled, null, null, onClick, 14);
             ColorStateHolder colors = ClickAction.rememberColors(
                     ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).cardBackground, composer);
             ClickableSurfaces.card(cardModifier, CornerShapes.rounded(12.0F), colors, null, null,
-                    ComposableLambdaFactory.rememberLambda(-1642337060,
+                    ComposableLambdaKt.rememberComposableLambda(-1642337060,true,
                             new FileItemContent(3, currentIcon, currentAction, currentEntry, title, details, disabled),
-                            composer),
+                            composer,0),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -520,7 +525,7 @@ public abstract class FileBrowserComposables {
      * model store owner.
      */
     public static final void FilesScreen(BrushPaint modifier, Action onBack, FileListState fileListState,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1682056892);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -534,9 +539,9 @@ public abstract class FileBrowserComposables {
         }
         FileListState resultState;
         // Skips when onBack is unchanged and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             BrushPaint screenModifier;
             FileListState state;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -586,7 +591,7 @@ public abstract class FileBrowserComposables {
             Callback startEffect = (Callback) onStart;
             // Keyed on a constant, this effect runs once when the screen enters composition and
             // disposes when it leaves.
-            ComposeHelpers.disposableEffect(UnitValue.instance, startEffect, composer);
+            ComposeHelpers.disposableEffect(Unit.INSTANCE, startEffect, composer);
             StatusValue status = (StatusValue) statusState.getValue();
             boolean statusChanged = composer.changedInstance(state);
             Object onStatus = composer.rememberedValue();
@@ -640,17 +645,17 @@ public abstract class FileBrowserComposables {
                     dismissCreateDir = ref;
                 }
                 NewDirDialog(newDirName, onNameChange, onConfirm, (Action) dismissCreateDir, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(775454790);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null delete target opens a confirmation dialog naming that entry; null shows
             // nothing.
             ManagedFileEntry deleteTarget = ((UiState) screenState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 composer.startReplaceGroup(775601357);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier = screenModifier;
             } else {
                 composer.startReplaceGroup(775601358);
@@ -662,17 +667,17 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(dismissDelete);
                 }
                 Action onDismissDelete = (Action) dismissDelete;
-                ComposableBlock confirmButton = ComposableLambdaFactory.rememberLambda(-2016621140,
-                        new ViewModelLambda(state, 0), composer);
-                ComposableBlock dismissButton = ComposableLambdaFactory.rememberLambda(492942894,
-                        new ViewModelLambda(state, 1), composer);
+                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140,true,
+                        new ViewModelLambda(state, 0), composer,0);
+                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894,true,
+                        new ViewModelLambda(state, 1), composer,0);
                 ComposableBlock deleteTitle = Events.deleteTitle;
-                ComposableBlock deleteText = ComposableLambdaFactory.rememberLambda(-37678351,
-                        new DeleteTextLambda(deleteTarget, 18), composer);
+                ComposableBlock deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351,true,
+                        new DeleteTextLambda(deleteTarget, 18), composer,0);
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,
                         deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BackAction backAction = null;
             // A null onBack gives the scaffold no back action.
@@ -689,10 +694,10 @@ public abstract class FileBrowserComposables {
                 refresh = ref;
             }
             ScreenScaffold.show(null, Events.screenTitle, backAction, false, (Action) refresh, loading, false, null,
-                    ComposableLambdaFactory.rememberLambda(1493805133,
-                            new FilesActionsLambda(state, launcher, screenState, 16), composer),
-                    ComposableLambdaFactory.rememberLambda(169004049,
-                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1493805133,true,
+                            new FilesActionsLambda(state, launcher, screenState, 16), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(169004049,true,
+                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer,0),
                     composer, 905969712, 201);
             // The resolved state is handed to the restart lambda so recomposition reuses the same
             // view model.

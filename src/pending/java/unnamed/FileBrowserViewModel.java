@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.ManagedFilesListResponse;
 
 import java.util.ArrayList;
@@ -30,13 +34,13 @@ public final class FileBrowserViewModel extends BaseViewModel {
      * and ("/a/b","b"). A blank path gives an empty list.
      */
     public static final List buildBreadcrumbs(FileBrowserViewModel fileBrowserViewModel, String str) {
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
         Iterable parts = (Iterable) StringUtils.split(str, new String[]{"/"}, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
-            if (!StringUtils.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -45,7 +49,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         for (Object obj2 : arrayList) {
             // The first join starts from the empty string, so every crumb path begins with "/".
             strJoin = Hashing.join(strJoin, "/", (String) obj2);
-            arrayList2.add(new EnvVarEntry(strJoin, (String) obj2));
+            arrayList2.add(new kotlin.Pair(strJoin, (String) obj2));
         }
         return arrayList2;
     }
@@ -152,13 +156,13 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 }
             }
         }
-        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0),3,null);
     }
 
     public final void reload() {
         String str = ((FilesUiState) this.state.getValue()).currentPath;
         // A blank current path is passed as null, so it reloads the default folder.
-        load(StringUtils.isBlank(str) ? null : str, true);
+        load(StringsKt.isBlank(str) ? null : str, true);
     }
 
     public final void setError(String str) {
@@ -175,7 +179,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.state;
         String str3 = ((FilesUiState) mutableStateFlow.getValue()).currentPath;
         // At the root, the bare file name is used with no leading "/".
-        String strJoin = StringUtils.isBlank(str3) ? str : Hashing.join(str3, "/", str);
+        String strJoin = StringsKt.isBlank(str3) ? str : Hashing.join(str3, "/", str);
         int flags = PlaybackSource.FLAG_NONE;
         MediaTypeCompanion mediaTypeCompanion = MediaType.pattern;
         MediaType mediaType = null;
@@ -208,6 +212,6 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 break;
             }
         }
-        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13),3,null);
     }
 }

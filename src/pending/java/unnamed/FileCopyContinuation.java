@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 
 /**
  * Continuation state for a suspended file copy that holds the open input stream.
  */
-public final class FileCopyContinuation extends ContinuationImpl3 {
+public final class FileCopyContinuation extends ContinuationImpl {
     public FileInputStream stream;
     public int flags;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 
 /**
  * Holds one suspended FileLoader.load call: its locals, its resumed result and its state label.
  */
-public final class FileLoadContinuation extends ContinuationImpl3 {
+public final class FileLoadContinuation extends ContinuationImpl {
 
     public Object input;
     public FileInputStream stream;
@@ -16,7 +17,7 @@ public final class FileLoadContinuation extends ContinuationImpl3 {
     public int label;
     public final FileLoader loader;
 
-    public FileLoadContinuation(FileLoader fileLoader, ContinuationImpl3 continuationImpl3) {
+    public FileLoadContinuation(FileLoader fileLoader, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.loader = fileLoader;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.ManagedFileEntry;
 
 import java.util.List;
@@ -114,12 +115,12 @@ public final class FilesUiState {
         FilesUiState other = (FilesUiState) o;
         // Field-by-field value equality, so two states with equal lists and sets compare equal
         // even when they are distinct collection instances.
-        return currentPath.equals(other.currentPath) && jg2.o(parentPath, other.parentPath)
-                && jg2.o(crumbs, other.crumbs) && jg2.o(entries, other.entries) && isLoading == other.isLoading
-                && jg2.o(errorMessage, other.errorMessage) && jg2.o(busyPaths, other.busyPaths)
+        return currentPath.equals(other.currentPath) && Intrinsics.areEqual(parentPath, other.parentPath)
+                && Intrinsics.areEqual(crumbs, other.crumbs) && Intrinsics.areEqual(entries, other.entries) && isLoading == other.isLoading
+                && Intrinsics.areEqual(errorMessage, other.errorMessage) && Intrinsics.areEqual(busyPaths, other.busyPaths)
                 && isCreatingDir == other.isCreatingDir && newDirName.equals(other.newDirName)
-                && isUploading == other.isUploading && jg2.o(deleteTarget, other.deleteTarget)
-                && jg2.o(openingPath, other.openingPath) && jg2.o(toastMessage, other.toastMessage);
+                && isUploading == other.isUploading && Intrinsics.areEqual(deleteTarget, other.deleteTarget)
+                && Intrinsics.areEqual(openingPath, other.openingPath) && Intrinsics.areEqual(toastMessage, other.toastMessage);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FiniteCheck implements Provider2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FiniteCheck implements Function0 {
     public final int mode;
     public final FloatSource source;
 

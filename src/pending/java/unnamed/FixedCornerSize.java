@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size fixed in dp, independent of shape size.
  */
@@ -11,7 +13,7 @@ public final class FixedCornerSize implements CornerSizeBase {
     }
 
     @Override
-    public final float toPx(long shapeSize, Density3 density) {
+    public final float toPx(long shapeSize, Density density) {
         // shapeSize is ignored; only density converts the dp value.
         return density.toPx(this.size);
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-float callback that pushes a pair into the x and y animatables and mirrors x into the
  * target.
  */
-public final class FloatPairUpdater2 implements my1 {
+public final class FloatPairUpdater2 implements Function2 {
     public final int kind;
     public final AnimationHolder binding;
     public final vh4 target;
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         vh4 target = this.target;
         AnimationHolder binding = this.binding;
         float floatValue = ((Float) first).floatValue();

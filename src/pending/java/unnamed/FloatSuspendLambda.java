@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that passes its float argument on to the consumer.
  */
-public final class FloatSuspendLambda extends TypedElement implements SessionRowRenderer {
+public final class FloatSuspendLambda extends TypedElement implements Function3 {
     public final ValueCallback consumer;
     public float F$0;
 

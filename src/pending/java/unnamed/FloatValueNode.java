@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FloatValueNode extends Factory2 {
    public final float weight;
 
@@ -17,7 +20,7 @@ final class FloatValueNode extends Factory2 {
     * Each call builds a fresh modifier node with this factory's weight and tag.
     */
    @Override
-   public final Node3 create() {
+   public final Modifier.Node create() {
       ScaledLayoutModifier n = new ScaledLayoutModifier();
       n.weight = this.weight;
       n.tag = this.tag;
@@ -29,7 +32,7 @@ final class FloatValueNode extends Factory2 {
     * ScaledLayoutModifier or the cast fails.
     */
    @Override
-   public final void update(Node3 n) {
+   public final void update(Modifier.Node n) {
       ScaledLayoutModifier z = (ScaledLayoutModifier) n;
       z.weight = this.weight;
       z.tag = this.tag;
@@ -40,7 +43,7 @@ final class FloatValueNode extends Factory2 {
       if (other instanceof FloatValueNode) {
          FloatValueNode otherNode = (FloatValueNode) other;
          // Float == means NaN weights never compare equal, while 0.0 and -0.0 do.
-         if (otherNode.weight == this.weight && Objects2.equal(otherNode.tag, this.tag)) {
+         if (otherNode.weight == this.weight && Intrinsics.areEqual(otherNode.tag, this.tag)) {
             return true;
          }
       }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * Lays out items in one row from a start x, handling right-to-left text.
  */
-public final class FlowArrangement implements SessionRowRenderer {
+public final class FlowArrangement implements Function3 {
     public final RenderContext style;
     public final FloatHolder origin;
     public final ArrayList items;
@@ -73,6 +75,6 @@ public final class FlowArrangement implements SessionRowRenderer {
                 i3 = i4;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

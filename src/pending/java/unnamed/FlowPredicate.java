@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 updates the enabled flag in the UI state and persists it asynchronously; other kinds
  * evaluate a rule.
@@ -33,7 +37,7 @@ public final class FlowPredicate implements ValueCallback {
                 } while (!uiState.compareAndSet(value,
                         SubscriptionUiState.copy(current, false, false, enabled, null, null, null, null, false, null, null, null, null,
                         null, null, null, false, null, 131067)));
-                CoroutineLauncher.launch(LayoutDefaults.scopeOf(subscriptionState), null, new EnabledChangeTask(subscriptionState, enabled, wasEnabled, null), 3);
+                BuildersKt.launch$default(LayoutDefaults.scopeOf(subscriptionState), null,null, new EnabledChangeTask(subscriptionState, enabled, wasEnabled, null),3,null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -191,6 +192,6 @@ public final class FlowRowMeasurePolicy implements ny1 {
                 }
             }
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that tracks focus and gives a fixed padding; pointer events and reset go to the focus
  * delegate.
@@ -38,7 +41,7 @@ public final class FocusAwarePaddingNode extends BaseNode implements Listener, F
     @Override
     public final long getPadding() {
         BlankModifierHolder blankModifierHolder = ChartBuilder.defaultBlankHolder;
-        Density3 density = Preconditions.requireDensity(this).density;
+        Density density = Preconditions.requireDensity(this).density;
         blankModifierHolder.getClass();
         int zero = ZeroValues.zeroInt;
         // Padding is 10 dp and 40 dp alternating, converted with the node's current density, so it

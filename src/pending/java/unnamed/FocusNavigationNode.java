@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -10,7 +13,7 @@ import android.view.ViewGroup;
  * Node that routes key navigation to focus moves and requests screen space for children coming
  * into view.
  */
-public final class FocusNavigationNode extends Node3 implements z20, hu4, KeyEventHandler, gv2, ValueProvider {
+public final class FocusNavigationNode extends Modifier.Node implements z20, hu4, KeyEventHandler, gv2, ValueProvider {
     public final vc owner;
     public final x boundsCallback = new x(this, 5);
 
@@ -20,7 +23,7 @@ public final class FocusNavigationNode extends Node3 implements z20, hu4, KeyEve
     }
 
     @Override
-    public final Object bringChildIntoView(uo3 coordinates, ResourceReleaser boundsProvider, ContinuationImpl3 continuation) {
+    public final Object bringChildIntoView(uo3 coordinates, ResourceReleaser boundsProvider, ContinuationImpl continuation) {
         // Offset of the child in root coordinates, packed into one long.
         long offset = coordinates.O(0L);
         Rect2 bounds = (Rect2) boundsProvider.a();
@@ -32,7 +35,7 @@ public final class FocusNavigationNode extends Node3 implements z20, hu4, KeyEve
             vc view = this.owner;
             view.requestRectangleOnScreen(rect, false);
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

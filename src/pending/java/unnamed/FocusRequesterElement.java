@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that binds a node to a FocusRequester. Two elements with the same requester compare
  * equal.
@@ -12,7 +15,7 @@ final class FocusRequesterElement extends Factory2 {
     }
 
     @Override
-    public final Node3 createNode() {
+    public final Modifier.Node createNode() {
         // The binder is set here but the node is not attached to the requester's owner here.
         AttachableNode attachableNode = new AttachableNode();
         attachableNode.binder = this.focusRequester;
@@ -20,7 +23,7 @@ final class FocusRequesterElement extends Factory2 {
     }
 
     @Override
-    public final void updateNode(Node3 node) {
+    public final void updateNode(Modifier.Node node) {
         AttachableNode attachableNode = (AttachableNode) node;
         // The node is detached from the old requester's owner before binder changes, then attached
         // to the new one. In any other order the node would stay registered with the old owner.
@@ -37,7 +40,7 @@ final class FocusRequesterElement extends Factory2 {
         if (!(other instanceof FocusRequesterElement)) {
             return false;
         }
-        return Objects2.equal(this.focusRequester, ((FocusRequesterElement) other).focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, ((FocusRequesterElement) other).focusRequester);
     }
 
     @Override

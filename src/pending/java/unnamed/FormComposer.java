@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
@@ -19,9 +26,9 @@ public final class FormComposer implements Function2 {
     public final String error;
     public final List errors;
     public final List extras;
-    public final SessionRowRenderer rowRenderer;
+    public final Function3 rowRenderer;
 
-    public FormComposer(List items, String title, List options, List actions, boolean enabled, Function0 onAction, Function2 content, Modifier modifier, String label, String hint, String error, List errors, List extras, SessionRowRenderer rowRenderer, int changed) {
+    public FormComposer(List items, String title, List options, List actions, boolean enabled, Function0 onAction, Function2 content, Modifier modifier, String label, String hint, String error, List errors, List extras, Function3 rowRenderer, int changed) {
         this.items = items;
         this.title = title;
         this.options = options;
@@ -42,7 +49,7 @@ public final class FormComposer implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ((Number) p1).getClass();
         // Fixed flags, not captured ones, are passed on every recomposition.
-        FormScreens.form(this.items, this.title, this.options, this.actions, this.enabled, this.onAction, this.content, this.modifier, this.label, this.hint, this.error, this.errors, this.extras, this.rowRenderer, (Composer) p0, ComposeUtils.updateChangedFlags(196609));
+        FormScreens.form(this.items, this.title, this.options, this.actions, this.enabled, this.onAction, this.content, this.modifier, this.label, this.hint, this.error, this.errors, this.extras, this.rowRenderer, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every context operation to the delegate and rewraps the results of compose and derive,
  * so the wrapper survives context arithmetic.
@@ -45,7 +47,7 @@ public final class ForwardingCoroutineContext implements Operator {
     */
    @Override
    public final boolean equals(Object other) {
-      return Objects2.equal(this.delegate, other);
+      return Intrinsics.areEqual(this.delegate, other);
    }
 
    @Override

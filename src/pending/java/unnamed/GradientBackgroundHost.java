@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Provides the theme values to the content composed below it.
  */
@@ -11,7 +15,7 @@ public abstract class GradientBackgroundHost {
      * Bits of i carry per-parameter change state, three bits per argument starting at bit 1; bit 0
      * forces execution.
      */
-    public static final void DrawGradientBackground(ColorHolder colorHolder, ContentState contentState, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
+    public static final void DrawGradientBackground(ColorScheme colorHolder, ContentState contentState, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(904511636);
         // When the caller has not settled a parameter's state, ask the composer: 4 (or the shifted
@@ -35,7 +39,7 @@ public abstract class GradientBackgroundHost {
         }
         // 9362 is the "all five unchanged" pattern over mask 9363; only then may the body be
         // skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -47,7 +51,7 @@ public abstract class GradientBackgroundHost {
             Object rememberedValue = composer.rememberedValue();
             // The animatable state is rebuilt only when the color changes or nothing was
             // remembered yet, so it survives recomposition otherwise.
-            if (changed || rememberedValue == ComposerEmpty.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Starts from the given color with a 0.4 alpha copy as the second value.
                 rememberedValue = new AnimatableState(j, Colors.copyWithAlpha(0.4f, j));
                 composer.updateRememberedValue(rememberedValue);
@@ -55,7 +59,7 @@ public abstract class GradientBackgroundHost {
             AnimatableState animatableState = (AnimatableState) rememberedValue;
             // All six values are provided together before composing the themed content, so the
             // content reads them as one consistent set.
-            ComposeSlot.provideAll(new LocalProvider[]{LocalColorScheme.instance.provides(colorHolder), sharedCache.provides(contentState), LocalShape.instance.provides(shape), IconTints.LocalIconColors.provides(layoutDirectionHolder), SharedCache.cache.provides(animatableState), LocalTheme.instance.provides(theme)}, ComposableLambdaFactory.composableLambda(-1750539308, new ThemedContentLambda(5, theme, callback), composer), composer, 56);
+            ComposeSlot.provideAll(new LocalProvider[]{LocalColorScheme.instance.provides(colorHolder), sharedCache.provides(contentState), LocalShape.instance.provides(shape), IconTints.LocalIconColors.provides(layoutDirectionHolder), SharedCache.cache.provides(animatableState), LocalTheme.instance.provides(theme)}, ComposableLambdaKt.rememberComposableLambda(-1750539308,true, new ThemedContentLambda(5, theme, callback), composer,0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -67,13 +71,13 @@ public abstract class GradientBackgroundHost {
         }
     }
 
-    public static final void DrawGradientBackgroundWithState(ColorHolder colorHolder, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
+    public static final void DrawGradientBackgroundWithState(ColorScheme colorHolder, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
         composer.startRestartGroup(-449719819);
         // Unlike the other entry point, every parameter's change state is always queried here;
         // nothing from i is trusted for these slots.
         int i2 = (composer.changed(colorHolder) ? 4 : 2) | i | (composer.changed(layoutDirectionHolder) ? 32 : 16) | (composer.changed(theme) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024);
         // 1170 is the all-unchanged pattern over mask 1171 for the four parameters.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

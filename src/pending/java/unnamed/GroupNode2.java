@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class GroupNode2 extends Expression {
             return false;
         }
         GroupNode2 groupNode2 = (GroupNode2) other;
-        return Objects2.equal(this.children, groupNode2.children) && Objects2.equal(this.sourceRange, groupNode2.sourceRange);
+        return Intrinsics.areEqual(this.children, groupNode2.children) && Intrinsics.areEqual(this.sourceRange, groupNode2.sourceRange);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -101,6 +102,6 @@ public final class GroupedListContent implements UnaryFunction {
         ChatMessageContent actions = new ChatMessageContent(this.$actions, expandedKeys, this.showEmptyHint, searching, this.$onActionClick, category);
         // Actions are always added last, in every branch.
         ListSection.addItem(lazyColumn, "actions", new ComposableBlock(actions, true, -804820903), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

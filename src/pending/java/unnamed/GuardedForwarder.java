@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuardedForwarder {
     public final ForwarderHolder source;
     public final RenderSink sink;
@@ -13,7 +15,7 @@ public final class GuardedForwarder {
     public final void forwardIfCurrent(ChatState chatState, ChatState chatState2) {
         // The holder may have moved on to a newer forwarder; a stale instance must not overwrite
         // the sink with old state.
-        if (Objects2.areEqual((GuardedForwarder) this.source.current.get(), this)) {
+        if (Intrinsics.areEqual((GuardedForwarder) this.source.current.get(), this)) {
             this.sink.copyFrom(chatState, chatState2);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +64,10 @@ public final class HSpace extends Expression {
         if (!(other instanceof HSpace hSpace)) {
             return false;
         }
-        if (!Objects2.areEqual(this.dimension, hSpace.dimension)) {
+        if (!Intrinsics.areEqual(this.dimension, hSpace.dimension)) {
             return false;
         }
-        if (!Objects2.areEqual(this.sourceRange, hSpace.sourceRange)) {
+        if (!Intrinsics.areEqual(this.sourceRange, hSpace.sourceRange)) {
             return false;
         }
         return true;

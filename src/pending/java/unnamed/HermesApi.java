@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonElement;
 import com.m57.hermescontrol.data.model.AchievementsResponse;
 import com.m57.hermescontrol.data.model.ActionResponse;
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
@@ -190,7 +192,7 @@ public interface HermesApi extends KanbanApi {
     // Loads the first page of recent sessions; bit 0 of the mask selects the smaller page size.
     static Object getSessions$default(
         HermesApi hermesApi,
-        sx0 continuation,
+        ContinuationImpl continuation,
         int mask
     ) {
         // Only the page size can vary here. Offset is always 0, order is always "recent", and
@@ -248,7 +250,7 @@ public interface HermesApi extends KanbanApi {
         int offset,
         String order,
         String profile,
-        sx0 continuation,
+        ContinuationImpl continuation,
         int mask
     ) {
         // Limit and order are passed through whatever the mask holds. Bit 0x4 replaces the offset
@@ -357,10 +359,10 @@ public interface HermesApi extends KanbanApi {
     );
 
     @GET("api/config")
-    Object getConfig(Continuation<? super Response<Map<String, ci2>>> callback);
+    Object getConfig(Continuation<? super Response<Map<String, JsonElement>>> callback);
 
     @GET("api/config/defaults")
-    Object getConfigDefaults(Continuation<? super Response<Map<String, ci2>>> callback);
+    Object getConfigDefaults(Continuation<? super Response<Map<String, JsonElement>>> callback);
 
     @GET("api/config/schema")
     Object getConfigSchema(Continuation<? super Response<ConfigSchemaResponse>> callback);

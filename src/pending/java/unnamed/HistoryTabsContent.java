@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.R;
 
 import java.util.LinkedHashSet;
@@ -11,10 +22,10 @@ import java.util.Map;
  * search, loading, error and empty states, then the filter or selection bar. All inputs are
  * captured at construction and read on each invocation.
  */
-public final class HistoryTabsContent implements SessionRowRenderer {
+public final class HistoryTabsContent implements Function3 {
     public final ColorSchemeHolder2 colorScheme;
     public final ColorSet colors;
-    public final MutableValue uiState;
+    public final MutableState uiState;
     public final ContentInsets contentPadding;
     public final List entries;
     public final long accentColor;
@@ -24,12 +35,12 @@ public final class HistoryTabsContent implements SessionRowRenderer {
     public final Map groupMap;
     public final List extraItems;
     public final LinkedHashSet selection;
-    public final MutableValue expandedState;
+    public final MutableState expandedState;
     public final SessionListViewModel viewModel;
     public final boolean selectionEnabled;
     public final boolean filterActive;
 
-    public HistoryTabsContent(boolean selectionEnabled, boolean filterActive, ColorSchemeHolder2 colorScheme, ColorSet colors, SessionListViewModel viewModel, LinkedHashSet selection, MutableValue uiState, ContentInsets contentPadding, List entries, long accentColor, long mutedColor, int itemLimit, List groups, Map groupMap, List extraItems, MutableValue expandedState) {
+    public HistoryTabsContent(boolean selectionEnabled, boolean filterActive, ColorSchemeHolder2 colorScheme, ColorSet colors, SessionListViewModel viewModel, LinkedHashSet selection, MutableState uiState, ContentInsets contentPadding, List entries, long accentColor, long mutedColor, int itemLimit, List groups, Map groupMap, List extraItems, MutableState expandedState) {
         this.selectionEnabled = selectionEnabled;
         this.filterActive = filterActive;
         this.colorScheme = colorScheme;
@@ -56,48 +67,48 @@ public final class HistoryTabsContent implements SessionRowRenderer {
         layoutScope.getClass();
         // Bit 0 of the flags and the check against 16 decide whether this group must run; when
         // they say nothing changed, the whole body is skipped and the previous output stays.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierRoot companion = ModifierRoot.EMPTY;
-            UiModifier rootModifier = SizeModifiers.fillBoth(companion, 1.0f);
+            Modifier rootModifier = SizeModifiers.fillBoth(companion, 1.0f);
             VerticalArrangement top = UiDefaults.verticalTop;
             HorizontalAlign start = LayoutDefaults.alignStart;
             ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = UiHelpers.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiHelpers.materialize(composer, rootModifier);
             // Every node below follows the same order: start the node, create it on first
             // insertion or reuse it otherwise, then set measure policy, locals, key hash and
             // modifier. Moving a set before the create or reuse would write into the wrong node.
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = LayoutDefaults.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setCompositeKey;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(setKeyHash, composer, rootKeyHashValue);
             NodeUpdates.markUpdated(composer);
-            NodeSetter setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(setModifier, composer, rootMaterialized);
 
             // Tab row
-            UiModifier tabsWidth = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier tabsWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ColorSchemeHolder2 scheme = this.colorScheme;
-            UiModifier tabsModifier = PaddingModifiers.paddingXY(tabsWidth, 12.0f, 6.0f);
+            Modifier tabsModifier = PaddingModifiers.paddingXY(tabsWidth, 12.0f, 6.0f);
             RowPolicy tabsPolicy = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment(8)), LayoutDefaults.alignTop, composer, 0);
             int tabsKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap tabsLocals = composer.currentLocals();
-            UiModifier tabsMaterialized = UiHelpers.materialize(composer, tabsModifier);
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabsMaterialized = UiHelpers.materialize(composer, tabsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.reuseNode();
@@ -106,7 +117,7 @@ public final class HistoryTabsContent implements SessionRowRenderer {
             NodeUpdates.set(setLocals, composer, tabsLocals);
             CompositeKeys.apply(tabsKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, tabsMaterialized);
-            MutableValue state = this.uiState;
+            MutableState state = this.uiState;
             // The mode is read again from state for each tab, so each tab compares against the
             // current value rather than a cached copy.
             ConversationMode firstMode = ((SessionListState) state.getValue()).mode;
@@ -135,17 +146,17 @@ public final class HistoryTabsContent implements SessionRowRenderer {
             TabButtons.tabButton(automationsSelected, (Action) automationsClick, UiDefaults.automationsLabel, TestTags.withTag(companion, "history_tab_automations"), false, null, null, null, null, null, composer, 3456, 4080);
             // Closes the tab row node; each startNode here must be matched by end(true) or the
             // node tree would be left unbalanced.
-            composer.end(true);
+            composer.endNode();
 
             // Search row
-            UiModifier searchRowModifier = PaddingModifiers.paddingXY(SizeModifiers.fillWidth(companion, 1.0f), 12.0f, 6.0f);
+            Modifier searchRowModifier = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f);
             VerticalAlign centerVertically = LayoutDefaults.alignCenterVertically;
             RowPolicy searchRowPolicy = RowPolicies.create(UiDefaults.horizontalStart, centerVertically, composer, 48);
             int searchKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap searchLocals = composer.currentLocals();
-            UiModifier searchMaterialized = UiHelpers.materialize(composer, searchRowModifier);
+            CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = UiHelpers.materialize(composer, searchRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.reuseNode();
@@ -168,24 +179,24 @@ public final class HistoryTabsContent implements SessionRowRenderer {
             // Both branches open a group, even the empty one, so the slot table keeps the same
             // shape whether or not the conversations-only controls are shown.
             if (((SessionListState) state.getValue()).mode == conversations) {
-                composer.startGroup(-2050140952);
+                composer.startReplaceGroup(-2050140952);
                 ComposeEffects.stackedLayout(ComposableLambdaFactory.create(-1962085717, new DragSelectableItem(state, 21), composer), null,
                         ComposableLambdaFactory.create(-2078403155, new SearchBarContent(sessionListViewModel, scheme, state), composer), composer, 390);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2049114604);
-                composer.end(false);
+                composer.startReplaceGroup(-2049114604);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
 
             // Content area
-            UiModifier boxModifier = SizeModifiers.fillWidth(companion, 1.0f).then(new ButtonSpacing(1.0f, true));
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(new ButtonSpacing(1.0f, true));
             BoxPolicy boxPolicy = BoxPolicies.create(LayoutDefaults.alignTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = UiHelpers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiHelpers.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.reuseNode();
@@ -207,14 +218,14 @@ public final class HistoryTabsContent implements SessionRowRenderer {
             // selection mode is on and selection is enabled.
             boolean showSelectionBar;
             if (searching) {
-                composer.startGroup(811826093);
-                UiModifier searchColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
+                composer.startReplaceGroup(811826093);
+                Modifier searchColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
                 ColumnPolicy searchColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
                 int searchColumnKeyHash = Long.hashCode(composer.compoundKey);
-                LocalsMap searchColumnLocals = composer.currentLocals();
-                UiModifier searchColumnMaterialized = UiHelpers.materialize(composer, searchColumnModifier);
+                CompositionLocalMap searchColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier searchColumnMaterialized = UiHelpers.materialize(composer, searchColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.reuseNode();
@@ -226,12 +237,12 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                 // The spinner is shown only while nothing has arrived yet; once some results exist
                 // they are shown even if loading continues.
                 if (((SessionListState) state.getValue()).searchLoading && ((SessionListState) state.getValue()).searchResults.isEmpty()) {
-                    composer.startGroup(289960722);
+                    composer.startReplaceGroup(289960722);
                     StateComposables.loadingView(0, 0.0f, null, composer, 0, 7);
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (((SessionListState) state.getValue()).searchError != null) {
-                    composer.startGroup(290123782);
+                    composer.startReplaceGroup(290123782);
                     String message = ((SessionListState) state.getValue()).searchError;
                     // Null is already excluded by the branch condition, so the fallback string is
                     // not expected to be used. Both arms still open a group to keep the group
@@ -239,8 +250,8 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                     if (message == null) {
                         message = Strings.groupedString(composer, 425007259, R.string.error_unknown, composer, false);
                     } else {
-                        composer.startGroup(425005120);
-                        composer.end(false);
+                        composer.startReplaceGroup(425005120);
+                        composer.endReplaceGroup();
                     }
                     // The retry action captures both the view model and the state holder, so it is
                     // rebuilt if either instance changes.
@@ -251,24 +262,24 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                         composer.updateRememberedValue(onRetry);
                     }
                     StateComposables.errorView(message, (Action) onRetry, null, composer, 0, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     showSelectionBar = false;
                 } else if (((SessionListState) state.getValue()).searchResults.isEmpty()) {
-                    composer.startGroup(290615380);
+                    composer.startReplaceGroup(290615380);
                     StateComposables.emptyView(UiResources.string(R.string.sessions_search_empty_title, composer),
                             UiResources.formatString(R.string.sessions_search_empty_desc, new Object[]{((SessionListState) state.getValue()).query}, composer),
                             EmptyIcons.searchOff(), null, null, null, composer, 0, 56);
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(291449807);
-                    UiModifier resultsModifier = SizeModifiers.fillBoth(companion, 1.0f);
+                    composer.startReplaceGroup(291449807);
+                    Modifier resultsModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     ColumnPolicy resultsPolicy = ColumnPolicies.create(top, start, composer, 0);
                     int resultsKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap resultsLocals = composer.currentLocals();
-                    UiModifier resultsMaterialized = UiHelpers.materialize(composer, resultsModifier);
+                    CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier resultsMaterialized = UiHelpers.materialize(composer, resultsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.reuseNode();
@@ -281,42 +292,42 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                     // "foo".
                     String header = UiResources.formatString(R.string.sessions_search_results_header,
                             new Object[]{((SessionListState) state.getValue()).searchResults.size(), ((SessionListState) state.getValue()).query}, composer);
-                    TextStyle2 textStyle2 = ((TextStyleHolder) composer.readLocal(LocalTheme.CURRENT)).labelStyle;
-                    long headerColor = ((ColorHolder) composer.readLocal(LocalColorScheme.CURRENT)).secondaryText;
-                    TextViews.text(header, PaddingModifiers.paddingXY(SizeModifiers.fillWidth(companion, 1.0f), 12.0f, 6.0f), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle2 = ((TextStyleHolder) composer.readLocal(LocalTheme.CURRENT)).labelStyle;
+                    long headerColor = ((ColorScheme) composer.readLocal(LocalColorScheme.CURRENT)).secondaryText;
+                    TextViews.text(header, PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle2, composer, 0, 0, 131064);
-                    UiModifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
+                    Modifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     SpacedArrangement listSpacing = StateComposables.listSpacing;
                     // Result items are rebuilt whenever the entries, state, either colour or the
                     // view model change, so rows never keep stale colours or data.
-                    boolean itemsChanged = composer.changedInstance(entryList) | composer.changed(state) | composer.changedLong(accent) | composer.changedLong(muted) | composer.changedInstance(sessionListViewModel);
+                    boolean itemsChanged = composer.changedInstance(entryList) | composer.changed(state) | composer.changed(accent) | composer.changed(muted) | composer.changedInstance(sessionListViewModel);
                     Object resultItems = composer.rememberedValue();
                     if (itemsChanged || resultItems == empty) {
                         resultItems = new SearchResultItems(entryList, accent, muted, state, sessionListViewModel, 1);
                         composer.updateRememberedValue(resultItems);
                     }
                     ComposableLambdaFactory.lazyList(listModifier, null, padding, listSpacing, null, null, false, null, (ValueCallback) resultItems, composer, 6, 490);
-                    composer.end(true);
+                    composer.endNode();
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the search column node and the second closes the searching
                 // group opened at the top of this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((SessionListState) state.getValue()).loading && ((SessionListState) state.getValue()).sessions.isEmpty()) {
-                composer.startGroup(820063196);
+                composer.startReplaceGroup(820063196);
                 StateComposables.loadingView(0, 0.0f, null, composer, 0, 7);
                 showSelectionBar = false;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((SessionListState) state.getValue()).error != null) {
-                composer.startGroup(820188498);
+                composer.startReplaceGroup(820188498);
                 String message = ((SessionListState) state.getValue()).error;
                 if (message == null) {
                     message = Strings.groupedString(composer, -1497558551, R.string.error_unknown, composer, false);
                 } else {
-                    composer.startGroup(-1497558923);
-                    composer.end(false);
+                    composer.startReplaceGroup(-1497558923);
+                    composer.endReplaceGroup();
                 }
                 boolean retryChanged = composer.changedInstance(sessionListViewModel);
                 Object onRetry = composer.rememberedValue();
@@ -326,14 +337,14 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                 }
                 StateComposables.errorView(message, (Action) onRetry, null, composer, 0, 4);
                 showSelectionBar = false;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean noSessions = ((SessionListState) state.getValue()).sessions.isEmpty();
                 int emptyTitle = R.string.history_empty_title;
                 // Here there are no sessions at all. The next branch handles sessions that exist
                 // but are all hidden, and offers a show-hidden action instead.
                 if (noSessions) {
-                    composer.startGroup(820572061);
+                    composer.startReplaceGroup(820572061);
                     String title = UiResources.string(((SessionListState) state.getValue()).mode == automations ? R.string.sessions_automations_empty_title : emptyTitle,
                             composer);
                     String description = UiResources.string(((SessionListState) state.getValue()).mode == automations ? R.string.sessions_automations_empty_desc
@@ -346,8 +357,8 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                     if (((SessionListState) state.getValue()).mode == conversations) {
                         actionLabel = Strings.groupedString(composer, 821625255, R.string.empty_action_start_chat, composer, false);
                     } else {
-                        composer.startGroup(821748883);
-                        composer.end(false);
+                        composer.startReplaceGroup(821748883);
+                        composer.endReplaceGroup();
                         actionLabel = null;
                     }
                     // This action captures nothing that changes, so it is created once and never
@@ -359,9 +370,9 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                     }
                     StateComposables.emptyView(title, description, icon, actionLabel, (Action) onAction, null, composer, 24576, 32);
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (((SessionListState) state.getValue()).visibleSessions().isEmpty()) {
-                    composer.startGroup(822029309);
+                    composer.startReplaceGroup(822029309);
                     String title = UiResources.string(R.string.history_empty_title, composer);
                     String description = UiResources.string(R.string.sessions_all_hidden_desc, composer);
                     IconImage icon = VisibilityIcons.hidden();
@@ -374,16 +385,16 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                     }
                     StateComposables.emptyView(title, description, icon, actionLabel, (Action) onShowHidden, null, composer, 0, 32);
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(822889094);
-                    UiModifier listColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
+                    composer.startReplaceGroup(822889094);
+                    Modifier listColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     ColumnPolicy listColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
                     int listColumnKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap listColumnLocals = composer.currentLocals();
-                    UiModifier listColumnMaterialized = UiHelpers.materialize(composer, listColumnModifier);
+                    CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listColumnMaterialized = UiHelpers.materialize(composer, listColumnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.reuseNode();
@@ -433,9 +444,9 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                         ticker = new ClockTicker(2, null, 3);
                         composer.updateRememberedValue(ticker);
                     }
-                    MutableValue clock = DerivedStates.produceValue((BiCallback) ticker, composer, now);
+                    MutableState clock = DerivedStates.produceValue((BiCallback) ticker, composer, now);
                     ComposableBlock rowContent = ComposableLambdaFactory.create(1398653775, new SessionRowContent(state, accent, muted, sessionListViewModel, clock, 0), composer);
-                    UiModifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
+                    Modifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     SpacedArrangement listSpacing = StateComposables.listSpacing;
                     boolean stateChanged = composer.changed(state);
                     List groupList = this.groups;
@@ -453,14 +464,14 @@ public final class HistoryTabsContent implements SessionRowRenderer {
                         composer.updateRememberedValue(listItems);
                     }
                     ComposableLambdaFactory.lazyList(listModifier, listState, padding, listSpacing, null, null, false, null, (ValueCallback) listItems, composer, 6, 488);
-                    composer.end(true);
+                    composer.endNode();
                     showSelectionBar = false;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // These two ends close the content box and then the root column, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Filter / selection bar
             if (((SessionListState) state.getValue()).selectionMode && this.selectionEnabled) {
@@ -469,7 +480,7 @@ public final class HistoryTabsContent implements SessionRowRenderer {
             int size = ((SessionListState) state.getValue()).selectedIds.size();
             boolean hiddenShown = ((SessionListState) state.getValue()).hiddenShown;
             boolean active = this.filterActive;
-            boolean toggleChanged = composer.changedBoolean(active) | composer.changedInstance(sessionListViewModel);
+            boolean toggleChanged = composer.changed(active) | composer.changedInstance(sessionListViewModel);
             LinkedHashSet selectedSet = this.selection;
             boolean selectionChanged = toggleChanged | composer.changedInstance(selectedSet);
             Object onToggle = composer.rememberedValue();
@@ -492,6 +503,6 @@ public final class HistoryTabsContent implements SessionRowRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

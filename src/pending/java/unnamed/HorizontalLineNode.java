@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class HorizontalLineNode extends Expression {
       return false;
     }
     // Two lines differ only by source range, so equality and hash use nothing else.
-    return jg2.o(this.sourceRange, ((HorizontalLineNode) obj).sourceRange);
+    return Intrinsics.areEqual(this.sourceRange, ((HorizontalLineNode) obj).sourceRange);
   }
 
   public final int hashCode() {

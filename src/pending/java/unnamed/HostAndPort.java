@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Normalized host plus port. Equality and hashing use both fields.
  */
@@ -29,7 +31,7 @@ public final class HostAndPort {
     public final boolean equals(Object obj) {
         if (obj instanceof HostAndPort) {
             HostAndPort hostAndPort = (HostAndPort) obj;
-            return Objects2.equal(hostAndPort.host, this.host) && hostAndPort.port == this.port;
+            return Intrinsics.areEqual(hostAndPort.host, this.host) && hostAndPort.port == this.port;
         }
         return false;
     }

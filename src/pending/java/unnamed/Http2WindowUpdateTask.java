@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
-public final class Http2WindowUpdateTask implements wx1 {
+public final class Http2WindowUpdateTask implements Function0 {
     public final int streamId;
 
     public final p72 connection;
@@ -15,7 +17,7 @@ public final class Http2WindowUpdateTask implements wx1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any IOException from sending the window update is turned into a PROTOCOL_ERROR on the
         // connection rather than escaping the task.
         try {
@@ -29,6 +31,6 @@ public final class Http2WindowUpdateTask implements wx1 {
             // The same code is passed for both error arguments.
             this.connection.b(errorCode, errorCode, e);
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IconButtonContent
 implements Function2 {
     public final Modifier modifier;
@@ -21,7 +27,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Dividers.divider(this.modifier, this.alpha, this.color, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot that lays out optional leading icon, label and optional trailing icon, each
  * tinted by the enabled state.
@@ -25,7 +30,7 @@ public final class IconTextSlots implements Function2 {
         int intValue = ((Number) changed).intValue();
         // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group can be
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean enabled = this.enabled;
             SlotColors colors = this.colors;
             Function2 leadingIcon = this.leadingIcon;
@@ -35,11 +40,11 @@ public final class IconTextSlots implements Function2 {
                 composer.startReplaceableGroup(-864613220);
                 Providable defaults = ComposeDefaults.DEFAULT;
                 // Enabled uses secondary, disabled uses background.
-                LocalContent.provide(Strings.provides(enabled ? colors.secondary : colors.background, defaults), ComposableLambdaFactory.composableLambda(1241781204, new IconContent(2, leadingIcon), composer), composer, 56);
-                composer.endGroup(false);
+                LocalContent.provide(Strings.provides(enabled ? colors.secondary : colors.background, defaults), ComposableLambdaKt.rememberComposableLambda(1241781204,true, new IconContent(2, leadingIcon), composer,0), composer, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-864293207);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Providable defaults = ComposeDefaults.DEFAULT;
             LocalProvider provides = Strings.provides(enabled ? colors.primary : colors.surface, defaults);
@@ -47,15 +52,15 @@ public final class IconTextSlots implements Function2 {
             Function2 trailingIcon = this.trailingIcon;
             // The label content is given both icons, presumably to size around them; primary when
             // enabled, surface when disabled.
-            LocalContent.provide(provides, ComposableLambdaFactory.composableLambda(-893579015, new IconTextContent(leadingIcon, trailingIcon, label, 1), composer), composer, 56);
+            LocalContent.provide(provides, ComposableLambdaKt.rememberComposableLambda(-893579015,true, new IconTextContent(leadingIcon, trailingIcon, label, 1), composer,0), composer, 56);
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(-863394951);
                 // Enabled uses tertiary, disabled uses error.
-                LocalContent.provide(Strings.provides(enabled ? colors.tertiary : colors.error, defaults), ComposableLambdaFactory.composableLambda(-782441013, new IconContent(3, trailingIcon), composer), composer, 56);
-                composer.endGroup(false);
+                LocalContent.provide(Strings.provides(enabled ? colors.tertiary : colors.error, defaults), ComposableLambdaKt.rememberComposableLambda(-782441013,true, new IconContent(3, trailingIcon), composer,0), composer, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-863072055);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

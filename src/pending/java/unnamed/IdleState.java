@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton factory; equality is by identity, so the fixed hash code stays consistent
  * with equals.
@@ -8,12 +10,12 @@ final class IdleState extends Factory2 {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override
-    public final Node3 createState() {
+    public final Modifier.Node createState() {
         return new IdleNode();
     }
 
     @Override
-    public final void restore(Node3 node3) {
+    public final void restore(Modifier.Node node3) {
         // Only checks that the node has the expected type.
         IdleNode idleNode = (IdleNode) node3;
     }

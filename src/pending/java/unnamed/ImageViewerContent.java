@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.m57.hermescontrol.R;
@@ -34,7 +46,7 @@ public final class ImageViewerContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onNext;
         Function0 function02 = this.onPrevious;
@@ -47,10 +59,10 @@ public final class ImageViewerContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 tells whether the call should run; (flags & 3) == 2 means nothing changed,
                 // which allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested instance gets the same states and callbacks so both kinds act on
                     // one zoom and pan state.
-                    SurfaceHelpers.Surface(Insets2.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorHolder) composer.consume(LocalColorScheme.key)).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-891400071, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer), composer, 12582918, 122);
+                    SurfaceHelpers.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-891400071,true, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer,0), composer, 12582918, 122);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -59,18 +71,18 @@ public final class ImageViewerContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier fillMaxSize = Insets2.fillMaxSize(modifierCompanion, 1.0f);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     ProvidedValue d = TypographyProvider.boxMeasurePolicy(AppContainer.styleProvider, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeLayoutNode currentLayoutNode = composer2.currentLayoutNode();
                     Modifier materialize = ModifierCompose.materialize(composer2, fillMaxSize);
                     Logger2.instance.getClass();
                     composer2.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the
                     // existing one is reused.
-                    if (composer2.inserting) {
-                        composer2.createNode(LayoutNode.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -79,10 +91,10 @@ public final class ImageViewerContent implements Function2 {
                     ComposeUtils.set(AppContainer.setStyle, composer2, d);
                     ComposeUtils.set(AppContainer.setLayoutNode, composer2, currentLayoutNode);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeKey composeKey = AppContainer.setCompositeHash;
+                    Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(composeKey, composer2, valueOf);
                     ComposeUtils.endNode(composer2);
-                    ComposeKey composeKey2 = AppContainer.setModifier;
+                    Function2 composeKey2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(composeKey2, composer2, materialize);
                     ImageInfo imageInfo = this.imageInfo;
                     String str = imageInfo.url;
@@ -94,7 +106,7 @@ public final class ImageViewerContent implements Function2 {
                         str2 = SpacerComposable.stringResource(R.string.image_viewer_content_desc, composer2);
                     }
                     composer2.endReplaceGroup(false);
-                    Modifier c = Insets2.fillMaxSize(modifierCompanion, 1.0f);
+                    Modifier c = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // Scale is applied to both axes and the offsets translate the image, so zoom
                     // keeps its aspect ratio.
                     Modifier graphicsLayer = AchievementsScreenKt.graphicsLayer(c, ((Number) mutableState3.getValue()).floatValue(), ((Number) mutableState3.getValue()).floatValue(), 0.0f, ((Number) mutableState2.getValue()).floatValue(), ((Number) mutableState.getValue()).floatValue(), 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048548);
@@ -103,20 +115,20 @@ public final class ImageViewerContent implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     // The pointer handler is rebuilt only when the close callback changes or
                     // nothing is remembered yet, so gesture state survives recomposition.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ImagePanHandler(function03, mutableState3, mutableState2, mutableState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Icons2.asyncImage(str, str2, PointerInputKt.pointerInput(graphicsLayer, unit, (PointerInputEventHandler) rememberedValue), CommonAnimationSpecs.specB, composer2, 1572864);
-                    Modifier paddingAll = AchievementsScreenKt.paddingAll(Numbers.combine(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Numbers.DEFAULT_ALIGNMENT), 8.0f);
+                    Modifier paddingAll = AchievementsScreenKt.paddingAll(Numbers.combine(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Numbers.DEFAULT_ALIGNMENT), 8.0f);
                     AlignmentGroup alignmentGroup = AlignmentGroup.CENTER;
                     MeasurePolicy remember = StyleCache.remember(alignmentGroup, AppContainer.contentAlignment, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeLayoutNode currentLayoutNode2 = composer2.currentLayoutNode();
                     Modifier materialize2 = ModifierCompose.materialize(composer2, paddingAll);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(LayoutNode.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -126,12 +138,12 @@ public final class ImageViewerContent implements Function2 {
                     ComposeUtils.set(composeKey2, composer2, materialize2);
                     ChipComposable.Chip(function03, null, false, null, null, ComposeRuntime.closeIcon, composer2, 1572864, 62);
                     MeasurePolicy remember2 = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.boxAlignment, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeLayoutNode currentLayoutNode3 = composer2.currentLayoutNode();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(LayoutNode.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -143,7 +155,7 @@ public final class ImageViewerContent implements Function2 {
                     // While loading, a spinner takes the place of the previous and next buttons.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(506367426);
-                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorHolder) composer2.consume(LocalColorScheme.key)).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(506693081);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImageWithExtras {
@@ -19,7 +20,7 @@ public final class ImageWithExtras {
         } else {
             if(other instanceof ImageWithExtras) {
                 ImageWithExtras that = (ImageWithExtras)other;
-                if(Objects2.areEqual(this.image, that.image) && Objects2.areEqual(this.extras, that.extras)) {
+                if(Intrinsics.areEqual(this.image, that.image) && Intrinsics.areEqual(this.extras, that.extras)) {
                     return true;
                 }
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Kind 0 reads a single element by index; any other kind hands back the whole list.
  */
-public final class IndexedValueProvider implements wx1 {
+public final class IndexedValueProvider implements Function0 {
     public final int kind;
 
     public final List items;
@@ -16,7 +17,7 @@ public final class IndexedValueProvider implements wx1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 List list = this.items;

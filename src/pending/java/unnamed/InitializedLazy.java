@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
 /**
  * Lazy value that is already known; getValue never computes anything.
  */
-public final class InitializedLazy implements LazyHolder2, Serializable {
+public final class InitializedLazy implements Lazy, Serializable {
     public final Object value;
 
     public InitializedLazy(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a collect action against the source with user-input start mode.
  */
@@ -14,7 +16,7 @@ public final class InputCollector implements Draggable {
         if (result == gz0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 
     public final ob handler;

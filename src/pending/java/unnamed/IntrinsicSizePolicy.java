@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Intrinsic size queries; only the height queries take the layout direction.
  */
 public interface IntrinsicSizePolicy {
-    int maxIntrinsicHeight(Density3 density, LayoutDirection layoutDirection);
+    int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection);
 
-    int maxIntrinsicWidth(Density3 density);
+    int maxIntrinsicWidth(Density density);
 
-    int minIntrinsicHeight(Density3 density, LayoutDirection layoutDirection);
+    int minIntrinsicHeight(Density density, LayoutDirection layoutDirection);
 
-    int minIntrinsicWidth(Density3 density);
+    int minIntrinsicWidth(Density density);
 }

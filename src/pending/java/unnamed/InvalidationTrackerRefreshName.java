@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidationTrackerRefreshName extends AbstractContextElement {
     public static final ByteStrings Key = new ByteStrings(22);
     public final String name;
@@ -20,7 +22,7 @@ public final class InvalidationTrackerRefreshName extends AbstractContextElement
             return false;
         }
         InvalidationTrackerRefreshName invalidationTrackerRefreshName = (InvalidationTrackerRefreshName) o;
-        return Objects2.areEqual(this.name, invalidationTrackerRefreshName.name);
+        return Intrinsics.areEqual(this.name, invalidationTrackerRefreshName.name);
     }
 
     public final int hashCode() {

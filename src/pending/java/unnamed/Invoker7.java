@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Invoker7 extends Renderer2 {
     /**
      * The composer and changed flags are passed last.

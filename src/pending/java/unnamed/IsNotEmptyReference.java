@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to isNotEmpty on CharSequence; returns true for any string of length one or
  * more.

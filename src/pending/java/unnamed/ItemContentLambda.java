@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a header item with bold text, applying letter spacing and the chosen variant over the
  * theme's base style.
@@ -33,10 +40,10 @@ public final class ItemContentLambda implements Function2 {
       int changed = (Integer) b;
       // Uses bits 0 and 1 of changed: bit 0 forces a run, and a value of 2 in the low two bits
       // lets it skip.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String text = this.header.text;
-         TextStyle2 baseStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).baseStyle;
-         FontWeight weight = FontWeight.BOLD;
+         TextStyle baseStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).baseStyle;
+         FontWeight weight = FontWeight.Companion.getBold();
          int variant;
          // Emphasized headers use variant 2, others variant 1.
          if (this.emphasized) {
@@ -45,9 +52,9 @@ public final class ItemContentLambda implements Function2 {
             variant = 1;
          }
 
-         TextStyle2 style = TextStyle2.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
+         TextStyle style = TextStyle.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
          // Adds 2 of vertical padding around the header.
-         Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
+         Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(Modifier.Companion, 0.0F, 2.0F, 1);
          SurfaceKt.Header(text, this.textSize, this.fontFamily, style, this.hint, this.singleLine, this.color, this.colors, padding, composer, 100663808);
       } else {
          composer.skipToGroupEnd();

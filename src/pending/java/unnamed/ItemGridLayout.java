@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws centerItem at x. leftItem is drawn above baseY by leftSpacing and rightItem below it by
  * rightSpacing, both placed from the center item's end within slotWidth. bottomItem is drawn after
  * the slot. All four items and both spacings are dereferenced unchecked, so none may be null.
  */
-public final class ItemGridLayout implements SessionRowRenderer {
+public final class ItemGridLayout implements Function3 {
     public final RowItem centerItem;
     public final float yOffset;
     public final float slotWidth;
@@ -43,7 +46,7 @@ public final class ItemGridLayout implements SessionRowRenderer {
         float y = ((Float) obj3).floatValue();
         scheme.getClass();
         RowItem centerItem = this.centerItem;
-        SessionRowRenderer renderer = centerItem.drawer;
+        Function3 renderer = centerItem.drawer;
         float baseY = y + this.yOffset;
         MessageFormat.drawItemAt(baseY, centerItem.height, renderer, scheme, x);
         // centerEnd is the right edge of the center item, e.g. startX 10 plus width 30 gives 40.

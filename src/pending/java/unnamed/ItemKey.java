@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.m57.hermescontrol.data.model.CronJob;
 import com.m57.hermescontrol.data.model.ProfileInfo;
 
@@ -20,7 +21,7 @@ public final class ItemKey implements ValueCallback {
     public final Object accept(Object arg) {
         Object bundle;
         Object node;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         // Every case returns unit or a value. Any kind not listed, including values above 28,
         // falls to the default, which reads fifth.
         switch (this.kind) {
@@ -116,9 +117,9 @@ public final class ItemKey implements ValueCallback {
                 return unit;
             }
             case 17: {
-                ((EnvVarEntry) arg).getClass();
+                ((kotlin.Pair) arg).getClass();
                 // For example, name HOME with value x gives "HOME: x".
-                return TextJoiner.concat(((String) ((EnvVarEntry) arg).name), ": ", ((String) ((EnvVarEntry) arg).value));
+                return TextJoiner.concat(((String) ((kotlin.Pair) arg).name), ": ", ((String) ((kotlin.Pair) arg).value));
             }
             case 18: {
                 // Expects at least two entries, an Integer index then a Float scale; the whole

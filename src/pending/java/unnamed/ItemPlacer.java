@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * Renderer with two modes chosen by constructor: kind 0 insets a measured child, kind 1 draws a
  * row of items.
  */
-public final class ItemPlacer implements SessionRowRenderer {
+public final class ItemPlacer implements Function3 {
     public final int kind;
     public final float offset;
     public final Object source;
@@ -62,7 +64,7 @@ public final class ItemPlacer implements SessionRowRenderer {
                     Utils.renderItem(crossOffset + f, item.crossSize, item.renderer, target, Float.valueOf(position));
                     position += item.extent;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

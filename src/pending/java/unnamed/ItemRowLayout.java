@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws up to three items in one column of the given width, each centered horizontally. startItem
  * is required. centerItem and endItem are skipped when null.
  */
-public final class ItemRowLayout implements SessionRowRenderer {
+public final class ItemRowLayout implements Function3 {
     public final RowItem startItem;
     public final float startPadding;
     public final float width;
@@ -30,7 +33,7 @@ public final class ItemRowLayout implements SessionRowRenderer {
         float offsetY = (Float) obj3;
         scheme.getClass();
         RowItem start = this.startItem;
-        SessionRowRenderer startDrawer = start.drawer;
+        Function3 startDrawer = start.drawer;
         float x = offsetX + this.startPadding;
         float startWidth = start.width;
         float width = this.width;
@@ -46,7 +49,7 @@ public final class ItemRowLayout implements SessionRowRenderer {
         }
         RowItem end = this.endItem;
         if (end != null) {
-            SessionRowRenderer endDrawer = end.drawer;
+            Function3 endDrawer = end.drawer;
             Float endX = (width - end.width) / 2.0f + x;
             MessageFormat.drawItem(offsetY, this.endYOffset, endDrawer, scheme, endX);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -29,7 +30,7 @@ public final class JobCancellationException extends CancellationException {
         // Both sides map null to the same placeholder, so a null job equals an explicit
         // placeholder job.
         Object thisJob = this.job == null ? JobDefaults.NONE : this.job;
-        if (!Objects2.areEqual(jobCancellationException.getMessage(), getMessage()) || !Objects2.areEqual(otherJob, thisJob) || !Objects2.areEqual(jobCancellationException.getCause(), getCause())) {
+        if (!Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) || !Intrinsics.areEqual(otherJob, thisJob) || !Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
             return false;
         }
         return true;

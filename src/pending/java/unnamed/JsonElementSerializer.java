@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Polymorphic serializer for any JsonElement. It delegates to the serializer for the concrete
  * subtype.
  */
-public final class JsonElementSerializer implements Serializer {
+public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.json.JsonElement", PlaceholderStyles.secondary, new SerialDescriptor[0], new SerializerLambdas(8));
 

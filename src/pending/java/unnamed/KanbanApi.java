@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.m57.hermescontrol.data.model.ActiveWorkersResponse;
 import com.m57.hermescontrol.data.model.AttachmentListResponse;
 import com.m57.hermescontrol.data.model.AttachmentUploadResponse;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanBoard;
 import com.m57.hermescontrol.data.model.KanbanColumn;
@@ -94,7 +105,7 @@ public final class KanbanBoardContent implements ChartListener {
         // The body runs unless every parameter is known unchanged: masking with 0x13 and comparing
         // to 18 is the "nothing changed and skipping allowed" pattern. Bit 1 forces execution.
         // When the body does not run, skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MutableState state = this.$state;
             boolean loading = ((BoardState) state.getValue()).loading;
             ModifierFactory modifier = ModifierFactory.INSTANCE;
@@ -102,17 +113,17 @@ public final class KanbanBoardContent implements ChartListener {
             // of a board that is already loaded takes the later branch, where the inner loading
             // check shows a spinner instead.
             if (loading && ((BoardState) state.getValue()).boards.isEmpty()) {
-                composer.startGroup(-786405746);
+                composer.startReplaceGroup(-786405746);
                 SkeletonListKt.SkeletonList(0, 0.0F, StateComposables.padding(modifier, contentPadding), composer, 0, 3);
-                composer.closeGroup(false);
+                composer.endReplaceGroup(false);
             } else {
                 String error = ((BoardState) state.getValue()).error;
                 BoardStore store = this.$navigator;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // A top-level error replaces the whole board, so none of the dialogs below are
                 // composed while it is set.
                 if (error != null) {
-                    composer.startGroup(-786265316);
+                    composer.startReplaceGroup(-786265316);
                     String errorText = ((BoardState) state.getValue()).error;
                     // The error is read again from state, and null is mapped to an empty string,
                     // because the value may change between the two reads and ErrorState needs a
@@ -127,40 +138,40 @@ public final class KanbanBoardContent implements ChartListener {
                         onRetry = new wl2(store, 0);
                         composer.updateRememberedValue(onRetry);
                     }
-                    SkeletonListKt.ErrorState(message, (Provider2) onRetry, StateComposables.padding(modifier, contentPadding),
+                    SkeletonListKt.ErrorState(message, (Function0) onRetry, StateComposables.padding(modifier, contentPadding),
                             composer, 0, 0);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // Each branch opens a group with its own fixed key, so the slot table can tell
                     // branches apart when the state switches between them. Changing a key or
                     // merging branches would reuse the wrong remembered values.
-                    composer.startGroup(-784082141);
+                    composer.startReplaceGroup(-784082141);
                     // Outer box node hosting the board and its dialogs
                     Modifier boxModifier = BackgroundKt.fill(modifier);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContainer.topStart, false);
                     int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     // Node setup order matters: start the node, then create it on the first
                     // composition or reuse it on later ones, then set the measure policy, locals,
                     // key hash and modifier. Every startNode here is paired with a later endNode.
                     composer.startNode();
                     boolean inserting = composer.isInserting();
-                    NodeConstructor nodeFactory = UiNodeFactory.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = AppContainer.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = AppContainer.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.update(composer);
-                    NodeSetter setModifier = AppContainer.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     // This loading check runs only once boards exist, because the
                     // empty-and-loading case was handled above. It shows a spinner in place of the
@@ -173,24 +184,24 @@ public final class KanbanBoardContent implements ChartListener {
                     MutableState selectedTaskIds = this.$selectedTaskIds$delegate;
                     MutableState selectedTask = this.$selectedTask$delegate;
                     if (boardLoading) {
-                        composer.startGroup(-652330009);
+                        composer.startReplaceGroup(-652330009);
                         ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else if (Delay.current(state).error != null) {
-                        composer.startGroup(-652187223);
+                        composer.startReplaceGroup(-652187223);
                         String errorText = Delay.current(state).error;
                         String message = errorText == null ? "" : errorText;
-                        long errorColor = ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).errorColor;
+                        long errorColor = ((ColorScheme) composer.consume(LocalContentColorKey.KEY)).errorColor;
                         TextBlockKt.text(message, StateComposables.padding(modifier, contentPadding), errorColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-650991646);
+                        composer.startReplaceGroup(-650991646);
                         Modifier columnModifier = BackgroundKt.fill(modifier);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ContentAlignment.columnArrangement,
                                 AppContainer.start, composer, 0);
                         int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        LocalValues columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.isInserting()) {
@@ -221,7 +232,7 @@ public final class KanbanBoardContent implements ChartListener {
                         // With an empty board list, the else branch still opens and closes an
                         // empty group so the group structure stays the same in both cases.
                         if (!((Collection) Delay.current(state).boards).isEmpty()) {
-                            composer.startGroup(-333804363);
+                            composer.startReplaceGroup(-333804363);
                             List boards = Delay.current(state).boards;
                             KanbanBoard board = Delay.current(state).currentBoard();
                             int indexOf = boards.indexOf(board);
@@ -229,24 +240,24 @@ public final class KanbanBoardContent implements ChartListener {
                             // list, and the tab row then falls back to the first tab. For example,
                             // boards [A, B] with currentBoard C gives index 0.
                             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-                            Modifier tabModifier = BackgroundKt.fillWidth(modifier);
+                            Modifier tabModifier = SizeKt.fillMaxWidth(modifier);
                             ComposableBlock tabs = ComposeHelpers.rememberBlock(-888924767, new bm2(state, store), composer);
                             InputFields.tabRow(selectedIndex, tabModifier, null, 0L, 0L, 0.0F, null, null, 0.0F, tabs, composer,
                                     805306416, 508);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-333044212);
-                            composer.endGroup();
+                            composer.startReplaceGroup(-333044212);
+                            composer.endReplaceGroup();
                         }
                         // The column area shows one of three things: a "no boards" message when
                         // there is no current board, the lane list when the board has columns, or
                         // a "no columns" message otherwise.
                         if (Delay.current(state).currentBoard() == null) {
-                            composer.startGroup(-332973687);
+                            composer.startReplaceGroup(-332973687);
                             Modifier messageModifier = BackgroundKt.fill(modifier);
                             MeasurePolicy messagePolicy = BoxLayout.measurePolicy(center, false);
                             int messageKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            LocalValues messageLocals = composer.currentLocals();
+                            CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
                             if (composer.isInserting()) {
@@ -261,15 +272,15 @@ public final class KanbanBoardContent implements ChartListener {
                             TextBlockKt.text(Formatter.getString(R.string.kanban_no_boards, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endNode();
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else if (!Delay.current(state).columns.isEmpty()) {
-                            composer.startGroup(-331546664);
-                            Modifier headerModifier = StateComposables.paddingSymmetric(BackgroundKt.fillWidth(modifier), 16.0F,
+                            composer.startReplaceGroup(-331546664);
+                            Modifier headerModifier = StateComposables.paddingSymmetric(SizeKt.fillMaxWidth(modifier), 16.0F,
                                     4.0F);
                             RowPolicy headerPolicy = RowLayout.measurePolicy(ContentAlignment.rowArrangement,
-                                    AppContainer.centerVertically, composer, 54);
+                                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                             int headerKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            LocalValues headerLocals = composer.currentLocals();
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                             composer.startNode();
                             if (composer.isInserting()) {
@@ -291,7 +302,7 @@ public final class KanbanBoardContent implements ChartListener {
                                 onFilterClick = new a22(hiddenColumns, 26);
                                 composer.updateRememberedValue(onFilterClick);
                             }
-                            Buttons.iconButton((Provider2) onFilterClick, null, false, null, null, ContentAlignment.filterIcon,
+                            Buttons.iconButton((Function0) onFilterClick, null, false, null, null, ContentAlignment.filterIcon,
                                     composer, 1572870, 62);
                             Formatter.spacer(composer, BackgroundKt.width(modifier, 4.0F));
                             Object onAddClick = composer.rememberedValue();
@@ -302,7 +313,7 @@ public final class KanbanBoardContent implements ChartListener {
                                 onAddClick = new m4(assigneeFilter, showFilters, 9);
                                 composer.updateRememberedValue(onAddClick);
                             }
-                            Buttons.iconButton((Provider2) onAddClick, null, false, null, null, ContentAlignment.addIcon,
+                            Buttons.iconButton((Function0) onAddClick, null, false, null, null, ContentAlignment.addIcon,
                                     composer, 1572870, 62);
                             composer.endNode();
                             // hasTasks is worked out here and taken as a remember key, so the lane
@@ -320,10 +331,10 @@ public final class KanbanBoardContent implements ChartListener {
                             // so the composer reads every slot in order; with || a skipped call
                             // would shift later slots.
                             boolean inputsChanged = stateChanged | composer.changedInstance(columnColors)
-                                    | composer.changedBoolean(hasTasks) | composer.changedInstance(feedback)
+                                    | composer.changed(hasTasks) | composer.changedInstance(feedback)
                                     | composer.changedInstance(store);
                             long scrollTarget = this.$scrollTarget;
-                            boolean anyChanged = inputsChanged | composer.changedLong(scrollTarget);
+                            boolean anyChanged = inputsChanged | composer.changed(scrollTarget);
                             Object listContent = composer.rememberedValue();
                             // The lane content lambda captures the current state, colors, feedback
                             // handle, store and scroll target. It is rebuilt whenever any of them
@@ -336,13 +347,13 @@ public final class KanbanBoardContent implements ChartListener {
                             }
                             ComposeHelpers.lazyRow(listModifier, null, listPadding, arrangement, null, null, false, null,
                                     (Function1) listContent, composer, 24966, 490);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-332682008);
+                            composer.startReplaceGroup(-332682008);
                             Modifier messageModifier = BackgroundKt.fill(modifier);
                             MeasurePolicy messagePolicy = BoxLayout.measurePolicy(center, false);
                             int messageKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            LocalValues messageLocals = composer.currentLocals();
+                            CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
                             if (composer.isInserting()) {
@@ -357,18 +368,18 @@ public final class KanbanBoardContent implements ChartListener {
                             TextBlockKt.text(Formatter.getString(R.string.kanban_no_columns, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endNode();
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node opened for the non-loading, non-error board
                         // body.
                         composer.endNode();
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     // The dialogs below are composed as siblings inside the outer box, after the
                     // board content, so they draw above it. Each one is gated by its own flag, and
                     // every one has an empty else group so the slot layout stays stable.
                     if ((Boolean) showFilters.getValue()) {
-                        composer.startGroup(-621625966);
+                        composer.startReplaceGroup(-621625966);
                         List columns = Delay.current(state).columns;
                         String initialColumn = (String) assigneeFilter.getValue();
                         List assignees = Delay.current(state).assignees;
@@ -402,7 +413,7 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showFilters, 28);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Provider2 dismiss = (Provider2) onDismiss;
+                        Function0 dismiss = (Function0) onDismiss;
                         boolean storeChangedAgain = composer.changedInstance(store);
                         Object onCreate = composer.rememberedValue();
                         if (storeChangedAgain || onCreate == empty) {
@@ -412,25 +423,25 @@ public final class KanbanBoardContent implements ChartListener {
                         TaskDialogs.createTaskDialog(columns, initialColumn, assignees, tasks, submitting, dismiss,
                                 (Function2) onCreate, null, defaultAssignee, workspaceKind, workdir, workspaceOptions,
                                 workdirOptions, (ChartListener) submitAdapter, composer, 196608);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-620527822);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-620527822);
+                        composer.endReplaceGroup();
                     }
                     KanbanTask selected = (KanbanTask) selectedTask.getValue();
                     MutableState pendingMove = this.$pendingMove$delegate;
                     MutableState pendingAction = this.$pendingAction$delegate;
                     if (selected == null) {
-                        composer.startGroup(-620461390);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-620461390);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-620461389);
+                        composer.startReplaceGroup(-620461389);
                         // The detail sheet shows only when the task's status has at least one
                         // allowed transition. A selected task with no transitions stays selected
                         // but shows nothing.
                         List transitions = ComposeHelpers.transitionsFor(selected.getStatus());
                         if (!((Collection) transitions).isEmpty()) {
-                            composer.startGroup(-856236000);
+                            composer.startReplaceGroup(-856236000);
                             boolean inputsChanged = composer.changedInstance(selected) | composer.changedInstance(store);
                             Object onMove = composer.rememberedValue();
                             if (inputsChanged || onMove == empty) {
@@ -446,23 +457,23 @@ public final class KanbanBoardContent implements ChartListener {
                                 onClose = new a22(selectedTask, 29);
                                 composer.updateRememberedValue(onClose);
                             }
-                            Delay.TaskDetailSheet(selected, transitions, move, (Provider2) onClose, composer,
+                            Delay.TaskDetailSheet(selected, transitions, move, (Function0) onClose, composer,
                                     KanbanTask.$stable | 0xc00);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-855498913);
-                            composer.endGroup();
+                            composer.startReplaceGroup(-855498913);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     // pendingAction holds a (task, action) pair waiting for a yes/no confirmation.
                     // When it is null, no confirm dialog shows.
                     Pair confirmation = (Pair) pendingAction.getValue();
                     if (confirmation == null) {
-                        composer.startGroup(-619513596);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-619513596);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-619513595);
+                        composer.startReplaceGroup(-619513595);
                         KanbanTask task = (KanbanTask) confirmation.first;
                         TaskAction action = (TaskAction) confirmation.second;
                         // The confirmation text is chosen by enum ordinal: 3 uses the blocked
@@ -484,34 +495,34 @@ public final class KanbanBoardContent implements ChartListener {
                         // The ordinal, task and store are remember keys, so a different pending
                         // pair rebuilds the confirm callback rather than acting on an earlier
                         // task.
-                        boolean inputsChanged = composer.changedInt(action.ordinal()) | composer.changedInstance(task)
+                        boolean inputsChanged = composer.changed(action.ordinal()) | composer.changedInstance(task)
                                 | composer.changedInstance(store);
                         Object onConfirm = composer.rememberedValue();
                         if (inputsChanged || onConfirm == empty) {
                             onConfirm = new cg(action, task, store, pendingAction, pendingMove, 7);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        Provider2 confirm = (Provider2) onConfirm;
+                        Function0 confirm = (Function0) onConfirm;
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(pendingAction, 15);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Delay.ConfirmDialog(message, confirm, (Provider2) onDismiss, composer, 384);
-                        composer.endGroup();
+                        Delay.ConfirmDialog(message, confirm, (Function0) onDismiss, composer, 384);
+                        composer.endReplaceGroup();
                     }
                     // pendingMove holds a (task, action) pair for the action dialog, whose submit
                     // callback takes one argument from the dialog and then clears pendingMove.
                     Pair moveRequest = (Pair) pendingMove.getValue();
                     if (moveRequest == null) {
-                        composer.startGroup(-618837207);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-618837207);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-618837206);
+                        composer.startReplaceGroup(-618837206);
                         KanbanTask task = (KanbanTask) moveRequest.first;
                         TaskAction action = (TaskAction) moveRequest.second;
                         boolean inputsChanged = composer.changedInstance(store) | composer.changedInstance(task)
-                                | composer.changedInt(action.ordinal());
+                                | composer.changed(action.ordinal());
                         Object onSubmit = composer.rememberedValue();
                         if (inputsChanged || onSubmit == empty) {
                             onSubmit = new l4(9, pendingMove, store, task, action);
@@ -523,13 +534,13 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(pendingMove, 16);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Delay.ActionDialog(48, (Provider2) onDismiss, submit, composer);
-                        composer.endGroup();
+                        Delay.ActionDialog(48, (Function0) onDismiss, submit, composer);
+                        composer.endReplaceGroup();
                     }
                     // hiddenColumns is the flag that opens the filter dialog, as set by the header
                     // filter button.
                     if ((Boolean) hiddenColumns.getValue()) {
-                        composer.startGroup(-618335998);
+                        composer.startReplaceGroup(-618335998);
                         // The assignee choices are cached and rebuilt only when the task list
                         // changes. Null assignees are dropped, duplicates are removed and
                         // first-seen order is kept. For example, [ann, null, bob, ann] gives [ann,
@@ -637,7 +648,7 @@ public final class KanbanBoardContent implements ChartListener {
                             onClear = new tl2(store, searchQuery, statusFilter, 1);
                             composer.updateRememberedValue(onClear);
                         }
-                        Provider2 clear = (Provider2) onClear;
+                        Function0 clear = (Function0) onClear;
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(hiddenColumns, 17);
@@ -645,11 +656,11 @@ public final class KanbanBoardContent implements ChartListener {
                         }
                         FilterDialogs.filterDialog(assigneeList, tenantList, searchValue, statusValue, templateList, stepList,
                                 workflowFilter, stepFilter, viewDirectToDb, useServerSideFts, searchChange, statusChange,
-                                workflowChange, directToggle, ftsToggle, clear, (Provider2) onDismiss, composer, 0);
-                        composer.endGroup();
+                                workflowChange, directToggle, ftsToggle, clear, (Function0) onDismiss, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-615798958);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-615798958);
+                        composer.endReplaceGroup();
                     }
                     // Manage mode shows a bottom sheet-like card aligned to the bottom of the
                     // outer box with 16 dp rounded top corners. Its actions open the status,
@@ -659,27 +670,27 @@ public final class KanbanBoardContent implements ChartListener {
                     MutableState showTenantFilter = this.$showTenantFilter$delegate;
                     MutableState showWorkflowFilter = this.$showWorkflowFilter$delegate;
                     if (manage) {
-                        composer.startGroup(-615536605);
+                        composer.startReplaceGroup(-615536605);
                         RoundedShape shape = ShapeFactory.top(16.0F, 16.0F);
                         SurfaceColors colors = Buttons.colorFor(
-                                ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
+                                ((ColorScheme) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
                         TypographyTokens bottomCenter = AppContainer.bottomCenter;
-                        Surfaces.card(BackgroundKt.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
+                        Surfaces.card(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
                                 colors, null, null,
                                 ComposeHelpers.rememberBlock(-1904984886, new l01(selectedTaskIds, this.$orderedColumns,
                                         store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer),
                                 composer, 196608, 24);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-609565230);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-609565230);
+                        composer.endReplaceGroup();
                     }
                     boolean showColumns = (Boolean) showStatusFilter.getValue();
                     MutableState showDeleteDialog = this.$showDeleteDialog$delegate;
                     // showStatusFilter opens the bulk status dialog, which offers only columns
                     // whose names ColumnNames.isKnown accepts.
                     if (showColumns) {
-                        composer.startGroup(-609449817);
+                        composer.startReplaceGroup(-609449817);
                         boolean columnsChanged = composer.changed(Delay.current(state).columns);
                         Object knownColumns = composer.rememberedValue();
                         // The filtered column list is cached and rebuilt when the column list
@@ -704,19 +715,19 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showStatusFilter, 18);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss, ContentAlignment.statusFilterConfirm, null,
+                        Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.statusFilterConfirm, null,
                                 ComposeHelpers.rememberBlock(-1377874395, new fl2(showStatusFilter, 3), composer), null,
                                 ComposeHelpers.rememberBlock(454507815, new fl2(selectedTaskIds, 4), composer),
                                 ComposeHelpers.rememberBlock(-776784728, new em(columnList, store, showDeleteDialog,
                                         selectedTaskIds, manageMode, showStatusFilter, 4), composer),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-607286606);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-607286606);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) showDeleteDialog.getValue()) {
-                        composer.startGroup(-607210780);
+                        composer.startReplaceGroup(-607210780);
                         // The delete confirmation shows how many tasks are selected right now.
                         // Confirming captures selectedTaskIds and manageMode so the callback can
                         // clear the selection and leave manage mode.
@@ -733,52 +744,52 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showDeleteDialog, 19);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Delay.BulkActionDialog(count, confirm, (Provider2) onDismiss, composer, 384);
-                        composer.endGroup();
+                        Delay.BulkActionDialog(count, confirm, (Function0) onDismiss, composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-606397774);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-606397774);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) showTenantFilter.getValue()) {
-                        composer.startGroup(-606297923);
+                        composer.startReplaceGroup(-606297923);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showTenantFilter, 20);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss, ContentAlignment.tenantFilterConfirm, null,
+                        Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.tenantFilterConfirm, null,
                                 ComposeHelpers.rememberBlock(-397123613, new fl2(showTenantFilter, 5), composer), null,
                                 ContentAlignment.tenantFilterTitle,
                                 ComposeHelpers.rememberBlock(203966054,
                                         new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-604678638);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-604678638);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) showWorkflowFilter.getValue()) {
-                        composer.startGroup(-604578291);
+                        composer.startReplaceGroup(-604578291);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showWorkflowFilter, 21);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss,
+                        Dialogs.alertDialog((Function0) onDismiss,
                                 ComposeHelpers.rememberBlock(408353216,
                                         new i(store, selectedTaskIds, manageMode, showWorkflowFilter, 18), composer),
                                 null, ComposeHelpers.rememberBlock(-2054231870, new fl2(showWorkflowFilter, 6), composer),
                                 null, ContentAlignment.workflowFilterTitle,
                                 ComposeHelpers.rememberBlock(-1453142203, new fl2(selectedTaskIds, 7), composer), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-602943630);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-602943630);
+                        composer.endReplaceGroup();
                     }
                     MutableState showColumnManager = this.$showColumnManager$delegate;
                     if ((Boolean) showColumnManager.getValue()) {
-                        composer.startGroup(-602686981);
+                        composer.startReplaceGroup(-602686981);
                         // The column-manager form fields start empty the first time the dialog is
                         // shown. Because they are remembered inside this group, closing the dialog
                         // drops them, and the next time it opens it starts blank again.
@@ -819,7 +830,7 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showColumnManager, 22);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss,
+                        Dialogs.alertDialog((Function0) onDismiss,
                                 ComposeHelpers.rememberBlock(-1248755041,
                                         new em(store, nameInput, descriptionInput, iconInput, selection, showColumnManager, 5),
                                         composer),
@@ -829,16 +840,16 @@ public final class KanbanBoardContent implements ChartListener {
                                         new em(nameInput, descriptionInput, iconInput, confirmed, state, selection, 6),
                                         composer),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-596237710);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-596237710);
+                        composer.endReplaceGroup();
                     }
                     MutableState showBoardTabs = this.$showBoardTabs$delegate;
                     // The board edit sheet needs a current board. If showBoardTabs is set while no
                     // board is selected, nothing shows and the flag stays set.
                     if (Delay.readShowBoardTabs(showBoardTabs) && Delay.current(state).currentBoard() != null) {
-                        composer.startGroup(-596139719);
+                        composer.startReplaceGroup(-596139719);
                         KanbanBoard board = Delay.current(state).currentBoard();
                         List columns = Delay.current(state).editableColumns();
                         // changed(state) is a remember key for the save callback, so the callback
@@ -855,16 +866,16 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showBoardTabs, 23);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        BoardSheets.editBoard(board, columns, save, (Provider2) onDismiss, null, composer,
+                        BoardSheets.editBoard(board, columns, save, (Function0) onDismiss, null, composer,
                                 KanbanBoard.$stable | 0xc00);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-595623662);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-595623662);
+                        composer.endReplaceGroup();
                     }
                     MutableState showSettings = this.$showSettings$delegate;
                     if (Delay.readShowSettings(showSettings)) {
-                        composer.startGroup(-595556392);
+                        composer.startReplaceGroup(-595556392);
                         OrchestrationSettings settings = Delay.current(state).orchestrationSettings;
                         List assignees = Delay.current(state).assignees;
                         boolean storeChanged = composer.changedInstance(store);
@@ -893,56 +904,56 @@ public final class KanbanBoardContent implements ChartListener {
                             onDismiss = new a22(showSettings, 24);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        SettingsSheets.orchestrationSettings(settings, assignees, save, add, remove, (Provider2) onDismiss,
+                        SettingsSheets.orchestrationSettings(settings, assignees, save, add, remove, (Function0) onDismiss,
                                 null, composer, OrchestrationSettings.$stable | 0x30000);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-595039374);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-595039374);
+                        composer.endReplaceGroup();
                     }
                     MutableState showMemberMgmt = this.$showMemberMgmt$delegate;
                     if (Delay.readShowMemberMgmt(showMemberMgmt)) {
-                        composer.startGroup(-594917358);
+                        composer.startReplaceGroup(-594917358);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showMemberMgmt, 25);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss,
+                        Dialogs.alertDialog((Function0) onDismiss,
                                 ComposeHelpers.rememberBlock(-552803193, new fl2(showMemberMgmt, 9), composer), null, null,
                                 null, ContentAlignment.memberMgmtTitle,
                                 ComposeHelpers.rememberBlock(1870380962, new c22(state, showMemberMgmt, 2), composer), null,
                                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-592518702);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-592518702);
+                        composer.endReplaceGroup();
                     }
                     MutableState showBoardMgmt = this.$showBoardMgmt$delegate;
                     // Board management also needs a current board, for the same reason as the edit
                     // sheet.
                     if (Delay.readShowBoardMgmt(showBoardMgmt) && Delay.current(state).currentBoard() != null) {
-                        composer.startGroup(-592383077);
+                        composer.startReplaceGroup(-592383077);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showBoardMgmt, 27);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Dialogs.alertDialog((Provider2) onDismiss,
+                        Dialogs.alertDialog((Function0) onDismiss,
                                 ComposeHelpers.rememberBlock(2085055846, new r3(state, store, showBoardMgmt, 22), composer),
                                 null, ComposeHelpers.rememberBlock(-1240637788, new fl2(showBoardMgmt, 10), composer), null,
                                 ContentAlignment.boardMgmtTitle,
                                 ComposeHelpers.rememberBlock(213272705, new fl2(state, 11), composer), null, 0L, 0L, 0L, 0L,
                                 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-590638862);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-590638862);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer box node opened before the board content, after all
                     // dialogs have been added as its children.
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
             }
         } else {

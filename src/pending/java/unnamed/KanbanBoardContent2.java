@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.m57.hermescontrol.data.model.KanbanBoard;
@@ -7,7 +11,7 @@ import com.m57.hermescontrol.data.model.KanbanBoard;
 /**
  * Renders the board's action buttons; each captured state is handed to the actions it drives.
  */
-public final class KanbanBoardContent2 implements SessionRowRenderer {
+public final class KanbanBoardContent2 implements Function3 {
     public final Context $context;
     public final Callback2 $onCreateCard;
     public final Callback2 $onMove;
@@ -45,16 +49,16 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DefaultStateHolder defaultStateHolder = (DefaultStateHolder) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         defaultStateHolder.getClass();
         // Bit 0 forces execution; otherwise the buttons are skipped only when flags 17 equal 16,
         // meaning nothing changed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ContentLambda cardsLabel = WorkspaceScreenLambdas.cardsActionLabel;
             Object resetStateActionQ = composer.rememberedValue();
             ValueState stateHolder = this.$stateHolder;
-            ByteStrings byteStrings = ComposerEmpty.EMPTY;
+            ByteStrings byteStrings = Composer.Companion.getEmpty();
             // Actions that depend only on stable state holders are created once and remembered for
             // later recompositions.
             if (resetStateActionQ == byteStrings) {
@@ -90,10 +94,10 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
                 // board's id matches "default"; both hidden paths open the same group key.
                 if (((KanbanUiState) columnsState.getValue()).boards.size() <= 1) {
                     composer.startReplaceGroup(1333690724);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (StringMatchUtils.matches(selectedBoard != null ? selectedBoard.getId() : null, "default")) {
                     composer.startReplaceGroup(1333690724);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1333305363);
                     ContentLambda filterLabel = WorkspaceScreenLambdas.filterActionLabel;
@@ -103,7 +107,7 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
                         composer.updateRememberedValue(resetStateAction2);
                     }
                     ActionButton.render(filterLabel, (Lambda0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ContentLambda createCardLabel = WorkspaceScreenLambdas.createCardActionLabel;
                 boolean zF = composer.changed(columnsState);
@@ -124,10 +128,10 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
                     obj4 = createCardAction;
                 }
                 ActionButton.render(createCardLabel, (Lambda0) obj4, null, null, null, false, null, null, composer, 6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1335507076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ContentLambda moveLabel = WorkspaceScreenLambdas.moveActionLabel;
             Callback2 onMove = this.$onMove;
@@ -147,7 +151,7 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
             ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
             ValueState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
-            ContentLambda filterActionR = ComposableLambdaFactory.rememberLambda(-1311201867, new FilterAction(sortState, 1), composer);
+            ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867,true, new FilterAction(sortState, 1), composer,0);
             Object obj6 = composer.rememberedValue();
             if (obj6 == byteStrings) {
                 SortAction sortAction = new SortAction(stateHolder, sortState, this.menuState, 0);
@@ -158,6 +162,6 @@ public final class KanbanBoardContent2 implements SessionRowRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

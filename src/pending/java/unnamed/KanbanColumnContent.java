@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanColumn;
 import com.m57.hermescontrol.data.model.KanbanTask;
@@ -46,7 +59,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Item item = (Item) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int columnIndex = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -54,11 +67,11 @@ public final class KanbanColumnContent implements ChatHandler2 {
         // When the caller has not settled whether columnIndex changed (bits 16 and 32 both clear),
         // the composer is asked and the matching bit is set.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(columnIndex) ? 32 : 16;
+            changed |= composer.changed(columnIndex) ? 32 : 16;
         }
         // With only "unchanged" bits set (145 masks to 144), recomposition can be skipped unless
         // the composer forces execution.
-        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ObservableState uiState = this.uiState;
             // Column names are looked up case-sensitively here and in collapsedColumns, but
             // tasksByColumn is keyed by the lower-cased name.
@@ -91,70 +104,70 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         // Each branch opens its own replace group so the group structure stays
                         // stable whichever colour is chosen.
                         composer.startReplaceGroup(-889668658);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = palette.reviewColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.end(false);
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        composer.endReplaceGroup();
                         break;
                     }
                 case -21437972:
                     if (lowerCase2.equals("blocked")) {
                         composer.startReplaceGroup(-889671188);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = palette.blockedColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.end(false);
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3089282:
                     if (lowerCase2.equals("done")) {
                         composer.startReplaceGroup(-889666130);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = palette.successColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.end(false);
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 108386723:
                     if (lowerCase2.equals("ready")) {
                         composer.startReplaceGroup(-889676341);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = palette.readyColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.end(false);
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1550783935:
                     if (lowerCase2.equals("running")) {
                         composer.startReplaceGroup(-889673810);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = palette.successColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.end(false);
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
                     composer.startReplaceGroup(-889663250);
-                    color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                    composer.end(false);
+                    color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                    composer.endReplaceGroup();
                     break;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             BoardViewModel boardViewModel = this.viewModel;
             ObservableState columnActionState = this.columnActionState;
             ObservableState taskActionState = this.taskActionState;
@@ -166,7 +179,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 Modifier modifierQ = Insets2.width(modifierCompanion, 56.0f).then(Insets2.FILL_HEIGHT);
                 // The toggle action is rebuilt only when one of its captured inputs changes, so
                 // recompositions reuse the same instance.
-                boolean invalid = composer.changedInstance(boardViewModel) | composer.changed(name) | composer.changedBoolean(collapseEmpty) | composer.changedInstance(tasks);
+                boolean invalid = composer.changedInstance(boardViewModel) | composer.changed(name) | composer.changed(collapseEmpty) | composer.changedInstance(tasks);
                 Object onToggle = composer.rememberedValue();
                 if (invalid || onToggle == empty) {
                     // The last argument selects the collapsed-strip variant of ToggleColumnAction;
@@ -175,14 +188,14 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     composer.updateRememberedValue(onToggle);
                 }
                 ComposeScaffold.surface(ComposeScaffold.clickable(modifierQ, false, null, null, (Function0) onToggle, 15), null, null, null, null,
-                        ComposableLambdaFactory.composableLambda(-432095948, new CollapsedColumnContent(color, tasks, name, boardViewModel, collapseEmpty, columnActionState, taskActionState), composer), composer, 196608, 30);
-                composer.end(false);
+                        ComposableLambdaKt.rememberComposableLambda(-432095948,true, new CollapsedColumnContent(color, tasks, name, boardViewModel, collapseEmpty, columnActionState, taskActionState), composer,0), composer, 196608, 30);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1803169627);
                 // An expanded column is a fixed 280 wide and fills the height.
-                Modifier modifierC = Insets2.fillMaxHeight(Insets2.width(modifierCompanion, 280.0f), 1.0f);
-                BoxMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.top, AppContainer.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                Modifier modifierC = SizeKt.fillMaxHeight(Insets2.width(modifierCompanion, 280.0f), 1.0f);
+                MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.top, AppContainer.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutNode columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierCompose.materialize(composer, modifierC);
                 Logger2.COMPANION.getClass();
@@ -190,34 +203,34 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 // policy, locals, key hash and modifier must be set in this order before children
                 // are emitted.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeKey composeKey = AppContainer.setMeasurePolicy;
+                Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.set(composeKey, composer, columnPolicy);
-                ComposeKey composeKey2 = AppContainer.setCompositionLocalMap;
+                Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.set(composeKey2, composer, columnLocals);
                 Integer keyHashValue = columnKeyHash;
-                ComposeKey composeKey3 = AppContainer.setCompositeKeyHash;
+                Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.set(composeKey3, composer, keyHashValue);
                 ComposeUtils.applyKeyHash(composer);
-                ComposeKey composeKey4 = AppContainer.setModifier;
+                Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(composeKey4, composer, columnModifier);
-                Alignment2 alignment2 = AppContainer.centerVertically;
+                Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 HorizontalArrangement spaceBetween = AlignmentGroup.spaceBetween;
                 // Only the bottom padding of 8 is given; the mask 7 leaves start, top and end at
                 // their defaults.
-                Modifier modifierPaddingEachDefault = Padding.paddingEachDefault(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier modifierPaddingEachDefault = Padding.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 RowMeasurePolicy headerPolicy = StyleCache.remember(spaceBetween, alignment2, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutNode headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerModifier = ModifierCompose.materialize(composer, modifierPaddingEachDefault);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -240,14 +253,14 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 }
                 String header = title + " (" + tasks.size() + ")";
                 NullableStateFactory nullableStateFactory = LocalTheme.KEY;
-                TextStyle2 titleStyle = ((TextStyles) composer.consume(nullableStateFactory)).titleStyle;
+                TextStyle titleStyle = ((TextStyles) composer.consume(nullableStateFactory)).titleStyle;
                 ConfirmDialogs.text(header, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                 RowMeasurePolicy actionsPolicy = StyleCache.remember(AlignmentGroup.end, alignment2, composer, 48);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutNode actionsLocals = composer.currentCompositionLocalMap();
                 Modifier actionsModifier = ModifierCompose.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -268,33 +281,33 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         onAdd = new AddTaskClick(name, columnActionState, taskActionState, 0);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ChipComposable.iconButton((Function0) onAdd, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaFactory.composableLambda(1352112194, new ColumnIconContent(name, 3), composer), composer, 1572912, 60);
-                    composer.end(false);
+                    ChipComposable.iconButton((Function0) onAdd, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(1352112194,true, new ColumnIconContent(name, 3), composer,0), composer, 1572912, 60);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-955412359);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                boolean toggleInvalid = composer.changedInstance(boardViewModel) | composer.changed(name) | composer.changedBoolean(collapseEmpty) | composer.changedInstance(tasks);
+                boolean toggleInvalid = composer.changedInstance(boardViewModel) | composer.changed(name) | composer.changed(collapseEmpty) | composer.changedInstance(tasks);
                 Object onToggle = composer.rememberedValue();
                 if (toggleInvalid || onToggle == empty) {
                     onToggle = new ToggleColumnAction(boardViewModel, name, collapseEmpty, tasks, 1);
                     composer.updateRememberedValue(onToggle);
                 }
-                ChipComposable.iconButton((Function0) onToggle, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaFactory.composableLambda(2043818663, new ColumnIconContent(name, 4), composer), composer, 1572912, 60);
+                ChipComposable.iconButton((Function0) onToggle, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(2043818663,true, new ColumnIconContent(name, 4), composer,0), composer, 1572912, 60);
                 // These two ends close the action row and then the header row, in that order.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 // An empty column shows a centred placeholder text in the muted colour in place of
                 // the list.
                 if (tasks.isEmpty()) {
                     composer.startReplaceGroup(1270618137);
-                    Modifier placeholderPadding = Padding.paddingSymmetricDefault(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
+                    Modifier placeholderPadding = Padding.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
                     StackMeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(AppContainer.center, false);
-                    int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutNode placeholderLocals = composer.currentCompositionLocalMap();
                     Modifier placeholderModifier = ModifierCompose.materialize(composer, placeholderPadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -304,10 +317,10 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     KeyHashUpdater.apply(placeholderKeyHash, composer, composeKey3, composer);
                     ComposeUtils.set(composeKey4, composer, placeholderModifier);
                     String noTasks = SpacerComposable.stringResource(R.string.kanban_no_tasks, composer);
-                    TextStyle2 bodyStyle = ((TextStyles) composer.consume(nullableStateFactory)).bodyStyle;
-                    ConfirmDialogs.text(noTasks, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    composer.end(true);
-                    composer.end(false);
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(nullableStateFactory)).bodyStyle;
+                    ConfirmDialogs.text(noTasks, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     boolean isRunning = name.equalsIgnoreCase("running");
                     long cardColor = this.cardColor;
@@ -371,19 +384,19 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(8));
                         // The list content is rebuilt when the grouping, the board state holder or
                         // the card colour changes.
-                        boolean listInvalid = composer.changedInstance(groupedTasks) | composer.changed(uiState) | composer.changedLong(cardColor);
+                        boolean listInvalid = composer.changedInstance(groupedTasks) | composer.changed(uiState) | composer.changed(cardColor);
                         Object listContent = composer.rememberedValue();
                         if (listInvalid || listContent == empty) {
                             listContent = new TaskListContent(groupedTasks, uiState, cardColor, taskDetailState, taskMoveState, taskMenuState, 0);
                             composer.updateRememberedValue(listContent);
                         }
                         ComposableLambdaFactory.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1279153615);
                         Modifier listModifier = BaseModifier.create();
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(8));
-                        boolean listInvalid = composer.changedInstance(tasks) | composer.changed(uiState) | composer.changedLong(cardColor);
+                        boolean listInvalid = composer.changedInstance(tasks) | composer.changed(uiState) | composer.changed(cardColor);
                         Object listContent = composer.rememberedValue();
                         if (listInvalid || listContent == empty) {
                             // The last argument selects the flat, ungrouped list variant; the
@@ -392,12 +405,12 @@ public final class KanbanColumnContent implements ChatHandler2 {
                             composer.updateRememberedValue(listContent);
                         }
                         ComposableLambdaFactory.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // These close the column node and then the expanded-column replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Skipping keeps the previous composition of this column untouched.

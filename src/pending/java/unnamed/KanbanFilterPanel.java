@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.R;
 
 import java.util.List;
@@ -10,10 +25,10 @@ import java.util.List;
  * radio list. Every value it shows is taken from the constructor, so new filter state means
  * building a new panel.
  */
-public final class KanbanFilterPanel implements SessionRowRenderer {
+public final class KanbanFilterPanel implements Function3 {
     public final String selectedTemplate;
 
-    public final my1 handler;
+    public final Function2 handler;
 
     public final String selectedStep;
 
@@ -21,23 +36,23 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
 
     public final List steps;
 
-    public final yx1 onAssigneeChange;
+    public final Function1 onAssigneeChange;
 
     public final List assignees;
 
     public final List tenants;
 
-    public final yx1 onTenantChange;
+    public final Function1 onTenantChange;
 
-    public final wx1 onFilterClick;
+    public final Function0 onFilterClick;
 
     public final boolean showArchived;
 
-    public final yx1 onShowArchivedChange;
+    public final Function1 onShowArchivedChange;
 
     public final boolean showRunning;
 
-    public final yx1 onRunningChange;
+    public final Function1 onRunningChange;
 
     public final String selectedAssignee;
 
@@ -47,7 +62,7 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
      * Null for selectedTemplate, selectedStep, selectedAssignee or selectedTenant means "all" for
      * that filter; the matching "All ..." option is then the one shown selected.
      */
-    public KanbanFilterPanel(String selectedTemplate, my1 handler, String selectedStep, List templates, List steps, yx1 onAssigneeChange, List assignees, List tenants, yx1 onTenantChange, wx1 onFilterClick, boolean showArchived, yx1 onShowArchivedChange, boolean showRunning, yx1 onRunningChange, String selectedAssignee, String selectedTenant) {
+    public KanbanFilterPanel(String selectedTemplate, Function2 handler, String selectedStep, List templates, List steps, Function1 onAssigneeChange, List assignees, List tenants, Function1 onTenantChange, Function0 onFilterClick, boolean showArchived, Function1 onShowArchivedChange, boolean showRunning, Function1 onRunningChange, String selectedAssignee, String selectedTenant) {
         this.selectedTemplate = selectedTemplate;
         this.handler = handler;
         this.selectedStep = selectedStep;
@@ -68,10 +83,10 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeKey composeKey = AppContainer.setModifier;
-        ComposeKey composeKey2 = AppContainer.setCompositeKeyHash;
-        ComposeKey composeKeyForSlot = AppContainer.setLocalMap;
-        ComposeKey composeKeyForSlot2 = AppContainer.setMeasurePolicy;
+        Function2 composeKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeKeyForSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeKeyForSlot2 = ComposeUiNode.Companion.getSetMeasurePolicy();
         DefaultStateHolder scope = (DefaultStateHolder) scopeArg;
         hz composer = (hz) composerArg;
         int intValue = ((Integer) changedArg).intValue();
@@ -81,22 +96,22 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         // nothing changed since the last composition: skip the whole panel
         if (!composer.V(intValue & 1, (intValue & 17) != 16)) {
             composer.Y();
-            return by5.a;
+            return Unit.INSTANCE;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = ModifierCompanion.instance;
         // Outer column fills the width with 16 horizontal and 8 vertical padding; each node below
         // repeats the same begin, set-slots, end sequence.
-        qg3 modifierPaddingSymmetric = AchievementsScreenKt.paddingSymmetric(Insets2.fillWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
+        Modifier modifierPaddingSymmetric = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
         ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnArrangement, AppContainer.columnAlignment, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.T);
         ComposeLayoutNode localMap = composer.l();
-        qg3 materialized = ModifierCompose.materialize(composer, modifierPaddingSymmetric);
+        Modifier materialized = ModifierCompose.materialize(composer, modifierPaddingSymmetric);
         Logger2.instance.getClass();
         composer.h0();
         // While inserting for the first time a new node is created; on recomposition the existing
         // node is reused instead.
         if (composer.S) {
-            composer.k(ov2.e0);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.q0();
         }
@@ -107,14 +122,14 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         vp0.u(currentCompositeKeyHash, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized);
         SpacedArrangement heightIn = AlignmentGroup.spacedRowArrangement;
-        qg3 fullWidth = Insets2.fillWidth(modifierCompanion, 1.0f);
-        sm4 arrangement = StyleCache.remember(heightIn, alignment2, composer, 54);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        androidx.compose.foundation.layout.RowMeasurePolicy arrangement = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash2 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap2 = composer.l();
-        qg3 materialized2 = ModifierCompose.materialize(composer, fullWidth);
+        Modifier materialized2 = ModifierCompose.materialize(composer, fullWidth);
         composer.h0();
         if (composer.S) {
-            composer.k(ov2.e0);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.q0();
         }
@@ -124,20 +139,20 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         ComposeUtils.set(composeKey, composer, materialized2);
         // Header row: the title on the left and the filter button on the right, spaced across the
         // full width.
-        ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).h, composer, 1572870, 0, 131006);
+        ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).h, composer, 1572870, 0, 131006);
         ActionCallback actionCallback = BitmapSupport.iconContent;
         BitmapSupport.iconButton(this.onFilterClick, null, false, null, null, null, actionCallback, composer, 805306368, 510);
         // Closes the header row and adds an 8-unit gap before the toggle rows.
         qb3.v(composer, true, modifierCompanion, 8.0f, composer);
-        qg3 fullWidth2 = Insets2.fillWidth(modifierCompanion, 1.0f);
-        qg3 modifierPaddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(fullWidth2, 0.0f, 4.0f, 1);
-        sm4 arrangement2 = StyleCache.remember(heightIn, alignment2, composer, 54);
+        Modifier fullWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier modifierPaddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(fullWidth2, 0.0f, 4.0f, 1);
+        androidx.compose.foundation.layout.RowMeasurePolicy arrangement2 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap3 = composer.l();
-        qg3 materialized3 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault);
+        Modifier materialized3 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault);
         composer.h0();
         if (composer.S) {
-            composer.k(ov2.e0);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.q0();
         }
@@ -145,23 +160,23 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         ComposeUtils.set(composeKeyForSlot, composer, localMap3);
         vp0.u(currentCompositeKeyHash3, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized3);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_show_archived, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_show_archived, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
         // The test tag strings must stay in step with UI tests that look the switches up by tag.
-        qg3 archivedTag = ChipIcons.testTag(modifierCompanion, "kanban_show_archived");
+        Modifier archivedTag = ChipIcons.testTag(modifierCompanion, "kanban_show_archived");
         boolean showArchived = this.showArchived;
-        yx1 showArchivedCallback = this.onShowArchivedChange;
+        Function1 showArchivedCallback = this.onShowArchivedChange;
         SwitchImpl.Switch(showArchived, showArchivedCallback, archivedTag, false, null, composer, 384, 120);
         // Ends the archived row; each row opened with h0 needs a matching q(true).
         composer.q(true);
-        qg3 fullWidth3 = Insets2.fillWidth(modifierCompanion, 1.0f);
-        qg3 modifierPaddingSymmetricDefault2 = AchievementsScreenKt.paddingSymmetricDefault(fullWidth3, 0.0f, 4.0f, 1);
-        sm4 arrangement3 = StyleCache.remember(heightIn, alignment2, composer, 54);
+        Modifier fullWidth3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier modifierPaddingSymmetricDefault2 = AchievementsScreenKt.paddingSymmetricDefault(fullWidth3, 0.0f, 4.0f, 1);
+        androidx.compose.foundation.layout.RowMeasurePolicy arrangement3 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap4 = composer.l();
-        qg3 materialized4 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault2);
+        Modifier materialized4 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault2);
         composer.h0();
         if (composer.S) {
-            composer.k(ov2.e0);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.q0();
         }
@@ -169,35 +184,35 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         ComposeUtils.set(composeKeyForSlot, composer, localMap4);
         vp0.u(currentCompositeKeyHash4, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized4);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_group_running, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
-        qg3 runningTag = ChipIcons.testTag(modifierCompanion, "kanban_group_running");
+        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_group_running, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        Modifier runningTag = ChipIcons.testTag(modifierCompanion, "kanban_group_running");
         boolean showRunning = this.showRunning;
-        yx1 runningCallback = this.onRunningChange;
+        Function1 runningCallback = this.onRunningChange;
         SwitchImpl.Switch(showRunning, runningCallback, runningTag, false, null, composer, 384, 120);
         composer.q(true);
         // Divider between the toggles and the filter lists.
         xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-        ConfirmDialogs.text("Workflow template", null, ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
         String selectedTemplate = this.selectedTemplate;
-        my1 handler = this.handler;
+        Function2 handler = this.handler;
         String selectedStep = this.selectedStep;
         // The "All templates" callback is cached and only rebuilt when handler or selectedStep
         // changes, so a template reset keeps the current step.
         boolean changed = composer.f(handler) | composer.f(selectedStep);
         Object cached = composer.Q();
-        ByteStrings byteStrings = ComposerEmpty.empty;
+        ByteStrings byteStrings = Composer.Companion.getEmpty();
         // Either a changed input or an empty slot forces a new lambda to be stored; otherwise the
         // one from the last pass is reused.
         if (changed || cached == byteStrings) {
             cached = new ResetFilterLambda(handler, selectedStep, 0);
             composer.n0(cached);
         }
-        ComposeSlot.filterOption("All templates", selectedTemplate == null, (wx1) cached, composer, 6);
+        ComposeSlot.filterOption("All templates", selectedTemplate == null, (Function0) cached, composer, 6);
         // The group key brackets the variable-length template loop so entries added or removed
         // between passes stay matched to their slots.
         composer.e0(1596061549);
         for (String template : (List<String>) this.templates) {
-            boolean templateSelected = Objects2.areEqual(selectedTemplate, template);
+            boolean templateSelected = Intrinsics.areEqual(selectedTemplate, template);
             // Each template option holds handler, its template and the current step; choosing one
             // changes the template and keeps selectedStep.
             boolean changed2 = composer.f(handler) | composer.f(template) | composer.f(selectedStep);
@@ -206,12 +221,12 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
                 cached2 = new SelectFilterLambda(handler, template, selectedStep, 0);
                 composer.n0(cached2);
             }
-            ComposeSlot.filterOption(template, templateSelected, (wx1) cached2, composer, 0);
+            ComposeSlot.filterOption(template, templateSelected, (Function0) cached2, composer, 0);
         }
         // The template loop group closes with q(false), unlike node rows, which close with
         // q(true).
         composer.q(false);
-        ConfirmDialogs.text("Current step", null, ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
         boolean allSteps = selectedStep == null;
         // The step reset keeps the selected template, mirroring the template reset, which keeps
         // the step.
@@ -221,10 +236,10 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
             cached3 = new ResetFilterLambda(handler, selectedTemplate, 1);
             composer.n0(cached3);
         }
-        ComposeSlot.filterOption("All steps", allSteps, (wx1) cached3, composer, 6);
+        ComposeSlot.filterOption("All steps", allSteps, (Function0) cached3, composer, 6);
         composer.e0(1596078061);
         for (String step : (List<String>) this.steps) {
-            boolean stepSelected = Objects2.areEqual(selectedStep, step);
+            boolean stepSelected = Intrinsics.areEqual(selectedStep, step);
             // Each step option carries the current template, so choosing a step does not clear the
             // template filter.
             boolean changed4 = composer.f(handler) | composer.f(selectedTemplate) | composer.f(step);
@@ -233,12 +248,12 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
                 cached4 = new SelectFilterLambda(handler, selectedTemplate, step, 1);
                 composer.n0(cached4);
             }
-            ComposeSlot.filterOption(step, stepSelected, (wx1) cached4, composer, 0);
+            ComposeSlot.filterOption(step, stepSelected, (Function0) cached4, composer, 0);
         }
         composer.q(false);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_assignee, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).m, composer, 48, 0, 131064);
-        qg3 fullWidth4 = Insets2.fillWidth(modifierCompanion, 1.0f);
-        yx1 assigneeCallback = this.onAssigneeChange;
+        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_assignee, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+        Modifier fullWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Function1 assigneeCallback = this.onAssigneeChange;
         boolean changed5 = composer.f(assigneeCallback);
         Object cached5 = composer.Q();
         if (changed5 || cached5 == byteStrings) {
@@ -247,15 +262,15 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         }
         // The whole "all assignees" row is clickable, not just its radio button; the row callback
         // and the radio callback are separate cached lambdas.
-        qg3 modifierPaddingSymmetricDefault3 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth4, false, null, null, (wx1) cached5, 15), 0.0f, 4.0f, 1);
-        sm4 arrangement4 = StyleCache.remember(companion, alignment2, composer, 48);
+        Modifier modifierPaddingSymmetricDefault3 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth4, false, null, null, (Function0) cached5, 15), 0.0f, 4.0f, 1);
+        androidx.compose.foundation.layout.RowMeasurePolicy arrangement4 = StyleCache.remember(companion, alignment2, composer, 48);
         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap5 = composer.l();
-        qg3 materialized5 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault3);
+        Modifier materialized5 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault3);
         Logger2.instance.getClass();
         composer.h0();
         if (composer.S) {
-            composer.k(ov2.e0);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.q0();
         }
@@ -271,29 +286,29 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
             cached6 = new CallbackLambda(8, assigneeCallback);
             composer.n0(cached6);
         }
-        ComposeScaffold.radioButton(allAssignees, (wx1) cached6, null, false, null, composer, 0);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_assignees, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
+        ComposeScaffold.radioButton(allAssignees, (Function0) cached6, null, false, null, composer, 0);
+        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_assignees, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
         composer.q(true);
         composer.e0(1596114807);
         // One clickable row per assignee; an empty list leaves only the "all" row. Nothing here
         // removes duplicate names, so each copy gets its own row.
         for (String assignee : (List<String>) this.assignees) {
-            qg3 fullWidth5 = Insets2.fillWidth(modifierCompanion, 1.0f);
+            Modifier fullWidth5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean changed7 = composer.f(assigneeCallback) | composer.f(assignee);
             Object cached7 = composer.Q();
             if (changed7 || cached7 == byteStrings) {
                 cached7 = new CallbackArgLambda(7, assigneeCallback, assignee);
                 composer.n0(cached7);
             }
-            qg3 modifierPaddingSymmetricDefault4 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth5, false, null, null, (wx1) cached7, 15), 0.0f, 4.0f, 1);
-            sm4 arrangement5 = StyleCache.remember(companion, alignment2, composer, 48);
+            Modifier modifierPaddingSymmetricDefault4 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth5, false, null, null, (Function0) cached7, 15), 0.0f, 4.0f, 1);
+            androidx.compose.foundation.layout.RowMeasurePolicy arrangement5 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash6 = Long.hashCode(composer.T);
             ComposeLayoutNode localMap6 = composer.l();
-            qg3 materialized6 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault4);
+            Modifier materialized6 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault4);
             Logger2.instance.getClass();
             composer.h0();
             if (composer.S) {
-                composer.k(ov2.e0);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
@@ -303,15 +318,15 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
             ComposeUtils.set(composeKey, composer, materialized6);
             // Selection is compared by string equality, so at most the matching names appear
             // selected, and none do while selectedAssignee is null.
-            boolean assigneeSelected = Objects2.areEqual(selectedAssignee, assignee);
+            boolean assigneeSelected = Intrinsics.areEqual(selectedAssignee, assignee);
             boolean changed8 = composer.f(assigneeCallback) | composer.f(assignee);
             Object cached8 = composer.Q();
             if (changed8 || cached8 == byteStrings) {
                 cached8 = new CallbackArgLambda(8, assigneeCallback, assignee);
                 composer.n0(cached8);
             }
-            ComposeScaffold.radioButton(assigneeSelected, (wx1) cached8, null, false, null, composer, 0);
-            ConfirmDialogs.text(assignee, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
+            ComposeScaffold.radioButton(assigneeSelected, (Function0) cached8, null, false, null, composer, 0);
+            ConfirmDialogs.text(assignee, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
             composer.q(true);
         }
         composer.q(false);
@@ -320,24 +335,24 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         if (!this.tenants.isEmpty()) {
             composer.e0(-2059318700);
             xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_tenant, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).m, composer, 48, 0, 131064);
-            qg3 fullWidth6 = Insets2.fillWidth(modifierCompanion, 1.0f);
-            yx1 tenantCallback = this.onTenantChange;
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_tenant, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+            Modifier fullWidth6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Function1 tenantCallback = this.onTenantChange;
             boolean changed9 = composer.f(tenantCallback);
             Object cached9 = composer.Q();
             if (changed9 || cached9 == byteStrings) {
                 cached9 = new CallbackLambda(5, tenantCallback);
                 composer.n0(cached9);
             }
-            qg3 modifierPaddingSymmetricDefault5 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth6, false, null, null, (wx1) cached9, 15), 0.0f, 4.0f, 1);
-            sm4 arrangement6 = StyleCache.remember(companion, alignment2, composer, 48);
+            Modifier modifierPaddingSymmetricDefault5 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth6, false, null, null, (Function0) cached9, 15), 0.0f, 4.0f, 1);
+            androidx.compose.foundation.layout.RowMeasurePolicy arrangement6 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash7 = Long.hashCode(composer.T);
             ComposeLayoutNode localMap7 = composer.l();
-            qg3 materialized7 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault5);
+            Modifier materialized7 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault5);
             Logger2.instance.getClass();
             composer.h0();
             if (composer.S) {
-                composer.k(ov2.e0);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
@@ -354,26 +369,26 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
                 cached10 = new CallbackLambda(6, tenantCallback);
                 composer.n0(cached10);
             }
-            ComposeScaffold.radioButton(allTenants, (wx1) cached10, null, false, null, composer, 0);
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_tenants, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
+            ComposeScaffold.radioButton(allTenants, (Function0) cached10, null, false, null, composer, 0);
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_tenants, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
             composer.q(true);
             for (String tenant : (List<String>) this.tenants) {
-                qg3 fullWidth7 = Insets2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fullWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 boolean changed11 = composer.f(tenantCallback) | composer.f(tenant);
                 Object cached11 = composer.Q();
                 if (changed11 || cached11 == byteStrings) {
                     cached11 = new CallbackArgLambda(9, tenantCallback, tenant);
                     composer.n0(cached11);
                 }
-                qg3 modifierPaddingSymmetricDefault6 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth7, false, null, null, (wx1) cached11, 15), 0.0f, 4.0f, 1);
-                sm4 arrangement7 = StyleCache.remember(companion, alignment2, composer, 48);
+                Modifier modifierPaddingSymmetricDefault6 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth7, false, null, null, (Function0) cached11, 15), 0.0f, 4.0f, 1);
+                androidx.compose.foundation.layout.RowMeasurePolicy arrangement7 = StyleCache.remember(companion, alignment2, composer, 48);
                 int currentCompositeKeyHash8 = Long.hashCode(composer.T);
                 ComposeLayoutNode localMap8 = composer.l();
-                qg3 materialized8 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault6);
+                Modifier materialized8 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault6);
                 Logger2.instance.getClass();
                 composer.h0();
                 if (composer.S) {
-                    composer.k(ov2.e0);
+                    composer.k(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.q0();
                 }
@@ -381,15 +396,15 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
                 ComposeUtils.set(composeKeyForSlot, composer, localMap8);
                 vp0.u(currentCompositeKeyHash8, composer, composeKey2, composer);
                 ComposeUtils.set(composeKey, composer, materialized8);
-                boolean tenantSelected = Objects2.areEqual(selectedTenant, tenant);
+                boolean tenantSelected = Intrinsics.areEqual(selectedTenant, tenant);
                 boolean changed12 = composer.f(tenantCallback) | composer.f(tenant);
                 Object cached12 = composer.Q();
                 if (changed12 || cached12 == byteStrings) {
                     cached12 = new CallbackArgLambda(10, tenantCallback, tenant);
                     composer.n0(cached12);
                 }
-                ComposeScaffold.radioButton(tenantSelected, (wx1) cached12, null, false, null, composer, 0);
-                ConfirmDialogs.text(tenant, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).k, composer, 0, 0, 131070);
+                ComposeScaffold.radioButton(tenantSelected, (Function0) cached12, null, false, null, composer, 0);
+                ConfirmDialogs.text(tenant, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
                 composer.q(true);
             }
             composer.q(false);
@@ -402,6 +417,6 @@ public final class KanbanFilterPanel implements SessionRowRenderer {
         // 24-unit bottom spacer, then the outer column is closed.
         SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 24.0f));
         composer.q(true);
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

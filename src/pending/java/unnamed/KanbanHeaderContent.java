@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.R;
 
 import java.util.List;
@@ -9,7 +18,7 @@ import java.util.Set;
  * One renderer type whose classId picks the content: 0 is the count label, any other value is the
  * select-all toggle.
  */
-public final class KanbanHeaderContent implements SessionRowRenderer {
+public final class KanbanHeaderContent implements Function3 {
     public final int classId;
     public final List boards;
     public final MutableState selectionState;
@@ -28,7 +37,7 @@ public final class KanbanHeaderContent implements SessionRowRenderer {
         State state = this.selectionState;
         switch (this.classId) {
             case 0:
-                Item item = (Item) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 iIntValue = (Integer) obj3;
                 item.getClass();
@@ -39,14 +48,14 @@ public final class KanbanHeaderContent implements SessionRowRenderer {
                 } else {
                     zShouldExecute = false;
                 }
-                if (composer.shouldExecute(iIntValue & 1, zShouldExecute)) {
+                if (composer.shouldExecute(zShouldExecute, iIntValue & 1)) {
                     // The label is filled with the number of shown boards, then the board count
                     // held in the dialog state.
                     String label = SpacerComposable.stringResource(R.string.achievements_count_label, new Object[]{this.boards.size(), ((DialogUiState) state.getValue()).boardCount}, composer);
                     TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTheme.KEY)).textMd;
-                    long color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant;
+                    long color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant;
                     // The label gets 4 of top padding so it sits apart from the content above it.
-                    ConfirmDialogs.show(label, AchievementsScreenKt.paddingEachDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                    ConfirmDialogs.show(label, AchievementsScreenKt.paddingEachDefault(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +70,7 @@ public final class KanbanHeaderContent implements SessionRowRenderer {
                 } else {
                     zShouldExecute = false;
                 }
-                if (composer.shouldExecute(iIntValue & 1, zShouldExecute)) {
+                if (composer.shouldExecute(zShouldExecute, iIntValue & 1)) {
                     int groupKey;
                     int labelRes;
                     // Everything selected offers clearing, otherwise selecting all.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanTask;
 import com.m57.hermescontrol.data.model.TaskLinkCounts;
@@ -43,13 +51,13 @@ public final class KanbanTaskCardContent implements ChartListener {
         switchPanelScope.getClass();
         // The render is skipped when the changed bits show nothing new. (flags & 0x11) == 16 means
         // no input changed, so skipToGroupEnd reuses the previous output.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             ModifierFactory modifierFactory = ModifierFactory.instance;
             BrushPaint brushPaintPaddingAll = AchievementsScreenKt.paddingAll(modifierFactory, 12.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(ContentAlignment.topStart, AppContainer.propagateMinConstraints, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(ContentAlignment.topStart, AppContainer.propagateMinConstraints, composer, 0);
             // The compound key hash is read before startNode, so it belongs to the parent
             // position. It is stored on the node so saved state can be matched back to this slot.
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density = composer.getDensity();
             BrushPaint brushPaintMaterialize = PaddingModifiersKt.materialize(composer, brushPaintPaddingAll);
             Layouts layouts = Layouts.INSTANCE;
@@ -57,8 +65,8 @@ public final class KanbanTaskCardContent implements ChartListener {
             composer.startNode();
             // The layout node is created only on the first composition. On recomposition the
             // existing node is reused, so only its properties are set again below.
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -66,15 +74,15 @@ public final class KanbanTaskCardContent implements ChartListener {
             }
             // The node properties are set in a fixed order: measure policy, density, key hash,
             // then modifier. The same order is repeated for every nested node below.
-            ComposeKey composeKey = AppContainer.setMeasurePolicy;
+            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeTag.set(composeKey, composer, boxMeasurePolicy);
-            ComposeKey composeKey2 = AppContainer.setDensity;
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetDensity();
             ComposeTag.set(composeKey2, composer, density);
             Integer numValueOf = iHashCode;
-            ComposeKey composeKey3 = AppContainer.setCompositeKeyHash;
+            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeTag.set(composeKey3, composer, numValueOf);
             ComposeTag.applyCompositeKeyHash(composer);
-            ComposeKey composeKey4 = AppContainer.setModifier;
+            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeTag.set(composeKey4, composer, brushPaintMaterialize);
             CenterAlignment centerAlignment = AppContainer.horizontalCenter;
             Renderer renderer = ContentAlignment.centerVertical;
@@ -82,11 +90,11 @@ public final class KanbanTaskCardContent implements ChartListener {
             // The value 54 tells remember that both arguments are static. The inner rows pass 48,
             // which marks only the alignment as static.
             MeasurePolicy measurePolicyRemember = StyleCache.remember(renderer, centerAlignment, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density2 = composer.getDensity();
             BrushPaint brushPaintMaterialize2 = PaddingModifiersKt.materialize(composer, brushPaintFraction);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -97,11 +105,11 @@ public final class KanbanTaskCardContent implements ChartListener {
             ComposeTag.set(composeKey4, composer, brushPaintMaterialize2);
             ColorBrush colorBrush = ContentAlignment.defaultColorScheme;
             MeasurePolicy measurePolicyRemember2 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density3 = composer.getDensity();
             BrushPaint brushPaintMaterialize3 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -136,14 +144,14 @@ public final class KanbanTaskCardContent implements ChartListener {
                     string = Strings.resolveString(composer, 1448561266, R.string.kanban_runtime_working, composer, false);
                 } else {
                     composer.startReplaceableGroup(1448560925);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String strStringResource = AuthUiHelpers.stringResourceWithArgs(R.string.kanban_runtime_elapsed, new Object[]{string}, composer);
                 long j2 = this.$palette.runningColor;
                 TextStyleSpan textStyleSpan2 = CoroutineUtils.typography(composer).bodySmall;
                 IconSet iconSet2 = IconSet.weightRegular;
                 TextBlock.draw(strStringResource, null, j2, 0L, null, iconSet2, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan2, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (this.$runState == RunState.STALE) {
                 composer.startReplaceableGroup(1956143579);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
@@ -151,7 +159,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 long j3 = this.$palette.accentColor;
                 TextStyleSpan textStyleSpan3 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource2, null, j3, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan3, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (this.$wontRun) {
                 composer.startReplaceableGroup(1956630682);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
@@ -159,19 +167,19 @@ public final class KanbanTaskCardContent implements ChartListener {
                 long j4 = this.$palette.wontRunColor;
                 TextStyleSpan textStyleSpan4 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource3, null, j4, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan4, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1957087839);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the left cluster node: dot, status and badge.
-            composer.endGroup(true);
+            composer.endNode();
             MeasurePolicy measurePolicyRemember3 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density4 = composer.getDensity();
             BrushPaint brushPaintMaterialize5 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -194,22 +202,22 @@ public final class KanbanTaskCardContent implements ChartListener {
                 // The click wrapper is rebuilt only when the callback or the task identity
                 // changes. Otherwise the remembered instance is reused, so the clickable modifier
                 // is not recreated on every recomposition.
-                boolean zChanged = composer.changed(function1) | composer.changedKey(kanbanTask);
+                boolean zChanged = composer.changed(function1) | composer.changed(kanbanTask);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new TaskClickAdapter(function1, kanbanTask, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // A 24-unit clickable icon, shown only when onClick is non-null.
                 ClickAction.clickable((Function0) objRememberedValue, BackgroundKt.size(modifierFactory, 24.0f), false, null, null, ChipIcons.defaultIcon, composer, 1572912, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1386422200);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two endGroup calls close the right cluster and then the full-width status row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             AuthUiHelpers.spacer(composer, BackgroundKt.offset(modifierFactory, 6.0f));
             String title = this.$task.getTitle();
             TextStyleSpan textStyleSpan6 = CoroutineUtils.typography(composer).titleMedium;
@@ -223,23 +231,23 @@ public final class KanbanTaskCardContent implements ChartListener {
             if (latestSummary == null) {
                 latestSummary = this.$task.getBody();
             }
-            if (latestSummary != null && !StringUtils.isBlank(latestSummary)) {
+            if (latestSummary != null && !StringsKt.isBlank(latestSummary)) {
                 Strings.column(4.0f, -1859830349, composer, composer, modifierFactory);
                 TextStyleSpan textStyleSpanLabel = CoroutineUtils.typography(composer).labelMedium;
                 TextBlock.draw(latestSummary, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleSpanLabel, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1859472857);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Footer row, full width, with 8 units of top padding.
             BrushPaint brushPaintPaddedColumn = Strings.paddedColumn(modifierFactory, 8.0f, composer, modifierFactory, 1.0f);
             MeasurePolicy measurePolicyRemember4 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             Density density5 = composer.getDensity();
             BrushPaint brushPaintMaterialize6 = PaddingModifiersKt.materialize(composer, brushPaintPaddedColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -253,7 +261,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             // assignee chip is omitted.
             String assignee = this.$task.getAssignee();
             if (assignee == null) {
-                if (this.$runState == RunState.QUEUED && this.$defaultAssignee != null && !StringUtils.isBlank(this.$defaultAssignee)) {
+                if (this.$runState == RunState.QUEUED && this.$defaultAssignee != null && !StringsKt.isBlank(this.$defaultAssignee)) {
                     assignee = this.$defaultAssignee.concat(" (Default)");
                 } else {
                     assignee = null;
@@ -261,16 +269,16 @@ public final class KanbanTaskCardContent implements ChartListener {
             }
             if (assignee == null) {
                 composer.startReplaceableGroup(-1232992648);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1232992647);
                 BrushPaint brushPaintPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy measurePolicyRemember5 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode7 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density density6 = composer.getDensity();
                 BrushPaint brushPaintMaterialize7 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -283,8 +291,8 @@ public final class KanbanTaskCardContent implements ChartListener {
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 3.0f));
                 TextStyleSpan textStyleSpan7 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(assignee, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleSpan7, composer, 0, 24960, 110586);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The weighted spacer (weight 1, fill) pushes all the following chips to the right
             // edge.
@@ -297,11 +305,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1231838765);
                 BrushPaint brushPaintPaddingEachDefault2 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember6 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode8 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density density7 = composer.getDensity();
                 BrushPaint brushPaintMaterialize8 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault2);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -315,16 +323,16 @@ public final class KanbanTaskCardContent implements ChartListener {
                 long j5 = this.$palette.accentColor;
                 TextStyleSpan textStyleSpan8 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string2, null, j5, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan8, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1231120340);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TaskProgress progress = this.$task.getProgress();
             if (progress == null) {
                 composer.startReplaceableGroup(-1231021947);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1231021946);
                 // A progress object with total 0 draws nothing, which avoids a meaningless "0/0".
@@ -333,11 +341,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                     composer.startReplaceableGroup(194135140);
                     BrushPaint brushPaintPaddingEachDefault3 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measurePolicyRemember7 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                    int iHashCode9 = Long.hashCode(composer.compoundKeyHash);
+                    int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density density8 = composer.getDensity();
                     BrushPaint brushPaintMaterialize9 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault3);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -351,23 +359,23 @@ public final class KanbanTaskCardContent implements ChartListener {
                     String string3 = progress.getDone() + "/" + progress.getTotal();
                     TextStyleSpan textStyleSpan9 = CoroutineUtils.typography(composer).bodySmall;
                     TextBlock.draw(string3, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan9, composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(195031474);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.$task.getCommentCount() > 0) {
                 composer.startReplaceableGroup(-1229911464);
                 BrushPaint brushPaintPaddingEachDefault4 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember8 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode10 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density density9 = composer.getDensity();
                 BrushPaint brushPaintMaterialize10 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault4);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -381,11 +389,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 String string4 = String.valueOf(this.$task.getCommentCount());
                 TextStyleSpan textStyleSpan10 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string4, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan10, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1229074836);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TaskLinkCounts linkCounts = this.$task.getLinkCounts();
             // Parents and children are summed into one count. With no link counts the total is 0
@@ -399,11 +407,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1228887534);
                 BrushPaint brushPaintPaddingEachDefault5 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember9 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode11 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode11 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density density10 = composer.getDensity();
                 BrushPaint brushPaintMaterialize11 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault5);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -471,11 +479,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 String string5 = String.valueOf(i);
                 TextStyleSpan textStyleSpan11 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string5, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan11, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1228075892);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TaskWarnings warnings = this.$task.getWarnings();
             // Warnings are hidden when missing or when the count is 0 or less. The chip uses the
@@ -485,11 +493,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1227909701);
                 BrushPaint brushPaintPaddingEachDefault6 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember10 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode12 = Long.hashCode(composer.compoundKeyHash);
+                int iHashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density density11 = composer.getDensity();
                 BrushPaint brushPaintMaterialize12 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault6);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -504,15 +512,15 @@ public final class KanbanTaskCardContent implements ChartListener {
                 long j6 = this.$palette.wontRunColor;
                 TextStyleSpan textStyleSpan12 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string6, null, j6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan12, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1227137460);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These close the footer row and then the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

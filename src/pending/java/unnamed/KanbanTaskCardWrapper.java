@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for KanbanTaskCard. It re-invokes the composable with the same captured arguments
  * when that scope is recomposed on its own.
@@ -32,7 +38,7 @@ public final class KanbanTaskCardWrapper implements Function2 {
         // Bit 1 is OR-ed into the captured changed flags, which forces the restarted call to run
         // instead of being skipped. updateChangedFlags then adapts the stored flags to the restart
         // context.
-        int iUpdateChangedFlags = ComposeTag.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         StateUtils.KanbanTaskCard(this.$state, this.$selected, this.$onClick, this.$onLongClick, this.$enabled, this.$onDrag, this.$onDrop, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

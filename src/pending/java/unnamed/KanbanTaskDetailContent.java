@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.data.model.KanbanAttachment;
 import com.m57.hermescontrol.data.model.KanbanComment;
 import com.m57.hermescontrol.data.model.KanbanRun;
@@ -20,7 +28,7 @@ import java.util.Set;
  * Shared renderer: classId 0 wraps a nav entry per distinct priority, 1 draws the task detail
  * screen, and 2 draws a connection row.
  */
-public final class KanbanTaskDetailContent implements SessionRowRenderer {
+public final class KanbanTaskDetailContent implements Function3 {
     public final int classId;
     public final Object owner;
     public final Object value;
@@ -65,7 +73,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
@@ -77,7 +85,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                     NavEntry entry = (NavEntry) this.content;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Object effectKey = this.value;
                         // The side-effect callback is rebuilt only when one of its four inputs
                         // changes, and otherwise the remembered one is reused.
@@ -88,7 +96,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                             composer.updateRememberedValue(effect);
                         }
                         CharUtils.SideEffect(effectKey, (ValueCallback) effect, composer);
-                        composer.startGroup(358947325);
+                        composer.startReplaceGroup(358947325);
                         List distinct;
                         // Random-access lists are deduplicated by index to avoid an iterator, and
                         // the result keeps first-seen order.
@@ -114,7 +122,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                                 entry = new NavEntry(entry, ComposableLambdas.composableLambda(-330823412, new WrapperLambda(20, priority, entry), composer));
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Renders the outermost wrapper, which in turn renders the inner ones down
                         // to the original entry.
                         entry.renderContent(0, composer);
@@ -142,17 +150,17 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                     }
                     // Here the skip mask is 0x13 (19) against 18, because the padding bits count
                     // as well.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         boolean loading = ((RunUiState) uiState.getValue()).isLoading;
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The skeleton appears only for the first load; once a detail exists, a
                         // reload keeps showing the old detail.
                         if (loading && ((RunUiState) uiState.getValue()).detail == null) {
-                            composer.startGroup(1089675701);
+                            composer.startReplaceGroup(1089675701);
                             StateComposables.SkeletonList(0, 0.0F, AchievementsScreenKt.padding(companion, padding), composer, 0, 3);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((RunUiState) uiState.getValue()).error != null && ((RunUiState) uiState.getValue()).detail == null) {
-                            composer.startGroup(1089840404);
+                            composer.startReplaceGroup(1089840404);
                             String error = ((RunUiState) uiState.getValue()).error;
                             // A null error message is shown as an empty string.
                             String message = error == null ? "" : error;
@@ -163,34 +171,34 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                                 composer.updateRememberedValue(onRetry);
                             }
                             StateComposables.ErrorState(message, (Callback) onRetry, AchievementsScreenKt.padding(companion, padding), composer, 0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((RunUiState) uiState.getValue()).detail != null) {
-                            composer.startGroup(1090273040);
+                            composer.startReplaceGroup(1090273040);
                             KanbanTaskDetailResponse detail = ((RunUiState) uiState.getValue()).detail;
                             detail.getClass();
                             KanbanTaskFull task = detail.getTask();
-                            Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(UiHelpers.topArrangement, AppContainer.START, composer, 0);
                             // Long.hashCode folds the 64-bit key hash into the int that the node
                             // setters expect.
-                            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.getLocalMap();
+                            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierCompose.materialize(composer, fillModifier);
                             ComposeUiNodes.INSTANCE.getClass();
                             // The node is created when inserting and reused when recomposing; the
                             // setters that follow write the policy, locals, key hash and modifier.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(NodeFactories.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicy);
-                            ComposeUtils.set(AppContainer.SET_DENSITY, composer, localMap);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, localMap);
                             Integer keyHash = compoundKeyHash;
-                            ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             ComposeUtils.applyKeyHashUpdate(composer);
-                            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             TabRows.scrollableTabRow(selectedTab.readValue(), null, null, 0L, 0L, 16.0F, null, null, 0.0F,
                                     ComposableLambdas.composableLambda(283372192, new TabContentLambda(3, tabs, selectedTab), composer), composer, 805502976, 478);
                             // The selected tab picks one pane: 0 overview, 1 comments, 2 runs, 3
@@ -198,7 +206,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                             switch (selectedTab.readValue()) {
                                 case 0:
                                     {
-                                        composer.startGroup(363644151);
+                                        composer.startReplaceGroup(363644151);
                                         TaskLinks links = detail.getLinks();
                                         List dependencies = ((RunUiState) uiState.getValue()).dependencies;
                                         List dependents = ((RunUiState) uiState.getValue()).dependents;
@@ -265,12 +273,12 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                                                 (ValueCallback) onNavTask, (Callback) onRefresh, settingsOpen, showBlockedBanner, (Callback) onSettingsAction,
                                                 (ValueCallback) onUpdate, null, composer,
                                                 KanbanTaskFull.$stable | TaskLinks.$stable << 3 | TaskEstimate.$stable << 15);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                 case 1:
                                     {
-                                        composer.startGroup(365650068);
+                                        composer.startReplaceGroup(365650068);
                                         List<KanbanComment> comments = detail.getComments();
                                         // Whether the task is running comes from its status text,
                                         // compared ignoring case.
@@ -289,12 +297,12 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                                             composer.updateRememberedValue(onCommentAction);
                                         }
                                         CoroutineUtils.renderComments(comments, isRunning, running, (ValueCallback) onAddComment, (ValueCallback) onCommentAction, null, composer, 0);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                 case 2:
                                     {
-                                        composer.startGroup(366363006);
+                                        composer.startReplaceGroup(366363006);
                                         List<KanbanRun> runs = detail.getRuns();
                                         WorkerLog worker = ((RunUiState) uiState.getValue()).worker;
                                         String selectedRunId = ((RunUiState) uiState.getValue()).selectedRunId;
@@ -313,40 +321,40 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                                             composer.updateRememberedValue(onSelectRun);
                                         }
                                         CoroutineUtils.renderRuns(runs, worker, selectedRunId, runFilter, viewWorker, (ValueCallback) onSelectRun, null, composer, WorkerLog.$stable << 3);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                 case 3:
-                                    composer.startGroup(366931050);
+                                    composer.startReplaceGroup(366931050);
                                     CoroutineUtils.renderEvents(detail.getEvents(), null, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 4:
                                     {
-                                        composer.startGroup(367128613);
+                                        composer.startReplaceGroup(367128613);
                                         List<KanbanAttachment> attachments = detail.getAttachments();
                                         // Missing attachments show as an empty list instead of
                                         // null.
                                         CoroutineUtils.renderAttachments(attachments == null ? EmptyList.INSTANCE : attachments,
                                                 ((RunUiState) uiState.getValue()).onAttachmentClick,
                                                 ((RunUiState) uiState.getValue()).onAttachmentRemove, boardId, taskId, vm, null, composer, 262144);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     }
                                 default:
-                                    composer.startGroup(367614600);
-                                    composer.end(false);
+                                    composer.startReplaceGroup(367614600);
+                                    composer.endReplaceGroup();
                                     break;
                             }
                             // Closes the reusable node group and then the detail group opened
                             // above it.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure the same when there is no
                             // loading, error or detail to show.
-                            composer.startGroup(1094959186);
-                            composer.end(false);
+                            composer.startReplaceGroup(1094959186);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -366,7 +374,7 @@ public final class KanbanTaskDetailContent implements SessionRowRenderer {
                     int intValue = (Integer) obj3;
                     holder.getClass();
                     // The row renders only when the change bits do not allow a skip.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Preconditions.render(status, label, valueAction, stateAction, entriesAction, contentAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +118,6 @@ public final class KeysUiState {
         KeysUiState o = (KeysUiState)other;
         // Field order matches hashCode, which keeps equal states hashing alike; newKeyName and
         // newKeyValue must be non-null in this instance.
-        return this.isLoading == o.isLoading && jg2.o(this.categories, o.categories) && jg2.o(this.revealedValues, o.revealedValues) && this.newKeyName.equals(o.newKeyName) && this.newKeyValue.equals(o.newKeyValue) && this.isAddingKey == o.isAddingKey && this.showAddDialog == o.showAddDialog && jg2.o(this.deleteTargetKey, o.deleteTargetKey) && jg2.o(this.deletingKeys, o.deletingKeys) && this.keysChanged == o.keysChanged && this.isRestartingGateway == o.isRestartingGateway && jg2.o(this.errorMessage, o.errorMessage) && jg2.o(this.toastMessage, o.toastMessage);
+        return this.isLoading == o.isLoading && Intrinsics.areEqual(this.categories, o.categories) && Intrinsics.areEqual(this.revealedValues, o.revealedValues) && this.newKeyName.equals(o.newKeyName) && this.newKeyValue.equals(o.newKeyValue) && this.isAddingKey == o.isAddingKey && this.showAddDialog == o.showAddDialog && Intrinsics.areEqual(this.deleteTargetKey, o.deleteTargetKey) && Intrinsics.areEqual(this.deletingKeys, o.deletingKeys) && this.keysChanged == o.keysChanged && this.isRestartingGateway == o.isRestartingGateway && Intrinsics.areEqual(this.errorMessage, o.errorMessage) && Intrinsics.areEqual(this.toastMessage, o.toastMessage);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +45,9 @@ public final class LabelNode extends Expression {
             return false;
         } else {
             LabelNode other = (LabelNode) o;
-            if (!Objects2.equalTo(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
-            } else if (!Objects2.equalTo(this.sourceRange, other.sourceRange)) {
+            } else if (!Intrinsics.areEqual(this.sourceRange, other.sourceRange)) {
                 return false;
             }
             return true;

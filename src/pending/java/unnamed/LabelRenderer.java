@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 
 public final class LabelRenderer implements Function2 {
@@ -26,26 +31,26 @@ public final class LabelRenderer implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the mask decide whether this content may be
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementFunction(8)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // one is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Capitalize the first character
                     if (text.length() > 0) {
                         String first = String.valueOf(text.charAt(0));
@@ -56,7 +61,7 @@ public final class LabelRenderer implements Function2 {
                     }
                     ConfirmDialogs.renderText(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     CharUtils.renderTrailing(null, 0L, 0L, ComposableLambdas.create(431152098, new IndexedContent(index, 2), composer), composer, 3072);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +70,7 @@ public final class LabelRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The fallback variant shows the label followed by the index in parentheses,
                     // e.g. "Tools (2)".
                     ConfirmDialogs.renderText(text + " (" + index + ")", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

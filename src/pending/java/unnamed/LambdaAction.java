@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LambdaAction implements Function0 {
    public final int caseIndex;
    public final Poller owner;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class LambdaInvoker implements BinaryFunction {
    public final boolean selected;
    public final NoArgFunction onClick;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final BinaryFunction leadingContent;
    public final BinaryFunction trailingContent;
@@ -12,7 +16,7 @@ public final class LambdaInvoker implements BinaryFunction {
    public final int changed;
    public final int defaults;
 
-   public LambdaInvoker(boolean selected, NoArgFunction onClick, UiModifier modifier, boolean enabled, BinaryFunction leadingContent, BinaryFunction trailingContent, long containerColor, long contentColor, int changed, int defaults) {
+   public LambdaInvoker(boolean selected, NoArgFunction onClick, Modifier modifier, boolean enabled, BinaryFunction leadingContent, BinaryFunction trailingContent, long containerColor, long contentColor, int changed, int defaults) {
       this.selected = selected;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -30,8 +34,8 @@ public final class LambdaInvoker implements BinaryFunction {
       ComposerHandle composerHandle = (ComposerHandle)composer;
       // Bit 1 is forced on in the changed flags before they are updated, and the result is passed
       // with the stored defaults to SelectableRow.
-      int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       SelectableRowKt.SelectableRow(this.selected, this.onClick, this.modifier, this.enabled, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, composerHandle, updatedChanged, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

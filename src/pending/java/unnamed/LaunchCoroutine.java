@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both modes behave the same: each creates a fresh copy with the same mode and, when run, launches
  * a RefreshCoroutine on the owner's scope.
  */
-public final class LaunchCoroutine extends TypedElement implements my1 {
+public final class LaunchCoroutine extends TypedElement implements Function2 {
     public final int mode;
     public final RefreshController owner;
 
@@ -15,10 +20,10 @@ public final class LaunchCoroutine extends TypedElement implements my1 {
     }
 
     @Override
-    public final Object o(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.mode;
-        by5 unit = by5.a;
-        fz0 scope = (fz0) scopeArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         ResultCallback2 continuation = (ResultCallback2) continuationArg;
         switch (i) {
             case 0:
@@ -43,17 +48,17 @@ public final class LaunchCoroutine extends TypedElement implements my1 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.mode;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         RefreshController controller = this.owner;
         switch (i) {
             case 0:
                 // The incoming result is passed to vu3.L before the refresh is launched.
                 vu3.L(result);
-                CoroutineLauncher.launch(controller.scope, null, new RefreshCoroutine(controller, null, 0), 3);
+                BuildersKt.launch$default(controller.scope, null,null, new RefreshCoroutine(controller, null, 0),3,null);
                 return unit;
             default:
                 vu3.L(result);
-                CoroutineLauncher.launch(controller.scope, null, new RefreshCoroutine(controller, null, 0), 3);
+                BuildersKt.launch$default(controller.scope, null,null, new RefreshCoroutine(controller, null, 0),3,null);
                 return unit;
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies up to three layers to the given scope in order: first, then second, then third.
  */
-public final class LayerCopier implements yx1 {
+public final class LayerCopier implements Function1 {
 
     public final t24 first;
     public final int firstLength;
@@ -26,7 +29,7 @@ public final class LayerCopier implements yx1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         s24 scope = (s24) obj;
         // The first layer always starts at offset 0 and must not be null.
         s24.l(scope, this.first, 0, this.firstLength);
@@ -39,6 +42,6 @@ public final class LayerCopier implements yx1 {
         if (third != null) {
             s24.l(scope, third, this.thirdOffset, this.thirdLength);
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class Layout2 extends Expression {
             return false;
         }
         Layout2 layout2 = (Layout2) other;
-        return this.layoutType == layout2.layoutType && Objects2.areEqual(this.content, layout2.content) && Objects2.areEqual(this.width, layout2.width) && Objects2.areEqual(this.height, layout2.height) && Objects2.areEqual(this.shift, layout2.shift) && Objects2.areEqual(this.sourceRange, layout2.sourceRange);
+        return this.layoutType == layout2.layoutType && Intrinsics.areEqual(this.content, layout2.content) && Intrinsics.areEqual(this.width, layout2.width) && Intrinsics.areEqual(this.height, layout2.height) && Intrinsics.areEqual(this.shift, layout2.shift) && Intrinsics.areEqual(this.sourceRange, layout2.sourceRange);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId selects the behaviour: 0 returns a cleanup runnable, 1 disposes the node, and any other
  * value computes the selection-handle bounds.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public ContinuationFunction state;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LayoutNodeFactory extends Factory2 {
     public final AnnotatedText modifier;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Density2 density;
     public final ValueCallback headerContent;
     public final int depth;
@@ -15,7 +18,7 @@ public final class LayoutNodeFactory extends Factory2 {
     public final ValueCallback trailingContent;
     public final Tracker tracker;
 
-    public LayoutNodeFactory(AnnotatedText annotatedText, TextStyle2 textStyle2, Density2 density2, ValueCallback valueCallback, int i, boolean z, int i2, int i3, List list, ValueCallback valueCallback2, Tracker tracker) {
+    public LayoutNodeFactory(AnnotatedText annotatedText, TextStyle textStyle2, Density2 density2, ValueCallback valueCallback, int i, boolean z, int i2, int i3, List list, ValueCallback valueCallback2, Tracker tracker) {
         this.modifier = annotatedText;
         this.style = textStyle2;
         this.density = density2;
@@ -35,18 +38,18 @@ public final class LayoutNodeFactory extends Factory2 {
             return true;
         }
         // Callbacks are compared by identity, the other fields by value.
-        if ((other instanceof LayoutNodeFactory) && Objects2.equal(this.modifier, ((LayoutNodeFactory) other).modifier) && Objects2.equal(this.style, ((LayoutNodeFactory) other).style) && Objects2.equal(this.items, ((LayoutNodeFactory) other).items) && Objects2.equal(this.density, ((LayoutNodeFactory) other).density) && this.headerContent == ((LayoutNodeFactory) other).headerContent && this.depth == ((LayoutNodeFactory) other).depth && this.enabled == ((LayoutNodeFactory) other).enabled && this.startIndex == ((LayoutNodeFactory) other).startIndex && this.endIndex == ((LayoutNodeFactory) other).endIndex && this.trailingContent == ((LayoutNodeFactory) other).trailingContent && Objects2.equal(this.tracker, ((LayoutNodeFactory) other).tracker)) {
+        if ((other instanceof LayoutNodeFactory) && Intrinsics.areEqual(this.modifier, ((LayoutNodeFactory) other).modifier) && Intrinsics.areEqual(this.style, ((LayoutNodeFactory) other).style) && Intrinsics.areEqual(this.items, ((LayoutNodeFactory) other).items) && Intrinsics.areEqual(this.density, ((LayoutNodeFactory) other).density) && this.headerContent == ((LayoutNodeFactory) other).headerContent && this.depth == ((LayoutNodeFactory) other).depth && this.enabled == ((LayoutNodeFactory) other).enabled && this.startIndex == ((LayoutNodeFactory) other).startIndex && this.endIndex == ((LayoutNodeFactory) other).endIndex && this.trailingContent == ((LayoutNodeFactory) other).trailingContent && Intrinsics.areEqual(this.tracker, ((LayoutNodeFactory) other).tracker)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         ValueCallback valueCallback;
         Tracker tracker;
         AnnotatedText annotatedText;
-        TextStyle2 textStyle2;
+        TextStyle textStyle2;
         Density2 density2;
         ValueCallback valueCallback2;
         int i;
@@ -87,11 +90,11 @@ public final class LayoutNodeFactory extends Factory2 {
     }
 
     @Override
-    public final void update(Node3 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         Node node = (Node) modifierNode;
         TextLayoutHolder holder = node.holder;
-        TextStyle2 currentStyle = holder.currentStyle;
-        TextStyle2 textStyle2 = this.style;
+        TextStyle currentStyle = holder.currentStyle;
+        TextStyle textStyle2 = this.style;
         boolean styleChanged;
         // Only a differing span style counts as a style change; an identical instance skips the
         // comparison.
@@ -109,7 +112,7 @@ public final class LayoutNodeFactory extends Factory2 {
         holder.applyUpdates(styleChanged, textChanged, layoutChanged, holder.updateCallbacks(headerContent, trailingContent, tracker, null));
         // Registration moves between trackers only while attached; detached nodes pick up the
         // tracker without registering.
-        if (node.attached && !Objects2.equal(tracker, node.tracker)) {
+        if (node.attached && !Intrinsics.areEqual(tracker, node.tracker)) {
             Tracker previous = node.tracker;
             if (previous != null) {
                 previous.unregister();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public final class LazyMeasureScope implements DensityScope {
         ItemProvider itemProvider = this.itemProvider;
         Object key = itemProvider.getKey(i);
         Object itemType = itemProvider.getItemType(i);
-        my1 content = this.measurer.getOrCreate(i, key, itemType);
+        Function2 content = this.measurer.getOrCreate(i, key, itemType);
         // The key is passed with the content so measuring can link the result to the item's
         // identity.
         List placeables = this.scope.y(content, key);

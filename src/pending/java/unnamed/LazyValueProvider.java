@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -133,7 +136,7 @@ public final class LazyValueProvider implements Function0 {
                         Object[] objArr2 = indexList4.elements;
                         int i3 = indexList4.count;
                         for (int i4 = 0; i4 < i3; i4++) {
-                            TreeNode item = (Item) objArr2[i4];
+                            TreeNode item = (LazyItemScope) objArr2[i4];
                             IndexList indexList5 = tracker.itemScopes;
                             if (indexList5 == null) {
                                 indexList5 = new IndexList();
@@ -150,7 +153,7 @@ public final class LazyValueProvider implements Function0 {
                             indexList6.clear();
                         }
                     }
-                    for (Item released : (HashSet<Item>) hashSet) {
+                    for (LazyItemScope released : (HashSet<LazyItemScope>) hashSet) {
                         released.release();
                     }
                     return Unit.INSTANCE;
@@ -220,12 +223,12 @@ public final class LazyValueProvider implements Function0 {
                     list.getClass();
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
-                        EnvVarEntry entry;
+                        kotlin.Pair entry;
                         if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
                             FileSystemPath fileSystemPath = PathUtils.toPath(new File(url.toURI()).toString(), false);
-                            entry = new EnvVarEntry(root, fileSystemPath);
+                            entry = new kotlin.Pair(root, fileSystemPath);
                         }
                         if (entry != null) {
                             arrayList.add(entry);
@@ -237,7 +240,7 @@ public final class LazyValueProvider implements Function0 {
                     list2.getClass();
                     ArrayList arrayList2 = new ArrayList();
                     for (URL url : list2) {
-                        EnvVarEntry jarEntry = null;
+                        kotlin.Pair jarEntry = null;
                         String location = url.toString();
                         // For a URL such as jar:file:/a/b.jar!/META-INF/MANIFEST.MF, the text
                         // between index 4 and the "!" is file:/a/b.jar, which is then opened as a
@@ -248,7 +251,7 @@ public final class LazyValueProvider implements Function0 {
                                 String jarPath = new File(URI.create(location.substring(4, separator))).toString();
                                 FileSystemPath path = PathUtils.toPath(jarPath, false);
                                 Root zipRoot = ComposeUtils.zipFileSystem(path, root, new ValueConverter(28));
-                                jarEntry = new EnvVarEntry(zipRoot, ResourceScanner.ROOT_PATH);
+                                jarEntry = new kotlin.Pair(zipRoot, ResourceScanner.ROOT_PATH);
                             }
                         }
                         if (jarEntry != null) {
@@ -271,7 +274,7 @@ public final class LazyValueProvider implements Function0 {
                 case 27:
                     ScaleLimits scaleLimits = ((ScaleHolder) source).limits;
                     if (scaleLimits != null) {
-                        Bundle bundleOf = Events.bundleOf(Arrays.copyOf(new EnvVarEntry[0], 0));
+                        Bundle bundleOf = Events.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                         scaleLimits.apply(bundleOf);
                         // An empty bundle is returned as null, so callers only ever see a bundle
                         // holding entries.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineBreakingConfig {
     public final boolean enabled;
     public final Float maxWidth;
@@ -16,7 +18,7 @@ public final class LineBreakingConfig {
         if (obj instanceof LineBreakingConfig) {
             LineBreakingConfig lineBreakingConfig = (LineBreakingConfig) obj;
             // maxWidth is compared null-safely, so two configs that both lack a width are equal.
-            if (this.enabled == lineBreakingConfig.enabled && Objects2.equal(this.maxWidth, lineBreakingConfig.maxWidth)) {
+            if (this.enabled == lineBreakingConfig.enabled && Intrinsics.areEqual(this.maxWidth, lineBreakingConfig.maxWidth)) {
                 return true;
             }
         }

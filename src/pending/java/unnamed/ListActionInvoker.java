@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public final class ListActionInvoker implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 shows the full list screen; any other kind shows the section instead.
         switch (i) {
             case 0:
@@ -32,12 +34,12 @@ public final class ListActionInvoker implements Callback2 {
                 ComposeContext composer = (ComposeContext) obj;
                 // The same changed-flags value is passed on every call, so the callee is not told
                 // which arguments changed.
-                int flags = ComposeUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListScreen.show(this.items, this.key, this.mode, this.modifier, composer, flags);
                 return unit;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
-                int flags2 = ComposeUtils.changedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListSection.show(this.items, this.key, this.mode, this.modifier, composer2, flags2);
                 return unit;
         }

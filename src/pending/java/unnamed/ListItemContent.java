@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
@@ -39,80 +47,80 @@ public final class ListItemContent implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 Bullet bullet = (Bullet) this.item;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 // arg1 is unboxed, so it must be a non-null Integer, or this throws
                 // NullPointerException.
                 int flags = (Integer) arg1;
                 // When shouldRender returns false, the whole row group is skipped with
                 // skipToGroupEnd and nothing below runs. Each branch must then still return
-                // UnitValue.INSTANCE.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                // Unit.INSTANCE.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion companion = ModifierCompanion.instance;
                     // The row fills the width, takes indent as start padding only, and gets 1 unit
                     // of vertical padding.
-                    UiModifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(BackgroundKt.fillWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
-                    VerticalAlign alignment = AppContainer.centerVertically;
+                    Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
+                    VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposeLayoutNode locals = composer.currentLocals();
-                    UiModifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
-                    NodeFactory factory = UiNodes.factory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();
                     // startNode must be paired with the end(true) at the end of this branch. A new
                     // node is created only while inserting; otherwise the existing node is reused
                     // and its properties are set again below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeTag.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-                    ComposeTag.set(AppContainer.setLocals, composer, locals);
-                    ComposeTag.set(AppContainer.setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     ComposeTag.updateKeyHash(composer);
-                    ComposeTag.set(AppContainer.setModifier, composer, modifier);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The bullet glyph cycles with the nesting level
                     String glyph = bullet.level % 3 != 0 ? bullet.level % 3 != 1 ? "\u25AA" : "\u25E6" : "\u2022";
                     ColorKey typographyKey = LocalTextStyleKt.typography;
-                    ConfirmDialogs.text(glyph, AchievementsScreenKt.padding(companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.read(typographyKey)).body, composer, 48, 0, 131064);
+                    ConfirmDialogs.text(glyph, AchievementsScreenKt.padding(companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(typographyKey)).body, composer, 48, 0, 131064);
                     // Only the emphasized flag differs from the theme body style: it passes 2 when
                     // set and 1 otherwise.
-                    TextStyle2 textStyle = TextStyle2.copy(((ThemeTypography) composer.read(typographyKey)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
+                    TextStyle textStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyKey)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
                     ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
                     ListTextKt.itemText(bullet.text, this.color, this.style, textStyle, this.label, this.highlightEnabled, this.highlightColor, this.highlightColors, buttonSpacing, composer, 512);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CheckItem checkItem = (CheckItem) this.item;
                 boolean checked = checkItem.checked;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.instance;
-                    UiModifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(BackgroundKt.fillWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
-                    VerticalAlign alignment = AppContainer.centerVertically;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion companion = ModifierCompanion.instance;
+                    Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
+                    VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposeLayoutNode locals = composer.currentLocals();
-                    UiModifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
-                    NodeFactory factory = UiNodes.factory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeTag.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-                    ComposeTag.set(AppContainer.setLocals, composer, locals);
-                    ComposeTag.set(AppContainer.setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     ComposeTag.updateKeyHash(composer);
-                    ComposeTag.set(AppContainer.setModifier, composer, modifier);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Icons are built once and cached
                     VectorIcon icon;
                     if (checked) {
@@ -184,12 +192,12 @@ public final class ListItemContent implements TwoArgFunction {
                     // can tell the checked and unchecked structures apart when checked flips. Only
                     // the checked branch reads the color scheme inside its group.
                     if (checked) {
-                        composer.startGroup(-680072238);
-                        iconTint = ((ColorHolder) composer.read(ColorSchemeLocals.current)).primary;
-                        composer.end(false);
+                        composer.startReplaceGroup(-680072238);
+                        iconTint = ((ColorScheme) composer.consume(ColorSchemeLocals.current)).primary;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-679951648);
-                        composer.end(false);
+                        composer.startReplaceGroup(-679951648);
+                        composer.endReplaceGroup();
                         // An unchecked box is tinted with the row color at 0.6 alpha instead of
                         // the scheme's primary color.
                         iconTint = ColorUtil.withAlpha(0.6f, this.color);
@@ -199,53 +207,53 @@ public final class ListItemContent implements TwoArgFunction {
                     AlertDialogHelper.icon(icon, null, AchievementsScreenKt.padding(BackgroundKt.size(companion, 18.0f), 0.0f, 1.0f, 6.0f, 0.0f, 9), iconTint, composer, 432, 0);
                     // Same style rule as the bullet row: the theme body style with only the
                     // emphasized value changed.
-                    TextStyle2 textStyle = TextStyle2.copy(((ThemeTypography) composer.read(LocalTextStyleKt.typography)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
+                    TextStyle textStyle = TextStyle.copy(((ThemeTypography) composer.consume(LocalTextStyleKt.typography)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
                     ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
                     ListTextKt.itemText(checkItem.label, this.color, this.style, textStyle, this.label, this.highlightEnabled, this.highlightColor, this.highlightColors, buttonSpacing, composer, 512);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PathItem pathItem = (PathItem) this.item;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.instance;
-                    UiModifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(BackgroundKt.fillWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
-                    VerticalAlign alignment = AppContainer.centerVertically;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion companion = ModifierCompanion.instance;
+                    Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
+                    VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposeLayoutNode locals = composer.currentLocals();
-                    UiModifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
-                    NodeFactory factory = UiNodes.factory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeTag.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-                    ComposeTag.set(AppContainer.setLocals, composer, locals);
-                    ComposeTag.set(AppContainer.setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     ComposeTag.updateKeyHash(composer);
-                    ComposeTag.set(AppContainer.setModifier, composer, modifier);
+                    ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The path segments are joined with "." to form the leading marker text.
                     String prefix = Strings.concat(pathItem.segments, ".");
                     ColorKey typographyKey = LocalTextStyleKt.typography;
-                    ConfirmDialogs.text(prefix, AchievementsScreenKt.padding(companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.read(typographyKey)).body, composer, 48, 0, 131064);
-                    TextStyle2 textStyle = TextStyle2.copy(((ThemeTypography) composer.read(typographyKey)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
+                    ConfirmDialogs.text(prefix, AchievementsScreenKt.padding(companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(typographyKey)).body, composer, 48, 0, 131064);
+                    TextStyle textStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyKey)).body, 0L, 0L, null, null, null, 0L, null, 0, this.emphasized ? 2 : 1, 0L, null, 16711679);
                     ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
                     ListTextKt.itemText(pathItem.label, this.color, this.style, textStyle, this.label, this.highlightEnabled, this.highlightColor, this.highlightColors, buttonSpacing, composer, 512);
                     // This closes the node opened by startNode above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.R;
 
 /**
@@ -7,7 +20,7 @@ import com.m57.hermescontrol.R;
  * colors, state) gives mode 0, a load-more surface. (colors, viewModel, state) gives mode 1, a
  * list item showing either a spinner or a label.
  */
-public final class LoadMoreLambda implements SessionRowRenderer {
+public final class LoadMoreLambda implements Function3 {
     public final int mode;
     public final SessionListViewModel onClick;
     public final ColorSchemeHolder2 listState;
@@ -24,7 +37,7 @@ public final class LoadMoreLambda implements SessionRowRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         MutableState state = this.stateHolder;
         SessionListViewModel viewModel = this.onClick;
         ColorSchemeHolder2 colors = this.listState;
@@ -38,7 +51,7 @@ public final class LoadMoreLambda implements SessionRowRenderer {
                     scope.getClass();
                     // The second argument is false only when flags & 17 equals 16 (bit 4 set, bit
                     // 0 clear). When shouldExecute returns false, the group is skipped.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only when viewModel changed or nothing is
@@ -61,17 +74,17 @@ public final class LoadMoreLambda implements SessionRowRenderer {
                 }
             default:
                 {
-                    Item item = (Item) obj;
+                    LazyItemScope item = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     item.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                        ModifierCompanion modifier = ModifierCompanion.instance;
-                        ModifierSpec fillMaxWidth = Insets2.fillMaxWidth(modifier, 1.0f);
+                    if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                        Modifier.Companion modifier = ModifierCompanion.instance;
+                        ModifierSpec fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         colors.getClass();
                         ModifierSpec paddingSymmetricDefault = Paddings.paddingSymmetricDefault(fillMaxWidth, 0.0f, 6.0f, 1);
                         MeasurePolicy measurePolicy = BorderStyle.boxMeasurePolicy(AppContainer.ALIGN_CENTER, false);
-                        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutNode currentNode = composer.currentNode();
                         ModifierSpec materialized = ModifierCompose.rememberModifier(composer, paddingSymmetricDefault);
                         UiNodeSupport.Companion.getClass();
@@ -79,8 +92,8 @@ public final class LoadMoreLambda implements SessionRowRenderer {
                         // afterwards. Its cached properties are then written before the children
                         // are emitted.
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.CONSTRUCTOR);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -102,9 +115,9 @@ public final class LoadMoreLambda implements SessionRowRenderer {
                         } else {
                             composer.startReplaceableGroup(-548863239);
                             String label = SpacerComposable.getStringResource(R.string.history_load_more, composer);
-                            MaterialTheme themeProvider = (MaterialTheme) composer.consume(LocalTheme.key);
-                            TextStyle2 textStyle = themeProvider.textStyle;
-                            long textColor = ((ColorHolder) composer.consume(LocalColorScheme.key)).color;
+                            MaterialTheme themeProvider = (MaterialTheme) composer.consume(TypographyKt.getLocalTypography());
+                            TextStyle textStyle = themeProvider.textStyle;
+                            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color;
                             // The test tag "load_more_sessions" identifies the label's clickable
                             // area.
                             ModifierSpec taggedModifier = ChipIcons.testTag(modifier, "load_more_sessions");

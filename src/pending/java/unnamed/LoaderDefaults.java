@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes and composables for the loading indicator.
  */
@@ -19,7 +24,7 @@ public abstract class LoaderDefaults {
             // The color counts as changed only if the caller gave one and it differs.
             dirty |= (defaultFlags & 4) == 0 && composer.changed(j) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -39,13 +44,13 @@ public abstract class LoaderDefaults {
             Object rememberedValue = composer.rememberedValue();
             // Makes a new observer lambda only when the source changed or nothing is remembered
             // yet.
-            if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SourceLambda(floatSource, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier observe = ModifierHelpers.observe(modifier, false, (Function1) rememberedValue);
             IndicatorContent indicatorContent = new IndicatorContent(j, observe, 0);
-            Cast.provide(floatSource, AppContainer.LocalIndicatorTint, ComposableLambdaFactory.composableLambda(-1653527038, indicatorContent, composer), composer, sourceBits | 432);
+            Cast.provide(floatSource, AppContainer.LocalIndicatorTint, ComposableLambdaKt.rememberComposableLambda(-1653527038,true, indicatorContent, composer,0), composer, sourceBits | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -66,7 +71,7 @@ public abstract class LoaderDefaults {
         } else {
             dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = ModifierFactory.empty;
             }

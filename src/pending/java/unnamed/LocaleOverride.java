@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Process-wide single override: while the stored source matches, resolve returns the replacement
  * tag.
@@ -23,7 +26,7 @@ public final class LocaleOverride {
      * With no override set, or a different source, the input comes back unchanged.
      */
     public final synchronized String resolve(String source) {
-        return (Objects2.areEqual(source, overrideState.getValue()) && overrideTag != null) ? overrideTag : source;
+        return (Intrinsics.areEqual(source, overrideState.getValue()) && overrideTag != null) ? overrideTag : source;
     }
 
     /**

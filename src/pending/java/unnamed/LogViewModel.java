@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.LogResponse;
 
 import java.util.List;

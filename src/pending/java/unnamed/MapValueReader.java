@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 
 public abstract class MapValueReader {
@@ -9,7 +10,7 @@ public abstract class MapValueReader {
    public static final String readString(LinkedHashMap attrs, String key) {
       Object value = attrs.get(key);
       String text = value instanceof String ? (String) value : null;
-      return text == null || StringUtils.isBlank(text) ? null : text;
+      return text == null || StringsKt.isBlank(text) ? null : text;
    }
 
    public static final Integer readInteger(LinkedHashMap attrs, String key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -82,7 +83,7 @@ public final class MapView extends q1 {
                         values.getClass();
                         // An entry matches only when the key is present and the stored value also
                         // equals the entry's value.
-                        if (jg2.o(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             return true;
                         }
                     }
@@ -144,7 +145,7 @@ public final class MapView extends q1 {
                     if (index >= 0) {
                         Object[] values = map.n;
                         values.getClass();
-                        if (jg2.o(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             // For kind 0 an entry is removed only when its value matches too; a
                             // matching key with a different value is left alone.
                             map.k(index);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -23,26 +31,26 @@ public abstract class MarkdownBlocksKt {
      * showMatches and onImageClick as defaulted.
      */
     public static final void renderBlocks(String markdown, long textColor, boolean enableSearch, String searchQuery,
-            boolean showMatches, UiModifier modifier, Callback1 onImageClick, UiComposer composer, int changedFlags,
+            boolean showMatches, Modifier modifier, Callback1 onImageClick, Composer composer, int changedFlags,
             int defaultFlags) {
         HorizontalAlignment startAlignment = LayoutConstants.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-        NodeUpdater setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeUpdater setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The group key must stay fixed between compositions, or the composer cannot match
         // remembered slots to this call.
         composer.startRestartGroup(1733302950);
         // Change flags: three bits per parameter, defaulted parameters count as unchanged
         int dirtyBase = changedFlags | (composer.changed(markdown) ? 4 : 2)
-                | (composer.changedLong(textColor) ? 32 : 16);
+                | (composer.changed(textColor) ? 32 : 16);
         int searchDefault = defaultFlags & 4;
         int dirtyEnable;
         if (searchDefault != 0) {
             dirtyEnable = dirtyBase | 0x180;
         } else {
-            dirtyEnable = dirtyBase | (composer.changedBoolean(enableSearch) ? 256 : 128);
+            dirtyEnable = dirtyBase | (composer.changed(enableSearch) ? 256 : 128);
         }
         int queryDefault = defaultFlags & 8;
         int dirtyQuery;
@@ -59,7 +67,7 @@ public abstract class MarkdownBlocksKt {
         if (matchesDefault != 0) {
             dirtyMatches = dirtyQuery | 0x6000;
         } else {
-            dirtyMatches = dirtyQuery | (composer.changedBoolean(showMatches) ? 16384 : 8192);
+            dirtyMatches = dirtyQuery | (composer.changed(showMatches) ? 16384 : 8192);
         }
         // The modifier parameter is always marked unchanged (0x30000) because the body ignores it
         // and emits a fill-width column instead.
@@ -76,11 +84,11 @@ public abstract class MarkdownBlocksKt {
             imageClick = onImageClick;
             dirty = dirtyModifier | (composer.changedInstance(onImageClick) ? 1048576 : 524288);
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when every parameter is known unchanged. A mask result of
         // 599186 means each three-bit slot reads "unchanged", so any changed or uncertain slot
         // forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (searchDefault != 0) {
                 enableSearch = false;
             }
@@ -136,12 +144,12 @@ public abstract class MarkdownBlocksKt {
                     composer.startReplaceGroup(-743158643);
                     layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(layoutDirection),
                         ComposableLambdas.remember(245011585, new PlainTextContent(isRtl, textColor, markdown),
                                 composer),
                         composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early return must still register a restart block, or this scope could
@@ -155,7 +163,7 @@ public abstract class MarkdownBlocksKt {
             // This empty group balances the search branch's group, so the slot table shape stays
             // the same whichever branch runs.
             composer.startReplaceGroup(-1562604516);
-            composer.end(false);
+            composer.endReplaceGroup();
             long selectionColor = ((SelectionColors) composer.consume(SelectionColorsLocal.LOCAL)).handleColor;
             int markdownChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedBlocks = composer.rememberedValue();
@@ -179,16 +187,16 @@ public abstract class MarkdownBlocksKt {
             }
             BlockActions actions = (BlockActions) rememberedActions;
             UiModifierCompanion base = UiModifierCompanion.EMPTY;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // The node is emitted by hand: create it when inserting, reuse it otherwise, then
             // apply the measure policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -215,7 +223,7 @@ public abstract class MarkdownBlocksKt {
                         composer.updateRememberedValue(copyAction);
                     }
                     CodeBlockView.render(code, language, (Callback1) copyAction, null, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof RawTextBlock) {
@@ -225,16 +233,16 @@ public abstract class MarkdownBlocksKt {
                     long unspecified = ColorUtils.UNSPECIFIED;
                     TextFill fill = new TextFill(new ColorPair(textColor, unspecified));
                     TextStyleSpec style = new TextStyleSpec(fontSize, fill, 236);
-                    SelectableTexts.render(text, Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1),
+                    SelectableTexts.render(text, Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1),
                             style, false, composer, 560);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof DividerBlock) {
                     composer.startReplaceGroup(-1326151631);
                     Dividers.horizontal(Paddings.symmetric(base, 0.0F, 8.0F, 1), 0.0F,
                             ColorUtils.withAlpha(0.25F, textColor), composer, 6, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof HeadingBlock) {
@@ -258,18 +266,18 @@ public abstract class MarkdownBlocksKt {
                     LayoutDir direction;
                     if (isRtl) {
                         composer.startReplaceGroup(2035454847);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         direction = layoutDirection;
                     } else {
                         composer.startReplaceGroup(2035455811);
                         direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                             ComposableLambdas.remember(-1724128547, new HeadingContent(heading, textColor, actions,
                                     fontSize, isRtl, query, showMatches, selectionColor, highlightColors), composer),
                             composer, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof BulletItemBlock) {
                     composer.startReplaceGroup(-1324222284);
                     BulletItemBlock bullet = (BulletItemBlock) block;
@@ -286,18 +294,18 @@ public abstract class MarkdownBlocksKt {
                     LayoutDir direction;
                     if (isRtl) {
                         composer.startReplaceGroup(2035497823);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         direction = layoutDirection;
                     } else {
                         composer.startReplaceGroup(2035498787);
                         direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                             ComposableLambdas.remember(530163644, new ScaledTextContent(indent, bullet, textColor,
                                     actions, isRtl, query, showMatches, selectionColor, highlightColors, 0), composer),
                             composer, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof NumberedItemBlock) {
                     composer.startReplaceGroup(-1322029499);
                     NumberedItemBlock numbered = (NumberedItemBlock) block;
@@ -313,18 +321,18 @@ public abstract class MarkdownBlocksKt {
                     LayoutDir direction;
                     if (isRtl) {
                         composer.startReplaceGroup(2035568191);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         direction = layoutDirection;
                     } else {
                         composer.startReplaceGroup(2035569155);
                         direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                             ComposableLambdas.remember(-1510511461, new ScaledTextContent(indent, numbered, textColor,
                                     actions, isRtl, query, showMatches, selectionColor, highlightColors, 1), composer),
                             composer, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TaskItemBlock) {
                     composer.startReplaceGroup(-1319500705);
                     TaskItemBlock task = (TaskItemBlock) block;
@@ -340,18 +348,18 @@ public abstract class MarkdownBlocksKt {
                     LayoutDir direction;
                     if (isRtl) {
                         composer.startReplaceGroup(2035650399);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         direction = layoutDirection;
                     } else {
                         composer.startReplaceGroup(2035651363);
                         direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                             ComposableLambdas.remember(743780730, new ScaledTextContent(indent, task, textColor,
                                     actions, isRtl, query, showMatches, selectionColor, highlightColors, 2), composer),
                             composer, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (block instanceof ParagraphBlock) {
                         composer.startReplaceGroup(-1317581650);
@@ -366,18 +374,18 @@ public abstract class MarkdownBlocksKt {
                         LayoutDir direction;
                         if (isRtl) {
                             composer.startReplaceGroup(2035710495);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             direction = layoutDirection;
                         } else {
                             composer.startReplaceGroup(2035711459);
                             direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                                 ComposableLambdas.remember(-1296894375, new BlockTextContent(textColor, paragraph,
                                         actions, isRtl, query, showMatches, selectionColor, highlightColors), composer),
                                 composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         continue;
                     }
                     if (block instanceof DiagramBlock) {
@@ -397,15 +405,15 @@ public abstract class MarkdownBlocksKt {
                             rememberedState = States.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedState);
                         }
-                        MutableValue expanded = (MutableValue) rememberedState;
-                        UiModifier boxModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F,
+                        MutableState expanded = (MutableState) rememberedState;
+                        Modifier boxModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F,
                                 1);
                         BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -419,7 +427,7 @@ public abstract class MarkdownBlocksKt {
                             openAction = new StateSetter(expanded, 2);
                             composer.updateRememberedValue(openAction);
                         }
-                        DiagramViews.preview(source, null, (Callback0) openAction, composer, 384);
+                        DiagramViews.preview(source, null, (Function0) openAction, composer, 384);
                         // Fullscreen opens through the preview's open action and closes through
                         // the close action. Both write the same remembered state.
                         if ((Boolean) expanded.getValue()) {
@@ -429,16 +437,16 @@ public abstract class MarkdownBlocksKt {
                                 closeAction = new StateSetter(expanded, 3);
                                 composer.updateRememberedValue(closeAction);
                             }
-                            FullscreenViews.show(source, (Callback0) closeAction, composer, 48);
-                            composer.end(false);
+                            FullscreenViews.show(source, (Function0) closeAction, composer, 48);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1305123452);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The first end(true) closes the box node and the second closes this
                         // block's replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         continue;
                     }
                     if (block instanceof ImageBlock) {
@@ -463,14 +471,14 @@ public abstract class MarkdownBlocksKt {
                             composer.updateRememberedValue(rememberedGif);
                         }
                         boolean isGif = (Boolean) rememberedGif;
-                        UiModifier boxModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F,
+                        Modifier boxModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F,
                                 1);
                         BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -487,15 +495,15 @@ public abstract class MarkdownBlocksKt {
                         // The handler is rebuilt when the caller's click callback, the block or
                         // the GIF flag changes. 1048576 in those bits means the callback changed.
                         boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.changedInstance(block)
-                                | composer.changedBoolean(isGif);
+                                | composer.changed(isGif);
                         Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             clickAction = new ImageClickLambda(imageClick, image, isGif, 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ImageViews.image(imageUrl, altText, isGif, (Callback0) clickAction, null, composer, 0);
-                        composer.end(true);
-                        composer.end(false);
+                        ImageViews.image(imageUrl, altText, isGif, (Function0) clickAction, null, composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (block instanceof TableBlock) {
                         composer.startReplaceGroup(-1313114736);
                         TableBlock table = (TableBlock) block;
@@ -538,32 +546,32 @@ public abstract class MarkdownBlocksKt {
                         LayoutDir direction;
                         if ((Boolean) rememberedRtl) {
                             composer.startReplaceGroup(2035862303);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             direction = layoutDirection;
                         } else {
                             composer.startReplaceGroup(2035863267);
                             direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                                 ComposableLambdas.remember(-1310099647, new TableContent(table, textColor, 2), composer),
                                 composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (block instanceof EmbedBlock) {
                         composer.startReplaceGroup(-1310869685);
                         EmbedViews.render((EmbedBlock) block, textColor, null, composer, dirty & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (block instanceof FootnotesBlock) {
                         composer.startReplaceGroup(-1310666201);
                         Dividers.horizontal(Paddings.symmetric(base, 0.0F, 6.0F, 1), 0.0F,
                                 ColorUtils.withAlpha(0.2F, textColor), composer, 6, 2);
-                        UiModifier notesModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier notesModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         ColumnPolicy notesPolicy = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
-                        int notesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap notesLocalMap = composer.currentLocalMap();
-                        UiModifier notesMaterialized = ComposeUtils.materializeModifier(composer, notesModifier);
+                        int notesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier notesMaterialized = ComposedModifierKt.materializeModifier(composer, notesModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -598,12 +606,12 @@ public abstract class MarkdownBlocksKt {
                             LayoutDir direction;
                             if (isRtl) {
                                 composer.startReplaceGroup(-1221018733);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 direction = layoutDirection;
                             } else {
                                 composer.startReplaceGroup(-1221017769);
                                 direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                                     ComposableLambdas.remember(266612176, new BlockTextContent(note, textColor, actions,
@@ -631,23 +639,23 @@ public abstract class MarkdownBlocksKt {
                         LayoutDir direction;
                         if (isRtl) {
                             composer.startReplaceGroup(2036011231);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             direction = layoutDirection;
                         } else {
                             composer.startReplaceGroup(2036012195);
                             direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),
                                 ComposableLambdas.remember(1157809630, new BlockTextContent(quote, textColor, actions,
                                         isRtl, query, showMatches, selectionColor, highlightColors, 2), composer),
                                 composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resultModifier = base;
         } else {
             // Skipping still registers the restart block below with the caller's original values.

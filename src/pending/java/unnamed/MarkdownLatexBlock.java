@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -10,20 +17,20 @@ import java.util.Map;
  * Renders markdown text in which inline math, written as \( \) or single $ delimiters, is laid out
  * as LaTeX content embedded in the text.
  */
-public final class MarkdownLatexBlock implements my1 {
+public final class MarkdownLatexBlock implements Function2 {
     public final String text;
     public final String query;
     public final boolean queryEnabled;
     public final long color;
     public final long accentColor;
     public final boolean linksEnabled;
-    public final qg3 modifier;
-    public final sn5 style;
-    public final sn5 latexStyle;
+    public final Modifier modifier;
+    public final TextStyle style;
+    public final TextStyle latexStyle;
     public final SearchHighlightColors highlightColors;
     public final LatexRenderer renderer;
 
-    public MarkdownLatexBlock(String text, String query, boolean queryEnabled, long color, long accentColor, boolean linksEnabled, qg3 modifier, sn5 style, sn5 latexStyle, SearchHighlightColors highlightColors, LatexRenderer renderer) {
+    public MarkdownLatexBlock(String text, String query, boolean queryEnabled, long color, long accentColor, boolean linksEnabled, Modifier modifier, TextStyle style, TextStyle latexStyle, SearchHighlightColors highlightColors, LatexRenderer renderer) {
         this.text = text;
         this.query = query;
         this.queryEnabled = queryEnabled;
@@ -38,14 +45,14 @@ public final class MarkdownLatexBlock implements my1 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
-        hz1 composer = (hz1) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = this.text;
-            boolean textChanged = composer.f(text);
-            Object segments = composer.Q();
-            zo empty = gr0.a;
+            boolean textChanged = composer.changed(text);
+            Object segments = composer.rememberedValue();
+            zo empty = Composer.Companion.getEmpty();
             // Segmentation is recomputed only when the text changes or nothing is remembered yet;
             // the result is stored with n0.
             if (textChanged || segments == empty) {
@@ -115,7 +122,7 @@ public final class MarkdownLatexBlock implements my1 {
                 // If nothing was collected, the result is one text segment holding the whole text,
                 // so later code always has at least one segment.
                 segments = (List) (list.isEmpty() ? vf0.T(new TextSegment(text)) : list);
-                composer.n0(segments);
+                composer.updateRememberedValue(segments);
             }
             Iterable iterable = (Iterable) (List) segments;
             String query = this.query;
@@ -123,8 +130,8 @@ public final class MarkdownLatexBlock implements my1 {
             long color = this.color;
             long accentColor = this.accentColor;
             boolean linksEnabled = this.linksEnabled;
-            qg3 modifier = this.modifier;
-            sn5 style = this.style;
+            Modifier modifier = this.modifier;
+            TextStyle style = this.style;
             SearchHighlightColors highlightColors = this.highlightColors;
             boolean hasLatex = false;
             // Any math segment switches to the inline-content path; text alone takes the cheaper
@@ -138,8 +145,8 @@ public final class MarkdownLatexBlock implements my1 {
                 }
             }
             if (hasLatex) {
-                composer.e0(1519621368);
-                composer.q(false);
+                composer.startReplaceGroup(1519621368);
+                composer.endReplaceGroup();
                 long fontSize = latexStyle.a.b;
                 ColorSpec colorSpec = new ColorSpec(new ColorPair(color, tl0.k));
                 // Render settings take the font size from latexStyle and the color from color;
@@ -161,7 +168,7 @@ public final class MarkdownLatexBlock implements my1 {
                         LinkedHashMap contentCache = renderer.contentCache;
                         qd2 content;
                         // Blank formulas get no inline content and end up as their raw text.
-                        if (fb5.q0(latex)) {
+                        if (StringsKt.isBlank(latex)) {
                             content = null;
                         } else {
                             ContentCacheKey contentKey = new ContentCacheKey(latex, config);
@@ -171,7 +178,7 @@ public final class MarkdownLatexBlock implements my1 {
                                 LayoutMode mode = LayoutMode.DEFAULT;
                                 LinkedHashMap metricsCache = renderer.metricsCache;
                                 LatexMetrics metrics;
-                                if (fb5.q0(latex)) {
+                                if (StringsKt.isBlank(latex)) {
                                     metrics = null;
                                 } else {
                                     MetricsCacheKey metricsKey = new MetricsCacheKey(latex, config);
@@ -239,7 +246,7 @@ public final class MarkdownLatexBlock implements my1 {
                                     long height = density.S(metrics.height);
                                     w24 placeholder = new w24(width, height);
                                     LatexContentLambda drawer = new LatexContentLambda(0, latex, config);
-                                    yo0 composable = new yo0(drawer, true, -828250567);
+                                    MutableInteractionSource composable = new MutableInteractionSource(drawer, true, -828250567);
                                     content = new qd2(placeholder, composable);
                                 } else {
                                     content = null;
@@ -300,22 +307,22 @@ public final class MarkdownLatexBlock implements my1 {
                     position = nextPosition;
                 }
                 vm5.c(builder.i(), modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, inlineContent, null, style, composer, 0, 0, 196600);
-                return by5.a;
+                return Unit.INSTANCE;
             }
-            composer.e0(1518850646);
+            composer.startReplaceGroup(1518850646);
             // Uses | rather than || so every input is compared and recorded, not just up to the
             // first that changed.
-            boolean inputsChanged = composer.f(text) | composer.f(query) | composer.g(queryEnabled) | composer.e(color) | composer.e(accentColor) | composer.g(linksEnabled);
-            Object annotated = composer.Q();
+            boolean inputsChanged = composer.changed(text) | composer.changed(query) | composer.changed(queryEnabled) | composer.changed(color) | composer.changed(accentColor) | composer.changed(linksEnabled);
+            Object annotated = composer.rememberedValue();
             if (inputsChanged || annotated == empty) {
                 annotated = MarkdownParser.parseMarkdown(text, color, query, queryEnabled, accentColor, highlightColors, linksEnabled);
-                composer.n0(annotated);
+                composer.updateRememberedValue(annotated);
             }
             vm5.c((wk) annotated, modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262136);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

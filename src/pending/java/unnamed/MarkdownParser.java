@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Inline markdown parser. Markers are tried in a fixed order at each position, so longer markers
  * that share a prefix ("***" before "**" before "*", "~~" before "~", "[^" before "[") must stay
@@ -15,17 +17,17 @@ public abstract class MarkdownParser {
         // query. Styled spans and links are not query-highlighted.
         SearchHighlightColors searchHighlightColors;
         int end;
-        EnvVarEntry highlightColors;
+        kotlin.Pair highlightColors;
         if (isCurrentMatch) {
             searchHighlightColors = colors;
             long background = searchHighlightColors.currentSearchBackground;
             long foreground = searchHighlightColors.currentSearchForeground;
-            highlightColors = new EnvVarEntry(new Colors(background), new Colors(foreground));
+            highlightColors = new kotlin.Pair(new Colors(background), new Colors(foreground));
         } else {
             searchHighlightColors = colors;
             long background = searchHighlightColors.searchBackground;
             long foreground = searchHighlightColors.searchForeground;
-            highlightColors = new EnvVarEntry(new Colors(background), new Colors(foreground));
+            highlightColors = new kotlin.Pair(new Colors(background), new Colors(foreground));
         }
         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
         int i = 0;
@@ -41,7 +43,7 @@ public abstract class MarkdownParser {
                     String text = input.substring(i + 3, close);
                     // The trailing int is a flags value passed with the style spec and differs per
                     // style. Keep it paired with the arguments that are actually set.
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
                     // Isolation check. The text is wrapped only when it has at least one strong
                     // left-to-right char (directionality 0) and no right-to-left char (1 or 2).
                     // Neutral-only text such as "123" or "!!" is left unwrapped.
@@ -83,7 +85,7 @@ public abstract class MarkdownParser {
                 int close = StringUtils.indexOfString(input, "**", i + 2, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     if (applyBidiIsolation) {
                         int length = text.length();
                         end = 0;
@@ -289,7 +291,7 @@ public abstract class MarkdownParser {
                 int close = StringUtils.indexOfChar(input, ']', i, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.BOLD, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
                     try {
                         annotatedStringBuilder.append("[" + text + "]");
                     } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,12 +66,12 @@ public final class MathLap extends Expression {
          return false;
       } else {
          MathLap lap = (MathLap)other;
-         if (!Objects2.areEqual(this.content, lap.content)) {
+         if (!Intrinsics.areEqual(this.content, lap.content)) {
             return false;
          } else if (this.lapType != lap.lapType) {
             return false;
          } else {
-            return Objects2.areEqual(this.sourceRange, lap.sourceRange);
+            return Intrinsics.areEqual(this.sourceRange, lap.sourceRange);
          }
       }
    }

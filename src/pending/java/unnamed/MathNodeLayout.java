@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -118,7 +119,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return Math.max(delimiterFactor * f, f - ruleThickness * 0.5F);
     }
 
-    public static float computeScaledExtent(LayoutBox box, RenderContext ctx, Density3 density, float axisHeight) {
+    public static float computeScaledExtent(LayoutBox box, RenderContext ctx, Density density, float axisHeight) {
         float ruleThickness = density.toPx(ctx.fontSize);
         float depth = box.depth;
         // This is the same formula as computeExtent, but the thickness term here is the font size
@@ -186,7 +187,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         }
     }
 
-    private final LayoutBox layoutSimpleNode(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutSimpleNode(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         long fontSize = ctx.fontSize;
         int hasBackground = 0;
         ColorValue backgroundColor = null;
@@ -361,7 +362,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return null;
     }
 
-    private final LayoutBox layoutGroupNode(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutGroupNode(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         long fontSize = ctx.fontSize;
         float proportionalSize = 1.0f;
         LayoutBox rightBox = null;
@@ -471,7 +472,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return null;
     }
 
-    private final LayoutBox layoutRowOfNodes(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutRowOfNodes(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         ExtensibleArrow arrow = (ExtensibleArrow) node;
         ArrowKind kind = arrow.kind;
         RenderContext scriptCtx = PluginUiHelpers.reducedContext(ctx);
@@ -709,7 +710,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return new LayoutBox(totalWidth, totalHeight, depth, 0.0F, new ArrowDrawer(over, overX, halfStroke, doubleLine, color, margin, arrowY, arrowEnd, strokeWidth, paths, under, underX, underTop));
     }
 
-    private final LayoutBox layoutFraction(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutFraction(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         StyledNode fraction = (StyledNode) node;
         FractionKind fractionKind = fraction.kind;
         int ordinal = fractionKind.ordinal();
@@ -808,7 +809,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return new LayoutBox(width, height, depth, 0.0F, new FractionDrawer(width, numerator, depth, numeratorShift, hasRule, styledCtx, sidePadding, axisHeight, ruleThickness, denominator, denominatorShift));
     }
 
-    private final LayoutBox layoutMatrix(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutMatrix(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         long fontSize = ctx.fontSize;
         if (node instanceof MatrixNode) {
             MatrixNode matrix = (MatrixNode) node;
@@ -1234,7 +1235,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return layoutGrid(this, rows, ctx, metrics, density, compositionScope, alternating);
     }
 
-    private final LayoutBox layoutOperatorName(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutOperatorName(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         OperatorNameTable operatorNames = ctx.operatorNames;
         if (node instanceof TextVariableNode) {
             String name = ((TextVariableNode) node).name;
@@ -1263,7 +1264,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return null;
     }
 
-    private final LayoutBox layoutRadical(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutRadical(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         RadicalNode radical = (RadicalNode) node;
         long fontSize = ctx.fontSize;
         MathStyle indexStyle = MathStyle.SCRIPT_SCRIPT;
@@ -1314,7 +1315,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 new RadicalDrawer(index, indexX, indexOverflow, indexY, surd, surdTop, ctx, fontSizePx, width, ruleThickness, radicand, radicandX, radicandTop));
     }
 
-    private final LayoutBox layoutScripts(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutScripts(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         MathStyle style = ctx.mathStyle;
         boolean cramped = ctx.cramped;
         long fontSize = ctx.fontSize;
@@ -1475,7 +1476,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return result;
     }
 
-    private final LayoutBox layoutSideScripts(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutSideScripts(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         MathStyle style = ctx.mathStyle;
         long fontSize = ctx.fontSize;
         boolean cramped = ctx.cramped;
@@ -1671,7 +1672,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return null;
     }
 
-    private final LayoutBox layoutUnderOver(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutUnderOver(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         ScriptNode scripts = (ScriptNode) node;
         Expression base = unwrapGroup(scripts.base);
         Expression overNode = scripts.over;
@@ -1753,7 +1754,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return new LayoutBox(width, height, depth, 0.0F, new UnderOverScriptDrawer(width, baseBox, baseY, overBox, underBox, overY, underY));
     }
 
-    private final LayoutBox layoutSubstack(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    private final LayoutBox layoutSubstack(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         List rows = ((SubstackNode) node).rows;
         if (rows.isEmpty()) {
             return new LayoutBox(0.0F, 0.0F, 0.0F, 0.0F, new EmptyDrawer(24));
@@ -1801,7 +1802,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return node;
     }
 
-    public static LayoutBox layoutGrid(MathNodeLayout layout, List rows, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction layoutNode, List alignments) {
+    public static LayoutBox layoutGrid(MathNodeLayout layout, List rows, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction layoutNode, List alignments) {
         Iterable rowIterable = (Iterable) rows;
         ArrayList boxRows = new ArrayList<>(CollectionUtils2.sizeOrDefault(rowIterable, 10));
         for (List row : (Iterable<List>) rowIterable) {
@@ -1990,7 +1991,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
     }
 
     @Override
-    public final LayoutBox layout(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction compositionScope, ComposableAction layoutNode) {
+    public final LayoutBox layout(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction compositionScope, ComposableAction layoutNode) {
         MathStyle display = MathStyle.DISPLAY;
         // Each kind's branch casts the node unchecked. Routing a node to the wrong kind raises
         // ClassCastException.
@@ -2120,7 +2121,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         }
     }
 
-    private LayoutBox layoutAccent(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction layoutNode) {
+    private LayoutBox layoutAccent(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction layoutNode) {
         Float attachment = null;
         long fontSize = ctx.fontSize;
         Accent accent = (Accent) node;
@@ -2491,7 +2492,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         return new LayoutBox(width, totalHeight, depth, 0.0F, drawer);
     }
 
-    private LayoutBox layoutBigOperator(Expression node, RenderContext ctx, Dispatcher metrics, Density3 density, ComposableAction layoutNode, MathStyle display) {
+    private LayoutBox layoutBigOperator(Expression node, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction layoutNode, MathStyle display) {
         long fontSize = ctx.fontSize;
         MathFonts mathFonts = ctx.mathFonts;
         MathStyle style = ctx.mathStyle;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import com.m57.hermescontrol.data.model.AddMcpServerRequest;
 import com.m57.hermescontrol.data.model.McpServer;
 
@@ -30,7 +36,7 @@ public final class McpImportAction implements Function0 {
                 // error message.
                 StateFlowImpl stateFlowImpl = mcpServerViewModel.uiState;
                 McpServerUiState mcpServerUiState = (McpServerUiState) stateFlowImpl.getValue();
-                if (StringUtils.isBlank(mcpServerUiState.serverName)) {
+                if (StringsKt.isBlank(mcpServerUiState.serverName)) {
                     // Compare-and-set retry loop so a concurrent state update is never overwritten
                     // with a stale copy.
                     do {
@@ -41,7 +47,7 @@ public final class McpImportAction implements Function0 {
                         value2 = stateFlowImpl.getValue();
                     } while (!stateFlowImpl.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, true, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536866815)));
                     // The state snapshot taken before the flag was set is what gets sent.
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6),3,null);
                 }
                 return unit;
             case 1:
@@ -80,7 +86,7 @@ public final class McpImportAction implements Function0 {
                 StateFlowImpl stateFlowImpl2 = mcpServerViewModel.uiState;
                 String str = ((McpServerUiState) stateFlowImpl2.getValue()).importText;
                 JsonCodec codec = McpConfigParser.json;
-                String obj = StringUtils.trim(str).toString();
+                String obj = StringsKt.trim(str).toString();
                 int length = obj.length();
                 List servers = EmptyList.INSTANCE;
                 // Leaving this block early by break keeps servers as the empty list.
@@ -117,18 +123,18 @@ public final class McpImportAction implements Function0 {
                                 // non-blank name is used as is.
                                 JsonElement jsonElement2 = (JsonElement) jsonObject.get("name");
                                 String stringContent = jsonElement2 != null ? NumberParser.getStringContent(NumberParser.asPrimitive(jsonElement2)) : null;
-                                if (stringContent == null || StringUtils.isBlank(stringContent)) {
+                                if (stringContent == null || StringsKt.isBlank(stringContent)) {
                                     // No usable name: derive one from the command, its first argument or the URL host
                                     Object obj2 = jsonObject.get("command");
                                     JsonPrimitive jsonPrimitive = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     String commandContent = jsonPrimitive != null ? NumberParser.getStringContent(jsonPrimitive) : null;
-                                    String obj3 = commandContent != null ? StringUtils.trim(commandContent).toString() : null;
+                                    String obj3 = commandContent != null ? StringsKt.trim(commandContent).toString() : null;
                                     JsonElement jsonElement3 = (JsonElement) jsonObject.get("args");
                                     if (obj3 == null || obj3.length() == 0) {
                                         Object obj4 = jsonObject.get("url");
                                         JsonPrimitive jsonPrimitive2 = obj4 instanceof JsonPrimitive ? (JsonPrimitive) obj4 : null;
                                         String urlContent = jsonPrimitive2 != null ? NumberParser.getStringContent(jsonPrimitive2) : null;
-                                        String obj5 = urlContent != null ? StringUtils.trim(urlContent).toString() : null;
+                                        String obj5 = urlContent != null ? StringsKt.trim(urlContent).toString() : null;
                                         if (obj5 == null || obj5.length() == 0) {
                                             stringContent = "server";
                                         } else {
@@ -143,7 +149,7 @@ public final class McpImportAction implements Function0 {
                                                     }
                                                     next = it.next();
                                                     String str2 = (String) next;
-                                                    if (!Objects2.equals(str2, "api") && !Objects2.equals(str2, "www") && !Objects2.equals(str2, "mcp")) {
+                                                    if (!Intrinsics.areEqual(str2, "api") && !Intrinsics.areEqual(str2, "www") && !Intrinsics.areEqual(str2, "mcp")) {
                                                         break;
                                                     }
                                                 }
@@ -187,7 +193,7 @@ public final class McpImportAction implements Function0 {
                     do {
                         value2 = stateFlowImpl2.getValue();
                     } while (!stateFlowImpl2.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, true, null, null, false, null, null, null, null, null, false, null, null, null, null, 536838143)));
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7),3,null);
                 }
                 return unit;
             case 12:
@@ -218,7 +224,7 @@ public final class McpImportAction implements Function0 {
                         value = stateFlowImpl4.getValue();
                     } while (!stateFlowImpl4.compareAndSet(value, McpServerUiState.copy((McpServerUiState) value, false, null, null, "No enabled servers to test", false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870903)));
                 } else {
-                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25),3,null);
                 }
                 return unit;
             case 17:

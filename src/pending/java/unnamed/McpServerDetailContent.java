@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.McpServer;
 import com.m57.hermescontrol.data.model.McpServerTestResponse;
@@ -13,7 +29,7 @@ import java.util.Locale;
  * summary and enabled switch, then the URL or command, any error, the action row and an expandable
  * section.
  */
-public final class McpServerDetailContent implements SessionRowRenderer {
+public final class McpServerDetailContent implements Function3 {
     public final ScreenStyle $modifier;
     public final boolean $busy;
     public final Function1 $onAuthorize;
@@ -44,16 +60,16 @@ public final class McpServerDetailContent implements SessionRowRenderer {
         defaultStateHolder.getClass();
         // Runs the body only when the flags say a parameter changed or skipping is not allowed;
         // otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.modifier;
-            Modifier fillWidth = Insets2.fillMaxWidth(companion, 1.0f);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier.Companion companion = ModifierCompanion.modifier;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ScreenStyle style = this.$modifier;
             Modifier padded = BoxLayoutFactory.padding(fillWidth, 12.0f);
             VerticalArrangement top = ContentAlignment.top;
             AlignmentSpec start = LayoutNode.start;
             // Outer column
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density locals = composer.getCurrentDensity();
             Modifier columnModifier = ModifierCompose.materialize(composer, padded);
             // Every layout node follows the same order: start the reusable node, create it when
@@ -61,33 +77,33 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             // modifier. Each one must be closed by a matching endReplaceableGroup(true) further
             // down.
             composer.startReusableNode();
-            NodeFactory factory = ComposeLayoutNode.factory;
-            if (composer.inserting) {
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = LayoutNode.setMeasurePolicy;
+            NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdate setLocals = LayoutNode.setCompositionLocals;
+            NodeUpdate setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHash = LayoutNode.setCompositeKeyHash;
+            NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitKeyHash(composer);
-            NodeUpdate setModifier = LayoutNode.setModifier;
+            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
 
             // Header row: server info and the enabled switch
-            Modifier headerFill = Insets2.fillMaxWidth(companion, 1.0f);
+            Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalArrangement spaceBetween = ContentAlignment.spaceBetween;
             Alignment2 centerVertically = LayoutNode.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density headerLocals = composer.getCurrentDensity();
             Modifier headerModifier = ModifierCompose.materialize(composer, headerFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -101,11 +117,11 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             RowLayoutFactory rowScope = RowLayoutFactory.instance;
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density infoLocals = composer.getCurrentDensity();
             Modifier infoModifier = ModifierCompose.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -117,11 +133,11 @@ public final class McpServerDetailContent implements SessionRowRenderer {
 
             // Title row: name and status badge
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(ContentAlignment.start, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density titleLocals = composer.getCurrentDensity();
             Modifier titleModifier = ModifierCompose.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -141,9 +157,9 @@ public final class McpServerDetailContent implements SessionRowRenderer {
                 String upper = first.toUpperCase(Locale.ROOT);
                 name = upper + name.substring(1);
             }
-            CompositionLocalKey themeKey = LocalTheme.key;
-            TextStyle2 titleStyle = ((MaterialTheme) composer.consume(themeKey)).title;
-            FontWeight textAlign = FontWeight.semiBold;
+            CompositionLocalKey themeKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((MaterialTheme) composer.consume(themeKey)).title;
+            FontWeight textAlign = FontWeight.Companion.getSemiBold();
             TextKt2.text(name, null, 0L, 0L, null, textAlign, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             SpacerComposable.spacer(composer, Insets2.width(companion, 6.0f));
             // Status ordinals 0 to 3 map to fixed badges, ordinal 4 shows the server's own status
@@ -186,8 +202,8 @@ public final class McpServerDetailContent implements SessionRowRenderer {
                 transport = "stdio";
             }
             String label = SpacerComposable.formattedString(R.string.mcp_servers_label_transport, new Object[]{transport}, composer);
-            TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(themeKey)).label;
-            long labelColor = ((ColorHolder) composer.consume(LocalColorScheme.key)).mutedText;
+            TextStyle textStyle2 = ((MaterialTheme) composer.consume(themeKey)).label;
+            long labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText;
             TextKt2.text(label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             McpServerTestResponse testResponse = this.$testResponse;
             // The tool count comes from the test response when there is one, and from the server's
@@ -228,7 +244,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
                 }
                 String summary = ToolLabels.toolsSummary(toolCount, num);
                 SpacerComposable.spacer(composer, Insets2.height(companion, 2.0f));
-                final long background = Color2.withAlpha(0.5f, ((ColorHolder) composer.consume(LocalColorScheme.key)).accent);
+                final long background = Color2.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent);
                 final String str = summary;
                 SurfaceHelpers.Surface(null, ColorSchemeTokens.roundedShape(6.0f), background, 0L, 0.0f, 0.0f, null, ComposeLambda4.remember(269264444, new ComposeContentLambda2(21, style, str), composer), composer, 12582912, 121);
                 composer.endReplaceableGroup(false);
@@ -244,7 +260,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             EmptyMarker empty = RememberMarker.empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionLambda3(2, viewModel, server);
-                composer.updateRemembered(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ToggleSwitch.render(enabled, (Function1) rememberedValue, null, false, null, composer, 0, 124);
             // Closes the header row.
@@ -254,17 +270,17 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             // A URL takes precedence over a command. With neither, only an empty group is emitted.
             if (url != null) {
                 Strings.groupWithSpacer(6.0f, -1156946736, composer, composer, companion);
-                TextKt2.text(server.getUrl(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer.consume(LocalTheme.key)).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
+                TextKt2.text(server.getUrl(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else if (server.getCommand() != null) {
                 Strings.groupWithSpacer(6.0f, -1156644269, composer, composer, companion);
                 String label2 = SpacerComposable.string(R.string.mcp_servers_label_command, composer);
-                CompositionLocalKey commandThemeKey = LocalTheme.key;
+                CompositionLocalKey commandThemeKey = TypographyKt.getLocalTypography();
                 TextKt2.text(label2, null, 0L, 0L, null, textAlign, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(commandThemeKey)).label, composer, 1572864, 0, 131006);
                 String command = server.getCommand();
                 // Null args are treated as an empty list.
                 List<String> args = server.getArgs();
-                TextKt2.text(Hashing.concat(command, " ", CollectionsKt.joinToString((Iterable) (args == null ? EmptyList.INSTANCE : args), " ", null, null, null, 62)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer.consume(commandThemeKey)).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
+                TextKt2.text(Hashing.concat(command, " ", CollectionsKt.joinToString((Iterable) (args == null ? EmptyList.INSTANCE : args), " ", null, null, null, 62)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((MaterialTheme) composer.consume(commandThemeKey)).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1156118602);
@@ -277,7 +293,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             } else {
                 composer.startReplaceableGroup(-1156048666);
                 // A blank error string is hidden, the same as a null one.
-                if (StringUtils.isBlank(error)) {
+                if (StringsKt.isBlank(error)) {
                     composer.startReplaceableGroup(1539738964);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -291,11 +307,11 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             // Action row: authorize, test, delete
             Modifier actionsFill = Strings.spacedFillWidth(companion, 6.0f, composer, companion, 1.0f);
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new Border(6.0f, true, new Logger2(8)), LayoutNode.top, composer, 0);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Density actionsLocals = composer.getCurrentDensity();
             Modifier actionsModifier = ModifierCompose.materialize(composer, actionsFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -306,7 +322,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             Updater.set(setModifier, composer, actionsModifier);
             // The authorize button appears only for "oauth" auth. Its remembered action is also
             // keyed on the onAuthorize instance, because the action captures it.
-            if (Objects2.equal(server.getAuth(), "oauth")) {
+            if (Intrinsics.areEqual(server.getAuth(), "oauth")) {
                 composer.startReplaceableGroup(-1169142450);
                 boolean changed2 = composer.changed(viewModel) | composer.changed(server);
                 Function1 function1 = this.$onAuthorize;
@@ -314,7 +330,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {
                     rememberedValue2 = new ScreenActionRunner(viewModel, server, function1, 13);
-                    composer.updateRemembered(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 ButtonComposables.Button((Function0) rememberedValue2, rowScope.weight(companion, 1.2f, true), false, null, null, null, new Padding(12.0f, 10.0f, 12.0f, 10.0f), ComposeLambda4.remember(-1850086924, new ContentLambda1(style, 8), composer), composer, 817889280, 380);
                 composer.endReplaceableGroup(false);
@@ -329,7 +345,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
                 rememberedValue3 = new CardActionLambda(viewModel, server, 2);
-                composer.updateRemembered(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             // The test button is disabled while busy, and the busy flag also reaches its content.
             ButtonComposables.Button((Function0) rememberedValue3, testModifier, !busy, null, null, null, testPadding, ComposeLambda4.remember(1656920857, new ContentLambda3(busy, style, 1), composer), composer, 817889280, 376);
@@ -337,7 +353,7 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == empty) {
                 rememberedValue4 = new CardActionLambda(viewModel, server, 3);
-                composer.updateRemembered(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             ChipComposable.ChipButton((Function0) rememberedValue4, null, false, null, null, ButtonComposables.iconContent, composer, 1572864, 62);
             composer.endReplaceableGroup(true);
@@ -347,9 +363,9 @@ public final class McpServerDetailContent implements SessionRowRenderer {
             MutableState mutableState = this.$loading;
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new ActionLambda3Loader(mutableState, 13);
-                composer.updateRemembered(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
-            ButtonComposables.TextButton((Function0) rememberedValue5, Insets2.fillMaxWidth(companion, 1.0f), false, null, null, null, ComposeLambda4.remember(-1287557015, new ContentLambda1(style, 6), composer), composer, 805306422, 508);
+            ButtonComposables.TextButton((Function0) rememberedValue5, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, ComposeLambda4.remember(-1287557015, new ContentLambda1(style, 6), composer), composer, 805306422, 508);
             // The expandable section is visible while the loading state holds true.
             CoroutineLauncher.animatedVisibility(((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, ComposeLambda4.remember(1056337668, new ServerDialogContent(server, this.$uiState, viewModel, style, 21), composer), composer, 1572870, 30);
             composer.endReplaceableGroup(true);

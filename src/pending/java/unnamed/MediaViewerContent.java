@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.m57.hermescontrol.R;
@@ -66,42 +76,42 @@ public final class MediaViewerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
         BoxAlignment center = UiDefaults.center;
         // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             LocalKey localColors = ThemeLocals.localColors;
             // Test tag "media_viewer_dialog" is what UI tests look up, so renaming it breaks them.
-            UiModifier rootModifier = TestTags.testTag(CommonUtils.background(fullSize, ((AppColors) composer.consume(localColors)).backgroundColor, Widgets.rectangleShape), "media_viewer_dialog");
+            Modifier rootModifier = TestTags.testTag(CommonUtils.background(fullSize, ((AppColors) composer.consume(localColors)).backgroundColor, Widgets.rectangleShape), "media_viewer_dialog");
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeFactory.companion.getClass();
             // Node setup must run in this order: start the node, create or reuse it, then set
             // policy, locals, key hash and modifier before the children are emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelpers.set(setKeyHash, composer, keyHashValue);
             ComposerHelpers.finishCompositeKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelpers.set(setModifier, composer, materialized);
             boolean playerEnabled = this.playerEnabled;
             ExoPlayer player = this.player;
@@ -128,8 +138,8 @@ public final class MediaViewerContent implements Function2 {
                     factory = new PlayerViewFactory(player, 16);
                     composer.updateRememberedValue(factory);
                 }
-                ComposerCompose.androidView((Function1) factory, SizeModifiers.fillMaxSize(modifier, 1.0F), null, composer, 48);
-                UiModifier overlayModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                ComposerCompose.androidView((Function1) factory, SizeKt.fillMaxSize(modifier, 1.0F), null, composer, 48);
+                Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 Object rememberedSource = composer.rememberedValue();
                 PressSource pressSource = (PressSource) (rememberedSource == empty ? InlineHelpers.rememberPressSource(composer) : rememberedSource);
                 Object onClick = composer.rememberedValue();
@@ -140,20 +150,20 @@ public final class MediaViewerContent implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Boxes.box(Clickables.clickable(overlayModifier, pressSource, null, false, null, (Function0) onClick, 28), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 loadingState = isLoading;
                 preparingState = isPreparing;
                 fallback = false;
             } else if (!(Boolean) isBuffering.getValue() && !(Boolean) hasFailed.getValue()) {
                 composer.startReplaceGroup(-1705944282);
                 // Bottom padding of 180 keeps the card clear of the bottom controls.
-                UiModifier columnModifier = Paddings.paddingWithMask(boxScope.align(modifier, center), 24.0F, 0.0F, 24.0F, 180.0F, 2);
+                Modifier columnModifier = Paddings.paddingWithMask(boxScope.align(modifier, center), 24.0F, 0.0F, 24.0F, 180.0F, 2);
                 ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -166,7 +176,7 @@ public final class MediaViewerContent implements Function2 {
                 AppColors colors = (AppColors) composer.consume(localColors);
                 loadingState = isLoading;
                 long containerColor = colors.containerColor;
-                UiModifier iconModifier = SizeModifiers.size(modifier, 100.0F);
+                Modifier iconModifier = SizeModifiers.size(modifier, 100.0F);
                 VectorIcon mediaIcon = Assets.mediaIcon;
                 preparingState = isPreparing;
                 Surfaces.iconSurface(iconModifier, circle, containerColor, 0L, 0.0F, 0.0F, null, mediaIcon, composer, 12582918, 120);
@@ -176,8 +186,8 @@ public final class MediaViewerContent implements Function2 {
                 fallback = false;
                 // The URL is capped at two lines with ellipsis overflow.
                 Texts.text(mediaUrl, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 loadingState = isLoading;
                 preparingState = isPreparing;
@@ -185,14 +195,14 @@ public final class MediaViewerContent implements Function2 {
                 // An empty replace group still has to be opened and closed so group keys stay
                 // stable across branches.
                 composer.startReplaceGroup(-1704492738);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The top bar stays visible unless playerEnabled is false, nothing is loading,
             // preparing is true and there is no error.
             boolean showTopBar = (Boolean) loadingState.getValue() || playerEnabled || !(Boolean) preparingState.getValue() || (Boolean) hasError.getValue();
             EnterAnimation topEnter = Transitions.fadeIn(null, 3);
             ExitAnimation topExit = Transitions.fadeOut(null, 3);
-            Launcher.animatedVisibility(showTopBar, SizeModifiers.fillMaxWidth(Insets.windowInsetsPadding(boxScope.align(modifier, UiDefaults.topAlignment), Insets.statusBars), 1.0F), topEnter, topExit, null,
+            Launcher.animatedVisibility(showTopBar, SizeKt.fillMaxWidth(Insets.windowInsetsPadding(boxScope.align(modifier, UiDefaults.topAlignment), Insets.statusBars), 1.0F), topEnter, topExit, null,
                     ComposableLambdas.remember(799475612, new TopBarContent(onBack, mediaUrl, onShare, onDownload, showControls, 4), composer), composer, 200064, 16);
             boolean buffering = (Boolean) isBuffering.getValue();
             MutableState isOverlayVisible = this.isOverlayVisible;
@@ -204,18 +214,18 @@ public final class MediaViewerContent implements Function2 {
                 composer.startReplaceGroup(-1701623502);
                 ProgressIndicators.circular(TestTags.testTag(SizeModifiers.size(boxScope.align(modifier, center), 48.0F), "media_buffering_indicator"), ((AppColors) composer.consume(localColors)).primaryColor, 0.0F, 0L, 0,
                         0.0F, composer, 0, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
                 failedState = hasFailed;
                 overlayState = isOverlayVisible;
             } else if ((Boolean) hasFailed.getValue()) {
                 composer.startReplaceGroup(-1701210799);
-                UiModifier errorModifier = Paddings.padding(boxScope.align(modifier, center), 16.0F);
+                Modifier errorModifier = Paddings.padding(boxScope.align(modifier, center), 16.0F);
                 ColumnPolicy errorPolicy = Columns.columnMeasurePolicy(Arrangements.topArrangement, centerHorizontally, composer, 48);
-                int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap errorLocalMap = composer.currentLocalMap();
-                UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -241,8 +251,8 @@ public final class MediaViewerContent implements Function2 {
                     composer.updateRememberedValue(retry);
                 }
                 Widgets.iconButton((Function0) retry, TestTags.testTag(SizeModifiers.size(modifier, 56.0F), "media_retry_button"), false, null, null, Assets.refreshIcon, composer, 1572912, 60);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 overlayState = isOverlayVisible;
             } else {
                 failedState = hasFailed;
@@ -254,7 +264,7 @@ public final class MediaViewerContent implements Function2 {
                 ExitAnimation centerExit = Transitions.fadeOut(null, 3);
                 Launcher.animatedVisibility(showCenter, boxScope.align(modifier, center), centerEnter, centerExit, null, ComposableLambdas.remember(-1020883273, new CenterControlsContent(17, overlayState = isOverlayVisible, player, preparingState), composer), composer, 200064,
                         16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // fallback is always false on every path above, so this equals the same rule as the
             // top bar.
@@ -262,9 +272,9 @@ public final class MediaViewerContent implements Function2 {
                     || ((Boolean) hasError.getValue()).booleanValue() ? true : fallback;
             EnterAnimation bottomEnter = Transitions.fadeIn(null, 3);
             ExitAnimation bottomExit = Transitions.fadeOut(null, 3);
-            Launcher.animatedVisibility(showBottomBar, SizeModifiers.fillMaxWidth(Insets.windowInsetsPadding(boxScope.align(modifier, UiDefaults.bottomAlignment), Insets.navigationBars), 1.0F), bottomEnter, bottomExit, null,
+            Launcher.animatedVisibility(showBottomBar, SizeKt.fillMaxWidth(Insets.windowInsetsPadding(boxScope.align(modifier, UiDefaults.bottomAlignment), Insets.navigationBars), 1.0F), bottomEnter, bottomExit, null,
                     ComposableLambdas.remember(-1854499821, new BottomControlsContent(hasError, onDismissRequest, onPlaybackEnded, player, onReset, failedState, overlayState), composer), composer, 200064, 16);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

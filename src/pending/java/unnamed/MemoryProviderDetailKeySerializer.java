@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.m57.hermescontrol.MemoryProviderDetailKey;
 
 public final class MemoryProviderDetailKeySerializer implements GeneratedSerializer {
@@ -17,11 +18,11 @@ public final class MemoryProviderDetailKeySerializer implements GeneratedSeriali
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor elements: a plain string for name, a wrapped string
         // serializer for the optional label.
-        return new Serializer[]{stringSerializer, AchievementsScreenKt.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, AchievementsScreenKt.wrapIfNeeded(stringSerializer)};
     }
 
     @Override

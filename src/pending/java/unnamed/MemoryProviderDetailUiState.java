@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.MemoryProviderConfigResponse;
 import com.m57.hermescontrol.data.model.MemoryProviderSetupResponse;
 import com.m57.hermescontrol.data.model.MemoryProviderStatusRow;
@@ -91,22 +92,22 @@ public final class MemoryProviderDetailUiState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Objects2.equalTo(this.providerName, other.providerName)) {
+        if (!Intrinsics.areEqual(this.providerName, other.providerName)) {
             return false;
         }
-        if (!Objects2.equalTo(this.config, other.config)) {
+        if (!Intrinsics.areEqual(this.config, other.config)) {
             return false;
         }
-        if (!Objects2.equalTo(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!Objects2.equalTo(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!Objects2.equalTo(this.toastMessage, other.toastMessage)) {
+        if (!Intrinsics.areEqual(this.toastMessage, other.toastMessage)) {
             return false;
         }
-        if (!Objects2.equalTo(this.edits, other.edits)) {
+        if (!Intrinsics.areEqual(this.edits, other.edits)) {
             return false;
         }
         if (this.saving != other.saving) {
@@ -115,7 +116,7 @@ public final class MemoryProviderDetailUiState {
         if (this.runningSetup != other.runningSetup) {
             return false;
         }
-        if (!Objects2.equalTo(this.setupResult, other.setupResult)) {
+        if (!Intrinsics.areEqual(this.setupResult, other.setupResult)) {
             return false;
         }
         return true;

@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one message item: a bullet line (variant 0), a labelled line (variant 1) or, for any
  * other variant, a plain paragraph.
  */
-public final class MessageBubbleContent implements my1 {
+public final class MessageBubbleContent implements Function2 {
     public final int variant;
     public final Object item;
     public final long textColor;
@@ -46,110 +60,110 @@ public final class MessageBubbleContent implements my1 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
-        kp2 factory = ov2.e0;
-        by5 unit = by5.a;
-        ng3 modifierCompanion = ng3.m;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kp2 factory = ComposeUiNode.Companion.getConstructor();
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean compact = this.compact;
         Object item = this.item;
         switch (this.variant) {
             case 0: {
                 BulletItem bulletItem = (BulletItem) item;
-                hz1 composer = (hz1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // Content is emitted only when the composer asks for it; otherwise the group is
                 // skipped.
-                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Minimum intrinsic height lets the row shrink to its text so the bullet
                     // marker stays aligned.
-                    qg3 rowModifier = kd.N(p63.n(i25.e(modifierCompanion, 1.0F), dg2.Min), 0.0F, 2.0F, 1);
-                    fy alignmentCenterVertically = q40.y;
-                    sm4 rowMeasurePolicy = rm4.a(ev0.g, alignmentCenterVertically, composer, 48);
-                    int defaultHash = Long.hashCode(composer.T);
-                    s14 compositionLocalMap = composer.l();
-                    qg3 materializedModifier = mb0.N(composer, rowModifier);
+                    Modifier rowModifier = kd.N(p63.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dg2.Min), 0.0F, 2.0F, 1);
+                    androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = rm4.a(ev0.g, alignmentCenterVertically, composer, 48);
+                    int defaultHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ar0.d.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    hv3.H(q40.W, composer, rowMeasurePolicy);
-                    hv3.H(q40.V, composer, compositionLocalMap);
-                    hv3.H(q40.X, composer, Integer.valueOf(defaultHash));
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                    hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(defaultHash));
                     hv3.F(composer);
-                    hv3.H(q40.U, composer, materializedModifier);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // Bullet marker drawn in the text color at reduced alpha.
-                    qg3 bulletModifier = ac0.p(i25.q(modifierCompanion, 3.0F).z(i25.b), lm4.b(2.0F));
+                    Modifier bulletModifier = ac0.p(i25.q(modifierCompanion, 3.0F).z(i25.b), lm4.b(2.0F));
                     long textColor = this.textColor;
                     // The marker uses the text color at 35% alpha rather than a separate color.
                     e20.a(jg2.s(bulletModifier, tl0.b(0.35F, textColor), zu.X), composer, 0);
                     qw3.h(composer, i25.q(modifierCompanion, 8.0F));
                     String text = bulletItem.text;
                     // Compact mode sets this style value to 2 instead of 1.
-                    sn5 textStyle = sn5.a(((qw5) composer.j(sw5.a)).k, 0L, 0L, null, new xv1(1), null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711671);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).k, 0L, 0L, null, new xv1(1), null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711671);
                     // The text takes the remaining row width after the marker and spacer.
                     gw2 weightModifier = new gw2(1.0F, true);
                     TextBubbleKt.TextBubble(text, textColor, this.style, textStyle, this.query, this.highlight, this.highlightColor, this.highlightColors, weightModifier, composer, 512);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 LabeledLine line = (LabeledLine) item;
-                hz1 composer2 = (hz1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer2.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    qg3 rowModifier = kd.N(i25.e(modifierCompanion, 1.0F), 0.0F, 1.0F, 1);
-                    sm4 rowMeasurePolicy = rm4.a(ev0.g, q40.x, composer2, 0);
-                    int defaultHash = Long.hashCode(composer2.T);
-                    s14 compositionLocalMap = composer2.l();
-                    qg3 materializedModifier = mb0.N(composer2, rowModifier);
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier rowModifier = kd.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 1.0F, 1);
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = rm4.a(ev0.g, q40.x, composer2, 0);
+                    int defaultHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ar0.d.getClass();
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
-                    hv3.H(q40.W, composer2, rowMeasurePolicy);
-                    hv3.H(q40.V, composer2, compositionLocalMap);
-                    hv3.H(q40.X, composer2, Integer.valueOf(defaultHash));
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionLocalMap);
+                    hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(defaultHash));
                     hv3.F(composer2);
-                    hv3.H(q40.U, composer2, materializedModifier);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
                     // The label is rendered in brackets followed by a space, for example "[info]
                     // ".
                     String label = qb3.l("[", line.label, "] ");
-                    ia5 localTypography = sw5.a;
-                    sn5 labelStyle = sn5.a(((qw5) composer2.j(localTypography)).l, 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L, null, 16777211);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).l, 0L, 0L, FontWeight.t, null, null, 0L, null, 0, 0, 0L, null, 16777211);
                     long textColor = this.textColor;
                     vm5.b(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131066);
                     String text = line.text;
-                    sn5 textStyle = sn5.a(((qw5) composer2.j(localTypography)).l, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).l, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
                     gw2 weightModifier = new gw2(1.0F, true);
                     TextBubbleKt.TextBubble(text, textColor, this.style, textStyle, this.query, this.highlight, this.highlightColor, this.highlightColors, weightModifier, composer2, 512);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Paragraph paragraph = (Paragraph) item;
-                hz1 composer3 = (hz1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer3.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String text = paragraph.text;
-                    sn5 textStyle = sn5.a(((qw5) composer3.j(sw5.a)).k, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
-                    qg3 paddedModifier = kd.N(i25.e(modifierCompanion, 1.0F), 0.0F, 6.0F, 1);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer3.consume(TypographyKt.getLocalTypography())).k, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
+                    Modifier paddedModifier = kd.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 1);
                     // Unlike the other variants, the paragraph is not wrapped in a row and gets 6
                     // units of vertical padding.
                     TextBubbleKt.TextBubble(text, this.textColor, this.style, textStyle, this.query, this.highlight, this.highlightColor, this.highlightColors, paddedModifier, composer3, 100663808);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

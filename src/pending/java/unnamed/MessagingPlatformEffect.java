@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.m57.hermescontrol.data.model.MessagingPlatform;
 
 /**
  * Composable callback that draws the settings for one messaging platform from the captured values.
  */
-public final class MessagingPlatformEffect implements my1 {
+public final class MessagingPlatformEffect implements Function2 {
 
     public final MessagingPlatform platform;
 
@@ -15,19 +21,19 @@ public final class MessagingPlatformEffect implements my1 {
 
     public final boolean thirdFlag;
 
-    public final yx1 onFirstChange;
+    public final Function1 onFirstChange;
 
-    public final wx1 onFirstAction;
+    public final Function0 onFirstAction;
 
-    public final yx1 onSecondChange;
+    public final Function1 onSecondChange;
 
-    public final wx1 onSecondAction;
+    public final Function0 onSecondAction;
 
-    public final wx1 onThirdAction;
+    public final Function0 onThirdAction;
 
     public final int changed;
 
-    public MessagingPlatformEffect(MessagingPlatform platform, boolean firstFlag, boolean secondFlag, boolean thirdFlag, yx1 onFirstChange, wx1 onFirstAction, yx1 onSecondChange, wx1 onSecondAction, wx1 onThirdAction, int changed) {
+    public MessagingPlatformEffect(MessagingPlatform platform, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 onFirstChange, Function0 onFirstAction, Function1 onSecondChange, Function0 onSecondAction, Function0 onThirdAction, int changed) {
         this.platform = platform;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -41,11 +47,11 @@ public final class MessagingPlatformEffect implements my1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hz1 composer = (hz1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The or with 1 sets the lowest bit of the changed mask before it is passed on.
-        uw3.d(this.platform, this.firstFlag, this.secondFlag, this.thirdFlag, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, composer, hv3.K(this.changed | 1));
-        return by5.a;
+        uw3.d(this.platform, this.firstFlag, this.secondFlag, this.thirdFlag, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -63,7 +66,7 @@ public final class MixedSuspendBlock implements Emitter {
                 MutableState2 stateFlow = sessionInfoHolder.stateFlow;
                 // A new context drops every cached session and pending item, so no old data leaks
                 // across connections.
-                if (!Objects2.equal(currentContext, newContext)) {
+                if (!Intrinsics.areEqual(currentContext, newContext)) {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     sessionInfoHolder.sessionList = emptyList;
                     sessionInfoHolder.currentContext = newContext;
@@ -72,7 +75,7 @@ public final class MixedSuspendBlock implements Emitter {
                     sessionInfoHolder.pendingMessage = null;
                     sessionInfoHolder.pendingRequest = null;
                     // The running job is cancelled only if it belongs to a different context.
-                    if (!Objects2.equal(sessionInfoHolder.activeContext, newContext)) {
+                    if (!Intrinsics.areEqual(sessionInfoHolder.activeContext, newContext)) {
                         CancelHandle cancelHandle = sessionInfoHolder.activeJob;
                         if (cancelHandle != null) {
                             cancelHandle.cancel(null);
@@ -155,7 +158,7 @@ public final class MixedSuspendBlock implements Emitter {
                 }
                 // A null scope falls back to the provider. Model info is kept only when the
                 // context is unchanged.
-                boolean equal = Objects2.equal(chatViewModel.currentContext, context);
+                boolean equal = Intrinsics.areEqual(chatViewModel.currentContext, context);
                 if (!equal) {
                     CancelHandle cancelHandle = chatViewModel.activeJob;
                     if (cancelHandle != null) {

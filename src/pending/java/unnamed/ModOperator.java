@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +97,7 @@ public final class ModOperator extends Expression {
                 return false;
             }
             ModOperator modOperator = (ModOperator) obj;
-            if (!Objects2.areEqual(this.content, modOperator.content) || this.modStyle != modOperator.modStyle || !Objects2.areEqual(this.sourceRange, modOperator.sourceRange)) {
+            if (!Intrinsics.areEqual(this.content, modOperator.content) || this.modStyle != modOperator.modStyle || !Intrinsics.areEqual(this.sourceRange, modOperator.sourceRange)) {
                 return false;
             }
         }

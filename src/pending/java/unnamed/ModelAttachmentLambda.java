@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -67,7 +75,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 IntHolder2 intHolder2 = (IntHolder2) obj4;
                 IntHolder2 intHolder22 = (IntHolder2) obj3;
                 BoxLayoutPolicy boxLayoutPolicy = (BoxLayoutPolicy) obj2;
-                Canvas2 canvas2 = (Canvas2) obj;
+                Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) obj;
                 int length = placeableArr.length;
                 int i2 = 0;
                 int i3 = 0;
@@ -97,7 +105,7 @@ public final class ModelAttachmentLambda implements Function1 {
                     mutableState2.setValue(Boolean.TRUE);
                     // When inactive, a stored value that is in list2 and differs from str is
                     // passed to the callback. Any other stored value is reset to str.
-                    if (list2.contains((String) mutableState3.getValue()) && !Objects2.areEqual((String) mutableState3.getValue(), str)) {
+                    if (list2.contains((String) mutableState3.getValue()) && !Intrinsics.areEqual((String) mutableState3.getValue(), str)) {
                         callback.invoke((String) mutableState3.getValue());
                         break;
                     } else {
@@ -119,7 +127,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 KanbanAttachment kanbanAttachment = (KanbanAttachment) mutableState4.getValue();
                 mutableState4.setValue(null);
                 if (uri != null && kanbanAttachment != null) {
-                    CoroutineLauncher.launch(coroutineScope, null, new KanbanActions(runPollState, str2, kanbanAttachment, resources, context, uri, null, 4), 3);
+                    BuildersKt.launch$default(coroutineScope, null,null, new KanbanActions(runPollState, str2, kanbanAttachment, resources, context, uri, null, 4),3,null);
                     break;
                 }
                 break;
@@ -133,7 +141,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 Uri uri2 = (Uri) obj;
                 // A null uri launches nothing.
                 if (uri2 != null) {
-                    CoroutineLauncher.launch(coroutineScope2, null, new KanbanActions(runPollState2, str3, str4, resources2, context2, uri2, null, 5), 3);
+                    BuildersKt.launch$default(coroutineScope2, null,null, new KanbanActions(runPollState2, str3, str4, resources2, context2, uri2, null, 5),3,null);
                     break;
                 }
                 break;
@@ -152,7 +160,7 @@ public final class ModelAttachmentLambda implements Function1 {
                     ModelProvider modelProvider = (ModelProvider) obj8;
                     // A blank query keeps every provider. Otherwise a provider is kept on a
                     // case-insensitive match against its name or slug.
-                    if (StringUtils.isBlank((String) mutableState5.getValue()) || StringUtils.contains(modelProvider.getName(), (String) mutableState5.getValue(), true) || StringUtils.contains(modelProvider.getSlug(), (String) mutableState5.getValue(), true)) {
+                    if (StringsKt.isBlank((String) mutableState5.getValue()) || StringUtils.contains(modelProvider.getName(), (String) mutableState5.getValue(), true) || StringUtils.contains(modelProvider.getSlug(), (String) mutableState5.getValue(), true)) {
                         arrayList.add(obj8);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ModelCatalogState {
@@ -56,7 +57,7 @@ public final class ModelCatalogState {
          ModelCatalogState state = (ModelCatalogState)other;
          // Every one of the five fields takes part, so two states with the same providers but a
          // different loading or refreshing flag are not equal.
-         if (!Objects2.areEqual(this.scope, state.scope) || !Objects2.areEqual(this.providers, state.providers) || this.hasLoaded != state.hasLoaded || this.isRefreshing != state.isRefreshing || !Objects2.areEqual(this.error, state.error)) {
+         if (!Intrinsics.areEqual(this.scope, state.scope) || !Intrinsics.areEqual(this.providers, state.providers) || this.hasLoaded != state.hasLoaded || this.isRefreshing != state.isRefreshing || !Intrinsics.areEqual(this.error, state.error)) {
             return false;
          }
       }

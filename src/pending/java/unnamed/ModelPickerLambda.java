@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ModelProvider;
 import com.m57.hermescontrol.data.model.PinnedModel;
@@ -15,7 +35,7 @@ import java.util.Set;
  * field holds depends on kind, so the constructor and the matching case must agree on the field
  * order.
  */
-public final class ModelPickerLambda implements my1 {
+public final class ModelPickerLambda implements Function2 {
     // selects which captured body o() runs
     public final int kind;
     public final Object firstArg;
@@ -27,10 +47,10 @@ public final class ModelPickerLambda implements my1 {
     public final Object sixthArg;
 
     /**
-     * Always builds kind 1. changed is not stored, and case 1 passes hv3.K(1) instead.
+     * Always builds kind 1. changed is not stored, and case 1 passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
-    public ModelPickerLambda(String firstText, String secondText, boolean flag, yx1 onFirstChange, yx1 onSecondChange,
-            wx1 onFirstAction, wx1 onSecondAction, int changed) {
+    public ModelPickerLambda(String firstText, String secondText, boolean flag, Function1 onFirstChange, Function1 onSecondChange,
+            Function0 onFirstAction, Function0 onSecondAction, int changed) {
         this.kind = 1;
         this.firstArg = firstText;
         this.secondArg = secondText;
@@ -60,7 +80,7 @@ public final class ModelPickerLambda implements my1 {
     /**
      * Always builds kind 4. onClick goes into firstArg, ahead of modifier.
      */
-    public ModelPickerLambda(boolean flag, wx1 onClick, qg3 modifier, ce4 options, s8 anchor, ny1 content, yo0 source,
+    public ModelPickerLambda(boolean flag, Function0 onClick, Modifier modifier, ce4 options, s8 anchor, ny1 content, MutableInteractionSource source,
             int changed) {
         this.kind = 4;
         this.flag = flag;
@@ -75,8 +95,8 @@ public final class ModelPickerLambda implements my1 {
     /**
      * Always builds kind 0. The five states reach the click lambda built in case 0.
      */
-    public ModelPickerLambda(boolean flag, py1 action, jk3 firstState, jk3 secondState, jk3 thirdState,
-            jk3 fourthState, jk3 fifthState) {
+    public ModelPickerLambda(boolean flag, py1 action, MutableState firstState, MutableState secondState, MutableState thirdState,
+            MutableState fourthState, MutableState fifthState) {
         this.kind = 0;
         this.flag = flag;
         this.firstArg = action;
@@ -92,8 +112,8 @@ public final class ModelPickerLambda implements my1 {
      * secondArg, groupState in thirdArg and pinned in fourthArg. Case 2 reads them back with that
      * same mapping.
      */
-    public ModelPickerLambda(boolean loading, List providers, List pinned, my1 firstCallback, my1 secondCallback,
-            jk3 searchQuery, jk3 groupState) {
+    public ModelPickerLambda(boolean loading, List providers, List pinned, Function2 firstCallback, Function2 secondCallback,
+            MutableState searchQuery, MutableState groupState) {
         this.kind = 2;
         this.flag = loading;
         this.firstArg = providers;
@@ -105,51 +125,51 @@ public final class ModelPickerLambda implements my1 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
-        zo empty = gr0.a;
-        by5 unit = by5.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        zo empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 py1 action = (py1) firstArg;
-                jk3 firstState = (jk3) secondArg;
-                jk3 secondState = (jk3) thirdArg;
-                jk3 thirdState = (jk3) fourthArg;
-                jk3 fourthState = (jk3) fifthArg;
-                jk3 fifthState = (jk3) sixthArg;
-                hz1 composer = (hz1) composerArg;
+                MutableState firstState = (MutableState) secondArg;
+                MutableState secondState = (MutableState) thirdArg;
+                MutableState thirdState = (MutableState) fourthArg;
+                MutableState fourthState = (MutableState) fifthArg;
+                MutableState fifthState = (MutableState) sixthArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed decide whether this body may be skipped. On a skip,
                 // Y() keeps the previous output.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = this.flag;
                     // Only enabled and action key the remembered lambda. A new state object alone
                     // does not replace it, so the lambda keeps the states it was built with.
-                    boolean invalid = composer.g(enabled) | composer.f(action);
-                    Object remembered = composer.Q();
-                    // The first composition finds the gr0.a sentinel in the slot, which forces the
+                    boolean invalid = composer.changed(enabled) | composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    // The first composition finds the Composer.Companion.getEmpty() sentinel in the slot, which forces the
                     // build.
                     if (invalid || remembered == empty) {
                         mz0 onClick = new mz0(enabled, action, firstState, secondState, thirdState, fourthState,
                                 fifthState);
-                        composer.n0(onClick);
+                        composer.updateRememberedValue(onClick);
                         remembered = onClick;
                     }
-                    mq.c((wx1) remembered, null, enabled, null, null, null, null, null, c51.m, composer, 805306368,
+                    mq.c((Function0) remembered, null, enabled, null, null, null, null, null, c51.m, composer, 805306368,
                             506);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 String firstText = (String) firstArg;
                 String secondText = (String) secondArg;
-                yx1 onFirstChange = (yx1) thirdArg;
-                yx1 onSecondChange = (yx1) fourthArg;
-                wx1 onFirstAction = (wx1) fifthArg;
-                wx1 onSecondAction = (wx1) sixthArg;
-                hz1 composer = (hz1) composerArg;
-                int updatedChanged = hv3.K(1);
+                Function1 onFirstChange = (Function1) thirdArg;
+                Function1 onSecondChange = (Function1) fourthArg;
+                Function0 onFirstAction = (Function0) fifthArg;
+                Function0 onSecondAction = (Function0) sixthArg;
+                Composer composer = (Composer) composerArg;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 xo2.a(firstText, secondText, this.flag, onFirstChange, onSecondChange, onFirstAction,
                         onSecondAction, composer, updatedChanged);
                 return unit;
@@ -157,55 +177,55 @@ public final class ModelPickerLambda implements my1 {
             case 2: {
                 List providers = (List) firstArg;
                 List pinned = (List) fourthArg;
-                my1 firstCallback = (my1) fifthArg;
-                my1 secondCallback = (my1) sixthArg;
-                jk3 searchQuery = (jk3) secondArg;
-                jk3 groupState = (jk3) thirdArg;
-                hz1 composer = (hz1) composerArg;
+                Function2 firstCallback = (Function2) fifthArg;
+                Function2 secondCallback = (Function2) sixthArg;
+                MutableState searchQuery = (MutableState) secondArg;
+                MutableState groupState = (MutableState) thirdArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same skip rule as case 0. The node opened by h0() below is closed by the q(true)
                 // at the end, so every path in between must stay balanced.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-                    int compositeKey = Long.hashCode(composer.T);
-                    s14 locals = composer.l();
-                    ng3 modifier = ng3.m;
-                    qg3 materialized = mb0.N(composer, modifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ov2.e0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ColumnMeasurePolicy columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    hv3.H(q40.W, composer, columnPolicy);
-                    hv3.H(q40.V, composer, locals);
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyValue = compositeKey;
-                    hv3.H(q40.X, composer, keyValue);
+                    hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
                     hv3.F(composer);
-                    hv3.H(q40.U, composer, materialized);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The loading text shows only while flag is set and both lists are empty. If
                     // either list has items, the list is shown even while loading.
                     if (this.flag && providers.isEmpty() && pinned.isEmpty()) {
                         // Each branch opens its own keyed group and closes it with q(false), so
                         // remembered slots from one branch are never reused by another.
-                        composer.e0(2124796985);
+                        composer.startReplaceGroup(2124796985);
                         String text = qw3.y(R.string.model_picker_loading, composer);
-                        ba5.c(i25.e(modifier, 1.0F), text, composer, 6, 0);
-                        composer.q(false);
+                        ba5.c(SizeKt.fillMaxWidth(modifier, 1.0F), text, composer, 6, 0);
+                        composer.endReplaceGroup();
                     } else if (providers.isEmpty() && pinned.isEmpty()) {
-                        composer.e0(2125071118);
+                        composer.startReplaceGroup(2125071118);
                         String text = qw3.y(R.string.model_picker_no_models, composer);
-                        sn5 style = ((qw5) composer.j(sw5.a)).k;
-                        vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                        vm5.b(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(2125654135);
+                        composer.startReplaceGroup(2125654135);
                         // pinned models matching the search text
-                        boolean pinnedInvalid = composer.f((String) searchQuery.getValue()) | composer.f(pinned);
-                        Object filteredPinned = composer.Q();
+                        boolean pinnedInvalid = composer.changed((String) searchQuery.getValue()) | composer.changed(pinned);
+                        Object filteredPinned = composer.rememberedValue();
                         if (pinnedInvalid || filteredPinned == empty) {
-                            if (fb5.q0((String) searchQuery.getValue())) {
+                            if (StringsKt.isBlank((String) searchQuery.getValue())) {
                                 filteredPinned = pinned;
                             } else {
                                 ArrayList matches = new ArrayList<>();
@@ -221,12 +241,12 @@ public final class ModelPickerLambda implements my1 {
                                     }
                                 }
                             }
-                            composer.n0(filteredPinned);
+                            composer.updateRememberedValue(filteredPinned);
                         }
                         List visiblePinned = (List) filteredPinned;
                         // "provider:model" keys of all pinned models
-                        boolean keysInvalid = composer.f(pinned);
-                        Object pinnedKeys = composer.Q();
+                        boolean keysInvalid = composer.changed(pinned);
+                        Object pinnedKeys = composer.rememberedValue();
                         if (keysInvalid || pinnedKeys == empty) {
                             Iterable pinnedItems = (Iterable) pinned;
                             ArrayList keys = new ArrayList<>(nl0.n0(pinnedItems, 10));
@@ -236,11 +256,11 @@ public final class ModelPickerLambda implements my1 {
                             }
                             // The result is read as a Set, so duplicate pins yield one key.
                             pinnedKeys = ml0.a1(keys);
-                            composer.n0(pinnedKeys);
+                            composer.updateRememberedValue(pinnedKeys);
                         }
                         Set pinnedKeySet = (Set) pinnedKeys;
-                        boolean mapInvalid = composer.f(providers);
-                        Object providerMap = composer.Q();
+                        boolean mapInvalid = composer.changed(providers);
+                        Object providerMap = composer.rememberedValue();
                         if (mapInvalid || providerMap == empty) {
                             Iterable providerItems = (Iterable) providers;
                             int expectedSize = t53.L(nl0.n0(providerItems, 10));
@@ -254,12 +274,12 @@ public final class ModelPickerLambda implements my1 {
                                 // position.
                                 bySlug.put(((ModelProvider) item).getSlug(), item);
                             }
-                            composer.n0(providerMap);
+                            composer.updateRememberedValue(providerMap);
                         }
                         Map providersBySlug = (Map) providerMap;
                         // providers paired with their models that match the search text
-                        boolean groupsInvalid = composer.f((String) searchQuery.getValue()) | composer.f(providers);
-                        Object groups = composer.Q();
+                        boolean groupsInvalid = composer.changed((String) searchQuery.getValue()) | composer.changed(providers);
+                        Object groups = composer.rememberedValue();
                         if (groupsInvalid || groups == empty) {
                             Iterable providerItems = (Iterable) providers;
                             ArrayList matchingGroups = new ArrayList<>();
@@ -278,7 +298,7 @@ public final class ModelPickerLambda implements my1 {
                                     // A match on the provider's name or slug keeps all of its
                                     // models. Otherwise each model is kept only if its own name
                                     // matches.
-                                    if (fb5.q0((String) searchQuery.getValue()) || (fb5.c0(provider.getName(),
+                                    if (StringsKt.isBlank((String) searchQuery.getValue()) || (fb5.c0(provider.getName(),
                                             (String) searchQuery.getValue(), true)
                                             || fb5.c0(provider.getSlug(), (String) searchQuery.getValue(), true)
                                             || fb5.c0(modelName, (String) searchQuery.getValue(), true))) {
@@ -297,87 +317,87 @@ public final class ModelPickerLambda implements my1 {
                                     matchingGroups.add(group);
                                 }
                             }
-                            composer.n0(groups);
+                            composer.updateRememberedValue(groups);
                         }
                         List visibleGroups = (List) groups;
                         // The effect is rebuilt for each new group list and handed to ik4.i with
                         // that same list as its key.
-                        boolean effectInvalid = composer.h(visibleGroups);
-                        Object effect = composer.Q();
+                        boolean effectInvalid = composer.changedInstance(visibleGroups);
+                        Object effect = composer.rememberedValue();
                         if (effectInvalid || effect == empty) {
                             effect = new y9(visibleGroups, groupState, null, 25);
-                            composer.n0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        ik4.i((my1) effect, composer, visibleGroups);
+                        ik4.i((Function2) effect, composer, visibleGroups);
                         String queryText = (String) searchQuery.getValue();
                         // Remembered with no key, so it stays bound to the searchQuery it was
                         // first built with.
-                        Object onQueryChange = composer.Q();
+                        Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
                             onQueryChange = new k33(searchQuery, 7);
-                            composer.n0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
-                        rw3.i(queryText, (yx1) onQueryChange, null, qw3.y(R.string.model_picker_search, composer),
+                        rw3.i(queryText, (Function1) onQueryChange, null, qw3.y(R.string.model_picker_search, composer),
                                 composer, 48, 4);
                         qw3.h(composer, i25.g(modifier, 12.0F));
-                        qg3 listModifier = i25.i(modifier, 0.0F, 420.0F, 1);
+                        Modifier listModifier = i25.i(modifier, 0.0F, 420.0F, 1);
                         in arrangement = new in(4.0F, true, new pg1(8));
                         // Every input except groupState keys the list content. A new groupState
                         // object alone does not rebuild it.
-                        boolean contentInvalid = composer.h(visiblePinned) | composer.h(providersBySlug)
-                                | composer.f(firstCallback) | composer.f(secondCallback) | composer.h(visibleGroups)
-                                | composer.h(pinnedKeySet);
-                        Object content = composer.Q();
+                        boolean contentInvalid = composer.changedInstance(visiblePinned) | composer.changedInstance(providersBySlug)
+                                | composer.changed(firstCallback) | composer.changed(secondCallback) | composer.changedInstance(visibleGroups)
+                                | composer.changedInstance(pinnedKeySet);
+                        Object content = composer.rememberedValue();
                         if (contentInvalid || content == empty) {
                             hf0 listContent = new hf0(visiblePinned, visibleGroups, providersBySlug, firstCallback,
                                     secondCallback, groupState, pinnedKeySet);
-                            composer.n0(listContent);
+                            composer.updateRememberedValue(listContent);
                             content = listContent;
                         }
-                        yd0.h(listModifier, null, null, arrangement, null, null, false, null, (yx1) content, composer,
+                        yd0.h(listModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer,
                                 24582, 494);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by h0() above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                yo0 source = (yo0) firstArg;
-                wx1 onClick = (wx1) secondArg;
-                qg3 modifier = (qg3) thirdArg;
-                my1 content = (my1) fourthArg;
+                MutableInteractionSource source = (MutableInteractionSource) firstArg;
+                Function0 onClick = (Function0) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Function2 content = (Function2) fourthArg;
                 qz4 shape = (qz4) fifthArg;
                 v51 style = (v51) sixthArg;
-                hz1 composer = (hz1) composerArg;
-                int updatedChanged = hv3.K(24583);
+                Composer composer = (Composer) composerArg;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(24583);
                 nm3.d(source, this.flag, onClick, modifier, content, shape, style, composer, updatedChanged);
                 return unit;
             }
             case 4: {
-                wx1 onClick = (wx1) firstArg;
-                qg3 modifier = (qg3) secondArg;
+                Function0 onClick = (Function0) firstArg;
+                Modifier modifier = (Modifier) secondArg;
                 ce4 options = (ce4) thirdArg;
                 s8 anchor = (s8) fourthArg;
                 ny1 content = (ny1) fifthArg;
-                yo0 source = (yo0) sixthArg;
-                hz1 composer = (hz1) composerArg;
-                int updatedChanged = hv3.K(1573249);
+                MutableInteractionSource source = (MutableInteractionSource) sixthArg;
+                Composer composer = (Composer) composerArg;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1573249);
                 en.d(this.flag, onClick, modifier, options, anchor, content, source, composer, updatedChanged);
                 return unit;
             }
             case 5: {
                 ec5 primaryState = (ec5) firstArg;
                 nc5 secondaryState = (nc5) secondArg;
-                yx1 onFirstChange = (yx1) thirdArg;
-                wx1 onFirstAction = (wx1) fourthArg;
-                yx1 onSecondChange = (yx1) fifthArg;
-                wx1 onSecondAction = (wx1) sixthArg;
-                hz1 composer = (hz1) composerArg;
-                int updatedChanged = hv3.K(9);
+                Function1 onFirstChange = (Function1) thirdArg;
+                Function0 onFirstAction = (Function0) fourthArg;
+                Function1 onSecondChange = (Function1) fifthArg;
+                Function0 onSecondAction = (Function0) sixthArg;
+                Composer composer = (Composer) composerArg;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(9);
                 en.c(primaryState, this.flag, secondaryState, onFirstChange, onFirstAction, onSecondChange,
                         onSecondAction, composer, updatedChanged);
                 return unit;
@@ -385,13 +405,13 @@ public final class ModelPickerLambda implements my1 {
             // Handles every kind other than 0 through 5.
             default: {
                 List items = (List) firstArg;
-                my1 itemContent = (my1) secondArg;
-                yx1 onFirstChange = (yx1) thirdArg;
-                yx1 onSecondChange = (yx1) fourthArg;
-                wx1 onAction = (wx1) fifthArg;
-                qg3 modifier = (qg3) sixthArg;
-                hz1 composer = (hz1) composerArg;
-                int updatedChanged = hv3.K(1);
+                Function2 itemContent = (Function2) secondArg;
+                Function1 onFirstChange = (Function1) thirdArg;
+                Function1 onSecondChange = (Function1) fourthArg;
+                Function0 onAction = (Function0) fifthArg;
+                Modifier modifier = (Modifier) sixthArg;
+                Composer composer = (Composer) composerArg;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ju3.l(items, this.flag, itemContent, onFirstChange, onSecondChange, onAction, modifier, composer,
                         updatedChanged);
                 return unit;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -1654,18 +1661,18 @@ public abstract class ModifierCompose {
         return packed;
     }
 
-    public static final void ToolsSection(List tools, boolean isBusy, Callback1 onToggleTool, Callback0 onAddTool, Callback0 onDismiss, Composer composer, int changed) {
+    public static final void ToolsSection(List tools, boolean isBusy, Callback1 onToggleTool, Function0 onAddTool, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1211969088);
         // Compose change bits use three bits per parameter, starting at bit 1. The low bit of each
         // group means "same" (2, 16, 128, 1024, 8192) and the one above it means "different" (4,
         // 32, 256, 2048, 16384).
-        int dirty = changed | (composer.changed(tools) ? 4 : 2) | (composer.changedFlag(isBusy) ? 32 : 16)
+        int dirty = changed | (composer.changed(tools) ? 4 : 2) | (composer.changed(isBusy) ? 32 : 16)
                 | (composer.changedInstance(onToggleTool) ? 256 : 128) | (composer.changedInstance(onAddTool) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         // The mask 0x2493 keeps bit 0 (forced recomposition) and each parameter's "same" bit. The
         // body is skipped only when the result is exactly 0x2492: every parameter unchanged and
         // nothing forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Components.alertDialog(onDismiss, Maps.composableLambda(2101339768, new ButtonLambdas(onDismiss, 14, (byte) 0), composer), null, null, null, SharedContent.toolsTitle,
                     Maps.composableLambda(980382035, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
@@ -1680,17 +1687,17 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void ActionIcon(boolean visible, int count, Callback0 action, Composer composer, int changed) {
+    public static final void ActionIcon(boolean visible, int count, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(102314115);
-        int dirty = (composer.changedFlag(visible) ? 32 : 16) | changed | (composer.changedInt(count) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
+        int dirty = (composer.changed(visible) ? 32 : 16) | changed | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // As in ToolsSection, the body is skipped only when bit 0 is clear and every checked
         // parameter has its "same" bit set (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The icon fades and scales in and out together, and sits 16 dp from the bottom-end
             // corner of the enclosing box.
             EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
             ExitAnim exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
                     Maps.composableLambda(628625579, new IconLambdas(count, action, 2), composer), composer, dirty >> 3 & 0xe | 0x30d80, 16);
@@ -1711,7 +1718,7 @@ public abstract class ModifierCompose {
         return argbToLong((r & 0xff) << 16 | 0xff000000 | (g & 0xff) << 8 | b & 0xff);
     }
 
-    public static UiModifier withDrawCallback(UiModifier modifier, DrawCallback onDraw) {
+    public static androidx.compose.ui.Modifier withDrawCallback(androidx.compose.ui.Modifier modifier, DrawCallback onDraw) {
         return modifier.then(new DrawElement(onDraw));
     }
 
@@ -1738,13 +1745,13 @@ public abstract class ModifierCompose {
      * Returns the modifier unchanged when some element satisfies the ComposedCheck predicate.
      * Otherwise it folds the modifier inside a movable group, which keeps its remembered state.
      */
-    public static final UiModifier rememberModifierCache(Composer composer, UiModifier modifier) {
+    public static final androidx.compose.ui.Modifier rememberModifierCache(Composer composer, androidx.compose.ui.Modifier modifier) {
         if (modifier.any(new ComposedCheck(7))) {
             return modifier;
         }
         composer.startMovableGroup(null, 1219399079, null, 0);
-        UiModifier materialized = (UiModifier) modifier.foldIn(new ComposedFolder(composer, 9), ModifierCompanion.INSTANCE);
-        composer.endGroup(false);
+        androidx.compose.ui.Modifier materialized = (androidx.compose.ui.Modifier) modifier.foldIn(new ComposedFolder(composer, 9), androidx.compose.ui.Modifier.Companion);
+        composer.endReplaceGroup();
         return materialized;
     }
 
@@ -2498,10 +2505,10 @@ public abstract class ModifierCompose {
                 UiMisc.lerp(startAlpha, stopAlpha, fraction), oklab), Color2.colorSpace(stop));
     }
 
-    public static final UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+    public static final androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier materialized = rememberModifierCache(composer, modifier);
-        composer.endGroup(false);
+        androidx.compose.ui.Modifier materialized = rememberModifierCache(composer, modifier);
+        composer.endReplaceGroup();
         return materialized;
     }
 
@@ -2546,9 +2553,9 @@ public abstract class ModifierCompose {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -2583,19 +2590,19 @@ public abstract class ModifierCompose {
      * aligned to the end, or a bot bubble with an avatar. The text direction is detected from the
      * content and remembered.
      */
-    public static final void GroupChatMessage(GroupMessage message, UiModifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = AppContainer.setModifier;
-        NodeSetter setCompositeHash = AppContainer.setCompositeKeyHash;
-        NodeSetter setLocals = AppContainer.setLocalMap;
-        NodeSetter setPolicy = AppContainer.setMeasurePolicy;
+    public static final void GroupChatMessage(GroupMessage message, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlign alignTop = AppContainer.alignTop;
         boolean passed = message.passed;
         String displayName = message.displayName;
         String text = message.text;
         composer.startRestartGroup(-837722375);
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.ui.Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(UiLocals.clipboard);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -2619,8 +2626,8 @@ public abstract class ModifierCompose {
             Components.launchedEffect((Callback2) resetEffect, composer, copiedValue);
             boolean system = message.system;
             UiDirection direction = UiDirection.Rtl;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if (system) {
                 composer.startReplaceGroup(1468142977);
                 // A "passed" notice is formatted with the display name, or with the bot name when
@@ -2628,7 +2635,7 @@ public abstract class ModifierCompose {
                 if (passed) {
                     composer.startReplaceGroup(1468141365);
                     text = ResourceUi.formatString(R.string.group_chat_bot_passed, new Object[]{Strings2.isBlank(displayName) ? message.botName : displayName}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     int resId;
@@ -2641,7 +2648,7 @@ public abstract class ModifierCompose {
                         text = UiShortcuts.groupString(composer, groupKey, resId, composer, false);
                     } else if (!Equality.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
                         composer.startReplaceGroup(1468631413);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         groupKey = 1468519441;
                         resId = R.string.group_chat_capped_limit;
@@ -2664,14 +2671,14 @@ public abstract class ModifierCompose {
                     composer.startReplaceGroup(-1892279648);
                     direction = (UiDirection) composer.consume(UiLocals.layoutDirection);
                 }
-                composer.endGroup(false);
-                UiModifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                 BoxMeasure policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = materializeModifier(composer, padded);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = materializeModifier(composer, padded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2689,8 +2696,8 @@ public abstract class ModifierCompose {
                 ComposableBlock content = Maps.composableLambda(-275877259, new ContentLambdas(direction, message, isRtl, text, 4), composer);
                 resultModifier = base;
                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 57);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (message.fromUser) {
                 composer.startReplaceGroup(1471028178);
                 boolean textChanged = composer.changed(text);
@@ -2706,14 +2713,14 @@ public abstract class ModifierCompose {
                     composer.startReplaceGroup(-1892208992);
                     direction = (UiDirection) composer.consume(UiLocals.layoutDirection);
                 }
-                composer.endGroup(false);
-                UiModifier filled = Sizes.fillMaxWidth(base, 1.0F);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
                 RowMeasure policy = RowPolicies.rowPolicy(Arrangements.END, alignTop, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = materializeModifier(composer, filled);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2725,12 +2732,12 @@ public abstract class ModifierCompose {
                 RoundShape shape = Shapes.rounded(16.0F);
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
                 // User bubbles take at most 85% of the row width and sit at the end of the row.
-                UiModifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
+                androidx.compose.ui.Modifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
                 resultModifier = base;
                 Surfaces.surface(bubbleWidth, shape, background, 0L, 0.0F, 0.0F, null,
                         Maps.composableLambda(-548130820, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer), composer, 12582918, 120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 resultModifier = base;
                 composer.startReplaceGroup(1475791390);
@@ -2743,13 +2750,13 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(rememberedRtl);
                 }
                 boolean isRtl = (Boolean) rememberedRtl;
-                UiModifier filled = Sizes.fillMaxWidth(resultModifier, 1.0F);
+                androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(resultModifier, 1.0F);
                 RowMeasure policy = RowPolicies.rowPolicy(Arrangements.START, alignTop, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = materializeModifier(composer, filled);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2766,8 +2773,8 @@ public abstract class ModifierCompose {
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
                 Surfaces.surface(new WeightModifier(1.0F, false), shape, background, 0L, 0.0F, 0.0F, null,
                         Maps.composableLambda(-1264788836, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer), composer, 12582912, 120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2779,7 +2786,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void McpDialogs(McpUiState uiState, McpViewModel viewModel, ToastHost toastHost, McpServer server, Callback0 onDismissDetails, Context context, FilePicker filePicker, Composer composer, int changed) {
+    public static final void McpDialogs(McpUiState uiState, McpViewModel viewModel, ToastHost toastHost, McpServer server, Function0 onDismissDetails, Context context, FilePicker filePicker, Composer composer, int changed) {
         composer.startRestartGroup(178439506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2805,7 +2812,7 @@ public abstract class ModifierCompose {
         // For each parameter, a set bit 8, 0x40, 0x1000, 0x200000 and so on says whether it is
         // compared with changed (equality) or changedInstance (identity).
         int fullDirty = (0x180000 & changed) == 0 ? dirty | (((0x200000 & changed) == 0 ? composer.changed(filePicker) : composer.changedInstance(filePicker)) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((fullDirty & 0x92493) != 599186, fullDirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2816,7 +2823,7 @@ public abstract class ModifierCompose {
             // group keeps the composition structure the same when it is not.
             if (server == null) {
                 composer.startReplaceGroup(-1277864538);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1277864537);
                 String name = server.getName();
@@ -2852,7 +2859,7 @@ public abstract class ModifierCompose {
                 // per line, in the map's iteration order.
                 if (entries == null) {
                     composer.startReplaceGroup(-1353265923);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     envText = null;
                 } else {
                     composer.startReplaceGroup(-597843068);
@@ -2863,7 +2870,7 @@ public abstract class ModifierCompose {
                         composer.updateRememberedValue(formatter);
                     }
                     envText = CollectionUtils.joinToString(iterable, "\n", null, null, (Callback1) formatter, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
                 // command, environment, error.
@@ -2877,12 +2884,12 @@ public abstract class ModifierCompose {
                 detailRows[4] = envRow;
                 detailRows[5] = errorRow;
                 DetailDialog.show(name, ListFactory.listOfAll(detailRows), onDismissDetails, null, composer, fullDirty >> 6 & 0x380, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             McpOAuthFlowResponse response = uiState.oauthFlow;
             if (response == null) {
                 composer.startReplaceGroup(-1277607982);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1277607981);
                 // (fullDirty & 0x70) == 32 means the viewModel argument changed. For unstable
@@ -2894,11 +2901,11 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(-1355715794, new PairLambdas(9, response, context), composer), null,
+                Components.alertDialog((Function0) dismiss, Maps.composableLambda(-1355715794, new PairLambdas(9, response, context), composer), null,
                         Maps.composableLambda(476666416, new McpDialogButtons(viewModel, 0), composer), null, Components.oauthTitle,
                         Maps.composableLambda(1077756083, new PairLambdas(10, toastHost, response), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (uiState.showImport) {
                 composer.startReplaceGroup(-1275411879);
@@ -2921,13 +2928,13 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(1092074341, new ImportJsonContent(viewModel, uiState, toastHost), composer), null, Maps.composableLambda(219663779, new McpDialogButtons(viewModel, 1), composer),
+                Components.alertDialog((Function0) dismiss, Maps.composableLambda(1092074341, new ImportJsonContent(viewModel, uiState, toastHost), composer), null, Maps.composableLambda(219663779, new McpDialogButtons(viewModel, 1), composer),
                         null, Maps.composableLambda(-652746783, new DialogTitles(toastHost, 1), composer), Maps.composableLambda(1058531584, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1271207504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2938,7 +2945,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void ModelsScreen(UiModifier modifier, Callback0 onBack, ModelsViewModel viewModel, Composer composer, int changed) {
+    public static final void ModelsScreen(androidx.compose.ui.Modifier modifier, Function0 onBack, ModelsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1643851836);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2952,8 +2959,8 @@ public abstract class ModifierCompose {
             dirty |= 0x80;
         }
         ModelsViewModel screenModel;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        androidx.compose.ui.Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             ModelsViewModel model;
@@ -2977,7 +2984,7 @@ public abstract class ModifierCompose {
                     return;
                 }
                 model = (ModelsViewModel) ViewModelLookups.get(KClasses.of(ModelsViewModel.class), owner, Formatter.viewModelInitializer(ModelsViewModel.class, new ViewModelCreator(3), initializer), ViewModelExtras.defaultsFor(owner), composer);
-                resultModifier = ModifierCompanion.INSTANCE;
+                resultModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer.endDefaults();
             MutableStateBox uiState = collectStateWithLifecycle(model.state, composer);
@@ -3038,7 +3045,7 @@ public abstract class ModifierCompose {
             }
             // The load effect is keyed on a constant, so it runs once each time the screen enters
             // composition.
-            Components.launchedEffect((Callback2) loadEffect, composer, UnitValue.INSTANCE);
+            Components.launchedEffect((Callback2) loadEffect, composer, Unit.INSTANCE);
             String toast = ((ModelsUiState) uiState.getValue()).toast;
             boolean modelChangedForToast = composer.changedInstance(model);
             Object clearToast = composer.rememberedValue();
@@ -3047,7 +3054,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
-            ErrorPanel.showToast(toast, (Callback0) (FunctionRef) clearToast, composer, 0);
+            ErrorPanel.showToast(toast, (Function0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
             ComposableBlock title = SharedContent.modelsTitle;
@@ -3058,7 +3065,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(refresh);
             }
             screenModel = model;
-            Screens.scaffold(null, title, back, false, (Callback0) refresh, loading, false, null, null,
+            Screens.scaffold(null, title, back, false, (Function0) refresh, loading, false, null, null,
                     Maps.composableLambda(130798993, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
@@ -3068,16 +3075,16 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                Callback0 onDismiss = (Callback0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ComposableBlock confirm = Maps.composableLambda(1386888783, new ModelsCallbacks(screenModel, 0), composer);
                 ComposableBlock cancel = Maps.composableLambda(-748994419, new ModelsCallbacks(screenModel, 1), composer);
                 ComposableBlock dialogTitle = SharedContent.confirmTitle;
                 ComposableBlock dialogText = Maps.composableLambda(-1805335574, new StateContent(uiState, 25), composer);
                 Components.alertDialog(onDismiss, confirm, null, cancel, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(781469478);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (((ModelsUiState) uiState.getValue()).showMainModelPicker) {
                 composer.startReplaceGroup(781555224);
@@ -3108,11 +3115,11 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
-                composer.endGroup(false);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782091462);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (((ModelsUiState) uiState.getValue()).showToolsDialog) {
                 composer.startReplaceGroup(782161553);
@@ -3131,18 +3138,18 @@ public abstract class ModifierCompose {
                     add = new ModelsActions(screenModel, 6);
                     composer.updateRememberedValue(add);
                 }
-                Callback0 onAdd = (Callback0) add;
+                Function0 onAdd = (Function0) add;
                 boolean changedDismiss = composer.changedInstance(screenModel);
                 Object dismiss = composer.rememberedValue();
                 if (changedDismiss || dismiss == empty) {
                     dismiss = new ModelsActions(screenModel, 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ToolsSection(toolsets, saving, onToggle, onAdd, (Callback0) dismiss, composer, 0);
-                composer.endGroup(false);
+                ToolsSection(toolsets, saving, onToggle, onAdd, (Function0) dismiss, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782458502);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (((ModelsUiState) uiState.getValue()).showAuxModelPicker) {
                 composer.startReplaceGroup(782549394);
@@ -3173,11 +3180,11 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
-                composer.endGroup(false);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783122150);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The MoA dialog needs both the flag and a loaded config. A null config shows nothing.
             if (((ModelsUiState) uiState.getValue()).showMoaDialog && ((ModelsUiState) uiState.getValue()).moaConfig != null) {
@@ -3198,11 +3205,11 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Callback0) dismiss, composer, MoaConfigResponse.$stable);
-                composer.endGroup(false);
+                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Function0) dismiss, composer, MoaConfigResponse.$stable);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783477286);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -3215,14 +3222,14 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void AuxiliaryModelsCard(String mainProvider, String mainModel, List assignments, boolean saving, String moaSummary, Callback0 onEditMain, Callback0 onEditAux, Callback0 onEditMoa, Composer composer,
+    public static final void AuxiliaryModelsCard(String mainProvider, String mainModel, List assignments, boolean saving, String moaSummary, Function0 onEditMain, Function0 onEditAux, Function0 onEditMoa, Composer composer,
             int changed) {
         composer.startRestartGroup(1154387135);
-        int dirty = changed | (composer.changed(mainProvider) ? 4 : 2) | (composer.changed(mainModel) ? 32 : 16) | (composer.changed(assignments) ? 256 : 128) | (composer.changedFlag(saving) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(mainProvider) ? 4 : 2) | (composer.changed(mainModel) ? 32 : 16) | (composer.changed(assignments) ? 256 : 128) | (composer.changed(saving) ? 2048 : 1024)
                 | (composer.changed(moaSummary) ? 16384 : 8192) | (composer.changedInstance(onEditMain) ? 131072 : 65536) | (composer.changedInstance(onEditAux) ? 1048576 : 524288)
                 | (composer.changedInstance(onEditMoa) ? 8388608 : 4194304);
         int configuredCount = 0;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Only entries of type AuxiliaryTaskAssignment are counted. A null list counts as 0.
             if (assignments != null) {
                 Iterable iterable = (Iterable) assignments;
@@ -3249,7 +3256,7 @@ public abstract class ModifierCompose {
                     }
                 }
             }
-            Cards.card(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
+            Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
                     Maps.composableLambda(402319885, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -3260,7 +3267,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void ProfileSelectorCard(List profiles, boolean loading, ProfileInfo activeProfile, Callback0 onClick, Callback2 onSelect, Callback2 onDelete, Composer composer, int changed) {
+    public static final void ProfileSelectorCard(List profiles, boolean loading, ProfileInfo activeProfile, Function0 onClick, Callback2 onSelect, Callback2 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1445411295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3269,7 +3276,7 @@ public abstract class ModifierCompose {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(activeProfile) : composer.changedInstance(activeProfile)) ? 256 : 128;
@@ -3281,8 +3288,8 @@ public abstract class ModifierCompose {
             dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
-            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
+            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
                     Maps.composableLambda(163663690, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
@@ -3295,7 +3302,7 @@ public abstract class ModifierCompose {
     }
 
     public static final void ProviderRow(ModelProvider provider, boolean expanded, boolean active, String activeModel, ProfileInfo profile, List recent,
-            Callback0 onClick, Callback2 onSelectModel, Callback2 onCustomModel, Callback2 onFavorite, Composer composer, int changed) {
+            Function0 onClick, Callback2 onSelectModel, Callback2 onCustomModel, Callback2 onFavorite, Composer composer, int changed) {
         composer.startRestartGroup(-733364630);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3304,10 +3311,10 @@ public abstract class ModifierCompose {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(activeModel) ? 2048 : 1024;
@@ -3328,17 +3335,17 @@ public abstract class ModifierCompose {
             dirty |= composer.changedInstance(onCustomModel) ? 67108864 : 33554432;
         }
         int fullDirty = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onFavorite) ? 536870912 : 268435456) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
-            UiModifier filled = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (composer.shouldExecute((0x12492493 & fullDirty) != 306783378, fullDirty & 1)) {
+            androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background;
             if (active) {
                 composer.startReplaceGroup(833590603);
                 background = Color2.copyAlpha(0.2F, ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryContainer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(833704032);
                 background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Cards.clickableCard(onClick, filled, false, null, SharedContent.cardColors(background, composer), null, null,
                     Maps.composableLambda(-441009899, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer), composer,
@@ -3352,7 +3359,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void SettingsActionRow(ComposableBlock icon, String title, String subtitle, String buttonLabel, Callback0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void SettingsActionRow(ComposableBlock icon, String title, String subtitle, String buttonLabel, Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-796944398);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Bit 0x20 of defaults means enabled was not passed, in which case it is true.
@@ -3361,45 +3368,45 @@ public abstract class ModifierCompose {
         if (enabledDefault != 0) {
             fullDirty = dirty | 0x30000;
         } else {
-            fullDirty = dirty | (composer.changedFlag(enabled) ? 131072 : 65536);
+            fullDirty = dirty | (composer.changed(enabled) ? 131072 : 65536);
         }
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier filled = Sizes.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = AppContainer.centerVertically;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Outer row, with 8 dp spacing: an inner weighted row, then the button. The inner row
             // has 6 dp spacing and holds the icon and a column with title and subtitle.
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2(8)), centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = materializeModifier(composer, filled);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = AppContainer.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = AppContainer.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = AppContainer.setCompositeKeyHash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setCompositeHash, composer, hashValue);
             Updaters.finishCompositeHash(composer);
-            NodeSetter setModifier = AppContainer.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, materialized);
             SpacedArrangement innerSpacing = new SpacedArrangement(6.0F, true, new Logger2(8));
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowMeasure innerPolicy = RowPolicies.rowPolicy(innerSpacing, centerVertically, composer, 54);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerModifier = materializeModifier(composer, weight);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3410,11 +3417,11 @@ public abstract class ModifierCompose {
             Updaters.set(setModifier, composer, innerModifier);
             icon.invoke(composer, 6);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AppContainer.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = materializeModifier(composer, base);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3432,11 +3439,11 @@ public abstract class ModifierCompose {
                     fullDirty >> 6 & 0xe, 0, 131066);
             // These two end calls close the column and then the inner row, in that order. The call
             // after the button closes the outer row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), Maps.composableLambda(574341980, new TextLambdas(buttonLabel, 13), composer),
                     composer, fullDirty >> 12 & 0xe | 0x30c00000 | fullDirty >> 9 & 0x380, 378);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3461,7 +3468,7 @@ public abstract class ModifierCompose {
         keys[2] = stage;
         EmptyJobContext jobContext = EmptyJobContext.INSTANCE;
         keys[3] = jobContext;
-        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
+        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
         Object rememberedTask = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         // A new collecting task is created when the lifecycle, stage, context or source changes.
@@ -3521,7 +3528,7 @@ public abstract class ModifierCompose {
                 InstanceErrors.fail("Cannot create an instance of ", type, e);
                 return null;
             }
-            if (Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (androidx.compose.ui.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 try {
                     Object instance = declaredConstructor.newInstance(null);
                     return (ViewModelInstance) instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierNodeVisitor implements NodeHitTester {
     @Override
     public final int nodeKind() {
@@ -20,18 +22,18 @@ public final class ModifierNodeVisitor implements NodeHitTester {
     @Override
     public final boolean interceptsOutOfBounds(ReadOnlyList readOnlyList, UiNode uiNode) {
         // Only the first node of kind 16 in the chain starts the search.
-        Node3 head = ((NodeWrapper) uiNode.nodeChain.coordinator).headOfKind(NodeKinds.mask(16));
+        Modifier.Node head = ((NodeWrapper) uiNode.nodeChain.coordinator).headOfKind(NodeKinds.mask(16));
         if (head != null && head.attached) {
             if (!head.node.attached) {
                 Errors.illegalState("visitLocalDescendants called on an unattached node");
             }
-            Node3 first = head.node;
+            Modifier.Node first = head.node;
             // The aggregate mask lets the scan skip a subtree with no node of kind 16 below it.
             if ((first.aggregateChildKindSet & 16) != 0) {
-                for (Node3 node3 = first; node3 != null; node3 = node3.child) {
+                for (Modifier.Node node3 = first; node3 != null; node3 = node3.child) {
                     if ((node3.kindSet & 16) != 0) {
                         ChangeVector changeVector = null;
-                        Node3 node32 = node3;
+                        Modifier.Node node32 = node3;
                         while (node32 != null) {
                             // The first listener that intercepts child events ends the search and
                             // points the list at its last entry.
@@ -41,7 +43,7 @@ public final class ModifierNodeVisitor implements NodeHitTester {
                                     return true;
                                 }
                             } else if ((node32.kindSet & 16) != 0 && (node32 instanceof DelegateHolderNode)) {
-                                Node3 node33 = ((DelegateHolderNode) node32).delegate;
+                                Modifier.Node node33 = ((DelegateHolderNode) node32).delegate;
                                 int i = 0;
                                 while (node33 != null) {
                                     if ((node33.kindSet & 16) != 0) {
@@ -55,7 +57,7 @@ public final class ModifierNodeVisitor implements NodeHitTester {
                                             if (changeVector == null) {
                                                 // The stack is allocated only when a holder has two
                                                 // or more matching delegates.
-                                                changeVector = new ChangeVector(new Node3[16], 0);
+                                                changeVector = new ChangeVector(new Modifier.Node[16], 0);
                                             }
                                             if (node32 != null) {
                                                 changeVector.add(node32);
@@ -82,7 +84,7 @@ public final class ModifierNodeVisitor implements NodeHitTester {
     }
 
     @Override
-    public final boolean cancelNodes(Node3 node3) {
+    public final boolean cancelNodes(Modifier.Node node3) {
         ChangeVector changeVector = null;
         // Visits every listener reachable through delegate holders, depth first, and cancels each
         // one.
@@ -90,7 +92,7 @@ public final class ModifierNodeVisitor implements NodeHitTester {
             if (node3 instanceof Listener) {
                 ((Listener) node3).cancel();
             } else if ((node3.kindSet & 16) != 0 && (node3 instanceof DelegateHolderNode)) {
-                Node3 node32 = ((DelegateHolderNode) node3).delegate;
+                Modifier.Node node32 = ((DelegateHolderNode) node3).delegate;
                 int i = 0;
                 while (node32 != null) {
                     if ((node32.kindSet & 16) != 0) {
@@ -99,7 +101,7 @@ public final class ModifierNodeVisitor implements NodeHitTester {
                             node3 = node32;
                         } else {
                             if (changeVector == null) {
-                                changeVector = new ChangeVector(new Node3[16], 0);
+                                changeVector = new ChangeVector(new Modifier.Node[16], 0);
                             }
                             if (node3 != null) {
                                 changeVector.add(node3);

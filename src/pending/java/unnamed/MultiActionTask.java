@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.database.SQLException;
 
 import com.m57.hermescontrol.data.model.ModelProvider;
@@ -98,7 +103,7 @@ public final class MultiActionTask implements Function0 {
                 // The check short-circuits, so confirmStateChange is called only when flag is set.
                 // The close coroutine launches only if that call approves Closed.
                 if (z && (Boolean) panelController.confirmStateChange.accept(PanelState.Closed)) {
-                    CoroutineLauncher.launch(scope, null, new PanelCoroutine(panelController, null, 0), 3);
+                    BuildersKt.launch$default(scope, null,null, new PanelCoroutine(panelController, null, 0),3,null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws up to three layers at one shared y. Each layer is shifted by its own x plus the incoming
  * x, and the primary layer is always drawn while the other two only when non-null.
  */
-public final class MultiLayerOffsetDraw implements SessionRowRenderer {
+public final class MultiLayerOffsetDraw implements Function3 {
     public final float baseY;
     public final LayerSpec primaryLayer;
     public final float primaryRadius;
@@ -34,7 +37,7 @@ public final class MultiLayerOffsetDraw implements SessionRowRenderer {
         DrawTarget drawTarget = (DrawTarget) obj;
         float floatValue = (Float) obj2;
         float floatValue2 = (Float) obj3;
-        SessionRowRenderer drawer = this.primaryLayer.drawer;
+        Function3 drawer = this.primaryLayer.drawer;
         Float primaryOffset = this.primaryX + floatValue;
         float y = floatValue2 + this.baseY;
         MessageFormat.drawLayer(y, this.primaryRadius, drawer, drawTarget, primaryOffset);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +27,7 @@ public final class MultiTask implements Function0 {
     public final Object primary;
     public final boolean flag;
 
-    public MultiTask(SessionScope sessionScope, ToggleState toggleState, Callback3 callback3, Callbacks callbacks, Marker marker, Density3 density3, boolean z) {
+    public MultiTask(SessionScope sessionScope, ToggleState toggleState, Callback3 callback3, Callbacks callbacks, Marker marker, Density density3, boolean z) {
         this.variant = 1;
         this.primary = sessionScope;
         this.secondary = toggleState;
@@ -40,7 +47,7 @@ public final class MultiTask implements Function0 {
         this.callback = layout3;
     }
 
-    public MultiTask(boolean z, SessionRowRenderer sessionRowRenderer, SessionRow sessionRow, MutableState pendingState, MutableState progressState, MutableState statusState) {
+    public MultiTask(boolean z, Function3 sessionRowRenderer, SessionRow sessionRow, MutableState pendingState, MutableState progressState, MutableState statusState) {
         this.variant = 2;
         this.flag = z;
         this.primary = sessionRowRenderer;
@@ -76,7 +83,7 @@ public final class MultiTask implements Function0 {
                 ToggleState toggleState = (ToggleState) this.secondary;
                 Callback3 callback3 = (Callback3) this.tertiary;
                 Callbacks callbacks = (Callbacks) this.output;
-                Density3 density3 = (Density3) this.callback;
+                Density density3 = (Density) this.callback;
                 sessionScope.getClass();
                 boolean z = this.flag;
                 // When flag is false, any running session task is cancelled and its handle cleared
@@ -97,7 +104,7 @@ public final class MultiTask implements Function0 {
                 toggleState.flag = z;
                 return Unit.INSTANCE;
             case 2:
-                SessionRowRenderer sessionRowRenderer = (SessionRowRenderer) this.primary;
+                Function3 sessionRowRenderer = (Function3) this.primary;
                 SessionRow sessionRow = (SessionRow) this.callback;
                 MutableState pendingState = (MutableState) this.secondary;
                 State progress = (MutableState) this.tertiary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,13 +63,13 @@ public final class MulticolumnNode extends Expression {
         if (this.columnCount != multicolumnNode.columnCount) {
             return false;
         }
-        if (!Objects2.areEqual(this.alignment, multicolumnNode.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, multicolumnNode.alignment)) {
             return false;
         }
-        if (!Objects2.areEqual(this.content, multicolumnNode.content)) {
+        if (!Intrinsics.areEqual(this.content, multicolumnNode.content)) {
             return false;
         }
-        return Objects2.areEqual(this.sourceRange, multicolumnNode.sourceRange);
+        return Intrinsics.areEqual(this.sourceRange, multicolumnNode.sourceRange);
     }
 
     @Override

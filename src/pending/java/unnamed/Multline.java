@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class Multline extends HitTarget {
             return false;
         }
         Multline multline = (Multline) obj;
-        return this.lines.equals(multline.lines) && this.envName.equals(multline.envName) && jg2.o(this.sourceRange, multline.sourceRange) && jg2.o(this.rowGaps, multline.rowGaps);
+        return this.lines.equals(multline.lines) && this.envName.equals(multline.envName) && Intrinsics.areEqual(this.sourceRange, multline.sourceRange) && Intrinsics.areEqual(this.rowGaps, multline.rowGaps);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builder for an annotated range whose end may be set later. An end of Integer.MIN_VALUE means the
  * end is not set yet.
@@ -34,7 +37,7 @@ public final class MutableRange {
         }
 
         if (!(chooseA != Integer.MIN_VALUE)) {
-            Checks.throwIllegalState("Item.end should be set first");
+            Checks.throwIllegalState("LazyItemScope.end should be set first");
         }
 
         return new AnnotatedRange(start, chooseA, item, tag);
@@ -45,10 +48,10 @@ public final class MutableRange {
         if (this == obj) return true;
         if (!(obj instanceof MutableRange)) return false;
         MutableRange mutableRange = (MutableRange) obj;
-        if (!Objects2.areEqual(item, mutableRange.item)) return false;
+        if (!Intrinsics.areEqual(item, mutableRange.item)) return false;
         if (start != mutableRange.start) return false;
         if (end != mutableRange.end) return false;
-        if (!Objects2.areEqual(tag, mutableRange.tag)) return false;
+        if (!Intrinsics.areEqual(tag, mutableRange.tag)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -90,7 +91,7 @@ public final class MutableSetView implements MutableCollectionMarker, Set, Colle
                         // Lowest set bit divided by 8 gives the byte, and so the slot offset
                         // within the group, wrapped by mask.
                         slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                        if (!Objects2.areEqual(set.elements[slot], element)) {
+                        if (!Intrinsics.areEqual(set.elements[slot], element)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -168,7 +169,7 @@ public final class MutableSetView implements MutableCollectionMarker, Set, Colle
         if (obj == null || MutableSetView.class != obj.getClass()) {
             return false;
         }
-        return Objects2.areEqual(this.base, ((MutableSetView) obj).base);
+        return Intrinsics.areEqual(this.base, ((MutableSetView) obj).base);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
  * Navigation entry holding a key, content key, metadata and the renderer for its content.
  */
 public final class NavEntry {
-    public final SessionRowRenderer content;
+    public final Function3 content;
     public final Object contentKey;
     public final Map metadata;
     public final Object key;
 
-    public NavEntry(Object obj, Object obj2, Map map, SessionRowRenderer sessionRowRenderer) {
+    public NavEntry(Object obj, Object obj2, Map map, Function3 sessionRowRenderer) {
         this.key = obj;
         this.contentKey = obj2;
         this.metadata = map;
@@ -28,7 +31,7 @@ public final class NavEntry {
         }
         NavEntry navEntry = (NavEntry) obj;
         // The renderer is compared by identity while the other fields use value equality.
-        return Objects2.areEqual(this.key, navEntry.key) && Objects2.areEqual(this.contentKey, navEntry.contentKey) && Objects2.areEqual(this.metadata, navEntry.metadata) && this.content == navEntry.content;
+        return Intrinsics.areEqual(this.key, navEntry.key) && Intrinsics.areEqual(this.contentKey, navEntry.contentKey) && Intrinsics.areEqual(this.metadata, navEntry.metadata) && this.content == navEntry.content;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class NavEntry {
         return this.content.hashCode() * 31 + (this.metadata.hashCode() * 31 + (this.contentKey.hashCode() * 31 + this.key.hashCode() * 31));
     }
 
-    public final void renderContent(int i, UiComposer composer) {
+    public final void renderContent(int i, Composer composer) {
         composer.startRestartGroup(295512821);
         int changed = i;
         // Without caller-provided change bits for this argument, they are derived from whether
@@ -46,7 +49,7 @@ public final class NavEntry {
         if ((i & 6) == 0) {
             changed = (composer.changed(this) ? 4 : 2) | i;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content gets the entry key, not the content key.
             this.content.invoke(this.key, composer, 0);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.ChatScreen;
 import com.m57.hermescontrol.LandingScreen;
 
@@ -24,7 +25,7 @@ public final class NavigationController {
             BackStack backStack2 = sessionStateFlow.stack;
             if (backStack2.size() > 1) {
                 BackStackOps.trimToRoot(sessionStateFlow);
-            } else if (backStack2.size() == 1 && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), chatScreen) && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), LandingScreen.INSTANCE)) {
+            } else if (backStack2.size() == 1 && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), chatScreen) && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), LandingScreen.INSTANCE)) {
                 sessionStateFlow.clear();
                 sessionStateFlow.push(chatScreen);
             }
@@ -34,7 +35,7 @@ public final class NavigationController {
     public static void navigateTo(Route route) {
         SessionStateFlow sessionStateFlow = backStack;
         // Does nothing without a stack or when the route is already on top.
-        if (sessionStateFlow != null && !Objects2.areEqual(ListExtensions.last(sessionStateFlow), route)) {
+        if (sessionStateFlow != null && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), route)) {
             ChatScreen chatScreen = ChatScreen.INSTANCE;
             // Chat and landing each become the only entry.
             if (route.equals(chatScreen)) {
@@ -55,7 +56,7 @@ public final class NavigationController {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (Objects2.areEqual(((ScreenDefinition) it.next()).key, route)) {
+                        if (Intrinsics.areEqual(((ScreenDefinition) it.next()).key, route)) {
                             sessionStateFlow.clear();
                             sessionStateFlow.push(chatScreen);
                             sessionStateFlow.push(route);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class NegationExpression extends Expression {
         }
         NegationExpression negationExpression = (NegationExpression) obj;
         // Two negations are equal only when both content and source range match.
-        return this.content.equals(negationExpression.content) && Objects2.areEqual(this.sourceRange, negationExpression.sourceRange);
+        return this.content.equals(negationExpression.content) && Intrinsics.areEqual(this.sourceRange, negationExpression.sourceRange);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one network exchange, with two timestamps in milliseconds, headers, an optional
  * body and an opaque delegate.
@@ -41,13 +43,13 @@ public final class NetworkResponse {
         }
         // headers goes through a null-tolerant comparison here, but hashCode dereferences it, so a
         // null headers throws there.
-        if (!Objects2.areEqual(this.headers, that.headers)) {
+        if (!Intrinsics.areEqual(this.headers, that.headers)) {
             return false;
         }
-        if (!Objects2.areEqual(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
-        return Objects2.areEqual(this.delegate, that.delegate);
+        return Intrinsics.areEqual(this.delegate, that.delegate);
     }
 
     @Override

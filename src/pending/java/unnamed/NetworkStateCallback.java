@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -33,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             if (NetworkMonitor.h.get() != i) {
                 return;
             }
-            boolean same = Objects2.o(NetworkMonitor.j, network);
+            boolean same = Intrinsics.areEqual(NetworkMonitor.j, network);
             NetworkMonitor.j = network;
             // Capabilities are cleared so the next capability callback records a baseline without
             // reporting a change.
@@ -56,7 +59,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         int i = this.generation;
         boolean changed;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i || !Objects2.o(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.h.get() != i || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
                 return;
             }
             Set capabilities = NetworkMonitor.a(networkCapabilities);
@@ -67,7 +70,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             changed = set != null && !set.equals(capabilities);
         }
         if (changed) {
-            NetworkMonitor.e.j(Unit.a);
+            NetworkMonitor.e.j(Unit.INSTANCE);
         }
     }
 
@@ -77,12 +80,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Object obj = NetworkMonitor.g;
         int i2 = this.generation;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i2 || !Objects2.o(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.h.get() != i2 || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
                 return;
             }
         }
         // Losing leaves the stored network alone and only signals a change.
-        NetworkMonitor.e.j(Unit.a);
+        NetworkMonitor.e.j(Unit.INSTANCE);
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         boolean same;
         Boolean valueOf;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i || !Objects2.o(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.h.get() != i || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
                 return;
             }
             // Fall back to the active network unless it is the one that was lost.
@@ -102,7 +105,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             if (activeNetwork != null && activeNetwork.equals(network)) {
                 activeNetwork = null;
             }
-            same = Objects2.o(NetworkMonitor.j, activeNetwork);
+            same = Intrinsics.areEqual(NetworkMonitor.j, activeNetwork);
             NetworkMonitor.j = activeNetwork;
             // Connected stays true if another active network takes over.
             valueOf = Boolean.valueOf(activeNetwork != null);

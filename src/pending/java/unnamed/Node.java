@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class Node extends NestedScrollDispatcher implements DrawModifier, 
     public boolean selectionActive;
     public Tracker selectionController;
 
-    public Node(AnnotatedText annotatedText, TextStyle2 textStyle2, Density2 density2, ValueCallback valueCallback, int maxLines, boolean softWrap, int minLines, int overflow, List list, ValueCallback valueCallback2, Tracker tracker) {
+    public Node(AnnotatedText annotatedText, TextStyle textStyle2, Density2 density2, ValueCallback valueCallback, int maxLines, boolean softWrap, int minLines, int overflow, List list, ValueCallback valueCallback2, Tracker tracker) {
         this.selectionController = tracker;
         NodeHolder nodeHolder = new NodeHolder(annotatedText, textStyle2, density2, valueCallback, maxLines, softWrap, minLines, overflow, list, valueCallback2, tracker, null);
         attachDelegate(nodeHolder);

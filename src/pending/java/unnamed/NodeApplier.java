@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -69,13 +70,13 @@ public final class NodeApplier implements ComposeEmitter {
         if (layoutNode.deactivated) {
             layoutNode.deactivated = false;
         } else {
-            Node3 node3 = (ChainNode) layoutNode.nodes.head;
-            for (Node3 node32 = node3; node32 != null; node32 = node32.child) {
+            Modifier.Node node3 = (ChainNode) layoutNode.nodes.head;
+            for (Modifier.Node node32 = node3; node32 != null; node32 = node32.child) {
                 if (node32.isAttached) {
                     node32.reset();
                 }
             }
-            for (Node3 node33 = node3; node33 != null; node33 = node33.child) {
+            for (Modifier.Node node33 = node3; node33 != null; node33 = node33.child) {
                 if (node33.isAttached) {
                     node33.runDetachLifecycle();
                 }
@@ -106,7 +107,7 @@ public final class NodeApplier implements ComposeEmitter {
             androidComposeView.getLayoutNodeMap().set(layoutNode.semanticsId, layoutNode);
         }
         // Walks from tail to head so each modifier is marked attached before runAttachLifecycle.
-        Node3 node34 = (Node3) nodeCoordinator.tail;
+        Modifier.Node node34 = (Modifier.Node) nodeCoordinator.tail;
         while (node34 != null) {
             node34.markAsAttached();
             node34 = node34.parent;

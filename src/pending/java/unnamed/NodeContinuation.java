@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NodeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimationDriver owner;
 
-    public NodeContinuation(AnimationDriver animationDriver, ContinuationImpl3 continuationImpl3) {
+    public NodeContinuation(AnimationDriver animationDriver, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = animationDriver;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends Factory2 {
     public final GatewayConnector value;
 
@@ -8,7 +11,7 @@ final class NodeElement extends Factory2 {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         SessionController wrapperNode = new SessionController();
         wrapperNode.sessionSource = this.value;
         return wrapperNode;
@@ -19,11 +22,11 @@ final class NodeElement extends Factory2 {
      * source is set; an equal source keeps the existing state.
      */
     @Override
-    public final void update(Node3 widget) {
+    public final void update(Modifier.Node widget) {
         SessionController wrapperNode = (SessionController) widget;
         GatewayConnector sessionSource = wrapperNode.sessionSource;
         GatewayConnector value = this.value;
-        if (!Objects2.areEqual(sessionSource, value)) {
+        if (!Intrinsics.areEqual(sessionSource, value)) {
             wrapperNode.release();
             wrapperNode.sessionSource = value;
         }
@@ -37,7 +40,7 @@ final class NodeElement extends Factory2 {
         if (!(obj instanceof NodeElement)) {
             return false;
         }
-        return Objects2.areEqual(((NodeElement) obj).value, this.value);
+        return Intrinsics.areEqual(((NodeElement) obj).value, this.value);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeElement2 extends NodeElement {
     public final TrackState state;
     public final long duration;
@@ -12,7 +14,7 @@ public final class NodeElement2 extends NodeElement {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         SessionState pre = new SessionState();
         TrackState selectHandler = this.state;
         pre.pendingFrame = selectHandler;
@@ -34,7 +36,7 @@ public final class NodeElement2 extends NodeElement {
     }
 
     @Override
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         boolean selectorChanged;
         SessionState pre = (SessionState) node;
         TrackState newSelector = pre.pendingFrame;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeFactory2 extends Factory2 {
     public final ValueCallback content;
 
@@ -22,7 +24,7 @@ final class NodeFactory2 extends Factory2 {
     }
 
     @Override
-    public final Node3 create() {
+    public final Modifier.Node create() {
         Factory factory = new Factory();
         factory.content = this.content;
         // Create and update both set the same flag bits, so a reused node matches a freshly
@@ -37,7 +39,7 @@ final class NodeFactory2 extends Factory2 {
     }
 
     @Override
-    public final void update(Node3 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         Factory factory = (Factory) modifierNode;
         factory.content = this.content;
         factory.packedFlags = -9223372034707292160L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
 
 import java.util.List;
@@ -86,6 +89,6 @@ public final class OAuthViewModel extends BaseViewModel {
             while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState)value, true, null, null, null, null, null, null, null, null, null, null, null, null, null, 16378))) {
             }
         }
-        CoroutineLauncher.launch(AlignmentGroup.viewModelScope(this), null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7),3,null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -691,7 +692,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         }
         if (state == DeferralState.IGNORED) {
             PendingItem holder = (PendingItem) this.secondary;
-            holder.items = CollectionHelpers.plus((Collection) holder.items, new EnvVarEntry(pendingRequest, obj));
+            holder.items = CollectionHelpers.plus((Collection) holder.items, new kotlin.Pair(pendingRequest, obj));
             return DeferralState.SCHEDULED;
         }
         return state;
@@ -831,7 +832,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         ErrorBody errorBody2 = (ErrorBody) errorBody;
         errorBody2.getClass();
         Object obj = this.secondary;
-        Serializer serializer = (Serializer) this.primary;
+        KSerializer serializer = (KSerializer) this.primary;
         return ((Codec) ((Converters) obj).codec).decode(serializer, errorBody2.readString());
     }
 

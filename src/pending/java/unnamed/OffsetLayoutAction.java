@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetLayoutAction implements ValueCallback {
     public final LayoutOwner owner;
     public final int index;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures the child, reports its size to valueProducer, and pushes the resulting value into the
  * state.
  */
-public final class OffsetMeasurePolicy extends Node3 implements MeasurePolicy {
+public final class OffsetMeasurePolicy extends Modifier.Node implements MeasurePolicy {
     public FlowCollector state;
     public Function2 valueProducer;
     public MeasureMode mode;
@@ -28,7 +32,7 @@ public final class OffsetMeasurePolicy extends Node3 implements MeasurePolicy {
             Object context = measure.second;
 
             // Nothing is stored or applied when the value is unchanged.
-            if (!Objects2.equals(space.getValue(), value)) {
+            if (!Intrinsics.areEqual(space.getValue(), value)) {
                 space.valueState.setValue(value);
                 ModelRepository holder = ((Provider3) space.source).repository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier factory whose nodes always take the offset from the callback with rtlAware set to true.
  */
@@ -11,7 +13,7 @@ final class OffsetPxModifier extends Factory2 {
     }
 
     @Override // unnamed.Factory2
-    public final Node3 create() {
+    public final Modifier.Node create() {
         OffsetPxNode node = new OffsetPxNode();
         node.offset = this.offset;
         node.rtlAware = true;
@@ -37,7 +39,7 @@ final class OffsetPxModifier extends Factory2 {
     }
 
     @Override // unnamed.Factory2
-    public final void update(Node3 node) {
+    public final void update(Modifier.Node node) {
         OffsetPxNode node2 = (OffsetPxNode) node;
         ValueCallback value = node2.offset;
         ValueCallback value2 = this.offset;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 applies a scroll delta to state and returns how much of it to report as used. Any
  * other variant runs scope.a on state.e.
  */
-public final class OffsetUpdater implements yx1 {
+public final class OffsetUpdater implements Function1 {
     public final int variant;
     public final fx3 state;
 
@@ -14,11 +17,11 @@ public final class OffsetUpdater implements yx1 {
     }
 
     @Override // unnamed.yx1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         fx3 state = this.state;
-        by5 unit = by5.a;
-        yx1 observer = null;
+        Unit unit = Unit.INSTANCE;
+        Function1 observer = null;
         switch (variant) {
             case 0:
                 Float delta = (Float) obj;

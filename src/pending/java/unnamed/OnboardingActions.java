@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.TelegramOnboardingStartResponse;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class OnboardingActions implements wx1 {
+public final class OnboardingActions implements Function0 {
 
     public final int caseIndex;
     public final GatewayController gateway;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 gateway.startTelegramOnboarding();
-                return by5.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Cancel path: the pairing id is read before resetOnboarding clears the state.
                 TelegramOnboardingStartResponse onboarding = ((MessagingPlatformState) gateway.uiState.getValue()).onboarding;
@@ -32,15 +38,15 @@ public final class OnboardingActions implements wx1 {
                 }
                 if (pairingId != null) {
                     // The background request only starts when a pairing id was known.
-                    o86.F(ev0.m(gateway), null, new RetryingRequest3(0, pairingId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null,null, new RetryingRequest3(0, pairingId, null),3,null);
                 }
                 gateway.resetOnboarding();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                o95 state = gateway.uiState;
+                MutableStateFlow state = gateway.uiState;
                 // Add-user path: the input is trimmed before validation and storage.
-                String trim = fb5.Q0(((MessagingPlatformState) state.getValue()).userIdInput).toString();
+                String trim = StringsKt.trim(((MessagingPlatformState) state.getValue()).userIdInput).toString();
                 if (!OnboardingValidation.NUMERIC_ID.e(trim)) {
                     Object value;
                     // A compare-and-set loop retries against the latest state, so concurrent
@@ -62,14 +68,14 @@ public final class OnboardingActions implements wx1 {
                         }
                     } while (!state.k(value, MessagingPlatformState.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                o95 state = gateway.uiState;
+                MutableStateFlow state = gateway.uiState;
                 TelegramOnboardingStartResponse info = ((MessagingPlatformState) state.getValue()).onboarding;
                 // Nothing happens when no onboarding response is present.
                 if (info == null) {
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 List users = ((MessagingPlatformState) state.getValue()).allowedUserIds;
                 // Without any allowed user the error message is shown and setup never starts.
@@ -78,23 +84,23 @@ public final class OnboardingActions implements wx1 {
                     do {
                         value = state.getValue();
                     } while (!state.k(value, MessagingPlatformState.copy((MessagingPlatformState) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 Object value;
                 // Status switches to APPLYING before the setup coroutine is launched.
                 do {
                     value = state.getValue();
                 } while (!state.k(value, MessagingPlatformState.copy((MessagingPlatformState) value, false, null, null, null, false, false, null, null, null, null, ApplyStatus.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
-                o86.F(ev0.m(gateway), null, new ToolsetSetupCoroutine(gateway, info, users, null), 3);
-                return by5.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null,null, new ToolsetSetupCoroutine(gateway, info, users, null),3,null);
+                return Unit.INSTANCE;
             }
             case 4:
                 gateway.dismissOnboarding();
-                return by5.a;
+                return Unit.INSTANCE;
             // Any index other than 0 to 4 behaves like 4 and dismisses.
             default:
                 gateway.dismissOnboarding();
-                return by5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class OperatorNode extends Expression {
             return false;
         }
         OperatorNode operatorNode = (OperatorNode) other;
-        return Objects2.equal(this.op, operatorNode.op) && Objects2.equal(this.sourceRange, operatorNode.sourceRange);
+        return Intrinsics.areEqual(this.op, operatorNode.op) && Intrinsics.areEqual(this.sourceRange, operatorNode.sourceRange);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.LearningGraphNode;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
@@ -38,7 +39,7 @@ public final class OrderingComparator implements Comparator {
                     LayoutNode a = Icons.requireLayoutNode(focusModifier);
                     LayoutNode b = Icons.requireLayoutNode(focusModifier2);
                     // Equal layout nodes return 0 without walking the tree.
-                    if (!Objects2.areEqual(a, b)) {
+                    if (!Intrinsics.areEqual(a, b)) {
                         // Paths from the root down to each node
                         Object[] aRay = new LayoutNode[16];
                         LayoutNode focusModifier3 = a;
@@ -84,7 +85,7 @@ public final class OrderingComparator implements Comparator {
                         if (lastIndex >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!Objects2.areEqual(aRay[index], bRay[index])) {
+                                if (!Intrinsics.areEqual(aRay[index], bRay[index])) {
                                     // When index 0 differs the roots are compared; otherwise the
                                     // two nodes share a parent, so place order decides.
                                     return Objects2.compare(((LayoutNode) aRay[index]).getPlaceOrder(), ((LayoutNode) bRay[index]).getPlaceOrder());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Overlay state whose effect runs only while it is visible or open.
  */
@@ -16,11 +20,11 @@ public final class OverlayState {
 
     public final MutableStateValue isVisible = FlowUtils.stateOf(Boolean.TRUE);
 
-    public final void render(int changed, UiComposer composer) {
+    public final void render(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
         // 4 marks this instance as changed, 2 as unchanged.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.MARKER;
             if (remembered == empty) {
@@ -32,7 +36,7 @@ public final class OverlayState {
             // composition cancels the running effect.
             if (!(Boolean) isVisible.getValue() && !(Boolean) isOpen.getValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean selfChanged = composer.changed(this);
@@ -42,7 +46,7 @@ public final class OverlayState {
                     composer.updateRememberedValue(effect);
                 }
                 ComposerCompose.launchedEffect((Function2) effect, composer, this);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final PaddingSpec drawPadding;
@@ -21,7 +23,7 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration config = (OverscrollConfiguration) other;
-        return Colors.colorEquals(this.glowColor, config.glowColor) && Objects2.areEqual(this.drawPadding, config.drawPadding);
+        return Colors.colorEquals(this.glowColor, config.glowColor) && Intrinsics.areEqual(this.drawPadding, config.drawPadding);
     }
 
     @Override
