@@ -482,7 +482,7 @@ public final class DispatchFunction3 implements ValueCallback {
                String lastPathSegment = uri.getLastPathSegment();
                String fileName;
                if (lastPathSegment != null) {
-                  fileName = StringsKt.trim(lastPathSegment);
+                  fileName = StringsKt.trim((CharSequence) lastPathSegment);
                   // A last segment that is blank after trimming is treated like a missing one and
                   // becomes "upload.bin".
                   if (StringsKt.isBlank(fileName)) {

@@ -141,7 +141,7 @@ public final class ElementConverter implements CallFactory {
                     bondArgument = new TextNode("", null);
                 }
                 // Trimming makes " = " match the same way "=" does.
-                String bondText = StringsKt.trim(NodeUtils.collectText(ListUtils.singletonList(bondArgument))).toString();
+                String bondText = StringsKt.trim((CharSequence) NodeUtils.collectText(ListUtils.singletonList(bondArgument))).toString();
                 // bond symbols by their shorthand
                 ValuePair bond;
                 switch (bondText) {
@@ -298,7 +298,7 @@ public final class ElementConverter implements CallFactory {
                     spaceIndex++;
                 }
                 // the number is read from the text before the first space
-                String numberText = StringsKt.trim(NodeUtils.collectText(spaceIndex >= 0 ? CollectionOps.take((Iterable) parts, spaceIndex) : parts)).toString();
+                String numberText = StringsKt.trim((CharSequence) NodeUtils.collectText(spaceIndex >= 0 ? CollectionOps.take((Iterable) parts, spaceIndex) : parts)).toString();
                 ValueList match = Regex.firstMatch(MacroHelpers.NUMBER_PATTERN, numberText);
                 // No number found, so the whole argument is shown as a unit.
                 if (match == null) {

@@ -76,7 +76,7 @@ public final class EnvVarEditorContent implements Function3 {
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(853208045,true, new TitleContent(this.hint, 9, (byte) 0), composer,0);
                 Function0 setAction = this.setEditor;
                 ChipComposable.Chip(setAction, modifier2, z4, null, null, label, composer, 1572912, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-381853464);
                 Modifier modifier3 = Insets2.padding(companion, 36.0f);
@@ -84,7 +84,7 @@ public final class EnvVarEditorContent implements Function3 {
                 Function0 textAction = this.textEditor;
                 // While a value is present, this chip is always disabled.
                 ChipComposable.Chip(textAction, modifier3, false, null, null, label2, composer, 1572912, 60);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (toolsetEnvVar.isSet()) {
                 composer.startReplaceableGroup(-381293232);
@@ -93,12 +93,12 @@ public final class EnvVarEditorContent implements Function3 {
                 ComposableLambda label3 = ComposableLambdaKt.rememberComposableLambda(-1529691164,true, new DetailContent(z2, this.description, 6), composer,0);
                 Function0 toggleAction = this.toggleEditor;
                 ChipComposable.Chip(toggleAction, modifier4, z4, null, null, label3, composer, 1572912, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whether or not the toggle chip
                 // is shown.
                 composer.startReplaceableGroup(-380381522);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -255,7 +256,7 @@ public abstract class EnvVarScreens {
             } else {
                 displayValue = mp1.m(composer, 1221835515, R.string.keys_label_not_configured, composer, false);
             }
-            String copiedToast = qw3.y(R.string.keys_copied_toast, composer);
+            String copiedToast = StringResources_androidKt.stringResource(R.string.keys_copied_toast, composer, 0);
             int nameChanged = (dirty & 0xe) != 4 ? 0 : changedBit;
             Object remembered4 = composer.rememberedValue();
             if (nameChanged != 0 || remembered4 == empty) {
@@ -347,7 +348,7 @@ public abstract class EnvVarScreens {
                 composer.updateRememberedValue(categoryHolder);
             }
             MutableState selectedCategory = (MutableState) categoryHolder;
-            String allLabel = qw3.y(R.string.keys_filter_all, composer);
+            String allLabel = StringResources_androidKt.stringResource(R.string.keys_filter_all, composer, 0);
             String query = (String) searchQuery.getValue();
             List categories = ((KeysUiState) uiState.getValue()).categories;
             // The search result is recomputed only when the query text or the categories list

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public abstract class FileBrowserComposables {
             if (empty) {
                 // No path segments: only the root label is shown
                 composer.startReplaceGroup(1041341274);
-                String rootLabel = AuthUiHelpers.stringResource(R.string.files_root_label, composer);
+                String rootLabel = StringResources_androidKt.stringResource(R.string.files_root_label, composer, 0);
                 TextStyleSpan rootStyle = ((TextStyleHolder) composer.consume(LocalTextStyleKt.local)).textStyle;
                 long rootColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).secondaryText;
                 TextBlock.render(rootLabel, ChartBuilder.paddingEachDefault(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
@@ -71,7 +72,7 @@ public abstract class FileBrowserComposables {
             BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             LayoutPolicy measurePolicy = RowPolicies.rememberRowPolicy(new Border(2.0F, true, new Logger2(8)),
-                    AppContainer.centerAlignment, composer, 54);
+                    androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
             // The composite key hash is boxed and stored on the node so the layout node can be
             // tied to its position in composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +72,7 @@ public final class GatewayStatusContent implements Function3 {
             default:
                 Function2 composeKey = ComposeUiNode.Companion.getSetModifier();
                 Function2 composeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 composeKey3 = ComposeUiNode.Companion.getSetDensity();
+                Function2 composeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 composeKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 DefaultStateHolder defaultStateHolder = (DefaultStateHolder) scope;
                 Composer composer2 = (Composer) composerArg;
@@ -82,9 +84,9 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier paddingAll = AchievementsScreenKt.paddingAll(companion, 12.0f);
                     // The outer box uses padding 12 and top-start alignment; every node opened
                     // below must be closed by a matching endGroup(true), in reverse order.
-                    MeasurePolicy rememberBoxPolicy = BoxLayoutFactory.rememberBoxPolicy(AlignmentGroup.TOP_START, AppContainer.LAYOUT_DIRECTION, composer2, 0);
+                    MeasurePolicy rememberBoxPolicy = BoxLayoutFactory.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.LAYOUT_DIRECTION, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode = composer2.currentNode();
+                    ComposeLayoutNode currentNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, paddingAll);
                     Logger2.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -102,9 +104,9 @@ public final class GatewayStatusContent implements Function3 {
                     NodeHelpers.updateKeyHash(keyHash, composer2, composeKey2, composer2);
                     ComposeUtils.set(composeKey, composer2, materialize);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
-                    ArrangementOptions headerRowPolicy = StyleCache.rememberRowPolicy(AlignmentGroup.CENTER, centerAlignment, composer2, 54);
+                    ArrangementOptions headerRowPolicy = StyleCache.rememberRowPolicy(Arrangement.INSTANCE.getCenter(), centerAlignment, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode2 = composer2.currentNode();
+                    ComposeLayoutNode currentNode2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierCompose.materialize(composer2, fillMaxWidth2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -119,7 +121,7 @@ public final class GatewayStatusContent implements Function3 {
                     ContentPaddingValues contentPaddingValues = new ContentPaddingValues(6.0f, true, new Logger3(8));
                     ArrangementOptions badgeRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues, centerAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode3 = composer2.currentNode();
+                    ComposeLayoutNode currentNode3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -162,7 +164,7 @@ public final class GatewayStatusContent implements Function3 {
                         if (doctorResponse != null && doctorResponse.getOk() && doctorResponse.getPid() != null) {
                             listOf.add("pid " + doctorResponse.getPid());
                         }
-                        ChatScreen3.InfoRow(SpacerComposable.stringResource(R.string.system_label_hermes_version, composer2), CollectionsKt.joinToString(listOf, " · ", null, null, null, 62), null, composer2, 0);
+                        ChatScreen3.InfoRow(StringResources_androidKt.stringResource(R.string.system_label_hermes_version, composer2, 0), CollectionsKt.joinToString(listOf, " · ", null, null, null, 62), null, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Boolean auth_required = statusResponse2.getAuth_required();
@@ -173,7 +175,7 @@ public final class GatewayStatusContent implements Function3 {
                         composer2.startReplaceGroup(811618012);
                         // A null auth_required hides the row entirely; true and false are shown as
                         // "yes" and "no".
-                        ChatScreen3.InfoRow(SpacerComposable.stringResource(R.string.system_auth_required, composer2), auth_required.booleanValue() ? "yes" : "no", null, composer2, 0);
+                        ChatScreen3.InfoRow(StringResources_androidKt.stringResource(R.string.system_auth_required, composer2, 0), auth_required.booleanValue() ? "yes" : "no", null, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Map<String, PlatformStatus> gateway_platforms = statusResponse2.getGateway_platforms();
@@ -197,7 +199,7 @@ public final class GatewayStatusContent implements Function3 {
                                 ContentPaddingValues contentPaddingValues2 = new ContentPaddingValues(6.0f, true, new Logger3(8));
                                 ArrangementOptions platformRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues2, centerAlignment, composer2, 48);
                                 int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                ComposeLayoutNode currentNode4 = composer2.currentNode();
+                                ComposeLayoutNode currentNode4 = composer2.getCurrentCompositionLocalMap();
                                 Modifier materialize4 = ModifierCompose.materialize(composer2, paddingSymmetricDefault);
                                 Logger2.INSTANCE.getClass();
                                 composer2.startReusableNode();
@@ -243,7 +245,7 @@ public final class GatewayStatusContent implements Function3 {
                     ContentPaddingValues contentPaddingValues3 = new ContentPaddingValues(6.0f, true, new Logger3(8));
                     ArrangementOptions buttonRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues3, AppContainer.DEFAULT_ALIGNMENT, composer2, 0);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode5 = composer2.currentNode();
+                    ComposeLayoutNode currentNode5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ModifierCompose.materialize(composer2, spacer);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

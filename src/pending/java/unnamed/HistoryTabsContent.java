@@ -73,7 +73,7 @@ public final class HistoryTabsContent implements Function3 {
             VerticalArrangement top = UiDefaults.verticalTop;
             HorizontalAlign start = LayoutDefaults.alignStart;
             ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKey);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = UiHelpers.materialize(composer, rootModifier);
             // Every node below follows the same order: start the node, create it on first
@@ -86,7 +86,7 @@ public final class HistoryTabsContent implements Function3 {
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.startReusableNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
@@ -104,14 +104,14 @@ public final class HistoryTabsContent implements Function3 {
             ColorSchemeHolder2 scheme = this.colorScheme;
             Modifier tabsModifier = PaddingModifiers.paddingXY(tabsWidth, 12.0f, 6.0f);
             RowPolicy tabsPolicy = RowPolicies.create(new SpacedArrangement(6.0f, true, new SpacingAlignment(8)), LayoutDefaults.alignTop, composer, 0);
-            int tabsKeyHash = Long.hashCode(composer.compoundKey);
+            int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = UiHelpers.materialize(composer, tabsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.startReusableNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, tabsPolicy);
             NodeUpdates.set(setLocals, composer, tabsLocals);
@@ -152,14 +152,14 @@ public final class HistoryTabsContent implements Function3 {
             Modifier searchRowModifier = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f);
             VerticalAlign centerVertically = LayoutDefaults.alignCenterVertically;
             RowPolicy searchRowPolicy = RowPolicies.create(UiDefaults.horizontalStart, centerVertically, composer, 48);
-            int searchKeyHash = Long.hashCode(composer.compoundKey);
+            int searchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = UiHelpers.materialize(composer, searchRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.startReusableNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, searchRowPolicy);
             NodeUpdates.set(setLocals, composer, searchLocals);
@@ -192,14 +192,14 @@ public final class HistoryTabsContent implements Function3 {
             // Content area
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(new ButtonSpacing(1.0f, true));
             BoxPolicy boxPolicy = BoxPolicies.create(LayoutDefaults.alignTopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKey);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiHelpers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.startReusableNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdates.set(setLocals, composer, boxLocals);
@@ -221,14 +221,14 @@ public final class HistoryTabsContent implements Function3 {
                 composer.startReplaceGroup(811826093);
                 Modifier searchColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
                 ColumnPolicy searchColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                int searchColumnKeyHash = Long.hashCode(composer.compoundKey);
+                int searchColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap searchColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier searchColumnMaterialized = UiHelpers.materialize(composer, searchColumnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.reuseNode();
+                    composer.startReusableNode();
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, searchColumnPolicy);
                 NodeUpdates.set(setLocals, composer, searchColumnLocals);
@@ -275,14 +275,14 @@ public final class HistoryTabsContent implements Function3 {
                     composer.startReplaceGroup(291449807);
                     Modifier resultsModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     ColumnPolicy resultsPolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int resultsKeyHash = Long.hashCode(composer.compoundKey);
+                    int resultsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resultsMaterialized = UiHelpers.materialize(composer, resultsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, resultsPolicy);
                     NodeUpdates.set(setLocals, composer, resultsLocals);
@@ -292,8 +292,8 @@ public final class HistoryTabsContent implements Function3 {
                     // "foo".
                     String header = UiResources.formatString(R.string.sessions_search_results_header,
                             new Object[]{((SessionListState) state.getValue()).searchResults.size(), ((SessionListState) state.getValue()).query}, composer);
-                    TextStyle textStyle2 = ((TextStyleHolder) composer.readLocal(LocalTheme.CURRENT)).labelStyle;
-                    long headerColor = ((ColorScheme) composer.readLocal(LocalColorScheme.CURRENT)).secondaryText;
+                    TextStyle textStyle2 = ((TextStyleHolder) composer.consume(LocalTheme.CURRENT)).labelStyle;
+                    long headerColor = ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).secondaryText;
                     TextViews.text(header, PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle2, composer, 0, 0, 131064);
                     Modifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
@@ -390,14 +390,14 @@ public final class HistoryTabsContent implements Function3 {
                     composer.startReplaceGroup(822889094);
                     Modifier listColumnModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     ColumnPolicy listColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int listColumnKeyHash = Long.hashCode(composer.compoundKey);
+                    int listColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listColumnMaterialized = UiHelpers.materialize(composer, listColumnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, listColumnPolicy);
                     NodeUpdates.set(setLocals, composer, listColumnLocals);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ImageViewerContent implements Function2 {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     ProvidedValue d = TypographyProvider.boxMeasurePolicy(AppContainer.styleProvider, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode = composer2.currentLayoutNode();
+                    ComposeLayoutNode currentLayoutNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, fillMaxSize);
                     Logger2.instance.getClass();
                     composer2.startReusableNode();
@@ -103,9 +105,9 @@ public final class ImageViewerContent implements Function2 {
                     // A null or blank description falls back to the string resource, so the image
                     // always has a content description.
                     if (StringUtils.isNullOrBlank(str2)) {
-                        str2 = SpacerComposable.stringResource(R.string.image_viewer_content_desc, composer2);
+                        str2 = StringResources_androidKt.stringResource(R.string.image_viewer_content_desc, composer2, 0);
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier c = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // Scale is applied to both axes and the offsets translate the image, so zoom
                     // keeps its aspect ratio.
@@ -121,10 +123,10 @@ public final class ImageViewerContent implements Function2 {
                     }
                     Icons2.asyncImage(str, str2, PointerInputKt.pointerInput(graphicsLayer, unit, (PointerInputEventHandler) rememberedValue), CommonAnimationSpecs.specB, composer2, 1572864);
                     Modifier paddingAll = AchievementsScreenKt.paddingAll(Numbers.combine(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Numbers.DEFAULT_ALIGNMENT), 8.0f);
-                    AlignmentGroup alignmentGroup = AlignmentGroup.CENTER;
+                    AlignmentGroup alignmentGroup = Arrangement.INSTANCE.getCenter();
                     MeasurePolicy remember = StyleCache.remember(alignmentGroup, AppContainer.contentAlignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode2 = composer2.currentLayoutNode();
+                    ComposeLayoutNode currentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierCompose.materialize(composer2, paddingAll);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -137,9 +139,9 @@ public final class ImageViewerContent implements Function2 {
                     MessageFormat.setCompositeHashIfChanged(hashCode2, composer2, composeKey, composer2);
                     ComposeUtils.set(composeKey2, composer2, materialize2);
                     ChipComposable.Chip(function03, null, false, null, null, ComposeRuntime.closeIcon, composer2, 1572864, 62);
-                    MeasurePolicy remember2 = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.boxAlignment, composer2, 0);
+                    MeasurePolicy remember2 = StyleCache.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.boxAlignment, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode3 = composer2.currentLayoutNode();
+                    ComposeLayoutNode currentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -156,14 +158,14 @@ public final class ImageViewerContent implements Function2 {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(506367426);
                         ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(506693081);
                         // The enabled flag is always true here because this branch runs only when
                         // not loading.
                         ChipComposable.Chip(function02, null, !((Boolean) state.getValue()).booleanValue(), null, null, ComposeRuntime.previousIcon, composer2, 1572864, 58);
                         ChipComposable.Chip(function0, null, !((Boolean) state.getValue()).booleanValue(), null, null, ComposeRuntime.nextIcon, composer2, 1572864, 58);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the three nested layout nodes opened above; each open node needs its
                     // matching end.

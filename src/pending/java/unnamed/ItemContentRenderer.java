@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -63,9 +64,9 @@ public final class ItemContentRenderer implements Function3 {
                     CronJobEditViewModel cronJobEditViewModel = (CronJobEditViewModel) detail;
                     // Outer node with 12 padding that holds the header row, the schedule text and
                     // the action row.
-                    ColumnPolicy columnPolicy = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.END_SIZE_NEG, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.create(Arrangement.INSTANCE.getCenter(), AppContainer.END_SIZE_NEG, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap = composer.currentCompositionLocalMap();
+                    ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = ModifierCompose.rememberModifier(composer, padding);
                     Logger2.DEFAULT.getClass();
                     composer.startReusableNode();
@@ -93,9 +94,9 @@ public final class ItemContentRenderer implements Function3 {
                     ComposeUtils.updateCachedValue(modifierKey, composer, rememberModifier);
                     Modifier withWeight = Insets2.withWeight(modifierCompanion, 1.0f);
                     // Header row given weight 1, holding the name and the status badges.
-                    RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, AppContainer.START_SIZE_ZERO, composer, 54);
+                    RowPolicy rowPolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), AppContainer.START_SIZE_ZERO, composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap2 = composer.currentCompositionLocalMap();
+                    ComposeLayoutNode localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier2 = ModifierCompose.rememberModifier(composer, withWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -170,9 +171,9 @@ public final class ItemContentRenderer implements Function3 {
                     TextStyle textStyle3 = ((TextStyles) composer.consume(textStylesLocal)).bodyStyle;
                     ConfirmDialogs.textBlock(scheduleText2, null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
                     Modifier actionsModifier = Strings.sized(modifierCompanion, 6.0f, composer, modifierCompanion, 1.0f);
-                    RowPolicy actionsPolicy = StyleCache.remember(AlignmentGroup.TOP, AppContainer.START_SIZE_NEG, composer, 6);
+                    RowPolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getTop(), AppContainer.START_SIZE_NEG, composer, 6);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap3 = composer.currentCompositionLocalMap();
+                    ComposeLayoutNode localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier3 = ModifierCompose.rememberModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -247,14 +248,14 @@ public final class ItemContentRenderer implements Function3 {
                     // Row with weight 1 and padding 16 that holds the text column and the action
                     // chip.
                     Modifier padding2 = AchievementsScreenKt.paddingAll(Insets2.withWeight(modifierCompanion, 1.0f), 16.0f);
-                    RowArrangement rowArrangement = AlignmentGroup.START;
+                    RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
                     RowAlignment rowAlignment = AppContainer.START_SIZE_ZERO;
                     ValueCallback valueCallback = (ValueCallback) callback;
                     List list2 = (List) items;
                     McpServerConfigInput editState = (McpServerConfigInput) detail;
                     RowPolicy rowPolicy2 = StyleCache.remember(rowArrangement, rowAlignment, composer2, 54);
                     int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap4 = composer2.currentCompositionLocalMap();
+                    ComposeLayoutNode localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rememberModifier4 = ModifierCompose.rememberModifier(composer2, padding2);
                     Logger2.DEFAULT.getClass();
                     composer2.startReusableNode();
@@ -275,9 +276,9 @@ public final class ItemContentRenderer implements Function3 {
                     ComposeUtils.updateCachedValue(modifierKey2, composer2, rememberModifier4);
                     // Inner column for name, transport and URL or command. It is closed before the
                     // chip, so the chip sits beside it in the row.
-                    ColumnPolicy columnPolicy2 = BoxLayoutFactory.create(AlignmentGroup.CENTER, AppContainer.END_SIZE_NEG, composer2, 0);
+                    ColumnPolicy columnPolicy2 = BoxLayoutFactory.create(Arrangement.INSTANCE.getCenter(), AppContainer.END_SIZE_NEG, composer2, 0);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap5 = composer2.currentCompositionLocalMap();
+                    ComposeLayoutNode localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier rememberModifier5 = ModifierCompose.rememberModifier(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -95,7 +95,7 @@ public final class KanbanBoardContent implements ChartListener {
         RowScope contentPadding = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        TypographyTokens center = AppContainer.center;
+        TypographyTokens center = androidx.compose.ui.Alignment.Companion.getCenter();
         // The low two bits of the change mask say whether the caller already knows if the padding
         // scope changed. When they are 0, the composer is asked and the result is recorded as 4
         // (changed) or 2 (unchanged), so the skip test below sees a definite answer.
@@ -148,7 +148,7 @@ public final class KanbanBoardContent implements ChartListener {
                     composer.startReplaceGroup(-784082141);
                     // Outer box node hosting the board and its dialogs
                     Modifier boxModifier = BackgroundKt.fill(modifier);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContainer.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -199,7 +199,7 @@ public final class KanbanBoardContent implements ChartListener {
                         composer.startReplaceGroup(-650991646);
                         Modifier columnModifier = BackgroundKt.fill(modifier);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ContentAlignment.columnArrangement,
-                                AppContainer.start, composer, 0);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -674,7 +674,7 @@ public final class KanbanBoardContent implements ChartListener {
                         RoundedShape shape = ShapeFactory.top(16.0F, 16.0F);
                         SurfaceColors colors = Buttons.colorFor(
                                 ((ColorScheme) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
-                        TypographyTokens bottomCenter = AppContainer.bottomCenter;
+                        TypographyTokens bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         Surfaces.card(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
                                 colors, null, null,
                                 ComposeHelpers.rememberBlock(-1904984886, new l01(selectedTaskIds, this.$orderedColumns,

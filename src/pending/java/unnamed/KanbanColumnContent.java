@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -194,9 +196,9 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 composer.startReplaceGroup(-1803169627);
                 // An expanded column is a fixed 280 wide and fills the height.
                 Modifier modifierC = SizeKt.fillMaxHeight(Insets2.width(modifierCompanion, 280.0f), 1.0f);
-                MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.top, AppContainer.start, composer, 0);
+                MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode columnLocals = composer.currentCompositionLocalMap();
+                ComposeLayoutNode columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierCompose.materialize(composer, modifierC);
                 Logger2.COMPANION.getClass();
                 // Each layout node is created on first composition and reused afterwards; measure
@@ -221,13 +223,13 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(composeKey4, composer, columnModifier);
                 Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                HorizontalArrangement spaceBetween = AlignmentGroup.spaceBetween;
+                HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 // Only the bottom padding of 8 is given; the mask 7 leaves start, top and end at
                 // their defaults.
                 Modifier modifierPaddingEachDefault = Padding.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 RowMeasurePolicy headerPolicy = StyleCache.remember(spaceBetween, alignment2, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode headerLocals = composer.currentCompositionLocalMap();
+                ComposeLayoutNode headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierCompose.materialize(composer, modifierPaddingEachDefault);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -255,9 +257,9 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 NullableStateFactory nullableStateFactory = LocalTheme.KEY;
                 TextStyle titleStyle = ((TextStyles) composer.consume(nullableStateFactory)).titleStyle;
                 ConfirmDialogs.text(header, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
-                RowMeasurePolicy actionsPolicy = StyleCache.remember(AlignmentGroup.end, alignment2, composer, 48);
+                RowMeasurePolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getEnd(), alignment2, composer, 48);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode actionsLocals = composer.currentCompositionLocalMap();
+                ComposeLayoutNode actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierCompose.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -302,9 +304,9 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 if (tasks.isEmpty()) {
                     composer.startReplaceGroup(1270618137);
                     Modifier placeholderPadding = Padding.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
-                    StackMeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(AppContainer.center, false);
+                    StackMeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode placeholderLocals = composer.currentCompositionLocalMap();
+                    ComposeLayoutNode placeholderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier placeholderModifier = ModifierCompose.materialize(composer, placeholderPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -316,7 +318,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     ComposeUtils.set(composeKey2, composer, placeholderLocals);
                     KeyHashUpdater.apply(placeholderKeyHash, composer, composeKey3, composer);
                     ComposeUtils.set(composeKey4, composer, placeholderModifier);
-                    String noTasks = SpacerComposable.stringResource(R.string.kanban_no_tasks, composer);
+                    String noTasks = StringResources_androidKt.stringResource(R.string.kanban_no_tasks, composer, 0);
                     TextStyle bodyStyle = ((TextStyles) composer.consume(nullableStateFactory)).bodyStyle;
                     ConfirmDialogs.text(noTasks, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +161,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKeyForSlot, composer, localMap3);
         vp0.u(currentCompositeKeyHash3, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized3);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_show_archived, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_show_archived, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
         // The test tag strings must stay in step with UI tests that look the switches up by tag.
         Modifier archivedTag = ChipIcons.testTag(modifierCompanion, "kanban_show_archived");
         boolean showArchived = this.showArchived;
@@ -184,7 +185,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKeyForSlot, composer, localMap4);
         vp0.u(currentCompositeKeyHash4, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized4);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_group_running, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_group_running, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
         Modifier runningTag = ChipIcons.testTag(modifierCompanion, "kanban_group_running");
         boolean showRunning = this.showRunning;
         Function1 runningCallback = this.onRunningChange;
@@ -251,7 +252,7 @@ public final class KanbanFilterPanel implements Function3 {
             ComposeSlot.filterOption(step, stepSelected, (Function0) cached4, composer, 0);
         }
         composer.q(false);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_assignee, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
         Modifier fullWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Function1 assigneeCallback = this.onAssigneeChange;
         boolean changed5 = composer.f(assigneeCallback);
@@ -287,7 +288,7 @@ public final class KanbanFilterPanel implements Function3 {
             composer.n0(cached6);
         }
         ComposeScaffold.radioButton(allAssignees, (Function0) cached6, null, false, null, composer, 0);
-        ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_assignees, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_assignees, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
         composer.q(true);
         composer.e0(1596114807);
         // One clickable row per assignee; an empty list leaves only the "all" row. Nothing here
@@ -335,7 +336,7 @@ public final class KanbanFilterPanel implements Function3 {
         if (!this.tenants.isEmpty()) {
             composer.e0(-2059318700);
             xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_tenant, composer), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
             Modifier fullWidth6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Function1 tenantCallback = this.onTenantChange;
             boolean changed9 = composer.f(tenantCallback);
@@ -370,7 +371,7 @@ public final class KanbanFilterPanel implements Function3 {
                 composer.n0(cached10);
             }
             ComposeScaffold.radioButton(allTenants, (Function0) cached10, null, false, null, composer, 0);
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.kanban_all_tenants, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_tenants, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
             composer.q(true);
             for (String tenant : (List<String>) this.tenants) {
                 Modifier fullWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

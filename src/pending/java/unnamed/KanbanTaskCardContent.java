@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             // The compound key hash is read before startNode, so it belongs to the parent
             // position. It is stored on the node so saved state can be matched back to this slot.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density = composer.getDensity();
+            Density density = composer.getCurrentCompositionLocalMap();
             BrushPaint brushPaintMaterialize = PaddingModifiersKt.materialize(composer, brushPaintPaddingAll);
             Layouts layouts = Layouts.INSTANCE;
             layouts.getClass();
@@ -76,7 +77,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             // then modifier. The same order is repeated for every nested node below.
             Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeTag.set(composeKey, composer, boxMeasurePolicy);
-            Function2 composeKey2 = ComposeUiNode.Companion.getSetDensity();
+            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeTag.set(composeKey2, composer, density);
             Integer numValueOf = iHashCode;
             Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -91,7 +92,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             // which marks only the alignment as static.
             MeasurePolicy measurePolicyRemember = StyleCache.remember(renderer, centerAlignment, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density2 = composer.getDensity();
+            Density density2 = composer.getCurrentCompositionLocalMap();
             BrushPaint brushPaintMaterialize2 = PaddingModifiersKt.materialize(composer, brushPaintFraction);
             composer.startNode();
             if (composer.getInserting()) {
@@ -106,7 +107,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             ColorBrush colorBrush = ContentAlignment.defaultColorScheme;
             MeasurePolicy measurePolicyRemember2 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density3 = composer.getDensity();
+            Density density3 = composer.getCurrentCompositionLocalMap();
             BrushPaint brushPaintMaterialize3 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
             if (composer.getInserting()) {
@@ -155,7 +156,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             } else if (this.$runState == RunState.STALE) {
                 composer.startReplaceableGroup(1956143579);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
-                String strStringResource2 = AuthUiHelpers.stringResource(R.string.kanban_runtime_stale_badge, composer);
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.kanban_runtime_stale_badge, composer, 0);
                 long j3 = this.$palette.accentColor;
                 TextStyleSpan textStyleSpan3 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource2, null, j3, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan3, composer, 1572864, 0, 131002);
@@ -163,7 +164,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             } else if (this.$wontRun) {
                 composer.startReplaceableGroup(1956630682);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
-                String strStringResource3 = AuthUiHelpers.stringResource(R.string.kanban_runtime_wont_run_badge, composer);
+                String strStringResource3 = StringResources_androidKt.stringResource(R.string.kanban_runtime_wont_run_badge, composer, 0);
                 long j4 = this.$palette.wontRunColor;
                 TextStyleSpan textStyleSpan4 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource3, null, j4, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan4, composer, 1572864, 0, 131002);
@@ -176,7 +177,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             composer.endNode();
             MeasurePolicy measurePolicyRemember3 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
             int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density4 = composer.getDensity();
+            Density density4 = composer.getCurrentCompositionLocalMap();
             BrushPaint brushPaintMaterialize5 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
             if (composer.getInserting()) {
@@ -244,7 +245,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             BrushPaint brushPaintPaddedColumn = Strings.paddedColumn(modifierFactory, 8.0f, composer, modifierFactory, 1.0f);
             MeasurePolicy measurePolicyRemember4 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
             int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density5 = composer.getDensity();
+            Density density5 = composer.getCurrentCompositionLocalMap();
             BrushPaint brushPaintMaterialize6 = PaddingModifiersKt.materialize(composer, brushPaintPaddedColumn);
             composer.startNode();
             if (composer.getInserting()) {
@@ -275,7 +276,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 BrushPaint brushPaintPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy measurePolicyRemember5 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                 int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density6 = composer.getDensity();
+                Density density6 = composer.getCurrentCompositionLocalMap();
                 BrushPaint brushPaintMaterialize7 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -306,7 +307,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 BrushPaint brushPaintPaddingEachDefault2 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember6 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                 int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density7 = composer.getDensity();
+                Density density7 = composer.getCurrentCompositionLocalMap();
                 BrushPaint brushPaintMaterialize8 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault2);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -342,7 +343,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                     BrushPaint brushPaintPaddingEachDefault3 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measurePolicyRemember7 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                     int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Density density8 = composer.getDensity();
+                    Density density8 = composer.getCurrentCompositionLocalMap();
                     BrushPaint brushPaintMaterialize9 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault3);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -372,7 +373,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 BrushPaint brushPaintPaddingEachDefault4 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember8 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                 int iHashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density9 = composer.getDensity();
+                Density density9 = composer.getCurrentCompositionLocalMap();
                 BrushPaint brushPaintMaterialize10 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault4);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -408,7 +409,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 BrushPaint brushPaintPaddingEachDefault5 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember9 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                 int iHashCode11 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density10 = composer.getDensity();
+                Density density10 = composer.getCurrentCompositionLocalMap();
                 BrushPaint brushPaintMaterialize11 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault5);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -494,7 +495,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 BrushPaint brushPaintPaddingEachDefault6 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember10 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
                 int iHashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density11 = composer.getDensity();
+                Density density11 = composer.getCurrentCompositionLocalMap();
                 BrushPaint brushPaintMaterialize12 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault6);
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -178,7 +178,7 @@ public final class KanbanTaskDetailContent implements Function3 {
                             detail.getClass();
                             KanbanTaskFull task = detail.getTask();
                             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
-                            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(UiHelpers.topArrangement, AppContainer.START, composer, 0);
+                            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(UiHelpers.topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             // Long.hashCode folds the 64-bit key hash into the int that the node
                             // setters expect.
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -194,7 +194,7 @@ public final class KanbanTaskDetailContent implements Function3 {
                                 composer.useNode();
                             }
                             ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                            ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, localMap);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer keyHash = compoundKeyHash;
                             ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             ComposeUtils.applyKeyHashUpdate(composer);

@@ -46,11 +46,11 @@ public final class LabeledTextLambda implements Function2 {
             // composer may skip the group.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(companion, 12.0F, 8.0F);
-               Alignment2 verticalAlignment = AppContainer.center;
+               Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                // Children are spaced 8 apart and centred vertically.
                Painter measurePolicy = StyleCache.remember(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeLayoutNode localValues = composer.getDensity();
+               ComposeLayoutNode localValues = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.composed(composer, rowModifier);
                // While inserting, a new layout node must be created. Otherwise the existing node
                // is reused, so the tree stays consistent across recompositions.
@@ -62,7 +62,7 @@ public final class LabeledTextLambda implements Function2 {
                }
 
                ComposeUtils.set(AppContainer.setPainter, composer, measurePolicy);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, localValues);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
                Integer hash = hashCode;
                ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                // The node is closed before the modifier is set, which keeps the order of these set
@@ -80,7 +80,7 @@ public final class LabeledTextLambda implements Function2 {
                TextKt.Text(this.label, weight, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131064);
                composer.endNode();
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -95,7 +95,7 @@ public final class LabeledTextLambda implements Function2 {
                // differs in each case: 8×3 here, 6×2 and 10×5 in the others.
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -108,7 +108,7 @@ public final class LabeledTextLambda implements Function2 {
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 6.0F, 2.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -121,7 +121,7 @@ public final class LabeledTextLambda implements Function2 {
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 10.0F, 5.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -137,7 +137,7 @@ public final class LabeledTextLambda implements Function2 {
                // flags include the font-weight bit.
                TextKt.Text(this.label, modifier, this.color, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 1572912, 0, 131000);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

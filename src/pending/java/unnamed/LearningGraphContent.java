@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +56,7 @@ public final class LearningGraphContent implements Function3 {
                     Modifier padded = AchievementsScreenKt.L(ModifierCompanion.m, 16.0f);
                     // Column layout inside 16 padding; the h0, create-or-reuse and q(true) calls
                     // must stay paired.
-                    MeasurePolicy columnPolicy = BoxLayoutFactory.a(AlignmentGroup.i, AppContainer.A, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutNode columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierCompose.N(composer, padded);
@@ -71,7 +73,7 @@ public final class LearningGraphContent implements Function3 {
                     ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     Formatter.u(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    String description = SpacerComposable.y(R.string.memory_self_improvement_desc, composer);
+                    String description = StringResources_androidKt.stringResource(R.string.memory_self_improvement_desc, composer, 0);
                     AppBarColors.b(description, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
                     Modifier.Companion modifierCompanion = ModifierCompanion.m;
                     SpacerComposable.h(composer, Insets2.g(modifierCompanion, 8.0f));
@@ -114,7 +116,7 @@ public final class LearningGraphContent implements Function3 {
                         ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         Formatter.u(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                        String learnedSkills = SpacerComposable.y(R.string.memory_learned_skills, composer);
+                        String learnedSkills = StringResources_androidKt.stringResource(R.string.memory_learned_skills, composer, 0);
                         // Weight is fixed at 1, so this check always passes.
                         if (!(1.0f > 0.0)) {
                             fd2.a("invalid weight; must be greater than zero");
@@ -124,9 +126,9 @@ public final class LearningGraphContent implements Function3 {
                         if (!(1.0f > 0.0)) {
                             fd2.a("invalid weight; must be greater than zero");
                         }
-                        ChatScreen3.m(SpacerComposable.y(R.string.memory_memories_facts, composer), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
+                        ChatScreen3.m(StringResources_androidKt.stringResource(R.string.memory_memories_facts, composer, 0), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
                         Hashing.v(composer, true, modifierCompanion, 16.0f, composer);
-                        AppBarColors.b(SpacerComposable.y(R.string.memory_recent_events, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
+                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ((ColorScheme) composer.consume(LocalColorScheme.a)).q, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
                         SpacerComposable.h(composer, Insets2.g(modifierCompanion, 4.0f));
                         Iterable<LearningGraphNode> recentSource = response.getNodes();
                         ArrayList recent = new ArrayList();
@@ -149,7 +151,7 @@ public final class LearningGraphContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-579207335);
-                        AppBarColors.b(SpacerComposable.y(R.string.memory_self_improvement_no_activity, composer), null, Colors.b(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).k, composer, 0, 0, 131066);
+                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_self_improvement_no_activity, composer, 0), null, Colors.b(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).k, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     // Closes the column node opened before the branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public final class ListItemContent implements TwoArgFunction {
                     // of vertical padding.
                     Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
+                    PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
@@ -104,7 +105,7 @@ public final class ListItemContent implements TwoArgFunction {
                     Modifier.Companion companion = ModifierCompanion.instance;
                     Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
+                    PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
@@ -224,7 +225,7 @@ public final class ListItemContent implements TwoArgFunction {
                     Modifier.Companion companion = ModifierCompanion.instance;
                     Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(AchievementsScreenKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.indent, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1.0f, 1);
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    PathClipOperation measurePolicy = StyleCache.remember(AlignmentGroup.start, alignment, composer, 48);
+                    PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);

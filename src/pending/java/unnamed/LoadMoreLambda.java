@@ -85,7 +85,7 @@ public final class LoadMoreLambda implements Function3 {
                         ModifierSpec paddingSymmetricDefault = Paddings.paddingSymmetricDefault(fillMaxWidth, 0.0f, 6.0f, 1);
                         MeasurePolicy measurePolicy = BorderStyle.boxMeasurePolicy(AppContainer.ALIGN_CENTER, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutNode currentNode = composer.currentNode();
+                        ComposeLayoutNode currentNode = composer.getCurrentCompositionLocalMap();
                         ModifierSpec materialized = ModifierCompose.rememberModifier(composer, paddingSymmetricDefault);
                         UiNodeSupport.Companion.getClass();
                         // The box node is created on the first composition (inserting) and reused
@@ -111,7 +111,7 @@ public final class LoadMoreLambda implements Function3 {
                             ModifierSpec indicatorModifier = Insets2.size(modifier, 24.0f);
                             int i = 390;
                             ProgressIndicators.CircularIndicator(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, i, 58);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-548863239);
                             String label = SpacerComposable.getStringResource(R.string.history_load_more, composer);
@@ -132,9 +132,9 @@ public final class LoadMoreLambda implements Function3 {
                             }
                             ModifierSpec clickableModifier = ComposeScaffold.IconButton(taggedModifier, false, null, interactionSource, (Function0) remembered, 11);
                             ConfirmDialogs.TextBlock(label, clickableModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

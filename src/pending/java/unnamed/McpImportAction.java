@@ -86,7 +86,7 @@ public final class McpImportAction implements Function0 {
                 StateFlowImpl stateFlowImpl2 = mcpServerViewModel.uiState;
                 String str = ((McpServerUiState) stateFlowImpl2.getValue()).importText;
                 JsonCodec codec = McpConfigParser.json;
-                String obj = StringsKt.trim(str).toString();
+                String obj = StringsKt.trim((CharSequence) str).toString();
                 int length = obj.length();
                 List servers = EmptyList.INSTANCE;
                 // Leaving this block early by break keeps servers as the empty list.
@@ -128,13 +128,13 @@ public final class McpImportAction implements Function0 {
                                     Object obj2 = jsonObject.get("command");
                                     JsonPrimitive jsonPrimitive = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     String commandContent = jsonPrimitive != null ? NumberParser.getStringContent(jsonPrimitive) : null;
-                                    String obj3 = commandContent != null ? StringsKt.trim(commandContent).toString() : null;
+                                    String obj3 = commandContent != null ? StringsKt.trim((CharSequence) commandContent).toString() : null;
                                     JsonElement jsonElement3 = (JsonElement) jsonObject.get("args");
                                     if (obj3 == null || obj3.length() == 0) {
                                         Object obj4 = jsonObject.get("url");
                                         JsonPrimitive jsonPrimitive2 = obj4 instanceof JsonPrimitive ? (JsonPrimitive) obj4 : null;
                                         String urlContent = jsonPrimitive2 != null ? NumberParser.getStringContent(jsonPrimitive2) : null;
-                                        String obj5 = urlContent != null ? StringsKt.trim(urlContent).toString() : null;
+                                        String obj5 = urlContent != null ? StringsKt.trim((CharSequence) urlContent).toString() : null;
                                         if (obj5 == null || obj5.length() == 0) {
                                             stringContent = "server";
                                         } else {

@@ -66,11 +66,11 @@ public final class McpServerDetailContent implements Function3 {
             ScreenStyle style = this.$modifier;
             Modifier padded = BoxLayoutFactory.padding(fillWidth, 12.0f);
             VerticalArrangement top = ContentAlignment.top;
-            AlignmentSpec start = LayoutNode.start;
+            AlignmentSpec start = androidx.compose.ui.Alignment.Companion.getStart();
             // Outer column
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density locals = composer.getCurrentDensity();
+            Density locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierCompose.materialize(composer, padded);
             // Every layout node follows the same order: start the reusable node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
@@ -97,10 +97,10 @@ public final class McpServerDetailContent implements Function3 {
             // Header row: server info and the enabled switch
             Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalArrangement spaceBetween = ContentAlignment.spaceBetween;
-            Alignment2 centerVertically = LayoutNode.centerVertically;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density headerLocals = composer.getCurrentDensity();
+            Density headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierCompose.materialize(composer, headerFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -118,7 +118,7 @@ public final class McpServerDetailContent implements Function3 {
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density infoLocals = composer.getCurrentDensity();
+            Density infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = ModifierCompose.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -134,7 +134,7 @@ public final class McpServerDetailContent implements Function3 {
             // Title row: name and status badge
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(ContentAlignment.start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density titleLocals = composer.getCurrentDensity();
+            Density titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierCompose.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -169,33 +169,33 @@ public final class McpServerDetailContent implements Function3 {
                 case 0:
                     composer.startReplaceableGroup(1333440420);
                     ErrorPanel.statusBadge(SpacerComposable.string(R.string.mcp_servers_status_healthy, composer), StatusLevel.SUCCESS, null, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceableGroup(1333776801);
                     ErrorPanel.statusBadge(SpacerComposable.string(R.string.mcp_servers_status_needs_auth, composer), StatusLevel.WARNING, null, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceableGroup(1334107912);
                     ErrorPanel.statusBadge(SpacerComposable.string(R.string.mcp_servers_status_error, composer), StatusLevel.ERROR, null, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceableGroup(1334434311);
                     ErrorPanel.statusBadge(SpacerComposable.string(R.string.mcp_servers_status_testing, composer), StatusLevel.INFO, null, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceableGroup(1334756184);
                     Updater.statusLabel(server.getStatus(), composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ProtoAdapter.invalidGroup(-1065365659, composer, false);
             }
             // Closes the title row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             String transport = server.getTransport();
             // A null transport is shown as "stdio".
             if (transport == null) {
@@ -219,7 +219,7 @@ public final class McpServerDetailContent implements Function3 {
             // slot structure stays the same in both branches.
             if (toolCount == null || toolCount.intValue() <= 0) {
                 composer.startReplaceableGroup(311123324);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(309561699);
                 Integer num = null;
@@ -247,10 +247,10 @@ public final class McpServerDetailContent implements Function3 {
                 final long background = Color2.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent);
                 final String str = summary;
                 SurfaceHelpers.Surface(null, ColorSchemeTokens.roundedShape(6.0f), background, 0L, 0.0f, 0.0f, null, ComposeLambda4.remember(269264444, new ComposeContentLambda2(21, style, str), composer), composer, 12582912, 121);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the info column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             boolean enabled = server.getEnabled();
             McpServerViewModel viewModel = this.$viewModel;
             // The toggle callback is rebuilt only when the view model or the server changes, so
@@ -264,14 +264,14 @@ public final class McpServerDetailContent implements Function3 {
             }
             ToggleSwitch.render(enabled, (Function1) rememberedValue, null, false, null, composer, 0, 124);
             // Closes the header row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             String url = server.getUrl();
             FontWeight2 fontWeight2 = FontFamilies.monospace;
             // A URL takes precedence over a command. With neither, only an empty group is emitted.
             if (url != null) {
                 Strings.groupWithSpacer(6.0f, -1156946736, composer, composer, companion);
                 TextKt2.text(server.getUrl(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (server.getCommand() != null) {
                 Strings.groupWithSpacer(6.0f, -1156644269, composer, composer, companion);
                 String label2 = SpacerComposable.string(R.string.mcp_servers_label_command, composer);
@@ -281,34 +281,34 @@ public final class McpServerDetailContent implements Function3 {
                 // Null args are treated as an empty list.
                 List<String> args = server.getArgs();
                 TextKt2.text(Hashing.concat(command, " ", CollectionsKt.joinToString((Iterable) (args == null ? EmptyList.INSTANCE : args), " ", null, null, null, 62)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((MaterialTheme) composer.consume(commandThemeKey)).body, 0L, 0L, null, null, fontWeight2, 0L, null, 0, 0, 0L, null, 16777183), composer, 0, 0, 131070);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1156118602);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             String error = server.getError();
             if (error == null) {
                 composer.startReplaceableGroup(-1156048667);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1156048666);
                 // A blank error string is hidden, the same as a null one.
                 if (StringsKt.isBlank(error)) {
                     composer.startReplaceableGroup(1539738964);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     Strings.groupWithSpacer(6.0f, 1539513129, composer, composer, companion);
                     ErrorPanel.statusBadge(error, StatusLevel.ERROR, null, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Action row: authorize, test, delete
             Modifier actionsFill = Strings.spacedFillWidth(companion, 6.0f, composer, companion, 1.0f);
-            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new Border(6.0f, true, new Logger2(8)), LayoutNode.top, composer, 0);
+            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new Border(6.0f, true, new Logger2(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density actionsLocals = composer.getCurrentDensity();
+            Density actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierCompose.materialize(composer, actionsFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -333,10 +333,10 @@ public final class McpServerDetailContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ButtonComposables.Button((Function0) rememberedValue2, rowScope.weight(companion, 1.2f, true), false, null, null, null, new Padding(12.0f, 10.0f, 12.0f, 10.0f), ComposeLambda4.remember(-1850086924, new ContentLambda1(style, 8), composer), composer, 817889280, 380);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1168545669);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             boolean busy = this.$busy;
             Modifier testModifier = rowScope.weight(companion, 1.0f, true);
@@ -356,7 +356,7 @@ public final class McpServerDetailContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ChipComposable.ChipButton((Function0) rememberedValue4, null, false, null, null, ButtonComposables.iconContent, composer, 1572864, 62);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Remembered once with no keys, since the action captures only the loading state
             // object.
             Object rememberedValue5 = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class McpServerDetailContent implements Function3 {
             ButtonComposables.TextButton((Function0) rememberedValue5, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, ComposeLambda4.remember(-1287557015, new ContentLambda1(style, 6), composer), composer, 805306422, 508);
             // The expandable section is visible while the loading state holds true.
             CoroutineLauncher.animatedVisibility(((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, ComposeLambda4.remember(1056337668, new ServerDialogContent(server, this.$uiState, viewModel, style, 21), composer), composer, 1572870, 30);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -186,7 +188,7 @@ public final class ModelPickerLambda implements Function2 {
                 // Same skip rule as case 0. The node opened by h0() below is closed by the q(true)
                 // at the end, so every path in between must stay balanced.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = km0.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -209,12 +211,12 @@ public final class ModelPickerLambda implements Function2 {
                         // Each branch opens its own keyed group and closes it with q(false), so
                         // remembered slots from one branch are never reused by another.
                         composer.startReplaceGroup(2124796985);
-                        String text = qw3.y(R.string.model_picker_loading, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.model_picker_loading, composer, 0);
                         ba5.c(SizeKt.fillMaxWidth(modifier, 1.0F), text, composer, 6, 0);
                         composer.endReplaceGroup();
                     } else if (providers.isEmpty() && pinned.isEmpty()) {
                         composer.startReplaceGroup(2125071118);
-                        String text = qw3.y(R.string.model_picker_no_models, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.model_picker_no_models, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
                         vm5.b(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
@@ -337,7 +339,7 @@ public final class ModelPickerLambda implements Function2 {
                             onQueryChange = new k33(searchQuery, 7);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        rw3.i(queryText, (Function1) onQueryChange, null, qw3.y(R.string.model_picker_search, composer),
+                        rw3.i(queryText, (Function1) onQueryChange, null, StringResources_androidKt.stringResource(R.string.model_picker_search, composer, 0),
                                 composer, 48, 4);
                         qw3.h(composer, i25.g(modifier, 12.0F));
                         Modifier listModifier = i25.i(modifier, 0.0F, 420.0F, 1);

@@ -2673,9 +2673,9 @@ public abstract class ModifierCompose {
                 }
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-                BoxMeasure policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
+                BoxMeasure policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2717,7 +2717,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
                 RowMeasure policy = RowPolicies.rowPolicy(Arrangements.END, alignTop, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2753,7 +2753,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(resultModifier, 1.0F);
                 RowMeasure policy = RowPolicies.rowPolicy(Arrangements.START, alignTop, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3379,7 +3379,7 @@ public abstract class ModifierCompose {
             // has 6 dp spacing and holds the icon and a column with title and subtitle.
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2(8)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = materializeModifier(composer, filled);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3403,7 +3403,7 @@ public abstract class ModifierCompose {
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowMeasure innerPolicy = RowPolicies.rowPolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3416,9 +3416,9 @@ public abstract class ModifierCompose {
             Formatter.updateCompositeHash(innerHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, innerModifier);
             icon.invoke(composer, 6);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AppContainer.start, composer, 0);
+            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -46,7 +46,7 @@ public final class OnboardingActions implements Function0 {
             case 2: {
                 MutableStateFlow state = gateway.uiState;
                 // Add-user path: the input is trimmed before validation and storage.
-                String trim = StringsKt.trim(((MessagingPlatformState) state.getValue()).userIdInput).toString();
+                String trim = StringsKt.trim((CharSequence) ((MessagingPlatformState) state.getValue()).userIdInput).toString();
                 if (!OnboardingValidation.NUMERIC_ID.e(trim)) {
                     Object value;
                     // A compare-and-set loop retries against the latest state, so concurrent
