@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -80,14 +81,14 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
             while (it2.hasNext()) {
                 String next = it2.next();
                 // Empty names, a leading dot or a trailing ".." on either side never match.
-                if (str.length() != 0 && !StringMatchUtils.startsWith(str, ".", false) && !StringMatchUtils.endsWith(str, "..", false) && next != null && next.length() != 0 && !StringMatchUtils.startsWith(next, ".", false) && !StringMatchUtils.endsWith(next, "..", false)) {
+                if (str.length() != 0 && !StringsKt.startsWith(str, ".", false) && !StringsKt.endsWith(str, "..", false) && next != null && next.length() != 0 && !StringsKt.startsWith(next, ".", false) && !StringsKt.endsWith(next, "..", false)) {
                     // Both names are compared in absolute form, with a trailing dot
                     String host = str;
-                    if (!StringMatchUtils.endsWith(str, ".", false)) {
+                    if (!StringsKt.endsWith(str, ".", false)) {
                         host = str.concat(".");
                     }
                     String str2 = next;
-                    if (!StringMatchUtils.endsWith(str2, ".", false)) {
+                    if (!StringsKt.endsWith(str2, ".", false)) {
                         str2 = str2.concat(".");
                     }
                     if (str2.length() == ((int) yw3.V(str2))) {
@@ -102,9 +103,9 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
                         if (host.equals(str2)) {
                             return true;
                         }
-                    } else if (StringMatchUtils.startsWith(str2, "*.", false) && fb5.n0(str2, '*', 1, 4) == -1 && host.length() >= str2.length() && !"*.".equals(str2)) {
+                    } else if (StringsKt.startsWith(str2, "*.", false) && fb5.n0(str2, '*', 1, 4) == -1 && host.length() >= str2.length() && !"*.".equals(str2)) {
                         String suffix = str2.substring(1);
-                        if (StringMatchUtils.endsWith(host, suffix, false)) {
+                        if (StringsKt.endsWith(host, suffix, false)) {
                             // The star covers one label only: "a.b.example.com." against
                             // "*.example.com." leaves "a.b", which holds a dot and fails.
                             int length = host.length() - suffix.length();

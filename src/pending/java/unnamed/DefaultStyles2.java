@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public abstract class DefaultStyles2 {

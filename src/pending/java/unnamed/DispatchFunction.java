@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class DispatchFunction implements ValueCallback {
         switch (this.kind) {
             case 0:
                 // Kind 0 records the enabled state on the shared ref and also returns it.
-                IntRef ref = (IntRef) this.target;
+                Ref.IntRef ref = (Ref.IntRef) this.target;
                 boolean enabled = ((Clicker2) obj).isEnabled(this.index);
                 ref.flag = enabled;
                 return Boolean.valueOf(enabled);

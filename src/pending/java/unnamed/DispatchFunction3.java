@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -410,7 +411,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ValueHolder selection = (ValueHolder)this.second;
             ListSection section = (ListSection)arg;
             section.getClass();
-            section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ActionCallback(new ItemScope(items, selection, 0), true, 802480018));
+            section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ComposableLambdaImpl(802480018, true, new ItemScope(items, selection, 0)));
             return Unit.INSTANCE;
          }
          case 23: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -223,7 +224,7 @@ public final class DispatchLambda implements ValueFunction {
                 int count = timelineEvents.size();
                 ItemContent contentType = new ItemContent(15, timelineEvents);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineEvents, primaryAction, secondaryAction, 2);
-                lazyListScopeImpl.items(count, null, contentType, new ComposableBlock(itemContent, true, 2039820996));
+                lazyListScopeImpl.items(count, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
 
@@ -308,12 +309,12 @@ public final class DispatchLambda implements ValueFunction {
                 ItemKeyBuilder keys = new ItemKeyBuilder(16, keySelector, timelineItems);
                 ItemContent contentType = new ItemContent(16, timelineItems);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineItems, timelineState, onItemAction, 3);
-                lazyListScopeImpl.items(count, keys, contentType, new ComposableBlock(itemContent, true, 802480018));
+                lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
 
                 // Trailing load-more item
                 if (timelineState.loadingMore || timelineState.canLoadMore && !timelineItems.isEmpty()) {
                     ComposeContentLambda3 loadMore = new ComposeContentLambda3(16, timelineState, onLoadMore);
-                    ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableBlock(loadMore, true, -916539204), 2);
+                    ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableLambdaImpl(-916539204, true, loadMore), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -490,12 +491,12 @@ public final class DispatchLambda implements ValueFunction {
                     if (item instanceof ActionMenuItem) {
                         ActionMenuItem actionItem = (ActionMenuItem) item;
                         ResultCallback label = new ResultCallback(actionItem, 16);
-                        ComposableBlock icon;
+                        androidx.compose.runtime.internal.ComposableLambda icon;
                         if (actionItem.iconRes == 0) {
                             icon = null;
                         } else {
                             ScopeLauncher iconContent = new ScopeLauncher(actionItem, 0);
-                            icon = new ComposableBlock(iconContent, true, -1930700965);
+                            icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                         }
 
                         Canvas2.addItem(menuScope, label, icon, new ComposableContentHolderBridge2(2, actionItem, paint), 6);
@@ -512,10 +513,10 @@ public final class DispatchLambda implements ValueFunction {
                                 // item; otherwise it names one of its actions.
                                 if (actionIndex < 0) {
                                     ScopeAction2 label = new ScopeAction2(classification, 27);
-                                    ComposableBlock icon;
+                                    androidx.compose.runtime.internal.ComposableLambda icon;
                                     if (iconDrawable != null) {
                                         DrawableInvoker iconContent = new DrawableInvoker(iconDrawable, 0);
-                                        icon = new ComposableBlock(iconContent, true, -1123224187);
+                                        icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -524,10 +525,10 @@ public final class DispatchLambda implements ValueFunction {
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     ScopeAction2 label = new ScopeAction2(action, 28);
-                                    ComposableBlock icon;
+                                    androidx.compose.runtime.internal.ComposableLambda icon;
                                     if (iconDrawable != null) {
                                         DrawableInvoker iconContent = new DrawableInvoker(iconDrawable, 1);
-                                        icon = new ComposableBlock(iconContent, true, 1106162332);
+                                        icon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -653,10 +654,10 @@ public final class DispatchLambda implements ValueFunction {
                 ListSection lazyListScopeImpl = (ListSection) value;
 
                 ComposeContentLambda3 breadcrumb = new ComposeContentLambda3(22, viewModel, uiState);
-                ListSection.item(lazyListScopeImpl, "breadcrumb", new ComposableBlock(breadcrumb, true, -918886667), 2);
+                ListSection.item(lazyListScopeImpl, "breadcrumb", new ComposableLambdaImpl(-918886667, true, breadcrumb), 2);
                 if (((FilesUiState) uiState.getValue()).parentPath != null) {
                     ContentLambda4 up = new ContentLambda4(viewModel, 13);
-                    ListSection.item(lazyListScopeImpl, "up", new ComposableBlock(up, true, 190423930), 2);
+                    ListSection.item(lazyListScopeImpl, "up", new ComposableLambdaImpl(190423930, true, up), 2);
                 }
 
                 List entries = ((FilesUiState) uiState.getValue()).entries;
@@ -665,7 +666,7 @@ public final class DispatchLambda implements ValueFunction {
                 ItemKeyBuilder keys = new ItemKeyBuilder(23, keySelector, entries);
                 ItemContent contentType = new ItemContent(22, entries);
                 ItemListLambda itemContent = new ItemListLambda(entries, viewModel, context, uiState);
-                lazyListScopeImpl.items(count, keys, contentType, new ComposableBlock(itemContent, true, 802480018));
+                lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Per-frame step of an animated scroll toward the item at index; it stops, or signals through an
@@ -14,11 +15,11 @@ public final class DragHandler2 implements ValueCallback {
     public final BooleanRef dragging;
     public final boolean reverse;
     public final float threshold;
-    public final IntRef spec;
+    public final Ref.IntRef spec;
     public final int offsetLimit;
-    public final ObjectRef onDragEnd;
+    public final Ref.ObjectRef onDragEnd;
 
-    public DragHandler2(LazyScrollScope state, int index, float velocityLimit, FloatRef anchor, BooleanRef dragging, boolean reverse, float threshold, IntRef spec, int offsetLimit, ObjectRef onDragEnd) {
+    public DragHandler2(LazyScrollScope state, int index, float velocityLimit, FloatRef anchor, BooleanRef dragging, boolean reverse, float threshold, Ref.IntRef spec, int offsetLimit, Ref.ObjectRef onDragEnd) {
         this.state = state;
         this.index = index;
         this.velocityLimit = velocityLimit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +114,7 @@ public final class ElementConverter implements CallFactory {
                 // Both delimiters test the same command, so open and close always match.
                 String open = command.equals("comm") ? "[" : "{";
                 String close = command.equals("comm") ? "]" : "}";
-                List items = ListUtils.listOf(new Expression[]{e, new TextNode(",", null), new SpaceContent(thinSpace, null), second});
+                List items = CollectionsKt.listOf(new Expression[]{e, new TextNode(",", null), new SpaceContent(thinSpace, null), second});
                 return new DelimitedContent(null, open, close, items);
             }
             case 7: {
@@ -141,7 +142,7 @@ public final class ElementConverter implements CallFactory {
                     bondArgument = new TextNode("", null);
                 }
                 // Trimming makes " = " match the same way "=" does.
-                String bondText = StringsKt.trim((CharSequence) NodeUtils.collectText(ListUtils.singletonList(bondArgument))).toString();
+                String bondText = StringsKt.trim((CharSequence) NodeUtils.collectText(CollectionsKt.listOf(bondArgument))).toString();
                 // bond symbols by their shorthand
                 ValuePair bond;
                 switch (bondText) {
@@ -205,7 +206,7 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
+                List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             case 16: {
@@ -227,7 +228,7 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
+                List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             case 18:
@@ -246,7 +247,7 @@ public final class ElementConverter implements CallFactory {
                     upperArgument = new TextNode("", null);
                 }
                 Expression upper = MacroHelpers.number(upperArgument);
-                List items = ListUtils.listOf(new Expression[]{lower, new TextNode("–", null), upper});
+                List items = CollectionsKt.listOf(new Expression[]{lower, new TextNode("–", null), upper});
                 return new GroupNode2(items, null);
             }
             // Same range, followed by a thin space and the unit, for example "1–3 kg".
@@ -266,14 +267,14 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List range = ListUtils.listOf(new Expression[]{lower, new TextNode("–", null), upper});
-                List items = ListUtils.listOf(new Expression[]{new GroupNode2(range, null), new SpaceContent(thinSpace, null), unitPart});
+                List range = CollectionsKt.listOf(new Expression[]{lower, new TextNode("–", null), upper});
+                List items = CollectionsKt.listOf(new Expression[]{new GroupNode2(range, null), new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             // Appends a degree sign after the argument, or after empty text if it is missing.
             case 21: {
                 Expression e = Strings.readArgument(tokens, p, command);
-                List items = ListUtils.listOf(new Expression[]{e == null ? new TextNode("", null) : e, new SymbolElement("degree", "°", null)});
+                List items = CollectionsKt.listOf(new Expression[]{e == null ? new TextNode("", null) : e, new SymbolElement("degree", "°", null)});
                 return new GroupNode2(items, null);
             }
             // Splits one argument into a number and a unit, for example "5kg m" into number "5"
@@ -340,7 +341,7 @@ public final class ElementConverter implements CallFactory {
                         if (units.isEmpty()) {
                             result = numberPart;
                         } else {
-                            List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), MacroHelpers.unit(new GroupNode2(units, null))});
+                            List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), MacroHelpers.unit(new GroupNode2(units, null))});
                             result = new GroupNode2(items, null);
                         }
                     } else {
@@ -409,7 +410,7 @@ public final class ElementConverter implements CallFactory {
                     offset++;
                 }
                 Expression variable = following instanceof OpenBraceToken ? p.nextArgument() : null;
-                Expression differential = command.equals("pdv") ? new SymbolElement("partial", "∂", null) : new StyledGroup(ListUtils.singletonList(new TextNode("d", null)), TextStyle.ROMAN, null);
+                Expression differential = command.equals("pdv") ? new SymbolElement("partial", "∂", null) : new StyledGroup(CollectionsKt.listOf(new TextNode("d", null)), TextStyle.ROMAN, null);
                 // With a second argument, the first becomes the function in the numerator and the
                 // second becomes the variable, as in d f over d x.
                 Expression numeratorTail = variable != null ? term : null;
@@ -426,7 +427,7 @@ public final class ElementConverter implements CallFactory {
                     numeratorParts.add(numeratorTail);
                 }
                 GroupNode2 numerator = new GroupNode2(ListUtils.build(numeratorParts), null);
-                GroupNode2 denominator = new GroupNode2(ListUtils.listOf(new Expression[]{differential, term}), null);
+                GroupNode2 denominator = new GroupNode2(CollectionsKt.listOf(new Expression[]{differential, term}), null);
                 return new StyledNode(numerator, denominator, null, 12);
             }
             case 25:

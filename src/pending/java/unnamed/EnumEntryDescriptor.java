@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +51,6 @@ public final class EnumEntryDescriptor extends GeneratedDescriptor {
     @Override
     public final String toString() {
         // Shows the serial name followed by its elements in parentheses, joined with ", ".
-        return CollectionUtils.joinToString(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString$default(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", 0, null, null, 56, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 
@@ -18,7 +20,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
     public final LogCache cache;
 
     public EnvVarsViewModel() {
-        StateFlowImpl initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, EmptyMap.INSTANCE, false, false, null, null));
+        StateFlowImpl initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, MapsKt.emptyMap(), false, false, null, null));
         this.state = initial;
         this.uiState = StateUtils.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import com.m57.hermescontrol.R;
@@ -564,7 +565,7 @@ public abstract class FileBrowserComposables {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                state = (FileListState) ViewModelResolver.resolve(ClassRefs.of(FileListState.class), owner,
+                state = (FileListState) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FileListState.class), owner,
                         FactoryBuilders.create(FileListState.class, new ViewModelFactoryLambda(3), initializer),
                         EffectsHelper.createCreationExtras(owner), composer);
                 screenModifier = ModifierFactory.companion;
@@ -668,12 +669,12 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(dismissDelete);
                 }
                 Action onDismissDelete = (Action) dismissDelete;
-                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140,true,
+                androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140,true,
                         new ViewModelLambda(state, 0), composer,0);
-                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894,true,
+                androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894,true,
                         new ViewModelLambda(state, 1), composer,0);
-                ComposableBlock deleteTitle = Events.deleteTitle;
-                ComposableBlock deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351,true,
+                androidx.compose.runtime.internal.ComposableLambda deleteTitle = Events.deleteTitle;
+                androidx.compose.runtime.internal.ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351,true,
                         new DeleteTextLambda(deleteTarget, 18), composer,0);
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +38,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"/"}, 6);
+        Iterable parts = (Iterable) StringsKt.split$default(str, new String[]{"/"}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
             if (!StringsKt.isBlank((String) obj)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public final class FlowArrangement implements Function3 {
                 // Guards against the index wrapping past Integer.MAX_VALUE; the throw never
                 // returns.
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FlowItem item = (FlowItem) element;
@@ -61,7 +62,7 @@ public final class FlowArrangement implements Function3 {
             for (Object element2 : this.items) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FlowItem item2 = (FlowItem) element2;

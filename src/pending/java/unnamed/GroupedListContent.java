@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -69,10 +70,10 @@ public final class GroupedListContent implements UnaryFunction {
         List items = this.$items;
         if (!searching) {
             ComposeLambda4 tabs = new ComposeLambda4(this.$tabNames, this.$tabMap, category, this.$onTabSelected, 9);
-            ListSection.addItem(lazyColumn, "tabs", new ComposableBlock(tabs, true, -1290835042), 2);
+            ListSection.addItem(lazyColumn, "tabs", new ComposableLambdaImpl(-1290835042, true, tabs), 2);
         } else {
             SearchContent searchMeta = new SearchContent(1, items);
-            ListSection.addItem(lazyColumn, "search-meta", new ComposableBlock(searchMeta, true, 429325621), 2);
+            ListSection.addItem(lazyColumn, "search-meta", new ComposableLambdaImpl(429325621, true, searchMeta), 2);
         }
         // The Other category shows grouped items, but only while not searching; a search always
         // shows the flat list.
@@ -85,23 +86,23 @@ public final class GroupedListContent implements UnaryFunction {
             ContentLambda keys = new ContentLambda(17, keyLambda, groupedItems);
             ContentLambda contentTypes = new ContentLambda(18, groupedItems);
             ContentLambda4 content = new ContentLambda4(groupedItems, this.$groupItemsMap, 1);
-            lazyColumn.addItems(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+            lazyColumn.addItems(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         } else {
             ItemKeyLambda keyLambda = new ItemKeyLambda(9);
             int size = items.size();
             KeyedContentLambda keys = new KeyedContentLambda(18, keyLambda, items);
             ContentLambda contentTypes = new ContentLambda(19, items);
             SkillListContent content = new SkillListContent(items, this.$itemStates, expandedKeys, searching, this.$itemRenderer, this.$onAction, this.$onItemClick);
-            lazyColumn.addItems(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+            lazyColumn.addItems(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
             // The empty item is added only on the flat path, so grouped Other never shows it.
             if (items.isEmpty()) {
                 ActionButtonLambda empty = new ActionButtonLambda(searching, 6);
-                ListSection.addItem(lazyColumn, "empty", new ComposableBlock(empty, true, 1594763555), 2);
+                ListSection.addItem(lazyColumn, "empty", new ComposableLambdaImpl(1594763555, true, empty), 2);
             }
         }
         ChatMessageContent actions = new ChatMessageContent(this.$actions, expandedKeys, this.showEmptyHint, searching, this.$onActionClick, category);
         // Actions are always added last, in every branch.
-        ListSection.addItem(lazyColumn, "actions", new ComposableBlock(actions, true, -804820903), 2);
+        ListSection.addItem(lazyColumn, "actions", new ComposableLambdaImpl(-804820903, true, actions), 2);
         return Unit.INSTANCE;
     }
 }

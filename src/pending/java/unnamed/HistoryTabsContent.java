@@ -445,7 +445,7 @@ public final class HistoryTabsContent implements Function3 {
                         composer.updateRememberedValue(ticker);
                     }
                     MutableState clock = DerivedStates.produceValue((BiCallback) ticker, composer, now);
-                    ComposableBlock rowContent = ComposableLambdaFactory.create(1398653775, new SessionRowContent(state, accent, muted, sessionListViewModel, clock, 0), composer);
+                    androidx.compose.runtime.internal.ComposableLambda rowContent = ComposableLambdaFactory.create(1398653775, new SessionRowContent(state, accent, muted, sessionListViewModel, clock, 0), composer);
                     Modifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
                     SpacedArrangement listSpacing = StateComposables.listSpacing;
                     boolean stateChanged = composer.changed(state);

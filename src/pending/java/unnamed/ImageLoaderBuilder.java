@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -57,7 +58,7 @@ public final class ImageLoaderBuilder {
         }
         ImageTarget target = this.callFactory;
         Map extrasMap = this.extras;
-        if (Equality.areEqual(extrasMap, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(extrasMap, Boolean.FALSE)) {
             extrasMap.getClass();
             extrasMap = MapUtils.copyOf(MapConversions.toMutableMap(extrasMap));
         } else if (extrasMap == null) {

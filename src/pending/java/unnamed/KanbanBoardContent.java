@@ -5,9 +5,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -241,7 +243,7 @@ public final class KanbanBoardContent implements ChartListener {
                             // boards [A, B] with currentBoard C gives index 0.
                             int selectedIndex = indexOf < 0 ? 0 : indexOf;
                             Modifier tabModifier = SizeKt.fillMaxWidth(modifier);
-                            ComposableBlock tabs = ComposeHelpers.rememberBlock(-888924767, new bm2(state, store), composer);
+                            androidx.compose.runtime.internal.ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(-888924767,true, new bm2(state, store), composer,0);
                             InputFields.tabRow(selectedIndex, tabModifier, null, 0L, 0L, 0.0F, null, null, 0.0F, tabs, composer,
                                     805306416, 508);
                             composer.endReplaceGroup();
@@ -556,7 +558,7 @@ public final class KanbanBoardContent implements ChartListener {
                                     names.add(assignee);
                                 }
                             }
-                            assigneeOptions = CollectionUtils.toList((Iterable) CollectionUtils.distinct(names));
+                            assigneeOptions = CollectionsKt.toList((Iterable) CollectionsKt.distinct(names));
                             composer.updateRememberedValue(assigneeOptions);
                         }
                         List assigneeList = (List) assigneeOptions;
@@ -573,7 +575,7 @@ public final class KanbanBoardContent implements ChartListener {
                                     tenants.add(tenant);
                                 }
                             }
-                            tenantOptions = CollectionUtils.toList((Iterable) CollectionUtils.distinct(tenants));
+                            tenantOptions = CollectionsKt.toList((Iterable) CollectionsKt.distinct(tenants));
                             composer.updateRememberedValue(tenantOptions);
                         }
                         List tenantList = (List) tenantOptions;
@@ -592,7 +594,7 @@ public final class KanbanBoardContent implements ChartListener {
                                 templateIds.add(workflowTemplateId);
                             }
                         }
-                        List templateList = CollectionUtils.toList((Iterable) CollectionUtils.distinct(templateIds));
+                        List templateList = CollectionsKt.toList((Iterable) CollectionsKt.distinct(templateIds));
                         Iterable stepTasks = (Iterable) Delay.current(state).tasks();
                         ArrayList stepKeys = new ArrayList<>();
                         for (KanbanTask task : (Iterable<KanbanTask>) stepTasks) {
@@ -601,7 +603,7 @@ public final class KanbanBoardContent implements ChartListener {
                                 stepKeys.add(currentStepKey);
                             }
                         }
-                        List stepList = CollectionUtils.toList((Iterable) CollectionUtils.distinct(stepKeys));
+                        List stepList = CollectionsKt.toList((Iterable) CollectionsKt.distinct(stepKeys));
                         String workflowFilter = Delay.current(state).workflowFilter;
                         String stepFilter = Delay.current(state).stepFilter;
                         boolean viewDirectToDb = Delay.current(state).viewDirectToDb;
@@ -677,8 +679,8 @@ public final class KanbanBoardContent implements ChartListener {
                         TypographyTokens bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         Surfaces.card(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
                                 colors, null, null,
-                                ComposeHelpers.rememberBlock(-1904984886, new l01(selectedTaskIds, this.$orderedColumns,
-                                        store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1904984886,true, new l01(selectedTaskIds, this.$orderedColumns,
+                                        store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer,0),
                                 composer, 196608, 24);
                         composer.endReplaceGroup();
                     } else {
@@ -716,10 +718,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.statusFilterConfirm, null,
-                                ComposeHelpers.rememberBlock(-1377874395, new fl2(showStatusFilter, 3), composer), null,
-                                ComposeHelpers.rememberBlock(454507815, new fl2(selectedTaskIds, 4), composer),
-                                ComposeHelpers.rememberBlock(-776784728, new em(columnList, store, showDeleteDialog,
-                                        selectedTaskIds, manageMode, showStatusFilter, 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1377874395,true, new fl2(showStatusFilter, 3), composer,0), null,
+                                ComposableLambdaKt.rememberComposableLambda(454507815,true, new fl2(selectedTaskIds, 4), composer,0),
+                                ComposableLambdaKt.rememberComposableLambda(-776784728,true, new em(columnList, store, showDeleteDialog,
+                                        selectedTaskIds, manageMode, showStatusFilter, 4), composer,0),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -758,10 +760,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.tenantFilterConfirm, null,
-                                ComposeHelpers.rememberBlock(-397123613, new fl2(showTenantFilter, 5), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(-397123613,true, new fl2(showTenantFilter, 5), composer,0), null,
                                 ContentAlignment.tenantFilterTitle,
-                                ComposeHelpers.rememberBlock(203966054,
-                                        new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer),
+                                ComposableLambdaKt.rememberComposableLambda(203966054,true,
+                                        new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer,0),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -776,11 +778,11 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposeHelpers.rememberBlock(408353216,
-                                        new i(store, selectedTaskIds, manageMode, showWorkflowFilter, 18), composer),
-                                null, ComposeHelpers.rememberBlock(-2054231870, new fl2(showWorkflowFilter, 6), composer),
+                                ComposableLambdaKt.rememberComposableLambda(408353216,true,
+                                        new i(store, selectedTaskIds, manageMode, showWorkflowFilter, 18), composer,0),
+                                null, ComposableLambdaKt.rememberComposableLambda(-2054231870,true, new fl2(showWorkflowFilter, 6), composer,0),
                                 null, ContentAlignment.workflowFilterTitle,
-                                ComposeHelpers.rememberBlock(-1453142203, new fl2(selectedTaskIds, 7), composer), null, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(-1453142203,true, new fl2(selectedTaskIds, 7), composer,0), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -831,14 +833,14 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposeHelpers.rememberBlock(-1248755041,
+                                ComposableLambdaKt.rememberComposableLambda(-1248755041,true,
                                         new em(store, nameInput, descriptionInput, iconInput, selection, showColumnManager, 5),
-                                        composer),
-                                null, ComposeHelpers.rememberBlock(583627169, new fl2(showColumnManager, 8), composer), null,
+                                        composer,0),
+                                null, ComposableLambdaKt.rememberComposableLambda(583627169,true, new fl2(showColumnManager, 8), composer,0), null,
                                 ContentAlignment.columnManagerTitle,
-                                ComposeHelpers.rememberBlock(1184716836,
+                                ComposableLambdaKt.rememberComposableLambda(1184716836,true,
                                         new em(nameInput, descriptionInput, iconInput, confirmed, state, selection, 6),
-                                        composer),
+                                        composer,0),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -920,9 +922,9 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposeHelpers.rememberBlock(-552803193, new fl2(showMemberMgmt, 9), composer), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-552803193,true, new fl2(showMemberMgmt, 9), composer,0), null, null,
                                 null, ContentAlignment.memberMgmtTitle,
-                                ComposeHelpers.rememberBlock(1870380962, new c22(state, showMemberMgmt, 2), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(1870380962,true, new c22(state, showMemberMgmt, 2), composer,0), null,
                                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                         composer.endReplaceGroup();
                     } else {
@@ -940,10 +942,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposeHelpers.rememberBlock(2085055846, new r3(state, store, showBoardMgmt, 22), composer),
-                                null, ComposeHelpers.rememberBlock(-1240637788, new fl2(showBoardMgmt, 10), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(2085055846,true, new r3(state, store, showBoardMgmt, 22), composer,0),
+                                null, ComposableLambdaKt.rememberComposableLambda(-1240637788,true, new fl2(showBoardMgmt, 10), composer,0), null,
                                 ContentAlignment.boardMgmtTitle,
-                                ComposeHelpers.rememberBlock(213272705, new fl2(state, 11), composer), null, 0L, 0L, 0L, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(213272705,true, new fl2(state, 11), composer,0), null, 0L, 0L, 0L, 0L,
                                 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import com.m57.hermescontrol.data.model.KanbanAttachment;
 import com.m57.hermescontrol.data.model.KanbanComment;

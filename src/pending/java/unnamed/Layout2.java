@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class Layout2 extends Expression {
         // 1 renders "rule". Any other ordinal fails.
         int ordinal = this.layoutType.ordinal();
         if (ordinal == 0) {
-            return RenderContext.enclose(CollectionUtils.joinToString((Iterable) this.content, " ", null, null, new FormatFunction(context, 25), 30));
+            return RenderContext.enclose(CollectionsKt.joinToString$default((Iterable) this.content, " ", null, null, 0, null, new FormatFunction(context, 25), 30, null));
         }
         if (ordinal != 1) {
             IllegalStateThrower.fail();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.LogResponse;
 

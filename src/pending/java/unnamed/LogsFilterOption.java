@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single logs filter option: its value and its human-readable label.
  */
@@ -37,10 +39,10 @@ public final class LogsFilterOption {
          return false;
       } else {
          LogsFilterOption option = (LogsFilterOption) other;
-         if (!Equality.areEqual(this.value, option.value)) {
+         if (!Intrinsics.areEqual(this.value, option.value)) {
             return false;
          } else {
-            return Equality.areEqual(this.label, option.label);
+            return Intrinsics.areEqual(this.label, option.label);
          }
       }
    }

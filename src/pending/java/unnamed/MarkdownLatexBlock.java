@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public final class MarkdownLatexBlock implements Function2 {
                 }
                 // If nothing was collected, the result is one text segment holding the whole text,
                 // so later code always has at least one segment.
-                segments = (List) (list.isEmpty() ? vf0.T(new TextSegment(text)) : list);
+                segments = (List) (list.isEmpty() ? CollectionsKt.listOf(new TextSegment(text)) : list);
                 composer.updateRememberedValue(segments);
             }
             Iterable iterable = (Iterable) (List) segments;
@@ -158,7 +159,7 @@ public final class MarkdownLatexBlock implements Function2 {
                 for (Object item : iterable) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        vf0.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Segment segment = (Segment) item;
@@ -267,7 +268,7 @@ public final class MarkdownLatexBlock implements Function2 {
                 for (Object item : iterable) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        vf0.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Segment segment = (Segment) item;

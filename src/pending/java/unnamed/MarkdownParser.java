@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /**
  * Inline markdown parser. Markers are tried in a fixed order at each position, so longer markers
@@ -37,8 +38,8 @@ public abstract class MarkdownParser {
         while (i < input.length()) {
             // Bold-italic. The closing "***" search starts after the opener, so "******" yields an
             // empty styled span and advances by 6.
-            if (StringMatchUtils.startsWithAt(i, input, "***", false)) {
-                int close = StringUtils.indexOfString(input, "***", i + 3, false, 4);
+            if (StringsKt.startsWith(input, "***", i, false)) {
+                int close = StringsKt.indexOf$default(input, "***", i + 3, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 3, close);
                     // The trailing int is a flags value passed with the style spec and differs per
@@ -80,9 +81,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "**", false)) {
+            } else if (StringsKt.startsWith(input, "**", i, false)) {
                 // Bold. This is reached only when "***" did not match or did not start here.
-                int close = StringUtils.indexOfString(input, "**", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "**", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -115,9 +116,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "~~", false)) {
+            } else if (StringsKt.startsWith(input, "~~", i, false)) {
                 // Strikethrough. It must be tested before the single '~' subscript branch.
-                int close = StringUtils.indexOfString(input, "~~", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "~~", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439));
@@ -150,9 +151,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "*", false)) {
+            } else if (StringsKt.startsWith(input, "*", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '*', start, 4);
+                int close = StringsKt.indexOf$default(input, '*', start, false, 4, null);
                 // close <= start rejects an empty span. The lone marker is emitted literally and
                 // scanning resumes just after it.
                 if (close == -1 || close <= start) {
@@ -187,10 +188,10 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "==", false)) {
+            } else if (StringsKt.startsWith(input, "==", i, false)) {
                 // Highlight span. The background comes from colors.markupBackground, not from the
                 // search colors.
-                int close = StringUtils.indexOfString(input, "==", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "==", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, colors.markupBackground, null, null, 63487));
@@ -223,9 +224,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "^", false)) {
+            } else if (StringsKt.startsWith(input, "^", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '^', start, 4);
+                int close = StringsKt.indexOf$default(input, '^', start, false, 4, null);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -238,9 +239,9 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "~", false)) {
+            } else if (StringsKt.startsWith(input, "~", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '~', start, 4);
+                int close = StringsKt.indexOf$default(input, '~', start, false, 4, null);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -253,8 +254,8 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "<kbd>", false)) {
-                int close = StringUtils.indexOfString(input, "</kbd>", i, false, 4);
+            } else if (StringsKt.startsWith(input, "<kbd>", i, false)) {
+                int close = StringsKt.indexOf$default(input, "</kbd>", i, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 5, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.12f, defaultColor), null, null, 63455));
@@ -287,8 +288,8 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "[^", false)) {
-                int close = StringUtils.indexOfChar(input, ']', i, 4);
+            } else if (StringsKt.startsWith(input, "[^", i, false)) {
+                int close = StringsKt.indexOf$default(input, ']', i, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
@@ -302,8 +303,8 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "[", false)) {
-                int labelEnd = StringUtils.indexOfChar(input, ']', i, 4);
+            } else if (StringsKt.startsWith(input, "[", i, false)) {
+                int labelEnd = StringsKt.indexOf$default(input, ']', i, false, 4, null);
                 if (labelEnd == -1) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
@@ -315,7 +316,7 @@ public abstract class MarkdownParser {
                     } else {
                         // Searching for ')' from labelEnd + 2 means a URL that itself contains ')'
                         // is cut at its first one.
-                        int urlEnd = StringUtils.indexOfChar(input, ')', labelEnd + 2, 4);
+                        int urlEnd = StringsKt.indexOf$default(input, ')', labelEnd + 2, false, 4, null);
                         if (urlEnd != -1) {
                             long linkColor = searchHighlightColor;
                             String text = input.substring(i + 1, labelEnd);
@@ -358,9 +359,9 @@ public abstract class MarkdownParser {
                         }
                     }
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "`", false)) {
+            } else if (StringsKt.startsWith(input, "`", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '`', start, 4);
+                int close = StringsKt.indexOf$default(input, '`', start, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(start, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, TextUnits.sp(13), null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.08f, defaultColor), null, null, 63453));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,7 +52,7 @@ public abstract class MathAlignmentUtils {
 
                 // Starred environments, names outside the set, and bodies with nested content
                 // consume no number.
-                if (!StringMatchUtils.startsWith(envName, "*", false) && mathEnvironments.contains(envName) && !hasNestedContent(nodeBody)) {
+                if (!StringsKt.startsWith(envName, "*", false) && mathEnvironments.contains(envName) && !hasNestedContent(nodeBody)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectTexts(nodeBody)) {
@@ -81,7 +82,7 @@ public abstract class MathAlignmentUtils {
                 Multline tmpNode = (Multline) previous;
                 List content = tmpNode.lines;
                 String envName = tmpNode.envName;
-                if (!StringMatchUtils.startsWith(envName, "*", false) && !hasNestedContent(content)) {
+                if (!StringsKt.startsWith(envName, "*", false) && !hasNestedContent(content)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectTexts(content)) {
@@ -95,7 +96,7 @@ public abstract class MathAlignmentUtils {
                 List nodeBody = tmpNode.rows;
                 String name = tmpNode.envName;
 
-                if (!StringMatchUtils.startsWith(name, "*", false) && !anyNestedContent(nodeBody)) {
+                if (!StringsKt.startsWith(name, "*", false) && !anyNestedContent(nodeBody)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectAllTexts(nodeBody)) {
@@ -142,7 +143,7 @@ public abstract class MathAlignmentUtils {
                         List content = tmpNode.content;
                         String name = tmpNode.name;
 
-                        if (!StringMatchUtils.startsWith(name, "*", false) && mathEnvironments.contains(name)) {
+                        if (!StringsKt.startsWith(name, "*", false) && mathEnvironments.contains(name)) {
                             if (!hasNestedContent(content)) {
                                 // Each eligible child takes the next letter, e.g. label "3" gives
                                 // "3a" and then "3b"; children that are skipped do not advance the
@@ -263,7 +264,7 @@ public abstract class MathAlignmentUtils {
      */
     public static boolean isMatrixEnvironment(MatrixNode node) {
         String name = node.name;
-        if (StringMatchUtils.startsWith(name, "*", false)) {
+        if (StringsKt.startsWith(name, "*", false)) {
             return false;
         } else if (name.equals("aligned")) {
             return false;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,52 +23,52 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(BigOperatorNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(BigOperatorNode.class));
                 return;
             case 2:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(Binomial.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(Binomial.class));
                 return;
             case 3:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(EncloseNode.class), ClassRefs.of(NotationNode.class), ClassRefs.of(PhantomNode.class), ClassRefs.of(OverlayNode.class), ClassRefs.of(SmashNode.class), ClassRefs.of(DepthNode.class), ClassRefs.of(StackNode.class), ClassRefs.of(OperatorNode2.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(EncloseNode.class), Reflection.getOrCreateKotlinClass(NotationNode.class), Reflection.getOrCreateKotlinClass(PhantomNode.class), Reflection.getOrCreateKotlinClass(OverlayNode.class), Reflection.getOrCreateKotlinClass(SmashNode.class), Reflection.getOrCreateKotlinClass(DepthNode.class), Reflection.getOrCreateKotlinClass(StackNode.class), Reflection.getOrCreateKotlinClass(OperatorNode2.class)});
                 return;
             case 4:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(DelimitedContent.class), ClassRefs.of(DelimiterSizeNode.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(DelimitedContent.class), Reflection.getOrCreateKotlinClass(DelimiterSizeNode.class)});
                 return;
             case 5:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(ExtensibleArrow.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(ExtensibleArrow.class));
                 return;
             case 6:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(StyledNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(StyledNode.class));
                 return;
             case 7:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(MatrixNode.class), ClassRefs.of(ArrayNode.class), ClassRefs.of(Cases.class), ClassRefs.of(AlignedRowsNode.class), ClassRefs.of(SplitNode.class), ClassRefs.of(Multline.class), ClassRefs.of(Eqnarray.class), ClassRefs.of(TransparentNode.class), ClassRefs.of(TabularBlock.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(MatrixNode.class), Reflection.getOrCreateKotlinClass(ArrayNode.class), Reflection.getOrCreateKotlinClass(Cases.class), Reflection.getOrCreateKotlinClass(AlignedRowsNode.class), Reflection.getOrCreateKotlinClass(SplitNode.class), Reflection.getOrCreateKotlinClass(Multline.class), Reflection.getOrCreateKotlinClass(Eqnarray.class), Reflection.getOrCreateKotlinClass(TransparentNode.class), Reflection.getOrCreateKotlinClass(TabularBlock.class)});
                 return;
             case 8:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(NegationExpression.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(NegationExpression.class));
                 return;
             case 9:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(TextVariableNode.class), ClassRefs.of(NamedOperatorNode.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(TextVariableNode.class), Reflection.getOrCreateKotlinClass(NamedOperatorNode.class)});
                 return;
             case 10:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(RadicalNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(RadicalNode.class));
                 return;
             case 11:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(Superscript.class), ClassRefs.of(Subscript.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(Superscript.class), Reflection.getOrCreateKotlinClass(Subscript.class)});
                 return;
             case 12:
-                this.supportedTypes = Configs.setOf(new ClassRef[]{ClassRefs.of(SideSetNode.class), ClassRefs.of(GroupNode.class), ClassRefs.of(Prescript.class)});
+                this.supportedTypes = Configs.setOf(new ClassRef[]{Reflection.getOrCreateKotlinClass(SideSetNode.class), Reflection.getOrCreateKotlinClass(GroupNode.class), Reflection.getOrCreateKotlinClass(Prescript.class)});
                 return;
             case 13:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(ScriptNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(ScriptNode.class));
                 return;
             case 14:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(SubstackNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(SubstackNode.class));
                 return;
             case 15:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(BoxedNode.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(BoxedNode.class));
                 return;
             default:
-                this.supportedTypes = Sets.singleton(ClassRefs.of(Accent.class));
+                this.supportedTypes = Sets.singleton(Reflection.getOrCreateKotlinClass(Accent.class));
                 return;
         }
     }
@@ -358,7 +360,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             return new LayoutBox(operandBox.width, height, operandBox.depth, 0.0f, new OperatorDrawer(operandBox, lineWidth, fillColor, gap));
         }
         // Unknown node types are logged, and null is returned to the caller.
-        Logger2.error("Unsupported node type: " + ClassRefs.of(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
         return null;
     }
 
@@ -407,7 +409,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // the content is laid out a second time. Without this, an inner delimiter would keep
             // its unstretched size while the outer ones grow.
             if (hasStretchy) {
-                ArrayList scaledContent = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList scaledContent = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Expression child : (Iterable<Expression>) iterable) {
                     if (child instanceof DelimiterSizeNode) {
                         DelimiterSizeNode sized = (DelimiterSizeNode) child;
@@ -468,7 +470,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     RenderContext.copy(ctx, 0L, 0L, null, false, FontWeightSpec.NORMAL, new FontStyleSpec(0), family, null, false, null, null, null, 65087), metrics,
                     rightSym2 <= 1.0f ? families.defaultMap : rightSym2 <= 1.2f ? families.textMap : rightSym2 <= 1.8f ? families.scriptMap : rightSym2 <= 2.4f ? families.scriptScriptMap : families.largeMap, density));
         }
-        Logger2.error("Unsupported node type: " + ClassRefs.of(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
         return null;
     }
 
@@ -476,12 +478,12 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         ExtensibleArrow arrow = (ExtensibleArrow) node;
         ArrowKind kind = arrow.kind;
         RenderContext scriptCtx = PluginUiHelpers.reducedContext(ctx);
-        LayoutBox over = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(arrow.above), scriptCtx);
+        LayoutBox over = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(arrow.above), scriptCtx);
         float overWidth = over.width;
         Expression belowNode = arrow.below;
         LayoutBox under;
         if (belowNode != null) {
-            under = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(belowNode), scriptCtx);
+            under = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(belowNode), scriptCtx);
         } else {
             under = null;
         }
@@ -739,8 +741,8 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 return null;
         }
         RenderContext numeratorCtx = PluginUiHelpers.fractionContext(styledCtx, false);
-        LayoutBox numerator = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(fraction.numerator), numeratorCtx);
-        LayoutBox denominator = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(fraction.denominator), PluginUiHelpers.fractionContext(styledCtx, true));
+        LayoutBox numerator = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(fraction.numerator), numeratorCtx);
+        LayoutBox denominator = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(fraction.denominator), PluginUiHelpers.fractionContext(styledCtx, true));
         float fontSizePx = density.toPx(styledCtx.fontSize);
         boolean hasRule = fractionKind != FractionKind.RULELESS;
         float ruleBase = fontSizePx * 0.04F;
@@ -929,10 +931,10 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             float rowGap = density.toPx(TextUnits.pack(UnitValues.rawValue(fontSize) * 0.2F, unitType));
             float ruleWidth = density.dpToPx(1.0F);
             float rulePadding = density.dpToPx(2.0F);
-            ArrayList cellRows = new ArrayList<>(CollectionUtils2.sizeOrDefault(rows, 10));
+            ArrayList cellRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (int r = 0; r < rows.size(); r++) {
                 Iterable rowNodes = (Iterable) (List) rows.get(r);
-                ArrayList cells = new ArrayList<>(CollectionUtils2.sizeOrDefault(rowNodes, 10));
+                ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowNodes, 10));
                 for (Expression cellNode : (Iterable<Expression>) rowNodes) {
                     TableCell cell;
                     if (cellNode instanceof MultiColumnNode) {
@@ -952,7 +954,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 cellRows.add(cells);
             }
             // rows with spanning cells use their own vertical rules
-            ArrayList rowRuleSets = new ArrayList<>(CollectionUtils2.sizeOrDefault(cellRows, 10));
+            ArrayList rowRuleSets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellRows, 10));
             for (int r = 0; r < cellRows.size(); r++) {
                 List cells = (List) cellRows.get(r);
                 boolean hasSpan = false;
@@ -1109,7 +1111,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     // The counts are checked for int overflow like a standard collection count.
                     // More than one rule at the same edge still reserves space only once.
                     if (((RuleSpec) horizontalRules.get(k)).row == 0 && ++topRules < 0) {
-                        ListBuilders.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -1130,7 +1132,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     if (!horizontalRules.isEmpty()) {
                         for (int k = 0; k < horizontalRules.size(); k++) {
                             if (((RuleSpec) horizontalRules.get(k)).row == r + 1 && ++rulesBelow < 0) {
-                                ListBuilders.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
@@ -1143,7 +1145,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             if (!horizontalRules.isEmpty()) {
                 for (int k = 0; k < horizontalRules.size(); k++) {
                     if (((RuleSpec) horizontalRules.get(k)).row == rowCount && ++bottomRules < 0) {
-                        ListBuilders.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -1160,13 +1162,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             CasesStyle style = cases.style;
             RenderContext casesCtx = style == CasesStyle.DISPLAY ? PluginUiHelpers.withMode(ctx, LayoutMode.DISPLAY) : ctx;
             Iterable entries = (Iterable) cases.entries;
-            ArrayList caseRows = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
+            ArrayList caseRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ValuePair entry : (Iterable<ValuePair>) entries) {
                 // Each case row is laid out as value, " if ", condition. The entry stores the
                 // condition first and the value second.
-                caseRows.add(ListBuilders.listOf(new Expression[]{(Expression) entry.second, new TextNode(" if ", null), (Expression) entry.first}));
+                caseRows.add(CollectionsKt.listOf(new Expression[]{(Expression) entry.second, new TextNode(" if ", null), (Expression) entry.first}));
             }
-            LayoutBox grid = layoutGrid(this, caseRows, casesCtx, metrics, density, compositionScope, ListBuilders.listOf(new ColumnAlignment[]{left, center, left}));
+            LayoutBox grid = layoutGrid(this, caseRows, casesCtx, metrics, density, compositionScope, CollectionsKt.listOf(new ColumnAlignment[]{left, center, left}));
             float gridDepth = grid.depth;
             float axisHeight = AxisMetrics.axisHeight(density, ctx, metrics);
             float braceSize = computeScaledExtent(grid, ctx, density, axisHeight);
@@ -1185,12 +1187,12 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         ColumnAlignment right = ColumnAlignment.RIGHT;
         if (!isAligned && !(node instanceof SplitNode)) {
             if (node instanceof Eqnarray) {
-                List eqnarrayAlignments = ListBuilders.listOf(new ColumnAlignment[]{right, center, left});
+                List eqnarrayAlignments = CollectionsKt.listOf(new ColumnAlignment[]{right, center, left});
                 return layoutGrid(this, ((Eqnarray) node).rows, ctx, metrics, density, compositionScope, eqnarrayAlignments);
             }
             if (node instanceof Multline) {
                 Iterable lines = (Iterable) ((Multline) node).lines;
-                ArrayList boxes = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
+                ArrayList boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (Expression line : (Iterable<Expression>) lines) {
                     boxes.add((LayoutBox) compositionScope.invoke(line, ctx));
                 }
@@ -1221,7 +1223,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 if (node instanceof TransparentNode) {
                     return (LayoutBox) layoutNode.invoke(((TransparentNode) node).content, ctx);
                 }
-                Logger2.error("Unsupported node type: " + ClassRefs.of(node.getClass()).simpleName());
+                Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
             }
             return null;
         }
@@ -1260,7 +1262,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // present.
             return (LayoutBox) compositionScope.invoke(new TextNode("(" + name + ")", null), ctx);
         }
-        Logger2.error("Unsupported node type: " + ClassRefs.of(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
         return null;
     }
 
@@ -1276,13 +1278,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         TextUnits.requireSize(fontSize);
         RenderContext indexCtx = RenderContext.copy(ctx, UnitScaling.scaledSize(relativeScale, fontSize, 0xff00000000L & fontSize), 0L, indexStyle, false, null, null, null, null, false, null, null,
                 null, 65518);
-        LayoutBox radicand = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(radical.radicand),
+        LayoutBox radicand = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(radical.radicand),
                 RenderContext.copy(ctx, 0L, 0L, null, true, null, null, null, null, false, null, null, null, 65503));
         float radicandHeight = radicand.height;
         Expression indexNode = radical.index;
         LayoutBox index;
         if (indexNode != null) {
-            index = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(indexNode), indexCtx);
+            index = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(indexNode), indexCtx);
         } else {
             index = null;
         }
@@ -1549,7 +1551,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             float scriptGap = density.dpToPx(1.0F);
             ArrayList pairs = new ArrayList<>();
             Iterable scriptEntries = (Iterable) scripts;
-            ArrayList laidOut = new ArrayList<>(CollectionUtils2.sizeOrDefault(scriptEntries, 10));
+            ArrayList laidOut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scriptEntries, 10));
             for (ValuePair entry : (Iterable<ValuePair>) scriptEntries) {
                 Boolean isSuperscript = (Boolean) entry.first;
                 boolean superscript = isSuperscript;
@@ -1617,7 +1619,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             }
             float height = bottom - top;
             float depth = -top;
-            ArrayList pairWidths = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
+            ArrayList pairWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (int k = 0; k < pairs.size(); k++) {
                 ScriptPair pair = (ScriptPair) pairs.get(k);
                 LayoutBox superscript = pair.superscript;
@@ -1668,7 +1670,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             PrescriptDrawer drawer = new PrescriptDrawer(baseBox, baseX, depth - baseDepth, superscript, subscript, scriptWidth, depth, raise, drop);
             return new LayoutBox(width, height, depth, 0.0F, drawer);
         }
-        Logger2.error("Unsupported node type: " + ClassRefs.of(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
         return null;
     }
 
@@ -1709,7 +1711,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             if (over == null) {
                 over = nestedOver;
             } else if (nestedOver != null) {
-                over = new GroupNode2(ListBuilders.listOf(new Expression[]{over, nestedOver}), null);
+                over = new GroupNode2(CollectionsKt.listOf(new Expression[]{over, nestedOver}), null);
             }
             Expression nestedUnderNode = nested.under;
             Expression nestedUnder;
@@ -1721,20 +1723,20 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             if (under == null) {
                 under = nestedUnder;
             } else if (nestedUnder != null) {
-                under = new GroupNode2(ListBuilders.listOf(new Expression[]{under, nestedUnder}), null);
+                under = new GroupNode2(CollectionsKt.listOf(new Expression[]{under, nestedUnder}), null);
             }
         }
-        LayoutBox baseBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(base), ctx);
+        LayoutBox baseBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(base), ctx);
         RenderContext scriptCtx = PluginUiHelpers.reducedContext(ctx);
         LayoutBox overBox;
         if (over != null) {
-            overBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(over), scriptCtx);
+            overBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(over), scriptCtx);
         } else {
             overBox = null;
         }
         LayoutBox underBox;
         if (under != null) {
-            underBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(under), scriptCtx);
+            underBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(under), scriptCtx);
         } else {
             underBox = null;
         }
@@ -1762,7 +1764,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         RenderContext scriptCtx = PluginUiHelpers.reducedContext(ctx);
         float rowGap = density.toPx(scriptCtx.fontSize) * 0.15F;
         Iterable rowIterable = (Iterable) rows;
-        ArrayList boxes = new ArrayList<>(CollectionUtils2.sizeOrDefault(rowIterable, 10));
+        ArrayList boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowIterable, 10));
         for (List row : (Iterable<List>) rowIterable) {
             boxes.add((LayoutBox) layoutNode.invoke(row, scriptCtx));
         }
@@ -1772,7 +1774,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             while (iterator.hasNext()) {
                 maxWidth = Math.max(maxWidth, ((LayoutBox) iterator.next()).width);
             }
-            ArrayList offsets = new ArrayList<>(CollectionUtils2.sizeOrDefault(boxes, 10));
+            ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boxes, 10));
             float y = 0.0F;
             for (int i = 0; i < boxes.size(); i++) {
                 float next = ((LayoutBox) boxes.get(i)).height + rowGap + y;
@@ -1804,10 +1806,10 @@ public final class MathNodeLayout implements NodeLayoutProvider {
 
     public static LayoutBox layoutGrid(MathNodeLayout layout, List rows, RenderContext ctx, Dispatcher metrics, Density density, ComposableAction layoutNode, List alignments) {
         Iterable rowIterable = (Iterable) rows;
-        ArrayList boxRows = new ArrayList<>(CollectionUtils2.sizeOrDefault(rowIterable, 10));
+        ArrayList boxRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowIterable, 10));
         for (List row : (Iterable<List>) rowIterable) {
             Iterable cells = (Iterable) row;
-            ArrayList boxes = new ArrayList<>(CollectionUtils2.sizeOrDefault(cells, 10));
+            ArrayList boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
             for (Expression cell : (Iterable<Expression>) cells) {
                 boxes.add((LayoutBox) layoutNode.invoke(cell, ctx));
             }
@@ -2003,9 +2005,9 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             case 2: {
                 Binomial binomial = (Binomial) node;
                 RenderContext topCtx = PluginUiHelpers.fractionContext(ctx, false);
-                LayoutBox top = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(binomial.top), topCtx);
+                LayoutBox top = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(binomial.top), topCtx);
                 float topHeight = top.height;
-                LayoutBox bottom = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(binomial.bottom), PluginUiHelpers.fractionContext(ctx, true));
+                LayoutBox bottom = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(binomial.bottom), PluginUiHelpers.fractionContext(ctx, true));
                 float fontSizePx = density.toPx(ctx.fontSize);
                 float ruleBase = 0.04F * fontSizePx;
                 boolean isDisplay = ctx.mathStyle == display;
@@ -2126,7 +2128,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         long fontSize = ctx.fontSize;
         Accent accent = (Accent) node;
         Expression base = accent.content;
-        LayoutBox baseBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(base),
+        LayoutBox baseBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(base),
                 RenderContext.copy(ctx, 0L, 0L, null, true, null, null, null, null, false, null, null, null, 65503));
         float italic = baseBox.italicCorrection;
         float baseDepth = baseBox.depth;
@@ -2781,13 +2783,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         LayoutBox operatorBox = new LayoutBox(operatorWidth, glyphHeight, glyphDepth, italic, glyphDrawer);
         LayoutBox upperBox;
         if (upper != null) {
-            upperBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(upper), upperCtx);
+            upperBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(upper), upperCtx);
         } else {
             upperBox = null;
         }
         LayoutBox lowerBox;
         if (lower != null) {
-            lowerBox = (LayoutBox) layoutNode.invoke(ListBuilders.listOfOne(lower), lowerCtx);
+            lowerBox = (LayoutBox) layoutNode.invoke(CollectionsKt.listOf(lower), lowerCtx);
         } else {
             lowerBox = null;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -140,7 +142,7 @@ public final class McpImportAction implements Function0 {
                                         } else {
                                             try {
                                                 String host = new URI(obj5).getHost();
-                                                Iterator it = ((Iterable) StringUtils.split(host == null ? "server" : host, new String[]{"."}, 6)).iterator();
+                                                Iterator it = ((Iterable) StringsKt.split$default(host == null ? "server" : host, new String[]{"."}, false, 0, 6, null)).iterator();
                                                 Object next;
                                                 while (true) {
                                                     if (!it.hasNext()) {
@@ -166,20 +168,20 @@ public final class McpImportAction implements Function0 {
                                         // Prefer the first argument's last path segment, unless it
                                         // is a flag starting with "-"; then use the command's last
                                         // segment.
-                                        if (stringContent2 != null && !StringMatchUtils.startsWith(stringContent2, "-", false)) {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(stringContent2, new String[]{"/"}, 6)));
+                                        if (stringContent2 != null && !StringsKt.startsWith(stringContent2, "-", false)) {
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(stringContent2, new String[]{"/"}, false, 0, 6, null)));
                                         } else {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(obj3, new String[]{"/"}, false, 0, 6, null)));
                                         }
                                     } else {
-                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
+                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(obj3, new String[]{"/"}, false, 0, 6, null)));
                                     }
                                 }
                                 AddMcpServerRequest buildRequest = McpConfigParser.buildRequest(jsonObject, stringContent);
                                 // A null request means the definition was unusable, so the list
                                 // stays empty.
                                 if (buildRequest != null) {
-                                    servers = ListUtils.listOf(buildRequest);
+                                    servers = CollectionsKt.listOf(buildRequest);
                                 }
                             }
                         }

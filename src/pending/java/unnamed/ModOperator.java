@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class ModOperator extends Expression {
     public final List children() {
         Expression expression = this.content;
         // No content means no children, so withChildren must not read the list.
-        return expression != null ? vf0.T(expression) : dj1.m;
+        return expression != null ? CollectionsKt.listOf(expression) : dj1.m;
     }
 
     @Override

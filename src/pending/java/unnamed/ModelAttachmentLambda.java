@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -168,7 +169,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 int size = arrayList.size();
                 // The entry count is the filtered size, and the same filtered list feeds the
                 // mapper, the wrapper and the binder.
-                listSection.addEntry(size, new ListMapper(15, sortKeyFactory, arrayList), new ListWrapper(arrayList, 2), new ActionCallback(new CallbackBinder(arrayList, mutableState5, referenceBase, moaConfigResponse, str5, callback2), true, 802480018));
+                listSection.addEntry(size, new ListMapper(15, sortKeyFactory, arrayList), new ListWrapper(arrayList, 2), new ComposableLambdaImpl(802480018, true, new CallbackBinder(arrayList, mutableState5, referenceBase, moaConfigResponse, str5, callback2)));
                 break;
         }
         return unit;

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -264,37 +268,37 @@ public abstract class ModifierCompose {
         Bitmap.Config bitmapConfig = Equality.bitmapConfig(config);
         ColorSpace space;
         resolved: {
-            if (Equality.areEqual(colorSpace, colorSpace)) {
+            if (Intrinsics.areEqual(colorSpace, colorSpace)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACES)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACES)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT709)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
+            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 // Spaces added in later platform releases are compared only on SDK 34 or later
@@ -302,9 +306,9 @@ public abstract class ModifierCompose {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdk >= 34) {
-                    if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
+                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
+                    } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -314,7 +318,7 @@ public abstract class ModifierCompose {
                     }
                 }
                 if (sdk >= 36) {
-                    if (Equality.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
+                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
                         space = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         space = null;
@@ -550,7 +554,7 @@ public abstract class ModifierCompose {
      */
     public static final MathBox layoutRows(List rows, MathContext currentStyle, GlyphMeasurer measurer, DensityScale density, LayoutCache cache) {
         Float f;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault((Iterable) rows, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) rows, 10));
         // Rows are laid out without a position collector, so a stacked layout records no node
         // positions.
         for (List row : (Iterable<List>) rows) {
@@ -569,7 +573,7 @@ public abstract class ModifierCompose {
         float maxWidth = f != null ? f.floatValue() : 0.0f;
         float gap = MathSizing.lineGap(currentStyle, density);
         float f3 = 0.0f;
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         float f4 = 0.0f;
         // Each row's top offset is the sum of the heights and gaps before it. Example: heights 10
@@ -1166,10 +1170,10 @@ public abstract class ModifierCompose {
         LocaleSet locales = imeOptions.locales;
         // An empty locale set clears the hint. Otherwise the locales are passed in their listed
         // order as the LocaleList.
-        if (Equality.areEqual(locales, LocaleSet.EMPTY)) {
+        if (Intrinsics.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(locales, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
             for (LocaleItem item : (List<LocaleItem>) locales.items) {
                 list.add(item.locale);
             }
@@ -1673,8 +1677,8 @@ public abstract class ModifierCompose {
         // body is skipped only when the result is exactly 0x2492: every parameter unchanged and
         // nothing forced.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Components.alertDialog(onDismiss, Maps.composableLambda(2101339768, new ButtonLambdas(onDismiss, 14, (byte) 0), composer), null, null, null, SharedContent.toolsTitle,
-                    Maps.composableLambda(980382035, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Components.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2101339768,true, new ButtonLambdas(onDismiss, 14, (byte) 0), composer,0), null, null, null, SharedContent.toolsTitle,
+                    ComposableLambdaKt.rememberComposableLambda(980382035,true, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer,0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1700,7 +1704,7 @@ public abstract class ModifierCompose {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
-                    Maps.composableLambda(628625579, new IconLambdas(count, action, 2), composer), composer, dirty >> 3 & 0xe | 0x30d80, 16);
+                    ComposableLambdaKt.rememberComposableLambda(628625579,true, new IconLambdas(count, action, 2), composer,0), composer, dirty >> 3 & 0xe | 0x30d80, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1818,7 +1822,7 @@ public abstract class ModifierCompose {
         // non-empty list. In that case every node is measured once up front, and those boxes are
         // reused later instead of being laid out again.
         if (wrapEnabled && maxWidth != null && !(collection = (Collection) nodes).isEmpty()) {
-            measured = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MathNode node : (Iterable<MathNode>) iterable) {
                 measured.add(layoutNode(node, context, measurer, density, cache));
             }
@@ -1844,7 +1848,7 @@ public abstract class ModifierCompose {
                         sum += widths[index];
                     }
                     if (sum <= limit) {
-                        lineIndices = ListFactory.listOf(CollectionUtils.toList(ListFactory.indices(collection)));
+                        lineIndices = ListFactory.listOf(CollectionsKt.toList(ListFactory.indices(collection)));
                     } else {
                         ArrayList ranges = new ArrayList<>(4);
                         int nodeCount = collection.size();
@@ -1921,14 +1925,14 @@ public abstract class ModifierCompose {
                         if (lineEnd > lineStart) {
                             ranges.add(TaskKind.until(lineStart, lineEnd));
                         }
-                        ArrayList indexLists = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ranges, 10));
+                        ArrayList indexLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                         lineIndices = indexLists;
                         int rangeCount = ranges.size();
                         int rangeIndex = 0;
                         while (rangeIndex < rangeCount) {
                             Object range = ranges.get(rangeIndex);
                             rangeIndex++;
-                            indexLists.add(CollectionUtils.toList((IndexRange) range));
+                            indexLists.add(CollectionsKt.toList((IndexRange) range));
                         }
                     }
                 }
@@ -1937,10 +1941,10 @@ public abstract class ModifierCompose {
                 // already measured.
                 if (lineIndices.size() > 1) {
                     Iterable lines = (Iterable) lineIndices;
-                    ArrayList wrappedRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
+                    ArrayList wrappedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     for (List line : (Iterable<List>) lines) {
                         Iterable lineIterable = (Iterable) line;
-                        ArrayList rowNodes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lineIterable, 10));
+                        ArrayList rowNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineIterable, 10));
                         for (Number position : (Iterable<Number>) lineIterable) {
                             rowNodes.add((MathNode) nodes.get(position.intValue()));
                         }
@@ -1971,7 +1975,7 @@ public abstract class ModifierCompose {
                         node = (MathNode) iterator.next();
                     } while (!(node instanceof SymbolNode) || !Strings2.contains(((SymbolNode) node).name, "int", false));
                     if (measured == null) {
-                        boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (MathNode child : (Iterable<MathNode>) iterable) {
                             // integrals are laid out later, sized to the content that follows them
                             boxes.add(child instanceof SymbolNode && Strings2.contains(((SymbolNode) child).name, "int", false) ? null
@@ -1983,7 +1987,7 @@ public abstract class ModifierCompose {
             }
             // Boxes from the wrap measurement are reused here, so no node is laid out twice.
             if (measured != null) {
-                boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(measured, 10));
+                boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measured, 10));
                 int count = measured.size();
                 int index = 0;
                 while (index < count) {
@@ -1992,7 +1996,7 @@ public abstract class ModifierCompose {
                     boxes.add((MathBox) box);
                 }
             } else {
-                boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MathNode node : (Iterable<MathNode>) iterable) {
                     boxes.add(layoutNode(node, context, measurer, density, cache));
                 }
@@ -2012,7 +2016,7 @@ public abstract class ModifierCompose {
                     box = boxes.get(index);
                     index++;
                 } while ((MathBox) box != null);
-                ArrayList filled = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int position = 0;
                 for (Object item : iterable) {
                     int next = position + 1;
@@ -2575,7 +2579,7 @@ public abstract class ModifierCompose {
                 toggle = new DropdownExpandToggle(enabled, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
-            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, Maps.composableLambda(-1733293311, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer), composer, 3072);
+            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311,true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer,0), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2642,11 +2646,11 @@ public abstract class ModifierCompose {
                     // These two exact English texts are replaced with string resources. Any other
                     // system text is shown as received. The empty replace group keeps the group
                     // structure the same across all three branches.
-                    if (Equality.areEqual(text, "Discussion stopped")) {
+                    if (Intrinsics.areEqual(text, "Discussion stopped")) {
                         groupKey = 1468373710;
                         resId = R.string.group_chat_stopped_by_user;
                         text = UiShortcuts.groupString(composer, groupKey, resId, composer, false);
-                    } else if (!Equality.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
+                    } else if (!Intrinsics.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
                         composer.startReplaceGroup(1468631413);
                         composer.endReplaceGroup();
                     } else {
@@ -2693,7 +2697,7 @@ public abstract class ModifierCompose {
                 // 0.6 for other notices.
                 long background = Color2.copyAlpha(passed ? 0.5F : 0.6F, ((ThemeColors) composer.consume(colors)).surfaceContainer);
                 StrokeSpec border = Borders.stroke(1.0F, Color2.copyAlpha(0.4F, ((ThemeColors) composer.consume(colors)).outline));
-                ComposableBlock content = Maps.composableLambda(-275877259, new ContentLambdas(direction, message, isRtl, text, 4), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-275877259,true, new ContentLambdas(direction, message, isRtl, text, 4), composer,0);
                 resultModifier = base;
                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 57);
                 composer.endNode();
@@ -2735,7 +2739,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
                 resultModifier = base;
                 Surfaces.surface(bubbleWidth, shape, background, 0L, 0.0F, 0.0F, null,
-                        Maps.composableLambda(-548130820, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(-548130820,true, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer,0), composer, 12582918, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2772,7 +2776,7 @@ public abstract class ModifierCompose {
                 RoundShape shape = Shapes.rounded(16.0F);
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
                 Surfaces.surface(new WeightModifier(1.0F, false), shape, background, 0L, 0.0F, 0.0F, null,
-                        Maps.composableLambda(-1264788836, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer), composer, 12582912, 120);
+                        ComposableLambdaKt.rememberComposableLambda(-1264788836,true, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer,0), composer, 12582912, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2837,7 +2841,7 @@ public abstract class ModifierCompose {
                 }
                 Collection<String> args = (Collection) server.getArgs();
                 if (args != null && !args.isEmpty()) {
-                    builder.append(" ".concat(CollectionUtils.joinToString((Iterable) server.getArgs(), " ", null, null, null, 62)));
+                    builder.append(" ".concat(CollectionsKt.joinToString$default((Iterable) server.getArgs(), " ", null, null, 0, null, null, 62, null)));
                 }
                 String trimmed = Strings2.trim(builder.toString()).toString();
                 String commandLine = Strings2.isBlank(trimmed) ? null : trimmed;
@@ -2869,7 +2873,7 @@ public abstract class ModifierCompose {
                         formatter = new EntryFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    envText = CollectionUtils.joinToString(iterable, "\n", null, null, (Callback1) formatter, 30);
+                    envText = CollectionsKt.joinToString$default(iterable, "\n", null, null, 0, null, (Callback1) formatter, 30, null);
                     composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
@@ -2901,9 +2905,9 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, Maps.composableLambda(-1355715794, new PairLambdas(9, response, context), composer), null,
-                        Maps.composableLambda(476666416, new McpDialogButtons(viewModel, 0), composer), null, Components.oauthTitle,
-                        Maps.composableLambda(1077756083, new PairLambdas(10, toastHost, response), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1355715794,true, new PairLambdas(9, response, context), composer,0), null,
+                        ComposableLambdaKt.rememberComposableLambda(476666416,true, new McpDialogButtons(viewModel, 0), composer,0), null, Components.oauthTitle,
+                        ComposableLambdaKt.rememberComposableLambda(1077756083,true, new PairLambdas(10, toastHost, response), composer,0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2928,8 +2932,8 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, Maps.composableLambda(1092074341, new ImportJsonContent(viewModel, uiState, toastHost), composer), null, Maps.composableLambda(219663779, new McpDialogButtons(viewModel, 1), composer),
-                        null, Maps.composableLambda(-652746783, new DialogTitles(toastHost, 1), composer), Maps.composableLambda(1058531584, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer),
+                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1092074341,true, new ImportJsonContent(viewModel, uiState, toastHost), composer,0), null, ComposableLambdaKt.rememberComposableLambda(219663779,true, new McpDialogButtons(viewModel, 1), composer,0),
+                        null, ComposableLambdaKt.rememberComposableLambda(-652746783,true, new DialogTitles(toastHost, 1), composer,0), ComposableLambdaKt.rememberComposableLambda(1058531584,true, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer,0),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3057,7 +3061,7 @@ public abstract class ModifierCompose {
             ErrorPanel.showToast(toast, (Function0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
-            ComposableBlock title = SharedContent.modelsTitle;
+            androidx.compose.runtime.internal.ComposableLambda title = SharedContent.modelsTitle;
             boolean modelChangedForRefresh = composer.changedInstance(model);
             Object refresh = composer.rememberedValue();
             if (modelChangedForRefresh || refresh == empty) {
@@ -3066,7 +3070,7 @@ public abstract class ModifierCompose {
             }
             screenModel = model;
             Screens.scaffold(null, title, back, false, (Function0) refresh, loading, false, null, null,
-                    Maps.composableLambda(130798993, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer), composer, 805306416, 457);
+                    ComposableLambdaKt.rememberComposableLambda(130798993,true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer,0), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
                 boolean changedModel = composer.changedInstance(screenModel);
@@ -3076,10 +3080,10 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                ComposableBlock confirm = Maps.composableLambda(1386888783, new ModelsCallbacks(screenModel, 0), composer);
-                ComposableBlock cancel = Maps.composableLambda(-748994419, new ModelsCallbacks(screenModel, 1), composer);
-                ComposableBlock dialogTitle = SharedContent.confirmTitle;
-                ComposableBlock dialogText = Maps.composableLambda(-1805335574, new StateContent(uiState, 25), composer);
+                androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783,true, new ModelsCallbacks(screenModel, 0), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419,true, new ModelsCallbacks(screenModel, 1), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
+                androidx.compose.runtime.internal.ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1805335574,true, new StateContent(uiState, 25), composer,0);
                 Components.alertDialog(onDismiss, confirm, null, cancel, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3249,7 +3253,7 @@ public abstract class ModifierCompose {
                         // An assignment counts as configured when its provider is non-blank and is
                         // not "auto". The overflow guard only matters past Integer.MAX_VALUE
                         // entries.
-                        if (!Strings2.isBlank(assignment.getProvider()) && !Equality.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
+                        if (!Strings2.isBlank(assignment.getProvider()) && !Intrinsics.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
                             ListFactory.throwCountOverflow();
                             throw null;
                         }
@@ -3257,7 +3261,7 @@ public abstract class ModifierCompose {
                 }
             }
             Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    Maps.composableLambda(402319885, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer), composer, 196614, 26);
+                    ComposableLambdaKt.rememberComposableLambda(402319885,true, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer,0), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3291,7 +3295,7 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    Maps.composableLambda(163663690, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
+                    ComposableLambdaKt.rememberComposableLambda(163663690,true, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer,0), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3348,7 +3352,7 @@ public abstract class ModifierCompose {
                 composer.endReplaceGroup();
             }
             Cards.clickableCard(onClick, filled, false, null, SharedContent.cardColors(background, composer), null, null,
-                    Maps.composableLambda(-441009899, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-441009899,true, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer,0), composer,
                     fullDirty >> 18 & 0xe | 0x6000030, 236);
         } else {
             composer.skipToGroupEnd();
@@ -3359,7 +3363,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void SettingsActionRow(ComposableBlock icon, String title, String subtitle, String buttonLabel, Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void SettingsActionRow(androidx.compose.runtime.internal.ComposableLambda icon, String title, String subtitle, String buttonLabel, Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-796944398);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Bit 0x20 of defaults means enabled was not passed, in which case it is true.
@@ -3441,7 +3445,7 @@ public abstract class ModifierCompose {
             // after the button closes the outer row.
             composer.endNode();
             composer.endNode();
-            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), Maps.composableLambda(574341980, new TextLambdas(buttonLabel, 13), composer),
+            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(574341980,true, new TextLambdas(buttonLabel, 13), composer,0),
                     composer, fullDirty >> 12 & 0xe | 0x30c00000 | fullDirty >> 9 & 0x380, 378);
             composer.endNode();
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +69,6 @@ public final class OffsetMeasurePolicy extends Modifier.Node implements MeasureP
         int height = placeable.height;
 
         DispatchLambda action = new DispatchLambda(scope, this, placeable, 16);
-        return scope.layout(width, height, EmptyMap.INSTANCE, action);
+        return scope.layout(width, height, MapsKt.emptyMap(), action);
     }
 }
