@@ -63,7 +63,7 @@ public final class EnvVarEditorContent implements Function3 {
                 rememberedValue = new FlagSetter(this.stateHolder, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChipComposable.Chip((Function0) rememberedValue, modifier, z3, null, null, ComposableLambdaKt.rememberComposableLambda(1237989138,true, new TitleContent(this.title, 8, (byte) 0), composer,0), composer, 1572918, 56);
+            ChipComposable.Chip((Function0) rememberedValue, modifier, z3, null, null, ComposableLambdaKt.rememberComposableLambda(1237989138, true, new TitleContent(this.title, 8, (byte) 0), composer, 54), composer, 1572918, 56);
             String value = this.varValue;
             ToolsetEnvVar toolsetEnvVar = this.envVar;
             // Each branch opens its own keyed group, so the composer can tell which chip was
@@ -73,14 +73,14 @@ public final class EnvVarEditorContent implements Function3 {
                 // Enabled only if the variable is set and the row is unlocked and visible.
                 boolean z4 = toolsetEnvVar.isSet() && !z && !z2;
                 Modifier modifier2 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(853208045,true, new TitleContent(this.hint, 9, (byte) 0), composer,0);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(853208045, true, new TitleContent(this.hint, 9, (byte) 0), composer, 54);
                 Function0 setAction = this.setEditor;
                 ChipComposable.Chip(setAction, modifier2, z4, null, null, label, composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-381853464);
                 Modifier modifier3 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(1368720822,true, new TitleContent(this.placeholder, 10, (byte) 0), composer,0);
+                ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(1368720822, true, new TitleContent(this.placeholder, 10, (byte) 0), composer, 54);
                 Function0 textAction = this.textEditor;
                 // While a value is present, this chip is always disabled.
                 ChipComposable.Chip(textAction, modifier3, false, null, null, label2, composer, 1572912, 60);
@@ -90,7 +90,7 @@ public final class EnvVarEditorContent implements Function3 {
                 composer.startReplaceableGroup(-381293232);
                 boolean z4 = !z && !z2;
                 Modifier modifier4 = Insets2.padding(companion, 36.0f);
-                ComposableLambda label3 = ComposableLambdaKt.rememberComposableLambda(-1529691164,true, new DetailContent(z2, this.description, 6), composer,0);
+                ComposableLambda label3 = ComposableLambdaKt.rememberComposableLambda(-1529691164, true, new DetailContent(z2, this.description, 6), composer, 54);
                 Function0 toggleAction = this.toggleEditor;
                 ChipComposable.Chip(toggleAction, modifier4, z4, null, null, label3, composer, 1572912, 56);
                 composer.endReplaceGroup();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -74,11 +75,11 @@ public abstract class EnvVarScreens {
                 composer.updateRememberedValue(dismissAction);
             }
             ik4.a((Function0) dismissAction,
-                    ComposableLambdaKt.rememberComposableLambda(-796159397,true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer,0), null,
-                    ComposableLambdaKt.rememberComposableLambda(1729336285,true, new FunctionLambda(3, onCancel, saving), composer,0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-796159397, true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1729336285, true, new FunctionLambda(3, onCancel, saving), composer, 54), null,
                     AnimationRunner.addKeyDialogTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-924871136,true, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
-                            onKeyValueChange, valueVisible), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(-924871136, true, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
+                            onKeyValueChange, valueVisible), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         } else {
@@ -270,10 +271,10 @@ public abstract class EnvVarScreens {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             m00 border = b41.a(1.0F, tl0.b(0.6F, ((ColorScheme) composer.consume(colorsLocal)).B));
             v10.d(cardModifier, shape, zu.M(((ColorScheme) composer.consume(colorsLocal)).I, composer), null, border,
-                    ComposableLambdaKt.rememberComposableLambda(1703511823,true,
+                    ComposableLambdaKt.rememberComposableLambda(1703511823, true,
                     new ConfigValueContentLambda(config, context, onDelete, loading, keyName, wrappableName, editing,
                             editText, confirmDelete, onSave, displayValue, isRevealed, onHide, onReveal,
-                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer,0),
+                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer, 54),
                     composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -332,8 +333,8 @@ public abstract class EnvVarScreens {
                 screenModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState uiState = mb0.s(vm.uiState, composer);
-            State revision = mb0.s(AuthManager.revisionFlow, composer);
+            MutableState uiState = SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1);
+            State revision = SnapshotStateKt.collectAsState(AuthManager.revisionFlow, null, composer, 0, 1);
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
                 searchHolder = ju3.N("");
@@ -481,10 +482,10 @@ public abstract class EnvVarScreens {
                     composer.updateRememberedValue(dismissError);
                 }
                 Function0 onDismissError = (Function0) dismissError;
-                MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408,true, new ViewModelLambda(vm, 0), composer,0);
-                MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466,true, new ViewModelLambda(vm, 1), composer,0);
+                MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
+                MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
                 MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
-                MutableInteractionSource errorText = ComposableLambdaKt.rememberComposableLambda(-226706243,true, new MessageTextLambda(errorMessage, 11), composer,0);
+                MutableInteractionSource errorText = ComposableLambdaKt.rememberComposableLambda(-226706243, true, new MessageTextLambda(errorMessage, 11), composer, 54);
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
@@ -557,10 +558,10 @@ public abstract class EnvVarScreens {
                 composer.updateRememberedValue(refresh);
             }
             ScreenScaffold.render(null, screenTitle, back, false, (Function0) refresh, loading, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-914250881,true, new ViewModelLambda(dialogViewModel, 2), composer,0),
-                    ComposableLambdaKt.rememberComposableLambda(-820295357,true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
+                    ComposableLambdaKt.rememberComposableLambda(-914250881, true, new ViewModelLambda(dialogViewModel, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-820295357, true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
                             allLabel, visibleCategories, searchedCategories, searchQuery, selectedCategory),
-                            composer,0),
+                            composer, 54),
                     composer, 905969712, 201);
         } else {
             composer.skipToGroupEnd();
@@ -586,7 +587,7 @@ public abstract class EnvVarScreens {
             km4 shape = lm4.b(16.0F);
             m00 border = b41.a(1.0F, tl0.b(0.4F, colors.accent));
             v10.d(cardModifier, shape, zu.M(colors.surface, composer), null, border,
-                    ComposableLambdaKt.rememberComposableLambda(-1595274152,true, new SurfaceContentLambda(onClick, enabled, colors, 4), composer,0), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1595274152, true, new SurfaceContentLambda(onClick, enabled, colors, 4), composer, 54), composer,
                     196614, 8);
         } else {
             composer.skipToGroupEnd();

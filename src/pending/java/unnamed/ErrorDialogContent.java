@@ -84,7 +84,7 @@ public final class ErrorDialogContent implements Function2 {
             // Field j is the error colour and field i the normal one.
             long color = isError ? spacing.j : spacing.i;
             SolidBrush brush = new SolidBrush(color);
-            DecorationBoxContent decoration = new DecorationBoxContent(this.cardShape, this.cardElevation, this.cardColors, this.cardContent, this.pressedValue, this.cardBorder, this.enabled, this.isError, this.animationSpec, this.cardScope, spacing, ComposableLambdaKt.rememberComposableLambda(-98391231,true, new DecorationLambda(this.enabled, this.isError, this.animationSpec, spacing, this.cardPadding, 0), composer,0));
+            DecorationBoxContent decoration = new DecorationBoxContent(this.cardShape, this.cardElevation, this.cardColors, this.cardContent, this.pressedValue, this.cardBorder, this.enabled, this.isError, this.animationSpec, this.cardScope, spacing, ComposableLambdaKt.rememberComposableLambda(-98391231, true, new DecorationLambda(this.enabled, this.isError, this.animationSpec, spacing, this.cardPadding, 0), composer, 54));
             BasicField.a(this.cardShape, sizedModifier, this.enabled, this.cardTexts, this.cardAlignment, this.cardElevation, this.animationSpec, brush, decoration, this.cardBackground, composer, 0);
         } else {
             composer.skipToGroupEnd();

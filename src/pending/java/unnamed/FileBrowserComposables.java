@@ -172,13 +172,13 @@ public abstract class FileBrowserComposables {
         // unchanged, so the dialog can be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeHelpers.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(14904212,true, new DialogTitleLambda(2, onConfirm, name), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(14904212, true, new DialogTitleLambda(2, onConfirm, name), composer, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1413857814,true, new DialogButtonLambda(onDismiss, 6, (byte) 0),
-                            composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(1413857814, true, new DialogButtonLambda(onDismiss, 6, (byte) 0),
+                            composer, 54),
                     null, Events.newFolderTitle,
-                    ComposableLambdaKt.rememberComposableLambda(1364804569,true,
-                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(1364804569, true,
+                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -505,9 +505,9 @@ public abstract class FileBrowserComposables {
             ColorStateHolder colors = ClickAction.rememberColors(
                     ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).cardBackground, composer);
             ClickableSurfaces.card(cardModifier, CornerShapes.rounded(12.0F), colors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1642337060,true,
+                    ComposableLambdaKt.rememberComposableLambda(-1642337060, true,
                             new FileItemContent(3, currentIcon, currentAction, currentEntry, title, details, disabled),
-                            composer,0),
+                            composer, 54),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -669,13 +669,13 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(dismissDelete);
                 }
                 Action onDismissDelete = (Action) dismissDelete;
-                androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140,true,
-                        new ViewModelLambda(state, 0), composer,0);
-                androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894,true,
-                        new ViewModelLambda(state, 1), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140, true,
+                        new ViewModelLambda(state, 0), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894, true,
+                        new ViewModelLambda(state, 1), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda deleteTitle = Events.deleteTitle;
-                androidx.compose.runtime.internal.ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351,true,
-                        new DeleteTextLambda(deleteTarget, 18), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351, true,
+                        new DeleteTextLambda(deleteTarget, 18), composer, 54);
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,
                         deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
@@ -696,10 +696,10 @@ public abstract class FileBrowserComposables {
                 refresh = ref;
             }
             ScreenScaffold.show(null, Events.screenTitle, backAction, false, (Action) refresh, loading, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1493805133,true,
-                            new FilesActionsLambda(state, launcher, screenState, 16), composer,0),
-                    ComposableLambdaKt.rememberComposableLambda(169004049,true,
-                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer,0),
+                    ComposableLambdaKt.rememberComposableLambda(1493805133, true,
+                            new FilesActionsLambda(state, launcher, screenState, 16), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(169004049, true,
+                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer, 54),
                     composer, 905969712, 201);
             // The resolved state is handed to the restart lambda so recomposition reuses the same
             // view model.

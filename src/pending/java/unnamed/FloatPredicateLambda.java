@@ -23,7 +23,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Yields true only for values strictly above zero; NaN and negative zero give false.
         return this.value > 0.0f;
     }

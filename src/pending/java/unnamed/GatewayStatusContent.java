@@ -63,7 +63,7 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // A new instance with kind 1 carries the same status, state and callbacks, so
                     // the inner content renders the values this card was given.
-                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1098325556,true, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer,0), composer, 196614, 26);
+                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1098325556, true, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer, 54), composer, 196614, 26);
                     break;
                 } else {
                     composer.skipToGroupEnd();

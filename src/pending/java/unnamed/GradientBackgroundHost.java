@@ -59,7 +59,7 @@ public abstract class GradientBackgroundHost {
             AnimatableState animatableState = (AnimatableState) rememberedValue;
             // All six values are provided together before composing the themed content, so the
             // content reads them as one consistent set.
-            ComposeSlot.provideAll(new LocalProvider[]{LocalColorScheme.instance.provides(colorHolder), sharedCache.provides(contentState), LocalShape.instance.provides(shape), IconTints.LocalIconColors.provides(layoutDirectionHolder), SharedCache.cache.provides(animatableState), LocalTheme.instance.provides(theme)}, ComposableLambdaKt.rememberComposableLambda(-1750539308,true, new ThemedContentLambda(5, theme, callback), composer,0), composer, 56);
+            ComposeSlot.provideAll(new LocalProvider[]{LocalColorScheme.instance.provides(colorHolder), sharedCache.provides(contentState), LocalShape.instance.provides(shape), IconTints.LocalIconColors.provides(layoutDirectionHolder), SharedCache.cache.provides(animatableState), LocalTheme.instance.provides(theme)}, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemedContentLambda(5, theme, callback), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public final class IconTextSlots implements Function2 {
                 composer.startReplaceableGroup(-864613220);
                 Providable defaults = ComposeDefaults.DEFAULT;
                 // Enabled uses secondary, disabled uses background.
-                LocalContent.provide(Strings.provides(enabled ? colors.secondary : colors.background, defaults), ComposableLambdaKt.rememberComposableLambda(1241781204,true, new IconContent(2, leadingIcon), composer,0), composer, 56);
+                LocalContent.provide(Strings.provides(enabled ? colors.secondary : colors.background, defaults), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new IconContent(2, leadingIcon), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-864293207);
@@ -52,11 +52,11 @@ public final class IconTextSlots implements Function2 {
             Function2 trailingIcon = this.trailingIcon;
             // The label content is given both icons, presumably to size around them; primary when
             // enabled, surface when disabled.
-            LocalContent.provide(provides, ComposableLambdaKt.rememberComposableLambda(-893579015,true, new IconTextContent(leadingIcon, trailingIcon, label, 1), composer,0), composer, 56);
+            LocalContent.provide(provides, ComposableLambdaKt.rememberComposableLambda(-893579015, true, new IconTextContent(leadingIcon, trailingIcon, label, 1), composer, 54), composer, 56);
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(-863394951);
                 // Enabled uses tertiary, disabled uses error.
-                LocalContent.provide(Strings.provides(enabled ? colors.tertiary : colors.error, defaults), ComposableLambdaKt.rememberComposableLambda(-782441013,true, new IconContent(3, trailingIcon), composer,0), composer, 56);
+                LocalContent.provide(Strings.provides(enabled ? colors.tertiary : colors.error, defaults), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new IconContent(3, trailingIcon), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-863072055);

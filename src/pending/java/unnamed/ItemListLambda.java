@@ -117,7 +117,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 }
                 ComposeScaffold.surface(ComposeScaffold.clickable(modifier, false, null, null, (Function0) onClick, 15), null,
                         ContentColors.contentColorFor(((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer),
-                        null, null, ComposableLambdaKt.rememberComposableLambda(-713819288,true, new ItemContentLambda(baseColorScheme, job, viewModel, 0), composer,0),
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-713819288, true, new ItemContentLambda(baseColorScheme, job, viewModel, 0), composer, 54),
                         composer, 196608, 26);
                 composer.endReplaceGroup();
                 return unit;

@@ -243,7 +243,7 @@ public final class KanbanBoardContent implements ChartListener {
                             // boards [A, B] with currentBoard C gives index 0.
                             int selectedIndex = indexOf < 0 ? 0 : indexOf;
                             Modifier tabModifier = SizeKt.fillMaxWidth(modifier);
-                            androidx.compose.runtime.internal.ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(-888924767,true, new bm2(state, store), composer,0);
+                            androidx.compose.runtime.internal.ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(-888924767, true, new bm2(state, store), composer, 54);
                             InputFields.tabRow(selectedIndex, tabModifier, null, 0L, 0L, 0.0F, null, null, 0.0F, tabs, composer,
                                     805306416, 508);
                             composer.endReplaceGroup();
@@ -679,8 +679,8 @@ public final class KanbanBoardContent implements ChartListener {
                         TypographyTokens bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         Surfaces.card(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
                                 colors, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1904984886,true, new l01(selectedTaskIds, this.$orderedColumns,
-                                        store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer,0),
+                                ComposableLambdaKt.rememberComposableLambda(-1904984886, true, new l01(selectedTaskIds, this.$orderedColumns,
+                                        store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer, 54),
                                 composer, 196608, 24);
                         composer.endReplaceGroup();
                     } else {
@@ -718,10 +718,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.statusFilterConfirm, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1377874395,true, new fl2(showStatusFilter, 3), composer,0), null,
-                                ComposableLambdaKt.rememberComposableLambda(454507815,true, new fl2(selectedTaskIds, 4), composer,0),
-                                ComposableLambdaKt.rememberComposableLambda(-776784728,true, new em(columnList, store, showDeleteDialog,
-                                        selectedTaskIds, manageMode, showStatusFilter, 4), composer,0),
+                                ComposableLambdaKt.rememberComposableLambda(-1377874395, true, new fl2(showStatusFilter, 3), composer, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(454507815, true, new fl2(selectedTaskIds, 4), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-776784728, true, new em(columnList, store, showDeleteDialog,
+                                        selectedTaskIds, manageMode, showStatusFilter, 4), composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -760,10 +760,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss, ContentAlignment.tenantFilterConfirm, null,
-                                ComposableLambdaKt.rememberComposableLambda(-397123613,true, new fl2(showTenantFilter, 5), composer,0), null,
+                                ComposableLambdaKt.rememberComposableLambda(-397123613, true, new fl2(showTenantFilter, 5), composer, 54), null,
                                 ContentAlignment.tenantFilterTitle,
-                                ComposableLambdaKt.rememberComposableLambda(203966054,true,
-                                        new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer,0),
+                                ComposableLambdaKt.rememberComposableLambda(203966054, true,
+                                        new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -778,11 +778,11 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposableLambdaKt.rememberComposableLambda(408353216,true,
-                                        new i(store, selectedTaskIds, manageMode, showWorkflowFilter, 18), composer,0),
-                                null, ComposableLambdaKt.rememberComposableLambda(-2054231870,true, new fl2(showWorkflowFilter, 6), composer,0),
+                                ComposableLambdaKt.rememberComposableLambda(408353216, true,
+                                        new i(store, selectedTaskIds, manageMode, showWorkflowFilter, 18), composer, 54),
+                                null, ComposableLambdaKt.rememberComposableLambda(-2054231870, true, new fl2(showWorkflowFilter, 6), composer, 54),
                                 null, ContentAlignment.workflowFilterTitle,
-                                ComposableLambdaKt.rememberComposableLambda(-1453142203,true, new fl2(selectedTaskIds, 7), composer,0), null, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(-1453142203, true, new fl2(selectedTaskIds, 7), composer, 54), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -833,14 +833,14 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposableLambdaKt.rememberComposableLambda(-1248755041,true,
+                                ComposableLambdaKt.rememberComposableLambda(-1248755041, true,
                                         new em(store, nameInput, descriptionInput, iconInput, selection, showColumnManager, 5),
-                                        composer,0),
-                                null, ComposableLambdaKt.rememberComposableLambda(583627169,true, new fl2(showColumnManager, 8), composer,0), null,
+                                        composer, 54),
+                                null, ComposableLambdaKt.rememberComposableLambda(583627169, true, new fl2(showColumnManager, 8), composer, 54), null,
                                 ContentAlignment.columnManagerTitle,
-                                ComposableLambdaKt.rememberComposableLambda(1184716836,true,
+                                ComposableLambdaKt.rememberComposableLambda(1184716836, true,
                                         new em(nameInput, descriptionInput, iconInput, confirmed, state, selection, 6),
-                                        composer,0),
+                                        composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
@@ -922,9 +922,9 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposableLambdaKt.rememberComposableLambda(-552803193,true, new fl2(showMemberMgmt, 9), composer,0), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-552803193, true, new fl2(showMemberMgmt, 9), composer, 54), null, null,
                                 null, ContentAlignment.memberMgmtTitle,
-                                ComposableLambdaKt.rememberComposableLambda(1870380962,true, new c22(state, showMemberMgmt, 2), composer,0), null,
+                                ComposableLambdaKt.rememberComposableLambda(1870380962, true, new c22(state, showMemberMgmt, 2), composer, 54), null,
                                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                         composer.endReplaceGroup();
                     } else {
@@ -942,10 +942,10 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Dialogs.alertDialog((Function0) onDismiss,
-                                ComposableLambdaKt.rememberComposableLambda(2085055846,true, new r3(state, store, showBoardMgmt, 22), composer,0),
-                                null, ComposableLambdaKt.rememberComposableLambda(-1240637788,true, new fl2(showBoardMgmt, 10), composer,0), null,
+                                ComposableLambdaKt.rememberComposableLambda(2085055846, true, new r3(state, store, showBoardMgmt, 22), composer, 54),
+                                null, ComposableLambdaKt.rememberComposableLambda(-1240637788, true, new fl2(showBoardMgmt, 10), composer, 54), null,
                                 ContentAlignment.boardMgmtTitle,
-                                ComposableLambdaKt.rememberComposableLambda(213272705,true, new fl2(state, 11), composer,0), null, 0L, 0L, 0L, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(213272705, true, new fl2(state, 11), composer, 54), null, 0L, 0L, 0L, 0L,
                                 0.0F, null, composer, 1772598, 0, 16276);
                         composer.endReplaceGroup();
                     } else {

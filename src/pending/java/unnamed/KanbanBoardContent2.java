@@ -151,7 +151,7 @@ public final class KanbanBoardContent2 implements Function3 {
             ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
             ValueState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
-            ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867,true, new FilterAction(sortState, 1), composer,0);
+            ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867, true, new FilterAction(sortState, 1), composer, 54);
             Object obj6 = composer.rememberedValue();
             if (obj6 == byteStrings) {
                 SortAction sortAction = new SortAction(stateHolder, sortState, this.menuState, 0);

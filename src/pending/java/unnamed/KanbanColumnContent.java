@@ -191,7 +191,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     composer.updateRememberedValue(onToggle);
                 }
                 ComposeScaffold.surface(ComposeScaffold.clickable(modifierQ, false, null, null, (Function0) onToggle, 15), null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-432095948,true, new CollapsedColumnContent(color, tasks, name, boardViewModel, collapseEmpty, columnActionState, taskActionState), composer,0), composer, 196608, 30);
+                        ComposableLambdaKt.rememberComposableLambda(-432095948, true, new CollapsedColumnContent(color, tasks, name, boardViewModel, collapseEmpty, columnActionState, taskActionState), composer, 54), composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1803169627);
@@ -284,7 +284,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         onAdd = new AddTaskClick(name, columnActionState, taskActionState, 0);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ChipComposable.iconButton((Function0) onAdd, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(1352112194,true, new ColumnIconContent(name, 3), composer,0), composer, 1572912, 60);
+                    ChipComposable.iconButton((Function0) onAdd, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(1352112194, true, new ColumnIconContent(name, 3), composer, 54), composer, 1572912, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-955412359);
@@ -296,7 +296,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     onToggle = new ToggleColumnAction(boardViewModel, name, collapseEmpty, tasks, 1);
                     composer.updateRememberedValue(onToggle);
                 }
-                ChipComposable.iconButton((Function0) onToggle, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(2043818663,true, new ColumnIconContent(name, 4), composer,0), composer, 1572912, 60);
+                ChipComposable.iconButton((Function0) onToggle, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(2043818663, true, new ColumnIconContent(name, 4), composer, 54), composer, 1572912, 60);
                 // These two ends close the action row and then the header row, in that order.
                 composer.endNode();
                 composer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -124,7 +125,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKey, composer, materialized);
         SpacedArrangement heightIn = AlignmentGroup.spacedRowArrangement;
         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        androidx.compose.foundation.layout.RowMeasurePolicy arrangement = StyleCache.remember(heightIn, alignment2, composer, 54);
+        MeasurePolicy arrangement = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash2 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap2 = composer.l();
         Modifier materialized2 = ModifierCompose.materialize(composer, fullWidth);
@@ -147,7 +148,7 @@ public final class KanbanFilterPanel implements Function3 {
         qb3.v(composer, true, modifierCompanion, 8.0f, composer);
         Modifier fullWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Modifier modifierPaddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(fullWidth2, 0.0f, 4.0f, 1);
-        androidx.compose.foundation.layout.RowMeasurePolicy arrangement2 = StyleCache.remember(heightIn, alignment2, composer, 54);
+        MeasurePolicy arrangement2 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap3 = composer.l();
         Modifier materialized3 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault);
@@ -171,7 +172,7 @@ public final class KanbanFilterPanel implements Function3 {
         composer.q(true);
         Modifier fullWidth3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Modifier modifierPaddingSymmetricDefault2 = AchievementsScreenKt.paddingSymmetricDefault(fullWidth3, 0.0f, 4.0f, 1);
-        androidx.compose.foundation.layout.RowMeasurePolicy arrangement3 = StyleCache.remember(heightIn, alignment2, composer, 54);
+        MeasurePolicy arrangement3 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap4 = composer.l();
         Modifier materialized4 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault2);
@@ -264,7 +265,7 @@ public final class KanbanFilterPanel implements Function3 {
         // The whole "all assignees" row is clickable, not just its radio button; the row callback
         // and the radio callback are separate cached lambdas.
         Modifier modifierPaddingSymmetricDefault3 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth4, false, null, null, (Function0) cached5, 15), 0.0f, 4.0f, 1);
-        androidx.compose.foundation.layout.RowMeasurePolicy arrangement4 = StyleCache.remember(companion, alignment2, composer, 48);
+        MeasurePolicy arrangement4 = StyleCache.remember(companion, alignment2, composer, 48);
         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
         ComposeLayoutNode localMap5 = composer.l();
         Modifier materialized5 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault3);
@@ -302,7 +303,7 @@ public final class KanbanFilterPanel implements Function3 {
                 composer.n0(cached7);
             }
             Modifier modifierPaddingSymmetricDefault4 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth5, false, null, null, (Function0) cached7, 15), 0.0f, 4.0f, 1);
-            androidx.compose.foundation.layout.RowMeasurePolicy arrangement5 = StyleCache.remember(companion, alignment2, composer, 48);
+            MeasurePolicy arrangement5 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash6 = Long.hashCode(composer.T);
             ComposeLayoutNode localMap6 = composer.l();
             Modifier materialized6 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault4);
@@ -346,7 +347,7 @@ public final class KanbanFilterPanel implements Function3 {
                 composer.n0(cached9);
             }
             Modifier modifierPaddingSymmetricDefault5 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth6, false, null, null, (Function0) cached9, 15), 0.0f, 4.0f, 1);
-            androidx.compose.foundation.layout.RowMeasurePolicy arrangement6 = StyleCache.remember(companion, alignment2, composer, 48);
+            MeasurePolicy arrangement6 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash7 = Long.hashCode(composer.T);
             ComposeLayoutNode localMap7 = composer.l();
             Modifier materialized7 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault5);
@@ -382,7 +383,7 @@ public final class KanbanFilterPanel implements Function3 {
                     composer.n0(cached11);
                 }
                 Modifier modifierPaddingSymmetricDefault6 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth7, false, null, null, (Function0) cached11, 15), 0.0f, 4.0f, 1);
-                androidx.compose.foundation.layout.RowMeasurePolicy arrangement7 = StyleCache.remember(companion, alignment2, composer, 48);
+                MeasurePolicy arrangement7 = StyleCache.remember(companion, alignment2, composer, 48);
                 int currentCompositeKeyHash8 = Long.hashCode(composer.T);
                 ComposeLayoutNode localMap8 = composer.l();
                 Modifier materialized8 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault6);

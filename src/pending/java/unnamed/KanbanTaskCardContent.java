@@ -129,7 +129,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             String upperCase = this.$task.getStatus().toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long j = this.$statusColor;
-            TextStyleSpan textStyleSpan = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            TextStyleSpan textStyleSpan = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             IconSet iconSet = IconSet.weight;
             TextBlock.draw(upperCase, null, j, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan, composer, 1572864, 0, 131002);
             // Only one badge is shown, in this order of precedence: RUNNING, then STALE, then
@@ -150,7 +150,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 }
                 String strStringResource = AuthUiHelpers.stringResourceWithArgs(R.string.kanban_runtime_elapsed, new Object[]{string}, composer);
                 long j2 = this.$palette.runningColor;
-                TextStyleSpan textStyleSpan2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextStyleSpan textStyleSpan2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 IconSet iconSet2 = IconSet.weightRegular;
                 TextBlock.draw(strStringResource, null, j2, 0L, null, iconSet2, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan2, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.kanban_runtime_stale_badge, composer, 0);
                 long j3 = this.$palette.accentColor;
-                TextStyleSpan textStyleSpan3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextStyleSpan textStyleSpan3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 TextBlock.draw(strStringResource2, null, j3, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan3, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else if (this.$wontRun) {
@@ -167,7 +167,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
                 String strStringResource3 = StringResources_androidKt.stringResource(R.string.kanban_runtime_wont_run_badge, composer, 0);
                 long j4 = this.$palette.wontRunColor;
-                TextStyleSpan textStyleSpan4 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextStyleSpan textStyleSpan4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 TextBlock.draw(strStringResource3, null, j4, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan4, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {
@@ -194,8 +194,8 @@ public final class KanbanTaskCardContent implements ChartListener {
             // truncate call with 6 appears to limit it to six characters, so the text stays short
             // in the monospace font.
             String str = "#".concat(StringUtils.truncate(6, StringUtils.prefixed("t_", this.$task.getId())));
-            TextStyleSpan textStyleSpan5 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-            TextBlock.draw(str, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan5, composer, 0, 0, 130938);
+            TextStyleSpan textStyleSpan5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            TextBlock.draw(str, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan5, composer, 0, 0, 130938);
             Function1 function1 = this.$onClick;
             if (function1 != null) {
                 composer.startReplaceableGroup(-1387077602);
@@ -222,7 +222,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             composer.endNode();
             AuthUiHelpers.spacer(composer, BackgroundKt.offset(modifierFactory, 6.0f));
             String title = this.$task.getTitle();
-            TextStyleSpan textStyleSpan6 = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            TextStyleSpan textStyleSpan6 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             IconSet iconSet3 = IconSet.weightSemi;
             // Title, capped at two lines. The extra flag arguments encode the overflow and
             // maxLines choices.
@@ -235,8 +235,8 @@ public final class KanbanTaskCardContent implements ChartListener {
             }
             if (latestSummary != null && !StringsKt.isBlank(latestSummary)) {
                 Strings.column(4.0f, -1859830349, composer, composer, modifierFactory);
-                TextStyleSpan textStyleSpanLabel = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-                TextBlock.draw(latestSummary, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleSpanLabel, composer, 0, 24960, 110586);
+                TextStyleSpan textStyleSpanLabel = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+                TextBlock.draw(latestSummary, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleSpanLabel, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1859472857);
@@ -289,10 +289,10 @@ public final class KanbanTaskCardContent implements ChartListener {
                 ComposeTag.set(composeKey2, composer, density6);
                 Formatter.setCompositeKey(iHashCode7, composer, composeKey3, composer);
                 ComposeTag.set(composeKey4, composer, brushPaintMaterialize7);
-                Divider.icon(ResultKt.personIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, composer, 432, 0);
+                Divider.icon(ResultKt.personIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 3.0f));
-                TextStyleSpan textStyleSpan7 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                TextBlock.draw(assignee, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleSpan7, composer, 0, 24960, 110586);
+                TextStyleSpan textStyleSpan7 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.draw(assignee, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleSpan7, composer, 0, 24960, 110586);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -323,7 +323,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 Divider.icon(AchievementsScreenKt.arrowUpwardIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), this.$palette.accentColor, composer, 432, 0);
                 String string2 = String.valueOf(iIntValue2);
                 long j5 = this.$palette.accentColor;
-                TextStyleSpan textStyleSpan8 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextStyleSpan textStyleSpan8 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 TextBlock.draw(string2, null, j5, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan8, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -356,11 +356,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                     ComposeTag.set(composeKey2, composer, density8);
                     Formatter.setCompositeKey(iHashCode9, composer, composeKey3, composer);
                     ComposeTag.set(composeKey4, composer, brushPaintMaterialize9);
-                    Divider.icon(FetchDelay.progressIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, composer, 432, 0);
+                    Divider.icon(FetchDelay.progressIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
                     AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                     String string3 = progress.getDone() + "/" + progress.getTotal();
-                    TextStyleSpan textStyleSpan9 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    TextBlock.draw(string3, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan9, composer, 0, 0, 131066);
+                    TextStyleSpan textStyleSpan9 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    TextBlock.draw(string3, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan9, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -386,11 +386,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 ComposeTag.set(composeKey2, composer, density9);
                 Formatter.setCompositeKey(iHashCode10, composer, composeKey3, composer);
                 ComposeTag.set(composeKey4, composer, brushPaintMaterialize10);
-                Divider.icon(PaddingModifiersKt.commentIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, composer, 432, 0);
+                Divider.icon(PaddingModifiersKt.commentIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string4 = String.valueOf(this.$task.getCommentCount());
-                TextStyleSpan textStyleSpan10 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                TextBlock.draw(string4, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan10, composer, 0, 0, 131066);
+                TextStyleSpan textStyleSpan10 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.draw(string4, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan10, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -476,11 +476,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                     hubIcon = builder.build();
                     ComposableLambdaFactory.hubIconCache = hubIcon;
                 }
-                Divider.icon(hubIcon, null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, composer, 432, 0);
+                Divider.icon(hubIcon, null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string5 = String.valueOf(i);
-                TextStyleSpan textStyleSpan11 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                TextBlock.draw(string5, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan11, composer, 0, 0, 131066);
+                TextStyleSpan textStyleSpan11 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.draw(string5, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan11, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -512,7 +512,7 @@ public final class KanbanTaskCardContent implements ChartListener {
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string6 = String.valueOf(count);
                 long j6 = this.$palette.wontRunColor;
-                TextStyleSpan textStyleSpan12 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextStyleSpan textStyleSpan12 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 TextBlock.draw(string6, null, j6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan12, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();

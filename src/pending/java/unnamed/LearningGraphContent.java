@@ -144,7 +144,7 @@ public final class LearningGraphContent implements Function3 {
                         for (LearningGraphNode node : (List<LearningGraphNode>) ml0.T0((Iterable) ml0.S0(recent, new SortComparator(15)), 8)) {
                             // Each entry is a full-width card with 4 vertical padding.
                             Modifier cardModifier = AchievementsScreenKt.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
-                            SurfaceHelpers.a(cardModifier, TextColors.b(8.0f), ((ColorScheme) composer.consume(LocalColorScheme.a)).G, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2003597603,true, new LearningNodeRow(node, 2), composer,0), composer, 12582918, 120);
+                            SurfaceHelpers.a(cardModifier, TextColors.b(8.0f), ((ColorScheme) composer.consume(LocalColorScheme.a)).G, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2003597603, true, new LearningNodeRow(node, 2), composer, 54), composer, 12582918, 120);
                         }
                         // Closes the branch group opened above; it must match e0 for the composer
                         // to stay balanced.

@@ -50,7 +50,7 @@ public abstract class LoaderDefaults {
             }
             Modifier observe = ModifierHelpers.observe(modifier, false, (Function1) rememberedValue);
             IndicatorContent indicatorContent = new IndicatorContent(j, observe, 0);
-            Cast.provide(floatSource, AppContainer.LocalIndicatorTint, ComposableLambdaKt.rememberComposableLambda(-1653527038,true, indicatorContent, composer,0), composer, sourceBits | 432);
+            Cast.provide(floatSource, AppContainer.LocalIndicatorTint, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, indicatorContent, composer, 54), composer, sourceBits | 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -79,7 +81,7 @@ public final class MessageBubbleContent implements Function2 {
                     // marker stays aligned.
                     Modifier rowModifier = kd.N(p63.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dg2.Min), 0.0F, 2.0F, 1);
                     androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = rm4.a(Arrangement.INSTANCE.getStart(), alignmentCenterVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCenterVertically, composer, 48);
                     int defaultHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -119,7 +121,7 @@ public final class MessageBubbleContent implements Function2 {
                 int changedFlags = (Integer) changedArg;
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier rowModifier = kd.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 1.0F, 1);
-                    androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = rm4.a(Arrangement.INSTANCE.getStart(), q40.x, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), q40.x, composer2, 0);
                     int defaultHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);

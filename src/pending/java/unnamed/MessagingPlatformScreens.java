@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -8,10 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +69,7 @@ public abstract class MessagingPlatformScreens {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // When nothing relevant changed the content is skipped and the previous output kept.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(535732188,true, new TitleContent(text, 2), composer,0), composer, 196614, 28);
+            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(535732188, true, new TitleContent(text, 2), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -121,7 +124,7 @@ public abstract class MessagingPlatformScreens {
                 modifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState platformState = mb0.s(store.uiState, composer);
+            MutableState platformState = SnapshotStateKt.collectAsState(store.uiState, null, composer, 0, 1);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = ju3.N("");
@@ -227,7 +230,7 @@ public abstract class MessagingPlatformScreens {
             }
             platformStore2 = store;
             a52.b(null, titleContent, backAction, false, (Function0) rememberedRefresh, isLoading, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1239543725,true, new PlatformListContent(6, platformState, platformStore2, filteredPlatforms, query), composer,0), composer, 805306416, 457);
+                    ComposableLambdaKt.rememberComposableLambda(-1239543725, true, new PlatformListContent(6, platformState, platformStore2, filteredPlatforms, query), composer, 54), composer, 805306416, 457);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -303,14 +306,14 @@ public abstract class MessagingPlatformScreens {
                     onValueChange = new FieldChangeCallback(values, field, errors, 5);
                     composer.updateRememberedValue(onValueChange);
                 }
-                hv3.c(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-878958660,true, new FieldText(field, 0), composer,0),
-                        ComposableLambdaKt.rememberComposableLambda(303274075,true, new FieldText(field, 1), composer,0), null, ComposableLambdaKt.rememberComposableLambda(1942793033,true, new FieldSupportContent(10, errors, field), composer,0),
+                hv3.c(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-878958660, true, new FieldText(field, 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(303274075, true, new FieldText(field, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1942793033, true, new FieldSupportContent(10, errors, field), composer, 54),
                         hasError, transformation, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8228664);
                 qw3.h(composer, i25.g(modifier, 8.0F));
             }
             composer.endReplaceGroup();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = rm4.a(ev0.h, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ev0.h, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             // The composition hash, local map and modifier are attached to the row node so its
             // state is restored in the correct slot.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -359,7 +362,7 @@ public abstract class MessagingPlatformScreens {
         composer.startRestartGroup(-1038760043);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(830507271,true, new TitleContent(str, 1), composer,0), composer, 196614, 28);
+            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(830507271, true, new TitleContent(str, 1), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,7 +378,7 @@ public abstract class MessagingPlatformScreens {
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
 
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1432487072,true, new ToggleContent(1, onToggle, enabled), composer,0), composer,
+            v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(1432487072, true, new ToggleContent(1, onToggle, enabled), composer, 54), composer,
                     196614, 28);
         } else {
             composer.skipToGroupEnd();

@@ -1677,8 +1677,8 @@ public abstract class ModifierCompose {
         // body is skipped only when the result is exactly 0x2492: every parameter unchanged and
         // nothing forced.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Components.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2101339768,true, new ButtonLambdas(onDismiss, 14, (byte) 0), composer,0), null, null, null, SharedContent.toolsTitle,
-                    ComposableLambdaKt.rememberComposableLambda(980382035,true, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer,0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Components.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2101339768, true, new ButtonLambdas(onDismiss, 14, (byte) 0), composer, 54), null, null, null, SharedContent.toolsTitle,
+                    ComposableLambdaKt.rememberComposableLambda(980382035, true, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1704,7 +1704,7 @@ public abstract class ModifierCompose {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(628625579,true, new IconLambdas(count, action, 2), composer,0), composer, dirty >> 3 & 0xe | 0x30d80, 16);
+                    ComposableLambdaKt.rememberComposableLambda(628625579, true, new IconLambdas(count, action, 2), composer, 54), composer, dirty >> 3 & 0xe | 0x30d80, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2579,7 +2579,7 @@ public abstract class ModifierCompose {
                 toggle = new DropdownExpandToggle(enabled, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
-            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311,true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer,0), composer, 3072);
+            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311, true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2697,7 +2697,7 @@ public abstract class ModifierCompose {
                 // 0.6 for other notices.
                 long background = Color2.copyAlpha(passed ? 0.5F : 0.6F, ((ThemeColors) composer.consume(colors)).surfaceContainer);
                 StrokeSpec border = Borders.stroke(1.0F, Color2.copyAlpha(0.4F, ((ThemeColors) composer.consume(colors)).outline));
-                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-275877259,true, new ContentLambdas(direction, message, isRtl, text, 4), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-275877259, true, new ContentLambdas(direction, message, isRtl, text, 4), composer, 54);
                 resultModifier = base;
                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 57);
                 composer.endNode();
@@ -2739,7 +2739,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
                 resultModifier = base;
                 Surfaces.surface(bubbleWidth, shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-548130820,true, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer,0), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(-548130820, true, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer, 54), composer, 12582918, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2776,7 +2776,7 @@ public abstract class ModifierCompose {
                 RoundShape shape = Shapes.rounded(16.0F);
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
                 Surfaces.surface(new WeightModifier(1.0F, false), shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1264788836,true, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer,0), composer, 12582912, 120);
+                        ComposableLambdaKt.rememberComposableLambda(-1264788836, true, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer, 54), composer, 12582912, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2905,9 +2905,9 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1355715794,true, new PairLambdas(9, response, context), composer,0), null,
-                        ComposableLambdaKt.rememberComposableLambda(476666416,true, new McpDialogButtons(viewModel, 0), composer,0), null, Components.oauthTitle,
-                        ComposableLambdaKt.rememberComposableLambda(1077756083,true, new PairLambdas(10, toastHost, response), composer,0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1355715794, true, new PairLambdas(9, response, context), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(476666416, true, new McpDialogButtons(viewModel, 0), composer, 54), null, Components.oauthTitle,
+                        ComposableLambdaKt.rememberComposableLambda(1077756083, true, new PairLambdas(10, toastHost, response), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2932,8 +2932,8 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1092074341,true, new ImportJsonContent(viewModel, uiState, toastHost), composer,0), null, ComposableLambdaKt.rememberComposableLambda(219663779,true, new McpDialogButtons(viewModel, 1), composer,0),
-                        null, ComposableLambdaKt.rememberComposableLambda(-652746783,true, new DialogTitles(toastHost, 1), composer,0), ComposableLambdaKt.rememberComposableLambda(1058531584,true, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer,0),
+                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1092074341, true, new ImportJsonContent(viewModel, uiState, toastHost), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(219663779, true, new McpDialogButtons(viewModel, 1), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-652746783, true, new DialogTitles(toastHost, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(1058531584, true, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3070,7 +3070,7 @@ public abstract class ModifierCompose {
             }
             screenModel = model;
             Screens.scaffold(null, title, back, false, (Function0) refresh, loading, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(130798993,true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer,0), composer, 805306416, 457);
+                    ComposableLambdaKt.rememberComposableLambda(130798993, true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer, 54), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
                 boolean changedModel = composer.changedInstance(screenModel);
@@ -3080,10 +3080,10 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783,true, new ModelsCallbacks(screenModel, 0), composer,0);
-                androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419,true, new ModelsCallbacks(screenModel, 1), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783, true, new ModelsCallbacks(screenModel, 0), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419, true, new ModelsCallbacks(screenModel, 1), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
-                androidx.compose.runtime.internal.ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1805335574,true, new StateContent(uiState, 25), composer,0);
+                androidx.compose.runtime.internal.ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1805335574, true, new StateContent(uiState, 25), composer, 54);
                 Components.alertDialog(onDismiss, confirm, null, cancel, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3261,7 +3261,7 @@ public abstract class ModifierCompose {
                 }
             }
             Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(402319885,true, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer,0), composer, 196614, 26);
+                    ComposableLambdaKt.rememberComposableLambda(402319885, true, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer, 54), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3295,7 +3295,7 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(163663690,true, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer,0), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
+                    ComposableLambdaKt.rememberComposableLambda(163663690, true, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer, 54), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3352,7 +3352,7 @@ public abstract class ModifierCompose {
                 composer.endReplaceGroup();
             }
             Cards.clickableCard(onClick, filled, false, null, SharedContent.cardColors(background, composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-441009899,true, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer,0), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-441009899, true, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer, 54), composer,
                     fullDirty >> 18 & 0xe | 0x6000030, 236);
         } else {
             composer.skipToGroupEnd();
@@ -3445,7 +3445,7 @@ public abstract class ModifierCompose {
             // after the button closes the outer row.
             composer.endNode();
             composer.endNode();
-            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(574341980,true, new TextLambdas(buttonLabel, 13), composer,0),
+            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(574341980, true, new TextLambdas(buttonLabel, 13), composer, 54),
                     composer, fullDirty >> 12 & 0xe | 0x30c00000 | fullDirty >> 9 & 0x380, 378);
             composer.endNode();
         } else {
