@@ -23,7 +23,7 @@ class DataStoreCoroutine(
      */
     override fun call(value: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val query = this.query
         val input = this.input
         return when (variant) {

@@ -31,7 +31,7 @@ class FloatAnimationCoroutine(
         creator.targetValue = scope
         creator.target = anchors
         creator.currentState = c
-        return creator.invokeSuspend(UnitResult.INSTANCE)
+        return creator.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -114,6 +114,6 @@ class FloatAnimationCoroutine(
             Objects2.requireNonNull(result)
             ref.value = 0f
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ class FloatDispatchContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as FloatDispatchContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as FloatDispatchContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -30,7 +30,7 @@ class FloatDispatchContinuation(
             0 -> {
                 CommonUtils.throwOnFailure(result)
                 val animatable = (if (variant == 0) config.secondaryAnimator else config.primaryAnimator)
-                    ?: return UnitValue.INSTANCE
+                    ?: return Unit
                 val spec: MotionSpec = if (config.useFallbackSpec) SwitchImpl.fallbackSpec else config.animationSpec
                 // The label is set before the call so a resumption after suspension lands in
                 // branch 1.
@@ -44,6 +44,6 @@ class FloatDispatchContinuation(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object FlowTimeoutUtils {
 
     @JvmStatic
@@ -25,13 +27,13 @@ object FlowTimeoutUtils {
 
     @JvmStatic
     fun withTransform(
-        modifier: qg3,
+        modifier: Modifier,
         state: iq4,
         config: mu3,
         enabled: Boolean,
         reversed: Boolean,
         source: lj3,
-    ): qg3 {
+    ): Modifier {
         // The transform is added to the existing modifier chain, not put in place of it.
         return modifier.z(
             zp4(state, config, enabled, reversed, source)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Pair
 import android.util.Log
 import com.m57.hermescontrol.data.model.GroupChatRoomLease
 import com.m57.hermescontrol.data.model.GroupChatRoomMeta
@@ -141,7 +142,7 @@ class GroupChatActionRunner(
             GroupChatSyncSnapshot.`copy$default`(snapshot, 3, now, updatedRooms, null, 8, null).toMap())
         val hub = HermesWsClient
         val name = info.getName()
-        val params = arrayOf(EnvVarEntry("name", name), EnvVarEntry("ui_meta", uiMeta))
+        val params = arrayOf(Pair("name", name), Pair("ui_meta", uiMeta))
         val request = HermesWsClient.request(hub, "profiles.configure", JsonParamsBuilder.of(params), 4)
         // State 2 is set before awaiting so a resume after the request finishes the block without
         // repeating it.

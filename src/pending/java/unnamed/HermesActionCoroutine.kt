@@ -88,7 +88,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     override fun invoke(argument: Any?, continuation: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         return when (caseIndex) {
             // Cases 16, 17 and 21 take a different receiver type. Every other case receives a
             // LaunchScope. create builds a fresh instance, which then runs from label 0.
@@ -185,7 +185,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
      * null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -988,7 +988,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         StringJoin.concat("Failed to create profile: ", apiResult.error.message), false, null, false, null, false,
                         null, null, false, null, null, false, 524158)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitLoader(result: Any?): Any? {
@@ -1022,7 +1022,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             ErrorHelper.illegalState(RESUME_ERROR)
             return null
@@ -1058,7 +1058,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun forwardSnapshot(result: Any?): Any? {
@@ -1084,7 +1084,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun observeSource(result: Any?): Any? {
@@ -1107,7 +1107,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun lockVault(result: Any?): Any? {
@@ -1191,7 +1191,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 } while (!state.compareAndSet(value,
                         VaultUiState.copyOf(value as VaultUiState, managers, statuses, false, false, null,
                             if (managerName != null) "Locked " + managerName else "All password managers locked", null, 84)))
-                return UnitValue.INSTANCE
+                return Unit
             } catch (e: Exception) {
                 failure = e
             }
@@ -1201,7 +1201,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         } while (!state.compareAndSet(value,
                 VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, StringJoin.concat("Error locking vault: ", failure?.message),
                     null, 87)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun saveSkillContent(result: Any?): Any? {
@@ -1249,7 +1249,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -137, 3)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun produce(result: Any?): Any? {
@@ -1282,7 +1282,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             CoroutineSupport.throwOnFailure(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun observeModel(result: Any?): Any? {
@@ -1304,7 +1304,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun importSelectedFile(result: Any?): Any? {
@@ -1367,7 +1367,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         } else {
             viewModel.reportError("Could not read selected file: " + error.message)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun deleteHook(result: Any?): Any? {
@@ -1415,7 +1415,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun startImport(result: Any?): Any? {
@@ -1465,7 +1465,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         2147221503, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun pollActionStatus(result: Any?): Any? {
@@ -1488,7 +1488,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // The scope is checked before the first 1200 ms delay, so an already cancelled scope
             // never issues a status request.
             if (!ScopeOps.isActive(scope)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             first = scope
             label = 1
@@ -1528,11 +1528,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 // without the flag ends polling.
                 if (!Equality.areEqual(status.running, true)) {
                     viewModel.finishAction()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             if (!ScopeOps.isActive(scope)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             first = scope
             label = 1
@@ -1587,7 +1587,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun joinThenInvoke(result: Any?): Any? {
@@ -1597,7 +1597,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             if (label != 1) {
                 if (label == 2) {
                     CoroutineSupport.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ErrorHelper.illegalState(RESUME_ERROR)
                 return null
@@ -1622,7 +1622,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         if (block.invoke(scope, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

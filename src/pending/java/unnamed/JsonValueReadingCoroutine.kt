@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -63,7 +64,7 @@ class JsonValueReadingCoroutine(
             1 -> value = result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // Both the direct path and the resumed path end with the value cast to ci2.
-        return value as ci2
+        // Both the direct path and the resumed path end with the value cast to JsonElement.
+        return value as JsonElement
     }
 }

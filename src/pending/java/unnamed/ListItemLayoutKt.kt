@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonElement
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -182,13 +186,13 @@ fun createTable(size: Int): Any? {
 /**
  * Copies source into target and flattens nested ti2 values into keys joined by qb3.D with ".", so
  * {"a": {"b": x}} yields the key for "a" and "b" joined with ".". Keys must be Strings and values
- * ci2, or the casts throw ClassCastException. A later key equal to an earlier one replaces its
+ * JsonElement, or the casts throw ClassCastException. A later key equal to an earlier one replaces its
  * value.
  */
 fun flattenInto(target: LinkedHashMap<Any?, Any?>, prefix: String, source: Map<*, *>) {
     for ((entryKey, entryValue) in source) {
         var key = entryKey as String
-        val value = entryValue as ci2
+        val value = entryValue as JsonElement
         // An empty prefix marks the top level, where keys are used unchanged.
         if (prefix.length != 0) {
             key = qb3.D(prefix, ".", key)
@@ -557,7 +561,7 @@ fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
     return false
 }
 
-fun jsonElementToString(element: ci2): String? {
+fun jsonElementToString(element: JsonElement): String? {
     if (element is xi2) {
         return element.a()
     }
@@ -567,7 +571,7 @@ fun jsonElementToString(element: ci2): String? {
     if (element is ti2) {
         return element.toString()
     }
-    // Any other ci2 subtype reaches q11.a() and yields null.
+    // Any other JsonElement subtype reaches q11.a() and yields null.
     q11.a()
     return null
 }
@@ -634,7 +638,7 @@ fun parseIndexAndCountAttribute(type: Int, data: hz3, id: String): om5? {
     return null
 }
 
-fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, composer: hz1, changed: Int) {
+fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, composer: Composer, changed: Int) {
     composer.f0(-1363865849)
     var dirty: Int
     // Each parameter owns a three-bit group in changed and dirty: bits 1 to 3 for field, 4 to 6
@@ -675,7 +679,7 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
             val isTime = jg2.o(field.type, "time")
             var supportingText: yo0? = null
             val trailingIcon = if (isTime) lo5.i0 else null
-            if (!fb5.q0(field.help)) {
+            if (!field.help.isBlank()) {
                 composer.e0(-535605578)
                 supportingText = yd0.R(-695778274, k01(field, 0), composer)
                 composer.q(false)
@@ -683,7 +687,7 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
                 composer.e0(-535316441)
                 composer.q(false)
             }
-            hv3.c(value, onValueChange, i25.e(ng3.m, 1.0f), false, false, null, yd0.R(1923569356, k01(field, 1), composer), trailingIcon,
+            hv3.c(value, onValueChange, i25.e(Modifier, 1.0f), false, false, null, yd0.R(1923569356, k01(field, 1), composer), trailingIcon,
                 null, supportingText, false, null, null, null, true, 0, 0, null, null, composer,
                 ((dirty shr 3) and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), 12582912, 8253240)
             composer.q(false)
@@ -731,7 +735,7 @@ fun parseIntegerAttribute(data: hz3): Int {
     return -1
 }
 
-fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: yx1, composer: hz1, changed: Int) {
+fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: yx1, composer: Composer, changed: Int) {
     composer.f0(1360380063)
     val dirty = (if (composer.f(blueprints)) 4 else 2) or changed or (if (composer.f(selectedKey)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
     if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
@@ -798,7 +802,7 @@ fun parseUint8Attribute(type: Int, id: String, data: hz3, isTextData: Boolean, i
 }
 
 fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?, sudoPrompt: id5?,
-        secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, composer: hz1, changed: Int, changed1: Int) {
+        secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, composer: Composer, changed: Int, changed1: Int) {
     composer.f0(712707739)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -934,7 +938,7 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
             permissionEffect = y9(context, launcher, null, 5)
             composer.n0(permissionEffect)
         }
-        ik4.i(permissionEffect as my1, composer, by5.a)
+        ik4.i(permissionEffect as my1, composer, Unit)
         val snackbarBits = dirty2 and 0x380
         val errorChanged = (snackbarBits == 256) or ((dirty and 0xe000) == 16384) or
             (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
@@ -1037,7 +1041,7 @@ fun parseTextAttribute(type: Int, data: hz3, id: String): om5? {
 }
 
 fun CronEditDialog(form: yz0, onTextChange: my1, onSave: wx1, onTest: wx1, onBlueprintChange: yx1, onDeliveryChange: yx1, onOptionChange: my1,
-        onToggleAdvanced: wx1, onClose: wx1, onToastShown: wx1, composer: hz1, changed: Int) {
+        onToggleAdvanced: wx1, onClose: wx1, onToastShown: wx1, composer: Composer, changed: Int) {
     val secondaryText = form.k
     val primaryText = form.i
     composer.f0(307588060)
@@ -1155,7 +1159,7 @@ fun removeFromTable(key: Any?, value: Any?, mask: Int, table: Any?, entries: Int
     return -1
 }
 
-fun CronScreen(modifier: qg3?, onBack: wx1?, viewModel: a11?, composer: hz1, changed: Int) {
+fun CronScreen(modifier: Modifier?, onBack: wx1?, viewModel: a11?, composer: Composer, changed: Int) {
     composer.f0(-395199900)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -1166,12 +1170,12 @@ fun CronScreen(modifier: qg3?, onBack: wx1?, viewModel: a11?, composer: hz1, cha
     if ((changed and 0x180) == 0) {
         dirty = dirty or 0x80
     }
-    val resultModifier: qg3?
+    val resultModifier: Modifier?
     val resultViewModel: a11?
     if (composer.V(dirty and 1, (dirty and 0x91) != 144)) {
         composer.a0()
         val empty = gr0.a
-        val screenModifier: qg3?
+        val screenModifier: Modifier?
         val screenViewModel: a11
         // When bit 0 of changed is set and composer.C() is false, the viewModel passed in is
         // reused as is. Otherwise one is obtained from the LocalViewModelStoreOwner through
@@ -1193,7 +1197,7 @@ fun CronScreen(modifier: qg3?, onBack: wx1?, viewModel: a11?, composer: hz1, cha
                 return
             }
             screenViewModel = yw3.Y(ci4.a(a11::class.java), owner, vp0.g(a11::class.java, g36(3), initializer), en.x(owner), composer) as a11
-            screenModifier = ng3.m
+            screenModifier = Modifier
         }
         composer.r()
         val uiState = mb0.s(screenViewModel.c, composer)
@@ -1394,7 +1398,7 @@ fun applyMetadata(trackType: Int, fileMetadata: sd3?, format: ow1, baseMetadata:
     }
 }
 
-fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, placeholder: String?, composer: hz1, changed: Int, defaults: Int) {
+fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, placeholder: String?, composer: Composer, changed: Int, defaults: Int) {
     composer.f0(-1562530420)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1443,7 +1447,7 @@ fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliv
             var name = target.name
             // A target whose name makes fb5.q0 true shows its id instead. With duplicate ids the
             // last target wins.
-            if (fb5.q0(name)) {
+            if (name.isBlank()) {
                 name = target.id
             }
             namesById[id] = name
@@ -1493,10 +1497,10 @@ fun startChatNotificationService(context: Context) {
     }
 }
 
-fun WrappingRow(modifier: qg3?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, maxItemsInEachRow: Int, maxLines: Int, content: yo0, composer: hz1, changed: Int, defaults: Int) {
+fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, maxItemsInEachRow: Int, maxLines: Int, content: yo0, composer: Composer, changed: Int, defaults: Int) {
     composer.f0(-1303174015)
     // Set bits 1, 2, 4 and 8 in defaults mark left-out arguments. Their groups are filled instead
-    // of being checked, and ng3.m, ev0.g, ev0.i and q40.x are used in their place below.
+    // of being checked, and Modifier, ev0.g, ev0.i and q40.x are used in their place below.
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
@@ -1527,12 +1531,12 @@ fun WrappingRow(modifier: qg3?, horizontalArrangement: hn?, verticalArrangement:
     val fullDirty = dirty or 0x36000
     var maxItems = maxItemsInEachRow
     var lines = maxLines
-    val resultModifier: qg3?
+    val resultModifier: Modifier?
     val resultHorizontal: hn?
     val resultVertical: jn?
     val resultAlignment: fy?
     if (composer.V(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
-        resultModifier = if (modifierDefault != 0) ng3.m else modifier
+        resultModifier = if (modifierDefault != 0) Modifier else modifier
         resultHorizontal = if (horizontalDefault != 0) ev0.g else horizontalArrangement
         resultVertical = if (verticalDefault != 0) ev0.i else verticalArrangement
         resultAlignment = if (alignmentDefault != 0) q40.x else itemAlignment
@@ -1568,7 +1572,7 @@ fun tableGet(index: Int, table: Any?): Int {
     return (table as IntArray)[index]
 }
 
-fun WrappingRowLayout(modifier: qg3?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, overflow: q40?, content: yo0, composer: hz1, changed: Int) {
+fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, overflow: q40?, content: yo0, composer: Composer, changed: Int) {
     composer.f0(-1956591841)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1683,7 +1687,7 @@ fun tableSet(table: Any?, index: Int, entry: Int) {
     (table as IntArray)[index] = entry
 }
 
-fun ImageViewer(image: sa2, onDismiss: wx1, composer: hz1, changed: Int) {
+fun ImageViewer(image: sa2, onDismiss: wx1, composer: Composer, changed: Int) {
     val zero = 0.0f
     composer.f0(2138398279)
     val dirty = (if (composer.f(image)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
@@ -1695,7 +1699,7 @@ fun ImageViewer(image: sa2, onDismiss: wx1, composer: hz1, changed: Int) {
             scopeSlot = ik4.p(composer)
             composer.n0(scopeSlot)
         }
-        val coroutineScope = scopeSlot as fz0
+        val coroutineScope = scopeSlot as CoroutineScope
         // Zoom starts at scale 1 with offsets of 0. busy is shared by save and share.
         var scaleSlot = composer.Q()
         if (scaleSlot === empty) {
@@ -1765,8 +1769,8 @@ fun toCssRgba(color: Int): String {
     return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", *components)
 }
 
-fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List<*>, onSave: yx1, onProfileChange: my1, onProfileCreate: my1, onDismiss: wx1, modifier: qg3?,
-        composer: hz1, changed: Int) {
+fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List<*>, onSave: yx1, onProfileChange: my1, onProfileCreate: my1, onDismiss: wx1, modifier: Modifier?,
+        composer: Composer, changed: Int) {
     composer.f0(496117412)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1787,7 +1791,7 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
         dirty = dirty or (if (composer.h(onProfileCreate)) 16384 else 8192)
     }
     val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.h(onDismiss)) 131072 else 65536) else dirty) or 0x180000
-    val resultModifier: qg3?
+    val resultModifier: Modifier?
     if (composer.V(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
         val settingsBits = dirty2 and 0xe
         val orchestratorChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
@@ -1842,7 +1846,7 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
         val dismissButton = yd0.R(-551942758, g6(onDismiss, 9, 0.toByte()), composer)
         val title = v10.m
         val text = yd0.R(631993335, qc0(profiles, firstFlag, orchestrator, secondFlag, defaultAssignee, autoDecompose, onProfileChange, onProfileCreate), composer)
-        val defaultModifier = ng3.m
+        val defaultModifier = Modifier
         ik4.a(onDismiss, confirmButton, defaultModifier, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
             ((dirty2 shr 15) and 0xe) or 0x1b0c30 or ((dirty2 shr 12) and 0x380), 0, 16272)
         resultModifier = defaultModifier
@@ -1887,7 +1891,7 @@ suspend fun applyTransformations(result: oj1, request: ca2, options: hu3, eventL
     return oj1(tz(bitmap), result.b, result.c, result.d)
 }
 
-fun ListRow(headlineContent: yo0, modifier: qg3, leadingContent: my1?, supportingContent: my1?, trailingContent: my1?, colors: c13?, composer: hz1, changed: Int, defaults: Int) {
+fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: my1?, supportingContent: my1?, trailingContent: my1?, colors: c13?, composer: Composer, changed: Int, defaults: Int) {
     composer.f0(487133126)
     val baseDirty = (if (composer.f(modifier)) 32 else 16) or changed
     val dirtyWithDefaults = baseDirty or 0x180
@@ -1974,7 +1978,7 @@ fun ListRow(headlineContent: yo0, modifier: qg3, leadingContent: my1?, supportin
             composer.n0(semanticsSlot)
         }
         val semantics = semanticsSlot as yx1
-        vd5.a(gu4.a(ng3.m, true, semantics).z(modifier), wz4.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
+        vd5.a(gu4.a(Modifier, true, semantics).z(modifier), wz4.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
             yd0.R(1192488737, e13(supportingSlot, trailingSlot, headline, null, leadingSlot), composer), composer, 12804096, 64)
     } else {
         composer.Y()
@@ -2000,7 +2004,7 @@ fun averageItemSize(layoutInfo: zx2): Int {
     return total / items.size + layoutInfo.r
 }
 
-fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, supporting: my1?, composer: hz1, changed: Int) {
+fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, supporting: my1?, composer: Composer, changed: Int) {
     composer.f0(-61277522)
     val dirty = changed or (if (composer.h(leading)) 4 else 2) or (if (composer.h(trailing)) 32 else 16) or (if (composer.h(overline)) 2048 else 1024) or
         (if (composer.h(supporting)) 16384 else 8192)
@@ -2024,7 +2028,7 @@ fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, 
         val measurePolicy = measureSlot as m83
         val compositeKey = ue0.C(composer)
         val locals = composer.l()
-        val materialized = mb0.N(composer, ng3.m)
+        val materialized = mb0.N(composer, Modifier)
         composer.h0()
         if (composer.S) {
             composer.k(ov2.e0)
@@ -2050,7 +2054,7 @@ fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, 
     }
 }
 
-fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: qg3, composer: hz1,
+fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: Modifier, composer: Composer,
         changed: Int) {
     composer.f0(95818698)
     var dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or (if (composer.h(handler)) 256 else 128) or (if (composer.f(style)) 2048 else 1024) or
@@ -2107,7 +2111,7 @@ fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: 
     }
 }
 
-fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boolean, onFieldChange: my1, onModeChange: yx1, composer: hz1, changed: Int) {
+fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boolean, onFieldChange: my1, onModeChange: yx1, composer: Composer, changed: Int) {
     composer.f0(-417779107)
     val dirty = changed or (if (composer.f(mode)) 4 else 2) or (if (composer.f(script)) 32 else 16) or (if (composer.f(url)) 256 else 128) or (if (composer.g(enabled)) 2048 else 1024) or
         (if (composer.h(onFieldChange)) 16384 else 8192) or (if (composer.h(onModeChange)) 131072 else 65536)
@@ -2118,7 +2122,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
         val columnPolicy = km0.a(`in`(6.0f, true, pg1(8)), q40.A, composer, 0)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
-        val defaultModifier = ng3.m
+        val defaultModifier = Modifier
         val materialized = mb0.N(composer, defaultModifier)
         composer.h0()
         if (composer.S) {
@@ -2191,7 +2195,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
     }
 }
 
-fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifier: qg3?, composer: hz1, changed: Int) {
+fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.f0(1309516177)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2203,7 +2207,7 @@ fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifi
         dirty = dirty or (if (composer.h(onSave)) 32 else 16)
     }
     val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onRemove)) 256 else 128) else dirty) or 0xc00
-    val resultModifier: qg3?
+    val resultModifier: Modifier?
     if (composer.V(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
         // The editable description is reseeded whenever profile.description changes, replacing any
         // local edit. The editing flag keeps its value.
@@ -2221,7 +2225,7 @@ fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifi
             composer.n0(editingSlot)
         }
         val editing = editingSlot as jk3
-        val defaultModifier = ng3.m
+        val defaultModifier = Modifier
         v10.f(i25.e(defaultModifier, 1.0f), null, null, null, null, yd0.R(-1253417211, ta1(description, profile, onRemove, onSave, editing, 1), composer),
             composer, 196608)
         resultModifier = defaultModifier
@@ -2235,7 +2239,7 @@ fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifi
     }
 }
 
-fun ProvideContentStyle(color: Long, typography: rw5, content: my1, composer: hz1, changed: Int) {
+fun ProvideContentStyle(color: Long, typography: rw5, content: my1, composer: Composer, changed: Int) {
     composer.f0(-285397024)
     val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
     if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2249,11 +2253,11 @@ fun ProvideContentStyle(color: Long, typography: rw5, content: my1, composer: hz
     }
 }
 
-fun InfoRow(label: String, value: String, composer: hz1, changed: Int) {
+fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
     composer.f0(-1479316749)
     val dirty = (if ((changed and 6) == 0) changed or (if (composer.f(label)) 4 else 2) else changed) or (if (composer.f(value)) 32 else 16)
     if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val fillWidth = i25.e(ng3.m, 1.0f)
+        val fillWidth = i25.e(Modifier, 1.0f)
         val rowPolicy = rm4.a(ev0.m, q40.x, composer, 54)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer
 import com.m57.hermescontrol.data.model.PluginInfo
@@ -35,7 +36,7 @@ class MultiLambda(
             2 -> {
                 val handle = first as String
                 val onUrl = second as yx1<String, Unit>
-                if (!fb5.q0(handle)) onUrl.b(handle)
+                if (!handle.isBlank()) onUrl.b(handle)
             }
             3 -> {
                 val state = first as CallbackHost
@@ -286,7 +287,7 @@ class MultiLambda(
                 ))
             }
             else -> {
-                val scope = first as fz0
+                val scope = first as CoroutineScope
                 val description = second as ChatOwner
                 val default = p1 as AnnotatedText
                 Launcher.launch(scope, null, ClipboardCopyTask(description, default, null, 2), 1)
