@@ -19,6 +19,11 @@ public final class InitializedLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
     public final String toString() {
         // A null value prints as "null".
         return String.valueOf(this.value);
