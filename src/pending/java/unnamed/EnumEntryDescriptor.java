@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for an enum whose element descriptors are built lazily on first lookup.
  */
@@ -24,7 +27,7 @@ public final class EnumEntryDescriptor extends GeneratedDescriptor {
         }
         // Equality depends on kind, serial name and element names, so an enum descriptor built by
         // another class can match too.
-        return (other instanceof TypeDescriptor) && ((TypeDescriptor) other).getKind() == SerialKindType.ENUM && this.serialName.equals(((TypeDescriptor) other).getSerialName()) && Objects2.areEqual(AnimationRunner.getElements(this), AnimationRunner.getElements((TypeDescriptor) other));
+        return (other instanceof TypeDescriptor) && ((TypeDescriptor) other).getKind() == SerialKindType.ENUM && this.serialName.equals(((TypeDescriptor) other).getSerialName()) && Intrinsics.areEqual(AnimationRunner.getElements(this), AnimationRunner.getElements((TypeDescriptor) other));
     }
 
     @Override
@@ -48,6 +51,6 @@ public final class EnumEntryDescriptor extends GeneratedDescriptor {
     @Override
     public final String toString() {
         // Shows the serial name followed by its elements in parentheses, joined with ", ".
-        return CollectionUtils.joinToString(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString$default(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", 0, null, null, 56, null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 
 import java.util.ArrayList;
@@ -17,7 +20,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
     public final LogCache cache;
 
     public EnvVarsViewModel() {
-        StateFlowImpl initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, EmptyMap.INSTANCE, false, false, null, null));
+        StateFlowImpl initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, MapsKt.emptyMap(), false, false, null, null));
         this.state = initial;
         this.uiState = StateUtils.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data
@@ -127,7 +130,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
         }
         // The fetch runs in the view model scope even after a cache hit, so cached data is shown
         // first and refreshed afterwards.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3),3,null);
     }
 
     public final void showDialog() {

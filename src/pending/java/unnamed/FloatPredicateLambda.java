@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FloatPredicateLambda
 extends TypedElement
 implements Function2 {
@@ -20,7 +23,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Yields true only for values strictly above zero; NaN and negative zero give false.
         return this.value > 0.0f;
     }

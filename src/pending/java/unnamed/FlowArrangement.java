@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * Lays out items in one row from a start x, handling right-to-left text.
  */
-public final class FlowArrangement implements SessionRowRenderer {
+public final class FlowArrangement implements Function3 {
     public final RenderContext style;
     public final FloatHolder origin;
     public final ArrayList items;
@@ -41,7 +44,7 @@ public final class FlowArrangement implements SessionRowRenderer {
                 // Guards against the index wrapping past Integer.MAX_VALUE; the throw never
                 // returns.
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FlowItem item = (FlowItem) element;
@@ -59,7 +62,7 @@ public final class FlowArrangement implements SessionRowRenderer {
             for (Object element2 : this.items) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FlowItem item2 = (FlowItem) element2;
@@ -73,6 +76,6 @@ public final class FlowArrangement implements SessionRowRenderer {
                 i3 = i4;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class Layout2 extends Expression {
         // 1 renders "rule". Any other ordinal fails.
         int ordinal = this.layoutType.ordinal();
         if (ordinal == 0) {
-            return RenderContext.enclose(CollectionUtils.joinToString((Iterable) this.content, " ", null, null, new FormatFunction(context, 25), 30));
+            return RenderContext.enclose(CollectionsKt.joinToString$default((Iterable) this.content, " ", null, null, 0, null, new FormatFunction(context, 25), 30, null));
         }
         if (ordinal != 1) {
             IllegalStateThrower.fail();
@@ -81,7 +83,7 @@ public final class Layout2 extends Expression {
             return false;
         }
         Layout2 layout2 = (Layout2) other;
-        return this.layoutType == layout2.layoutType && Objects2.areEqual(this.content, layout2.content) && Objects2.areEqual(this.width, layout2.width) && Objects2.areEqual(this.height, layout2.height) && Objects2.areEqual(this.shift, layout2.shift) && Objects2.areEqual(this.sourceRange, layout2.sourceRange);
+        return this.layoutType == layout2.layoutType && Intrinsics.areEqual(this.content, layout2.content) && Intrinsics.areEqual(this.width, layout2.width) && Intrinsics.areEqual(this.height, layout2.height) && Intrinsics.areEqual(this.shift, layout2.shift) && Intrinsics.areEqual(this.sourceRange, layout2.sourceRange);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.LogResponse;
 
 import java.util.List;

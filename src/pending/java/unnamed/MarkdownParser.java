@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+
 /**
  * Inline markdown parser. Markers are tried in a fixed order at each position, so longer markers
  * that share a prefix ("***" before "**" before "*", "~~" before "~", "[^" before "[") must stay
@@ -15,17 +18,17 @@ public abstract class MarkdownParser {
         // query. Styled spans and links are not query-highlighted.
         SearchHighlightColors searchHighlightColors;
         int end;
-        EnvVarEntry highlightColors;
+        kotlin.Pair highlightColors;
         if (isCurrentMatch) {
             searchHighlightColors = colors;
             long background = searchHighlightColors.currentSearchBackground;
             long foreground = searchHighlightColors.currentSearchForeground;
-            highlightColors = new EnvVarEntry(new Colors(background), new Colors(foreground));
+            highlightColors = new kotlin.Pair(new Colors(background), new Colors(foreground));
         } else {
             searchHighlightColors = colors;
             long background = searchHighlightColors.searchBackground;
             long foreground = searchHighlightColors.searchForeground;
-            highlightColors = new EnvVarEntry(new Colors(background), new Colors(foreground));
+            highlightColors = new kotlin.Pair(new Colors(background), new Colors(foreground));
         }
         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
         int i = 0;
@@ -35,13 +38,13 @@ public abstract class MarkdownParser {
         while (i < input.length()) {
             // Bold-italic. The closing "***" search starts after the opener, so "******" yields an
             // empty styled span and advances by 6.
-            if (StringMatchUtils.startsWithAt(i, input, "***", false)) {
-                int close = StringUtils.indexOfString(input, "***", i + 3, false, 4);
+            if (StringsKt.startsWith(input, "***", i, false)) {
+                int close = StringsKt.indexOf$default(input, "***", i + 3, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 3, close);
                     // The trailing int is a flags value passed with the style spec and differs per
                     // style. Keep it paired with the arguments that are actually set.
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
                     // Isolation check. The text is wrapped only when it has at least one strong
                     // left-to-right char (directionality 0) and no right-to-left char (1 or 2).
                     // Neutral-only text such as "123" or "!!" is left unwrapped.
@@ -78,12 +81,12 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "**", false)) {
+            } else if (StringsKt.startsWith(input, "**", i, false)) {
                 // Bold. This is reached only when "***" did not match or did not start here.
-                int close = StringUtils.indexOfString(input, "**", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "**", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     if (applyBidiIsolation) {
                         int length = text.length();
                         end = 0;
@@ -113,9 +116,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "~~", false)) {
+            } else if (StringsKt.startsWith(input, "~~", i, false)) {
                 // Strikethrough. It must be tested before the single '~' subscript branch.
-                int close = StringUtils.indexOfString(input, "~~", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "~~", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439));
@@ -148,9 +151,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "*", false)) {
+            } else if (StringsKt.startsWith(input, "*", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '*', start, 4);
+                int close = StringsKt.indexOf$default(input, '*', start, false, 4, null);
                 // close <= start rejects an empty span. The lone marker is emitted literally and
                 // scanning resumes just after it.
                 if (close == -1 || close <= start) {
@@ -185,10 +188,10 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "==", false)) {
+            } else if (StringsKt.startsWith(input, "==", i, false)) {
                 // Highlight span. The background comes from colors.markupBackground, not from the
                 // search colors.
-                int close = StringUtils.indexOfString(input, "==", i + 2, false, 4);
+                int close = StringsKt.indexOf$default(input, "==", i + 2, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, colors.markupBackground, null, null, 63487));
@@ -221,9 +224,9 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "^", false)) {
+            } else if (StringsKt.startsWith(input, "^", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '^', start, 4);
+                int close = StringsKt.indexOf$default(input, '^', start, false, 4, null);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -236,9 +239,9 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "~", false)) {
+            } else if (StringsKt.startsWith(input, "~", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '~', start, 4);
+                int close = StringsKt.indexOf$default(input, '~', start, false, 4, null);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -251,8 +254,8 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "<kbd>", false)) {
-                int close = StringUtils.indexOfString(input, "</kbd>", i, false, 4);
+            } else if (StringsKt.startsWith(input, "<kbd>", i, false)) {
+                int close = StringsKt.indexOf$default(input, "</kbd>", i, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 5, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.12f, defaultColor), null, null, 63455));
@@ -285,11 +288,11 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "[^", false)) {
-                int close = StringUtils.indexOfChar(input, ']', i, 4);
+            } else if (StringsKt.startsWith(input, "[^", i, false)) {
+                int close = StringsKt.indexOf$default(input, ']', i, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.BOLD, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
                     try {
                         annotatedStringBuilder.append("[" + text + "]");
                     } finally {
@@ -300,8 +303,8 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "[", false)) {
-                int labelEnd = StringUtils.indexOfChar(input, ']', i, 4);
+            } else if (StringsKt.startsWith(input, "[", i, false)) {
+                int labelEnd = StringsKt.indexOf$default(input, ']', i, false, 4, null);
                 if (labelEnd == -1) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
@@ -313,7 +316,7 @@ public abstract class MarkdownParser {
                     } else {
                         // Searching for ')' from labelEnd + 2 means a URL that itself contains ')'
                         // is cut at its first one.
-                        int urlEnd = StringUtils.indexOfChar(input, ')', labelEnd + 2, 4);
+                        int urlEnd = StringsKt.indexOf$default(input, ')', labelEnd + 2, false, 4, null);
                         if (urlEnd != -1) {
                             long linkColor = searchHighlightColor;
                             String text = input.substring(i + 1, labelEnd);
@@ -356,9 +359,9 @@ public abstract class MarkdownParser {
                         }
                     }
                 }
-            } else if (StringMatchUtils.startsWithAt(i, input, "`", false)) {
+            } else if (StringsKt.startsWith(input, "`", i, false)) {
                 int start = i + 1;
-                int close = StringUtils.indexOfChar(input, '`', start, 4);
+                int close = StringsKt.indexOf$default(input, '`', start, false, 4, null);
                 if (close != -1) {
                     String text = input.substring(start, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, TextUnits.sp(13), null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.08f, defaultColor), null, null, 63453));
