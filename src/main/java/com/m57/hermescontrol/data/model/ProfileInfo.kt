@@ -1,0 +1,40 @@
+package com.m57.hermescontrol.data.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * One agent profile. Only name is required. Bot roster metadata (title, description, avatar)
+ * sits in ui_meta under "hermes-bots"; the effective title and description prefer it.
+ */
+@Serializable
+data class ProfileInfo(
+    val name: String,
+    val path: String? = null,
+    val description: String? = null,
+    val description_auto: Boolean? = null,
+    val provider: String? = null,
+    val model: String? = null,
+    val gateway_running: Boolean? = null,
+    val canonical_session: CanonicalSession? = null,
+    val ui_meta: JsonObject? = null,
+) {
+    /** The profile's main session; resolved_id wins over id when both are given. */
+    @Serializable
+    data class CanonicalSession(
+        val id: String? = null,
+        val resolved_id: String? = null,
+    )
+
+    private fun rosterText(key: String): String? =
+        ((ui_meta?.get("hermes-bots") as? JsonObject)?.get(key) as? JsonPrimitive)
+            ?.contentOrNull?.takeIf { it.isNotBlank() }
+
+    /** Roster title, else the profile name. */
+    val effectiveTitle: String get() = rosterText("title") ?: name
+
+    /** Roster description, else the profile's own description. */
+    val effectiveDescription: String? get() = rosterText("description") ?: description
+}
