@@ -1,0 +1,782 @@
+package com.m57.hermescontrol.gateway;
+
+import static com.m57.hermescontrol.gateway.Js.obj;
+import static com.m57.hermescontrol.gateway.Js.str;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import com.m57.hermescontrol.gateway.GatewayStub.Coll;
+import com.m57.hermescontrol.gateway.GatewayStub.Http;
+import com.m57.hermescontrol.gateway.GatewayStub.Req;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Buffer;
+import okio.ByteString;
+
+/**
+ * Part of the stand-in for the agent gateway (see GatewayStub): the REST paths of the app's
+ * Retrofit interfaces HermesApi and KanbanApi, answering in the JSON shapes the app's models read,
+ * over the stand-in's in-memory state. Read-only families with nothing to keep (analytics, logs,
+ * doctor, update checks ...) answer a small fixed object.
+ */
+final class GatewayRoutes {
+    private GatewayRoutes() {}
+
+    static void register(GatewayStub g) {
+        seed(g);
+        sessions(g);
+        profiles(g);
+        cron(g);
+        webhooks(g);
+        mcp(g);
+        envAndConfig(g);
+        files(g);
+        kanban(g);
+        misc(g);
+    }
+
+    private static void seed(GatewayStub g) {
+        g.profiles.put("default", obj("name", "default", "description", "Default profile", "model", "stub-model",
+                "provider", "stub", "is_default", true, "soul", ""));
+        g.config.putAll(obj("model", "stub-model", "provider", "stub", "display", obj("streaming", true)));
+        for (String s : new String[] {"web-search", "code-review"}) {
+            g.skills.put(s, obj("name", s, "description", "Skill " + s, "category", "general", "enabled", true));
+        }
+        for (String t : new String[] {"terminal", "web", "file"}) {
+            g.toolsets.put(t, obj("name", t, "label", t, "description", "Toolset " + t, "enabled", true,
+                    "configured", true, "tools", List.of()));
+        }
+        g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
+        g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "user_id", "1001",
+                "user_name", "alice", "created_at", GatewayStub.now()));
+    }
+
+    // ---- sessions (created over the WebSocket by session.create / prompt.submit)
+
+    static Map<String, Object> createSession(GatewayStub g, String profile, String title) {
+        String id = g.newId("sess_");
+        double now = GatewayStub.now();
+        g.messages.put(id, new ArrayList<>());
+        return g.sessions.put(id, obj("id", id, "title", title, "source", "app", "model", "stub-model",
+                "profile", profile == null ? g.activeProfile : profile, "started_at", now, "last_active", now,
+                "message_count", 0, "preview", "", "hidden", false));
+    }
+
+    static Map<String, Object> addMessage(GatewayStub g, String sessionId, String role, String text) {
+        Map<String, Object> s = g.sessions.get(sessionId);
+        List<Map<String, Object>> list = g.messages.get(sessionId);
+        Map<String, Object> m = obj("id", list.size() + 1, "role", role, "content", text,
+                "timestamp", GatewayStub.now(), "token_count", text.split("\\s+").length);
+        list.add(m);
+        s.put("message_count", list.size());
+        s.put("last_active", GatewayStub.now());
+        s.put("preview", text.length() > 80 ? text.substring(0, 80) : text);
+        if (s.get("title") == null && role.equals("user")) s.put("title", s.get("preview"));
+        return m;
+    }
+
+    private static int num(String v, int dflt) {
+        try {
+            return v == null ? dflt : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static <T> List<T> page(List<T> all, Req q, int dfltLimit) {
+        int off = Math.min(num(q.q("offset"), 0), all.size());
+        int lim = num(q.q("limit"), dfltLimit);
+        return all.subList(off, Math.min(all.size(), off + lim));
+    }
+
+    private static void sessions(GatewayStub g) {
+        g.route("GET", "api/sessions", q -> {
+            List<Map<String, Object>> all = g.sessions.list();
+            if (q.q("source") != null) all.removeIf(s -> !q.q("source").equals(s.get("source")));
+            if (!"asc".equals(q.q("order"))) java.util.Collections.reverse(all);
+            return obj("sessions", page(all, q, 50), "total", all.size(), "limit", num(q.q("limit"), 50),
+                    "offset", num(q.q("offset"), 0), "has_more", num(q.q("offset"), 0) + num(q.q("limit"), 50) < all.size());
+        });
+        g.route("GET", "api/sessions/search", q -> {
+            String needle = String.valueOf(q.q("q")).toLowerCase();
+            List<Map<String, Object>> hits = new ArrayList<>();
+            g.messages.forEach((sid, list) -> list.stream()
+                    .filter(m -> String.valueOf(m.get("content")).toLowerCase().contains(needle))
+                    .forEach(m -> hits.add(obj("session_id", sid, "message_id", m.get("id"), "role", m.get("role"),
+                            "snippet", m.get("content"), "title", g.sessions.get(sid).get("title")))));
+            return obj("results", page(hits, q, 50), "total", hits.size());
+        });
+        g.route("GET", "api/sessions/stats", q -> obj("total_sessions", g.sessions.items.size(),
+                "total_messages", g.messages.values().stream().mapToInt(List::size).sum()));
+        g.route("GET", "api/sessions/empty/count", q -> obj("count", emptySessions(g).size()));
+        g.route("DELETE", "api/sessions/empty", q -> {
+            List<String> empty = emptySessions(g);
+            empty.forEach(id -> deleteSession(g, id));
+            return obj("ok", true, "deleted", empty.size());
+        });
+        g.route("POST", "api/sessions/prune", q -> obj("ok", true));
+        g.route("POST", "api/sessions/bulk-delete", q -> {
+            int n = 0;
+            for (Object id : (List<?>) q.body.getOrDefault("session_ids", q.body.getOrDefault("ids", List.of()))) {
+                if (g.sessions.items.containsKey(String.valueOf(id))) {
+                    deleteSession(g, String.valueOf(id));
+                    n++;
+                }
+            }
+            return obj("ok", true, "deleted", n);
+        });
+        g.route("GET", "api/sessions/{id}", q -> {
+            Map<String, Object> s = new LinkedHashMap<>(g.sessions.get(q.p("id")));
+            s.put("session", g.sessions.get(q.p("id")));
+            s.put("messages", g.messages.get(q.p("id")));
+            return s;
+        });
+        g.route("DELETE", "api/sessions/{id}", q -> {
+            g.sessions.get(q.p("id"));
+            deleteSession(g, q.p("id"));
+            return obj("ok", true);
+        });
+        g.route("PATCH", "api/sessions/{id}", q -> {
+            g.sessions.get(q.p("id")).putAll(q.body);
+            g.rpc.changed("sessions.changed", obj("session_id", q.p("id")));
+            return obj("ok", true);
+        });
+        g.route("GET", "api/sessions/{id}/messages", q -> {
+            List<Map<String, Object>> all = new ArrayList<>(msgs(g, q.p("id")));
+            if ("desc".equals(q.q("order"))) java.util.Collections.reverse(all);
+            return obj("session_id", q.p("id"), "messages", page(all, q, 200), "total", all.size());
+        });
+        g.route("GET", "api/sessions/{id}/timeline", q -> {
+            int after = num(q.q("after_row_id"), 0);
+            List<Map<String, Object>> rows = msgs(g, q.p("id")).stream()
+                    .filter(m -> ((Number) m.get("id")).intValue() > after).collect(Collectors.toList());
+            return obj("session_id", q.p("id"), "items", rows, "messages", rows);
+        });
+        g.route("GET", "api/sessions/{id}/messages/around", q -> obj("session_id", q.p("id"),
+                "messages", msgs(g, q.p("id")), "target_row_id", num(q.q("row_id"), 0)));
+    }
+
+    private static List<Map<String, Object>> msgs(GatewayStub g, String id) {
+        g.sessions.get(id);
+        return g.messages.get(id);
+    }
+
+    private static List<String> emptySessions(GatewayStub g) {
+        return g.messages.entrySet().stream().filter(e -> e.getValue().isEmpty()).map(Map.Entry::getKey)
+                .collect(Collectors.toList());
+    }
+
+    static void deleteSession(GatewayStub g, String id) {
+        g.sessions.remove(id);
+        g.messages.remove(id);
+        g.rpc.changed("sessions.changed", obj("session_id", id, "deleted", true));
+    }
+
+    // ---- profiles
+
+    private static void profiles(GatewayStub g) {
+        g.route("GET", "api/profiles", q -> {
+            g.profiles.items.forEach((n, p) -> p.put("is_active", n.equals(g.activeProfile)));
+            return obj("profiles", g.profiles.list(), "active", g.activeProfile);
+        });
+        g.route("POST", "api/profiles", q -> {
+            String name = str(q.body, "name", "profile");
+            if (name == null) throw new Http(422, "name is required");
+            if (g.profiles.items.containsKey(name)) throw new Http(409, "profile exists: " + name);
+            Map<String, Object> p = obj("name", name, "description", "", "model", "stub-model", "provider", "stub",
+                    "is_default", false, "soul", "");
+            p.putAll(q.body);
+            g.profiles.put(name, p);
+            g.rpc.changed("profiles.changed", obj("name", name));
+            return obj("ok", true, "name", name);
+        });
+        g.route("GET", "api/profiles/active", q -> obj("active", g.activeProfile, "name", g.activeProfile));
+        g.route("POST", "api/profiles/active", q -> {
+            g.activeProfile = (String) g.profiles.get(str(q.body, "name", "profile", "active")).get("name");
+            return obj("ok", true, "active", g.activeProfile);
+        });
+        g.route("DELETE", "api/profiles/{name}", q -> {
+            if (q.p("name").equals("default")) throw new Http(400, "the default profile can't be deleted");
+            g.profiles.remove(q.p("name"));
+            if (q.p("name").equals(g.activeProfile)) g.activeProfile = "default";
+            return obj("ok", true);
+        });
+        g.route("PATCH", "api/profiles/{name}", q -> {
+            Map<String, Object> p = g.profiles.remove(q.p("name"));
+            String to = str(q.body, "new_name", "name", "newName");
+            if (to == null) throw new Http(422, "new_name is required");
+            p.put("name", to);
+            g.profiles.put(to, p);
+            if (q.p("name").equals(g.activeProfile)) g.activeProfile = to;
+            return obj("ok", true, "name", to);
+        });
+        g.route("PUT", "api/profiles/{name}/description", q -> put(g.profiles.get(q.p("name")), q.body));
+        g.route("PUT", "api/profiles/{name}/model", q -> put(g.profiles.get(q.p("name")), q.body));
+        g.route("PUT", "api/profiles/{name}/soul", q -> {
+            g.profiles.get(q.p("name")).put("soul", str(q.body, "content"));
+            return obj("ok", true);
+        });
+        g.route("GET", "api/profiles/{name}/soul", q -> obj("name", q.p("name"),
+                "content", g.profiles.get(q.p("name")).get("soul")));
+        g.route("POST", "api/profiles/{name}/describe-auto", q -> {
+            Map<String, Object> p = g.profiles.get(q.p("name"));
+            String d = "Profile " + q.p("name") + " using " + p.get("model");
+            if (Boolean.TRUE.equals(q.body.get("overwrite")) || String.valueOf(p.get("description")).isBlank()) {
+                p.put("description", d);
+            }
+            return obj("ok", true, "description", d);
+        });
+        g.route("GET", "api/profiles/{name}/setup-command", q -> obj("name", q.p("name"),
+                "command", "hermes -p " + g.profiles.get(q.p("name")).get("name") + " setup"));
+    }
+
+    private static Map<String, Object> put(Map<String, Object> target, Map<String, Object> body) {
+        target.putAll(body);
+        return obj("ok", true);
+    }
+
+    // ---- cron jobs
+
+    private static void cron(GatewayStub g) {
+        g.route("GET", "api/cron/jobs", q -> g.cron.list());
+        g.route("GET", "api/cron/jobs/{id}", q -> g.cron.get(q.p("id")));
+        g.route("POST", "api/cron/jobs", q -> createJob(g, q.body));
+        g.route("POST", "api/cron/blueprints/instantiate", q -> createJob(g, obj("name",
+                str(q.body, "blueprint_id", "id"), "schedule", "0 9 * * *", "prompt", "Run blueprint " + str(q.body, "blueprint_id", "id"))));
+        g.route("PUT", "api/cron/jobs/{id}", q -> {
+            Map<String, Object> job = g.cron.get(q.p("id"));
+            Object updates = q.body.getOrDefault("updates", q.body);
+            job.putAll((Map<String, Object>) updates);
+            if (updates instanceof Map<?, ?> u && u.containsKey("schedule")) job.put("schedule_display", String.valueOf(u.get("schedule")));
+            g.rpc.changed("cron.changed", obj("id", q.p("id")));
+            return job;
+        });
+        g.route("DELETE", "api/cron/jobs/{id}", q -> {
+            g.cron.remove(q.p("id"));
+            g.rpc.changed("cron.changed", obj("id", q.p("id"), "deleted", true));
+            return obj("ok", true);
+        });
+        for (String action : new String[] {"pause", "resume", "trigger"}) {
+            g.route("POST", "api/cron/jobs/{id}/" + action, q -> {
+                Map<String, Object> job = g.cron.get(q.p("id"));
+                if (action.equals("trigger")) {
+                    job.put("last_run_at", GatewayStub.now());
+                    job.put("last_run_status", "ok");
+                } else {
+                    job.put("state", action.equals("pause") ? "paused" : "active");
+                    job.put("enabled", action.equals("resume"));
+                }
+                g.rpc.changed("cron.changed", obj("id", q.p("id")));
+                return obj("ok", true);
+            });
+        }
+        g.route("GET", "api/cron/delivery-targets", q -> obj("targets", List.of(
+                obj("id", "local", "label", "Local"), obj("id", "origin", "label", "Origin chat"))));
+        g.route("GET", "api/cron/blueprints", q -> obj("blueprints", List.of(obj("id", "daily-digest",
+                "name", "Daily digest", "description", "A morning summary", "schedule", "0 9 * * *"))));
+    }
+
+    private static Map<String, Object> createJob(GatewayStub g, Map<String, Object> body) {
+        if (str(body, "schedule") == null) throw new Http(422, "schedule is required");
+        String id = g.newId("job_");
+        Map<String, Object> job = obj("id", id, "name", str(body, "name"), "prompt", "", "deliver", "local",
+                "state", "active", "enabled", true, "created_at", GatewayStub.now(), "last_run_at", null,
+                "last_run_status", null, "schedule_display", String.valueOf(body.get("schedule")));
+        job.putAll(body);
+        g.cron.put(id, job);
+        g.rpc.changed("cron.changed", obj("id", id));
+        return job;
+    }
+
+    // ---- webhooks
+
+    private static void webhooks(GatewayStub g) {
+        g.route("GET", "api/webhooks", q -> obj("enabled", g.webhooksEnabled,
+                "base_url", g.url() + "webhooks", "subscriptions", g.webhooks.list()));
+        g.route("POST", "api/webhooks", q -> {
+            String name = str(q.body, "name");
+            if (name == null) throw new Http(422, "name is required");
+            if (g.webhooks.items.containsKey(name)) throw new Http(409, "webhook exists: " + name);
+            Map<String, Object> w = obj("name", name, "enabled", true, "url", g.url() + "webhooks/" + name,
+                    "secret", "whsec_" + g.newId(""), "created_at", GatewayStub.now());
+            w.putAll(q.body);
+            return g.webhooks.put(name, w);
+        });
+        g.route("DELETE", "api/webhooks/{name}", q -> {
+            g.webhooks.remove(q.p("name"));
+            return obj("ok", true, "name", q.p("name"));
+        });
+        g.route("PUT", "api/webhooks/{name}/enabled", q -> put(g.webhooks.get(q.p("name")), q.body));
+        g.route("POST", "api/webhooks/enable", q -> {
+            g.webhooksEnabled = !Boolean.FALSE.equals(q.body.get("enabled"));
+            return obj("ok", true);
+        });
+    }
+
+    // ---- MCP servers
+
+    private static void mcp(GatewayStub g) {
+        g.route("GET", "api/mcp/servers", q -> obj("servers", g.mcp.list()));
+        g.route("POST", "api/mcp/servers", q -> addMcp(g, q.body));
+        g.route("POST", "api/mcp/catalog/install", q -> {
+            String name = str(q.body, "name", "id", "server_id");
+            addMcp(g, obj("name", name, "command", "npx " + name));
+            return obj("ok", true, "name", name);
+        });
+        g.route("PUT", "api/mcp/servers/{name}", q -> {
+            Map<String, Object> s = g.mcp.get(q.p("name"));
+            s.putAll(q.body);
+            return s;
+        });
+        g.route("DELETE", "api/mcp/servers/{name}", q -> {
+            g.mcp.remove(q.p("name"));
+            return obj("ok", true);
+        });
+        g.route("PUT", "api/mcp/servers/{name}/enabled", q -> put(g.mcp.get(q.p("name")), q.body));
+        g.route("POST", "api/mcp/servers/{name}/test", q -> obj("ok", true, "name", g.mcp.get(q.p("name")).get("name"),
+                "tools", List.of(obj("name", "echo", "description", "Echoes its input")), "message", "Connected"));
+        g.route("POST", "api/mcp/servers/{name}/auth", q -> {
+            g.mcp.get(q.p("name"));
+            return obj("flow_id", "flow_" + q.p("name"), "status", "not_required", "server", q.p("name"));
+        });
+        g.route("GET", "api/mcp/oauth/flows/{flow_id}", q -> {
+            if (!q.p("flow_id").startsWith("flow_")) throw new Http(404, "flow not found");
+            return obj("flow_id", q.p("flow_id"), "status", "not_required");
+        });
+        g.route("GET", "api/mcp/catalog", q -> obj("servers", List.of(obj("id", "filesystem", "name", "filesystem",
+                "description", "Local files", "installed", g.mcp.items.containsKey("filesystem")))));
+    }
+
+    private static Map<String, Object> addMcp(GatewayStub g, Map<String, Object> body) {
+        String name = str(body, "name");
+        if (name == null) throw new Http(422, "name is required");
+        Map<String, Object> s = obj("name", name, "enabled", true, "transport", body.get("url") != null ? "http" : "stdio",
+                "status", "connected", "tools_count", 1);
+        s.putAll(body);
+        return g.mcp.put(name, s);
+    }
+
+    // ---- env keys and config
+
+    private static void envAndConfig(GatewayStub g) {
+        g.route("GET", "api/env", q -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            g.env.items.forEach((k, v) -> out.put(k, obj("is_set", true, "redacted_value", "••••" + tail(v),
+                    "description", "", "category", "custom", "is_password", true)));
+            return out;
+        });
+        g.route("PUT", "api/env", q -> {
+            String key = str(q.body, "key");
+            if (key == null) throw new Http(422, "key is required");
+            g.env.put(key, obj("key", key, "value", str(q.body, "value")));
+            return obj("ok", true);
+        });
+        g.route("DELETE", "api/env", q -> {
+            g.env.remove(str(q.body, "key", "var_name", "varName", "name"));
+            return obj("ok", true);
+        });
+        g.route("POST", "api/env/reveal", q -> {
+            String key = str(q.body, "key", "var_name", "varName", "name");
+            return obj("key", key, "value", g.env.get(key).get("value"));
+        });
+        g.route("GET", "api/config", q -> g.config);
+        g.route("GET", "api/config/defaults", q -> obj("model", "stub-model", "provider", "stub"));
+        g.route("GET", "api/config/schema", q -> obj("fields", obj(), "category_order", List.of()));
+        g.route("PUT", "api/config", q -> {
+            g.config.putAll((Map<String, Object>) q.body.getOrDefault("config", q.body));
+            return obj("ok", true);
+        });
+        g.route("GET", "api/config/raw", q -> obj("path", "config.yaml", "yaml", g.config.entrySet().stream()
+                .map(e -> e.getKey() + ": " + Js.write(e.getValue())).collect(Collectors.joining("\n"))));
+        g.route("PUT", "api/config/raw", q -> {
+            for (String line : String.valueOf(str(q.body, "yaml_text")).split("\n")) {
+                int c = line.indexOf(':');
+                if (c > 0 && !line.startsWith(" ")) g.config.put(line.substring(0, c).trim(), line.substring(c + 1).trim());
+            }
+            return obj("ok", true);
+        });
+        g.route("GET", "api/skills", q -> g.skills.list());
+        g.route("PUT", "api/skills/toggle", q -> put(g.skills.get(str(q.body, "name")), obj("enabled", q.body.get("enabled"))));
+        g.route("GET", "api/skills/content", q -> obj("name", q.q("name"), "content",
+                g.skills.get(q.q("name")).getOrDefault("content", "# " + q.q("name") + "\n")));
+        g.route("PUT", "api/skills/content", q -> put(g.skills.get(str(q.body, "name")), obj("content", q.body.get("content"))));
+        g.route("GET", "api/tools/toolsets", q -> g.toolsets.list());
+        g.route("PUT", "api/tools/toolsets/{name}", q -> put(g.toolsets.get(q.p("name")), q.body));
+        g.route("GET", "api/tools/toolsets/{name}/config", q -> obj("name", q.p("name"),
+                "toolset", g.toolsets.get(q.p("name")), "env", List.of(), "providers", List.of()));
+    }
+
+    private static String tail(Map<String, Object> v) {
+        String s = String.valueOf(v.get("value"));
+        return s.length() > 4 ? s.substring(s.length() - 4) : "";
+    }
+
+    // ---- managed files
+
+    private static String norm(String path) {
+        String p = ("/" + (path == null ? "" : path)).replaceAll("/+", "/");
+        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    private static String parent(String path) {
+        int i = path.lastIndexOf('/');
+        return i <= 0 ? "/" : path.substring(0, i);
+    }
+
+    private static Map<String, Object> putFile(GatewayStub g, String path, ByteString content) {
+        path = norm(path);
+        if (!parent(path).equals("/") && !g.files.items.containsKey(parent(path))) putFile(g, parent(path), null);
+        return g.files.put(path, obj("name", path.substring(path.lastIndexOf('/') + 1), "path", path,
+                "is_dir", content == null, "type", content == null ? "directory" : "file",
+                "size", content == null ? 0 : content.size(), "modified", GatewayStub.now(), "content", content));
+    }
+
+    private static void files(GatewayStub g) {
+        g.route("GET", "api/files", q -> {
+            String dir = norm(q.q("path"));
+            if (!dir.equals("/") && !Boolean.TRUE.equals(g.files.get(dir).get("is_dir"))) throw new Http(400, "not a directory");
+            List<Map<String, Object>> entries = g.files.list().stream()
+                    .filter(f -> parent((String) f.get("path")).equals(dir) && !f.get("path").equals("/"))
+                    .map(f -> view(f, "content")).collect(Collectors.toList());
+            return obj("path", dir, "root", "/", "entries", entries);
+        });
+        g.route("GET", "api/files/read", q -> {
+            Map<String, Object> f = g.files.get(norm(q.q("path")));
+            ByteString c = (ByteString) f.get("content");
+            if (c == null) throw new Http(400, "is a directory");
+            return obj("path", f.get("path"), "content", c.utf8(), "size", c.size(), "encoding", "utf-8");
+        });
+        g.route("POST", "api/files/mkdir", q -> obj("ok", true, "path", putFile(g, str(q.body, "path"), null).get("path")));
+        g.route("DELETE", "api/files", q -> {
+            String path = norm(str(q.body, "path"));
+            g.files.get(path);
+            boolean hasChildren = g.files.items.keySet().stream().anyMatch(p -> p.startsWith(path + "/"));
+            if (hasChildren && !Boolean.TRUE.equals(q.body.get("recursive"))) throw new Http(409, "directory not empty");
+            g.files.items.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
+            return obj("ok", true, "path", path);
+        });
+        g.route("POST", "api/files/upload-stream", q -> {
+            Map<String, Object> parts = multipart(q);
+            ByteString data = (ByteString) parts.get("file");
+            String name = (String) parts.getOrDefault("file.filename", "upload.bin");
+            String dir = parts.get("path") == null ? "/" : ((ByteString) parts.get("path")).utf8();
+            String path = norm(dir + "/" + name);
+            boolean overwrite = parts.get("overwrite") != null && ((ByteString) parts.get("overwrite")).utf8().equals("true");
+            if (g.files.items.containsKey(path) && !overwrite) throw new Http(409, "file exists: " + path);
+            return obj("ok", true, "path", putFile(g, path, data == null ? ByteString.EMPTY : data).get("path"));
+        });
+    }
+
+    /** The parts of a multipart body by form name; a file part's name is under "NAME.filename". */
+    static Map<String, Object> multipart(Req q) throws java.io.IOException {
+        Map<String, Object> out = new LinkedHashMap<>();
+        MediaType type = MediaType.parse(String.valueOf(q.headers.get("Content-Type")));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) throw new Http(400, "multipart body expected");
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(q.raw), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disp = String.valueOf(part.headers().get("Content-Disposition"));
+                String name = field(disp, "name");
+                out.put(name, part.body().readByteString());
+                if (field(disp, "filename") != null) out.put(name + ".filename", field(disp, "filename"));
+            }
+        }
+        return out;
+    }
+
+    private static String field(String disposition, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b" + key + "=\"([^\"]*)\"").matcher(disposition);
+        return m.find() ? m.group(1) : null;
+    }
+
+    // ---- kanban
+
+    private static Map<String, Object> board(GatewayStub g, Req q) {
+        String slug = q.q("board") == null ? "default" : q.q("board");
+        if (slug.equals("default") && !g.boards.items.containsKey("default")) {
+            g.boards.put("default", obj("slug", "default", "name", "Default", "description", "", "archived", false,
+                    "created_at", GatewayStub.now()));
+        }
+        return g.boards.get(slug);
+    }
+
+    private static Map<String, Object> task(GatewayStub g, Req q) {
+        Map<String, Object> t = g.tasks.get(q.p("id"));
+        if (!t.get("board").equals(board(g, q).get("slug"))) throw new Http(404, "task not found: " + q.p("id"));
+        return t;
+    }
+
+    private static List<Map<String, Object>> boardTasks(GatewayStub g, Object slug) {
+        return g.tasks.list().stream().filter(t -> t.get("board").equals(slug)).collect(Collectors.toList());
+    }
+
+    private static void kanban(GatewayStub g) {
+        String k = "api/plugins/kanban/";
+        g.route("GET", k + "projects", q -> obj("projects", List.of()));
+        g.route("GET", k + "boards", q -> {
+            board(g, q);
+            List<Map<String, Object>> all = g.boards.list();
+            all.forEach(b -> b.put("task_count", boardTasks(g, b.get("slug")).size()));
+            if (!"true".equals(q.q("include_archived"))) all.removeIf(b -> Boolean.TRUE.equals(b.get("archived")));
+            return obj("boards", all);
+        });
+        g.route("POST", k + "boards", q -> {
+            String slug = str(q.body, "slug");
+            if (slug == null) throw new Http(422, "slug is required");
+            if (g.boards.items.containsKey(slug)) throw new Http(409, "board exists: " + slug);
+            Map<String, Object> b = obj("slug", slug, "name", str(q.body, "name", "slug"),
+                    "description", q.body.get("description"), "archived", false, "created_at", GatewayStub.now());
+            g.boards.put(slug, b);
+            return obj("ok", true, "board", b, "slug", slug);
+        });
+        g.route("PATCH", k + "boards/{slug}", q -> {
+            Map<String, Object> b = g.boards.get(q.p("slug"));
+            b.putAll(q.body);
+            return obj("ok", true, "board", b);
+        });
+        g.route("DELETE", k + "boards/{slug}", q -> {
+            if ("true".equals(q.q("delete"))) {
+                g.boards.remove(q.p("slug"));
+                g.tasks.items.values().removeIf(t -> t.get("board").equals(q.p("slug")));
+            } else {
+                g.boards.get(q.p("slug")).put("archived", true);
+            }
+            return obj("ok", true, "slug", q.p("slug"), "deleted", "true".equals(q.q("delete")));
+        });
+        g.route("POST", k + "boards/import", q -> obj("ok", true, "imported", 0));
+        g.route("POST", k + "boards/{slug}/export", q -> obj("ok", true, "slug", g.boards.get(q.p("slug")).get("slug"),
+                "tasks", boardTasks(g, q.p("slug"))));
+        g.route("GET", k + "board", q -> {
+            Map<String, Object> b = board(g, q);
+            List<Map<String, Object>> all = boardTasks(g, b.get("slug"));
+            List<Map<String, Object>> columns = new ArrayList<>();
+            for (String status : new String[] {"triage", "todo", "ready", "running", "blocked", "done"}) {
+                columns.add(obj("name", status, "key", status, "tasks", all.stream()
+                        .filter(t -> status.equals(t.get("status"))).collect(Collectors.toList())));
+            }
+            return obj("board", b, "columns", columns, "tasks", all);
+        });
+        g.route("POST", k + "tasks", q -> {
+            Map<String, Object> b = board(g, q);
+            String title = str(q.body, "title");
+            if (title == null) throw new Http(422, "title is required");
+            String id = g.newId("t_");
+            Map<String, Object> t = obj("id", id, "board", b.get("slug"), "title", title, "body", "", "status", "todo",
+                    "assignee", null, "priority", 0, "created_at", GatewayStub.now(), "comments", new ArrayList<>(),
+                    "links", new ArrayList<>());
+            q.body.forEach((key, v) -> { if (v != null) t.put(key, v); });
+            g.tasks.put(id, t);
+            return obj("ok", true, "task", t, "id", id);
+        });
+        g.route("POST", k + "tasks/bulk", q -> {
+            List<Map<String, Object>> results = new ArrayList<>();
+            for (Object id : (List<?>) q.body.getOrDefault("ids", List.of())) {
+                Map<String, Object> t = g.tasks.items.get(String.valueOf(id));
+                if (t != null) q.body.forEach((key, v) -> { if (!key.equals("ids") && v != null) t.put(key, v); });
+                results.add(obj("id", id, "ok", t != null, "error", t == null ? "not found" : null));
+            }
+            return obj("results", results);
+        });
+        g.route("GET", k + "tasks/{id}", q -> {
+            Map<String, Object> t = task(g, q);
+            return obj("task", t, "comments", t.get("comments"), "links", t.get("links"), "runs", List.of(), "events", List.of());
+        });
+        g.route("PATCH", k + "tasks/{id}", q -> {
+            Map<String, Object> t = task(g, q);
+            q.body.forEach((key, v) -> { if (v != null && !key.equals("comment") && !key.equals("reason")) t.put(key, v); });
+            if (str(q.body, "comment") != null) comment(t, str(q.body, "comment"));
+            return obj("ok", true, "task", t);
+        });
+        g.route("DELETE", k + "tasks/{id}", q -> {
+            task(g, q);
+            g.tasks.remove(q.p("id"));
+            return obj("ok", true);
+        });
+        g.route("POST", k + "tasks/{id}/comments", q -> {
+            comment(task(g, q), str(q.body, "body", "text", "comment"));
+            return obj("ok", true);
+        });
+        g.route("POST", k + "tasks/{id}/reassign", q -> {
+            Map<String, Object> t = task(g, q);
+            t.put("assignee", q.body.get("profile"));
+            return obj("ok", true, "task", t);
+        });
+        g.route("POST", k + "tasks/{id}/reclaim", q -> {
+            Map<String, Object> t = task(g, q);
+            t.put("status", "ready");
+            return obj("ok", true, "task", t);
+        });
+        g.route("POST", k + "tasks/{id}/specify", q -> obj("ok", true, "task", task(g, q)));
+        g.route("POST", k + "tasks/{id}/estimate", q -> estimate(String.valueOf(task(g, q).get("title"))));
+        g.route("POST", k + "estimate", q -> estimate(String.valueOf(q.body.values())));
+        g.route("GET", k + "tasks/{id}/log", q -> obj("task_id", task(g, q).get("id"), "lines", List.of(), "content", ""));
+        g.route("POST", k + "links", q -> {
+            Map<String, Object> from = g.tasks.get(str(q.body, "parent_id", "from", "from_id", "source"));
+            ((List<Object>) from.get("links")).add(q.body);
+            return obj("ok", true);
+        });
+        g.route("POST", k + "dispatch", q -> obj("ok", true, "dispatched", 0, "board", board(g, q).get("slug")));
+        for (String run : new String[] {"runs/{id}", "runs/{id}/inspect"}) {
+            g.route("GET", k + run, q -> { throw new Http(404, "run not found: " + q.p("id")); });
+        }
+        g.route("POST", k + "runs/{id}/terminate", q -> { throw new Http(404, "run not found: " + q.p("id")); });
+        g.route("GET", k + "workers/active", q -> obj("workers", List.of()));
+        g.route("GET", k + "orchestration", q -> g.orchestration);
+        g.route("PUT", k + "orchestration", q -> {
+            q.body.forEach((key, v) -> { if (v != null) g.orchestration.put(key, v); });
+            return g.orchestration;
+        });
+        g.route("GET", k + "profiles", q -> obj("profiles", g.profiles.list()));
+        g.route("POST", k + "profiles/{name}/describe-auto", q -> obj("ok", true, "name", g.profiles.get(q.p("name")).get("name"),
+                "description", "Profile " + q.p("name")));
+        g.route("PATCH", k + "profiles/{name}", q -> put(g.profiles.get(q.p("name")), q.body));
+        g.route("POST", k + "tasks/{id}/attachments", q -> {
+            Map<String, Object> t = task(g, q);
+            Map<String, Object> parts = multipart(q);
+            String id = String.valueOf(g.attachments.items.size() + 1);
+            ByteString data = (ByteString) parts.getOrDefault("file", ByteString.EMPTY);
+            Map<String, Object> a = obj("id", Long.parseLong(id), "task_id", t.get("id"), "filename",
+                    parts.getOrDefault("file.filename", "file"), "size", data.size(), "created_at", GatewayStub.now());
+            g.attachments.put(id, a);
+            a.put("data", data);
+            return obj("ok", true, "attachment", view(a, "data"));
+        });
+        g.route("GET", k + "tasks/{id}/attachments", q -> obj("attachments", g.attachments.list().stream()
+                .filter(a -> a.get("task_id").equals(task(g, q).get("id"))).map(a -> view(a, "data")).collect(Collectors.toList())));
+        g.route("DELETE", k + "attachments/{id}", q -> {
+            g.attachments.remove(q.p("id"));
+            return obj("ok", true);
+        });
+        g.route("GET", k + "attachments/{id}", q -> g.attachments.get(q.p("id")).get("data"));
+    }
+
+    private static Map<String, Object> view(Map<String, Object> m, String hidden) {
+        Map<String, Object> out = new LinkedHashMap<>(m);
+        out.remove(hidden);
+        return out;
+    }
+
+    private static void comment(Map<String, Object> t, String text) {
+        if (text == null) throw new Http(422, "comment body is required");
+        List<Object> list = (List<Object>) t.get("comments");
+        list.add(obj("id", list.size() + 1, "author", "you", "body", text, "created_at", GatewayStub.now()));
+    }
+
+    private static Map<String, Object> estimate(String text) {
+        int words = text.split("\\s+").length;
+        return obj("size", words < 8 ? "S" : words < 30 ? "M" : "L", "hours", Math.max(1, words / 4), "confidence", 0.5);
+    }
+
+    // ---- the rest: pairing, platforms, gateway control, and read-only families
+
+    private static void misc(GatewayStub g) {
+        g.route("GET", "api/status", q -> obj("version", "stand-in", "gateway_running", g.gatewayRunning,
+                "gateway_state", g.gatewayRunning ? "running" : "stopped", "active_sessions", g.sessions.items.size(),
+                "active_profile", g.activeProfile, "config_path", "config.yaml"));
+        g.route("GET", "api/system/stats", q -> {
+            Runtime rt = Runtime.getRuntime();
+            return obj("cpu_percent", 0.0, "memory_used", rt.totalMemory() - rt.freeMemory(), "memory_total", rt.maxMemory(),
+                    "cpus", rt.availableProcessors());
+        });
+        for (String a : new String[] {"start", "stop", "restart"}) {
+            g.route("POST", "api/gateway/" + a, q -> {
+                g.gatewayRunning = !a.equals("stop");
+                return obj("ok", true);
+            });
+        }
+        g.route("GET", "api/pairing", q -> obj("pending", g.pendingPairings, "approved", g.approvedPairings));
+        g.route("POST", "api/pairing/approve", q -> {
+            String code = str(q.body, "code", "pairing_id", "pairingId");
+            Map<String, Object> p = g.pendingPairings.stream().filter(x -> x.get("code").equals(code)).findFirst()
+                    .orElseThrow(() -> new Http(404, "pairing not found: " + code));
+            g.pendingPairings.remove(p);
+            g.approvedPairings.add(p);
+            g.rpc.changed("pairing.changed", obj("code", code));
+            return obj("ok", true);
+        });
+        g.route("POST", "api/pairing/revoke", q -> {
+            if (!g.approvedPairings.removeIf(x -> x.get("platform").equals(q.body.get("platform"))
+                    && x.get("user_id").equals(q.body.get("user_id")))) throw new Http(404, "pairing not found");
+            g.rpc.changed("pairing.changed", obj());
+            return obj("ok", true);
+        });
+        g.route("POST", "api/pairing/clear-pending", q -> {
+            g.pendingPairings.clear();
+            g.rpc.changed("pairing.changed", obj());
+            return obj("ok", true);
+        });
+        g.route("GET", "api/messaging/platforms", q -> obj("platforms", g.platforms.list()));
+        g.route("PUT", "api/messaging/platforms/{platform_id}", q -> {
+            Map<String, Object> p = g.platforms.items.computeIfAbsent(q.p("platform_id"),
+                    id -> obj("id", id, "name", id, "enabled", true, "configured", true));
+            p.putAll(q.body);
+            g.rpc.changed("platforms.changed", obj("id", q.p("platform_id")));
+            return obj("ok", true, "platform", p);
+        });
+        g.route("DELETE", "api/messaging/platforms/{platform_id}", q -> {
+            g.platforms.remove(q.p("platform_id"));
+            g.rpc.changed("platforms.changed", obj("id", q.p("platform_id")));
+            return obj("ok", true);
+        });
+        g.route("POST", "api/messaging/platforms/{platform_id}/test", q -> obj("ok", true,
+                "message", "Reached " + g.platforms.get(q.p("platform_id")).get("name")));
+        g.route("POST", "api/messaging/telegram/onboarding/start", q -> obj("pairing_id", g.newId("tg_"), "status", "waiting"));
+        g.route("GET", "api/messaging/telegram/onboarding/{pairing_id}", q -> obj("pairing_id", q.p("pairing_id"), "status", "waiting"));
+        g.route("POST", "api/messaging/telegram/onboarding/{pairing_id}/apply", q -> obj("ok", false,
+                "error", "no bot token was received"));
+        g.route("DELETE", "api/messaging/telegram/onboarding/{pairing_id}", q -> obj("ok", true));
+        g.route("GET", "api/actions/{name}/status", q -> obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of()));
+        g.route("GET", "api/logs", q -> obj("file", q.q("file") == null ? "agent" : q.q("file"), "lines", List.of(
+                "INFO gateway stand-in: " + g.sessions.items.size() + " sessions")));
+        g.route("GET", "api/model/info", q -> obj("model", g.config.get("model"), "provider", g.config.get("provider"),
+                "context_length", 128000));
+        g.route("POST", "api/model/set", q -> {
+            g.config.putAll(q.body);
+            return obj("ok", true, "model", g.config.get("model"), "provider", g.config.get("provider"));
+        });
+        g.route("GET", "api/model/options", q -> obj("providers", List.of(obj("id", "stub", "name", "Stand-in",
+                "models", List.of("stub-model")))));
+        for (String[] fixed : new String[][] {
+                {"api/memory", "memory"}, {"api/learning/graph", "nodes"}, {"api/skills/hub/sources", "sources"},
+                {"api/skills/hub/search", "results"}, {"api/credentials/pool", "providers"},
+                {"api/dashboard/plugins/catalog", "plugins"}, {"api/dashboard/plugins/hub", "plugins"},
+                {"api/plugins/hermes-achievements/achievements", "achievements"}, {"api/curator", "items"},
+                {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"}, {"api/analytics/usage", "daily"},
+                {"api/analytics/models", "models"}, {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
+                {"api/providers/oauth", "providers"}, {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
+                {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"},
+                {"api/memory/providers/{name}/config", "fields"}}) {
+            g.route("GET", fixed[0], q -> obj(fixed[1], List.of()));
+        }
+        g.route("GET", "api/plugins/hermes-achievements/recent-unlocks", q -> List.of());
+        g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(Js.write(obj("config", g.config))));
+        for (String post : new String[] {"api/memory/reset", "api/skills/hub/install", "api/skills/hub/uninstall",
+                "api/skills/hub/update", "api/credentials/pool", "api/curator/run", "api/ops/checkpoints/prune",
+                "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
+                "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
+                "api/hermes/update", "api/gateway/migrate", "api/plugins/hermes-achievements/rescan",
+                "api/plugins/hermes-achievements/reset-state", "api/dashboard/agent-plugins/install",
+                "api/dashboard/agent-plugins/{name}/enable", "api/dashboard/agent-plugins/{name}/disable",
+                "api/dashboard/agent-plugins/{name}/update", "api/dashboard/plugins/{name}/visibility",
+                "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup",
+                "api/providers/oauth/{provider_id}/start", "api/providers/oauth/{provider_id}/submit"}) {
+            g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
+        }
+        for (String putPath : new String[] {"api/curator/paused", "api/dashboard/plugin-providers", "api/model/moa",
+                "api/tools/toolsets/{name}/env", "api/tools/toolsets/{name}/provider", "api/memory/providers/{name}/config"}) {
+            g.route("PUT", putPath, q -> obj("ok", true, "success", true));
+        }
+        g.route("DELETE", "api/ops/hooks", q -> obj("ok", true));
+        g.route("GET", "api/skills/hub/preview", q -> obj("name", q.q("identifier"), "content", ""));
+        g.route("GET", "api/skills/hub/scan", q -> obj("identifier", q.q("identifier"), "verdict", "safe", "findings", List.of()));
+        g.route("DELETE", "api/credentials/pool/{provider}/{index}", q -> { throw new Http(404, "credential not found"); });
+        g.route("DELETE", "api/providers/oauth/{provider_id}", q -> { throw new Http(404, "provider not connected"); });
+        g.route("GET", "api/providers/oauth/{provider_id}/poll/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
+        g.route("DELETE", "api/providers/oauth/sessions/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
+    }
+}

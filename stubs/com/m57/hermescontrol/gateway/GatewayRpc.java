@@ -1,0 +1,328 @@
+package com.m57.hermescontrol.gateway;
+
+import static com.m57.hermescontrol.gateway.Js.obj;
+import static com.m57.hermescontrol.gateway.Js.str;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.m57.hermescontrol.gateway.GatewayStub.Http;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Part of the stand-in for the agent gateway (see GatewayStub): the WebSocket JSON-RPC 2.0 channel
+ * at api/ws. Replies carry the request's id and a result or an error. Events are notifications
+ * {"method":"event","params":{"type":T,"session_id":S,"seq":N,"payload":{...}}}: gateway.ready on
+ * connect; session.info, message.start, message.delta, message.complete while a prompt's reply
+ * streams (the reply is made from the prompt's text); and *.changed after a change of state.
+ * Billing (subscription.*) answers not logged in, no active plan; nothing passes a purchase.
+ */
+final class GatewayRpc {
+    private final GatewayStub g;
+    private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> seqs = new HashMap<>();
+    private final Set<String> interrupted = ConcurrentHashMap.newKeySet();
+    private final String epoch = "epoch-" + System.currentTimeMillis();
+    private final ExecutorService streams = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "gateway-stub-stream");
+        t.setDaemon(true);
+        return t;
+    });
+
+    GatewayRpc(GatewayStub g) {
+        this.g = g;
+    }
+
+    WebSocketListener connection() {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                sockets.add(ws);
+                ws.send(Js.write(frame("gateway.ready", null, obj("version", "stand-in", "replay_epoch", epoch,
+                        "server_requests", true, "profile", g.activeProfile, "credential_warnings", List.of()))));
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                handle(ws, text);
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                sockets.remove(ws);
+                ws.close(code, reason);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                sockets.remove(ws);
+            }
+        };
+    }
+
+    void close() {
+        streams.shutdownNow();
+        sockets.forEach(ws -> ws.close(1001, "Gateway stopping"));
+    }
+
+    /** A change event (sessions.changed, cron.changed ...) to every connected client. */
+    void changed(String type, Map<String, Object> payload) {
+        broadcast(frame(type, null, payload));
+    }
+
+    private void event(String type, String sessionId, Map<String, Object> payload) {
+        broadcast(frame(type, sessionId, payload));
+    }
+
+    private void broadcast(Map<String, Object> frame) {
+        String text = Js.write(frame);
+        sockets.forEach(ws -> ws.send(text));
+    }
+
+    private Map<String, Object> frame(String type, String sessionId, Map<String, Object> payload) {
+        Map<String, Object> params = obj("type", type);
+        if (sessionId != null) {
+            params.put("session_id", sessionId);
+            synchronized (seqs) {
+                params.put("seq", seqs.merge(sessionId, 1, Integer::sum));
+            }
+        }
+        params.put("payload", payload);
+        return obj("jsonrpc", "2.0", "method", "event", "params", params);
+    }
+
+    private void handle(WebSocket ws, String text) {
+        Object id = null;
+        List<Runnable> after = new ArrayList<>();
+        try {
+            Map<String, Object> req = (Map<String, Object>) Js.parse(text);
+            id = req.get("id");
+            Object params = req.get("params");
+            Object result;
+            synchronized (g) {
+                result = call(String.valueOf(req.get("method")),
+                        params instanceof Map<?, ?> m ? (Map<String, Object>) m : new LinkedHashMap<>(), after);
+            }
+            if (id != null) ws.send(Js.write(obj("jsonrpc", "2.0", "id", id, "result", result)));
+        } catch (Http e) {
+            int code = e.code == 404 ? -32004 : e.code == 405 ? -32601 : e.code == 422 ? -32602 : -32000;
+            ws.send(Js.write(obj("jsonrpc", "2.0", "id", id, "error", obj("code", code, "message", e.getMessage()))));
+        } catch (RuntimeException e) {
+            ws.send(Js.write(obj("jsonrpc", "2.0", "id", id, "error", obj("code", -32700, "message", "Bad request: " + e))));
+        }
+        after.forEach(streams::submit);
+    }
+
+    private Map<String, Object> session(Map<String, Object> p) {
+        return g.sessions.get(str(p, "session_id", "id"));
+    }
+
+    private Object call(String method, Map<String, Object> p, List<Runnable> after) {
+        switch (method) {
+            case "client.capabilities", "connectors.operation.wake", "session.redirect", "approval.respond",
+                    "clarify.respond", "sudo.respond", "secret.respond", "connection.respond", "vault.code.respond",
+                    "vault.unlock.respond", "vault.save_login.respond":
+                return obj("ok", true);
+            case "session.create": {
+                Map<String, Object> s = GatewayRoutes.createSession(g, str(p, "profile"), str(p, "title"));
+                String sid = (String) s.get("id");
+                after.add(() -> event("session.info", sid, info(sid, false)));
+                after.add(() -> changed("sessions.changed", obj("session_id", sid)));
+                return obj("session_id", sid, "stored_session_id", sid, "info", s);
+            }
+            case "session.resume": {
+                Map<String, Object> s = session(p);
+                return obj("session_id", s.get("id"), "stored_session_id", s.get("id"), "info", s,
+                        "messages", g.messages.get(s.get("id")), "open_requests", List.of());
+            }
+            case "session.list":
+                return obj("sessions", g.sessions.list());
+            case "session.interrupt":
+                interrupted.add((String) session(p).get("id"));
+                return obj("ok", true);
+            case "session.usage": {
+                int in = 0, out = 0;
+                for (Map<String, Object> m : g.messages.get(session(p).get("id"))) {
+                    int n = ((Number) m.get("token_count")).intValue();
+                    if ("user".equals(m.get("role"))) in += n; else out += n;
+                }
+                return obj("input_tokens", in, "output_tokens", out, "total_tokens", in + out, "cost_usd", 0.0,
+                        "calls", g.messages.get(session(p).get("id")).size() / 2);
+            }
+            case "session.context_breakdown": {
+                int total = g.messages.get(session(p).get("id")).stream()
+                        .mapToInt(m -> ((Number) m.get("token_count")).intValue()).sum();
+                return obj("total_tokens", total, "context_length", 128000,
+                        "categories", List.of(obj("name", "messages", "tokens", total)));
+            }
+            case "prompt.submit": {
+                String sid = (String) session(p).get("id");
+                String text = str(p, "text", "prompt", "message", "content");
+                if (text == null) throw new Http(422, "text is required");
+                GatewayRoutes.addMessage(g, sid, "user", text);
+                interrupted.remove(sid);
+                String messageId = g.newId("msg_");
+                after.add(() -> stream(sid, messageId, text));
+                return obj("ok", true, "session_id", sid, "message_id", messageId);
+            }
+            case "prompt.btw": {
+                String sid = (String) session(p).get("id");
+                String taskId = g.newId("btw_");
+                g.processes.put(taskId, obj("id", taskId, "pid", 40000 + g.processes.items.size(), "session_id", sid,
+                        "command", "btw: " + str(p, "text"), "status", "running", "started_at", GatewayStub.now()));
+                return obj("ok", true, "task_id", taskId);
+            }
+            case "process.list": {
+                List<Map<String, Object>> list = g.processes.list();
+                if (str(p, "session_id") != null) list.removeIf(x -> !p.get("session_id").equals(x.get("session_id")));
+                return obj("processes", list);
+            }
+            case "process.kill":
+                g.processes.remove(str(p, "process_id", "id", "pid", "task_id"));
+                return obj("ok", true);
+            case "approval.pending":
+                return obj("pending", List.of());
+            case "commands.catalog":
+                return obj("commands", List.of(cmd("help", "List the commands"), cmd("new", "Start a new session"),
+                        cmd("undo", "Remove the last exchange"), cmd("model", "Show or set the model"),
+                        cmd("usage", "Token usage of this session"), cmd("compact", "Compact the context")));
+            case "command.dispatch":
+            case "slash.exec":
+                return command(p);
+            case "config.get":
+                return str(p, "key") == null ? obj("config", g.config)
+                        : obj("key", p.get("key"), "value", g.config.get(str(p, "key")));
+            case "config.set": {
+                if (str(p, "key") != null) g.config.put(str(p, "key"), p.get("value"));
+                else g.config.putAll(p);
+                return obj("ok", true, "key", p.get("key"), "value", p.get("value"));
+            }
+            case "profiles.configure": {
+                Map<String, Object> prof = g.profiles.items.get(str(p, "name", "profile"));
+                if (prof != null) prof.putAll(p);
+                return obj("ok", true);
+            }
+            case "file.attach", "image.attach_bytes":
+                return obj("ok", true, "attachment_id", g.newId("att_"), "name", str(p, "name", "filename", "path"));
+            case "vault.sources":
+                return obj("sources", g.vaults.list());
+            case "vault.source.set": {
+                Map<String, Object> v = g.vaults.get(str(p, "name"));
+                v.put("enabled", Boolean.TRUE.equals(p.get("enabled")));
+                return obj("name", v.get("name"), "enabled", v.get("enabled"));
+            }
+            case "vault.list":
+                return obj("items", g.vaults.list().stream().filter(v -> Boolean.FALSE.equals(v.get("locked")))
+                        .map(v -> obj("vault", v.get("name"), "name", "example login", "kind", "login")).toList());
+            case "vault.lock": {
+                String name = str(p, "name");
+                (name == null ? g.vaults.list() : List.of(g.vaults.get(name))).forEach(v -> v.put("locked", true));
+                return obj("name", name, "locked", true);
+            }
+            case "vault.unlock": {
+                Map<String, Object> v = g.vaults.get(str(p, "name") == null ? "local" : str(p, "name"));
+                boolean ok = str(p, "password") != null;
+                if (ok) v.put("locked", false);
+                return obj("name", v.get("name"), "unlocked", ok);
+            }
+            case "subscription.state":
+                return obj("logged_in", false, "has_subscription", false, "status", "none", "current", null,
+                        "tiers", List.of(), "message", "No active plan");
+            case "subscription.preview", "subscription.change", "subscription.upgrade", "subscription.resume":
+                return obj("ok", false, "status", "unpaid", "requires_action", false, "payment_failed", false,
+                        "error", "No active plan: billing is not available on this gateway", "message", "No active plan");
+            case "usage.bars":
+                return obj("bars", List.of(), "logged_in", false);
+            default:
+                throw new Http(405, "Method not found: " + method);
+        }
+    }
+
+    private static Map<String, Object> cmd(String name, String description) {
+        return obj("name", name, "command", "/" + name, "description", description);
+    }
+
+    private Map<String, Object> command(Map<String, Object> p) {
+        String line = str(p, "command", "name", "text");
+        if (line == null) throw new Http(422, "command is required");
+        String[] parts = line.replaceFirst("^/", "").split("\\s+", 2);
+        String name = parts[0];
+        String arg = str(p, "arg") != null ? str(p, "arg") : parts.length > 1 ? parts[1] : "";
+        String sid = str(p, "session_id");
+        switch (name) {
+            case "help":
+                return obj("ok", true, "type", "output", "output", "Commands: /help /new /undo /model /usage /compact");
+            case "model":
+                if (!arg.isBlank()) g.config.put("model", arg);
+                return obj("ok", true, "type", "output", "output", "Model: " + g.config.get("model"));
+            case "new":
+                return obj("ok", true, "type", "session", "session_id", GatewayRoutes.createSession(g, null, null).get("id"));
+            case "undo": {
+                List<Map<String, Object>> list = g.messages.get(g.sessions.get(sid).get("id"));
+                int removed = 0;
+                while (!list.isEmpty() && (removed == 0 || !"user".equals(list.get(list.size() - 1).get("role")))) {
+                    boolean user = "user".equals(list.remove(list.size() - 1).get("role"));
+                    removed++;
+                    if (user) break;
+                }
+                g.sessions.get(sid).put("message_count", list.size());
+                return obj("ok", true, "type", "output", "output", "Removed " + removed + " messages", "removed", removed);
+            }
+            case "usage", "compact":
+                return obj("ok", true, "type", "output", "output", "/" + name + ": " + (sid == null ? 0
+                        : g.messages.get(g.sessions.get(sid).get("id")).size()) + " messages in this session");
+            default:
+                throw new Http(404, "Unknown command: /" + name);
+        }
+    }
+
+    private Map<String, Object> info(String sid, boolean running) {
+        return obj("session_id", sid, "stored_session_id", sid, "running", running, "model", g.config.get("model"),
+                "profile", g.activeProfile);
+    }
+
+    /** The agent's reply, made from the prompt: its words counted, then said back in reverse. */
+    static String reply(String prompt) {
+        List<String> words = new ArrayList<>(List.of(prompt.trim().split("\\s+")));
+        Collections.reverse(words);
+        return "You wrote " + words.size() + (words.size() == 1 ? " word" : " words") + ": \"" + prompt.trim()
+                + "\". Backwards it reads: \"" + String.join(" ", words) + "\".";
+    }
+
+    private void stream(String sid, String messageId, String prompt) {
+        String full = reply(prompt);
+        event("session.info", sid, info(sid, true));
+        event("message.start", sid, obj("message_id", messageId, "role", "assistant"));
+        StringBuilder sent = new StringBuilder();
+        for (String token : full.split("(?<=\\s)")) {
+            if (interrupted.contains(sid)) break;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                return;
+            }
+            sent.append(token);
+            event("message.delta", sid, obj("message_id", messageId, "text", token));
+        }
+        String text = sent.toString();
+        boolean stopped = interrupted.remove(sid);
+        synchronized (g) {
+            if (g.sessions.items.containsKey(sid)) GatewayRoutes.addMessage(g, sid, "assistant", text);
+        }
+        event("message.complete", sid, obj("message_id", messageId, "text", text, "stored_session_id", sid,
+                "interrupted", stopped, "usage", obj("input_tokens", prompt.split("\\s+").length,
+                        "output_tokens", text.split("\\s+").length)));
+        event("session.info", sid, info(sid, false));
+        changed("sessions.changed", obj("session_id", sid));
+    }
+}

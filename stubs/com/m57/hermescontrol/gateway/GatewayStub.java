@@ -1,0 +1,235 @@
+package com.m57.hermescontrol.gateway;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.ByteString;
+
+/**
+ * Stand-in for the agent gateway that the app remote-controls (it can't be had here): an HTTP
+ * server on localhost, built on OkHttp's MockWebServer, with the REST paths of the app's Retrofit
+ * interfaces HermesApi and KanbanApi (GatewayRoutes) and the WebSocket JSON-RPC channel at api/ws
+ * (GatewayRpc). State lives in memory only: what is created can be listed, changed and deleted.
+ * Every request needs "Authorization: Bearer TOKEN" (the WebSocket may pass ?token=TOKEN instead).
+ *
+ * Start: mvn -q compile exec:java@gateway   (or: java ... GatewayStub PORT TOKEN, PORT 0 = free)
+ */
+public final class GatewayStub extends Dispatcher implements Closeable {
+
+    /** A REST handler: returns the reply (a map, list or ByteString), or throws Http. */
+    interface Handler {
+        Object handle(Req q) throws Exception;
+    }
+
+    /** An error reply with its HTTP status. */
+    static final class Http extends RuntimeException {
+        final int code;
+
+        Http(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request as the handlers see it: path parameters, query, parsed JSON body, raw body. */
+    static final class Req {
+        final Map<String, String> path = new LinkedHashMap<>();
+        HttpUrl url;
+        Headers headers;
+        ByteString raw;
+        Map<String, Object> body = new LinkedHashMap<>();
+        Object json;
+
+        String p(String name) {
+            return path.get(name);
+        }
+
+        String q(String name) {
+            return url.queryParameter(name);
+        }
+    }
+
+    /** Records keyed by id, in creation order; get and remove answer 404 for an unknown id. */
+    static final class Coll {
+        final String what;
+        final Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+
+        Coll(String what) {
+            this.what = what;
+        }
+
+        Map<String, Object> get(String id) {
+            Map<String, Object> m = id == null ? null : items.get(id);
+            if (m == null) throw new Http(404, what + " not found: " + id);
+            return m;
+        }
+
+        Map<String, Object> put(String id, Map<String, Object> m) {
+            items.put(id, m);
+            return m;
+        }
+
+        Map<String, Object> remove(String id) {
+            get(id);
+            return items.remove(id);
+        }
+
+        List<Map<String, Object>> list() {
+            return new ArrayList<>(items.values());
+        }
+    }
+
+    private record Route(String method, String[] parts, Handler handler) {}
+
+    final String token;
+    final MockWebServer server = new MockWebServer();
+    final GatewayRpc rpc = new GatewayRpc(this);
+    private final List<Route> routes = new ArrayList<>();
+    private final AtomicLong ids = new AtomicLong(1);
+
+    // The in-memory state of the gateway, guarded by this object's lock.
+    final Coll sessions = new Coll("session");
+    final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+    final Coll profiles = new Coll("profile");
+    String activeProfile = "default";
+    final Coll cron = new Coll("cron job");
+    final Coll webhooks = new Coll("webhook");
+    boolean webhooksEnabled = true;
+    final Coll mcp = new Coll("MCP server");
+    final Coll env = new Coll("env key");
+    final Coll files = new Coll("file");
+    final Coll boards = new Coll("board");
+    final Coll tasks = new Coll("task");
+    final Coll attachments = new Coll("attachment");
+    final Coll platforms = new Coll("platform");
+    final Coll skills = new Coll("skill");
+    final Coll toolsets = new Coll("toolset");
+    final Coll processes = new Coll("process");
+    final Coll vaults = new Coll("vault");
+    final List<Map<String, Object>> pendingPairings = new ArrayList<>();
+    final List<Map<String, Object>> approvedPairings = new ArrayList<>();
+    final Map<String, Object> config = new LinkedHashMap<>();
+    final Map<String, Object> orchestration = new LinkedHashMap<>();
+    boolean gatewayRunning = true;
+
+    GatewayStub(String token) {
+        this.token = token;
+        GatewayRoutes.register(this);
+    }
+
+    /** Starts a stand-in on localhost at port (0 = a free port) that accepts the given token. */
+    public static GatewayStub start(int port, String token) throws IOException {
+        GatewayStub stub = new GatewayStub(token);
+        stub.server.setDispatcher(stub);
+        stub.server.start(InetAddress.getLoopbackAddress(), port);
+        return stub;
+    }
+
+    /** The base URL the app's connection profile points at, ending in "/". */
+    public HttpUrl url() {
+        return server.url("/");
+    }
+
+    @Override
+    public void close() {
+        rpc.close();
+        server.close();
+    }
+
+    /** Usage: GatewayStub [PORT [TOKEN]], by default 8642 and dev-token. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8642;
+        String token = args.length > 1 ? args[1] : "dev-token";
+        GatewayStub stub = start(port, token);
+        System.out.println("Gateway stand-in listening at " + stub.url() + " (token " + token
+                + ", WebSocket " + stub.url() + "api/ws?token=" + token + "); Ctrl-C stops it");
+        Thread.currentThread().join();
+    }
+
+    void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern.split("/"), handler));
+    }
+
+    String newId(String prefix) {
+        return prefix + ids.getAndIncrement();
+    }
+
+    static double now() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    private boolean authorized(RecordedRequest r) {
+        String auth = r.getHeaders().get("Authorization");
+        if (("Bearer " + token).equals(auth)) return true;
+        HttpUrl url = r.getUrl();
+        return url.pathSegments().contains("ws")
+                && (token.equals(url.queryParameter("token")) || token.equals(url.queryParameter("ticket")));
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest r) {
+        HttpUrl url = r.getUrl();
+        List<String> segs = new ArrayList<>(url.pathSegments());
+        segs.removeIf(String::isEmpty);
+        if (!authorized(r)) return reply(401, Js.obj("detail", "Unauthorized"));
+        if (String.join("/", segs).equals("api/ws")) {
+            return new MockResponse.Builder().webSocketUpgrade(rpc.connection()).build();
+        }
+        for (Route route : routes) {
+            Req q = match(route, r.getMethod(), segs);
+            if (q == null) continue;
+            q.url = url;
+            q.headers = r.getHeaders();
+            q.raw = r.getBody() != null ? r.getBody() : ByteString.EMPTY;
+            try {
+                String type = q.headers.get("Content-Type");
+                if (q.raw.size() > 0 && (type == null || type.contains("json"))) {
+                    q.json = Js.parse(q.raw.utf8());
+                    if (q.json instanceof Map<?, ?> m) q.body = (Map<String, Object>) m;
+                }
+                Object out;
+                synchronized (this) {
+                    out = route.handler.handle(q);
+                }
+                if (out instanceof ByteString bytes) {
+                    return new MockResponse.Builder().addHeader("Content-Type", "application/octet-stream")
+                            .body(new okio.Buffer().write(bytes)).build();
+                }
+                return reply(200, out == null ? Js.obj("ok", true) : out);
+            } catch (Http e) {
+                return reply(e.code, Js.obj("detail", e.getMessage()));
+            } catch (Exception e) {
+                return reply(400, Js.obj("detail", String.valueOf(e.getMessage())));
+            }
+        }
+        return reply(404, Js.obj("detail", "Not found: " + r.getMethod() + " /" + String.join("/", segs)));
+    }
+
+    private static Req match(Route route, String method, List<String> segs) {
+        if (!route.method.equals(method) || route.parts.length != segs.size()) return null;
+        Req q = new Req();
+        for (int i = 0; i < route.parts.length; i++) {
+            String part = route.parts[i];
+            if (part.startsWith("{")) q.path.put(part.substring(1, part.length() - 1), segs.get(i));
+            else if (!part.equals(segs.get(i))) return null;
+        }
+        return q;
+    }
+
+    static MockResponse reply(int code, Object body) {
+        return new MockResponse.Builder().code(code).addHeader("Content-Type", "application/json")
+                .body(Js.write(body)).build();
+    }
+}
