@@ -166,8 +166,9 @@ public final class GatewayStub extends Dispatcher implements Closeable {
         return prefix + ids.getAndIncrement();
     }
 
-    static double now() {
-        return System.currentTimeMillis() / 1000.0;
+    /** Epoch seconds, as whole numbers so that both integer and floating fields read them. */
+    static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 
     private boolean authorized(RecordedRequest r) {
