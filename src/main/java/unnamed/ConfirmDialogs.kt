@@ -1,0 +1,134 @@
+// Forwarders for the names under which the code calls material3 Text (ConfirmDialogs.Text, ConfirmDialogs.TextBlock, ConfirmDialogs.TextLine, ConfirmDialogs.render, ConfirmDialogs.renderText, ConfirmDialogs.show, ConfirmDialogs.text, ConfirmDialogs.textBlock, ConfirmDialogs.annotatedText, ConfirmDialogs.HighlightedText): see TextForwarding.
+package unnamed
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+object ConfirmDialogs {
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("TextBlock")
+    fun TextBlock(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("TextLine")
+    fun TextLine(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("render")
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("renderText")
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("show")
+    fun show(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("textBlock")
+    fun textBlock(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("annotatedText")
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.annotatedText(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+        maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    @JvmName("HighlightedText")
+    fun HighlightedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.annotatedText(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+        maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+}

@@ -1,0 +1,13 @@
+// Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
+// (NodeUpdater.set), whose JVM name set-impl Java cannot spell. The code passes (block, composer, value).
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object NodeUpdater {
+    @JvmStatic
+    fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = UpdaterForwarding.set(block, composer, value)
+
+    @JvmStatic
+    fun set(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+}
