@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -118,7 +118,7 @@ public class BaseComposeViewTest {
 
     @Test
     public void buttonIsDrawnAndATapReachesItsOnClick() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         TapView view = new TapView(activity);
         activity.setContentView(view);
         View root = activity.getWindow().getDecorView();
