@@ -1,0 +1,18 @@
+// Forwarders for the names under which the code calls BackgroundKt.height, BackgroundKt.size, BackgroundKt.width (value-class parameters: see ModifierForwarding).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object BackgroundKt {
+    /** SizeKt size */
+    @JvmStatic
+    fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
+
+    /** SizeKt width */
+    @JvmStatic
+    fun width(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
+
+    /** SizeKt height */
+    @JvmStatic
+    fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+}

@@ -1,0 +1,87 @@
+// Forwarders for the names under which the code calls androidx.compose.ui.graphics.Color members on
+// the packed long (Color is a value class: copy-wmQWz5c, equals-impl0, toString-impl, getAlpha-impl).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun copy(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun copyAlpha(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color equality */
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun c(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun colorsEqual(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun equalColors(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun equals(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun equalsLong(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun isSame(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun sameColor(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color equality */
+    @JvmStatic
+    fun valuesEqual(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color.toString */
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.toString */
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.toString */
+    @JvmStatic
+    fun format(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.toString */
+    @JvmStatic
+    fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.alpha */
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+}

@@ -1,0 +1,14 @@
+// Forwarders for the names under which the code calls SizeModifiers.height, SizeModifiers.size (value-class parameters: see ModifierForwarding).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object SizeModifiers {
+    /** SizeKt size */
+    @JvmStatic
+    fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
+
+    /** SizeKt height */
+    @JvmStatic
+    fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+}

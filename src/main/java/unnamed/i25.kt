@@ -1,0 +1,18 @@
+// Forwarders for the names under which the code calls i25.g, i25.m, i25.q (value-class parameters: see ModifierForwarding).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object i25 {
+    /** SizeKt size */
+    @JvmStatic
+    fun m(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
+
+    /** SizeKt height */
+    @JvmStatic
+    fun g(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+
+    /** SizeKt width */
+    @JvmStatic
+    fun q(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
+}

@@ -1,0 +1,14 @@
+// Forwarders for the names under which the code calls tl0.b, tl0.c (value-class parameters: see ModifierForwarding).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object tl0 {
+    /** Color.copy(alpha) */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)
+
+    /** Color equality */
+    @JvmStatic
+    fun c(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+}
