@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,7 +140,7 @@ public final class Accent extends Expression {
             return false;
         }
         Accent accent = (Accent) obj;
-        if (!jg2.o(this.content, accent.content) || this.accentType != accent.accentType || !jg2.o(this.sourceRange, accent.sourceRange)) {
+        if (!Intrinsics.areEqual(this.content, accent.content) || this.accentType != accent.accentType || !Intrinsics.areEqual(this.sourceRange, accent.sourceRange)) {
             return false;
         }
         return true;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.Achievement;
 
@@ -11,7 +21,7 @@ import java.util.Locale;
  * Renders one achievement card: header with icon, name, category and badge, then description,
  * progress, unlock time and an expandable criteria section.
  */
-public final class AchievementItemContent implements SessionRowRenderer {
+public final class AchievementItemContent implements Function3 {
 
     public final Achievement achievement;
     public final boolean hasTier;
@@ -33,24 +43,24 @@ public final class AchievementItemContent implements SessionRowRenderer {
         int changed = (Integer) object3;
         // Bit 0 of changed forces execution; when bits 0 and 4 show nothing changed, the whole
         // body is skipped and its groups are left as they were.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Card content column
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             ContentPaddingValues columnSpacing = new ContentPaddingValues(8.0F, true, new Logger3(8));
             HorizontalAlignment alignStart = AppContainer.ALIGNMENT_SPEC;
             BoxMeasurePolicy columnPolicy = LayoutComponentKt.measurePolicy(columnSpacing, alignStart, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.getCurrentNode();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ValueSupplier2.Companion.getClass();
             // Every node below follows the same order: start node, create or reuse, then set
             // measure policy, locals, key hash and modifier before emitting children.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Inserting is true only on first composition of this slot; otherwise the existing
             // node is reused and only its setters run.
             if (inserting) {
@@ -58,27 +68,27 @@ public final class AchievementItemContent implements SessionRowRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = AppContainer.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setDensity, composer, columnLocals);
             Integer columnKeyBoxed = columnKeyHash;
-            NodeSetter setKeyHash = AppContainer.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, columnKeyBoxed);
             Updater.finishKeyHash(composer);
-            NodeSetter setModifier = AppContainer.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: icon with title column, then the tier badge
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement arrangeStart = LayoutDefaults.START;
-            VerticalAlignment centerVertically = AppContainer.CENTER;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
             RowMeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(arrangeStart, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap headerLocals = composer.getCurrentNode();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -96,11 +106,11 @@ public final class AchievementItemContent implements SessionRowRenderer {
             // Weight is clamped to Float.MAX_VALUE so an infinite weight cannot reach layout.
             ButtonSpacing leadingWeight = new ButtonSpacing(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RowMeasurePolicy leadingPolicy = BoxKt.rememberBoxMeasurePolicy(iconSpacing, centerVertically, composer, 54);
-            int leadingKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap leadingLocals = composer.getCurrentNode();
+            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -117,11 +127,11 @@ public final class AchievementItemContent implements SessionRowRenderer {
             }
             ButtonSpacing titleWeight = new ButtonSpacing(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxMeasurePolicy titlePolicy = LayoutComponentKt.measurePolicy(LayoutDefaults.TOP, alignStart, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap titleLocals = composer.getCurrentNode();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -138,18 +148,18 @@ public final class AchievementItemContent implements SessionRowRenderer {
             // aligned whether or not a category is shown.
             if (category == null) {
                 composer.startReplaceGroup(-261209931);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261209930);
                 TextStyle categoryStyle = MaterialTheme.getTypography(composer).bodySmall;
                 // Category text is limited to one line.
                 DesignMicroText.Text(category, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         categoryStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the title column, then the leading row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Tier badge: trophy or tier when unlocked, question mark when secret or without progress, open lock otherwise
             boolean unlocked = this.unlocked;
@@ -171,31 +181,31 @@ public final class AchievementItemContent implements SessionRowRenderer {
             if (hasTier) {
                 composer.startReplaceGroup(1768085363);
                 tierColor = MaterialTheme.getColorScheme(composer).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ValueChecks.areEqual(achievement.getState(), "secret")) {
                 composer.startReplaceGroup(1768088273);
                 tierColor = MaterialTheme.getColorScheme(composer).outline;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1768090332);
                 tierColor = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyle tierStyle = MaterialTheme.getTypography(composer).titleSmall;
             DesignMicroText.Text(tier, null, tierColor, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, tierStyle, composer, 1572864, 0, 131002);
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
 
             String description = achievement.getDescription();
             if (description == null) {
                 composer.startReplaceGroup(-1838893810);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1838893809);
                 TextStyle descriptionStyle = MaterialTheme.getTypography(composer).bodyMedium;
                 DesignMicroText.Text(description, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Progress labels and bar
@@ -206,11 +216,11 @@ public final class AchievementItemContent implements SessionRowRenderer {
                 InlineHelpers.spacerGroup(2.0F, -1838542207, composer, composer, modifier);
                 Modifier progressRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy progressRowPolicy = BoxKt.rememberBoxMeasurePolicy(arrangeStart, centerVertically, composer, 54);
-                int progressKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap progressLocals = composer.getCurrentNode();
+                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -231,7 +241,7 @@ public final class AchievementItemContent implements SessionRowRenderer {
                 Double progressPct = achievement.getProgressPct();
                 DesignMicroText.Text(InlineHelpers.concat(progressPct != null ? (int) progressPct.doubleValue() : 0, "%"), null, 0L, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodySmall, composer, 0, 0, 131070);
-                composer.endGroup(true);
+                composer.endNode();
                 // The bar fraction comes from the borderWidth field, not from progressPct.
                 float progressFraction = this.borderWidth;
                 boolean progressChanged = composer.changed(progressFraction);
@@ -246,10 +256,10 @@ public final class AchievementItemContent implements SessionRowRenderer {
                         ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F), Shapes.rounded(3.0F)),
                         MaterialTheme.getColorScheme(composer).secondary, MaterialTheme.getColorScheme(composer).surfaceVariant, 0, 0.0F,
                         null, composer, 0, 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1837172782);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Unlock time, stored in seconds
@@ -258,7 +268,7 @@ public final class AchievementItemContent implements SessionRowRenderer {
                 Number unlockedAt = achievement.getUnlockedAt();
                 if (unlockedAt == null) {
                     composer.startReplaceGroup(-1837039173);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1837039172);
                     Object[] formatArgs = new Object[1];
@@ -272,19 +282,19 @@ public final class AchievementItemContent implements SessionRowRenderer {
                     TextStyle unlockedStyle = MaterialTheme.getTypography(composer).labelSmall;
                     DesignMicroText.Text(unlockedText, null, MaterialTheme.getColorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             unlockedStyle, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1836727374);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Expandable criteria section
             String criteria = achievement.getCriteria();
             if (criteria == null) {
                 composer.startReplaceGroup(-1836602104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1836602103);
                 Modifier criteriaWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -298,11 +308,11 @@ public final class AchievementItemContent implements SessionRowRenderer {
                 }
                 Modifier criteriaModifier = ClickableKt.clickable(criteriaWidth, false, null, null, (NoArgFunction) toggle, 15);
                 RowMeasurePolicy criteriaPolicy = BoxKt.rememberBoxMeasurePolicy(new ContentPaddingValues(4.0F, true, new Logger3(8)), centerVertically, composer, 54);
-                int criteriaKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap criteriaLocals = composer.getCurrentNode();
+                int criteriaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap criteriaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier criteriaMaterialized = ComposedModifierKt.materializeModifier(composer, criteriaModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -326,14 +336,14 @@ public final class AchievementItemContent implements SessionRowRenderer {
                 TextStyle labelStyle = MaterialTheme.getTypography(composer).labelLarge;
                 DesignMicroText.Text(label, null, MaterialTheme.getColorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(true);
+                composer.endNode();
                 // Criteria body expands and shrinks vertically with the expanded flag.
                 CoroutineLauncher.animatedVisibility((Boolean) criteriaExpanded.getValue(), null, Transitions.expandVertically(null, 15), Transitions.shrinkVertically(), null,
                         ComposableLambdaKt.rememberComposableLambda(1305867791, new CriteriaContent(criteria, 0), composer), composer, 1600518, 18);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer card column opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.m57.hermescontrol.R;
 
 /**
@@ -7,7 +12,7 @@ import com.m57.hermescontrol.R;
  * one button label, icon or row. Kinds 0 to 28 are listed; any other value falls to the default
  * case, which renders the cancel label.
  */
-public final class ActionButtonContent implements SessionRowRenderer {
+public final class ActionButtonContent implements Function3 {
     /**
      * Fixed at construction; it selects the branch in invoke for the whole life of the instance.
      */
@@ -31,13 +36,13 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 // Bit 0 of the flags is passed through, and the body runs unless the flags in bits
                 // 0 and 4 read exactly 16. For example i = 16 means the parameters are unchanged,
                 // so the group is skipped; i = 17 or 0 re-runs the body.
-                if (composer3.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer3.shouldExecute((i & 17) != 16, i & 1)) {
                     // The refresh icon is drawn before the reset label, with 4 units of end
                     // padding so the two do not touch.
                     AlertDialogHelper.divider(AppIcons.getRefreshIcon(), null, Paddings.paddingEachDefault(Insets2.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, composer3, 432, 8);
                     // The final mask 262142 marks every optional parameter after the text as
                     // defaulted, so only the string and composer are really supplied.
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.config_action_reset, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.config_action_reset, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 // Skipping keeps the previously emitted content for this group; the composer must
@@ -49,12 +54,12 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer4 = (Composer) obj2;
                 i = (Integer) obj3;
                 IconButton.getClass();
-                if (composer4.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer4.shouldExecute((i & 17) != 16, i & 1)) {
                     // The add icon is set to 18 units square and followed by a 4 unit spacer, so
                     // icon, gap and label render in that order in one row.
                     AlertDialogHelper.divider(UiComponents.getAddIcon(), null, Sizes.size(Insets2.INSTANCE, 18.0f), 0L, composer4, 432, 8);
                     SpacerComposable.spacer(composer4, Sizes.size(Insets2.INSTANCE, 4.0f));
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.settings_action_add_profile, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.settings_action_add_profile, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -64,8 +69,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer5 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton2.getClass();
-                if (composer5.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.connection_setup_open_browser, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                if (composer5.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.connection_setup_open_browser, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
@@ -75,8 +80,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer6 = (Composer) obj2;
                 i = (Integer) obj3;
                 PopupDialog.getClass();
-                if (composer6.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.connection_setup_connect, composer6), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                if (composer6.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.connection_setup_connect, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
@@ -86,8 +91,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer7 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton3.getClass();
-                if (composer7.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.connection_setup_skip, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                if (composer7.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.connection_setup_skip, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
@@ -97,8 +102,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer8 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton4.getClass();
-                if (composer8.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.connection_setup_continue, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                if (composer8.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.connection_setup_continue, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer8.skipToGroupEnd();
@@ -120,11 +125,11 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 // With a tracked parameter the skip test uses mask 19 and expects 18: the body is
                 // skipped only when the holder is known unchanged (bit 1) and bit 4 is set. For
                 // example i = 18 skips, while i = 20 re-runs.
-                if (composer9.shouldRecompose(i & 1, (i & 19) != 18)) {
+                if (composer9.shouldExecute((i & 19) != 18, i & 1)) {
                     // A full-width box of fixed height, with vertical padding, filled with the
                     // holder's color and clipped to the item shape. It draws no content of its
                     // own.
-                    BoxComposable.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Paddings.paddingSymmetricDefault(Insets2.INSTANCE, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.height), ClickableText.color, Shapes.itemShape), composer9, 0);
+                    BoxComposable.box(Backgrounds.background(Sizes.height(SizeKt.fillMaxWidth(Paddings.paddingSymmetricDefault(Insets2.INSTANCE, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.height), ClickableText.color, Shapes.itemShape), composer9, 0);
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
@@ -134,8 +139,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer10 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton5.getClass();
-                if (composer10.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.bots_create_button, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                if (composer10.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.bots_create_button, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
@@ -145,8 +150,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer11 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton6.getClass();
-                if (composer11.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                if (composer11.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
@@ -156,8 +161,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer12 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton7.getClass();
-                if (composer12.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.bots_create_group_button, composer12), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                if (composer12.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.bots_create_group_button, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
@@ -167,8 +172,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer13 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton8.getClass();
-                if (composer13.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                if (composer13.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -178,10 +183,10 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer14 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton9.getClass();
-                if (composer14.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer14.shouldExecute((i & 17) != 16, i & 1)) {
                     // This kind passes the theme's button text style, so bit 16 of the default
                     // mask is cleared: 131070 is 262142 minus 131072.
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.providers_action_fix, composer14), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer14.consume(LocalTheme.local)).buttonTextStyle, composer14, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.providers_action_fix, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer14.consume(LocalTheme.local)).buttonTextStyle, composer14, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();
@@ -191,10 +196,10 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer15 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton10.getClass();
-                if (composer15.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer15.shouldExecute((i & 17) != 16, i & 1)) {
                     // Same as the previous kind: the explicit theme text style needs the 131070
                     // default mask rather than 262142.
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_dismiss, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer15.consume(LocalTheme.local)).buttonTextStyle, composer15, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_dismiss, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer15.consume(LocalTheme.local)).buttonTextStyle, composer15, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();
@@ -204,8 +209,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer16 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton11.getClass();
-                if (composer16.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_discard, composer16), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                if (composer16.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_discard, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer16.skipToGroupEnd();
@@ -215,8 +220,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer17 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton12.getClass();
-                if (composer17.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                if (composer17.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer17.skipToGroupEnd();
@@ -226,7 +231,7 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer18 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton13.getClass();
-                if (composer18.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer18.shouldExecute((i & 17) != 16, i & 1)) {
                     // The label is a literal string, not a resource, so the changed flags are
                     // passed as 6 instead of 0 to mark the text argument as static.
                     ConfirmDialogs.show("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 262142);
@@ -239,8 +244,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer19 = (Composer) obj2;
                 i = (Integer) obj3;
                 OutlinedButton.getClass();
-                if (composer19.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_delete, composer19), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                if (composer19.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_delete, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer19.skipToGroupEnd();
@@ -250,8 +255,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer20 = (Composer) obj2;
                 i = (Integer) obj3;
                 PopupDialog2.getClass();
-                if (composer20.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer20), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                if (composer20.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
@@ -261,8 +266,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer21 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton14.getClass();
-                if (composer21.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.cron_edit_field_prompt, composer21), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                if (composer21.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.cron_edit_field_prompt, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer21.skipToGroupEnd();
@@ -272,8 +277,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer22 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton15.getClass();
-                if (composer22.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.cron_edit_field_skills, composer22), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                if (composer22.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.cron_edit_field_skills, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer22.skipToGroupEnd();
@@ -283,10 +288,10 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer23 = (Composer) obj2;
                 i = (Integer) obj3;
                 TonalIconButton.getClass();
-                if (composer23.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer23.shouldExecute((i & 17) != 16, i & 1)) {
                     // This kind renders a section label instead of a button label; the final 6
                     // marks its two optional parameters as defaulted.
-                    CommonFunctions.sectionLabel(SpacerComposable.stringResource(R.string.system_sec_curator, composer23), null, null, composer23, 0, 6);
+                    CommonFunctions.sectionLabel(StringResources_androidKt.stringResource(R.string.system_sec_curator, composer23, 0), null, null, composer23, 0, 6);
                     return Unit.INSTANCE;
                 }
                 composer23.skipToGroupEnd();
@@ -296,10 +301,10 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer24 = (Composer) obj2;
                 i = (Integer) obj3;
                 IconButton2.getClass();
-                if (composer24.shouldRecompose(i & 1, (i & 17) != 16)) {
+                if (composer24.shouldExecute((i & 17) != 16, i & 1)) {
                     // An icon with the run-now string as its content description. The icon has no
                     // visible text, so this string is what describes the button.
-                    ScreenSurface.icon(AppIcons.getRefreshIcon(), SpacerComposable.stringResource(R.string.system_curator_run_now, composer24), 0L, 0L, false, composer24, 0, 28);
+                    ScreenSurface.icon(AppIcons.getRefreshIcon(), StringResources_androidKt.stringResource(R.string.system_curator_run_now, composer24, 0), 0L, 0L, false, composer24, 0, 28);
                     return Unit.INSTANCE;
                 }
                 composer24.skipToGroupEnd();
@@ -309,8 +314,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer25 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton16.getClass();
-                if (composer25.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.bots_edit_delete, composer25), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                if (composer25.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.bots_edit_delete, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer25.skipToGroupEnd();
@@ -320,8 +325,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer26 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton17.getClass();
-                if (composer26.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                if (composer26.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer26.skipToGroupEnd();
@@ -331,8 +336,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer27 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton18.getClass();
-                if (composer27.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.bots_edit_save, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                if (composer27.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.bots_edit_save, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer27.skipToGroupEnd();
@@ -342,8 +347,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer28 = (Composer) obj2;
                 i = (Integer) obj3;
                 OutlinedButton2.getClass();
-                if (composer28.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.bots_edit_delete, composer28), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                if (composer28.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.bots_edit_delete, composer28, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer28.skipToGroupEnd();
@@ -353,8 +358,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer29 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton19.getClass();
-                if (composer29.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.files_action_delete, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                if (composer29.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.files_action_delete, composer29, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer29.skipToGroupEnd();
@@ -364,8 +369,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer30 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton20.getClass();
-                if (composer30.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.files_action_create, composer30), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                if (composer30.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.files_action_create, composer30, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer30.skipToGroupEnd();
@@ -375,8 +380,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer31 = (Composer) obj2;
                 i = (Integer) obj3;
                 PopupDialog3.getClass();
-                if (composer31.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer31), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer31, 0, 0, 262142);
+                if (composer31.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer31, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer31, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer31.skipToGroupEnd();
@@ -386,8 +391,8 @@ public final class ActionButtonContent implements SessionRowRenderer {
                 Composer composer32 = (Composer) obj2;
                 i = (Integer) obj3;
                 TextButton21.getClass();
-                if (composer32.shouldRecompose(i & 1, (i & 17) != 16)) {
-                    ConfirmDialogs.show(SpacerComposable.stringResource(R.string.action_cancel, composer32), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
+                if (composer32.shouldExecute((i & 17) != 16, i & 1)) {
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_cancel, composer32, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer32.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Two composable bodies in one class. Mode 1 wraps the content in the chat scaffold, and mode 0
  * provides the action state to the menu.
@@ -22,18 +25,18 @@ public final class ActionButtonContent5 implements TwoArgFunction {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         ActionState actionState = this.state;
         ActionCallback actionCallback = this.content;
         ChatViewModel2 chatViewModel = this.modifier;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (mode) {
             case 0:
                 // Runs only when bit 0 of the flags is set or the low two bits are not 2;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2 ? true : false, iIntValue & 1)) {
                     ComposeSlot.provideLocal(ActionMenu2.local.provides(actionState), ComposableLambdaFactory.create(1199015344, new ActionMenuContent(actionCallback, chatViewModel), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +46,7 @@ public final class ActionButtonContent5 implements TwoArgFunction {
                 if ((iIntValue & 3) == 2) {
                     z = false;
                 }
-                if (composer.shouldExecute(iIntValue & 1, z)) {
+                if (composer.shouldExecute(z, iIntValue & 1)) {
                     // Builds the inner content as a mode-0 instance through the other constructor,
                     // using the same state, callback and view model.
                     ChatScaffold.show(chatViewModel, ComposableLambdaFactory.create(201187952, new ActionButtonContent5(actionState, actionCallback, chatViewModel), composer), composer, 48);

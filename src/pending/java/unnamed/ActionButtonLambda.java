@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import com.m57.hermescontrol.R;
 
 /**
  * Draws the content of a button for several screens. The variant picks the button,
  * the flag switches between its idle and its active (mostly busy) look.
  */
-public final class ActionButtonLambda implements SessionRowRenderer {
+public final class ActionButtonLambda implements Function3 {
     /**
      * Chooses which button is drawn. 0 to 22 each pick a fixed button, and any other value,
      * negatives included, falls to the transcript toggle in invoke's default branch.
@@ -37,7 +42,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
         scope.getClass();
         // Bit 0 of changed is passed through, and the body is skipped only when the masked bits
         // equal exactly 16. Any other pattern, such as 0, 1 or 17, draws the content.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ConfirmDialogs.Text(ComposeStrings.groupedString(composer, this.active ? -745039218 : -744898571, this.active ? R.string.providers_action_how_to_connect : R.string.providers_action_connect, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
         } else {
             // A skipped call must still advance past this content's group, or the composer's slot
@@ -56,8 +61,8 @@ public final class ActionButtonLambda implements SessionRowRenderer {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (this.active) {
                 // Both branches open a group with a different key and close it at their end.
                 // Reusing one key would make the composer reuse the spinner's slots for the icon
@@ -66,13 +71,13 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 // The spinner and the icon are both 18 so the button keeps its size when it
                 // switches between the two looks.
                 ProgressIndicators.CircularIndicator(Insets2.size(companion, 18.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1536410073);
                 AlertDialogHelper.Icon(ScanIcons.scanIcon(), null, Insets2.size(companion, 18.0f), 0L, composer, 432, 8);
                 // The 6 passed here is the gap between the icon and the label text.
                 ConfirmDialogs.Text(LabelHelpers.spacedString(6.0f, R.string.skills_hub_scan, composer, composer, companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -83,7 +88,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
     @Override // unnamed.SessionRowRenderer
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (variant) {
@@ -94,7 +99,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 scope.getClass();
                 // This is the same skip test as in renderConnectButton. When the composer may
                 // skip, nothing below runs and only the group end is passed.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         // Each branch opens a replace group, and the active branch closes it
                         // through spacerEndGroup after the 8 gap. The idle branch opens and closes
@@ -107,11 +112,11 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1736143652);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The label sits outside the branch groups, so it is drawn in both states with
                     // the spinner placed before it.
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.plugins_catalog_update, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.plugins_catalog_update, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +127,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         // The spinner (16) and the install icon (18) differ in size, so the button
                         // width shifts a little when the state changes.
@@ -135,7 +140,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                     // A single shared call closes whichever group the branch above opened. The gap
                     // is therefore present in both states.
                     SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.plugins_action_install, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.plugins_action_install, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +151,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Variants 2 and 3 draw the same strings but use different group keys. They
                     // cannot share one key, because each call site needs its own identity in the
                     // composition.
@@ -161,7 +166,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ConfirmDialogs.Text(active ? ComposeStrings.groupedString(composer, -968486177, R.string.mcp_servers_catalog_installing, composer, false) : ComposeStrings.groupedString(composer, -968370206, R.string.mcp_servers_catalog_install, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -173,7 +178,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(518055824);
                         // The spinner takes the theme's primary color here. Other variants pass
@@ -182,12 +187,12 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(518361422);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The label passes a style, and the last mask differs from the unstyled calls
                     // (131070 against 262142) accordingly. Keep the two in step if the style
                     // argument is added or removed.
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.channels_action_restart_now, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_restart_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,21 +203,21 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     if (active) {
                         composer.startReplaceGroup(-1948040839);
                         // Only the width is fixed here, not the size, unlike the size(16) spinners
                         // in other variants.
                         ProgressIndicators.CircularIndicator(Insets2.width(companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1947861411);
                         // The icon gets end padding of 4 instead of a separate spacer. The
                         // trailing 11 is passed along with those paddings.
                         AlertDialogHelper.Icon(PluginUiHelpers.getSaveIcon(), null, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, composer, 432, 8);
-                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.config_action_save_yaml, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.config_action_save_yaml, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +231,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Active means a search filter is applied. The two messages tell an empty
                     // search result apart from an empty category. The modifier here adds vertical
                     // padding of 24.
@@ -241,17 +246,17 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     if (active) {
                         composer.startReplaceGroup(1975908427);
                         ProgressIndicators.CircularIndicator(Insets2.width(companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1976126667);
                         AlertDialogHelper.Icon(PluginUiHelpers.getSaveIcon(), null, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, composer, 432, 8);
-                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.config_action_save, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.config_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -263,17 +268,17 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(427402884);
                         // Active replaces the label entirely with an 18 spinner, so the button
                         // shows no text while it is busy.
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(427554691);
-                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.settings_action_test_connection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.settings_action_test_connection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -285,16 +290,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(1647157047);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 18.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1647421849);
                         AlertDialogHelper.Icon(SkillIcons.installIcon(), null, Insets2.size(modifierCompanion, 18.0f), 0L, composer, 432, 8);
                         ConfirmDialogs.Text(LabelHelpers.spacedString(4.0f, R.string.skills_hub_install, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -306,16 +311,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(569229649);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(569400707);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.action_add, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.action_add, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +331,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(258874078);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -335,9 +340,9 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(259045136);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.kanban_upload, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.kanban_upload, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +353,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(1699400671);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -359,7 +364,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                     // The gap of 6 follows both the spinner and the comment icon, since the shared
                     // call closes either branch's group.
                     SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.kanban_comment, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.kanban_comment, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -370,16 +375,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(-1318901671);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-1318596073);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.keys_add_action, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.keys_add_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,18 +395,18 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(-828220994);
                         // The restart spinner uses the warning color, while the idle state shows
                         // an icon and a label spaced by 6.
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).warning, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-827978171);
                         AlertDialogHelper.Icon(KeyIcons.restartIcon(), null, Insets2.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                         ConfirmDialogs.Text(LabelHelpers.spacedString(6.0f, R.string.keys_restart_action, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -413,7 +418,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The labels are literal strings, not resources, so they are not localised
                     // through R.string.
                     ConfirmDialogs.Text(active ? "Submit All" : "Send", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -427,17 +432,17 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(873547262);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(873684096);
                         // This call passes 6 where the other Text calls pass 0. Keep it matched to
                         // the literal argument if the label changes to a resource.
                         ConfirmDialogs.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -449,16 +454,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(937376144);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(937592369);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_clear_all, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_clear_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +474,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(1321266695);
                         // The revoke spinner uses the error color. The clear-all and test variants
@@ -478,9 +483,9 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1321568449);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_revoke, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,16 +496,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(-660778639);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-660473041);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_approve, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_approve, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -511,16 +516,16 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (active) {
                         composer.startReplaceGroup(1615925724);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1616188077);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.channels_action_test, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -539,7 +544,7 @@ public final class ActionButtonLambda implements SessionRowRenderer {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is always drawn, with no group around it, because only its image
                     // changes between states.
                     AlertDialogHelper.Icon(active ? ExpandIcons.createExpandLessIcon() : PluginUiHelpers.getTerminalIcon(), null, Insets2.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);

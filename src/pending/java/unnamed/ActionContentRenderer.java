@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 
 import java.util.ArrayList;
@@ -34,59 +41,59 @@ public final class ActionContentRenderer implements Function2 {
                 // Bit 0 of changed is passed through, and the pair of low bits equal to 2 is the
                 // only value that lets the composer skip; for example changed 2 gives false, while
                 // 0, 1 and 3 give true.
-                if (composer.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     // The trailing 262142 and zeros are default masks for the many optional text
                     // parameters, so adding or reordering arguments must keep these masks in step.
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_delete_task, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_delete_task, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the previous output in place, so this branch must not emit
                     // anything itself.
-                    composer.skipRender();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) target;
-                if (composer2.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_delete_task_confirm, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                if (composer2.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_delete_task_confirm, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipRender();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) target;
-                if (composer3.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_run_details, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                if (composer3.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_run_details, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.skipRender();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) target;
-                if (composer4.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_assignee_unassigned, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                if (composer4.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee_unassigned, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.skipRender();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) target;
-                if (composer5.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_parent_id, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                if (composer5.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_parent_id, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.skipRender();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) target;
-                if (composer6.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer6.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     // Cases 5 and 10 build the same row layout: icon first, then title, with only
                     // the icon, colour and string differing.
                     Alignment2 alignment2 = AppContainer.verticalAlignment;
                     Painter measurePolicy = StyleCache.rowPolicy(AlignmentGroup.start, alignment2, composer6, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the current composition position.
-                    int hashCode = Long.hashCode(composer6.keyHash);
-                    ComposeLayoutNode density = composer6.localMap();
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierCompose.materialize(composer6, modifierFactory);
                     Logger2.companion.getClass();
                     // startNode and the endNode(true) call below must stay paired; returning or
@@ -94,24 +101,24 @@ public final class ActionContentRenderer implements Function2 {
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, so the setters below must handle both paths.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
-                        composer6.reuseNode();
+                        composer6.startReusableNode();
                     }
                     // The measure policy, locals, key hash and modifier are set in this order, and
                     // updateKeyHash runs right after the hash so the node sees it before the
                     // modifier is applied.
-                    ComposeUtils.set(AppContainer.measurePolicySetter, composer6, measurePolicy);
-                    ComposeUtils.set(AppContainer.localMapSetter, composer6, density);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, density);
                     Integer hashCodeValue = hashCode;
-                    ComposeUtils.set(AppContainer.keyHashSetter, composer6, hashCodeValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, hashCodeValue);
                     ComposeUtils.updateKeyHash(composer6);
-                    ComposeUtils.set(AppContainer.modifierSetter, composer6, modifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifier);
                     CommandState imageVector = Lazy2.deleteIcon();
                     // The delete icon takes the danger colour from the current colour scheme, so
                     // it follows theme changes without extra state.
-                    long contentColor = ((ColorHolder) composer6.readLocal(LocalColorScheme.local)).danger;
+                    long contentColor = ((ColorHolder) composer6.consume(LocalColorScheme.local)).danger;
                     // 432 and 0 are the changed and default masks for the icon call; they describe
                     // which arguments are given here and should change only with the argument
                     // list.
@@ -119,42 +126,42 @@ public final class ActionContentRenderer implements Function2 {
                     // The title gets 8 dp of spacing so it sits apart from the 20 dp icon in the
                     // row.
                     ConfirmDialogs.text(MessageFormat.spacedText(8.0f, R.string.keys_dialog_delete_title, composer6, composer6, modifierFactory), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
-                    composer6.endNode(true);
+                    composer6.endNode();
                 } else {
-                    composer6.skipRender();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) target;
-                if (composer7.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_keys, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                if (composer7.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_keys, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.skipRender();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) target;
-                if (composer8.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer8.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     // Cases 7 and 8 draw the same add icon with the same description, so one can
                     // change without affecting the other.
-                    AlertDialogHelper.icon(UiComponents.getAddIcon(), SpacerComposable.stringRes(R.string.content_desc_add_key, composer8), null, 0L, composer8, 0, 12);
+                    AlertDialogHelper.icon(UiComponents.getAddIcon(), StringResources_androidKt.stringResource(R.string.content_desc_add_key, composer8, 0), null, 0L, composer8, 0, 12);
                 } else {
-                    composer8.skipRender();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) target;
-                if (composer9.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(UiComponents.getAddIcon(), SpacerComposable.stringRes(R.string.content_desc_add_key, composer9), null, 0L, composer9, 0, 12);
+                if (composer9.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(UiComponents.getAddIcon(), StringResources_androidKt.stringResource(R.string.content_desc_add_key, composer9, 0), null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.skipRender();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) target;
                 // Cases 9, 17 and 21 build their vector icon lazily and cache it in a static
                 // field, so the path is built only on the first render that finds the field null.
-                if (composer10.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     CommandState icon = Numbers.appsIcon;
                     // The null check and assignment are not synchronized; two racing first renders
                     // would just each build an equal icon and the last one written wins.
@@ -222,94 +229,94 @@ public final class ActionContentRenderer implements Function2 {
                     // description, so screen readers skip it.
                     AlertDialogHelper.icon(icon, null, Insets2.size(modifierFactory, 16.0f), 0L, composer10, 432, 8);
                 } else {
-                    composer10.skipRender();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10: {
                 Composer composer11 = (Composer) target;
-                if (composer11.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer11.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     Alignment2 alignment2 = AppContainer.verticalAlignment;
                     Painter measurePolicy = StyleCache.rowPolicy(AlignmentGroup.start, alignment2, composer11, 48);
-                    int hashCode = Long.hashCode(composer11.keyHash);
-                    ComposeLayoutNode density = composer11.localMap();
+                    int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierCompose.materialize(composer11, modifierFactory);
                     Logger2.companion.getClass();
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory);
                     } else {
-                        composer11.reuseNode();
+                        composer11.startReusableNode();
                     }
-                    ComposeUtils.set(AppContainer.measurePolicySetter, composer11, measurePolicy);
-                    ComposeUtils.set(AppContainer.localMapSetter, composer11, density);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, density);
                     Integer hashCodeValue = hashCode;
-                    ComposeUtils.set(AppContainer.keyHashSetter, composer11, hashCodeValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, hashCodeValue);
                     ComposeUtils.updateKeyHash(composer11);
-                    ComposeUtils.set(AppContainer.modifierSetter, composer11, modifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
                     CommandState imageVector = UiComponents.getAddIcon();
-                    long contentColor = ((ColorHolder) composer11.readLocal(LocalColorScheme.local)).accent;
+                    long contentColor = ((ColorHolder) composer11.consume(LocalColorScheme.local)).accent;
                     AlertDialogHelper.icon(imageVector, null, Insets2.size(modifierFactory, 20.0f), contentColor, composer11, 432, 0);
                     ConfirmDialogs.text(MessageFormat.spacedText(8.0f, R.string.keys_dialog_add_title, composer11, composer11, modifierFactory), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
-                    composer11.endNode(true);
+                    composer11.endNode();
                 } else {
-                    composer11.skipRender();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11:
                 Composer composer12 = (Composer) target;
-                if (composer12.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_key_label, composer12), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                if (composer12.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_key_label, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.skipRender();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) target;
-                if (composer13.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_key_placeholder, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                if (composer13.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_key_placeholder, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.skipRender();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) target;
-                if (composer14.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer14.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     // No content description is given, which marks the key icon as decorative.
                     AlertDialogHelper.icon(AnimationRunner2.keyIcon(), null, null, 0L, composer14, 48, 12);
                 } else {
-                    composer14.skipRender();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) target;
-                if (composer15.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_label, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                if (composer15.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_label, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.skipRender();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) target;
-                if (composer16.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_placeholder, composer16), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                if (composer16.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_placeholder, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.skipRender();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) target;
-                if (composer17.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_label, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                if (composer17.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_label, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.skipRender();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) target;
                 // Unlike most cases this one sets an icon description, so the copy action can be
                 // announced by accessibility services.
-                if (composer18.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer18.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     CommandState copyIcon = ModifierCompose.copyIcon;
                     if (copyIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -345,38 +352,38 @@ public final class ActionContentRenderer implements Function2 {
                     }
                     // The subtle colour keeps the copy action less prominent than the
                     // accent-coloured edit action in case 18.
-                    AlertDialogHelper.icon(copyIcon, SpacerComposable.stringRes(R.string.keys_action_copy, composer18), null, ((ColorHolder) composer18.readLocal(LocalColorScheme.local)).subtle, composer18, 0, 4);
+                    AlertDialogHelper.icon(copyIcon, StringResources_androidKt.stringResource(R.string.keys_action_copy, composer18, 0), null, ((ColorHolder) composer18.consume(LocalColorScheme.local)).subtle, composer18, 0, 4);
                 } else {
-                    composer18.skipRender();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) target;
-                if (composer19.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(ContextKt.createEditIcon(), SpacerComposable.stringRes(R.string.content_desc_edit, composer19), null, ((ColorHolder) composer19.readLocal(LocalColorScheme.local)).accent, composer19, 0, 4);
+                if (composer19.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(ContextKt.createEditIcon(), StringResources_androidKt.stringResource(R.string.content_desc_edit, composer19, 0), null, ((ColorHolder) composer19.consume(LocalColorScheme.local)).accent, composer19, 0, 4);
                 } else {
-                    composer19.skipRender();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) target;
-                if (composer20.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_logs, composer20), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                if (composer20.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_logs, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipRender();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) target;
-                if (composer21.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(SpacerComposable.exportIcon(), SpacerComposable.stringRes(R.string.logs_action_export, composer21), null, 0L, composer21, 0, 12);
+                if (composer21.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(SpacerComposable.exportIcon(), StringResources_androidKt.stringResource(R.string.logs_action_export, composer21, 0), null, 0L, composer21, 0, 12);
                 } else {
-                    composer21.skipRender();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) target;
-                if (composer22.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer22.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     CommandState icon2 = DelayKt.jumpDownIcon;
                     if (icon2 == null) {
                         // Two chevrons are added as separate paths with their own brushes; each
@@ -408,103 +415,103 @@ public final class ActionContentRenderer implements Function2 {
                         icon2 = builder3.build();
                         DelayKt.jumpDownIcon = icon2;
                     }
-                    AlertDialogHelper.icon(icon2, SpacerComposable.stringRes(R.string.logs_content_desc_jump_bottom, composer22), null, 0L, composer22, 0, 12);
+                    AlertDialogHelper.icon(icon2, StringResources_androidKt.stringResource(R.string.logs_content_desc_jump_bottom, composer22, 0), null, 0L, composer22, 0, 12);
                 } else {
-                    composer22.skipRender();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) target;
-                if (composer23.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer23.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     AlertDialogHelper.icon(Icons.leadingIcon(), null, null, 0L, composer23, 48, 12);
                 } else {
-                    composer23.skipRender();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) target;
-                if (composer24.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.mcp_servers_oauth_dialog_title, composer24), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                if (composer24.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.mcp_servers_oauth_dialog_title, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.skipRender();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) target;
-                if (composer25.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                if (composer25.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
                     // The JSON is a fixed sample shown to the user rather than a resource, so it
                     // is not translated; the mask 6 and 131070 account for the style argument
                     // given here.
-                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.readLocal(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
+                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.consume(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
                 } else {
-                    composer25.skipRender();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) target;
-                if (composer26.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_mcp_servers, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                if (composer26.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_mcp_servers, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.skipRender();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) target;
-                if (composer27.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(SpacerComposable.importIcon(), SpacerComposable.stringRes(R.string.mcp_servers_action_import_json, composer27), null, 0L, composer27, 0, 12);
+                if (composer27.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(SpacerComposable.importIcon(), StringResources_androidKt.stringResource(R.string.mcp_servers_action_import_json, composer27, 0), null, 0L, composer27, 0, 12);
                 } else {
-                    composer27.skipRender();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) target;
-                if (composer28.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer28.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // The box policy with false does not propagate minimum constraints to its
                     // child.
                     BoxMeasurePolicy borderStyle = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer28.keyHash);
-                    ComposeLayoutNode density2 = composer28.localMap();
+                    int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap density2 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierCompose.materialize(composer28, modifierFactory);
                     Logger2.companion.getClass();
                     composer28.startNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(nodeFactory);
                     } else {
-                        composer28.reuseNode();
+                        composer28.startReusableNode();
                     }
-                    ComposeUtils.set(AppContainer.measurePolicySetter, composer28, borderStyle);
-                    ComposeUtils.set(AppContainer.localMapSetter, composer28, density2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, borderStyle);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, density2);
                     Integer hashCodeValue2 = hashCode2;
-                    ComposeUtils.set(AppContainer.keyHashSetter, composer28, hashCodeValue2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28, hashCodeValue2);
                     ComposeUtils.updateKeyHash(composer28);
-                    ComposeUtils.set(AppContainer.modifierSetter, composer28, modifier2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier2);
                     CommandState imageVector2 = ChipIcons.audioIcon();
-                    String label = SpacerComposable.stringRes(R.string.media_player_audio, composer28);
-                    long contentColor2 = ((ColorHolder) composer28.readLocal(LocalColorScheme.local)).placeholder;
+                    String label = StringResources_androidKt.stringResource(R.string.media_player_audio, composer28, 0);
+                    long contentColor2 = ((ColorHolder) composer28.consume(LocalColorScheme.local)).placeholder;
                     // The 56 dp audio icon uses the placeholder colour and carries the label as
                     // its content description.
                     AlertDialogHelper.icon(imageVector2, label, Insets2.size(modifierFactory, 56.0f), contentColor2, composer28, 384, 0);
-                    composer28.endNode(true);
+                    composer28.endNode();
                 } else {
-                    composer28.skipRender();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) target;
-                if (composer29.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(Cast.closeIcon(), SpacerComposable.stringRes(R.string.media_player_close, composer29), null, ((ColorHolder) composer29.readLocal(LocalColorScheme.local)).playerControl, composer29, 0, 4);
+                if (composer29.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(Cast.closeIcon(), StringResources_androidKt.stringResource(R.string.media_player_close, composer29, 0), null, ((ColorHolder) composer29.consume(LocalColorScheme.local)).playerControl, composer29, 0, 4);
                 } else {
-                    composer29.skipRender();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             // Every kind not matched above renders the save icon here, so a new case must be added
             // before the default.
             default:
                 Composer composer30 = (Composer) target;
-                if (composer30.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
-                    AlertDialogHelper.icon(ModifierCompose.saveIcon(), SpacerComposable.stringRes(R.string.media_player_save, composer30), null, ((ColorHolder) composer30.readLocal(LocalColorScheme.local)).playerControl, composer30, 0, 4);
+                if (composer30.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                    AlertDialogHelper.icon(ModifierCompose.saveIcon(), StringResources_androidKt.stringResource(R.string.media_player_save, composer30, 0), null, ((ColorHolder) composer30.consume(LocalColorScheme.local)).playerControl, composer30, 0, 4);
                 } else {
-                    composer30.skipRender();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

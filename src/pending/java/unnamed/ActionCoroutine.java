@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ResultCallback2 callback = (ResultCallback2) completion;
       // Each call runs a fresh copy; only kind 0 returns what invokeSuspend returns.
       switch (this.kind) {
@@ -94,7 +95,7 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Results.throwIfFailure(result);

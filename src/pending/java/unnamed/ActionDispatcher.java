@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
 import com.m57.hermescontrol.data.model.PinnedModel;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
 
@@ -21,7 +30,7 @@ public final class ActionDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerInput composerInput = ComposerEmpty.EMPTY;
+        ComposerInput composerInput = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ChatViewModel chatViewModel = this.controller;
         switch (this.kind) {
@@ -30,7 +39,7 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) second;
                 // Bit 0 says whether parameters changed; skipping only happens when the low two
                 // bits equal 2.
-                if (composer.shouldSkipGroup(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean viewModelChanged = composer.changed(chatViewModel);
                     Object onClick = composer.rememberedValue();
                     // The click lambda is rebuilt only when the view model changes or nothing is
@@ -39,7 +48,7 @@ public final class ActionDispatcher implements Function2 {
                         onClick = new ChatLambda(chatViewModel, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    BitmapSupport.textButton((Provider2) onClick, null, false, null, null, null, ComposeRuntime.actionLabel, composer, 805306368, 510);
+                    BitmapSupport.textButton((Function0) onClick, null, false, null, null, null, ComposeRuntime.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +57,7 @@ public final class ActionDispatcher implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldSkipGroup(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ChatViewModel viewModel = this.controller;
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
@@ -56,7 +65,7 @@ public final class ActionDispatcher implements Function2 {
                         onClick = new FunctionReferenceImpl(0, viewModel, ChatViewModel.class, "closeUpdateConfirm", "closeUpdateConfirm()V", 0, 0, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    BitmapSupport.textButton((Provider2) ((FunctionRef) onClick), null, false, null, null, null, ComposeRuntime.closeUpdateConfirmLabel, composer, 805306368, 510);
+                    BitmapSupport.textButton((Function0) ((FunctionRef) onClick), null, false, null, null, null, ComposeRuntime.closeUpdateConfirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,14 +153,14 @@ public final class ActionDispatcher implements Function2 {
             case 4: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldSkipGroup(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean viewModelChanged = composer.changed(chatViewModel);
                     Object onClick = composer.rememberedValue();
                     if (viewModelChanged || onClick == composerInput) {
                         onClick = new ChatLambda(chatViewModel, 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    BitmapSupport.button((Provider2) onClick, null, false, null, null, null, null, null, ComposeRuntime.filledButtonLabel, composer, 805306368, 510);
+                    BitmapSupport.button((Function0) onClick, null, false, null, null, null, null, null, ComposeRuntime.filledButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,14 +169,14 @@ public final class ActionDispatcher implements Function2 {
             case 5: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldSkipGroup(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean viewModelChanged = composer.changed(chatViewModel);
                     Object onClick = composer.rememberedValue();
                     if (viewModelChanged || onClick == composerInput) {
                         onClick = new ChatLambda(chatViewModel, 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    BitmapSupport.textButton((Provider2) onClick, null, false, null, null, null, ComposeRuntime.secondaryLabel, composer, 805306368, 510);
+                    BitmapSupport.textButton((Function0) onClick, null, false, null, null, null, ComposeRuntime.secondaryLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,8 +189,8 @@ public final class ActionDispatcher implements Function2 {
                 text.getClass();
                 String subagentId = subagentIndicator.subagentId;
                 // Blank text after trimming sends nothing and leaves the state unchanged.
-                String trimmed = StringUtils.trim(text).toString();
-                if (StringUtils.isBlank(trimmed)) {
+                String trimmed = StringsKt.trim((CharSequence) text).toString();
+                if (StringsKt.isBlank(trimmed)) {
                     return unit;
                 }
                 String sessionId = chatViewModel.sessionId;
@@ -189,7 +198,7 @@ public final class ActionDispatcher implements Function2 {
                 if (sessionId != null) {
                     // With no subagent id the steer goes to no named target; otherwise the id
                     // comes first.
-                    String command = (subagentId == null || StringUtils.isBlank(subagentId)) ? "/steer ".concat(trimmed) : BidiWrap.concat("/steer ", subagentId, " ", trimmed);
+                    String command = (subagentId == null || StringsKt.isBlank(subagentId)) ? "/steer ".concat(trimmed) : BidiWrap.concat("/steer ", subagentId, " ", trimmed);
                     Launcher.launch(CoroutineDispatcher2.viewModelScope(chatViewModel), chatViewModel.dispatcher, new SteerCoroutine(chatViewModel, sessionId, command, null, 0), 2);
                     MutableStateFlow stateFlow = chatViewModel.stateFlow;
                     Object value;
@@ -203,7 +212,7 @@ public final class ActionDispatcher implements Function2 {
                         for (SubagentIndicator entry : (Iterable<SubagentIndicator>) indicators) {
                             // When the subagent id is null, entries are matched by goal too, so
                             // only that one indicator is marked.
-                            if (Objects2.equals(entry.subagentId, subagentId) && (Objects2.equals(entry.goal, subagentIndicator.goal) || subagentId != null)) {
+                            if (Intrinsics.areEqual(entry.subagentId, subagentId) && (Intrinsics.areEqual(entry.goal, subagentIndicator.goal) || subagentId != null)) {
                                 entry = SubagentIndicator.copy(entry, null, null, "steered", null,
                                         CollectionUtils.takeLast(30,
                                         CollectionUtils.plus((Collection) entry.logs,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.PinnedModel;
 import com.m57.hermescontrol.data.model.VaultSource;
 
@@ -14,7 +20,7 @@ import java.util.concurrent.RejectedExecutionException;
  * One class serves many two-argument bound callbacks. variant picks the case in o(), and the
  * receiver must have the type that case casts to, or o() throws ClassCastException.
  */
-public final class ActionDispatcher3 extends xy1 implements my1 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public ActionDispatcher3(Object obj, int i) {
@@ -67,7 +73,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
         int variant = this.variant;
         boolean flag = true;
         dx2 handle = null;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.n;
         switch (variant) {
             case 0: {
@@ -89,7 +95,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 vaultLoginViewModel.getClass();
                 VaultLoginController controller = vaultLoginViewModel.vaultLogin;
                 controller.getClass();
-                o95 uiState = controller.uiState;
+                MutableStateFlow uiState = controller.uiState;
                 VaultLoginRequest request = ((MainUiState) uiState.getValue()).pendingVaultLogin;
                 if (request != null) {
                     String targetId = request.targetId;
@@ -103,7 +109,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                     }
                     // This proceeds only when fb5.q0 is false for both strings; otherwise the
                     // pending request stays as it is.
-                    if (!fb5.q0(str) && !fb5.q0(str2)) {
+                    if (!StringsKt.isBlank(str) && !StringsKt.isBlank(str2)) {
                         Object value;
                         // When k rejects the copy, the loop rebuilds it from a freshly read value
                         // and tries again, so an update made in between is not overwritten.
@@ -132,7 +138,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 // entries is updated before the loop, so the key list stored in the new state
                 // already holds str.
                 linkedHashMap.put(str, authEntry);
-                o95 stateFlow = authHolder.uiState;
+                MutableStateFlow stateFlow = authHolder.uiState;
                 Object current;
                 AuthUiState authUiState;
                 Map map;
@@ -188,7 +194,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 if (node.z) {
                     boolean focused = next.b();
                     if (focused != previous.b()) {
-                        yx1 listener = node.D;
+                        Function1 listener = node.D;
                         if (listener != null) {
                             // The listener hears the new focus value before pinning and
                             // interaction events are updated.
@@ -274,7 +280,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
             }
             case 8: {
                 String str = (String) obj;
-                yx1 callback = (yx1) obj2;
+                Function1 callback = (Function1) obj2;
                 str.getClass();
                 BoardViewModel boardViewModel = (BoardViewModel) receiver;
                 boardViewModel.getClass();
@@ -288,7 +294,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 str2.getClass();
                 MemoryProvidersViewModel memoryProvidersViewModel = (MemoryProvidersViewModel) receiver;
                 memoryProvidersViewModel.getClass();
-                o95 stateFlow = memoryProvidersViewModel.uiState;
+                MutableStateFlow stateFlow = memoryProvidersViewModel.uiState;
                 Object current;
                 MemoryProviderDetailUiState detailState;
                 // fieldValues is combined with the pair (str, str2) through s53.S in the copy,
@@ -318,7 +324,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 // The new list is saved through AuthManager before the UI state is updated with
                 // the same list.
                 AuthManager.setAccounts(pinnedList);
-                o95 stateFlow = profilesViewModel.uiState;
+                MutableStateFlow stateFlow = profilesViewModel.uiState;
                 Object current;
                 BuilderState builderState;
                 do {
@@ -328,7 +334,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 return unit;
             }
             case 11: {
-                yx1 block = (yx1) obj;
+                Function1 block = (Function1) obj;
                 rx0 continuation = (rx0) obj2;
                 zl4 database = (zl4) receiver;
                 // Without a d70.o element in the context, the block runs directly on the caller's
@@ -375,8 +381,8 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 ToolsetConfigViewModel toolsetConfigViewModel = (ToolsetConfigViewModel) receiver;
                 toolsetConfigViewModel.getClass();
                 // Only a str2 for which fb5.q0 is false leads to a state update and a request.
-                if (!fb5.q0(str2)) {
-                    o95 stateFlow = toolsetConfigViewModel.uiState;
+                if (!StringsKt.isBlank(str2)) {
+                    MutableStateFlow stateFlow = toolsetConfigViewModel.uiState;
                     Object value;
                     // str is stored in the state before the request is launched.
                     while (!stateFlow.k(value = stateFlow.getValue(), EnvVarState.copy((EnvVarState) value, false, null, null, null, null, null, str, null, null, null, 959))) {

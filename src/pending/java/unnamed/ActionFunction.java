@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
 import com.m57.hermescontrol.data.model.ConfigSchemaResponse;
 import com.m57.hermescontrol.data.model.SchemaField;
 
@@ -14,7 +20,7 @@ import java.util.Set;
  * Bound function for one of several view-model actions. The kind chosen at construction selects
  * the branch of b that runs, and this.n holds the receiver that branch casts to.
  */
-public final class ActionFunction extends xy1 implements yx1 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ActionFunction(Object obj, int i) {
@@ -77,7 +83,7 @@ public final class ActionFunction extends xy1 implements yx1 {
         xi2 emptyValue = di2.c("");
         LinkedHashMap linkedHashMap = settingsViewModel.accountTokens;
         linkedHashMap.put(str, emptyValue);
-        o95 mutableStateFlow = settingsViewModel.state;
+        MutableStateFlow mutableStateFlow = settingsViewModel.state;
         // Compare-and-set loop. If another writer changes the state between the read and k, the
         // copy is rebuilt from the fresh value and tried again.
         while (true) {
@@ -95,7 +101,7 @@ public final class ActionFunction extends xy1 implements yx1 {
             // The key list is rebuilt from the tokens map on every attempt, so it follows
             // insertion order and includes the new key.
             if (mutableStateFlow.k(value, SettingsUiState.copy(settingsUiState, false, false, linkedHashMap2, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap.keySet()), null, null, false, false, false, null, null, 65275))) {
-                return by5.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -109,11 +115,11 @@ public final class ActionFunction extends xy1 implements yx1 {
         str.getClass();
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.n;
         settingsViewModel.getClass();
-        o95 mutableStateFlow = settingsViewModel.state;
+        MutableStateFlow mutableStateFlow = settingsViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             if (mutableStateFlow.k(value, SettingsUiState.copy((SettingsUiState) value, false, false, null, null, null, null, null, str, null, null, null, false, false, false, null, null, 65407))) {
-                return by5.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -128,7 +134,7 @@ public final class ActionFunction extends xy1 implements yx1 {
         int i2 = 0;
         LinkedHashMap linkedHashMap = null;
         Map map = null;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.n;
         switch (i) {
             case 0:
@@ -204,7 +210,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str.getClass();
                 URLTokenizing uRLTokenizing = (URLTokenizing) obj2;
                 uRLTokenizing.getClass();
-                o95 mutableStateFlow = uRLTokenizing.state;
+                MutableStateFlow mutableStateFlow = uRLTokenizing.state;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     // Same compare-and-set retry as elsewhere. The final mask picks which
@@ -219,7 +225,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str2.getClass();
                 URLTokenizing uRLTokenizing2 = (URLTokenizing) obj2;
                 uRLTokenizing2.getClass();
-                o95 mutableStateFlow2 = uRLTokenizing2.state;
+                MutableStateFlow mutableStateFlow2 = uRLTokenizing2.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.k(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, str2, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870783))) {
@@ -231,7 +237,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str3.getClass();
                 URLTokenizing uRLTokenizing3 = (URLTokenizing) obj2;
                 uRLTokenizing3.getClass();
-                o95 mutableStateFlow3 = uRLTokenizing3.state;
+                MutableStateFlow mutableStateFlow3 = uRLTokenizing3.state;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.k(value3, McpServerUiState.copy((McpServerUiState) value3, false, null, null, null, false, null, null, null, null, null, null, str3, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536868863))) {
@@ -243,7 +249,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str4.getClass();
                 URLTokenizing uRLTokenizing4 = (URLTokenizing) obj2;
                 uRLTokenizing4.getClass();
-                o95 mutableStateFlow4 = uRLTokenizing4.state;
+                MutableStateFlow mutableStateFlow4 = uRLTokenizing4.state;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     if (mutableStateFlow4.k(value4, McpServerUiState.copy((McpServerUiState) value4, false, null, null, null, false, null, null, null, str4, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870655))) {
@@ -255,7 +261,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str5.getClass();
                 URLTokenizing uRLTokenizing5 = (URLTokenizing) obj2;
                 uRLTokenizing5.getClass();
-                o95 mutableStateFlow5 = uRLTokenizing5.state;
+                MutableStateFlow mutableStateFlow5 = uRLTokenizing5.state;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     if (mutableStateFlow5.k(value5, McpServerUiState.copy((McpServerUiState) value5, false, null, null, null, false, null, null, null, null, str5, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870399))) {
@@ -265,7 +271,7 @@ public final class ActionFunction extends xy1 implements yx1 {
             case 6:
                 int iIntValue = ((Number) obj).intValue();
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj2;
-                o95 mutableStateFlow6 = selectionViewModel.state;
+                MutableStateFlow mutableStateFlow6 = selectionViewModel.state;
                 // Choosing the index that is already selected does nothing. In particular, refresh
                 // is not called.
                 if (iIntValue != ((SelectionUiState) mutableStateFlow6.getValue()).selectedIndex) {
@@ -286,7 +292,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 FlowViewModel flowViewModel = (FlowViewModel) obj2;
                 flowViewModel.getClass();
                 // The trimmed text is what gets stored, not the raw input.
-                String string = fb5.Q0(str6).toString();
+                String string = StringsKt.trim((CharSequence) str6).toString();
                 // A value that fails to parse is stored as null.
                 Object parsed;
                 // Parsing may throw. The failure is wrapped instead of propagated, so the raw text
@@ -299,7 +305,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 // When parsing fails, the parsed field is set to null, while the text field keeps
                 // the input.
                 String str7 = (String) (!(parsed instanceof wk4) ? parsed : null);
-                o95 mutableStateFlow7 = flowViewModel.state;
+                MutableStateFlow mutableStateFlow7 = flowViewModel.state;
                 while (true) {
                     Object value7 = mutableStateFlow7.getValue();
                     if (mutableStateFlow7.k(value7, FlowState.copy((FlowState) value7, string, str7, null, null, null, false, false, null, false, null, null, 1404))) {
@@ -311,12 +317,12 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str8.getClass();
                 FlowViewModel flowViewModel2 = (FlowViewModel) obj2;
                 flowViewModel2.getClass();
-                o95 mutableStateFlow8 = flowViewModel2.state;
+                MutableStateFlow mutableStateFlow8 = flowViewModel2.state;
                 while (true) {
                     Object value8 = mutableStateFlow8.getValue();
                     // The value is trimmed before it is stored. Case 10 stores its string without
                     // trimming.
-                    if (mutableStateFlow8.k(value8, FlowState.copy((FlowState) value8, null, null, fb5.Q0(str8).toString(), null, null, false, false, null, false, null, null, 1531))) {
+                    if (mutableStateFlow8.k(value8, FlowState.copy((FlowState) value8, null, null, StringsKt.trim((CharSequence) str8).toString(), null, null, false, false, null, false, null, null, 1531))) {
                         return unit;
                     }
                 }
@@ -325,10 +331,10 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str9.getClass();
                 FlowViewModel flowViewModel3 = (FlowViewModel) obj2;
                 flowViewModel3.getClass();
-                o95 mutableStateFlow9 = flowViewModel3.state;
+                MutableStateFlow mutableStateFlow9 = flowViewModel3.state;
                 while (true) {
                     Object value9 = mutableStateFlow9.getValue();
-                    if (mutableStateFlow9.k(value9, FlowState.copy((FlowState) value9, null, null, null, fb5.Q0(str9).toString(), null, false, false, null, false, null, null, 1527))) {
+                    if (mutableStateFlow9.k(value9, FlowState.copy((FlowState) value9, null, null, null, StringsKt.trim((CharSequence) str9).toString(), null, false, false, null, false, null, null, 1527))) {
                         return unit;
                     }
                 }
@@ -337,7 +343,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str10.getClass();
                 FlowViewModel flowViewModel4 = (FlowViewModel) obj2;
                 flowViewModel4.getClass();
-                o95 mutableStateFlow10 = flowViewModel4.state;
+                MutableStateFlow mutableStateFlow10 = flowViewModel4.state;
                 while (true) {
                     Object value10 = mutableStateFlow10.getValue();
                     if (mutableStateFlow10.k(value10, FlowState.copy((FlowState) value10, null, null, null, null, str10, false, false, null, false, null, null, 1519))) {
@@ -371,7 +377,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str14.getClass();
                 URLTokenizing uRLTokenizing6 = (URLTokenizing) obj2;
                 uRLTokenizing6.getClass();
-                o95 mutableStateFlow11 = uRLTokenizing6.state;
+                MutableStateFlow mutableStateFlow11 = uRLTokenizing6.state;
                 while (true) {
                     Object value11 = mutableStateFlow11.getValue();
                     if (mutableStateFlow11.k(value11, McpServerUiState.copy((McpServerUiState) value11, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, str14, null, false, null, null, null, null, 532676607))) {
@@ -385,7 +391,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 chatViewModel2.getClass();
                 ChatScope chatScope = chatViewModel2.chatScope;
                 chatScope.getClass();
-                o95 mutableStateFlow12 = chatScope.state;
+                MutableStateFlow mutableStateFlow12 = chatScope.state;
                 SourceInfo sourceInfo = ((ChatUiState) mutableStateFlow12.getValue()).sourceInfo;
                 // Nothing happens unless a source prompt is pending. The session comes from the
                 // prompt, or from the current session when the prompt has none. If neither exists,
@@ -399,7 +405,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                         }
                     }
                     // A blank reply is ignored and leaves the prompt in place.
-                    if (!fb5.q0(str15)) {
+                    if (!StringsKt.isBlank(str15)) {
                         while (true) {
                             Object value12 = mutableStateFlow12.getValue();
                             // Clears the pending prompt before launching the reply, so the prompt
@@ -422,7 +428,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 chatViewModel22.getClass();
                 ChatScope chatScope2 = chatViewModel22.chatScope;
                 chatScope2.getClass();
-                o95 mutableStateFlow13 = chatScope2.state;
+                MutableStateFlow mutableStateFlow13 = chatScope2.state;
                 SudoPrompt sudoPrompt = ((ChatUiState) mutableStateFlow13.getValue()).sudoPrompt;
                 if (sudoPrompt != null) {
                     String str18 = sudoPrompt.sessionId;
@@ -433,7 +439,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                         }
                     }
                     // A blank reply is ignored and leaves the sudo prompt pending.
-                    if (!fb5.q0(str17)) {
+                    if (!StringsKt.isBlank(str17)) {
                         while (true) {
                             Object value13 = mutableStateFlow13.getValue();
                             if (mutableStateFlow13.k(value13, ChatUiState.copy((ChatUiState) value13, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -524289, -1, 15))) {
@@ -454,7 +460,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 chatViewModel23.getClass();
                 ChatScope chatScope3 = chatViewModel23.chatScope;
                 chatScope3.getClass();
-                o95 mutableStateFlow14 = chatScope3.state;
+                MutableStateFlow mutableStateFlow14 = chatScope3.state;
                 FileInfo fileInfo = ((ChatUiState) mutableStateFlow14.getValue()).vaultCodePrompt;
                 if (fileInfo != null) {
                     String str20 = fileInfo.sessionId;
@@ -465,7 +471,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                         }
                     }
                     // A blank code is ignored and leaves the vault-code prompt pending.
-                    if (!fb5.q0(str19)) {
+                    if (!StringsKt.isBlank(str19)) {
                         while (true) {
                             Object value14 = mutableStateFlow14.getValue();
                             if (mutableStateFlow14.k(value14, ChatUiState.copy((ChatUiState) value14, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -8388609, -1, 15))) {
@@ -483,7 +489,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 chatViewModel24.getClass();
                 GroupParser groupParser = chatViewModel24.groupParser;
                 groupParser.getClass();
-                ClarifyUi clarifyUi = ((ChatUiState) ((o95) groupParser.state).getValue()).clarifyRequest;
+                ClarifyUi clarifyUi = ((ChatUiState) ((MutableStateFlow) groupParser.state).getValue()).clarifyRequest;
                 String questionId;
                 if (clarifyUi != null) {
                     questionId = clarifyUi.questionId;
@@ -519,7 +525,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 chatViewModel25.getClass();
                 ChatScope chatScope4 = chatViewModel25.chatScope;
                 chatScope4.getClass();
-                o95 mutableStateFlow15 = chatScope4.state;
+                MutableStateFlow mutableStateFlow15 = chatScope4.state;
                 LinkInfo linkInfo = ((ChatUiState) mutableStateFlow15.getValue()).vaultUnlockPrompt;
                 if (linkInfo != null) {
                     String str23 = linkInfo.sessionId;
@@ -530,7 +536,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                         }
                     }
                     // A blank unlock reply is ignored and leaves the unlock prompt pending.
-                    if (!fb5.q0(str22)) {
+                    if (!StringsKt.isBlank(str22)) {
                         while (true) {
                             Object value15 = mutableStateFlow15.getValue();
                             if (mutableStateFlow15.k(value15, ChatUiState.copy((ChatUiState) value15, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2097153, -1, 15))) {
@@ -545,7 +551,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 // An index outside the pending attachments is ignored, but the state is still
                 // rewritten with an unchanged copy.
                 int iIntValue2 = ((Number) obj).intValue();
-                o95 mutableStateFlow16 = ((ChatViewModel2) obj2).messageStore.state;
+                MutableStateFlow mutableStateFlow16 = ((ChatViewModel2) obj2).messageStore.state;
                 while (true) {
                     Object value16 = mutableStateFlow16.getValue();
                     ChatUiState chatUiState = (ChatUiState) value16;
@@ -583,7 +589,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                             // history load runs at a time.
                             activeJob.e(null);
                         }
-                        o95 mutableStateFlow17 = chatViewModel26.timelineState;
+                        MutableStateFlow mutableStateFlow17 = chatViewModel26.timelineState;
                         while (true) {
                             Object value17 = mutableStateFlow17.getValue();
                             if (mutableStateFlow17.k(value17, ChatTimelineState.copy((ChatTimelineState) value17, false, null, false, false, null, null, iIntValue3, null, null, null, false, false, 3903))) {
@@ -600,7 +606,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str26.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap2 = settingsViewModel.accountTokens;
-                o95 mutableStateFlow18 = settingsViewModel.state;
+                MutableStateFlow mutableStateFlow18 = settingsViewModel.state;
                 SettingsUiState settingsUiState = (SettingsUiState) mutableStateFlow18.getValue();
                 ConfigSchemaResponse configSchemaResponse = settingsUiState.schema;
                 // A reset needs both the schema and the defaults. If either is missing, nothing
@@ -631,7 +637,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                         LinkedHashMap linkedHashMap4 = linkedHashMap;
                         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
                             String str27 = (String) entry2.getKey();
-                            ci2 element = (ci2) map2.get(str27);
+                            JsonElement element = (JsonElement) map2.get(str27);
                             // Only fields that have a default are reset and counted. Matching
                             // fields without a default are left alone.
                             if (element != null) {
@@ -668,7 +674,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str28.getClass();
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj2;
                 settingsViewModel2.getClass();
-                o95 mutableStateFlow19 = settingsViewModel2.state;
+                MutableStateFlow mutableStateFlow19 = settingsViewModel2.state;
                 while (true) {
                     Object value20 = mutableStateFlow19.getValue();
                     if (mutableStateFlow19.k(value20, SettingsUiState.copy((SettingsUiState) value20, false, false, null, null, null, null, null, null, null, null, str28, false, false, false, null, null, 64511))) {
@@ -680,7 +686,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str29.getClass();
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) obj2;
                 settingsViewModel3.getClass();
-                o95 mutableStateFlow20 = settingsViewModel3.state;
+                MutableStateFlow mutableStateFlow20 = settingsViewModel3.state;
                 while (true) {
                     Object value21 = mutableStateFlow20.getValue();
                     if (mutableStateFlow20.k(value21, SettingsUiState.copy((SettingsUiState) value21, false, false, null, null, null, null, null, null, null, str29, null, false, false, false, null, null, 65023))) {
@@ -692,12 +698,12 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str30.getClass();
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap5 = settingsViewModel4.accountTokens;
-                o95 mutableStateFlow21 = settingsViewModel4.state;
+                MutableStateFlow mutableStateFlow21 = settingsViewModel4.state;
                 Map map4 = ((SettingsUiState) mutableStateFlow21.getValue()).defaults;
                 // Resets a single field to its default. If no defaults are loaded, or the key has
                 // no default, nothing changes.
                 if (map4 != null) {
-                    ci2 element2 = (ci2) map4.get(str30);
+                    JsonElement element2 = (JsonElement) map4.get(str30);
                     if (element2 != null) {
                         linkedHashMap5.put(str30, element2);
                         while (true) {
@@ -728,7 +734,7 @@ public final class ActionFunction extends xy1 implements yx1 {
                 str31.getClass();
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) obj2;
                 connectionViewModel.getClass();
-                o95 mutableStateFlow22 = connectionViewModel.state;
+                MutableStateFlow mutableStateFlow22 = connectionViewModel.state;
                 while (true) {
                     Object value23 = mutableStateFlow22.getValue();
                     if (mutableStateFlow22.k(value23, ConnectionUiState.copy((ConnectionUiState) value23, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, str31, null, null, null, false, null, null, -67108865, 3))) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adapts a no-argument action into a one-argument callback; kind chooses how the argument is cast
  * and what is returned.
  */
-public final class ActionLambda4 implements yx1 {
+public final class ActionLambda4 implements Function1 {
 
     public final int kind;
-    public final wx1 action;
+    public final Function0 action;
 
-    public ActionLambda4(int kind, wx1 action) {
+    public ActionLambda4(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -17,8 +21,8 @@ public final class ActionLambda4 implements yx1 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        by5 unit = by5.a;
-        wx1 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 ((ColorSchemeHolder) obj).setValue(((Number) action.a()).floatValue());

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Launches bot provisioning in the repository's scope from five string arguments.
  */
 public final class ActionLauncher implements py1 {
     public final SessionRepository scope;
-    public final jk3 factory;
+    public final MutableState factory;
 
-    public ActionLauncher(SessionRepository sessionRepository, jk3 mutableState) {
+    public ActionLauncher(SessionRepository sessionRepository, MutableState mutableState) {
         this.scope = sessionRepository;
         this.factory = mutableState;
     }
@@ -29,6 +32,6 @@ public final class ActionLauncher implements py1 {
         SessionRepository sessionRepository = this.scope;
         // Note the argument order: the third string is passed before the second.
         o86.F(ev0.m(sessionRepository), sessionRepository.scope, new BotProvisioningCoroutine(str, str3, str2, str4, str5, sessionRepository, actionAdapter, null), 2);
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
 
@@ -9,7 +18,7 @@ import java.util.List;
  * One renderer class serves five unrelated composable bodies; the index chosen at construction
  * picks which branch invoke runs.
  */
-public final class ActionLogContent implements SessionRowRenderer {
+public final class ActionLogContent implements Function3 {
    public final int index;
    public final ColorSchemeHolder2 actions;
    public final SystemUiState state;
@@ -36,7 +45,7 @@ public final class ActionLogContent implements SessionRowRenderer {
       Unit unit = Unit.INSTANCE;
       ColorSchemeHolder2 actions = this.actions;
       SystemUiState state = this.state;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       // Index 0 draws the outer card, 1 the action log inside it, 2 to 4 the add-key, backup and
       // restore buttons; any other index draws the debug share button.
       switch (index) {
@@ -47,8 +56,8 @@ public final class ActionLogContent implements SessionRowRenderer {
             item.getClass();
             // The low bit of changed forces execution; otherwise bits 1 and 4 together equal to 16
             // mean nothing changed and the group can be skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Modifier fillModifier = Insets2.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColorHolder colors = (ColorHolder) composer.consume(LocalColorScheme.INSTANCE);
                ComposeScaffold.show(
                   fillModifier,
@@ -71,50 +80,50 @@ public final class ActionLogContent implements SessionRowRenderer {
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                actions.getClass();
                Modifier boxModifier = AchievementsScreenKt.paddingAll(modifier, 12.0F);
                // The box node is started by hand; its measure policy, density, hash and modifier
                // must be set in this order after the node is created or reused.
                BoxMeasurePolicy boxPolicy = BoxLayoutFactory.rememberBox(AlignmentGroup.center, AppContainer.BOX_POLICY, composer, 0);
-               int boxHash = Long.hashCode(composer.compositionKey);
-               ComposeLayoutNode boxLocals = composer.currentDensity();
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxComposed = ModifierCompose.composed(composer, boxModifier);
                Logger2.logger.getClass();
                composer.startReusableNode();
                // On first composition a new layout node is created; on recomposition the existing
                // one is reused.
-               if (composer.inserting) {
-                  composer.createNode(LayoutNode.CONSTRUCTOR);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.set(AppContainer.MEASURE_POLICY, composer, boxPolicy);
-               ComposeUtils.set(AppContainer.DENSITY, composer, boxLocals);
-               ComposeUtils.set(AppContainer.HASH_CODE, composer, boxHash);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHash);
                ComposeUtils.endNode(composer);
-               ComposeUtils.set(AppContainer.MODIFIER, composer, boxComposed);
-               boxModifier = Insets2.fillMaxWidth(modifier, 1.0F);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, boxComposed);
+               boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                // The inner row spaces children 6 apart; it is a second node nested in the box and
                // closed at the end of this branch.
                Painter rowPolicy = StyleCache.remember(
                   new ContentPaddingValues(6.0F, true, new Logger3(8)), AppContainer.CONTENT_ALIGNMENT, composer, 48
                );
-               int rowHash = Long.hashCode(composer.compositionKey);
-               ComposeLayoutNode rowLocals = composer.currentDensity();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowComposed = ModifierCompose.composed(composer, boxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(LayoutNode.CONSTRUCTOR);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.set(AppContainer.MEASURE_POLICY, composer, rowPolicy);
-               ComposeUtils.set(AppContainer.DENSITY, composer, rowLocals);
-               MessageFormat.setIfChanged(rowHash, composer, AppContainer.HASH_CODE, composer);
-               ComposeUtils.set(AppContainer.MODIFIER, composer, rowComposed);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               MessageFormat.setIfChanged(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowComposed);
                String actionName = state.activeAction;
                ActionStatusResponse status = state.actionLog;
                // With no active action the title is an empty string, not null, so the text call
@@ -154,15 +163,15 @@ public final class ActionLogContent implements SessionRowRenderer {
                   composer.startReplaceableGroup(-1860190120);
                   // Only an explicit TRUE counts as running; a null running flag falls through to
                   // the done branch.
-                  if (Objects2.equal(status.getRunning(), Boolean.TRUE)) {
+                  if (Intrinsics.areEqual(status.getRunning(), Boolean.TRUE)) {
                      composer.startReplaceableGroup(-1860159492);
-                     String runningText = SpacerComposable.stringResource(R.string.system_action_log_running, composer);
+                     String runningText = StringResources_androidKt.stringResource(R.string.system_action_log_running, composer, 0);
                      StatusLevel runningLevel = StatusLevel.INFO;
                      ChatScreen3.statusLine(runningText, runningLevel, null, composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(-1859888087);
-                     String doneText = SpacerComposable.stringResource(R.string.system_action_log_done, composer);
+                     String doneText = StringResources_androidKt.stringResource(R.string.system_action_log_done, composer, 0);
                      StatusLevel doneLevel = StatusLevel.SUCCESS;
                      ChatScreen3.statusLine(doneText, doneLevel, null, composer, 48);
                      Number exitCode = status.getExit_code();
@@ -170,7 +179,7 @@ public final class ActionLogContent implements SessionRowRenderer {
                      // so the group structure matches across recompositions.
                      if (exitCode == null) {
                         composer.startReplaceableGroup(-1859623658);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(-1859623657);
                         int exitValue = exitCode.intValue();
@@ -182,21 +191,21 @@ public final class ActionLogContent implements SessionRowRenderer {
                         }
 
                         ChatScreen3.statusLine(exitText, doneLevel, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-1859131284);
-                  ChatScreen3.statusLine(SpacerComposable.stringResource(R.string.system_action_log_starting, composer), StatusLevel.NEUTRAL, null, composer, 48);
-                  composer.endGroup(false);
+                  ChatScreen3.statusLine(StringResources_androidKt.stringResource(R.string.system_action_log_starting, composer, 0), StatusLevel.NEUTRAL, null, composer, 48);
+                  composer.endReplaceGroup();
                }
 
                // Closes the row node opened above.
-               composer.endGroup(true);
+               composer.endNode();
                if (status == null) {
                   lines = null;
                } else {
@@ -205,14 +214,14 @@ public final class ActionLogContent implements SessionRowRenderer {
 
                if (lines == null) {
                   composer.startReplaceableGroup(-1997113775);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-1997113774);
                   // A present but empty line list draws no divider or log panel.
                   if (!lines.isEmpty()) {
                      composer.startReplaceableGroup(-1414533712);
                      Dividers.DividerLine(AchievementsScreenKt.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 0, 6);
-                     Modifier logModifier = Insets2.fillMaxWidth(modifier, 1.0F);
+                     Modifier logModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                      ColorHolder logColors = (ColorHolder) composer.consume(LocalColorScheme.INSTANCE);
                      ComposeScaffold.show(
                         logModifier,
@@ -225,17 +234,17 @@ public final class ActionLogContent implements SessionRowRenderer {
                         196614,
                         26
                      );
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(-1413060499);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the outer box node.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -246,7 +255,7 @@ public final class ActionLogContent implements SessionRowRenderer {
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // While a key is being added a spinner replaces the icon and the spacer widens to
                // 6, keeping the label in place.
                if (state.addingCred) {
@@ -254,17 +263,17 @@ public final class ActionLogContent implements SessionRowRenderer {
                   ProgressIndicators.CircularIndicator(Insets2.padding(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 6.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-1763026634);
                   AlertDialogHelper.Icon(UiComponents.getAddIcon(), null, Insets2.padding(modifier, 18.0F), 0L, composer, 432, 8);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ConfirmDialogs.Text(
-                  SpacerComposable.stringResource(R.string.system_credentials_add_key, composer),
+                  StringResources_androidKt.stringResource(R.string.system_credentials_add_key, composer, 0),
                   null,
                   0L,
                   0L,
@@ -295,7 +304,7 @@ public final class ActionLogContent implements SessionRowRenderer {
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // While a backup downloads the icon is swapped for a spinner of the same 18
                // padding.
                if (state.isDownloading) {
@@ -303,17 +312,17 @@ public final class ActionLogContent implements SessionRowRenderer {
                   ProgressIndicators.CircularIndicator(Insets2.padding(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(1150938381);
                   AlertDialogHelper.Icon(SurfaceKt.getBackupIcon(), null, Insets2.padding(modifier, 18.0F), 0L, composer, 432, 8);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ConfirmDialogs.Text(
-                  SpacerComposable.stringResource(R.string.system_op_backup_download, composer),
+                  StringResources_androidKt.stringResource(R.string.system_op_backup_download, composer, 0),
                   null,
                   0L,
                   0L,
@@ -344,7 +353,7 @@ public final class ActionLogContent implements SessionRowRenderer {
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // While importing, the spinner takes the theme's progress color instead of the
                // default.
                if (state.isImporting) {
@@ -355,17 +364,17 @@ public final class ActionLogContent implements SessionRowRenderer {
                   );
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(1142143449);
                   AlertDialogHelper.Icon(MathUtils.getRestoreIcon(), null, Insets2.padding(modifier, 18.0F), 0L, composer, 432, 8);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ConfirmDialogs.Text(
-                  SpacerComposable.stringResource(R.string.system_op_restore_upload, composer),
+                  StringResources_androidKt.stringResource(R.string.system_op_restore_upload, composer, 0),
                   null,
                   0L,
                   0L,
@@ -399,19 +408,19 @@ public final class ActionLogContent implements SessionRowRenderer {
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                if (sharing) {
                   composer.startReplaceableGroup(-2035644326);
                   ProgressIndicators.CircularIndicator(Insets2.padding(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 6.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-2035364985);
                   AlertDialogHelper.Icon(SpacerComposable.getDebugIcon(), null, Insets2.padding(modifier, 18.0F), 0L, composer, 432, 8);
                   actions.getClass();
                   SpacerComposable.spacer(composer, Insets2.padding(modifier, 2.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ConfirmDialogs.Text(

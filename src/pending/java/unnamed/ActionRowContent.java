@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Row content that shows each optional slot in a fixed order.
  */
-public final class ActionRowContent implements SessionRowRenderer {
+public final class ActionRowContent implements Function3 {
     public final ColorSet colors;
     public final Function0 body;
     public final Function0 leadingIcon;
@@ -34,17 +39,17 @@ public final class ActionRowContent implements SessionRowRenderer {
         scope.getClass();
         // Bit 0 forces execution; otherwise 17 masked equal to 16 means the inputs are unchanged
         // and the body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Function0 modifier = this.title;
             if (modifier != null) {
                 // Both branches open a group with a distinct key so the slot table stays aligned
                 // whether or not the title is present.
                 composer.startReplaceableGroup(-1246372935);
                 ListItemKt.ListItem(ComposableLambdas.composableLambda(30685780, new PinnedModelContent(this.isPinned, 12), composer), modifier, null, ChipComposable.CLICK_ACTION, null, false, null, null, composer, 3078, 500);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1245830621);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Function0 modifier2 = this.subtitle;
             if (modifier2 != null) {
@@ -52,10 +57,10 @@ public final class ActionRowContent implements SessionRowRenderer {
                 // positions.
                 composer.startReplaceableGroup(-1245754640);
                 ListItemKt.ListItem(ComposableLambdas.composableLambda(-392700675, new PinnedModelContent(this.isEnabled, 13), composer), modifier2, null, ComposableLambdas.composableLambda(8060058, new PinnedModelContent(this.isEnabled, 14), composer), null, false, null, null, composer, 3078, 500);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1244896157);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             ListItemKt.ListItem(ChipComposable.LEADING_START, this.leadingIcon, null, ChipComposable.LEADING_END, null, false, null, null, composer, 3078, 500);
             ListItemKt.ListItem(ChipComposable.TRAILING_START, this.trailingIcon, null, ChipComposable.TRAILING_END, null, false, null, null, composer, 3078, 500);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -35,7 +42,7 @@ public final class ActionRowContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are derived from a fixed value, not from the incoming integer, which
         // is ignored apart from its null check.
-        int changedFlags = ComposeUtils.updateChangedFlags(1572865);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         AlignmentGroup.skillsContent(this.state, this.items, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.valueProvider, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.CronJob;
 
 import java.util.ArrayList;
@@ -63,7 +69,7 @@ public final class ActionRunnable implements Function0 {
                 CronJobFormState cronJobFormState2 = ((CronJobUiState) mutableStateFlow3.getValue()).formState;
                 // A schedule counts as missing only when both the parsed value is null and the
                 // text is blank.
-                if (cronJobFormState2.schedule == null && StringUtils.isBlank(cronJobFormState2.scheduleText)) {
+                if (cronJobFormState2.schedule == null && StringsKt.isBlank(cronJobFormState2.scheduleText)) {
                     while (true) {
                         Object value3 = mutableStateFlow3.getValue();
                         // Stores the validation message on a copy of the earlier snapshot, so form
@@ -133,7 +139,7 @@ public final class ActionRunnable implements Function0 {
                             Object next = it.next();
                             // Removes every job with a matching id, so duplicates with that id are
                             // dropped too.
-                            if (!Objects2.areEqual(((CronJob) next).getId(), id)) {
+                            if (!Intrinsics.areEqual(((CronJob) next).getId(), id)) {
                                 arrayList.add(next);
                             }
                         }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callback that resets a state and then runs the callback, chosen by kind.
  */
-public final class ActionRunner2 implements wx1 {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
-    public final wx1 callback;
-    public final jk3 state;
+    public final Function0 callback;
+    public final MutableState state;
 
     @Override
     public final Object a() {
         int kind = this.kind;
-        by5 unit = by5.a;
-        jk3 state = this.state;
-        wx1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 leaves state untouched and runs the callback only while the state is
@@ -84,7 +88,7 @@ public final class ActionRunner2 implements wx1 {
         }
     }
 
-    public ActionRunner2(wx1 callback, jk3 state, int kind) {
+    public ActionRunner2(Function0 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

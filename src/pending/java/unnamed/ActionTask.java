@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -10,9 +14,9 @@ import java.util.List;
 
 /**
  * One callable object dispatching on actionId; each case in a() runs a different zero-argument
- * action against the receiver n, and every branch returns by5.a except case 2.
+ * action against the receiver n, and every branch returns Unit.INSTANCE except case 2.
  */
-public final class ActionTask extends xy1 implements wx1 {
+public final class ActionTask extends FunctionReferenceImpl implements Function0 {
 
     public final int actionId;
 
@@ -87,14 +91,14 @@ public final class ActionTask extends xy1 implements wx1 {
         switch (this.actionId) {
             case 0: {
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) n;
-                o95 state = achievementsViewModel.uiState;
+                MutableStateFlow state = achievementsViewModel.uiState;
                 // Retries the compare-and-set until no concurrent update slipped in between
                 // reading and writing; the mask passed to copy$default picks which fields keep
                 // their old value.
                 while (true) {
                     Object value = state.getValue();
                     if (state.k(value, DialogUiState.copy$default((DialogUiState) value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null, null, false, false, null, 524287))) {
-                        return by5.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -106,11 +110,11 @@ public final class ActionTask extends xy1 implements wx1 {
                     // from it cannot overwrite the fresh JobState.
                     job.e(null);
                 }
-                o95 status = source.status;
+                MutableStateFlow status = source.status;
                 JobState jobState = new JobState(127);
                 status.getClass();
                 status.m(null, jobState);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) n;
@@ -133,30 +137,30 @@ public final class ActionTask extends xy1 implements wx1 {
             }
             case 3: {
                 ((Runnable) n).run();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewModelScopeHolder viewModelScopeHolder = (ViewModelScopeHolder) n;
                 viewModelScopeHolder.getClass();
                 o86.F(ev0.m(viewModelScopeHolder), null, new SuspendActionLambda(viewModelScopeHolder, null, 10), 3);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((PlatformStore) n).reload();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                o95 state = ((PlatformStore) n).state;
+                MutableStateFlow state = ((PlatformStore) n).state;
                 while (true) {
                     Object value = state.getValue();
                     if (state.k(value, ConnectionState3.copy$default((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048567))) {
-                        return by5.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 7: {
                 PromptResponder responder = ((ChatViewModel2) n).promptResponder;
-                o95 state = responder.uiState;
+                MutableStateFlow state = responder.uiState;
                 SourceInfo secretPrompt = ((ChatUiState) state.getValue()).secretPrompt;
                 if (secretPrompt != null) {
                     String promptSessionId = secretPrompt.sessionId;
@@ -173,11 +177,11 @@ public final class ActionTask extends xy1 implements wx1 {
                         o86.F(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, secretPrompt, responder, null, 2), 2);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PromptResponder responder = ((ChatViewModel2) n).promptResponder;
-                o95 state = responder.uiState;
+                MutableStateFlow state = responder.uiState;
                 SudoPromptRequest sudoPrompt = ((ChatUiState) state.getValue()).sudoPrompt;
                 if (sudoPrompt != null) {
                     String promptSessionId = sudoPrompt.sessionId;
@@ -190,15 +194,15 @@ public final class ActionTask extends xy1 implements wx1 {
                         o86.F(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, sudoPrompt, responder, null, 3), 2);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((ChatViewModel2) n).cancelOperation();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PromptResponder responder = ((ChatViewModel2) n).promptResponder;
-                o95 state = responder.uiState;
+                MutableStateFlow state = responder.uiState;
                 ImageInfo vaultSaveLoginPrompt = ((ChatUiState) state.getValue()).vaultSaveLoginPrompt;
                 if (vaultSaveLoginPrompt != null) {
                     String promptSessionId = vaultSaveLoginPrompt.sessionId;
@@ -211,11 +215,11 @@ public final class ActionTask extends xy1 implements wx1 {
                         o86.F(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PromptResponder responder = ((ChatViewModel2) n).promptResponder;
-                o95 state = responder.uiState;
+                MutableStateFlow state = responder.uiState;
                 FileInfo vaultCodePrompt = ((ChatUiState) state.getValue()).vaultCodePrompt;
                 if (vaultCodePrompt != null) {
                     String promptSessionId = vaultCodePrompt.sessionId;
@@ -228,16 +232,16 @@ public final class ActionTask extends xy1 implements wx1 {
                         o86.F(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultCodePrompt, responder, null, 4), 2);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
-                o95 state = chatViewModel.uiState;
+                MutableStateFlow state = chatViewModel.uiState;
                 String sessionId = ((ChatUiState) state.getValue()).currentSessionId;
                 // When no session is open, the session list is reloaded instead.
                 if (sessionId == null) {
                     chatViewModel.loadSessions(true);
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
                 // The token is read before cancelResumeJob, then passed to resumeSession along
                 // with the session id.
@@ -248,15 +252,15 @@ public final class ActionTask extends xy1 implements wx1 {
                     value = state.getValue();
                 } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, true, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -257, -1, 9)));
                 chatViewModel.resumeSession(resumeToken, sessionId);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((RefreshController) n).refresh(true);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
-                o95 state = chatViewModel.uiState;
+                MutableStateFlow state = chatViewModel.uiState;
                 String sessionId = ((ChatUiState) state.getValue()).currentSessionId;
                 if (sessionId != null) {
                     // Fields of the clarify request are copied out before it is cleared from
@@ -279,11 +283,11 @@ public final class ActionTask extends xy1 implements wx1 {
                     chatViewModel.postStatus("Clarify dismissed \u2014 no answer sent", true);
                     o86.F(ev0.m(chatViewModel), chatViewModel.dispatcher, new ClarifyRespondCoroutine(serverRequestId, chatViewModel, hasChoices, questions, sessionId, clarifyId, clarifyUi, null), 2);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PromptResponder responder = ((ChatViewModel2) n).promptResponder;
-                o95 state = responder.uiState;
+                MutableStateFlow state = responder.uiState;
                 LinkInfo vaultUnlockPrompt = ((ChatUiState) state.getValue()).vaultUnlockPrompt;
                 if (vaultUnlockPrompt != null) {
                     String promptSessionId = vaultUnlockPrompt.sessionId;
@@ -296,11 +300,11 @@ public final class ActionTask extends xy1 implements wx1 {
                         o86.F(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultUnlockPrompt, responder, null, 6), 2);
                     }
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((ChatViewModel2) n).closeUpdateConfirm();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
@@ -320,11 +324,11 @@ public final class ActionTask extends xy1 implements wx1 {
                 long pageGeneration = chatViewModel.timelinePageGeneration + 1;
                 chatViewModel.timelinePageGeneration = pageGeneration;
                 chatViewModel.activeTimelinePageGeneration = pageGeneration;
-                o95 timelineState = chatViewModel.timelineState;
+                MutableStateFlow timelineState = chatViewModel.timelineState;
                 while (true) {
                     Object value = timelineState.getValue();
                     if (timelineState.k(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 4026))) {
-                        return by5.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -332,25 +336,25 @@ public final class ActionTask extends xy1 implements wx1 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
                 chatViewModel.getClass();
                 o86.F(ev0.m(chatViewModel), null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
                 chatViewModel.getClass();
                 o86.F(ev0.m(chatViewModel), null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((ChatSearchViewModel) n).hide();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                o95 searchState = (o95) ((ChatSearchViewModel) n).store.state;
+                MutableStateFlow searchState = (MutableStateFlow) ((ChatSearchViewModel) n).store.state;
                 Object value;
                 do {
                     value = searchState.getValue();
                 } while (!searchState.k(value, ConnectionStatus.copy$default((ConnectionStatus) value, false, null, null, null, null, null, false, null, 0L, 479)));
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
@@ -360,11 +364,11 @@ public final class ActionTask extends xy1 implements wx1 {
                 if (timeline.isOpen && !timeline.isLoading && timeline.hasMore && timeline.nextCursor != null) {
                     chatViewModel.loadTimeline(false);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
-                o95 timelineState = chatViewModel.timelineState;
+                MutableStateFlow timelineState = chatViewModel.timelineState;
                 // Retry does nothing while the timeline is closed.
                 if (((ChatTimelineState) timelineState.getValue()).isOpen) {
                     Object value;
@@ -373,11 +377,11 @@ public final class ActionTask extends xy1 implements wx1 {
                     } while (!timelineState.k(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 3967)));
                     chatViewModel.loadTimeline(true);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((ChatViewModel2) n).closeUpdateConfirm();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 HermesWsClient hermesWsClient = (HermesWsClient) n;
@@ -385,7 +389,7 @@ public final class ActionTask extends xy1 implements wx1 {
                 // paused is a static flag, so it affects every HermesWsClient, not just this
                 // receiver.
                 HermesWsClient.paused.set(true);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 HermesWsClient hermesWsClient = (HermesWsClient) n;
@@ -393,19 +397,19 @@ public final class ActionTask extends xy1 implements wx1 {
                 // The flag is cleared before resumeConnection is called.
                 HermesWsClient.paused.set(false);
                 HermesWsClient.resumeConnection();
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                o95 state = ((AuthHolder) n).state;
+                MutableStateFlow state = ((AuthHolder) n).state;
                 Object value;
                 do {
                     value = state.getValue();
                 } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 32767)));
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AuthHolder authHolder = (AuthHolder) n;
-                o95 state = authHolder.state;
+                MutableStateFlow state = authHolder.state;
                 String address = ((AuthUiState) state.getValue()).address;
                 if (address != null) {
                     Object result;
@@ -424,11 +428,11 @@ public final class ActionTask extends xy1 implements wx1 {
                     } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, true, null, null, 57343)));
                     o86.F(ev0.m(authHolder), null, new HermesActionSuspendLambda(connection, authHolder, address, null, 9), 3);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AuthHolder authHolder = (AuthHolder) n;
-                o95 state = authHolder.state;
+                MutableStateFlow state = authHolder.state;
                 // Flips the run state: a running flow is stopped in place, and otherwise two flags
                 // are set before the loader starts.
                 if (((AuthUiState) state.getValue()).isRunning) {
@@ -443,7 +447,7 @@ public final class ActionTask extends xy1 implements wx1 {
                     } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, true, true, false, null, null, 59391)));
                     o86.F(ev0.m(authHolder), null, new YamlConfigLoader(authHolder, null, 2), 3);
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -39,7 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * casts target, arg and holder to the types it expects, so a constructor call must pass them in
  * the order its branch reads them.
  */
-public final class ActionTask2 implements Provider2 {
+public final class ActionTask2 implements Function0 {
     public final int taskId;
     public final Object holder;
     public final Object target;
@@ -224,7 +231,7 @@ public final class ActionTask2 implements Provider2 {
                     boolean creating = false;
                     for (Map.Entry requestEntry : (Set<Map.Entry>) pendingRequests.entrySet()) {
                         String requestId = (String) requestEntry.getKey();
-                        if (Objects2.equal((String) requestEntry.getValue(), "session.create")) {
+                        if (Intrinsics.areEqual((String) requestEntry.getValue(), "session.create")) {
                             SessionRequest tracker = (SessionRequest) chatViewModel.sessionRequests.get(requestId);
                             // A stale tracker does not count, so a create request that never got a
                             // reply cannot hold sending open.
@@ -240,17 +247,17 @@ public final class ActionTask2 implements Provider2 {
                 }
                 // Text that is blank but has attachments still sends; blank text with no
                 // attachments leaves the input untouched.
-                if (!StringUtils.isBlank(text) || (!((ChatUiState) uiState.getValue()).pendingAttachments.isEmpty())) {
-                    String rawInput = StringUtils.trim(text).toString();
+                if (!StringsKt.isBlank(text) || (!((ChatUiState) uiState.getValue()).pendingAttachments.isEmpty())) {
+                    String rawInput = StringsKt.trim((CharSequence) text).toString();
                     // Slash input goes to the command path and never adds a chat bubble or uses
                     // attachments.
                     if (NumberParser2.startsWith(rawInput, "/", true)) {
                         chatViewModel.commandParser.getClass();
-                        String command = StringUtils.trim(rawInput).toString();
+                        String command = StringsKt.trim((CharSequence) rawInput).toString();
                         if (NumberParser2.startsWith(command, "/", true)) {
                             String t = StringUtils.trimStart(StringUtils.split("/", command)).toString();
                             // Model commands open the picker instead of being sent as text.
-                            if (NumberParser2.contains(t, "model") || (NumberParser2.startsWith(t, "model ", true) && StringUtils.trim(StringUtils.replace(t, "model", t)).toString().length() == 0)) {
+                            if (NumberParser2.contains(t, "model") || (NumberParser2.startsWith(t, "model ", true) && StringsKt.trim((CharSequence) StringUtils.replace(t, "model", t)).toString().length() == 0)) {
                                 chatViewModel.showModelPicker();
                             } else {
                                 chatViewModel.dispatchCommand(rawInput);
@@ -360,10 +367,10 @@ public final class ActionTask2 implements Provider2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Provider2 selectedProfileId = (Provider2) this.target;
+                Function0 selectedProfileId = (Function0) this.target;
                 ChatViewModel viewModel = (ChatViewModel) this.arg;
                 JsonEntry info = (JsonEntry) this.holder;
-                return Boolean.valueOf(((Boolean) selectedProfileId.invoke()).booleanValue() && Objects2.equal(viewModel.selectedProfile, info));
+                return Boolean.valueOf(((Boolean) selectedProfileId.invoke()).booleanValue() && Intrinsics.areEqual(viewModel.selectedProfile, info));
             case 12:
                 AnimationHandle animationHandle = (AnimationHandle) this.target;
                 ItemsSource source = (ItemsSource) this.arg;
@@ -469,13 +476,13 @@ public final class ActionTask2 implements Provider2 {
                 MutableState groupTextField$delegate = (MutableState) this.holder;
                 String groupText = ((CanvasSize) groupTextField$delegate.getValue()).state.text;
                 // Blank input does nothing, and the text field keeps its contents.
-                if (!StringUtils.isBlank(groupText)) {
+                if (!StringsKt.isBlank(groupText)) {
                     groupRefreshControl.refresh(false);
                     MutableState2 stateHolder = groupViewModel.state;
-                    String trimmedText = StringUtils.trim(groupText).toString();
+                    String trimmedText = StringsKt.trim((CharSequence) groupText).toString();
                     Log.d("GroupChatViewModel", "sendMessage called with: '" + trimmedText + "'");
-                    if (!StringUtils.isBlank(trimmedText)) {
-                        String normalizedCmd = StringUtils.trim(trimmedText).toString().toLowerCase(Locale.ROOT);
+                    if (!StringsKt.isBlank(trimmedText)) {
+                        String normalizedCmd = StringsKt.trim((CharSequence) trimmedText).toString().toLowerCase(Locale.ROOT);
                         // Matched after trimming and lower-casing, so "/STOP " also stops the run.
                         if (Configs.listOf(new String[]{"/stop", "/interrupt", "/pause", "/cancel", "stop", "/brake"}).contains(normalizedCmd)) {
                             groupViewModel.stop();
@@ -550,7 +557,7 @@ public final class ActionTask2 implements Provider2 {
             case 24:
                 StateFlow currentContext$delegate = (MutableState) this.holder;
                 StateFlow onStateChanged$delegate = (MutableState) this.target;
-                Provider2 tick = (Provider2) this.arg;
+                Function0 tick = (Function0) this.arg;
                 return new HandlerSpec((StateCallback) currentContext$delegate.getValue(), (Function1) onStateChanged$delegate.getValue(), ((Number) tick.invoke()).intValue());
             case 25:
                 StateFlow2 adapterMethodHook$delegate = (StateFlow2) this.target;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures the arguments of one renderAction call so the composer can run it again later with the
  * same values.
  */
 public final class ActionWrapper implements Function2 {
    public final ActionHandler action;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final ColorSpec colorSpec;
    public final long firstColor;
    public final long secondColor;
@@ -15,7 +21,7 @@ public final class ActionWrapper implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ActionWrapper(ActionHandler action, UiModifier modifier, ColorSpec colorSpec, long firstColor, long secondColor, StyleSpec style, ActionCallback callback, int changed, int defaults) {
+   public ActionWrapper(ActionHandler action, Modifier modifier, ColorSpec colorSpec, long firstColor, long secondColor, StyleSpec style, ActionCallback callback, int changed, int defaults) {
       this.action = action;
       this.modifier = modifier;
       this.colorSpec = colorSpec;
@@ -34,7 +40,7 @@ public final class ActionWrapper implements Function2 {
       int defaultFlags = this.defaults;
       // Bit 0 is forced on before the flags are updated, so the replayed call always carries that
       // bit whatever the caller passed.
-      int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       UiComponents.renderAction(this.action, this.modifier, this.colorSpec, this.firstColor, this.secondColor, this.style, this.callback, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;
    }

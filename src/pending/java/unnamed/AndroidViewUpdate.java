@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -21,7 +22,7 @@ public final class AndroidViewUpdate implements ValueFunction {
     @Override // unnamed.ValueFunction
     public final Object accept(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutTreeNode layoutNode = this.layoutNode;
         EmbeddedViewHolder androidViewHolder = this.holder;
         switch (i) {

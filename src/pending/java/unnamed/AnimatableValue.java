@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animated value with a mutex so only one animation or snap runs at a time, and optional bounds.
  */
@@ -61,7 +64,7 @@ public final class AnimatableValue {
         AnimVector animationVector2 = animatableValue.targetMaxBounds;
         AnimVector animationVector3 = animatableValue.targetMinBounds;
         // Coercion is skipped entirely while both target bounds are still the defaults.
-        if (!Objects2.areEqual(animationVector3, animatableValue.minBounds) || !Objects2.areEqual(animationVector2, animatableValue.maxBounds)) {
+        if (!Intrinsics.areEqual(animationVector3, animatableValue.minBounds) || !Intrinsics.areEqual(animationVector2, animatableValue.maxBounds)) {
             AnimVector animationVector4 = (AnimVector) valueConverter.toVector.invoke(obj);
             int size = animationVector4.getSize();
             int i = 0;
@@ -125,7 +128,7 @@ public final class AnimatableValue {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AnimatableValue(Object obj, ValueConverter valueConverter, Object obj2, int i) {

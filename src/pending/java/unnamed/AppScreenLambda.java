@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -31,7 +39,7 @@ import java.util.Map;
 /**
  * Three-argument callback that holds several unrelated bodies; {@code classId} selects which one runs.
  */
-public final class AppScreenLambda implements SessionRowRenderer {
+public final class AppScreenLambda implements Function3 {
     /**
      * Selects the body that invoke runs: 11, 12, 14 and 15 go to the private helpers, 0 to 13 are
      * inline cases, and any other value falls to the default gesture branch.
@@ -62,7 +70,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
      * callback that comes after the change.
      */
     private final Object buildSettingsMenu(Object scope, Object composerArg, Object changedArg) {
-        UiModifier baseModifier = (UiModifier) first;
+        Modifier baseModifier = (Modifier) first;
         ObservableState settingsState = (ObservableState) this.second;
         ContentInsets insets = (ContentInsets) scope;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -72,11 +80,11 @@ public final class AppScreenLambda implements SessionRowRenderer {
         // Bit 0 of changed forces execution. If the 0x11 bits equal exactly 16, nothing changed,
         // and the composer may skip the whole body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(Insets2.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
+            Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+            Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             // The reusable node must be started before it is created or reused, and must be closed
             // later by the endGroup(true) at the end of this branch.
@@ -84,18 +92,18 @@ public final class AppScreenLambda implements SessionRowRenderer {
             // Creates a new layout node on first composition. On later compositions the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The setters run after the node exists, so each applies to that node. The key hash
             // has to be set before applyKeyHash reads it.
-            ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.update(AppContainer.SetDensity, composer, locals);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon listIcon = ListAltIcon.cached;
             // The list icon is built once and stored in a static field. Every later composition
             // reuses it.
@@ -153,7 +161,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 listIcon = builder.build();
                 ListAltIcon.cached = listIcon;
             }
-            String connectionTitle = SpacerComposable.stringResource(R.string.settings_sec_connection, composer);
+            String connectionTitle = StringResources_androidKt.stringResource(R.string.settings_sec_connection, composer, 0);
             String connectionSummary;
             // A connection summary is shown only when at least one profile exists, for example "2
             // profiles" style text with a count of 2. With no profiles the summary is null.
@@ -177,7 +185,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 connectionSlot = new SettingsNavAction(29);
                 composer.updateRememberedValue(connectionSlot);
             }
-            Callback0 onConnection = (Callback0) connectionSlot;
+            Function0 onConnection = (Function0) connectionSlot;
             SettingsEntry connectionEntry = new SettingsEntry(listIcon, connectionTitle, connectionSummary, onConnection);
             VectorIcon paletteIcon = PaletteIcon.cached;
             // The palette icon is cached in a static field, the same way as the list icon.
@@ -224,7 +232,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 paletteIcon = builder.build();
                 PaletteIcon.cached = paletteIcon;
             }
-            String appearanceTitle = SpacerComposable.stringResource(R.string.settings_sec_appearance, composer);
+            String appearanceTitle = StringResources_androidKt.stringResource(R.string.settings_sec_appearance, composer, 0);
             int ordinal = ((SettingsUiState) settingsState.getValue()).themeMode.ordinal();
             int themeGroupKey;
             int themeSummaryRes;
@@ -253,20 +261,20 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 appearanceSlot = new SettingsSectionAction(0);
                 composer.updateRememberedValue(appearanceSlot);
             }
-            Callback0 onAppearance = (Callback0) appearanceSlot;
+            Function0 onAppearance = (Function0) appearanceSlot;
             SettingsEntry appearanceEntry = new SettingsEntry(paletteIcon, appearanceTitle, appearanceSummary, onAppearance);
             VectorIcon languageIcon = LanguageIcon.get();
-            String languageTitle = SpacerComposable.stringResource(R.string.settings_sec_language, composer);
+            String languageTitle = StringResources_androidKt.stringResource(R.string.settings_sec_language, composer, 0);
             String languageSummary = LanguageNames.displayName(((SettingsUiState) settingsState.getValue()).language, composer);
             Object languageSlot = composer.nextSlot();
             if (languageSlot == empty) {
                 languageSlot = new SettingsSectionAction(1);
                 composer.updateRememberedValue(languageSlot);
             }
-            Callback0 onLanguage = (Callback0) languageSlot;
+            Function0 onLanguage = (Function0) languageSlot;
             SettingsEntry languageEntry = new SettingsEntry(languageIcon, languageTitle, languageSummary, onLanguage);
             VectorIcon chatIcon = ModifierCompose.chatIcon();
-            String chatTitle = SpacerComposable.stringResource(R.string.settings_sec_chat, composer);
+            String chatTitle = StringResources_androidKt.stringResource(R.string.settings_sec_chat, composer, 0);
             int typingGroupKey;
             int typingSummaryRes;
             // The typing summary reads on or off from the typingIndicator flag.
@@ -283,10 +291,10 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 chatSlot = new SettingsSectionAction(2);
                 composer.updateRememberedValue(chatSlot);
             }
-            Callback0 onChat = (Callback0) chatSlot;
+            Function0 onChat = (Function0) chatSlot;
             SettingsEntry chatEntry = new SettingsEntry(chatIcon, chatTitle, chatSummary, onChat);
             VectorIcon behaviorIcon = SpacerComposable.behaviorIcon();
-            String behaviorTitle = SpacerComposable.stringResource(R.string.settings_sec_behavior, composer);
+            String behaviorTitle = StringResources_androidKt.stringResource(R.string.settings_sec_behavior, composer, 0);
             int behaviorGroupKey;
             int behaviorSummaryRes;
             // The summary is off only when all three behavior flags are false. Any single true
@@ -304,21 +312,21 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 behaviorSlot = new SettingsNavAction(26);
                 composer.updateRememberedValue(behaviorSlot);
             }
-            Callback0 onBehavior = (Callback0) behaviorSlot;
+            Function0 onBehavior = (Function0) behaviorSlot;
             SettingsEntry behaviorEntry = new SettingsEntry(behaviorIcon, behaviorTitle, behaviorSummary, onBehavior);
             VectorIcon vaultIcon = ComposableLambdaFactory.vaultIcon();
-            String vaultTitle = SpacerComposable.stringResource(R.string.settings_sec_vault, composer);
+            String vaultTitle = StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer, 0);
             // The vault summary is a fixed string and does not depend on state.
-            String vaultSummary = SpacerComposable.stringResource(R.string.settings_summary_vault, composer);
+            String vaultSummary = StringResources_androidKt.stringResource(R.string.settings_summary_vault, composer, 0);
             Object vaultSlot = composer.nextSlot();
             if (vaultSlot == empty) {
                 vaultSlot = new SettingsNavAction(27);
                 composer.updateRememberedValue(vaultSlot);
             }
-            Callback0 onVault = (Callback0) vaultSlot;
+            Function0 onVault = (Function0) vaultSlot;
             SettingsEntry vaultEntry = new SettingsEntry(vaultIcon, vaultTitle, vaultSummary, onVault);
             VectorIcon aboutIcon = NavUi.aboutIcon();
-            String aboutTitle = SpacerComposable.stringResource(R.string.settings_sec_about, composer);
+            String aboutTitle = StringResources_androidKt.stringResource(R.string.settings_sec_about, composer, 0);
             Object aboutSlot = composer.nextSlot();
             if (aboutSlot == empty) {
                 aboutSlot = new SettingsNavAction(28);
@@ -329,7 +337,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
             SettingsEntry[] entries = new SettingsEntry[7];
             entries[0] = connectionEntry;
             entries[1] = appearanceEntry;
-            Callback0 onAbout = (Callback0) aboutSlot;
+            Function0 onAbout = (Function0) aboutSlot;
             SettingsEntry aboutEntry = new SettingsEntry(aboutIcon, aboutTitle, null, onAbout);
             entries[2] = languageEntry;
             entries[3] = chatEntry;
@@ -344,7 +352,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,25 +367,25 @@ public final class AppScreenLambda implements SessionRowRenderer {
         int changed = (Integer) changedArg;
         insets.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(Insets2.fillMaxWidth(BaseModifier.DEFAULT, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
+            Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(BaseModifier.DEFAULT, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             // Spacing is set to 16 between children.
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+            Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.update(AppContainer.SetDensity, composer, locals);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             List sources = ((VaultUiState) vaultState.getValue()).sources;
             boolean loading = ((VaultUiState) vaultState.getValue()).loading;
             // Each callback is rebuilt whenever the view model instance changes, so no callback
@@ -417,7 +425,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
             }
             // The refresh callback is cast inline. Its slot is guaranteed filled by the branch
             // just above.
-            SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Callback0) refreshSlot, null, composer, 0);
+            SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Function0) refreshSlot, null, composer, 0);
             SharedComposables.VaultStatus(((VaultUiState) vaultState.getValue()).notice, null, composer, 0);
             // Closes the column first. The dialog below is composed outside the column node.
             composer.endGroup(true);
@@ -445,13 +453,13 @@ public final class AppScreenLambda implements SessionRowRenderer {
                     composer.updateRememberedValue(dismissReference);
                     dismissSlot = dismissReference;
                 }
-                SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Callback0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
+                SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Function0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -491,7 +499,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         spannable.setSpan(new FontSpan(typeface, 1), intValue, intValue2, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -500,7 +508,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
      */
     private final Object renderStatusBlock(Object scope, Object composerArg, Object changedArg) {
         StatusSummary status = (StatusSummary) first;
-        Callback0 onAction = (Callback0) this.second;
+        Function0 onAction = (Function0) this.second;
         ColumnScopeHolder columnScope = (ColumnScopeHolder) scope;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -508,30 +516,30 @@ public final class AppScreenLambda implements SessionRowRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The trailing 13 is a bit mask of defaulted arguments. Only the top padding of 8 is
             // given explicitly.
-            UiModifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier materialized = ModifierCompose.materialize(composer, topPadding);
+            Modifier materialized = ModifierCompose.materialize(composer, topPadding);
             Layouts.node.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.update(AppContainer.SetDensity, composer, locals);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EnMoreComposables.StatusBlock(status, onAction, null, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -539,11 +547,11 @@ public final class AppScreenLambda implements SessionRowRenderer {
         int id = this.classId;
         // Stays empty unless case 3 finds a MoA config.
         String moaSummary = "";
-        NodeFactory nodeFactory = LayoutNodes.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
         BaseModifier modifier = BaseModifier.DEFAULT;
         EmptySlot empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured2 = this.second;
         Object captured1 = first;
         int index = 0;
@@ -610,12 +618,12 @@ public final class AppScreenLambda implements SessionRowRenderer {
                             ProgressIndicators.Spinner(Insets2.size(modifier, 16.0F), ((ColorHolder) composer.consume(LocalColorScheme.local)).primary, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             colorSchemeHolder2.getClass();
                             SpacerComposable.Spacer(composer, Insets2.width(modifier, 2.0F));
-                            ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_import_dialog_importing, composer), null, 0L, 0L, null, null,
+                            ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_importing, composer, 0), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(429443269);
-                            ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_action_submit, composer), null, 0L, 0L, null, null, null, 0L,
+                            ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_action_submit, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         }
@@ -658,21 +666,21 @@ public final class AppScreenLambda implements SessionRowRenderer {
                             nextSlot = new ChatTopBarAction(chatViewModel, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        Callback0 onMain = (Callback0) nextSlot;
+                        Function0 onMain = (Function0) nextSlot;
                         boolean changedInstance2 = composer.changedInstance(chatViewModel);
                         Object nextSlot2 = composer.nextSlot();
                         if (changedInstance2 || nextSlot2 == empty) {
                             nextSlot2 = new ChatTopBarAction(chatViewModel, 9);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        Callback0 onAux = (Callback0) nextSlot2;
+                        Function0 onAux = (Function0) nextSlot2;
                         boolean changedInstance3 = composer.changedInstance(chatViewModel);
                         Object nextSlot3 = composer.nextSlot();
                         if (changedInstance3 || nextSlot3 == empty) {
                             nextSlot3 = new ChatTopBarAction(chatViewModel, 10);
                             composer.updateRememberedValue(nextSlot3);
                         }
-                        ModifierCompose.ModelSummaryRow(str2, str3, list, z2, moaSummary, onMain, onAux, (Callback0) nextSlot3, composer, 0);
+                        ModifierCompose.ModelSummaryRow(str2, str3, list, z2, moaSummary, onMain, onAux, (Function0) nextSlot3, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -681,7 +689,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
             case 4:
                 {
                     ScreenDefinition screenDefinition = (ScreenDefinition) captured1;
-                    Callback0 onBack = (Callback0) captured2;
+                    Function0 onBack = (Function0) captured2;
                     LayoutScope layoutScope = (LayoutScope) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
@@ -695,7 +703,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 }
             case 5:
                 {
-                    Callback0 onExit = (Callback0) captured1;
+                    Function0 onExit = (Function0) captured1;
                     SessionStateFlow sessionStateFlow = (SessionStateFlow) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
@@ -778,14 +786,14 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(25, routeRegistry, linkedHashMap);
                         // Pads by the insets and consumes them, so nested content does not apply
                         // them a second time.
-                        UiModifier fillMaxWidth = Insets2.fillMaxWidth(ScrollSupport.consumeInsets(AchievementsScreenKt.padding(modifier, insets), insets), 1.0F);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(ScrollSupport.consumeInsets(AchievementsScreenKt.padding(modifier, insets), insets), 1.0F);
                         Object nextSlot4 = composer.nextSlot();
                         if (nextSlot4 == empty) {
                             nextSlot4 = new BackPressAction(9);
                             composer.updateRememberedValue(nextSlot4);
                         }
                         // The back-press callback takes no inputs and is remembered once.
-                        NavUi.NavDisplay(sessionStateFlow, fillMaxWidth, null, (Callback0) nextSlot4, null, null, null, null, null, null, dispatchFunction3, composer, 3072);
+                        NavUi.NavDisplay(sessionStateFlow, fillMaxWidth, null, (Function0) nextSlot4, null, null, null, null, null, null, dispatchFunction3, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -870,11 +878,11 @@ public final class AppScreenLambda implements SessionRowRenderer {
                     int changed = (Integer) thirdArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier cardModifier = AchievementsScreenKt.paddingAll(modifier, 16.0F);
+                        Modifier cardModifier = AchievementsScreenKt.paddingAll(modifier, 16.0F);
                         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity = composer.currentDensity();
-                        UiModifier materialize = ModifierCompose.materialize(composer, cardModifier);
+                        Modifier materialize = ModifierCompose.materialize(composer, cardModifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -882,17 +890,17 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = AppContainer.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setDensity = AppContainer.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.update(setDensity, composer, currentDensity);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKeyHash = AppContainer.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.update(setCompositeKeyHash, composer, keyHashValue);
                         ComposeUtils.applyKeyHash(composer);
-                        NodeSetter setModifier = AppContainer.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.update(setModifier, composer, materialize);
-                        String stringResource = SpacerComposable.stringResource(R.string.plugins_install_heading, composer);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.plugins_install_heading, composer, 0);
                         ThemeLocal themeLocal = LocalTheme.local;
                         ConfirmDialogs.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
@@ -903,7 +911,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         SpacerComposable.Spacer(composer, Insets2.height(modifier, 12.0F));
                         String str7 = uiStateCopy.input;
                         boolean isBusy = uiStateCopy.isBusy;
-                        UiModifier fillMaxHeight = Insets2.fillMaxHeight(modifier, 1.0F);
+                        Modifier fillMaxHeight = SizeKt.fillMaxHeight(modifier, 1.0F);
                         // Every control is disabled while the store is busy.
                         boolean enabled = !isBusy;
                         boolean changedInstance = composer.changedInstance(pluginInstallStore);
@@ -914,14 +922,14 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         }
                         ComposeUtils.TextInput(str7, (Callback1) nextSlot5, fillMaxHeight, enabled, false, null, null, AnimationRunner.defaultTransform, null, null, false, null, null, null, true,
                                 0, 0, null, null, composer, 12583296, 12582912, 8257392);
-                        UiModifier paddedModifier = Strings.paddedModifier(modifier, 12.0F, composer, modifier, 1.0F);
+                        Modifier paddedModifier = Strings.paddedModifier(modifier, 12.0F, composer, modifier, 1.0F);
                         Logger3 spacingAlignment = new Logger3(8);
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(16.0F, true, spacingAlignment);
-                        Alignment2 topStart = AppContainer.topStart;
+                        Alignment2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         RowPolicy rowPolicy = StyleCache.remember(contentPaddingValues, topStart, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity2 = composer.currentDensity();
-                        UiModifier materialize2 = ModifierCompose.materialize(composer, paddedModifier);
+                        Modifier materialize2 = ModifierCompose.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -936,7 +944,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         RowPolicy reinstallPolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
                         int keyHash3 = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity3 = composer.currentDensity();
-                        UiModifier materialize3 = ModifierCompose.materialize(composer, modifier);
+                        Modifier materialize3 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -962,7 +970,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         RowPolicy enablePolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
                         int keyHash4 = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity4 = composer.currentDensity();
-                        UiModifier materialize4 = ModifierCompose.materialize(composer, modifier);
+                        Modifier materialize4 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -995,7 +1003,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                             composer.updateRememberedValue(nextSlot8);
                         }
                         // The button is enabled only when not busy and the input is non-empty.
-                        ButtonKt.Button((Callback0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
+                        ButtonKt.Button((Function0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(1777680356, new InstallButtonLabel(uiStateCopy, 1), composer), composer, 805306368, 506);
                         // Closes the card column.
                         composer.endGroup(true);
@@ -1035,16 +1043,16 @@ public final class AppScreenLambda implements SessionRowRenderer {
                                 nextSlot9 = new ProvidersRetryAction(providersUiState, 1);
                                 composer.updateRememberedValue(nextSlot9);
                             }
-                            StateComposables.ErrorState(str8, (Callback0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
+                            StateComposables.ErrorState(str8, (Function0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
                             composer.endGroup(false);
                         } else if (((OAuthUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
-                            StateComposables.EmptyState(SpacerComposable.stringResource(R.string.providers_empty_title, composer), SpacerComposable.stringResource(R.string.providers_empty_desc, composer),
+                            StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.providers_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.providers_empty_desc, composer, 0),
                                     null, null, null, AchievementsScreenKt.padding(modifier, insets), composer, 0, 28);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(738522043);
-                            UiModifier fillMaxWidth2 = Insets2.fillMaxWidth(modifier, 1.0F);
+                            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                             PaddingSpec listPadding = StateComposables.listPadding;
                             ContentPaddingValues listSpacing = StateComposables.listSpacing;
                             // The list content captures both the state and the UI state, so it is
@@ -1065,9 +1073,9 @@ public final class AppScreenLambda implements SessionRowRenderer {
                 }
             case 9:
                 {
-                    Callback0 offsetSource = (Callback0) captured1;
+                    Function0 offsetSource = (Function0) captured1;
                     Callback1 applyOffset = (Callback1) captured2;
-                    UiModifier receiver = (UiModifier) firstArg;
+                    Modifier receiver = (Modifier) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
                     // This group has a fixed key and no skip path, so it runs on every
@@ -1112,7 +1120,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                     }
                     // The offset factory is passed to the caller's callback, which turns it into
                     // the modifier that is returned.
-                    UiModifier result = (UiModifier) applyOffset.apply((Callback0) offsetSlot);
+                    Modifier result = (Modifier) applyOffset.apply((Function0) offsetSlot);
                     composer.endGroup(false);
                     return result;
                 }
@@ -1125,11 +1133,11 @@ public final class AppScreenLambda implements SessionRowRenderer {
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        HorizontalAlignment centerHorizontally = AppContainer.centerHorizontally;
+                        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity5 = composer.currentDensity();
-                        UiModifier materialize5 = ModifierCompose.materialize(composer, modifier);
+                        Modifier materialize5 = ModifierCompose.materialize(composer, modifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1137,12 +1145,12 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils.update(AppContainer.SetDensity, composer, currentDensity5);
+                        ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity5);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, keyHashValue);
+                        ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.applyKeyHash(composer);
-                        ComposeUtils.update(AppContainer.SetModifier, composer, materialize5);
+                        ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialize5);
                         // The search status appears above the button only when it is non-null. The
                         // separate group keys keep the slots stable.
                         String str9 = ((SessionListState) listState.getValue()).searchStatus;
@@ -1164,8 +1172,8 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         ReflectedCallable loadMore = (ReflectedCallable) nextSlot11;
                         // Load more is disabled once the search is exhausted.
                         boolean enabled = !((SessionListState) listState.getValue()).isExhausted;
-                        UiModifier taggedModifier = ChipIcons.testTag(Insets2.fillMaxHeight(modifier, 1.0F), "search_load_more");
-                        ButtonKt.OutlinedButton((Callback0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
+                        Modifier taggedModifier = ChipIcons.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "search_load_more");
+                        ButtonKt.OutlinedButton((Function0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
                                 504);
                         composer.endGroup(true);
                     } else {
@@ -1200,7 +1208,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                             nextSlot12 = new SkillTabAction(skillViewModel, 1);
                             composer.updateRememberedValue(nextSlot12);
                         }
-                        Callback0 onInstalled = (Callback0) nextSlot12;
+                        Function0 onInstalled = (Function0) nextSlot12;
                         AnimationSpecs animationSpecs = AnimationSpecs.INSTANCE;
                         TabShape installedShape = AnimationSpecs.tabShape(0, 2, composer);
                         ActionCallback installedLabel = SkillTabLabels.installedLabel;
@@ -1213,7 +1221,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                             nextSlot13 = new SkillTabAction(skillViewModel, 2);
                             composer.updateRememberedValue(nextSlot13);
                         }
-                        SharedComposables.AnimatedSection(animatedScope, hubSelected, (Callback0) nextSlot13, AnimationSpecs.tabShape(1, 2, composer), null, false, null, null, null, null, SkillTabLabels.hubLabel, composer, scopeFlags);
+                        SharedComposables.AnimatedSection(animatedScope, hubSelected, (Function0) nextSlot13, AnimationSpecs.tabShape(1, 2, composer), null, false, null, null, null, null, SkillTabLabels.hubLabel, composer, scopeFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1229,7 +1237,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                     // remembered once, and the disposable effect reruns when the key changes.
                     GestureConfig gestureConfig = (GestureConfig) captured1;
                     GestureKey gestureKey = (GestureKey) captured2;
-                    UiModifier receiver = (UiModifier) firstArg;
+                    Modifier receiver = (Modifier) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
                     composer.startReplaceableGroup(-102778667);
@@ -1263,7 +1271,7 @@ public final class AppScreenLambda implements SessionRowRenderer {
                         handlerSlot = new DragPointerHandler(scopeHandle, dragState, gestureKey, configState);
                         composer.updateRememberedValue(handlerSlot);
                     }
-                    UiModifier result = PointerInputs.pointerInput(modifier, gestureKey, (PointerInputEventHandler) handlerSlot);
+                    Modifier result = PointerInputs.pointerInput(modifier, gestureKey, (PointerInputEventHandler) handlerSlot);
                     composer.endGroup(false);
                     return result;
                 }

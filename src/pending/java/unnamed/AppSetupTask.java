@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +8,7 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Runs one action chosen by type. Type 0 returns a File; every other type returns UnitValue.
+ * Runs one action chosen by type. Type 0 returns a File; every other type returns Unit.
  */
 public final class AppSetupTask implements Thunk {
    public final int type;
@@ -23,10 +24,10 @@ public final class AppSetupTask implements Thunk {
    public final Object run () {
       final int type_ = this.type;
 
-      final UnitValue unit_;
+      final Unit unit_;
       final Context context_;
       label76: {
-         unit_ = UnitValue.INSTANCE;
+         unit_ = Unit.INSTANCE;
          context_ = this.context;
          switch (type_) {
             case 0:

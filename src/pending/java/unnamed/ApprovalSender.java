@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that reports an "approval.received" event for one session and request.
  */
-public final class ApprovalSender extends TypedElement implements my1 {
+public final class ApprovalSender extends TypedElement implements Function2 {
     public final ApprovalHandler client;
     public final String requestId;
     public final String sessionId;
@@ -19,10 +23,10 @@ public final class ApprovalSender extends TypedElement implements my1 {
 
     @Override
     public final Object o(Object scope, Object completion) {
-        fz0 coroutineScope = (fz0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to this completion and runs it at once.
         ApprovalSender sender = (ApprovalSender) s((ResultCallback2) completion, coroutineScope);
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         sender.u(unit);
         return unit;
     }
@@ -48,9 +52,9 @@ public final class ApprovalSender extends TypedElement implements my1 {
         try {
             // The event payload has exactly two keys, session_id and request_id.
             client.pendingState.e("approval.received", MapOps.O(new EnvVarEntry("session_id", sessionId), new EnvVarEntry("request_id", requestId)), null);
-            return by5.a;
+            return Unit.INSTANCE;
         } catch (Throwable ignored) {
-            return by5.a;
+            return Unit.INSTANCE;
         }
     }
 }

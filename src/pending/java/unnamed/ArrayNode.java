@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class ArrayNode extends Expression {
             return false;
         }
         ArrayNode arrayNode = (ArrayNode) obj;
-        if (!Objects2.areEqual(this.rows, arrayNode.rows) || !Objects2.areEqual(this.alignment, arrayNode.alignment) || !Objects2.areEqual(this.sourceRange, arrayNode.sourceRange) || !Objects2.areEqual(this.rowGaps, arrayNode.rowGaps)) {
+        if (!Intrinsics.areEqual(this.rows, arrayNode.rows) || !Intrinsics.areEqual(this.alignment, arrayNode.alignment) || !Intrinsics.areEqual(this.sourceRange, arrayNode.sourceRange) || !Intrinsics.areEqual(this.rowGaps, arrayNode.rowGaps)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -39,12 +40,12 @@ public final class AutofillSyncer {
 
             // A node whose type is DATA_TYPE_NONE only reports going invisible, and only when it
             // was not already NONE.
-            if (Objects2.areEqual(currentType, AppContainer.DATA_TYPE_NONE)) {
-                if (!Objects2.areEqual(previousType, AppContainer.DATA_TYPE_NONE)) {
+            if (Intrinsics.areEqual(currentType, AppContainer.DATA_TYPE_NONE)) {
+                if (!Intrinsics.areEqual(previousType, AppContainer.DATA_TYPE_NONE)) {
                     autofillManager.notifyVisibilityChanged(view, stableId, false);
                 }
             } else {
-                if (Objects2.areEqual(previousType, AppContainer.DATA_TYPE_NONE) && !Objects2.areEqual(currentType, AppContainer.DATA_TYPE_NONE)) {
+                if (Intrinsics.areEqual(previousType, AppContainer.DATA_TYPE_NONE) && !Intrinsics.areEqual(currentType, AppContainer.DATA_TYPE_NONE)) {
                     autofillManager.notifyVisibilityChanged(view, stableId, true);
                 }
                 AnnotatedText previousText = config != null ? (AnnotatedText) config.props.get(SemanticsKeys.EDITABLE_TEXT) : null;
@@ -60,7 +61,7 @@ public final class AutofillSyncer {
                         autofillManager.notifyVisibilityChanged(view, stableId, true);
                     } else if (str2 == null) {
                         autofillManager.notifyVisibilityChanged(view, stableId, false);
-                    } else if (Objects2.areEqual(currentType, AppContainer.DATA_TYPE_TEXT)) {
+                    } else if (Intrinsics.areEqual(currentType, AppContainer.DATA_TYPE_TEXT)) {
                         AutofillValue forText = AutofillValue.forText(ComposeRuntime.asAutofillText(str2));
                         autofillManager.getAutofillManager().notifyValueChanged(view, stableId, forText);
                     }
@@ -72,7 +73,7 @@ public final class AutofillSyncer {
                         autofillManager.notifyVisibilityChanged(view, stableId, true);
                     } else if (currentToggleable == null) {
                         autofillManager.notifyVisibilityChanged(view, stableId, false);
-                    } else if (Objects2.areEqual(currentType, AppContainer.DATA_TYPE_TOGGLE)) {
+                    } else if (Intrinsics.areEqual(currentType, AppContainer.DATA_TYPE_TOGGLE)) {
                         int ordinal = currentToggleable.ordinal();
                         // Ordinal 0 maps to true and ordinal 1 to false; any other ordinal yields
                         // null and sends no value.
@@ -87,7 +88,7 @@ public final class AutofillSyncer {
                 FillableData currentValue = currentConfig != null ? (FillableData) currentConfig.props.get(SemanticsKeys.FILLABLE_DATA) : null;
                 // Unlike text and toggle, a changed fillable value is sent whatever the node's
                 // data type is.
-                if (!Objects2.areEqual(previousValue, currentValue)) {
+                if (!Intrinsics.areEqual(previousValue, currentValue)) {
                     if (previousValue == null) {
                         autofillManager.notifyVisibilityChanged(view, stableId, true);
                     } else {

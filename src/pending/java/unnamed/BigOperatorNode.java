@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,7 +214,7 @@ public final class BigOperatorNode extends Expression {
       return false;
     }
     BigOperatorNode bigOperatorNode = (BigOperatorNode) obj;
-    return jg2.o(this.operator, bigOperatorNode.operator) && jg2.o(this.subscript, bigOperatorNode.subscript) && jg2.o(this.superscript, bigOperatorNode.superscript) && this.limitsMode == bigOperatorNode.limitsMode && this.limitsInDisplay == bigOperatorNode.limitsInDisplay && jg2.o(this.sourceRange, bigOperatorNode.sourceRange);
+    return Intrinsics.areEqual(this.operator, bigOperatorNode.operator) && Intrinsics.areEqual(this.subscript, bigOperatorNode.subscript) && Intrinsics.areEqual(this.superscript, bigOperatorNode.superscript) && this.limitsMode == bigOperatorNode.limitsMode && this.limitsInDisplay == bigOperatorNode.limitsInDisplay && Intrinsics.areEqual(this.sourceRange, bigOperatorNode.sourceRange);
   }
 
   public final int hashCode() {

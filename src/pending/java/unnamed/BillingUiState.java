@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.SubscriptionPreviewResponse;
 import com.m57.hermescontrol.data.model.SubscriptionStateResponse;
 import com.m57.hermescontrol.data.model.UsageBarsResponse;
@@ -84,22 +85,22 @@ public final class BillingUiState {
         if (this.isActionInFlight != state.isActionInFlight) {
             return false;
         }
-        if (!Objects2.areEqual(this.subscription, state.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, state.subscription)) {
             return false;
         }
-        if (!Objects2.areEqual(this.usage, state.usage)) {
+        if (!Intrinsics.areEqual(this.usage, state.usage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.preview, state.preview)) {
+        if (!Intrinsics.areEqual(this.preview, state.preview)) {
             return false;
         }
         if (this.featureUnavailable != state.featureUnavailable) {
             return false;
         }
-        if (!Objects2.areEqual(this.errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.actionMessage, state.actionMessage)) {
+        if (!Intrinsics.areEqual(this.actionMessage, state.actionMessage)) {
             return false;
         }
         return true;

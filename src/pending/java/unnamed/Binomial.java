@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,16 +88,16 @@ public final class Binomial extends Expression {
         if (!(other instanceof Binomial binomial)) {
             return false;
         }
-        if (!Objects2.areEqual(this.top, binomial.top)) {
+        if (!Intrinsics.areEqual(this.top, binomial.top)) {
             return false;
         }
-        if (!Objects2.areEqual(this.bottom, binomial.bottom)) {
+        if (!Intrinsics.areEqual(this.bottom, binomial.bottom)) {
             return false;
         }
         if (this.style != binomial.style) {
             return false;
         }
-        if (!Objects2.areEqual(this.sourceRange, binomial.sourceRange)) {
+        if (!Intrinsics.areEqual(this.sourceRange, binomial.sourceRange)) {
             return false;
         }
         return true;

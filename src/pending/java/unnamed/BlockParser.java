@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,12 +33,12 @@ public abstract class BlockParser {
     }
 
     public static final boolean isTableStart(int i, List lines) {
-        String trimmed = StringUtils.trim((String) lines.get(i)).toString();
-        if (StringUtils.isBlank(trimmed) || StringMatchUtils.startsWith(trimmed, "#", false) || StringMatchUtils.startsWith(trimmed, ">", false) || unnamed.BlockParser.parseCodeFence(trimmed) != null || unnamed.BlockParser.blankLinePattern.matches((CharSequence) lines.get(i))) {
+        String trimmed = StringsKt.trim((CharSequence) (String) lines.get(i)).toString();
+        if (StringsKt.isBlank(trimmed) || StringMatchUtils.startsWith(trimmed, "#", false) || StringMatchUtils.startsWith(trimmed, ">", false) || unnamed.BlockParser.parseCodeFence(trimmed) != null || unnamed.BlockParser.blankLinePattern.matches((CharSequence) lines.get(i))) {
             return false;
         }
         if (i + 1 < lines.size()) {
-            String trimmedNext = StringUtils.trim((String) lines.get(i + 1)).toString();
+            String trimmedNext = StringsKt.trim((CharSequence) (String) lines.get(i + 1)).toString();
             return StringMatchUtils.startsWith(trimmedNext, ":", false);
         }
         return false;
@@ -54,7 +55,7 @@ public abstract class BlockParser {
     }
 
     public static final boolean isThematicBreak(String line) {
-        String trimmed = StringUtils.trim(line).toString();
+        String trimmed = StringsKt.trim((CharSequence) line).toString();
         if (trimmed.length() < 3) {
             return false;
         }
@@ -75,7 +76,7 @@ public abstract class BlockParser {
     public static final boolean isTableSeparator(int index, List lines) {
         if (StringUtils.containsChar((String) lines.get(index), '|')) {
             if (index + 1 < lines.size()) {
-                String trimmed = StringUtils.trim((String) lines.get(index + 1)).toString();
+                String trimmed = StringsKt.trim((CharSequence) (String) lines.get(index + 1)).toString();
                 String cleaned = StringUtils.stripChar(trimmed, '|');
                 String str = cleaned.toString();
                 if (str.length() == 0) {
@@ -85,7 +86,7 @@ public abstract class BlockParser {
                 if (!(cells instanceof Collection) || !((Collection) cells).isEmpty()) {
                     for (Object cellObj : cells) {
                         String cell = (String) cellObj;
-                        String trimmedCell = StringUtils.trim(cell).toString();
+                        String trimmedCell = StringsKt.trim((CharSequence) cell).toString();
                         int length = trimmedCell.length();
                         if (length <= 0) {
                             return false;
@@ -195,7 +196,7 @@ public abstract class BlockParser {
                             }
                         }
                         if (thisFenceLen >= match.fenceLength) {
-                            String after = StringUtils.trim(trimmed.substring(thisFenceLen)).toString();
+                            String after = StringsKt.trim((CharSequence) trimmed.substring(thisFenceLen)).toString();
                             if (after.length() == 0) {
                                 closingIndex = Integer.valueOf(j4);
                                 break;
@@ -214,7 +215,7 @@ public abstract class BlockParser {
                     }
                     continue;
                 }
-                if (!StringUtils.isBlank(line)) {
+                if (!StringsKt.isBlank(line)) {
                     if (unnamed.BlockParser.isThematicBreak(line)) {
                         blocks.add(HorizontalRule.INSTANCE);
                     } else if (unnamed.BlockParser.isAtxHeading(line)) {
@@ -231,7 +232,7 @@ public abstract class BlockParser {
                             }
                         }
                         int hashes = MathUtils.clamp(hashEnd, 1, 6);
-                        blocks.add(new Heading(hashes, StringUtils.trim(line.substring(hashes)).toString()));
+                        blocks.add(new Heading(hashes, StringsKt.trim((CharSequence) line.substring(hashes)).toString()));
                     } else {
                         if (unnamed.BlockParser.isTableSeparator(i, lines)) {
                             ArrayList headers = unnamed.BlockParser.splitTableRow((String) lines.get(i));
@@ -240,9 +241,9 @@ public abstract class BlockParser {
                             for (Object segObj : separatorLine) {
                                 String seg = (String) segObj;
                                 ColumnAlignment columnAlignment = ColumnAlignment.LEFT;
-                                String trim = StringUtils.trim(seg).toString();
+                                String trim = StringsKt.trim((CharSequence) seg).toString();
                                 if (StringMatchUtils.startsWith(trim, ":", false)) {
-                                    String str = StringUtils.trim(seg).toString();
+                                    String str = StringsKt.trim((CharSequence) seg).toString();
                                     if (StringMatchUtils.endsWith(str, ":", false)) {
                                         columnAlignment = ColumnAlignment.CENTER;
                                     }
@@ -256,7 +257,7 @@ public abstract class BlockParser {
                             ArrayList rows = new ArrayList();
                             int j = i + 2;
                             while (j < lines.size() && StringUtils.containsChar((CharSequence) lines.get(j), '|')) {
-                                String str2 = StringUtils.trim((String) lines.get(j)).toString();
+                                String str2 = StringsKt.trim((CharSequence) (String) lines.get(j)).toString();
                                 if (str2.length() > 0) {
                                     rows.add(unnamed.BlockParser.splitTableRow((String) lines.get(j)));
                                     j++;
@@ -271,19 +272,19 @@ public abstract class BlockParser {
                         if (StringMatchUtils.startsWith(line, ">", false)) {
                             ArrayList quoteLines = new ArrayList();
                             while (i < lines.size() && StringMatchUtils.startsWith((String) lines.get(i), ">", false)) {
-                                quoteLines.add(StringUtils.trim(StringUtils.removePrefix(">", (String) lines.get(i))).toString());
+                                quoteLines.add(StringsKt.trim((CharSequence) StringUtils.removePrefix(">", (String) lines.get(i))).toString());
                                 i++;
                             }
                             blocks.add(new Quote(CollectionUtils.joinToString(quoteLines, "\n", null, null, null, 62)));
                             continue;
                         }
                         if (unnamed.BlockParser.isTableStart(i, lines)) {
-                            String term = StringUtils.trim(line).toString();
+                            String term = StringsKt.trim((CharSequence) line).toString();
                             ArrayList definitions = new ArrayList();
                             int i3 = i + 1;
-                            while (i3 < lines.size() && StringMatchUtils.startsWith(StringUtils.trim((String) lines.get(i3)).toString(), ":", false)) {
-                                String str3 = StringUtils.trim((String) lines.get(i3)).toString();
-                                definitions.add(StringUtils.trim(StringUtils.removePrefix(":", str3)).toString());
+                            while (i3 < lines.size() && StringMatchUtils.startsWith(StringsKt.trim((CharSequence) (String) lines.get(i3)).toString(), ":", false)) {
+                                String str3 = StringsKt.trim((CharSequence) (String) lines.get(i3)).toString();
+                                definitions.add(StringsKt.trim((CharSequence) StringUtils.removePrefix(":", str3)).toString());
                                 i3++;
                             }
                             blocks.add(new DefinitionList(ListUtils.listOf(new DefinitionItem(term, definitions))));
@@ -307,9 +308,9 @@ public abstract class BlockParser {
                                     String text2 = (String) ((IndexedList) bulletMatch.getGroups()).get(2);
                                     items.add(new Bullet(bulletIndent, text2));
                                 } else if (orderedMatch == null) {
-                                    if (StringUtils.isBlank(itemLine)) {
+                                    if (StringsKt.isBlank(itemLine)) {
                                         int nextNonBlank = i + 1;
-                                        while (nextNonBlank < lines.size() && StringUtils.isBlank((CharSequence) lines.get(nextNonBlank))) {
+                                        while (nextNonBlank < lines.size() && StringsKt.isBlank((CharSequence) lines.get(nextNonBlank))) {
                                             nextNonBlank++;
                                         }
                                         if (nextNonBlank < lines.size() && unnamed.BlockParser.blankLinePattern.matches((CharSequence) lines.get(nextNonBlank))) {
@@ -338,7 +339,7 @@ public abstract class BlockParser {
                                     if (items.isEmpty() || indent3 < 2 && !StringMatchUtils.startsWith(itemLine, "    ", false)) {
                                         break;
                                     }
-                                    ((ListItemBase) CollectionUtils.last(items)).getContinuationLines().add(StringUtils.trim(itemLine).toString());
+                                    ((ListItemBase) CollectionUtils.last(items)).getContinuationLines().add(StringsKt.trim((CharSequence) itemLine).toString());
                                 } else {
                                     int indent2 = BlockParser.columnWidth((String) ((IndexedList) orderedMatch.getGroups()).get(1));
                                     Integer intOrNull = StringMatchUtils.toIntOrNull((String) ((IndexedList) orderedMatch.getGroups()).get(2));
@@ -421,13 +422,13 @@ public abstract class BlockParser {
                             blocks.addAll((Collection) listBlocks);
                             continue;
                         }
-                        if (!StringUtils.isBlank(line) && unnamed.BlockParser.parseVideoEmbed(line) != null) {
+                        if (!StringsKt.isBlank(line) && unnamed.BlockParser.parseVideoEmbed(line) != null) {
                             VideoEmbed videoEmbed = unnamed.BlockParser.parseVideoEmbed(line);
                             blocks.add(videoEmbed);
                         } else {
-                            if (StringUtils.isBlank(line) || unnamed.BlockParser.parseEmbed(line) == null) {
+                            if (StringsKt.isBlank(line) || unnamed.BlockParser.parseEmbed(line) == null) {
                                 ArrayList paraLines = new ArrayList();
-                                while (i < lines.size() && !StringUtils.isBlank((CharSequence) lines.get(i)) && unnamed.BlockParser.parseCodeFence((String) lines.get(i)) == null && !unnamed.BlockParser.isAtxHeading((String) lines.get(i)) && !StringMatchUtils.startsWith((String) lines.get(i), ">", false) && !unnamed.BlockParser.blankLinePattern.matches((CharSequence) lines.get(i)) && !unnamed.BlockParser.isThematicBreak((String) lines.get(i)) && !unnamed.BlockParser.isTableSeparator(i, lines) && !unnamed.BlockParser.isTableStart(i, lines) && unnamed.BlockParser.parseDisplayMath(i, lines) == null && unnamed.BlockParser.attributePattern.matchAt((CharSequence) lines.get(i), 0) == null) {
+                                while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i)) && unnamed.BlockParser.parseCodeFence((String) lines.get(i)) == null && !unnamed.BlockParser.isAtxHeading((String) lines.get(i)) && !StringMatchUtils.startsWith((String) lines.get(i), ">", false) && !unnamed.BlockParser.blankLinePattern.matches((CharSequence) lines.get(i)) && !unnamed.BlockParser.isThematicBreak((String) lines.get(i)) && !unnamed.BlockParser.isTableSeparator(i, lines) && !unnamed.BlockParser.isTableStart(i, lines) && unnamed.BlockParser.parseDisplayMath(i, lines) == null && unnamed.BlockParser.attributePattern.matchAt((CharSequence) lines.get(i), 0) == null) {
                                     paraLines.add(lines.get(i));
                                     i++;
                                 }
@@ -485,30 +486,30 @@ public abstract class BlockParser {
         if (fenceLength < 3) {
             return null;
         }
-        String info = StringUtils.trim(indentStripped.substring(fenceLength)).toString();
+        String info = StringsKt.trim((CharSequence) indentStripped.substring(fenceLength)).toString();
         if (fenceChar == '`' && StringUtils.containsChar(info, '`')) {
             return null;
         }
-        return new CodeFenceInfo(fenceChar, fenceLength, !StringUtils.isBlank(info) ? info : null);
+        return new CodeFenceInfo(fenceChar, fenceLength, !StringsKt.isBlank(info) ? info : null);
     }
 
     public static final ArrayList splitTableRow(String line) {
-        String trimmed = StringUtils.trim(line).toString();
+        String trimmed = StringsKt.trim((CharSequence) line).toString();
         String stripped = StringUtils.stripChar(trimmed, '|');
         Iterable cells = (Iterable) StringUtils.splitBy(stripped, new char[0]);
         ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(cells, 10));
         for (Object cellObj : cells) {
             String cell = (String) cellObj;
-            result.add(StringUtils.trim(cell).toString());
+            result.add(StringsKt.trim((CharSequence) cell).toString());
         }
         return result;
     }
 
     public static final EnvVarEntry parseDisplayMath(int startIndex, List lines) {
-        String trimmed = StringUtils.trim((String) lines.get(startIndex)).toString();
+        String trimmed = StringsKt.trim((CharSequence) (String) lines.get(startIndex)).toString();
         if (StringMatchUtils.startsWith(trimmed, "\\[", false)) {
             if (trimmed.length() > 4 && StringMatchUtils.endsWith(trimmed, "\\]", false)) {
-                String content = StringUtils.trim(trimmed.substring(2, trimmed.length() - 2)).toString();
+                String content = StringsKt.trim((CharSequence) trimmed.substring(2, trimmed.length() - 2)).toString();
                 if (content.length() <= 0) {
                     content = null;
                 }
@@ -521,7 +522,7 @@ public abstract class BlockParser {
                 Integer closingIndex = null;
                 while (it.hasMore) {
                     Object next = it.next();
-                    String jLine = StringUtils.trim((String) lines.get(((Number) next).intValue())).toString();
+                    String jLine = StringsKt.trim((CharSequence) (String) lines.get(((Number) next).intValue())).toString();
                     if (ObjectUtils.equal(jLine, "\\]")) {
                         closingIndex = (Integer) next;
                         break;
@@ -529,7 +530,7 @@ public abstract class BlockParser {
                 }
                 if (closingIndex != null) {
                     int endLine = closingIndex.intValue();
-                    String content3 = StringUtils.trim(CollectionUtils.joinToString((Iterable) lines.subList(contentStart, endLine), "\n", null, null, null, 62)).toString();
+                    String content3 = StringsKt.trim((CharSequence) CollectionUtils.joinToString((Iterable) lines.subList(contentStart, endLine), "\n", null, null, null, 62)).toString();
                     if (content3.length() <= 0) {
                         content3 = null;
                     }
@@ -541,7 +542,7 @@ public abstract class BlockParser {
             }
         } else if (StringMatchUtils.startsWith(trimmed, "$$", false)) {
             if (trimmed.length() > 4 && StringMatchUtils.endsWith(trimmed, "$$", false)) {
-                String content5 = StringUtils.trim(trimmed.substring(2, trimmed.length() - 2)).toString();
+                String content5 = StringsKt.trim((CharSequence) trimmed.substring(2, trimmed.length() - 2)).toString();
                 if (content5.length() <= 0) {
                     content5 = null;
                 }
@@ -554,7 +555,7 @@ public abstract class BlockParser {
                 Integer closingIndex2 = null;
                 while (it2.hasMore) {
                     Object next2 = it2.next();
-                    String jLine2 = StringUtils.trim((String) lines.get(((Number) next2).intValue())).toString();
+                    String jLine2 = StringsKt.trim((CharSequence) (String) lines.get(((Number) next2).intValue())).toString();
                     if (ObjectUtils.equal(jLine2, "$$")) {
                         closingIndex2 = (Integer) next2;
                         break;
@@ -562,7 +563,7 @@ public abstract class BlockParser {
                 }
                 if (closingIndex2 != null) {
                     int endLine2 = closingIndex2.intValue();
-                    String content7 = StringUtils.trim(CollectionUtils.joinToString((Iterable) lines.subList(contentStart2, endLine2), "\n", null, null, null, 62)).toString();
+                    String content7 = StringsKt.trim((CharSequence) CollectionUtils.joinToString((Iterable) lines.subList(contentStart2, endLine2), "\n", null, null, null, 62)).toString();
                     if (content7.length() <= 0) {
                         content7 = null;
                     }
@@ -581,11 +582,11 @@ public abstract class BlockParser {
         if (match == null) {
             return null;
         }
-        String path = StringUtils.trim((String) ((IndexedList) match.getGroups()).get(2)).toString();
+        String path = StringsKt.trim((CharSequence) (String) ((IndexedList) match.getGroups()).get(2)).toString();
         if (path.length() == 0) {
             return null;
         }
-        String description = StringUtils.trim((String) ((IndexedList) match.getGroups()).get(1)).toString();
+        String description = StringsKt.trim((CharSequence) (String) ((IndexedList) match.getGroups()).get(1)).toString();
         return new EmbedBlock(path, description);
     }
 
@@ -594,7 +595,7 @@ public abstract class BlockParser {
         if (match == null) {
             return null;
         }
-        String path = StringUtils.trim((String) ((IndexedList) match.getGroups()).get(2)).toString();
+        String path = StringsKt.trim((CharSequence) (String) ((IndexedList) match.getGroups()).get(2)).toString();
         if (path.length() == 0) {
             return null;
         }
@@ -602,7 +603,7 @@ public abstract class BlockParser {
         if (!ListUtils.listOfAll(new String[]{"", "", "", "", "", ""}).contains(lower) && !StringUtils.startsWith(path, "video/", true)) {
             return null;
         }
-        String description = StringUtils.trim((String) ((IndexedList) match.getGroups()).get(1)).toString();
+        String description = StringsKt.trim((CharSequence) (String) ((IndexedList) match.getGroups()).get(1)).toString();
         return new VideoEmbed(path, description);
     }
 }

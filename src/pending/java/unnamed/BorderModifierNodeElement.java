@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierNodeElement extends vg3 {
 
     public final float width;
@@ -37,12 +39,12 @@ public final class BorderModifierNodeElement extends vg3 {
             cacheNode.d1();
         }
         a75 brush = this.brush;
-        if (!jg2.o(borderNode.E, brush)) {
+        if (!Intrinsics.areEqual(borderNode.E, brush)) {
             borderNode.E = brush;
             cacheNode.d1();
         }
         qz4 shape = this.shape;
-        if (!jg2.o(borderNode.F, shape)) {
+        if (!Intrinsics.areEqual(borderNode.F, shape)) {
             borderNode.F = shape;
             cacheNode.d1();
             // A shape change also needs yw3.K on the node, beyond the cache reset.
@@ -58,7 +60,7 @@ public final class BorderModifierNodeElement extends vg3 {
             }
             BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) other;
             // Width is compared with kd1.b, as in b(), and the other fields with equals.
-            if (!kd1.b(this.width, borderModifierNodeElement.width) || !this.brush.equals(borderModifierNodeElement.brush) || !jg2.o(this.shape, borderModifierNodeElement.shape)) {
+            if (!kd1.b(this.width, borderModifierNodeElement.width) || !this.brush.equals(borderModifierNodeElement.brush) || !Intrinsics.areEqual(this.shape, borderModifierNodeElement.shape)) {
                 return false;
             }
         }

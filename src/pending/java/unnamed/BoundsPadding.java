@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bounds live in snapshot state, so readers of the intrinsic sizes observe changes made through
  * setBounds.
@@ -49,7 +51,7 @@ public final class BoundsPadding implements IntrinsicSizePolicy {
         }
         // Equality compares only bounds while hashCode uses only name, so equal objects with
         // different names may hash differently.
-        return Objects2.areEqual(getBounds(), ((BoundsPadding) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((BoundsPadding) obj).getBounds());
     }
 
     public final void setBounds(Bounds bounds) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,9 +49,9 @@ public final class Bullet
         // lines are added; avoid keeping it in hashed collections while it grows.
         if (this.indent != otherBullet.indent) {
             return false;
-        } else if (!Objects2.equals(this.text, otherBullet.text)) {
+        } else if (!Intrinsics.areEqual(this.text, otherBullet.text)) {
             return false;
-        } else if (!Objects2.equals(this.continuationLines, otherBullet.continuationLines)) {
+        } else if (!Intrinsics.areEqual(this.continuationLines, otherBullet.continuationLines)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bullet2 implements ContentItem {
     public final String text;
     public final int level;
@@ -18,7 +20,7 @@ public final class Bullet2 implements ContentItem {
         if (this == other) return true;
         if (!(other instanceof Bullet2)) return false;
         Bullet2 that = (Bullet2) other;
-        if (!Objects2.equal(text, that.text)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
         return level == that.level;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Turns a boxed Byte into a single encoded byte and back, using the primitive descriptor named
  * kotlin.Byte.
  */
-public final class ByteSerializer implements Serializer {
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", KindElement.BYTE);
 

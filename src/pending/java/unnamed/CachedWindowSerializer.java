@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
- * Serializer for CachedWindow with two optional strings: usageJson at index 0 and modelsJson at
+ * KSerializer for CachedWindow with two optional strings: usageJson at index 0 and modelsJson at
  * index 1.
  */
 public final class CachedWindowSerializer implements ClassSerializer {
@@ -66,10 +69,10 @@ public final class CachedWindowSerializer implements ClassSerializer {
         StructureWriter writer = encoder.begin(serialDescriptor);
         // Empty strings are skipped unless the format writes defaults. On decode such a field is
         // then absent, stays null, and its mask bit stays clear.
-        if (writer.shouldWriteDefaults(serialDescriptor) || !Objects2.areEqual(cachedWindow.usageJson, "")) {
+        if (writer.shouldWriteDefaults(serialDescriptor) || !Intrinsics.areEqual(cachedWindow.usageJson, "")) {
             ((CompositeWriter) writer).writeString(serialDescriptor, 0, cachedWindow.usageJson);
         }
-        if (writer.shouldWriteDefaults(serialDescriptor) || !Objects2.areEqual(cachedWindow.modelsJson, "")) {
+        if (writer.shouldWriteDefaults(serialDescriptor) || !Intrinsics.areEqual(cachedWindow.modelsJson, "")) {
             ((CompositeWriter) writer).writeString(serialDescriptor, 1, cachedWindow.modelsJson);
         }
         writer.end(serialDescriptor);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for one suspension of SuspendCall.run, carrying the pending result and the resume
  * label.
  */
-public final class CallContinuation extends ContinuationImpl3 {
+public final class CallContinuation extends ContinuationImpl {
     public ModelMutex deferred;
     public final SuspendCall owner;
     public Object result;
     public int stateLabel;
 
-    public CallContinuation(SuspendCall owner, ContinuationImpl3 completion) {
+    public CallContinuation(SuspendCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -66,12 +69,12 @@ public final class CallbackTask implements UnaryCallback {
                 ChatRepository registry = (ChatRepository) this.second;
                 String key = (String) this.third;
                 ChipComposable contract = (ChipComposable) this.fourth;
-                MutableValue callbackState = (MutableValue) this.fifth;
+                MutableState callbackState = (MutableState) this.fifth;
                 EffectScope scope = (EffectScope) obj;
                 // The callback is read through the wrapped state at delivery time, so the latest
                 // callback receives each result, not the one captured when this ran.
                 ScopeWrapper wrapper = new ScopeWrapper(callbackState, 0);
-                ObservableValue currentCallback = (MutableValue) wrapper.state;
+                ObservableValue currentCallback = (MutableState) wrapper.state;
                 Bundle pendingResults = registry.pendingResults;
                 Map keysByCode = registry.keysByCode;
                 LinkedHashMap parsedResults = registry.parsedResults;
@@ -140,7 +143,7 @@ public final class CallbackTask implements UnaryCallback {
                 StatsViewState statsViewState = (StatsViewState) this.second;
                 ModelsAnalyticsResponse modelsAnalyticsResponse = (ModelsAnalyticsResponse) this.third;
                 UnaryCallback onAction = (UnaryCallback) this.fourth;
-                MutableValue selectedTab = (MutableValue) this.fifth;
+                MutableState selectedTab = (MutableState) this.fifth;
                 ListSection section = (ListSection) obj;
                 List emptyList = EmptyListHolder.INSTANCE;
                 section.getClass();
@@ -248,7 +251,7 @@ public final class CallbackTask implements UnaryCallback {
                         ListSection.item(section, null, AnalyticsContents.toolsEmpty, 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextValue textValue = (TextValue) this.first;
@@ -259,7 +262,7 @@ public final class CallbackTask implements UnaryCallback {
                 RenderTarget renderTarget = (RenderTarget) obj;
                 // Kind 2 copies state into the render target. Without a modifier node, the state,
                 // manager and clock are cleared to null rather than kept from a previous run.
-                SessionRowRenderer sessionRowRenderer = settingsState.modifierNode;
+                Function3 sessionRowRenderer = settingsState.modifierNode;
                 renderTarget.textValue = textValue;
                 renderTarget.config = configValue;
                 renderTarget.theme = themeHolder;
@@ -267,7 +270,7 @@ public final class CallbackTask implements UnaryCallback {
                 renderTarget.state = sessionRowRenderer != null ? sessionRowRenderer.state : null;
                 renderTarget.manager = sessionRowRenderer != null ? sessionRowRenderer.manager : null;
                 renderTarget.clock = sessionRowRenderer != null ? (Clock) ServiceLocator.lookup(sessionRowRenderer, ServiceKey.CLOCK) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SidebarView sidebarView = (SidebarView) this.first;
@@ -283,11 +286,11 @@ public final class CallbackTask implements UnaryCallback {
                 return new CleanupRunnable(sidebarView, 2);
             }
             case 4: {
-                ObservableValue providers = (MutableValue) this.fifth;
-                ObservableValue collapsed = (MutableValue) this.first;
+                ObservableValue providers = (MutableState) this.fifth;
+                ObservableValue collapsed = (MutableState) this.first;
                 TaskScope taskScope = (TaskScope) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
-                MutableValue selection = (MutableValue) this.fourth;
+                MutableState selection = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The active-now strip appears only when something is active and the strip is not
@@ -303,7 +306,7 @@ public final class CallbackTask implements UnaryCallback {
                 ItemTypeProvider types = new ItemTypeProvider(10, items);
                 GridContentBuilder content = new GridContentBuilder(items, taskScope, connectionManager, providers, selection, 0);
                 section.items(size, keys, types, new ActionCallback(content, true, 802480018));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List skills = (List) this.first;
@@ -319,14 +322,14 @@ public final class CallbackTask implements UnaryCallback {
                 ItemTypeProvider types = new ItemTypeProvider(11, skills);
                 GridContentBuilder content = new GridContentBuilder(skills, skillsState, onOpen, onToggle, onDelete, 1);
                 section.items(size, keys, types, new ActionCallback(content, true, 802480018));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.first;
                 String failureMessage = (String) this.third;
-                MutableValue pendingUri = (MutableValue) this.fifth;
-                ObservableValue chatHandler = (MutableValue) this.second;
-                ObservableValue onFailure = (MutableValue) this.fourth;
+                MutableState pendingUri = (MutableState) this.fifth;
+                ObservableValue chatHandler = (MutableState) this.second;
+                ObservableValue onFailure = (MutableState) this.fourth;
                 // Kind 6 handles the camera result. The flag says whether a photo was captured.
                 boolean captured = (Boolean) obj;
                 // Releases a waiting capture session once it has finished.
@@ -391,14 +394,14 @@ public final class CallbackTask implements UnaryCallback {
                         ((UnaryCallback) onFailure.getValue()).invoke(failureMessage);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object target = this.first;
                 Set added = (Set) this.second;
                 Set removed = (Set) this.third;
-                MutableValue fifthState = (MutableValue) this.fifth;
-                MutableValue fourthState = (MutableValue) this.fourth;
+                MutableState fifthState = (MutableState) this.fifth;
+                MutableState fourthState = (MutableState) this.fourth;
                 EffectScope scope = (EffectScope) obj;
                 // Kind 7 only builds the disposer from its slots. The effect scope is unused.
                 return new EffectDisposer(target, added, removed, fifthState, fourthState);
@@ -406,9 +409,9 @@ public final class CallbackTask implements UnaryCallback {
             case 8: {
                 KanbanTask kanbanTask = (KanbanTask) this.first;
                 BoardViewModel boardViewModel = (BoardViewModel) this.second;
-                MutableValue menuState = (MutableValue) this.fifth;
-                MutableValue confirmState = (MutableValue) this.third;
-                MutableValue noteState = (MutableValue) this.fourth;
+                MutableState menuState = (MutableState) this.fifth;
+                MutableState confirmState = (MutableState) this.third;
+                MutableState noteState = (MutableState) this.fourth;
                 KanbanCard kanbanCard = (KanbanCard) obj;
                 kanbanCard.getClass();
                 // Kind 8 closes the menu first. The card then either asks for confirmation, asks
@@ -422,7 +425,7 @@ public final class CallbackTask implements UnaryCallback {
                 } else {
                     boardViewModel.updateTask(kanbanTask, kanbanCard, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutOrigin origin = (LayoutOrigin) this.first;
@@ -478,7 +481,7 @@ public final class CallbackTask implements UnaryCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Kind 10 lays out the provider detail screen: header, one row per config field,
@@ -503,14 +506,14 @@ public final class CallbackTask implements UnaryCallback {
                 ListSection.item(section, null, new ActionCallback(actions, true, 915107077), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
                 ListSection.item(section, null, new ActionCallback(footer, true, -1500333596), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List models = (List) this.first;
                 ModelViewModel modelViewModel = (ModelViewModel) this.second;
-                MutableValue uiState = (MutableValue) this.fifth;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState uiState = (MutableState) this.fifth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 AppScreenLambda header = new AppScreenLambda(3, modelViewModel, uiState);
@@ -534,7 +537,7 @@ public final class CallbackTask implements UnaryCallback {
                     GridContentBuilder content = new GridContentBuilder(models, modelViewModel, selected, query, uiState);
                     section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Kind 12 feeds the newest sample to both velocity axes and adds it to the total.
@@ -565,10 +568,10 @@ public final class CallbackTask implements UnaryCallback {
             }
             case 13: {
                 List plugins = (List) this.first;
-                MutableValue uiState = (MutableValue) this.fifth;
+                MutableState uiState = (MutableState) this.fifth;
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) this.second;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The providers row appears if either provider list has entries. Install and
@@ -600,7 +603,7 @@ public final class CallbackTask implements UnaryCallback {
                     OrphanRowContent orphanContent = new OrphanRowContent(orphans, selected, 1);
                     section.items(orphanCount, orphanKeys, orphanTypes, new ActionCallback(orphanContent, true, 802480018));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CanvasState canvasState = (CanvasState) this.first;
@@ -663,16 +666,16 @@ public final class CallbackTask implements UnaryCallback {
                     long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     drawer.canvas.drawLine(canvasDrawScope, start, end, width, alpha);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default branch: the tools list with header, summary and search rows, followed by
                 // either the empty row or one row per tool.
                 List tools = (List) this.first;
-                MutableValue uiState = (MutableValue) this.fifth;
+                MutableState uiState = (MutableState) this.fifth;
                 SubscriptionState subscriptionState = (SubscriptionState) this.second;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ToolsHeaderContent header = new ToolsHeaderContent(uiState, subscriptionState);
@@ -692,7 +695,7 @@ public final class CallbackTask implements UnaryCallback {
                     ItemListLambda content = new ItemListLambda(tools, subscriptionState, uiState, selected, 4);
                     section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -700,7 +703,7 @@ public final class CallbackTask implements UnaryCallback {
     /**
      * Kind 4: the provider list with its collapsed flag, scope, connection manager and selection.
      */
-    public CallbackTask(MutableValue fifth, MutableValue first, TaskScope taskScope, ConnectionManager connectionManager, MutableValue fourth) {
+    public CallbackTask(MutableState fifth, MutableState first, TaskScope taskScope, ConnectionManager connectionManager, MutableState fourth) {
         kind = 4;
         this.fifth = fifth;
         this.first = first;
@@ -718,7 +721,7 @@ public final class CallbackTask implements UnaryCallback {
         this.fifth = layoutState;
     }
 
-    public CallbackTask(Context context, String failureMessage, MutableValue pendingUri, MutableValue chatHandler, MutableValue onFailure) {
+    public CallbackTask(Context context, String failureMessage, MutableState pendingUri, MutableState chatHandler, MutableState onFailure) {
         kind = 6;
         this.first = context;
         this.third = failureMessage;
@@ -731,7 +734,7 @@ public final class CallbackTask implements UnaryCallback {
      * The kind is chosen by the caller, so the branch it picks must read slots in this
      * constructor's order.
      */
-    public CallbackTask(Object first, ScreenViewModel viewModel, MutableValue fifth, MutableValue third, MutableValue fourth, int kind) {
+    public CallbackTask(Object first, ScreenViewModel viewModel, MutableState fifth, MutableState third, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = viewModel;
@@ -752,7 +755,7 @@ public final class CallbackTask implements UnaryCallback {
         this.fifth = fifth;
     }
 
-    public CallbackTask(Object target, Set added, Set removed, MutableValue fifth, MutableValue fourth) {
+    public CallbackTask(Object target, Set added, Set removed, MutableState fifth, MutableState fourth) {
         kind = 7;
         this.first = target;
         this.second = added;
@@ -765,7 +768,7 @@ public final class CallbackTask implements UnaryCallback {
      * Puts the list first and the view model second, while the UI state goes to fifth, as the list
      * branches expect.
      */
-    public CallbackTask(List list, MutableValue fifth, ScreenViewModel viewModel, MutableValue third, MutableValue fourth, int kind) {
+    public CallbackTask(List list, MutableState fifth, ScreenViewModel viewModel, MutableState third, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = list;
         this.fifth = fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every index does the same thing: it ignores the throwable and cancels the job.
  */
@@ -14,7 +16,7 @@ public final class CancellationHandler implements OneArgFunction {
 
     @Override
     public final Object apply(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 Throwable p02 = (Throwable) p0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates and updates a CardChipNode from a controller, input, style and
  * options.
@@ -42,7 +45,7 @@ public final class CardChipElement extends Factory2 {
         layoutHolder.params.setValue(layoutParams);
         // When the controller changes, the listener is moved to the new registry so it never stays
         // in both.
-        if (!Objects2.areEqual(previous, current)) {
+        if (!Intrinsics.areEqual(previous, current)) {
             RegistrationListener listener = chipNode.listener;
             Registration newRegistration = current.registration;
             Registration oldRegistration = listener.registration;
@@ -61,7 +64,7 @@ public final class CardChipElement extends Factory2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CardChipElement) && this.enabled == ((CardChipElement) obj).enabled && Objects2.areEqual(this.controller, ((CardChipElement) obj).controller) && Objects2.areEqual(this.input, ((CardChipElement) obj).input) && Objects2.areEqual(this.style, ((CardChipElement) obj).style) && this.options.equals(((CardChipElement) obj).options);
+        return (obj instanceof CardChipElement) && this.enabled == ((CardChipElement) obj).enabled && Intrinsics.areEqual(this.controller, ((CardChipElement) obj).controller) && Intrinsics.areEqual(this.input, ((CardChipElement) obj).input) && Intrinsics.areEqual(this.style, ((CardChipElement) obj).style) && this.options.equals(((CardChipElement) obj).options);
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Shared Compose card and chip components.
  *
@@ -31,25 +40,25 @@ public abstract class CardComponents {
      */
     public static final void renderSection(CardColors colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Modifier originalModifier = modifier;
-        composer.f0(-527864079);
+        composer.startRestartGroup(-527864079);
         int dirty;
         // Each parameter takes a 3-bit group of the changed mask (colors bits 1-2, modifier 4-5,
         // content 7-8). The group is only probed when the caller left it zero, meaning "unknown";
         // 4/32/256 mark a changed value and 2/16/128 a stable one.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 0x93 masks the force bit and the "changed" bit of each group. Equal to 146 means every
         // argument is known stable, so the body may be skipped if the composer allows it.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment2 alignment = ChipMetrics.a;
             TextColorKey key = ShapeFactory.b(4.0F);
             boolean elevated;
@@ -65,37 +74,37 @@ public abstract class CardComponents {
             // Moves the content group (bits 7-8) up to 10-11 so that the shift by 6 below lands it
             // in bits 4-5, the slot the content lambda reads its own argument from.
             int shifted = dirty << 3 & 0x1c00;
-            BoxMeasurePolicy policy = ColumnPolicies.a(Arrangements.i, AppContainer.A, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ComposeLayoutNode density = composer.l();
+            BoxMeasurePolicy policy = ColumnPolicies.a(Arrangements.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.N(composer, cardModifier);
             Logger2.d.getClass();
             // Node start, create-or-reuse, then the four setters must stay in this order; q(true)
             // closes the node after the content has been emitted into it.
-            composer.h0();
-            if (composer.S) {
-                composer.k(LayoutNode.e0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ComposeUtils.H(AppContainer.W, composer, policy);
-            ComposeUtils.H(AppContainer.V, composer, density);
+            ComposeUtils.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             Integer boxedHash = hashCode;
-            ComposeUtils.H(AppContainer.X, composer, boxedHash);
+            ComposeUtils.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposeUtils.F(composer);
-            ComposeUtils.H(AppContainer.U, composer, contentModifier);
+            ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
             // The low 6 marks the column scope argument as static and unchanged.
             Integer contentChanged = shifted >> 6 & 0x70 | 6;
             content.e(DefaultStateHolder.a, composer, contentChanged);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when state it read is
         // invalidated; it is null when nothing was read.
-        PendingRequest scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdate(colors, modifier, content, changed);
+            scope.updateScope(new ScopeUpdate(colors, modifier, content, changed));
         }
     }
 
@@ -103,7 +112,7 @@ public abstract class CardComponents {
      * Convenience overload of [renderSection] with default card colors and a single content slot.
      */
     public static final void renderSectionWithDefaults(Modifier modifier, CardColors colors, ValueCallback callback, Composer composer, int changed, int defaultMask) {
-        composer.f0(-625529233);
+        composer.startRestartGroup(-625529233);
         // Bit 1 of defaultMask means modifier was omitted; the group is then marked static (6) and
         // not probed.
         int modifierDefault = defaultMask & 1;
@@ -111,17 +120,17 @@ public abstract class CardComponents {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int colorsDefault = defaultMask & 2;
         // Callback is always probed because the changed mask this overload receives is not
         // inspected for it.
-        int dirty2 = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.f(colors) ? 32 : 16)) | (composer.h(callback) ? 256 : 128);
-        if (composer.V(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        int dirty2 = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(callback) ? 256 : 128);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 // Defaults are filled in only inside the executing branch; when skipped, the
                 // previous composition's values stand.
-                modifier = ModifierCompanion.m;
+                modifier = Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 colors = defaultColors;
@@ -131,11 +140,11 @@ public abstract class CardComponents {
             // 0x180.
             renderSection(colors, modifier, ComposableLambdaFactory.R(-250345048, new ComposeContentLambda3(19, callback, colors), composer), composer, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
         CardColors finalColors = colors;
-        PendingRequest scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope records the caller's original changed and defaultMask so a restart
             // resolves defaults again the same way.
@@ -146,86 +155,86 @@ public abstract class CardComponents {
     /**
      * Selectable chip showing {@code selectedText}; text and icon colors follow {@code selected}.
      */
-    public static final void renderStatusChip(String selectedText, boolean selected, CardColors colors, Modifier modifier, SessionRowRenderer icon, Function0 onClick, Composer composer, int changed) {
-        composer.f0(-2001167027);
+    public static final void renderStatusChip(String selectedText, boolean selected, CardColors colors, Modifier modifier, Function3 icon, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(selectedText) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
         // onClick's group is bits 16-17, so 131072 means changed and 65536 stable.
-        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.h(onClick) ? 131072 : 65536) : dirty;
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // 0x12493 masks the force bit and the changed bit of all six groups; 74898 is every group
         // stable.
-        if (composer.V(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Alignment2 alignment = ChipMetrics.a;
             float spacing = ChipMetrics.c;
             ContentPaddingValues border = new ContentPaddingValues(spacing, true, new Logger3(8));
             // The click lambda depends only on selected and onClick, so it is rebuilt only when
             // one of them is reported changed or nothing is cached yet.
             int invalid = ((dirty2 & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0);
-            Object cached = composer.Q();
-            if (invalid != 0 || cached == ComposerEmpty.empty) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ClickLambda(0, onClick, selected);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Width is held between 112 and 280 dp and height at 48 dp, with horizontal padding
             // equal to the row spacing.
             Modifier chipModifier = Paddings.N(Insets2.o(Insets2.e(ComposeScaffold.m(modifier, selected, selectedText, null, (Function0) cached, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             Painter rowPolicy = StyleCache.remember(border, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ComposeLayoutNode density = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.N(composer, chipModifier);
             Logger2.d.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
-            ConstructorLambda nodeFactory = LayoutNode.e0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ComposeKey setMeasurePolicy = AppContainer.W;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.H(setMeasurePolicy, composer, rowPolicy);
-            ComposeKey setLocals = AppContainer.V;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.H(setLocals, composer, density);
             Integer boxedHash = hashCode;
-            ComposeKey setCompositeKey = AppContainer.X;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.H(setCompositeKey, composer, boxedHash);
             ComposeUtils.F(composer);
-            ComposeKey setModifier = AppContainer.U;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.H(setModifier, composer, materialized);
             // Distinct group keys for the null and non-null icon branches keep the composer's slot
             // table aligned when the icon appears or disappears.
             if (icon == null) {
-                composer.e0(-1597947094);
-                composer.q(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float iconPadding = ChipMetrics.e;
-                Modifier iconModifier = Insets2.l(ModifierCompanion.m, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = Insets2.l(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BorderStyle boxPolicy = BoxPolicyFactory.d(AppContainer.o, false);
-                int iconHash = Long.hashCode(composer.T);
-                ComposeLayoutNode iconLocals = composer.l();
+                int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.N(composer, iconModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 ComposeUtils.H(setMeasurePolicy, composer, boxPolicy);
                 ComposeUtils.H(setLocals, composer, iconLocals);
@@ -240,10 +249,10 @@ public abstract class CardComponents {
                     iconColor = colors.e;
                 }
                 icon.invoke(new Color2(iconColor), composer, 0);
-                composer.q(true);
+                composer.endNode();
                 // The first q closes the icon box node and the second closes the replace group
                 // opened by e0.
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long textColor;
             if (selected) {
@@ -259,13 +268,13 @@ public abstract class CardComponents {
             TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, null, letterSpacing, textAlign, 0, lineHeight, 16613240);
             // The 0xe mask forwards selectedText's stability bits to the text call.
             AnimationRunner.d(selectedText, new ButtonSpacing(1.0F, true), textStyle, null, 0, false, 1, 0, composer, dirty2 & 0xe | 0x180000, 952);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        PendingRequest scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda3(selectedText, selected, colors, modifier, icon, onClick, changed, 3);
+            scope.updateScope(new ComposableLambda3(selectedText, selected, colors, modifier, icon, onClick, changed, 3));
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ChainedResultContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedResultContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final SuspendCollector owner;
 
-    public ChainedResultContinuation(SuspendCollector collector, ContinuationImpl3 completion) {
+    public ChainedResultContinuation(SuspendCollector collector, ContinuationImpl completion) {
         super(completion);
         this.owner = collector;
     }

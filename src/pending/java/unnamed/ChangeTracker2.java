@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One class with two behaviours chosen by mode; state and flag hold different types in each mode.
  */
 public final class ChangeTracker2 implements ValueCallback {
     public final int mode;
     public final ValueCallback callback;
-    public final jk3 state;
-    public final jk3 flag;
+    public final MutableState state;
+    public final MutableState flag;
 
-    public ChangeTracker2(ValueCallback callback, jk3 state, jk3 flag, int mode) {
+    public ChangeTracker2(ValueCallback callback, MutableState state, MutableState flag, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -20,15 +25,15 @@ public final class ChangeTracker2 implements ValueCallback {
     @Override // unnamed.ValueCallback
     public final Object accept(Object obj) {
         // Every path returns this same unit value, whatever the callback does.
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ChatState chatState = (ChatState) obj;
                 this.state.setValue(chatState);
-                jk3 previous = this.flag;
+                MutableState previous = this.flag;
                 // The previous text is stored before the callback runs, so a callback that fires
                 // again with the same text is not reported twice.
-                boolean unchanged = jg2.o((String) previous.getValue(), chatState.content.text);
+                boolean unchanged = Intrinsics.areEqual((String) previous.getValue(), chatState.content.text);
                 previous.setValue(chatState.content.text);
                 if (!unchanged) {
                     this.callback.accept(chatState.content.text);
@@ -37,7 +42,7 @@ public final class ChangeTracker2 implements ValueCallback {
             default:
                 // Blank text is left in place and flag stays unchanged; submit and clear happen
                 // only for non-blank text.
-                if (!fb5.q0((String) this.state.getValue())) {
+                if (!StringsKt.isBlank((String) this.state.getValue())) {
                     ValueCallback valueCallback = this.callback;
                     if (valueCallback != null) {
                         valueCallback.accept((String) this.state.getValue());

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ChannelContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VaultRepository channel;
 
-    public ChannelContinuation(VaultRepository vaultRepository, ContinuationImpl3 continuationImpl3) {
+    public ChannelContinuation(VaultRepository vaultRepository, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.channel = vaultRepository;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Application;
 import android.content.Context;
 
@@ -45,7 +56,7 @@ public abstract class ChartLabel {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(onPeriodsDaySelected) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             final AnalyticsResponse analyticsResponse = statsViewState.analytics;
             final ModelsAnalyticsResponse modelsAnalyticsResponse = statsViewState.modelsAnalytics;
             // An int state created once with 0 and kept across recompositions; it is handed to the
@@ -57,7 +68,7 @@ public abstract class ChartLabel {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState mutableState = (MutableState) remembered;
-            Modifier modifier = Insets2.fillMaxSize(Modifiers.none, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifiers.none, 1.0f);
             TooltipPadding tooltipPadding = StateComposables.ContentPadding;
             ContentPaddingValues contentPaddingValues = StateComposables.ShimmerSpec;
             // Rebuild the list content when the state, the callback or either response changed.
@@ -74,9 +85,9 @@ public abstract class ChartLabel {
         }
         // A non-null result means this group can be re-run alone; the restart block repeats the
         // call with the same arguments.
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new SufficientStatsKt(statsViewState, onPeriodsDaySelected, i, 2);
+            pendingRequest.updateScope(new SufficientStatsKt(statsViewState, onPeriodsDaySelected, i, 2));
         }
     }
 
@@ -87,25 +98,25 @@ public abstract class ChartLabel {
     public static final void LabeledValue(final String label, final String value, Composer composer, final int i) {
         composer.startRestartGroup(2079345915);
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            AlignmentSpec alignmentSpec = AppContainer.alignStart;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            AlignmentSpec alignmentSpec = androidx.compose.ui.Alignment.Companion.getStart();
             BoxMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.defaultArrangement, alignmentSpec, composer, 48);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode localMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompose.rememberModifier(composer, Modifiers.none);
             Logger2.instance.getClass();
             // emit the column node, reusing an existing one when not inserting
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.set(AppContainer.setCompositionLocals, composer, localMap);
-            ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, Integer.valueOf(i4));
+            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i4));
             ComposeUtils.updateKeyHash(composer);
-            ComposeUtils.set(AppContainer.setModifier, composer, modifier);
+            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             CompositionLocalKey typographyLocal = LocalTypography.local;
             TextStyle2 valueStyle = ((LocalTheme2) composer.consume(typographyLocal)).titleMedium;
             FontWeight medium = FontWeight.medium;
@@ -114,13 +125,13 @@ public abstract class ChartLabel {
             TextStyle2 labelStyle = ((LocalTheme2) composer.consume(typographyLocal)).labelSmall;
             // The label already sits in the first slot, so i2 & 14 passes through unshifted.
             ConfirmDialogs.text(label, null, ((ColorHolder) composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, i2 & 14, 24960, 110586);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new FontFamilys(i, 0, label, value);
+            pendingRequest.updateScope(new FontFamilys(i, 0, label, value));
         }
     }
 
@@ -134,7 +145,7 @@ public abstract class ChartLabel {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(function0) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -188,9 +199,9 @@ public abstract class ChartLabel {
             modifier2 = Modifiers.none;
             ThemeAnimation.scaffold(modifier2, title, confirmDialogs3, false, onRefresh, isLoading, false, null, null, content, composer, i2 & 14 | 0x30000030, 456);
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new AnalyticsScreenRestart(modifier2, function0, i, 0);
+            pendingRequest.updateScope(new AnalyticsScreenRestart(modifier2, function0, i, 0));
         }
     }
 
@@ -200,7 +211,7 @@ public abstract class ChartLabel {
     public static final void SectionHeader(final String title, Composer composer, final int i) {
         composer.startRestartGroup(1627603153);
         int i2 = i | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TextStyle2 style = ((LocalTheme2) composer.consume(LocalTypography.local)).titleSmall;
             FontWeight medium = FontWeight.medium;
             long color = ((ColorHolder) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
@@ -208,9 +219,9 @@ public abstract class ChartLabel {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new LabelRestart(title, i, 3);
+            pendingRequest.updateScope(new LabelRestart(title, i, 3));
         }
     }
 
@@ -222,17 +233,17 @@ public abstract class ChartLabel {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            Modifier modifier = Insets2.fillMaxWidth(Modifiers.none, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifiers.none, 1.0f);
             ChipColors cardColors = ChipComposable.cardColors(((ColorHolder) composer.consume(LocalColorScheme.local)).surfaceVariant, composer);
             ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaFactory.rememberLambda(720172449, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(analyticsTotals, i, 1);
+            pendingRequest.updateScope(new ComposableRestart(analyticsTotals, i, 1));
         }
     }
 
@@ -243,7 +254,7 @@ public abstract class ChartLabel {
     public static final void DailyCostChart(final List<AnalyticsDailyEntry> list, Composer composer, final int i) {
         composer.startRestartGroup(-737182151);
         int i2 = (composer.changed(list) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionLocalKey colorLocal = LocalColorScheme.local;
             final long barColor = ((ColorHolder) composer.consume(colorLocal)).primary;
             ((ColorHolder) composer.consume(colorLocal)).getClass();
@@ -261,13 +272,13 @@ public abstract class ChartLabel {
                 maxCost = dMax;
             }
             double maxValue = maxCost != null ? maxCost.doubleValue() : 0.0d;
-            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-717439701, new DailyCostChartContent(maxValue, list, barColor), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-717439701, new DailyCostChartContent(maxValue, list, barColor), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new DailyCostChartRestart(i, 0, list);
+            pendingRequest.updateScope(new DailyCostChartRestart(i, 0, list));
         }
     }
 
@@ -283,14 +294,14 @@ public abstract class ChartLabel {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-354926467, new ContentLambda4(analyticsSkillEntry, 1), composer), composer, 196614, 28);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-354926467, new ContentLambda4(analyticsSkillEntry, 1), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(analyticsSkillEntry, i, 2);
+            pendingRequest.updateScope(new ComposableRestart(analyticsSkillEntry, i, 2));
         }
     }
 
@@ -302,14 +313,14 @@ public abstract class ChartLabel {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-909171682, new ContentLambda4(analyticsToolUsage, 2), composer), composer, 196614, 28);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-909171682, new ContentLambda4(analyticsToolUsage, 2), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(analyticsToolUsage, i, 5);
+            pendingRequest.updateScope(new ComposableRestart(analyticsToolUsage, i, 5));
         }
     }
 
@@ -321,15 +332,15 @@ public abstract class ChartLabel {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(2064720195, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(2064720195, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(modelsAnalyticsModelEntry, i, 0);
+            pendingRequest.updateScope(new ComposableRestart(modelsAnalyticsModelEntry, i, 0));
         }
     }
 
@@ -341,15 +352,15 @@ public abstract class ChartLabel {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-530394955, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-530394955, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(analyticsModelEntry, i, 4);
+            pendingRequest.updateScope(new ComposableRestart(analyticsModelEntry, i, 4));
         }
     }
 
@@ -359,15 +370,15 @@ public abstract class ChartLabel {
      */
     public static final void ContentCard(final int i, final ValueCallback valueCallback, Composer composer, final int i2) {
         composer.startRestartGroup(1996931931);
-        int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(valueCallback) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            SurfaceKt.flowRow(Insets2.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaFactory.rememberLambda(-2103018090, new PeriodChipsContent(i, valueCallback, 0), composer), composer, 1572918, 60);
+        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(valueCallback) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            SurfaceKt.flowRow(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaFactory.rememberLambda(-2103018090, new PeriodChipsContent(i, valueCallback, 0), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
-            pendingRequest.restartBlock = new ComposableRestart(i, i2, valueCallback);
+            pendingRequest.updateScope(new ComposableRestart(i, i2, valueCallback));
         }
     }
 

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
-public final class ChatBubbleComposable implements SessionRowRenderer {
+public final class ChatBubbleComposable implements Function3 {
    public final ChatMessage message;
 
    public final String query;
@@ -48,14 +56,14 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
     */
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      UiComposer composer = (UiComposer) p2;
+      Composer composer = (Composer) p2;
       int flags = (Integer) p3;
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          ChatOwner chatOwner = (ChatOwner) composer.consume(ServiceKey.CHAT_OWNER);
          // Remembered slots are read in a fixed order: scope, menu state, effect, text. Reordering
          // or adding reads conditionally would mismatch slots across recompositions.
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             scopeValue = CharUtils.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -68,7 +76,7 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
             composer.updateRememberedValue(stateValue);
          }
 
-         MutableValue menuState = (MutableValue) stateValue;
+         MutableState menuState = (MutableState) stateValue;
          Boolean flag = (Boolean) menuState.getValue();
          Object effectValue = composer.rememberedValue();
          if (effectValue == empty) {
@@ -86,11 +94,11 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
          String query = this.query;
          boolean changed = contentChanged | composer.changed(query);
          boolean fromCurrentUser = this.fromCurrentUser;
-         changed = changed | composer.changedFlag(fromCurrentUser) | composer.changed(colors);
+         changed = changed | composer.changed(fromCurrentUser) | composer.changed(colors);
          Object textValue = composer.rememberedValue();
          if (changed || textValue == empty) {
             // A blank query skips highlighting and uses the plain content.
-            if (!StringUtils.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                String content = message.getContent();
                EnvVarEntry colorPair;
                if (fromCurrentUser) {
@@ -150,16 +158,16 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
          }
 
          AnnotatedText processedContent = (AnnotatedText) textValue;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier outerModifier = AchievementsScreenKt.paddingSymmetric(Insets2.weight(modifier, 1.0F), 8.0F, 2.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier outerModifier = AchievementsScreenKt.paddingSymmetric(Insets2.weight(modifier, 1.0F), 8.0F, 2.0F);
          MeasureRule outerPolicy = TypographyProvider.provide(AppContainer.BOX, false);
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode outerLocals = composer.getDensity();
-         UiModifier outerResolved = ModifierCompose.resolveModifier(composer, outerModifier);
+         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier outerResolved = ModifierCompose.resolveModifier(composer, outerModifier);
          // Outer box node; each startNode here is balanced by one of the two end(true) calls at
          // the end.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
          // The node is created on first insertion and reused on recomposition.
          if (inserting) {
@@ -168,15 +176,15 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils.set(setMeasurePolicy, composer, outerPolicy);
-         NodeSetter setDensity = AppContainer.SET_DENSITY;
+         Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils.set(setDensity, composer, outerLocals);
          Integer keyHash = outerKeyHash;
-         NodeSetter setLayoutDirection = AppContainer.SET_LAYOUT_DIRECTION;
+         Function2 setLayoutDirection = AppContainer.SET_LAYOUT_DIRECTION;
          ComposeUtils.set(setLayoutDirection, composer, keyHash);
          ComposeUtils.sync(composer);
-         NodeSetter setModifier = AppContainer.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils.set(setModifier, composer, outerResolved);
          NullableStateFactory colorScheme = LocalColorScheme.KEY;
          long bubbleColor = ((ColorHolder) composer.consume(colorScheme)).primary;
@@ -189,36 +197,36 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
             if (ModifierCompose.luminance(((ColorHolder) composer.consume(colorScheme)).secondary) < 0.5F) {
                composer.startReplaceableGroup(867204128);
                contentColor = ((ColorHolder) composer.consume(colorScheme)).secondary;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(867291765);
-               composer.end(false);
+               composer.endReplaceGroup();
                contentColor = Black.HIGHLIGHT;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(867382905);
             if (ModifierCompose.luminance(((ColorHolder) composer.consume(colorScheme)).secondary) > 0.5F) {
                composer.startReplaceableGroup(867459072);
                contentColor = ((ColorHolder) composer.consume(colorScheme)).secondary;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(867546678);
-               composer.end(false);
+               composer.endReplaceGroup();
                contentColor = Black.MUTED;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          MeasureRule innerPolicy = TypographyProvider.provide(AppContainer.ROW, false);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode innerLocals = composer.getDensity();
-         UiModifier innerResolved = ModifierCompose.resolveModifier(composer, modifier);
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerResolved = ModifierCompose.resolveModifier(composer, modifier);
          // Inner row node, nested inside the box.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -235,8 +243,8 @@ public final class ChatBubbleComposable implements SessionRowRenderer {
                ComposableLambdaFactory.composableLambda(-1618580978, new ChatBubbleContent(message, processedContent, contentColor, this.onClick, this.onLongClick, this.timestamp, this.sender, this.showAvatar, this.onRetry, scope, chatOwner, this.expanded, this.selectable, menuState), composer), composer, 12607872,
                106);
          // Closes the inner node, then the outer one.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

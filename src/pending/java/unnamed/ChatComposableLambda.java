@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.MoaConfigPreset;
 import com.m57.hermescontrol.data.model.MoaConfigResponse;
@@ -17,7 +29,7 @@ import java.util.Set;
  * constructor must be matched in the casts of the corresponding case in o, or the casts will fail
  * at runtime.
  */
-final public class ChatComposableLambda implements my1 {
+final public class ChatComposableLambda implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -36,12 +48,12 @@ final public class ChatComposableLambda implements my1 {
     public ChatComposableLambda(
         final boolean expanded,
         final String activeRequest,
-        final wx1 onStop,
+        final Function0 onStop,
         final im5 fieldValue,
-        final wx1 onSend,
+        final Function0 onSend,
         final wu2 providedValue,
         final String placeholder,
-        final my1 fieldContent
+        final Function2 fieldContent
     ) {
         this.selector = 0;
         this.fifth = expanded;
@@ -58,11 +70,11 @@ final public class ChatComposableLambda implements my1 {
         final List questions,
         final ClarifyUi clarifyUi,
         final boolean numbered,
-        final jk3 textAnswers,
-        final jk3 selections,
-        final yx1 onSelectionChange,
-        final yx1 onSubmit,
-        final wx1 onCancel
+        final MutableState textAnswers,
+        final MutableState selections,
+        final Function1 onSelectionChange,
+        final Function1 onSubmit,
+        final Function0 onCancel
     ) {
         this.selector = 1;
         this.first = questions;
@@ -78,12 +90,12 @@ final public class ChatComposableLambda implements my1 {
     public ChatComposableLambda(
         final MoaConfigPreset preset,
         final List editorItems,
-        final jk3 configState,
+        final MutableState configState,
         final List presets,
         final boolean enabled,
-        final jk3 editingState,
-        final jk3 textState,
-        final jk3 extraTextState
+        final MutableState editingState,
+        final MutableState textState,
+        final MutableState extraTextState
     ) {
         this.selector = 2;
         this.first = preset;
@@ -97,7 +109,7 @@ final public class ChatComposableLambda implements my1 {
     }
 
     /**
-     * The flags argument is accepted but never stored; case 3 always passes hv3.K(1) instead.
+     * The flags argument is accepted but never stored; case 3 always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public ChatComposableLambda(
         final String firstText,
@@ -105,9 +117,9 @@ final public class ChatComposableLambda implements my1 {
         final List items,
         final boolean enabled,
         final String thirdText,
-        final wx1 firstAction,
-        final wx1 secondAction,
-        final wx1 thirdAction,
+        final Function0 firstAction,
+        final Function0 secondAction,
+        final Function0 thirdAction,
         final int flags
     ) {
         this.selector = 3;
@@ -122,7 +134,7 @@ final public class ChatComposableLambda implements my1 {
     }
 
     /**
-     * As with selector 3, flags is dropped and case 4 passes hv3.K(1).
+     * As with selector 3, flags is dropped and case 4 passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ChatComposableLambda(
         final String firstText,
@@ -148,13 +160,13 @@ final public class ChatComposableLambda implements my1 {
 
     public ChatComposableLambda(
         final String nameText,
-        final yx1 onNameChange,
+        final Function1 onNameChange,
         final String errorText,
         final String valueText,
-        final yx1 onValueChange,
+        final Function1 onValueChange,
         final boolean showSecret,
         final String secretText,
-        final yx1 onSecretChange
+        final Function1 onSecretChange
     ) {
         this.selector = 5;
         this.first = nameText;
@@ -175,7 +187,7 @@ final public class ChatComposableLambda implements my1 {
         final ToolsetSetupState setupState,
         final boolean done,
         final String successMessage,
-        final wx1 onRun,
+        final Function0 onRun,
         final String title,
         final String statusText,
         final String primaryLabel,
@@ -193,28 +205,28 @@ final public class ChatComposableLambda implements my1 {
     }
 
     /**
-     * Both arguments are cast unchecked: composerArg must be an hz1 and changedArg an Integer, or
+     * Both arguments are cast unchecked: composerArg must be an Composer and changedArg an Integer, or
      * a ClassCastException is thrown. Every branch returns by.5 unit.
      */
     @Override
     public final Object o(final Object composerArg, final Object changedArg) {
         final int selector = this.selector;
         final boolean fifth = this.fifth;
-        final hz1 composer = (hz1) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        // The sentinel that composer.Q() returns for a slot never yet written. Callbacks below are
+        // The sentinel that composer.rememberedValue() returns for a slot never yet written. Callbacks below are
         // built once when Q() yields this value and then reused from the slot.
-        final zo empty = gr0.a;
-        final kp2 nodeFactory = ov2.e0;
-        final ng3 modifier = ng3.m;
-        final by5 unit = by5.a;
+        final zo empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Unit unit = Unit.INSTANCE;
         switch (selector) {
             // Selector 6 and any selector value not listed below land here, because default comes
             // first in the switch.
             default: {
                 final ToolsetSetupState setupState = (ToolsetSetupState) this.fourth;
                 final String successMessage = (String) this.first;
-                final wx1 onRun = (wx1) this.third;
+                final Function0 onRun = (Function0) this.third;
                 final String title = (String) this.second;
                 final String statusText = (String) this.sixth;
                 final String primaryLabel = (String) this.seventh;
@@ -222,71 +234,71 @@ final public class ChatComposableLambda implements my1 {
                 // When (changed & 3) == 2, V may report that nothing needs emitting, and the else
                 // branch calls Y() instead of rebuilding. Every case that emits groups uses the
                 // same gate.
-                if (composer.V(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final qg3 padded = kd.L(modifier, 12.0f);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier padded = kd.L(modifier, 12.0f);
                     final in spacing = new in(8.0f, true, new pg1(8));
-                    final ey start = q40.A;
+                    final ey start = androidx.compose.ui.Alignment.Companion.getStart();
                     final mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                     // Each node emission follows the same fixed sequence: read the key hash and
                     // local map, materialise the modifier, call h0, then either create the node
                     // through nodeFactory (when S is set) or call q0, then apply policy, locals,
                     // key and modifier. Skipping or reordering a step breaks the pairing with the
                     // closing q(true).
-                    final int keyHash = Long.hashCode(composer.T);
-                    final s14 localMap = composer.l();
-                    final qg3 materialized = mb0.N(composer, padded);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = mb0.N(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    final zq0 setMeasurePolicy = q40.W;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     hv3.H(setMeasurePolicy, composer, columnPolicy);
-                    final zq0 setLocalMap = q40.V;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     hv3.H(setLocalMap, composer, localMap);
                     final Integer boxedKeyHash = keyHash;
-                    final zq0 setKeyHash = q40.X;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     hv3.H(setKeyHash, composer, boxedKeyHash);
                     hv3.F(composer);
-                    final zq0 setModifier = q40.U;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     hv3.H(setModifier, composer, materialized);
-                    final fy centerVertically = q40.y;
+                    final fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     final sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                    final int rowKeyHash = Long.hashCode(composer.T);
-                    final s14 rowLocalMap = composer.l();
-                    final qg3 rowModifier = mb0.N(composer, modifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = mb0.N(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, rowPolicy);
                     hv3.H(setLocalMap, composer, rowLocalMap);
                     vp0.u(rowKeyHash, composer, setKeyHash, composer);
                     final gw2 weighted = mp1.f(composer, rowModifier, setModifier, 1.0f, true);
                     final mm0 textColumnPolicy = km0.a(ev0.i, start, composer, 0);
-                    final int textKeyHash = Long.hashCode(composer.T);
-                    final s14 textLocalMap = composer.l();
-                    final qg3 textModifier = mb0.N(composer, weighted);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier textModifier = mb0.N(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, textColumnPolicy);
                     hv3.H(setLocalMap, composer, textLocalMap);
                     vp0.u(textKeyHash, composer, setKeyHash, composer);
                     hv3.H(setModifier, composer, textModifier);
                     final ia5 localTypography = sw5.a;
-                    final sn5 titleStyle = ((qw5) composer.j(localTypography)).l;
+                    final sn5 titleStyle = ((qw5) composer.consume(localTypography)).l;
                     final ia5 localColors = dm0.a;
-                    vm5.b(title, null, ((bm0) composer.j(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    vm5.b(title, null, ((bm0) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     // output stays null unless setupState supplies it. It is then replaced with
                     // dj1.m, so the emptiness check further down never sees null.
                     List output = null;
@@ -301,11 +313,11 @@ final public class ChatComposableLambda implements my1 {
                     // q(false), even when it emits nothing. The two sides must stay balanced so
                     // that switching branches on recomposition keeps slots aligned.
                     if (exitCode == null) {
-                        composer.e0(-636666518);
-                        composer.q(false);
+                        composer.startReplaceGroup(-636666518);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(-636666517);
+                        composer.startReplaceGroup(-636666517);
                         final int code = exitCode.intValue();
                         qw3.h(composer, i25.g(modifier, 2.0f));
                         final String resultText;
@@ -313,65 +325,65 @@ final public class ChatComposableLambda implements my1 {
                         // including negative ones, selects the "fail" string and colour w. The
                         // code itself is passed as the format argument in both cases.
                         if (code == 0) {
-                            composer.e0(8618217);
+                            composer.startReplaceGroup(8618217);
                             resultText = qw3.z(R.string.toolset_post_setup_done_ok, new Object[]{code}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.e0(8752199);
+                            composer.startReplaceGroup(8752199);
                             resultText = qw3.z(R.string.toolset_post_setup_done_fail, new Object[]{code}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        final sn5 resultStyle = ((qw5) composer.j(localTypography)).l;
+                        final sn5 resultStyle = ((qw5) composer.consume(localTypography)).l;
                         final ew1 weight = ew1.r;
                         final long resultColor;
                         if (code == 0) {
-                            composer.e0(9096609);
-                            resultColor = ((bm0) composer.j(localColors)).a;
-                            composer.q(false);
+                            composer.startReplaceGroup(9096609);
+                            resultColor = ((bm0) composer.consume(localColors)).a;
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.e0(9206659);
-                            resultColor = ((bm0) composer.j(localColors)).w;
-                            composer.q(false);
+                            composer.startReplaceGroup(9206659);
+                            resultColor = ((bm0) composer.consume(localColors)).w;
+                            composer.endReplaceGroup();
                         }
                         vm5.b(resultText, null, resultColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, resultStyle, composer, 1572864, 0, 131002);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the weighted text column opened above.
-                    composer.q(true);
+                    composer.endNode();
                     // The success message appears only when fifth is true and there is no
                     // setupState at all. Once a setup state exists, its exit code line takes over.
                     if (fifth && setupState == null) {
-                        composer.e0(53288195);
+                        composer.startReplaceGroup(53288195);
                         rw3.n(successMessage, la5.SUCCESS, null, composer, 48);
                         qb3.x(modifier, 8.0f, composer, false);
                     }
                     else {
-                        composer.e0(53448682);
-                        composer.q(false);
+                        composer.startReplaceGroup(53448682);
+                        composer.endReplaceGroup();
                     }
                     // While setup is running, the button is wired to a fixed EmptyAction(7),
                     // created once and cached, so taps do nothing, and it shows statusText.
                     // Otherwise it calls onRun and shows primaryLabel or alternateLabel depending
                     // on fifth.
                     if (setupState != null && setupState.running) {
-                        composer.e0(53513720);
-                        Object idleAction = composer.Q();
+                        composer.startReplaceGroup(53513720);
+                        Object idleAction = composer.rememberedValue();
                         if (idleAction == empty) {
                             idleAction = new EmptyAction(7);
-                            composer.n0(idleAction);
+                            composer.updateRememberedValue(idleAction);
                         }
-                        mq.c((wx1) idleAction, null, false, null, null, null, null, null, yd0.R(408333274, new TextContentLambda(statusText, 18), composer), composer, 805306758, 506);
-                        composer.q(false);
+                        mq.c((Function0) idleAction, null, false, null, null, null, null, null, yd0.R(408333274, new TextContentLambda(statusText, 18), composer), composer, 805306758, 506);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(53972303);
+                        composer.startReplaceGroup(53972303);
                         mq.c(onRun, null, false, null, null, null, null, null, yd0.R(-782601501, new ToggleTextLambda(1, primaryLabel, alternateLabel, fifth), composer), composer, 805306368, 510);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row that holds the title column and the button.
-                    composer.q(true);
+                    composer.endNode();
                     if (setupState != null) {
                         output = setupState.output;
                     }
@@ -381,83 +393,83 @@ final public class ChatComposableLambda implements my1 {
                     // The output surface is shown while running even if there are no lines yet,
                     // and after completion only when output is non-empty.
                     if (setupState != null && setupState.running || !((Collection) output).isEmpty()) {
-                        composer.e0(1455173366);
-                        final sy0 shape = ((uz4) composer.j(wz4.a)).b;
-                        final long surfaceColor = ((bm0) composer.j(localColors)).r;
-                        vd5.a(i25.e(modifier, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, yd0.R(800585834, new LinesContentLambda(3, output, statusText), composer), composer, 12582918, 120);
-                        composer.q(false);
+                        composer.startReplaceGroup(1455173366);
+                        final sy0 shape = ((uz4) composer.consume(wz4.a)).b;
+                        final long surfaceColor = ((bm0) composer.consume(localColors)).r;
+                        vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, yd0.R(800585834, new LinesContentLambda(3, output, statusText), composer), composer, 12582918, 120);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(1456040622);
-                        composer.q(false);
+                        composer.startReplaceGroup(1456040622);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer padded column.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 final String nameText = (String) this.first;
-                final yx1 onNameChange = (yx1) this.third;
+                final Function1 onNameChange = (Function1) this.third;
                 final String errorText = (String) this.second;
                 final String valueText = (String) this.fourth;
-                final yx1 onValueChange = (yx1) this.sixth;
+                final Function1 onValueChange = (Function1) this.sixth;
                 final String secretText = (String) this.seventh;
-                final yx1 onSecretChange = (yx1) this.eighth;
-                if (composer.V(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final mm0 columnPolicy = km0.a(new in(12.0f, true, new pg1(8)), q40.A, composer, 6);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final s14 localMap = composer.l();
-                    final qg3 materialized = mb0.N(composer, modifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                final Function1 onSecretChange = (Function1) this.eighth;
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final mm0 columnPolicy = km0.a(new in(12.0f, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = mb0.N(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    hv3.H(q40.W, composer, columnPolicy);
-                    hv3.H(q40.V, composer, localMap);
+                    hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     final Integer boxedKeyHash = keyHash;
-                    hv3.H(q40.X, composer, boxedKeyHash);
+                    hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     hv3.F(composer);
-                    hv3.H(q40.U, composer, materialized);
-                    hv3.c(nameText, onNameChange, i25.e(modifier, 1.0f), false, false, null, lo5.q0, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    hv3.c(nameText, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, lo5.q0, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // A non-null errorText, even an empty one, marks the value field as an error
                     // and shows the text beneath it.
                     final boolean hasError = errorText != null;
                     final go2 keyboardOptions = new go2(0, 5, 0, 123);
-                    hv3.c(valueText, onValueChange, i25.e(modifier, 1.0f), false, false, null, lo5.r0, lo5.s0, null, null, hasError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
+                    hv3.c(valueText, onValueChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, lo5.r0, lo5.s0, null, null, hasError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
                     if (errorText != null) {
-                        composer.e0(1408331904);
-                        vm5.b(errorText, null, ((bm0) composer.j(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(sw5.a)).l, composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.startReplaceGroup(1408331904);
+                        vm5.b(errorText, null, ((bm0) composer.consume(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).l, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(1408560622);
-                        composer.q(false);
+                        composer.startReplaceGroup(1408560622);
+                        composer.endReplaceGroup();
                     }
                     // The secret field is emitted only when fifth is true. secretText is then
                     // dereferenced, so it must not be null in that case.
                     if (fifth) {
-                        composer.e0(1408633286);
+                        composer.startReplaceGroup(1408633286);
                         // j04 is used only for non-empty text. An empty secret gets os4.J, so the
                         // placeholder label stays readable.
                         final q36 transformation = secretText.length() > 0 ? new j04() : os4.J;
-                        hv3.c(secretText, onSecretChange, i25.e(modifier, 1.0f), false, false, null, lo5.t0, null, null, null, false, transformation, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8241080);
-                        composer.q(false);
+                        hv3.c(secretText, onSecretChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, lo5.t0, null, null, null, false, transformation, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8241080);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(1409243118);
-                        composer.q(false);
+                        composer.startReplaceGroup(1409243118);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -469,8 +481,8 @@ final public class ChatComposableLambda implements my1 {
                 final Set selected = (Set) this.sixth;
                 final List items = (List) this.seventh;
                 final List otherItems = (List) this.eighth;
-                // The caller's changed bits are ignored; a fixed hv3.K(1) is always forwarded.
-                final int flags = hv3.K(1);
+                // The caller's changed bits are ignored; a fixed RecomposeScopeImplKt.updateChangedFlags(1) is always forwarded.
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 fu3.g(firstText, secondText, thirdText, fourthText, this.fifth, selected, items, otherItems, composer, flags);
                 return unit;
             }
@@ -479,168 +491,168 @@ final public class ChatComposableLambda implements my1 {
                 final String secondText = (String) this.second;
                 final List items = (List) this.sixth;
                 final String thirdText = (String) this.seventh;
-                final wx1 firstAction = (wx1) this.third;
-                final wx1 secondAction = (wx1) this.fourth;
-                final wx1 thirdAction = (wx1) this.eighth;
-                final int flags = hv3.K(1);
+                final Function0 firstAction = (Function0) this.third;
+                final Function0 secondAction = (Function0) this.fourth;
+                final Function0 thirdAction = (Function0) this.eighth;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 mb0.m(firstText, secondText, items, this.fifth, thirdText, firstAction, secondAction, thirdAction, composer, flags);
                 return unit;
             }
             case 2: {
                 final MoaConfigPreset preset = (MoaConfigPreset) this.first;
                 final List editorItems = (List) this.second;
-                final jk3 configState = (jk3) this.third;
+                final MutableState configState = (MutableState) this.third;
                 final List presets = (List) this.fourth;
-                final jk3 editingState = (jk3) this.sixth;
-                final jk3 textState = (jk3) this.seventh;
-                final jk3 extraTextState = (jk3) this.eighth;
-                if (composer.V(changed & 0x1, (changed & 0x3) != 0x2)) {
+                final MutableState editingState = (MutableState) this.sixth;
+                final MutableState textState = (MutableState) this.seventh;
+                final MutableState extraTextState = (MutableState) this.eighth;
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The reference editor is shown only when editingState holds a value and
                     // preset is non-null. If either is missing, the preset editor is shown
                     // instead, even while an edit is pending.
                     if ((ReferenceBase) editingState.getValue() != null && preset != null) {
-                        composer.e0(-1687844180);
+                        composer.startReplaceGroup(-1687844180);
                         final MoaConfigResponse config = (MoaConfigResponse) configState.getValue();
                         final String text = (String) textState.getValue();
                         final ReferenceBase editing = (ReferenceBase) editingState.getValue();
                         // The save handler is rebuilt when configState changes identity, so it
                         // never writes to a stale state holder. editingState is not checked, so a
                         // new instance there keeps the old handler.
-                        final boolean configChanged = composer.f(configState);
-                        Object onSave = composer.Q();
+                        final boolean configChanged = composer.changed(configState);
+                        Object onSave = composer.rememberedValue();
                         if (configChanged || onSave == empty) {
                             onSave = new StateUpdateHandler(configState, editingState, 13);
-                            composer.n0(onSave);
+                            composer.updateRememberedValue(onSave);
                         }
-                        final yx1 saveCallback = (yx1) onSave;
-                        Object onDismiss = composer.Q();
+                        final Function1 saveCallback = (Function1) onSave;
+                        Object onDismiss = composer.rememberedValue();
                         // The dismiss handler is built once and never rebuilt, so it stays bound
                         // to the first editingState instance.
                         if (onDismiss == empty) {
                             onDismiss = new StateDismissAction(editingState, 11);
-                            composer.n0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         // The flags combine MoaConfigResponse.$stable shifted into the config
                         // argument's slot with the constant 0x30000.
-                        Lazy2.ReferenceEditor(editorItems, config, text, editing, saveCallback, (wx1) onDismiss, composer, MoaConfigResponse.$stable << 3 | 0x30000);
-                        composer.q(false);
+                        Lazy2.ReferenceEditor(editorItems, config, text, editing, saveCallback, (Function0) onDismiss, composer, MoaConfigResponse.$stable << 3 | 0x30000);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(-1687171387);
+                        composer.startReplaceGroup(-1687171387);
                         final MoaConfigResponse config = (MoaConfigResponse) configState.getValue();
                         final String text = (String) textState.getValue();
                         final String extraText = (String) extraTextState.getValue();
-                        Object textSetter = composer.Q();
+                        Object textSetter = composer.rememberedValue();
                         // The setters for text, extra text, editing and dismiss are cached without
                         // any change check. Replacing the state holders passed in will not rebind
                         // them.
                         if (textSetter == empty) {
                             textSetter = new StateValueSetter(textState, 6);
-                            composer.n0(textSetter);
+                            composer.updateRememberedValue(textSetter);
                         }
-                        final yx1 onTextChange = (yx1) textSetter;
-                        Object extraTextSetter = composer.Q();
+                        final Function1 onTextChange = (Function1) textSetter;
+                        Object extraTextSetter = composer.rememberedValue();
                         if (extraTextSetter == empty) {
                             extraTextSetter = new StateValueSetter(extraTextState, 3);
-                            composer.n0(extraTextSetter);
+                            composer.updateRememberedValue(extraTextSetter);
                         }
-                        final yx1 onExtraTextChange = (yx1) extraTextSetter;
+                        final Function1 onExtraTextChange = (Function1) extraTextSetter;
                         // Non-short-circuit | makes both f and h run every time. Each call reads
                         // its argument's slot, so using || would shift slot positions.
-                        final boolean presetChanged = composer.f(configState) | composer.h(preset);
-                        Object presetAction = composer.Q();
+                        final boolean presetChanged = composer.changed(configState) | composer.changedInstance(preset);
+                        Object presetAction = composer.rememberedValue();
                         if (presetChanged || presetAction == empty) {
                             // Rebuilt when preset or configState changes. extraTextState and
                             // textState are captured but not checked.
                             presetAction = new ActionLambda(preset, extraTextState, configState, textState, 8);
-                            composer.n0(presetAction);
+                            composer.updateRememberedValue(presetAction);
                         }
-                        final wx1 onPresetAction = (wx1) presetAction;
-                        final boolean presetsChanged = composer.h(presets) | composer.f(configState);
-                        Object presetsAction = composer.Q();
+                        final Function0 onPresetAction = (Function0) presetAction;
+                        final boolean presetsChanged = composer.changedInstance(presets) | composer.changed(configState);
+                        Object presetsAction = composer.rememberedValue();
                         if (presetsChanged || presetsAction == empty) {
                             presetsAction = new ScreenActionRunner(presets, textState, configState, 0);
-                            composer.n0(presetsAction);
+                            composer.updateRememberedValue(presetsAction);
                         }
-                        final wx1 onPresetsAction = (wx1) presetsAction;
-                        final boolean firstUpdateChanged = composer.h(preset) | composer.f(configState);
-                        Object firstUpdate = composer.Q();
+                        final Function0 onPresetsAction = (Function0) presetsAction;
+                        final boolean firstUpdateChanged = composer.changedInstance(preset) | composer.changed(configState);
+                        Object firstUpdate = composer.rememberedValue();
                         if (firstUpdateChanged || firstUpdate == empty) {
                             firstUpdate = new MoaPresetUpdater(preset, configState, textState, 0);
-                            composer.n0(firstUpdate);
+                            composer.updateRememberedValue(firstUpdate);
                         }
-                        final yx1 onFirstUpdate = (yx1) firstUpdate;
-                        Object editingSetter = composer.Q();
+                        final Function1 onFirstUpdate = (Function1) firstUpdate;
+                        Object editingSetter = composer.rememberedValue();
                         if (editingSetter == empty) {
                             editingSetter = new StateValueSetter(editingState, 4);
-                            composer.n0(editingSetter);
+                            composer.updateRememberedValue(editingSetter);
                         }
-                        final yx1 onEdit = (yx1) editingSetter;
-                        Object editingDismiss = composer.Q();
+                        final Function1 onEdit = (Function1) editingSetter;
+                        Object editingDismiss = composer.rememberedValue();
                         if (editingDismiss == empty) {
                             editingDismiss = new StateDismissAction(editingState, 10);
-                            composer.n0(editingDismiss);
+                            composer.updateRememberedValue(editingDismiss);
                         }
-                        final wx1 onEditDismiss = (wx1) editingDismiss;
-                        final boolean secondActionChanged = composer.h(preset) | composer.f(configState);
-                        Object secondAction = composer.Q();
+                        final Function0 onEditDismiss = (Function0) editingDismiss;
+                        final boolean secondActionChanged = composer.changedInstance(preset) | composer.changed(configState);
+                        Object secondAction = composer.rememberedValue();
                         if (secondActionChanged || secondAction == empty) {
                             secondAction = new ScreenActionRunner(preset, configState, textState, 1);
-                            composer.n0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        final wx1 onSecondAction = (wx1) secondAction;
-                        final boolean secondUpdateChanged = composer.h(preset) | composer.f(configState);
-                        Object secondUpdate = composer.Q();
+                        final Function0 onSecondAction = (Function0) secondAction;
+                        final boolean secondUpdateChanged = composer.changedInstance(preset) | composer.changed(configState);
+                        Object secondUpdate = composer.rememberedValue();
                         if (secondUpdateChanged || secondUpdate == empty) {
                             secondUpdate = new MoaPresetUpdater(preset, configState, textState, 1);
-                            composer.n0(secondUpdate);
+                            composer.updateRememberedValue(secondUpdate);
                         }
-                        final yx1 onSecondUpdate = (yx1) secondUpdate;
-                        final boolean resetChanged = composer.f(configState);
-                        Object reset = composer.Q();
+                        final Function1 onSecondUpdate = (Function1) secondUpdate;
+                        final boolean resetChanged = composer.changed(configState);
+                        Object reset = composer.rememberedValue();
                         if (resetChanged || reset == empty) {
                             reset = new ResetStateAction(configState, textState, 15);
-                            composer.n0(reset);
+                            composer.updateRememberedValue(reset);
                         }
-                        final wx1 onReset = (wx1) reset;
+                        final Function0 onReset = (Function0) reset;
                         // Bit packing for PresetEditor: 0xd80000 plus MoaConfigResponse.$stable
                         // for config and MoaConfigPreset.$stable shifted by 9 for preset. The
                         // shift must track preset's position in the argument list.
                         final int flags = 0xd80000 | MoaConfigResponse.$stable | MoaConfigPreset.$stable << 9;
                         Lazy2.PresetEditor(config, presets, text, preset, extraText, this.fifth, onTextChange, onExtraTextChange, onPresetAction, onPresetsAction, onFirstUpdate, onEdit, onEditDismiss, onSecondAction, onSecondUpdate, onReset, composer, flags);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final zq0 setModifier = q40.U;
-                final zq0 setKeyHash = q40.X;
-                final zq0 setLocalMap = q40.V;
-                final zq0 setMeasurePolicy = q40.W;
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final List questions = (List) this.first;
                 final ClarifyUi clarifyUi = (ClarifyUi) this.second;
-                final jk3 textAnswers = (jk3) this.fourth;
-                final jk3 selections = (jk3) this.sixth;
-                final yx1 onSelectionChange = (yx1) this.seventh;
-                final yx1 onSubmit = (yx1) this.eighth;
-                final wx1 onCancel = (wx1) this.third;
+                final MutableState textAnswers = (MutableState) this.fourth;
+                final MutableState selections = (MutableState) this.sixth;
+                final Function1 onSelectionChange = (Function1) this.seventh;
+                final Function1 onSubmit = (Function1) this.eighth;
+                final Function0 onCancel = (Function0) this.third;
                 final ey centerHorizontally = q40.B;
-                if (composer.V(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final qg3 padded = kd.L(modifier, 14.0f);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier padded = kd.L(modifier, 14.0f);
                     final mm0 columnPolicy = km0.a(ev0.i, centerHorizontally, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final s14 localMap = composer.l();
-                    final qg3 materialized = mb0.N(composer, padded);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = mb0.N(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, columnPolicy);
                     hv3.H(setLocalMap, composer, localMap);
@@ -648,7 +660,7 @@ final public class ChatComposableLambda implements my1 {
                     hv3.H(setModifier, composer, materialized);
                     // This group wraps the whole question loop and is closed by the first q(false)
                     // inside qb3.v after the loop.
-                    composer.e0(-1356605051);
+                    composer.startReplaceGroup(-1356605051);
                     final Iterable iterable = (Iterable) questions;
                     final Iterator iterator = iterable.iterator();
                     int index = 0;
@@ -667,68 +679,68 @@ final public class ChatComposableLambda implements my1 {
                         // A divider precedes every question except the first. For three questions
                         // that means two dividers.
                         if (index > 0) {
-                            composer.e0(1439745346);
-                            xe0.f(kd.N(modifier, 0.0f, 12.0f, 1), 0.0f, tl0.b(0.5f, ((bm0) composer.j(dm0.a)).B), composer, 6, 2);
-                            composer.q(false);
+                            composer.startReplaceGroup(1439745346);
+                            xe0.f(kd.N(modifier, 0.0f, 12.0f, 1), 0.0f, tl0.b(0.5f, ((bm0) composer.consume(dm0.a)).B), composer, 6, 2);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.e0(1439979830);
-                            composer.q(false);
+                            composer.startReplaceGroup(1439979830);
+                            composer.endReplaceGroup();
                         }
                         // With fifth set, questions are prefixed with a 1-based number and drawn
                         // in weight s. For example, index 0 gives "1. " plus the question text.
                         if (fifth) {
-                            composer.e0(1440043101);
+                            composer.startReplaceGroup(1440043101);
                             final String numberedText = number + ". " + question.text;
-                            final sn5 questionStyle = ((qw5) composer.j(sw5.a)).k;
+                            final sn5 questionStyle = ((qw5) composer.consume(sw5.a)).k;
                             final ew1 weight = ew1.s;
-                            final long questionColor = ((bm0) composer.j(dm0.a)).q;
-                            vm5.b(numberedText, i25.e(modifier, 1.0f), questionColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 1572912, 0, 131000);
-                            composer.q(false);
+                            final long questionColor = ((bm0) composer.consume(dm0.a)).q;
+                            vm5.b(numberedText, SizeKt.fillMaxWidth(modifier, 1.0f), questionColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 1572912, 0, 131000);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.e0(1440428586);
+                            composer.startReplaceGroup(1440428586);
                             final String questionText = question.text;
-                            final sn5 questionStyle = ((qw5) composer.j(sw5.a)).k;
-                            final long questionColor = ((bm0) composer.j(dm0.a)).q;
-                            vm5.b(questionText, i25.e(modifier, 1.0f), questionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 48, 0, 131064);
-                            composer.q(false);
+                            final sn5 questionStyle = ((qw5) composer.consume(sw5.a)).k;
+                            final long questionColor = ((bm0) composer.consume(dm0.a)).q;
+                            vm5.b(questionText, SizeKt.fillMaxWidth(modifier, 1.0f), questionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 48, 0, 131064);
+                            composer.endReplaceGroup();
                         }
                         if (answer != null) {
-                            composer.e0(1440806755);
-                            final qg3 answerModifier = kd.P(i25.e(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                            final long answerColor = ((bm0) composer.j(dm0.a)).h;
+                            composer.startReplaceGroup(1440806755);
+                            final Modifier answerModifier = kd.P(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                            final long answerColor = ((bm0) composer.consume(dm0.a)).h;
                             vd5.a(answerModifier, lm4.b(8.0f), answerColor, 0L, 0.0f, 0.0f, null, yd0.R(-1982294790, new Function0Lambda(answer, 15), composer), composer, 12582918, 120);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.e0(1442111700);
+                            composer.startReplaceGroup(1442111700);
                             if (question.multiSelect) {
                                 mp1.q(2.0f, 1442040028, composer, composer, modifier);
-                                final sn5 hintStyle = ((qw5) composer.j(sw5.a)).o;
-                                final long hintColor = ((bm0) composer.j(dm0.a)).s;
-                                vm5.b("Select all that apply", i25.e(modifier, 1.0f), hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
-                                composer.q(false);
+                                final sn5 hintStyle = ((qw5) composer.consume(sw5.a)).o;
+                                final long hintColor = ((bm0) composer.consume(dm0.a)).s;
+                                vm5.b("Select all that apply", SizeKt.fillMaxWidth(modifier, 1.0f), hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
+                                composer.endReplaceGroup();
                             }
                             else {
-                                composer.e0(1442434038);
-                                composer.q(false);
+                                composer.startReplaceGroup(1442434038);
+                                composer.endReplaceGroup();
                             }
                             // The options flow is emitted only when the question has at least one
                             // option. The free-text field below is always shown for an unanswered
                             // question.
                             if (!((Collection) question.options).isEmpty()) {
                                 mp1.q(8.0f, 1442565323, composer, composer, modifier);
-                                final qg3 optionsModifier = i25.e(modifier, 1.0f);
+                                final Modifier optionsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                                 final in horizontalSpacing = new in(6.0f, true, new pg1(8));
                                 final in verticalSpacing = new in(6.0f, true, new pg1(8));
                                 final Function2Lambda3 optionsContent = new Function2Lambda3(question, selections, fifth, textAnswers, onSelectionChange, 4);
                                 ed0.g(optionsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, yd0.R(666810655, optionsContent, composer), composer, 1573302, 56);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             else {
-                                composer.e0(1445097558);
-                                composer.q(false);
+                                composer.startReplaceGroup(1445097558);
+                                composer.endReplaceGroup();
                             }
                             qw3.h(composer, i25.g(modifier, 8.0f));
                             // Missing text answers display as an empty string, without writing
@@ -737,34 +749,34 @@ final public class ChatComposableLambda implements my1 {
                             if (currentText == null) {
                                 currentText = "";
                             }
-                            final qg3 fieldModifier = i25.e(modifier, 1.0f);
+                            final Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                             // Rebuilt when textAnswers or the question changes, because the
                             // handler captures both.
-                            final boolean textChanged = composer.f(textAnswers) | composer.h(question);
-                            Object onTextChange = composer.Q();
+                            final boolean textChanged = composer.changed(textAnswers) | composer.changedInstance(question);
+                            Object onTextChange = composer.rememberedValue();
                             if (textChanged || onTextChange == empty) {
                                 onTextChange = new MultiLambda(12, question, textAnswers);
-                                composer.n0(onTextChange);
+                                composer.updateRememberedValue(onTextChange);
                             }
-                            hv3.c(currentText, (yx1) onTextChange, fieldModifier, false, false, null, yd0.R(1690814850, new Function0Lambda3(question, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                            composer.q(false);
+                            hv3.c(currentText, (Function1) onTextChange, fieldModifier, false, false, null, yd0.R(1690814850, new Function0Lambda3(question, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            composer.endReplaceGroup();
                         }
                         // index advances only after the body, so the overflow check above sees the
                         // pre-increment value.
                         index = number;
                     }
                     qb3.v(composer, false, modifier, 12.0f, composer);
-                    final qg3 rowModifier = i25.e(modifier, 1.0f);
+                    final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     final sm4 rowPolicy = rm4.a(new in(8.0f, true, new pg1(9)), q40.x, composer, 6);
-                    final int rowKeyHash = Long.hashCode(composer.T);
-                    final s14 rowLocalMap = composer.l();
-                    final qg3 rowMaterialized = mb0.N(composer, rowModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowMaterialized = mb0.N(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, rowPolicy);
                     hv3.H(setLocalMap, composer, rowLocalMap);
@@ -776,7 +788,7 @@ final public class ChatComposableLambda implements my1 {
                         final Set selected = (Set) ((Map) selections.getValue()).get(question.id);
                         if (selected == null || ((Collection) selected).isEmpty()) {
                             final CharSequence typed = (CharSequence) ((Map) textAnswers.getValue()).get(question.id);
-                            if (typed == null || fb5.q0(typed)) {
+                            if (typed == null || StringsKt.isBlank(typed)) {
                                 continue;
                             }
                         }
@@ -786,21 +798,21 @@ final public class ChatComposableLambda implements my1 {
                     // All six inputs are checked with non-short-circuit |, so every slot read
                     // happens on each pass. Changing any captured value rebuilds the submit
                     // action.
-                    final boolean submitChanged = composer.g(fifth) | composer.h(questions) | composer.f(selections) | composer.f(textAnswers) | composer.f(onSubmit) | composer.f(onSelectionChange);
-                    Object submitAction = composer.Q();
+                    final boolean submitChanged = composer.changed(fifth) | composer.changedInstance(questions) | composer.changed(selections) | composer.changed(textAnswers) | composer.changed(onSubmit) | composer.changed(onSelectionChange);
+                    Object submitAction = composer.rememberedValue();
                     if (submitChanged || submitAction == empty) {
                         submitAction = new Function0MultiFactory(fifth, questions, onSubmit, onSelectionChange, selections, textAnswers);
-                        composer.n0(submitAction);
+                        composer.updateRememberedValue(submitAction);
                     }
-                    mq.d((wx1) submitAction, null, hasAnswer, null, null, null, null, yd0.R(-1148739423, new ActionButtonLambda(fifth, 15), composer), composer, 805306368, 506);
+                    mq.d((Function0) submitAction, null, hasAnswer, null, null, null, null, yd0.R(-1148739423, new ActionButtonLambda(fifth, 15), composer), composer, 805306368, 506);
                     mq.h(onCancel, null, false, null, null, null, kd.E, composer, 805306368, 510);
                     // The first q(true) closes the button row, and the second closes the padded
                     // column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -812,47 +824,47 @@ final public class ChatComposableLambda implements my1 {
                 final cm0 contentKey = ig2.l0;
                 final cm0 containerKey = ig2.g0;
                 final String activeRequest = (String) this.first;
-                final wx1 onStop = (wx1) this.third;
+                final Function0 onStop = (Function0) this.third;
                 final im5 fieldValue = (im5) this.sixth;
-                final wx1 onSend = (wx1) this.fourth;
+                final Function0 onSend = (Function0) this.fourth;
                 final wu2 providedValue = (wu2) this.seventh;
                 final String placeholder = (String) this.second;
-                final my1 fieldContent = (my1) this.eighth;
-                if (composer.V(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final qg3 rowModifier = kd.O(i25.e(modifier, 1.0f), 14.0f, 6.0f, 4.0f, 6.0f);
-                    final fy centerVertically = q40.y;
+                final Function2 fieldContent = (Function2) this.eighth;
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier rowModifier = kd.O(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 6.0f, 4.0f, 6.0f);
+                    final fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     final sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final s14 localMap = composer.l();
-                    final qg3 materialized = mb0.N(composer, rowModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = mb0.N(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    final zq0 setMeasurePolicy = q40.W;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     hv3.H(setMeasurePolicy, composer, rowPolicy);
-                    final zq0 setLocalMap = q40.V;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     hv3.H(setLocalMap, composer, localMap);
                     final Integer boxedKeyHash = keyHash;
-                    final zq0 setKeyHash = q40.X;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     hv3.H(setKeyHash, composer, boxedKeyHash);
                     hv3.F(composer);
-                    final zq0 setModifier = q40.U;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     final gw2 weighted = mp1.f(composer, materialized, setModifier, 1.0f, true);
                     // fifth switches the box alignment between q40.t and q40.r.
                     final m83 boxPolicy = e20.d(fifth ? q40.t : q40.r, false);
-                    final int boxKeyHash = Long.hashCode(composer.T);
-                    final s14 boxLocalMap = composer.l();
-                    final qg3 boxModifier = mb0.N(composer, weighted);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier boxModifier = mb0.N(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     hv3.H(setMeasurePolicy, composer, boxPolicy);
                     hv3.H(setLocalMap, composer, boxLocalMap);
@@ -863,17 +875,17 @@ final public class ChatComposableLambda implements my1 {
                     vc0.c(ps0.n.a(providedValue), yd0.R(-201038193, new FieldContentLambda(fieldValue, placeholder, fifth, fieldContent, 2), composer), composer, 56);
                     // Closes the weighted box. The spacer and the button that follow are siblings
                     // inside the row.
-                    composer.q(true);
+                    composer.endNode();
                     qw3.h(composer, i25.q(modifier, 4.0f));
                     // A non-null activeRequest replaces the send button with an always-enabled
                     // stop button. Send is enabled only while the field text is not blank.
                     if (activeRequest != null) {
-                        composer.e0(-481723118);
+                        composer.startReplaceGroup(-481723118);
                         final ia5 localColors = dm0.a;
-                        final long stopContainer = ((bm0) composer.j(localColors)).y;
-                        final long stopContent = ((bm0) composer.j(localColors)).z;
+                        final long stopContainer = ((bm0) composer.consume(localColors)).y;
+                        final long stopContent = ((bm0) composer.consume(localColors)).z;
                         final long unspecified = tl0.l;
-                        final bm0 colors = (bm0) composer.j(localColors);
+                        final bm0 colors = (bm0) composer.consume(localColors);
                         w82 buttonColors = colors.i0;
                         // Default button colours are computed once and stored on the shared colour
                         // scheme in i0, so every later call reuses them. The stop button then
@@ -888,12 +900,12 @@ final public class ChatComposableLambda implements my1 {
                         // them affects anything that looks the buttons up by tag.
                         zu.G(onStop, b41.u(i25.m(modifier, 36.0f), "group_chat_composer_stop_button"), false, stopColors, null, v10.i,
                                 composer, 1572912, 52);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(-480574971);
-                        final boolean hasText = !fb5.q0(fieldValue.a.n);
-                        final bm0 colors = (bm0) composer.j(dm0.a);
+                        composer.startReplaceGroup(-480574971);
+                        final boolean hasText = !StringsKt.isBlank(fieldValue.a.n);
+                        final bm0 colors = (bm0) composer.consume(dm0.a);
                         w82 buttonColors = colors.i0;
                         if (buttonColors == null) {
                             buttonColors = new w82(dm0.d(colors, containerKey), dm0.d(colors, contentKey), tl0.b(disabledContainerAlpha, dm0.d(colors, disabledContainerKey)),
@@ -902,13 +914,13 @@ final public class ChatComposableLambda implements my1 {
                         }
                         zu.G(onSend, b41.u(i25.m(modifier, 36.0f), "group_chat_send_button"), hasText, buttonColors, null, v10.j, composer,
                                 1572912, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer composer row.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 /**
  * Keeps the message and string across a suspension of handleMessage.
  */
-public final class ChatContinuation extends ContinuationImpl3 {
+public final class ChatContinuation extends ContinuationImpl {
         public ChatMessage L$0;
         public String L$1;
         public int label;
         public Object result;
         public final ChatHandler this$0;
 
-        public ChatContinuation(ChatHandler var0, ContinuationImpl3 var1) {
+        public ChatContinuation(ChatHandler var0, ContinuationImpl var1) {
             super(var1);
             this.this$0 = var0;
         }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 
-public final class ChatErrorContent implements SessionRowRenderer {
+public final class ChatErrorContent implements Function3 {
     public final int kind;
     public final String errorMessage;
     public final Function0 onRetry;
@@ -30,30 +38,30 @@ public final class ChatErrorContent implements SessionRowRenderer {
                 containerScope.getClass();
                 // Skips only when the caller reports the inputs unchanged and the composer allows
                 // it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier background = ObjectUtils.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Colors.withAlpha(0.7f, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).overlay), ChipComposable.DEFAULT_SHAPE);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier background = ObjectUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Colors.withAlpha(0.7f, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).overlay), ChipComposable.DEFAULT_SHAPE);
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppContainer.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingModifiersKt.materialize(composer, background);
                     ComposeLayoutNode.COMPANION.getClass();
                     // Either creates a new layout node or reuses the existing one; the property
                     // sets that follow must run in this order and be closed by endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, locals);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content lambda's key must stay stable between compositions, or the
                     // card's state is reset.
                     CardComposable.card(null, null, ChipComposable.colors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surface, composer), ChipComposable.elevation(62, 4.0f), null, ComposableLambdaFactory.create(-1273595658, new ChatErrorContent(1, onRetry, errorMessage), composer), composer, 196608, 19);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,37 +72,37 @@ public final class ChatErrorContent implements SessionRowRenderer {
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padded = ModifierCompose.padding(ModifierCompanion.INSTANCE, 32.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier padded = ModifierCompose.padding(Modifier.Companion, 32.0f);
                     HorizontalAlignment alignment = AppContainer.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingModifiersKt.materialize(composer, padded);
                     ComposeLayoutNode.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, locals);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
-                    IconComposable.icon(ComposeUtils.icon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), ((ColorHolder) composer.consume(LocalColorScheme.KEY)).iconColor, composer, 432, 0);
-                    String title = Strings.resourceString(12.0f, R.string.chat_resume_error_title, composer, composer, ModifierCompanion.INSTANCE);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    IconComposable.icon(ComposeUtils.icon(), null, SizeModifiers.size(Modifier.Companion, 40.0f), ((ColorHolder) composer.consume(LocalColorScheme.KEY)).iconColor, composer, 432, 0);
+                    String title = Strings.resourceString(12.0f, R.string.chat_resume_error_title, composer, composer, Modifier.Companion);
                     TextBlock.text(title, null, 0L, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleHolder.KEY)).titleStyle, composer, 0, 0, 130046);
-                    SpacerComposable.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerComposable.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0f));
                     // A null message is shown as empty text, so the column keeps its layout.
                     if (errorMessage == null) {
                         errorMessage = "";
                     }
                     TextBlock.text(errorMessage, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).secondaryText, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleHolder.KEY)).bodyStyle, composer, 0, 0, 130042);
-                    SpacerComposable.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    SpacerComposable.spacer(composer, SizeModifiers.height(Modifier.Companion, 16.0f));
                     ButtonComposable.button(onRetry, null, false, null, null, null, null, null, ButtonContents.retryContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

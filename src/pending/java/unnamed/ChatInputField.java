@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body of the chat input: a bordered text field filling the width, 42 to 200 high.
  */
@@ -30,7 +35,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         // Skips recomposition when no input changed and the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ComposeHelpers.testTag(Paddings.padding(SizeModifiers.heightIn(new Sizing(1.0F, true), 42.0F, 200.0F), 0.0F, 4.0F, 1), "chat_input");
             TextStyle bodyStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyStyle;
             ComposerPalette colors = this.colors;

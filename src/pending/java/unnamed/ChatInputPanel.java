@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -84,27 +95,27 @@ public final class ChatInputPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = LayoutDefaults.setCompositionLocals;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = LayoutDefaults.setModifier;
+        Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+        Function2 setCompositionLocals = LayoutDefaults.setCompositionLocals;
+        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags forces execution; otherwise the body runs unless the low two
         // bits equal 2, which lets the composer skip when nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(base, 0.0f, 8.0f, 0.0f, 10.0f, 5);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentGroup.top, LayoutDefaults.alignStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Create-or-reuse must be followed by the four setters in this order before children
             // are emitted, so the column node is fully configured on both first insertion and
             // recomposition.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -155,23 +166,23 @@ public final class ChatInputPanel implements Function2 {
             if (connected && !sessionReady) {
                 composer.startReplaceGroup(-834999099);
                 // The same test tag is used whether the session is preparing or unavailable.
-                String preparingText = StringResources.stringResource(this.sessionUnavailable ? com.m57.hermescontrol.R.string.chat_session_not_ready : com.m57.hermescontrol.R.string.chat_session_preparing, composer);
+                String preparingText = StringResources_androidKt.stringResource(this.sessionUnavailable ? com.m57.hermescontrol.R.string.chat_session_not_ready : com.m57.hermescontrol.R.string.chat_session_preparing, composer, 0);
                 TextStyle captionStyle = ((MaterialTheme) composer.consume(LocalTheme.current)).captionStyle;
                 long textColor = palette.secondaryText;
                 TextComposables.text(preparingText, ChipIcons.testTag(Paddings.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), "chat_session_preparing"), textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-834368125);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier rowModifier = Paddings.paddingSymmetric(Insets2.fillMaxWidth(base, 1.0f), 20.0f, 4.0f);
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 20.0f, 4.0f);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(AlignmentGroup.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -190,7 +201,7 @@ public final class ChatInputPanel implements Function2 {
                 // Text typed while a response is pending gets the queue placeholder; an empty
                 // field while waiting gets the waiting one. Each choice has its own group key so
                 // switching does not disturb remembered state.
-                if (awaiting && !StringUtils.isBlank(inputText)) {
+                if (awaiting && !StringsKt.isBlank(inputText)) {
                     groupKey = -460578198;
                     resId = com.m57.hermescontrol.R.string.chat_input_placeholder_queue;
                 } else if (awaiting) {
@@ -206,9 +217,9 @@ public final class ChatInputPanel implements Function2 {
             LayoutState layoutDirection = (LayoutState) composer.consume(localLayoutDirection);
             // Non-short-circuit OR so both values are recorded with the composer on every pass;
             // skipping one would desynchronize its change tracking.
-            boolean directionChanged = composer.changed(inputText) | composer.changedInt(layoutDirection.ordinal());
+            boolean directionChanged = composer.changed(inputText) | composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             // Recomputed only when the text or ambient direction changes, or on first composition.
             if (directionChanged || remembered == empty) {
                 // The input field follows the direction of the typed text
@@ -221,9 +232,9 @@ public final class ChatInputPanel implements Function2 {
             // passed separately for anything that must keep the screen's layout.
             ComposeSlot.provide(localLayoutDirection.provides(textDirection), ComposableLambdaFactory.remember(-24568381, new ChatInputField(chatState, this.onInputChange, connected, palette, rtl, layoutDirection, textDirection, placeholder), composer), composer, 56);
             // Closes the input row node started above.
-            composer.end(true);
+            composer.endNode();
             // Sending is allowed with attachments alone, even when the text is blank.
-            boolean canSend = !StringUtils.isBlank(inputText) || !attachmentCollection.isEmpty();
+            boolean canSend = !StringsKt.isBlank(inputText) || !attachmentCollection.isEmpty();
             Modifier toolbarModifier = ChipIcons.testTag(base, "chat_composer_toolbar");
             Object toggleMenu = composer.rememberedValue();
             MutableState menuExpanded = this.menuExpanded;
@@ -247,7 +258,7 @@ public final class ChatInputPanel implements Function2 {
             }
             ComposeScaffold.overflowMenu(expanded, (Function0) dismissMenu, this.onMenuFirstClick, this.onMenuSecondClick, this.onMenuThirdClick, composer, 48);
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();

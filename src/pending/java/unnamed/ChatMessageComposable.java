@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 /**
@@ -25,13 +30,13 @@ public final class ChatMessageComposable implements Function2 {
         switch (kind) {
             case 0:
                 // The changed flags are ORed with 1 before being passed on.
-                ListUtils.ChatMessageBubbleRaw(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ListUtils.ChatMessageBubbleRaw(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatHost.MessageRow(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ChatHost.MessageRow(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ChatSendBar.setBackgroundStyleRaw(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ChatSendBar.setBackgroundStyleRaw(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

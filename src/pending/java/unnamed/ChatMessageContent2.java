@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 /**
@@ -52,7 +57,7 @@ public final class ChatMessageContent2 implements Function2 {
         int defaults = this.defaultFlags;
         // The defaults bitmask is passed through unchanged, so arguments marked as defaulted stay
         // defaulted on re-entry.
-        ComposableLambdaFactory.render(this.message, this.text, this.isMine, this.isFirstInGroup, this.onRetry, this.onOpen, this.sender, this.timeText, this.isSelected, this.onSelect, this.isEditable, this.isPinned, this.isHighlighted, modifier, composer, ComposeUtils.changedFlags(changed), defaults);
-        return Unit.a;
+        ComposableLambdaFactory.render(this.message, this.text, this.isMine, this.isFirstInGroup, this.onRetry, this.onOpen, this.sender, this.timeText, this.isSelected, this.onSelect, this.isEditable, this.isPinned, this.isHighlighted, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed), defaults);
+        return Unit.INSTANCE;
     }
 }

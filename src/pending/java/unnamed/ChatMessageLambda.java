@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
-public final class ChatMessageLambda implements my1 {
+public final class ChatMessageLambda implements Function2 {
 
     public final int caseIndex;
     public final Object arg1;
@@ -38,22 +42,22 @@ public final class ChatMessageLambda implements my1 {
                 Outcome2 outcome = (Outcome2) arg1;
                 String text = (String) arg2;
                 BrushPaint accentBrush = (BrushPaint) arg3;
-                hz1 c = (hz1) composer;
+                Composer c = (Composer) composer;
                 // The low bit is always set on flags before conversion and passing it on to the
                 // renderer.
-                int events = hv3.K(flags | 1);
+                int events = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Divider.render(outcome, text, accentBrush, seed, c, events);
-                return by5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatMessage msg = (ChatMessage) arg1;
                 ChatState state = (ChatState) arg2;
                 ColorSet colors = (ColorSet) arg3;
-                hz1 c = (hz1) composer;
+                Composer c = (Composer) composer;
                 // Same flag handling as case 0.
-                int events = hv3.K(flags | 1);
+                int events = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ChatMessageViews.messageItem(msg, state, seed, colors, c, events);
-                return by5.a;
+                return Unit.INSTANCE;
             }
         }
     }

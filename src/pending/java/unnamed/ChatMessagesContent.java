@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 import java.util.ArrayList;
@@ -117,7 +121,7 @@ public final class ChatMessagesContent implements ValueCallback {
                     Object obj3 = list.get(i);
                     i++;
                     ReasoningEntry reasoningEntry = (ReasoningEntry) obj3;
-                    if (!StringUtils.isBlank(reasoningEntry.message.getReasoningText())) {
+                    if (!StringsKt.isBlank(reasoningEntry.message.getReasoningText())) {
                         firstReasoning = (ReasoningEntry) obj3;
                         break;
                     }
@@ -136,7 +140,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         ChatMessage entryMessage = ((ReasoningEntry) entry).message;
                         boolean isFirstReasoning;
                         // Entries are matched by message id, not by object identity.
-                        if (firstReasoning != null && Objects2.areEqual(entryMessage.getId(), firstReasoning.message.getId())) {
+                        if (firstReasoning != null && Intrinsics.areEqual(entryMessage.getId(), firstReasoning.message.getId())) {
                             isFirstReasoning = true;
                         } else {
                             isFirstReasoning = false;
@@ -144,7 +148,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         // Other non-prose reasoning entries with non-blank text get their own item
                         // with mode 1. Prose entries get no separate reasoning item; they receive
                         // the isFirstReasoning flag instead.
-                        if (!UiHelpers.isProseMessage(entryMessage) && !isFirstReasoning && !StringUtils.isBlank(entryMessage.getReasoningText())) {
+                        if (!UiHelpers.isProseMessage(entryMessage) && !isFirstReasoning && !StringsKt.isBlank(entryMessage.getReasoningText())) {
                             String key = Strings.concat("reasoning-", entryMessage.getId());
                             ReasoningSectionRenderer renderer = new ReasoningSectionRenderer(entryMessage, 1);
                             ListSection.addItem(section, key, new ActionCallback(renderer, true, -836797789), 2);

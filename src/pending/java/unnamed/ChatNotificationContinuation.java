@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.m57.hermescontrol.notification.ChatNotificationService;
 
 /**
  * Continuation state used when resuming ChatNotificationService.handle.
  */
-public final class ChatNotificationContinuation extends ContinuationImpl3 {
+public final class ChatNotificationContinuation extends ContinuationImpl {
     public final ChatNotificationService service;
     public Object result;
     public int label;
 
-    public ChatNotificationContinuation(ChatNotificationService service, ContinuationImpl3 continuation) {
+    public ChatNotificationContinuation(ChatNotificationService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.m57.hermescontrol.R;
@@ -10,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Composable body for the chat screen, built as a SessionRowRenderer whose invoke(p1, p2, p3)
+ * Composable body for the chat screen, built as a Function3 whose invoke(p1, p2, p3)
  * receives the composer in p2 and the change bits in p3; p1 is never read. Every field is captured
  * state from the enclosing screen, so an instance is meant to be rebuilt rather than mutated.
  */
-public final class ChatScreen2 implements SessionRowRenderer {
+public final class ChatScreen2 implements Function3 {
     public final ChatViewModel2 viewModel;
     public final MutableObservableValue isLoading;
     public final MutableObservableValue showHistory;
@@ -89,42 +96,42 @@ public final class ChatScreen2 implements SessionRowRenderer {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // When the change bits say nothing relevant changed and the composer allows skipping, the
         // whole body is skipped via skipToGroupEnd. For example, changed = 0x10 gives (changed &
         // 0x11) == 16, so skipping is permitted.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The column fills the screen, paints the palette background read from LOCAL_PALETTE,
             // and then applies the default insets on top of that.
-            UiModifier columnModifier = InsetModifiers.applyInsets(
-                    UiUtils.background(SizeModifiers.fillMaxSize(BaseModifier.EMPTY, 1.0F),
+            Modifier columnModifier = InsetModifiers.applyInsets(
+                    UiUtils.background(SizeKt.fillMaxSize(BaseModifier.EMPTY, 1.0F),
                             ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).background, Shapes.RECTANGLE),
                     InsetModifiers.DEFAULT_INSETS);
             LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, NodeConstants.START_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier materializedColumn = ComposeHelpers.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposeHelpers.materializeModifier(composer, columnModifier);
             // Opening a reusable node must be followed by either createNode on first insertion or
             // useNode on recomposition; each start must be paired with the endNode further down.
             composer.startReusableNode();
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeConstants.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are pushed to the node in this
             // order on every pass. Those setters are reused for the inner box, so their order
             // should stay aligned between the two nodes.
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeConstants.SET_LOCALS;
+            Function2 setLocals = NodeConstants.SET_LOCALS;
             NodeUpdates.set(setLocals, composer, columnLocals);
-            NodeSetter setKeyHash = NodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = NodeConstants.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             NodeUpdates.finishKeyHash(composer);
-            NodeSetter setModifier = NodeConstants.SET_MODIFIER;
+            Function2 setModifier = NodeConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materializedColumn);
 
             MutableObservableValue chatState = this.chatState;
@@ -193,7 +200,7 @@ public final class ChatScreen2 implements SessionRowRenderer {
             // null and a non-null subtitle swaps the whole group instead of reusing its slots.
             if (subtitle == null) {
                 composer.startReplaceGroup(288079842);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(288079843);
                 Object firstAction = composer.rememberedValue();
@@ -210,7 +217,7 @@ public final class ChatScreen2 implements SessionRowRenderer {
                     composer.updateRememberedValue(secondAction);
                 }
                 ChatDialogs.SubtitleNotice(subtitle, onFirst, (NoArgCallback) secondAction, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ChatComposables.StatusBarSpacer(0, composer);
             ChatActions sessionActions = this.sessionActions;
@@ -237,21 +244,21 @@ public final class ChatScreen2 implements SessionRowRenderer {
                     composer.updateRememberedValue(exitHistoryAction);
                 }
                 HistoryComposables.HistoryBanner(loadingHistory, hasMoreHistory, (NoArgCallback) exitHistoryAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(290428248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The message area box fills the width of the content area and keeps children in the
             // top-start corner. It reuses the column's node constructor and setters.
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(ContentModifiers.contentArea(), 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(ContentModifiers.contentArea(), 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(NodeConstants.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier materializedBox = ComposeHelpers.materializeModifier(composer, boxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposeHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -639,7 +646,7 @@ public final class ChatScreen2 implements SessionRowRenderer {
                     sessionHandler = new ViewModelTripleHandler(viewModel, 0);
                     composer.updateRememberedValue(sessionHandler);
                 }
-                HistoryComposables.SessionLoadingDialog(onHideLoading, (SessionRowRenderer) sessionHandler, composer, 0);
+                HistoryComposables.SessionLoadingDialog(onHideLoading, (Function3) sessionHandler, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700227410);
@@ -845,7 +852,7 @@ public final class ChatScreen2 implements SessionRowRenderer {
                     updateHandler = new UpdateActionHandler(viewModel, 0);
                     composer.updateRememberedValue(updateHandler);
                 }
-                SessionRowRenderer onUpdateAction = (SessionRowRenderer) updateHandler;
+                Function3 onUpdateAction = (Function3) updateHandler;
                 boolean updateDismissChanged = composer.changedInstance(viewModel);
                 Object updateDismissAction = composer.rememberedValue();
                 if (updateDismissChanged || updateDismissAction == empty) {
@@ -921,6 +928,6 @@ public final class ChatScreen2 implements SessionRowRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

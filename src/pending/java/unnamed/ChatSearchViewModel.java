@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ChatSearchViewModel extends BaseViewModel {
    /**
     * The holder lives in the view model scope, so its coroutines end when the view model is
@@ -98,7 +102,7 @@ public final class ChatSearchViewModel extends BaseViewModel {
          snapshot = (SearchSnapshot) holder.cachedResult;
       }
       // keep the last result only if it still belongs to the current generation and query
-      if (snapshot != null && snapshot.generation == holder.generation && Objects2.equal(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
+      if (snapshot != null && snapshot.generation == holder.generation && Intrinsics.areEqual(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
          holder.cachedResult = snapshot;
       }
       Object current;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 
 import java.util.List;
@@ -9,27 +19,27 @@ import java.util.List;
  * density, message stats switches, model provider switch and typing effect switch. Every value is
  * captured at construction, so new settings need a new instance.
  */
-public final class ChatSettingsContent implements my1 {
+public final class ChatSettingsContent implements Function2 {
     public final int $fontScaleIndex;
     public final List $messages;
-    public final yx1 $messageScrollState;
+    public final Function1 $messageScrollState;
     public final float $density;
     public final boolean $showUserTokens;
     public final boolean $showMessageStats;
-    public final yx1 $userTokensState;
+    public final Function1 $userTokensState;
     public final boolean $showAssistantTokens;
-    public final yx1 $assistantTokensState;
+    public final Function1 $assistantTokensState;
     public final boolean $showTokensPerSecond;
-    public final yx1 $tokensPerSecondState;
+    public final Function1 $tokensPerSecondState;
     public final boolean $showTypingEffect;
-    public final yx1 $messageStatsState;
+    public final Function1 $messageStatsState;
     public final boolean $showModelProvider;
-    public final yx1 $modelProviderState;
-    public final yx1 $typingEffectState;
+    public final Function1 $modelProviderState;
+    public final Function1 $typingEffectState;
     public final int $previewIndex;
-    public final yx1 $previewState;
+    public final Function1 $previewState;
 
-    public ChatSettingsContent(int fontScaleIndex, List messages, yx1 messageScrollState, float density, boolean showUserTokens, boolean showMessageStats, yx1 userTokensState, boolean showAssistantTokens, yx1 assistantTokensState, boolean showTokensPerSecond, yx1 tokensPerSecondState, boolean showTypingEffect, yx1 messageStatsState, boolean showModelProvider, yx1 modelProviderState, yx1 typingEffectState, int previewIndex, yx1 previewState) {
+    public ChatSettingsContent(int fontScaleIndex, List messages, Function1 messageScrollState, float density, boolean showUserTokens, boolean showMessageStats, Function1 userTokensState, boolean showAssistantTokens, Function1 assistantTokensState, boolean showTokensPerSecond, Function1 tokensPerSecondState, boolean showTypingEffect, Function1 messageStatsState, boolean showModelProvider, Function1 modelProviderState, Function1 typingEffectState, int previewIndex, Function1 previewState) {
         this.$fontScaleIndex = fontScaleIndex;
         this.$messages = messages;
         this.$messageScrollState = messageScrollState;
@@ -52,69 +62,69 @@ public final class ChatSettingsContent implements my1 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hz1 composer = (hz1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs only when composer.V accepts, given bit 0 of changed and whether the low
-        // two bits differ from 2. Otherwise composer.Y() is called and nothing below is emitted.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            ng3 modifierCompanion = ng3.m;
-            qg3 headerFill = i25.e(modifierCompanion, 1.0F);
+        // two bits differ from 2. Otherwise composer.skipToGroupEnd() is called and nothing below is emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             os4 startArrangement = ev0.m;
-            fy centerVertically = q40.y;
+            fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            s14 headerLocals = composer.l();
-            qg3 headerModifier = mb0.N(composer, headerFill);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = mb0.N(composer, headerFill);
             ar0.d.getClass();
             // Every node block in this method repeats one order: h0, then k(nodeConstructor) when
-            // composer.S says the node is being inserted or q0 when it is reused, then the policy,
+            // composer.getInserting() says the node is being inserted or q0 when it is reused, then the policy,
             // locals, key hash and modifier setters. Blocks nest, so a new block must copy this
             // order and be closed in the same place as its neighbours.
-            composer.h0();
-            boolean inserting = composer.S;
-            kp2 nodeConstructor = ov2.e0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            zq0 setMeasurePolicy = q40.W;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, headerRowPolicy);
-            zq0 setLocals = q40.V;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             hv3.H(setLocals, composer, headerLocals);
             Integer headerKeyHashBoxed = headerKeyHash;
-            zq0 setKeyHash = q40.X;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             hv3.H(setKeyHash, composer, headerKeyHashBoxed);
             hv3.F(composer);
-            zq0 setModifier = q40.U;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             hv3.H(setModifier, composer, headerModifier);
             um4 rowScope = um4.a;
-            qg3 headerTextFill = rowScope.a(modifierCompanion, 1.0F, true);
+            Modifier headerTextFill = rowScope.a(modifierCompanion, 1.0F, true);
             gn topArrangement = ev0.i;
-            ey startAlignment = q40.A;
+            ey startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             mm0 headerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
-            int headerColumnKeyHash = Long.hashCode(composer.T);
-            s14 headerColumnLocals = composer.l();
-            qg3 headerColumnModifier = mb0.N(composer, headerTextFill);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int headerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerColumnModifier = mb0.N(composer, headerTextFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, headerColumnPolicy);
             hv3.H(setLocals, composer, headerColumnLocals);
             vp0.u(headerColumnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, headerColumnModifier);
-            vm5.b(qw3.y(R.string.settings_item_chat_font_size, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_item_chat_font_size, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, xd0.C(composer).j, composer, 0, 0, 131070);
-            vm5.b(qw3.y(R.string.settings_desc_chat_font_size, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_desc_chat_font_size, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null,
                     sn5.a(xd0.C(composer).l, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // Closes the header text column opened just above, before the selected scale label is
             // added.
-            composer.q(true);
+            composer.endNode();
             int fontScaleIndex = this.$fontScaleIndex;
             int labelGroupKey;
             int labelRes;
@@ -160,30 +170,30 @@ public final class ChatSettingsContent implements my1 {
             // options give range 0..4 and steps 3. A single option gives range 0..0 and steps -1,
             // and an empty list gives 0..-1 and -2.
             int steps = scaleOptions.size() - 2;
-            qg3 sliderModifier = i25.e(modifierCompanion, 1.0F);
-            yx1 onScaleChange = this.$messageScrollState;
+            Modifier sliderModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Function1 onScaleChange = this.$messageScrollState;
             // The handler is cached in the composer slot and rebuilt only when onScaleChange
             // changes or the slot still holds emptySlot. A new scaleOptions list with the same
             // callback keeps the handler built with the old list.
-            boolean callbackChanged = composer.f(onScaleChange);
-            Object onValueChange = composer.Q();
-            zo emptySlot = gr0.a;
+            boolean callbackChanged = composer.changed(onScaleChange);
+            Object onValueChange = composer.rememberedValue();
+            zo emptySlot = Composer.Companion.getEmpty();
             if (callbackChanged || onValueChange == emptySlot) {
                 onValueChange = new FontScaleSliderHandler(onScaleChange, scaleOptions);
-                composer.n0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            o45.a(sliderValue, (yx1) onValueChange, sliderModifier, false, valueRange, steps, null, null, null, composer, 384,
+            o45.a(sliderValue, (Function1) onValueChange, sliderModifier, false, valueRange, steps, null, null, null, composer, 384,
                     456);
-            qg3 scaleLabelsFill = i25.e(modifierCompanion, 1.0F);
+            Modifier scaleLabelsFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy scaleLabelsPolicy = rm4.a(startArrangement, q40.x, composer, 6);
-            int scaleLabelsKeyHash = Long.hashCode(composer.T);
-            s14 scaleLabelsLocals = composer.l();
-            qg3 scaleLabelsModifier = mb0.N(composer, scaleLabelsFill);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int scaleLabelsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scaleLabelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scaleLabelsModifier = mb0.N(composer, scaleLabelsFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, scaleLabelsPolicy);
             hv3.H(setLocals, composer, scaleLabelsLocals);
@@ -201,149 +211,149 @@ public final class ChatSettingsContent implements my1 {
                     sn5.a(xd0.C(composer).o, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 6, 0, 131070);
             qb3.v(composer, true, modifierCompanion, 16.0F, composer);
-            vm5.b(qw3.y(R.string.settings_chat_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_chat_preview_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null,
                     sn5.a(xd0.C(composer).n, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             qw3.h(composer, i25.g(modifierCompanion, 8.0F));
             ia5 localDensity = ps0.h;
-            ja1 density = (ja1) composer.j(localDensity);
-            boolean densityChanged = composer.f(density);
+            ja1 density = (ja1) composer.consume(localDensity);
+            boolean densityChanged = composer.changed(density);
             // $density is applied only to the font scale. With a font scale of 1.0 and $density
             // 1.15 the preview gets 1.15, and density.a() is passed on unchanged.
             float previewScale = this.$density;
             // The scaled density is rebuilt when either the local density or previewScale changes,
             // and otherwise reused from the slot.
-            boolean invalid = densityChanged | composer.c(previewScale);
-            Object scaledDensity = composer.Q();
+            boolean invalid = densityChanged | composer.changed(previewScale);
+            Object scaledDensity = composer.rememberedValue();
             if (invalid || scaledDensity == emptySlot) {
                 float densityValue = density.a();
                 float fontScale = density.f0() * previewScale;
                 scaledDensity = new ma1(densityValue, fontScale);
-                composer.n0(scaledDensity);
+                composer.updateRememberedValue(scaledDensity);
             }
             // The scaled value is bound to localDensity for o86.d only. Controls added after this
             // call are not given it.
             vc0.c(localDensity.a((ja1) scaledDensity), o86.d, composer, 56);
             vm5.b(mp1.j(20.0F, R.string.settings_item_message_stats, composer, composer, modifierCompanion), null, 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, xd0.C(composer).h, composer, 0, 0, 131070);
-            qg3 statsFill = i25.e(modifierCompanion, 1.0F);
+            Modifier statsFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy statsRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
-            int statsKeyHash = Long.hashCode(composer.T);
-            s14 statsLocals = composer.l();
-            qg3 statsModifier = mb0.N(composer, statsFill);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsModifier = mb0.N(composer, statsFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, statsRowPolicy);
             hv3.H(setLocals, composer, statsLocals);
             vp0.u(statsKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, statsModifier);
-            vm5.b(qw3.y(R.string.settings_desc_message_stats, composer), rowScope.a(modifierCompanion, 1.0F, true), 0L, 0L,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_desc_message_stats, composer, 0), rowScope.a(modifierCompanion, 1.0F, true), 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     sn5.a(xd0.C(composer).l, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131068);
-            qg3 statsSwitchModifier = b41.u(modifierCompanion, "settings_message_stats");
+            Modifier statsSwitchModifier = b41.u(modifierCompanion, "settings_message_stats");
             boolean showMessageStats = this.$showMessageStats;
             // Only this message stats switch uses default colours (null). The provider and typing
             // switches build theirs from theme colours a and c.
             ie5.a(showMessageStats, this.$messageStatsState, statsSwitchModifier, false, null, composer, 384, 120);
-            composer.q(true);
+            composer.endNode();
             // Each token row gets showMessageStats as well as its own flag and state. All three
             // therefore read the master stats value taken above.
-            jg2.f(qw3.y(R.string.settings_item_user_message_tokens, composer), this.$showUserTokens, showMessageStats,
+            jg2.f(StringResources_androidKt.stringResource(R.string.settings_item_user_message_tokens, composer, 0), this.$showUserTokens, showMessageStats,
                     this.$userTokensState, "settings_user_message_tokens", composer, 24576);
-            jg2.f(qw3.y(R.string.settings_item_assistant_message_tokens, composer), this.$showAssistantTokens,
+            jg2.f(StringResources_androidKt.stringResource(R.string.settings_item_assistant_message_tokens, composer, 0), this.$showAssistantTokens,
                     showMessageStats, this.$assistantTokensState, "settings_assistant_message_tokens", composer, 24576);
-            jg2.f(qw3.y(R.string.settings_item_tokens_per_second, composer), this.$showTokensPerSecond, showMessageStats,
+            jg2.f(StringResources_androidKt.stringResource(R.string.settings_item_tokens_per_second, composer, 0), this.$showTokensPerSecond, showMessageStats,
                     this.$tokensPerSecondState, "settings_tps", composer, 24576);
-            qg3 providerFill = mp1.g(modifierCompanion, 20.0F, composer, modifierCompanion, 1.0F);
+            Modifier providerFill = mp1.g(modifierCompanion, 20.0F, composer, modifierCompanion, 1.0F);
             RowMeasurePolicy providerRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
-            int providerKeyHash = Long.hashCode(composer.T);
-            s14 providerLocals = composer.l();
-            qg3 providerModifier = mb0.N(composer, providerFill);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int providerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap providerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier providerModifier = mb0.N(composer, providerFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, providerRowPolicy);
             hv3.H(setLocals, composer, providerLocals);
             vp0.u(providerKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, providerModifier);
-            qg3 providerTextPadding = kd.P(rowScope.a(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier providerTextPadding = kd.P(rowScope.a(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             mm0 providerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
-            int providerColumnKeyHash = Long.hashCode(composer.T);
-            s14 providerColumnLocals = composer.l();
-            qg3 providerColumnModifier = mb0.N(composer, providerTextPadding);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int providerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap providerColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier providerColumnModifier = mb0.N(composer, providerTextPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, providerColumnPolicy);
             hv3.H(setLocals, composer, providerColumnLocals);
             vp0.u(providerColumnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, providerColumnModifier);
-            vm5.b(qw3.y(R.string.settings_item_show_model_provider, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_item_show_model_provider, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, xd0.C(composer).j, composer, 0, 0, 131070);
-            vm5.b(qw3.y(R.string.settings_desc_show_model_provider, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_desc_show_model_provider, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null,
                     sn5.a(xd0.C(composer).l, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
-            composer.q(true);
-            qg3 providerSwitchModifier = b41.u(modifierCompanion, "settings_show_model_provider");
+            composer.endNode();
+            Modifier providerSwitchModifier = b41.u(modifierCompanion, "settings_show_model_provider");
             he5 providerSwitchColors = ou3.t(xd0.x(composer).a, xd0.x(composer).c, composer);
             ie5.a(this.$showModelProvider, this.$modelProviderState, providerSwitchModifier, false, providerSwitchColors,
                     composer, 384, 88);
             qb3.v(composer, true, modifierCompanion, 20.0F, composer);
-            qg3 typingFill = i25.e(modifierCompanion, 1.0F);
+            Modifier typingFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy typingRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
-            int typingKeyHash = Long.hashCode(composer.T);
-            s14 typingLocals = composer.l();
-            qg3 typingModifier = mb0.N(composer, typingFill);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int typingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap typingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier typingModifier = mb0.N(composer, typingFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, typingRowPolicy);
             hv3.H(setLocals, composer, typingLocals);
             vp0.u(typingKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, typingModifier);
             mm0 typingColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
-            int typingColumnKeyHash = Long.hashCode(composer.T);
-            s14 typingColumnLocals = composer.l();
-            qg3 typingColumnModifier = mb0.N(composer, modifierCompanion);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int typingColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap typingColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier typingColumnModifier = mb0.N(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             hv3.H(setMeasurePolicy, composer, typingColumnPolicy);
             hv3.H(setLocals, composer, typingColumnLocals);
             vp0.u(typingColumnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, typingColumnModifier);
-            vm5.b(qw3.y(R.string.settings_item_typing_effect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_item_typing_effect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, xd0.C(composer).j, composer, 0, 0, 131070);
-            vm5.b(qw3.y(R.string.settings_desc_typing_effect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            vm5.b(StringResources_androidKt.stringResource(R.string.settings_desc_typing_effect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null,
                     sn5.a(xd0.C(composer).l, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
             he5 typingSwitchColors = ou3.t(xd0.x(composer).a, xd0.x(composer).c, composer);
             boolean showTypingEffect = this.$showTypingEffect;
             // Unlike the other switches, this one is passed a null modifier, so it carries no
             // string key.
             ie5.a(showTypingEffect, this.$typingEffectState, null, false, typingSwitchColors, composer, 0, 92);
-            composer.q(true);
+            composer.endNode();
             // showTypingEffect is passed first, and the preview lambda gets $previewIndex,
             // $previewState and the trailing 1. The fixed key given to yd0.R must stay unchanged
             // for that lambda.
@@ -351,8 +361,8 @@ public final class ChatSettingsContent implements my1 {
                     yd0.R(1088774173, new PreviewContentLambda(this.$previewIndex, this.$previewState, 1), composer), composer,
                     196608, 30);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.AuxiliaryTaskAssignment;
 import com.m57.hermescontrol.data.model.HubSkill;
@@ -152,7 +165,7 @@ public final class ChatSettingsLambda implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContextKt.ProfileDialog(connectionUiState, connectionViewModel, this.flag, function0, composer, ComposeUtils.updateChangedFlags(3145));
+                ContextKt.ProfileDialog(connectionUiState, connectionViewModel, this.flag, function0, composer, RecomposeScopeImplKt.updateChangedFlags(3145));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -163,12 +176,12 @@ public final class ChatSettingsLambda implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 // Bit 0 of changedFlags forces execution. When the low two bits equal 2, the
                 // inputs are reported unchanged and the composer may skip the whole body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean enabled = this.flag;
                     // The bitwise | makes every changed check run, which keeps the composer's slot
                     // reads in step even when an earlier check is already true. A short-circuit ||
                     // would misalign them.
-                    boolean changed = composer.changedFlag(enabled) | composer.changed(function2) | composer.changed(text);
+                    boolean changed = composer.changed(enabled) | composer.changed(function2) | composer.changed(text);
                     Object rememberedValue = composer.rememberedValue();
                     // The UiAction is rebuilt only when an input changed or the slot is still
                     // empty. Otherwise the remembered instance is reused, so the dialog keeps a
@@ -189,7 +202,7 @@ public final class ChatSettingsLambda implements Function2 {
                 Function2 function2 = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The hint appears only while the input text is empty. Both branches open a
                     // replaceable group with its own key so the slot table stays aligned when the
                     // branch flips.
@@ -203,11 +216,11 @@ public final class ChatSettingsLambda implements Function2 {
                         if (this.flag) {
                             alignment = 2;
                         }
-                        ConfirmDialogs.Text(hint, Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), hintColor, 0L, null, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
-                        composer.endGroup(false);
+                        ConfirmDialogs.Text(hint, Insets2.fillWidth(Modifier.Companion, 1.0f), hintColor, 0L, null, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1943344525);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The wrapped content is always invoked after the optional hint, so the hint
                     // draws beneath it in the same scope.
@@ -223,14 +236,14 @@ public final class ChatSettingsLambda implements Function2 {
                 TextFieldState systemPromptState = (TextFieldState) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier outerFillWidth = Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier outerFillWidth = Insets2.fillWidth(Modifier.Companion, 1.0f);
                     // 16 dp spacing between the sections of the settings column.
                     ContentPaddingValues outerSpacing = new ContentPaddingValues(16.0f, true, new Logger3(8));
                     AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
                     BoxMeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(outerSpacing, alignmentSpec, composer, 6);
-                    int outerHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode outerLocals = composer.currentCompositionRef();
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierCompose.composed(composer, outerFillWidth);
                     LayoutStrategy.instance.getClass();
                     // Every startReusableNode here is paired with a later endGroup(true). Adding
@@ -240,49 +253,49 @@ public final class ChatSettingsLambda implements Function2 {
                     // createNode runs only while the composer is inserting for the first time. On
                     // recomposition the existing node is reused and only its properties are set
                     // again.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, outerPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, outerLocals);
-                    ComposeUtils.set(AppContainer.SET_HASH, composer, Integer.valueOf(outerHash));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, outerLocals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(outerHash));
                     // In this node only, SET_HASH is applied through set followed by finishSetup.
                     // The nested nodes below use NodeUpdates.setHash instead.
                     ComposeUtils.finishSetup(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, outerModifier);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     BoxMeasurePolicy messagesPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
-                    int messagesHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode messagesLocals = composer.currentCompositionRef();
+                    int messagesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messagesModifier = ModifierCompose.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, messagesPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, messagesLocals);
-                    NodeUpdates.setHash(messagesHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, messagesModifier);
-                    Modifier messagesHeaderFillWidth = Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    Painter messagesHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.CENTER_ALIGNMENT, composer, 54);
-                    int messagesHeaderHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode messagesHeaderLocals = composer.currentCompositionRef();
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, messagesPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, messagesLocals);
+                    NodeUpdates.setHash(messagesHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, messagesModifier);
+                    Modifier messagesHeaderFillWidth = Insets2.fillWidth(Modifier.Companion, 1.0f);
+                    Painter messagesHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                    int messagesHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap messagesHeaderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messagesHeaderModifier = ModifierCompose.composed(composer, messagesHeaderFillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, messagesHeaderPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, messagesHeaderLocals);
-                    NodeUpdates.setHash(messagesHeaderHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, messagesHeaderModifier);
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.group_chat_settings_max_messages, composer), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, messagesHeaderPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, messagesHeaderLocals);
+                    NodeUpdates.setHash(messagesHeaderHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, messagesHeaderModifier);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_messages, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
                     // The slider holds a float, and the label shows it converted to int with
                     // Numbers.toInt.
                     String messagesText = String.valueOf(Numbers.toInt(((Number) maxMessages.getValue()).floatValue()));
@@ -293,15 +306,15 @@ public final class ChatSettingsLambda implements Function2 {
                     if (Numbers.toInt(((Number) maxMessages.getValue()).floatValue()) > 20) {
                         composer.startReplaceableGroup(-427509478);
                         messagesColor = JobKt.colorScheme(composer).errorColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-427401288);
                         messagesColor = JobKt.colorScheme(composer).onSurfaceColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ConfirmDialogs.Text(messagesText, null, messagesColor, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, messagesStyle, composer, 1572864, 0, 131002);
                     // Closes the header row that holds the label and the value.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String messagesDescription = SpacerComposable.stringResource(R.string.group_chat_settings_max_messages_desc, new Object[]{Numbers.toInt(((Number) maxMessages.getValue()).floatValue())}, composer);
                     TextStyle2 messagesDescriptionStyle = JobKt.typography(composer).captionStyle;
                     ConfirmDialogs.Text(messagesDescription, null, JobKt.colorScheme(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messagesDescriptionStyle, composer, 0, 0, 131066);
@@ -320,37 +333,37 @@ public final class ChatSettingsLambda implements Function2 {
                     }
                     SliderComposable.Slider(messagesValue, (Function1) messagesSetter, messagesSliderTag, false, messagesRange, 48, null, null, null, composer, 196992, 456);
                     // Closes the max-messages column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     BoxMeasurePolicy handoffsPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
-                    int handoffsHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode handoffsLocals = composer.currentCompositionRef();
+                    int handoffsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap handoffsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier handoffsModifier = ModifierCompose.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, handoffsPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, handoffsLocals);
-                    NodeUpdates.setHash(handoffsHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, handoffsModifier);
-                    Modifier handoffsHeaderFillWidth = Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    Painter handoffsHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.CENTER_ALIGNMENT, composer, 54);
-                    int handoffsHeaderHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode handoffsHeaderLocals = composer.currentCompositionRef();
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, handoffsPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, handoffsLocals);
+                    NodeUpdates.setHash(handoffsHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, handoffsModifier);
+                    Modifier handoffsHeaderFillWidth = Insets2.fillWidth(Modifier.Companion, 1.0f);
+                    Painter handoffsHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                    int handoffsHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap handoffsHeaderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier handoffsHeaderModifier = ModifierCompose.composed(composer, handoffsHeaderFillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, handoffsHeaderPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, handoffsHeaderLocals);
-                    NodeUpdates.setHash(handoffsHeaderHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, handoffsHeaderModifier);
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.group_chat_settings_max_handoffs, composer), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, handoffsHeaderPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, handoffsHeaderLocals);
+                    NodeUpdates.setHash(handoffsHeaderHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, handoffsHeaderModifier);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_handoffs, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
                     // Reads the float through ContextKt.getFloatValue, while the color check below
                     // unboxes the state value directly. Both convert to int the same way before
                     // comparing or showing.
@@ -362,14 +375,14 @@ public final class ChatSettingsLambda implements Function2 {
                     if (Numbers.toInt(((Number) maxHandoffs.getValue()).floatValue()) > 6) {
                         composer.startReplaceableGroup(1120048483);
                         handoffsColor = JobKt.colorScheme(composer).errorColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1120156673);
                         handoffsColor = JobKt.colorScheme(composer).onSurfaceColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ConfirmDialogs.Text(handoffsText, null, handoffsColor, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, handoffsStyle, composer, 1572864, 0, 131002);
-                    composer.endGroup(true);
+                    composer.endNode();
                     String handoffsDescription = SpacerComposable.stringResource(R.string.group_chat_settings_max_handoffs_desc, new Object[]{Numbers.toInt(((Number) maxHandoffs.getValue()).floatValue())}, composer);
                     TextStyle2 handoffsDescriptionStyle = JobKt.typography(composer).captionStyle;
                     ConfirmDialogs.Text(handoffsDescription, null, JobKt.colorScheme(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, handoffsDescriptionStyle, composer, 0, 0, 131066);
@@ -387,7 +400,7 @@ public final class ChatSettingsLambda implements Function2 {
                         composer.updateRememberedValue(handoffsSetter);
                     }
                     SliderComposable.Slider(handoffsValue, (Function1) handoffsSetter, handoffsSliderTag, false, handoffsRange, 19, null, null, null, composer, 196992, 456);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The enter and exit transitions for the sheet below, which is shown while
                     // flag is true.
                     EnterAnimation enterAnimation = SizeFactory.exact(null, 3).then(SizeFactory.maxOf(null, 15));
@@ -397,21 +410,21 @@ public final class ChatSettingsLambda implements Function2 {
                     ActionCallback sheetContent = ComposableLambdaFactory.rememberLambda(1683823615, new SettingsLambda(maxMessages, maxHandoffs, 0), composer);
                     CoroutineLauncher.ContentSheet(this.flag, null, enterAnimation, exitAnimation, null, sheetContent, composer, 1600518, 18);
                     BoxMeasurePolicy promptPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
-                    int promptHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode promptLocals = composer.currentCompositionRef();
+                    int promptHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap promptLocals = composer.getCurrentCompositionLocalMap();
                     Modifier promptSectionModifier = ModifierCompose.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, promptPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, promptLocals);
-                    NodeUpdates.setHash(promptHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, promptSectionModifier);
-                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.group_chat_settings_system_prompt, composer), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
-                    String promptDescription = SpacerComposable.stringResource(R.string.group_chat_settings_system_prompt_desc, composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, promptPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, promptLocals);
+                    NodeUpdates.setHash(promptHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, promptSectionModifier);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_system_prompt, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    String promptDescription = StringResources_androidKt.stringResource(R.string.group_chat_settings_system_prompt_desc, composer, 0);
                     TextStyle2 promptDescriptionStyle = JobKt.typography(composer).captionStyle;
                     ConfirmDialogs.Text(promptDescription, null, JobKt.colorScheme(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, promptDescriptionStyle, composer, 0, 0, 131066);
                     // The prompt field is full width with a 6 dp inset, and its height is kept
@@ -422,8 +435,8 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.TextField(systemPromptState, promptInputTag, false, promptStyle, null, null, ChipIcons.DEFAULT_COLORS, null, false, null, textOptions, null, null, null, null, composer, 12582960, 100663296, 33292140);
                     // Closes the prompt section. The endGroup that follows closes the outer column
                     // opened at the top of this case.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -435,7 +448,7 @@ public final class ChatSettingsLambda implements Function2 {
                 String text = (String) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Provides layoutState as the layout direction to the roster content
                     // underneath.
                     ComposeSlot.CompositionLocalProvider(ServiceKey.LAYOUT_DIRECTION.provides(layoutState), ComposableLambdaFactory.rememberLambda(-1993497163, new BotRosterLambda(botRoster, this.flag, text), composer), composer, 56);
@@ -450,10 +463,10 @@ public final class ChatSettingsLambda implements Function2 {
                 ColorSchemeHolder2 colorSchemeHolder = (ColorSchemeHolder2) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The popup is enabled only when flag is false and text is not blank. A null,
                     // empty or whitespace-only text disables it.
-                    BitmapSupport.Popup(function0, null, !this.flag && !StringUtils.isBlank(text), null, null, null, ComposableLambdaFactory.rememberLambda(1907332642, new PopupContent(this.flag, colorSchemeHolder, 0), composer), composer, 805306368, 506);
+                    BitmapSupport.Popup(function0, null, !this.flag && !StringsKt.isBlank(text), null, null, null, ComposableLambdaFactory.rememberLambda(1907332642, new PopupContent(this.flag, colorSchemeHolder, 0), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,41 +478,41 @@ public final class ChatSettingsLambda implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ContentPaddingValues spacing = new ContentPaddingValues(12.0f, true, new Logger3(8));
                     AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
                     BoxMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(spacing, alignmentSpec, composer, 6);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode locals = composer.currentCompositionRef();
-                    Modifier composedModifier = ModifierCompose.composed(composer, ModifierCompanion.INSTANCE);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ModifierCompose.composed(composer, Modifier.Companion);
                     LayoutStrategy.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, locals);
-                    ComposeUtils.set(AppContainer.SET_HASH, composer, Integer.valueOf(hash));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposeUtils.finishSetup(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composedModifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
                     // The progress indicator is shown only when flag is true and the UI state is
                     // enabled.
                     if (this.flag && uiState.isEnabled) {
                         composer.startReplaceableGroup(649296727);
-                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingEachDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                        composer.endGroup(false);
+                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingEachDefault(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(649406281);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String identifier = hubSkill.getIdentifier();
                     // A skill with no identifier renders no detail block, only the optional
                     // indicator above.
                     if (identifier == null) {
                         composer.startReplaceableGroup(649471783);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(649471784);
                         SkillScanResponse scanResponse = uiState.scanResponse;
@@ -507,10 +520,10 @@ public final class ChatSettingsLambda implements Function2 {
                         // The scan response, scanning state and pending identifier apply only to
                         // the skill whose identifier equals activeIdentifier. Every other skill
                         // gets null or false, so its results from earlier scans are not shown.
-                        SkillScanResponse response = Objects2.equal(activeIdentifier, identifier) ? scanResponse : null;
-                        boolean scanning = uiState.scanning && Objects2.equal(activeIdentifier, identifier);
+                        SkillScanResponse response = Intrinsics.areEqual(activeIdentifier, identifier) ? scanResponse : null;
+                        boolean scanning = uiState.scanning && Intrinsics.areEqual(activeIdentifier, identifier);
                         String pendingIdentifier = uiState.pendingIdentifier;
-                        String pending = Objects2.equal(activeIdentifier, identifier) ? pendingIdentifier : null;
+                        String pending = Intrinsics.areEqual(activeIdentifier, identifier) ? pendingIdentifier : null;
                         // The click callback is rebuilt whenever the handler or this skill's
                         // identifier changes, so a reused row never reports a stale identifier.
                         boolean changed = composer.changed(function1) | composer.changed(identifier);
@@ -520,9 +533,9 @@ public final class ChatSettingsLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ResultKt.SkillDetail(response, scanning, pending, (Function0) rememberedValue, composer, SkillScanResponse.$stable);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,7 +547,7 @@ public final class ChatSettingsLambda implements Function2 {
                 RenderConfig renderConfig = (RenderConfig) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListUtils.Markdown(text, modifier, renderConfig, this.flag, composer, ComposeUtils.updateChangedFlags(561));
+                ListUtils.Markdown(text, modifier, renderConfig, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(561));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -543,81 +556,81 @@ public final class ChatSettingsLambda implements Function2 {
                 ModelCapabilities modelCapabilities = (ModelCapabilities) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Row padding is 12 dp at the start and 4 dp on the other sides.
-                    Modifier rowPadding = AchievementsScreenKt.paddingEach(ModifierCompanion.INSTANCE, 12.0f, 4.0f, 4.0f, 4.0f);
-                    Painter rowPolicy = StyleCache.remember(AlignmentGroup.START, AppContainer.CENTER_ALIGNMENT, composer, 48);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode rowLocals = composer.currentCompositionRef();
+                    Modifier rowPadding = AchievementsScreenKt.paddingEach(Modifier.Companion, 12.0f, 4.0f, 4.0f, 4.0f);
+                    Painter rowPolicy = StyleCache.remember(AlignmentGroup.START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierCompose.composed(composer, rowPadding);
                     LayoutStrategy.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, rowLocals);
-                    ComposeUtils.set(AppContainer.SET_HASH, composer, Integer.valueOf(rowHash));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
                     ComposeUtils.finishSetup(composer);
                     // The text column takes weight 1, so the trailing chip keeps its 32 dp and the
                     // title and model info fill the rest.
-                    WeightedModifier columnWeight = Strings.applyModifierWithWeight(composer, rowModifier, AppContainer.SET_MODIFIER, 1.0f, true);
+                    WeightedModifier columnWeight = Strings.applyModifierWithWeight(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     BoxMeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, AppContainer.DEFAULT_SPEC, composer, 0);
-                    int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode columnLocals = composer.currentCompositionRef();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierCompose.composed(composer, columnWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, columnLocals);
-                    NodeUpdates.setHash(columnHash, composer, AppContainer.SET_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, columnModifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    NodeUpdates.setHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
                     ConfirmDialogs.Text(title, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).textColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     ListUtils.ModelInfo(modelCapabilities, composer, ModelCapabilities.$stable);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The chip is drawn only when an action is supplied. A null function0 leaves
                     // just the text column.
                     if (function0 != null) {
                         composer.startReplaceableGroup(1479993261);
-                        ChipComposable.ClickableChip(function0, Insets2.size(ModifierCompanion.INSTANCE, 32.0f), false, null, null, ComposableLambdaFactory.rememberLambda(-42470780, new PinnedModelContent(this.flag, 8), composer), composer, 1572912, 60);
-                        composer.endGroup(false);
+                        ChipComposable.ClickableChip(function0, Insets2.size(Modifier.Companion, 32.0f), false, null, null, ComposableLambdaFactory.rememberLambda(-42470780, new PinnedModelContent(this.flag, 8), composer), composer, 1572912, 60);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1480740919);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeKey modifierKey = AppContainer.SET_MODIFIER;
-                ComposeKey hashKey = AppContainer.SET_HASH;
-                ComposeKey densityKey = AppContainer.SET_DENSITY;
-                ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function0 function0 = (Function0) this.third;
                 List assignments = (List) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BoxMeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
-                    int outerHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode outerLocals = composer.currentCompositionRef();
-                    Modifier outerModifier = ModifierCompose.composed(composer, ModifierCompanion.INSTANCE);
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ModifierCompose.composed(composer, Modifier.Companion);
                     LayoutStrategy.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.INIT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -627,7 +640,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.set(modifierKey, composer, outerModifier);
                     TextStyle2 introStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).captionStyle;
                     ConfirmDialogs.Text("Auxiliary tasks handle side-jobs like vision, session search, and compression. \"auto\" means use the main model.", null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 131066);
-                    SpacerComposable.Spacer(composer, Insets2.paddingAll(ModifierCompanion.INSTANCE, 12.0f));
+                    SpacerComposable.Spacer(composer, Insets2.paddingAll(Modifier.Companion, 12.0f));
                     composer.startReplaceableGroup(897644494);
                     // For each catalog tool, this scans the assignments for the first one whose
                     // task equals the tool's task. The cost is tools × assignments per
@@ -643,21 +656,21 @@ public final class ChatSettingsLambda implements Function2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Objects2.equal(((AuxiliaryTaskAssignment) candidate).getTask(), toolSpec.task));
+                        } while (!Intrinsics.areEqual(((AuxiliaryTaskAssignment) candidate).getTask(), toolSpec.task));
                         AuxiliaryTaskAssignment assignment = (AuxiliaryTaskAssignment) candidate;
                         // A missing assignment, a blank provider, or the literal provider "auto"
                         // all mean the main model is used. assignment.getProvider is never read on
                         // a null assignment because of the short-circuit.
-                        boolean usesMainModel = assignment == null || StringUtils.isBlank(assignment.getProvider()) || Objects2.equal(assignment.getProvider(), "auto");
-                        Modifier rowPadding = AchievementsScreenKt.paddingSymmetric(Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 1);
-                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode rowLocals = composer.currentCompositionRef();
+                        boolean usesMainModel = assignment == null || StringsKt.isBlank(assignment.getProvider()) || Intrinsics.areEqual(assignment.getProvider(), "auto");
+                        Modifier rowPadding = AchievementsScreenKt.paddingSymmetric(Insets2.fillWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
+                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(8.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.composed(composer, rowPadding);
                         LayoutStrategy.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.INIT);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -668,12 +681,12 @@ public final class ChatSettingsLambda implements Function2 {
                         // keeps its natural width.
                         WeightedModifier columnWeight = Strings.applyModifierWithWeight(composer, rowModifier, modifierKey, 1.0f, true);
                         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode columnLocals = composer.currentCompositionRef();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.composed(composer, columnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.INIT);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -681,13 +694,13 @@ public final class ChatSettingsLambda implements Function2 {
                         ComposeUtils.set(densityKey, composer, columnLocals);
                         NodeUpdates.setHash(columnHash, composer, hashKey, composer);
                         ComposeUtils.set(modifierKey, composer, columnModifier);
-                        Painter titleRowPolicy = StyleCache.remember(new ContentPaddingValues(4.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 54);
-                        int titleRowHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode titleRowLocals = composer.currentCompositionRef();
-                        Modifier titleRowModifier = ModifierCompose.composed(composer, ModifierCompanion.INSTANCE);
+                        Painter titleRowPolicy = StyleCache.remember(new ContentPaddingValues(4.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                        int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ModifierCompose.composed(composer, Modifier.Companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.INIT);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -701,7 +714,7 @@ public final class ChatSettingsLambda implements Function2 {
                         String description = toolSpec.description;
                         TextStyle2 descriptionStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).captionStyle;
                         ConfirmDialogs.Text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String assignmentText;
                         if (usesMainModel) {
                             assignmentText = "auto (use main model)";
@@ -710,32 +723,32 @@ public final class ChatSettingsLambda implements Function2 {
                             String model = assignment.getModel();
                             // A blank model shows the provider's default. For example, provider
                             // "p" with an empty model displays "p · (provider default)".
-                            if (StringUtils.isBlank(model)) {
+                            if (StringsKt.isBlank(model)) {
                                 model = "(provider default)";
                             }
                             assignmentText = provider + " \u00b7 " + model;
                         }
                         TextStyle2 assignmentStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).captionStyle;
                         ConfirmDialogs.Text(assignmentText, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, assignmentStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // changedValue(toolSpec) rebuilds the callback when the tool entry
                         // differs, so each row's button acts on its own tool.
-                        boolean changed = composer.changed(function1) | composer.changedValue(toolSpec);
+                        boolean changed = composer.changed(function1) | composer.changed(toolSpec);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new SubscriptionCallback(1, function1, toolSpec);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         BitmapSupport.IconButton((Function0) rememberedValue, null, false, null, null, null, new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f), ChipComposable.DEFAULT_SHAPE, composer, 817889280, 382);
-                        composer.endGroup(true);
-                        ContextKt.Separator(AchievementsScreenKt.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 1), 0.0f, 0L, composer, 6, 6);
+                        composer.endNode();
+                        ContextKt.Separator(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f, 1), 0.0f, 0L, composer, 6, 6);
                     }
-                    Hashing.VerticalSpacer(composer, false, ModifierCompanion.INSTANCE, 8.0f, composer);
+                    Hashing.VerticalSpacer(composer, false, Modifier.Companion, 8.0f, composer);
                     PaddingValues contentPadding = BorderDefaults.CONTENT_PADDING;
                     // The reset button is disabled while flag is true, and it draws an
                     // error-colored border.
                     BitmapSupport.IconButton(function0, null, !this.flag, null, BorderDefaults.borderStroke(0L, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).errorColor, composer, 13), null, null, ChipComposable.ROUNDED_SHAPE, composer, 805306368, 490);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -747,7 +760,7 @@ public final class ChatSettingsLambda implements Function2 {
                 Function0 secondFunction = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationRunner2.TaskCard(settingsCapture, this.flag, function0, secondFunction, composer, ComposeUtils.updateChangedFlags(1));
+                AnimationRunner2.TaskCard(settingsCapture, this.flag, function0, secondFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -756,7 +769,7 @@ public final class ChatSettingsLambda implements Function2 {
                 SessionLiveStatus sessionLiveStatus = (SessionLiveStatus) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Nothing is drawn when flag is false. An empty replaceable group still keeps
                     // the slot keys stable.
                     if (this.flag) {
@@ -764,49 +777,49 @@ public final class ChatSettingsLambda implements Function2 {
                         // Dereferences the holder, which throws NullPointerException when it is
                         // null before anything is laid out.
                         colorSchemeHolder.getClass();
-                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 48);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode rowLocals = composer.currentCompositionRef();
-                        Modifier rowModifier = ModifierCompose.composed(composer, ModifierCompanion.INSTANCE);
+                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierCompose.composed(composer, Modifier.Companion);
                         LayoutStrategy.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.INIT);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.set(AppContainer.SET_DENSITY, composer, rowLocals);
-                        ComposeUtils.set(AppContainer.SET_HASH, composer, Integer.valueOf(rowHash));
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
                         ComposeUtils.finishSetup(composer);
-                        ComposeUtils.set(AppContainer.SET_MODIFIER, composer, rowModifier);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         // The hidden badge is shown only for Boolean.TRUE. A null or false hidden
                         // value shows nothing.
-                        if (Objects2.equal(sessionInfo.getHidden(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(sessionInfo.getHidden(), Boolean.TRUE)) {
                             composer.startReplaceableGroup(-1180050771);
-                            ChatScreen3.Badge(SpacerComposable.stringResource(R.string.sessions_hidden_badge, composer), StatusLevel.NEUTRAL, null, composer, 48);
-                            composer.endGroup(false);
+                            ChatScreen3.Badge(StringResources_androidKt.stringResource(R.string.sessions_hidden_badge, composer, 0), StatusLevel.NEUTRAL, null, composer, 48);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1179790340);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The live status badge needs a non-null status and is tied to this
                         // session's id.
                         if (sessionLiveStatus != null) {
                             composer.startReplaceableGroup(-1179730138);
                             SubagentComposables.SessionLiveStatusBadge(sessionLiveStatus, sessionInfo.getId(), null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1179493732);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node, and the endGroup that follows closes the
                         // replaceable group opened for the flag-true branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(878081915);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -819,7 +832,7 @@ public final class ChatSettingsLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatSettingsCards.Card(this.flag, text, function0, modifier, composer, ComposeUtils.updateChangedFlags(385));
+                ChatSettingsCards.Card(this.flag, text, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             // Handles kind 13, and also any kind without its own case.
@@ -829,7 +842,7 @@ public final class ChatSettingsLambda implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatScreen3.Panel(text, this.flag, scheme, function0, composer, ComposeUtils.updateChangedFlags(513));
+                ChatScreen3.Panel(text, this.flag, scheme, function0, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs one of twelve actions on the view model, picked by the mode fixed at construction; every
  * branch returns the same unit value.
  */
-public final class ChatStateAction implements Provider2 {
+public final class ChatStateAction implements Function0 {
     @Override
     public final Object invoke() {
 
         int mode = this.mode;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         ModelViewModel state = this.state;
 
         // Any mode not listed from 0 to 11 falls to default, which applies the same mask as mode
@@ -55,7 +59,7 @@ public final class ChatStateAction implements Provider2 {
             case 3: {
                 // Reads the current state once without retrying; if no picker callback is pending,
                 // this mode does nothing.
-                yx1 callback = ((ModelUiState) state.uiState.getValue()).pendingModelPickerResolve;
+                Function1 callback = ((ModelUiState) state.uiState.getValue()).pendingModelPickerResolve;
                 if (callback != null) {
                     callback.b(Boolean.TRUE);
                 }

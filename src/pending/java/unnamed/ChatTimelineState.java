@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -151,7 +152,7 @@ public final class ChatTimelineState {
         if (this.isOpen != chatTimelineState.isOpen) {
             return false;
         }
-        if (!Objects2.areEqual(this.entries, chatTimelineState.entries)) {
+        if (!Intrinsics.areEqual(this.entries, chatTimelineState.entries)) {
             return false;
         }
         if (this.isLoading != chatTimelineState.isLoading) {
@@ -160,22 +161,22 @@ public final class ChatTimelineState {
         if (this.hasMore != chatTimelineState.hasMore) {
             return false;
         }
-        if (!Objects2.areEqual(this.nextCursor, chatTimelineState.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, chatTimelineState.nextCursor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.errorMessage, chatTimelineState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, chatTimelineState.errorMessage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.jumpingRowId, chatTimelineState.jumpingRowId)) {
+        if (!Intrinsics.areEqual(this.jumpingRowId, chatTimelineState.jumpingRowId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.windowErrorMessage, chatTimelineState.windowErrorMessage)) {
+        if (!Intrinsics.areEqual(this.windowErrorMessage, chatTimelineState.windowErrorMessage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.historyMessages, chatTimelineState.historyMessages)) {
+        if (!Intrinsics.areEqual(this.historyMessages, chatTimelineState.historyMessages)) {
             return false;
         }
-        if (!Objects2.areEqual(this.historyAnchorRowId, chatTimelineState.historyAnchorRowId)) {
+        if (!Intrinsics.areEqual(this.historyAnchorRowId, chatTimelineState.historyAnchorRowId)) {
             return false;
         }
         if (this.historyHasOlder != chatTimelineState.historyHasOlder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.ModelCapabilities;
 import com.m57.hermescontrol.data.model.UsageSnapshotResponse;
 import com.m57.hermescontrol.ui.chat.ChatMessage;
@@ -350,9 +351,9 @@ public final class ChatUiState {
         // The field order matches hashCode. Nullable fields go through Objects2.equal, but
         // chatTitle, thinkingText and commandCatalog are called directly and need a non-null
         // receiver. connectionStatus is compared by reference.
-        return Objects2.equal(this.messages, chatUiState.messages) 
-            && Objects2.equal(this.currentSessionId, chatUiState.currentSessionId) 
-            && Objects2.equal(this.sessions, chatUiState.sessions) 
+        return Intrinsics.areEqual(this.messages, chatUiState.messages) 
+            && Intrinsics.areEqual(this.currentSessionId, chatUiState.currentSessionId) 
+            && Intrinsics.areEqual(this.sessions, chatUiState.sessions) 
             && this.chatTitle.equals(chatUiState.chatTitle) 
             && this.connectionStatus == chatUiState.connectionStatus 
             && this.isAgentTyping == chatUiState.isAgentTyping 
@@ -361,19 +362,19 @@ public final class ChatUiState {
             && this.isLoading == chatUiState.isLoading 
             && this.isLoadingOlder == chatUiState.isLoadingOlder 
             && this.hasOlderMessages == chatUiState.hasOlderMessages 
-            && Objects2.equal(this.maxToolCallsPerTurn, chatUiState.maxToolCallsPerTurn) 
-            && Objects2.equal(this.streamingMessage, chatUiState.streamingMessage) 
-            && Objects2.equal(this.errorMessage, chatUiState.errorMessage) 
-            && Objects2.equal(this.backgroundCompleteMessage, chatUiState.backgroundCompleteMessage) 
-            && Objects2.equal(this.openError, chatUiState.openError) 
-            && Objects2.equal(this.savingAttachmentPath, chatUiState.savingAttachmentPath) 
-            && Objects2.equal(this.openingAttachmentPath, chatUiState.openingAttachmentPath) 
-            && Objects2.equal(this.clarifyRequest, chatUiState.clarifyRequest) 
-            && Objects2.equal(this.sudoPrompt, chatUiState.sudoPrompt) 
-            && Objects2.equal(this.secretPrompt, chatUiState.secretPrompt) 
-            && Objects2.equal(this.vaultUnlockPrompt, chatUiState.vaultUnlockPrompt) 
-            && Objects2.equal(this.vaultSaveLoginPrompt, chatUiState.vaultSaveLoginPrompt) 
-            && Objects2.equal(this.vaultCodePrompt, chatUiState.vaultCodePrompt) 
+            && Intrinsics.areEqual(this.maxToolCallsPerTurn, chatUiState.maxToolCallsPerTurn) 
+            && Intrinsics.areEqual(this.streamingMessage, chatUiState.streamingMessage) 
+            && Intrinsics.areEqual(this.errorMessage, chatUiState.errorMessage) 
+            && Intrinsics.areEqual(this.backgroundCompleteMessage, chatUiState.backgroundCompleteMessage) 
+            && Intrinsics.areEqual(this.openError, chatUiState.openError) 
+            && Intrinsics.areEqual(this.savingAttachmentPath, chatUiState.savingAttachmentPath) 
+            && Intrinsics.areEqual(this.openingAttachmentPath, chatUiState.openingAttachmentPath) 
+            && Intrinsics.areEqual(this.clarifyRequest, chatUiState.clarifyRequest) 
+            && Intrinsics.areEqual(this.sudoPrompt, chatUiState.sudoPrompt) 
+            && Intrinsics.areEqual(this.secretPrompt, chatUiState.secretPrompt) 
+            && Intrinsics.areEqual(this.vaultUnlockPrompt, chatUiState.vaultUnlockPrompt) 
+            && Intrinsics.areEqual(this.vaultSaveLoginPrompt, chatUiState.vaultSaveLoginPrompt) 
+            && Intrinsics.areEqual(this.vaultCodePrompt, chatUiState.vaultCodePrompt) 
             && this.showSessionPicker == chatUiState.showSessionPicker 
             && this.updateConfirmOpen == chatUiState.updateConfirmOpen 
             && this.typingEffectEnabled == chatUiState.typingEffectEnabled 
@@ -384,40 +385,40 @@ public final class ChatUiState {
             && this.showTokensPerSecond == chatUiState.showTokensPerSecond 
             && this.showModelProvider == chatUiState.showModelProvider 
             && this.commandCatalog.equals(chatUiState.commandCatalog) 
-            && Objects2.equal(this.slashUsageCounts, chatUiState.slashUsageCounts) 
+            && Intrinsics.areEqual(this.slashUsageCounts, chatUiState.slashUsageCounts) 
             && this.openHistoryRequested == chatUiState.openHistoryRequested 
             && this.showModelPicker == chatUiState.showModelPicker 
-            && Objects2.equal(this.modelPickerProviders, chatUiState.modelPickerProviders) 
-            && Objects2.equal(this.modelPickerPinned, chatUiState.modelPickerPinned) 
+            && Intrinsics.areEqual(this.modelPickerProviders, chatUiState.modelPickerProviders) 
+            && Intrinsics.areEqual(this.modelPickerPinned, chatUiState.modelPickerPinned) 
             && this.modelPickerLoading == chatUiState.modelPickerLoading 
-            && Objects2.equal(this.modelSwitchConfirmMessage, chatUiState.modelSwitchConfirmMessage) 
-            && Objects2.equal(this.currentSessionModel, chatUiState.currentSessionModel) 
-            && Objects2.equal(this.currentModelCapabilities, chatUiState.currentModelCapabilities) 
-            && Objects2.equal(this.reasoningLevel, chatUiState.reasoningLevel) 
-            && Objects2.equal(this.reasoningWireLevel, chatUiState.reasoningWireLevel) 
-            && Objects2.equal(this.pendingReasoningLevel, chatUiState.pendingReasoningLevel) 
+            && Intrinsics.areEqual(this.modelSwitchConfirmMessage, chatUiState.modelSwitchConfirmMessage) 
+            && Intrinsics.areEqual(this.currentSessionModel, chatUiState.currentSessionModel) 
+            && Intrinsics.areEqual(this.currentModelCapabilities, chatUiState.currentModelCapabilities) 
+            && Intrinsics.areEqual(this.reasoningLevel, chatUiState.reasoningLevel) 
+            && Intrinsics.areEqual(this.reasoningWireLevel, chatUiState.reasoningWireLevel) 
+            && Intrinsics.areEqual(this.pendingReasoningLevel, chatUiState.pendingReasoningLevel) 
             && this.fastMode == chatUiState.fastMode 
             && this.isFastModeChanging == chatUiState.isFastModeChanging 
-            && Objects2.equal(this.terminalBackend, chatUiState.terminalBackend) 
-            && Objects2.equal(this.usedContextTokens, chatUiState.usedContextTokens) 
-            && Objects2.equal(this.fullContextTokens, chatUiState.fullContextTokens) 
-            && Objects2.equal(this.contextBreakdown, chatUiState.contextBreakdown) 
-            && Objects2.equal(this.compressionCount, chatUiState.compressionCount) 
-            && Objects2.equal(this.latestTps, chatUiState.latestTps) 
-            && Objects2.equal(this.sessionUsage, chatUiState.sessionUsage) 
-            && Objects2.equal(this.pendingAttachments, chatUiState.pendingAttachments) 
-            && Objects2.equal(this.composerTextToRestore, chatUiState.composerTextToRestore) 
-            && Objects2.equal(this.reactionKind, chatUiState.reactionKind) 
+            && Intrinsics.areEqual(this.terminalBackend, chatUiState.terminalBackend) 
+            && Intrinsics.areEqual(this.usedContextTokens, chatUiState.usedContextTokens) 
+            && Intrinsics.areEqual(this.fullContextTokens, chatUiState.fullContextTokens) 
+            && Intrinsics.areEqual(this.contextBreakdown, chatUiState.contextBreakdown) 
+            && Intrinsics.areEqual(this.compressionCount, chatUiState.compressionCount) 
+            && Intrinsics.areEqual(this.latestTps, chatUiState.latestTps) 
+            && Intrinsics.areEqual(this.sessionUsage, chatUiState.sessionUsage) 
+            && Intrinsics.areEqual(this.pendingAttachments, chatUiState.pendingAttachments) 
+            && Intrinsics.areEqual(this.composerTextToRestore, chatUiState.composerTextToRestore) 
+            && Intrinsics.areEqual(this.reactionKind, chatUiState.reactionKind) 
             && this.reactionTriggerId == chatUiState.reactionTriggerId 
-            && Objects2.equal(this.btwState, chatUiState.btwState)
-            && Objects2.equal(this.subagentIndicators, chatUiState.subagentIndicators)
-            && Objects2.equal(this.inspectingSubagentId, chatUiState.inspectingSubagentId)
-            && Objects2.equal(this.subagentTranscript, chatUiState.subagentTranscript)
-            && Objects2.equal(this.todos, chatUiState.todos)
+            && Intrinsics.areEqual(this.btwState, chatUiState.btwState)
+            && Intrinsics.areEqual(this.subagentIndicators, chatUiState.subagentIndicators)
+            && Intrinsics.areEqual(this.inspectingSubagentId, chatUiState.inspectingSubagentId)
+            && Intrinsics.areEqual(this.subagentTranscript, chatUiState.subagentTranscript)
+            && Intrinsics.areEqual(this.todos, chatUiState.todos)
             && this.isSessionReady == chatUiState.isSessionReady
-            && Objects2.equal(this.resumeError, chatUiState.resumeError)
+            && Intrinsics.areEqual(this.resumeError, chatUiState.resumeError)
             && this.isResumeRetrying == chatUiState.isResumeRetrying
-            && Objects2.equal(this.pendingPrefillText, chatUiState.pendingPrefillText);
+            && Intrinsics.areEqual(this.pendingPrefillText, chatUiState.pendingPrefillText);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -64,7 +66,7 @@ public final class ChildJob extends WritableSnapshot {
                 }
             }
             // The parent moves past this id when its own id is still lower.
-            if (Objects2.compare(this.parent.snapshotId(), j) < 0) {
+            if (Intrinsics.compare(this.parent.snapshotId(), j) < 0) {
                 this.parent.advance();
             }
             SnapshotBase parentBase = this.parent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public final class ClarifyRespondCoroutine extends TypedElement implements Binar
 	public final Object invoke(Object scope, Object completion) {
 		CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle)scope;
 		ClarifyRespondCoroutine coroutine = (ClarifyRespondCoroutine)this.create((ResultCallback2)completion, coroutineScope);
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// The coroutine runs through once at once; it has no suspension point, so unit is returned
 		// straight away.
 		coroutine.invokeSuspend(unit);
@@ -35,7 +36,7 @@ public final class ClarifyRespondCoroutine extends TypedElement implements Binar
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultChecks.throwOnFailure(result);
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ChatViewModel2 viewModel = this.viewModel;
 		String requestId = this.requestId;
 		HermesWsClient client;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -55,14 +56,14 @@ public final class ClarifyUi {
         ClarifyUi obj = (ClarifyUi) other;
         if (!text.equals(obj.text)) return false;
         if (!options.equals(obj.options)) return false;
-        if (!Objects2.equal(clarifyId, obj.clarifyId)) return false;
-        if (!Objects2.equal(questionId, obj.questionId)) return false;
+        if (!Intrinsics.areEqual(clarifyId, obj.clarifyId)) return false;
+        if (!Intrinsics.areEqual(questionId, obj.questionId)) return false;
         if (multiSelect != obj.multiSelect) return false;
         if (!questions.equals(obj.questions)) return false;
-        if (!Objects2.equal(serverRequestId, obj.serverRequestId)) return false;
+        if (!Intrinsics.areEqual(serverRequestId, obj.serverRequestId)) return false;
         // lockedAnswers is known non-null from the constructor, so this null-tolerant compare
         // behaves like a plain equals.
-        return Objects2.equal(lockedAnswers, obj.lockedAnswers);
+        return Intrinsics.areEqual(lockedAnswers, obj.lockedAnswers);
     }
 
     @Override

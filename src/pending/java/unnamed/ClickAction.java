@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node element that passes the callback to its node. Nodes are updated in place rather than
  * recreated when the callback changes.
  */
-final class LambdaNodeElement extends Provider2 {
+final class LambdaNodeElement extends Function0 {
     public final ResultHandler callback;
 
     public LambdaNodeElement(ResultHandler callback) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A clickable link identified by tag, with an optional style.
  */
@@ -27,7 +29,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
         String str = clickableLinkAnnotation.tag;
-        return Objects2.areEqual(this.tag, str) && Objects2.areEqual(this.style, clickableLinkAnnotation.style);
+        return Intrinsics.areEqual(this.tag, str) && Intrinsics.areEqual(this.style, clickableLinkAnnotation.style);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeFenceInfo {
     /**
      * The fence character.
@@ -36,7 +38,7 @@ public final class CodeFenceInfo {
             } else if (this.fenceLength != info.fenceLength) {
                 return false;
             } else {
-                return Objects2.areEqual(this.language, info.language);
+                return Intrinsics.areEqual(this.language, info.language);
             }
         }
     }

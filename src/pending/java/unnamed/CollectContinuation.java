@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public State2 flowState;
     public Object result;
     public int label;
     public final Flow owner;
 
-    public CollectContinuation(Flow flow, ContinuationImpl3 continuationImpl3) {
+    public CollectContinuation(Flow flow, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = flow;
     }

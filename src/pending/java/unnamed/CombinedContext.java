@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -84,7 +86,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 if (size1 == size2) {
                     while (true) {
                         Element element = thisContext.element;
-                        eq = Objects2.equal(other.bind(element.getKey()), element);
+                        eq = Intrinsics.areEqual(other.bind(element.getKey()), element);
                         if (!eq) {
                             break;
                         }
@@ -92,7 +94,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         if (!(thisContextLeft instanceof CombinedContext)) {
                             thisContextLeft.getClass();
                             Element elementRight = (Element) thisContextLeft;
-                            eq = Objects2.equal(other.bind(elementRight.getKey()), elementRight);
+                            eq = Intrinsics.areEqual(other.bind(elementRight.getKey()), elementRight);
                             break;
                         }
                         thisContext = (CombinedContext) thisContextLeft;

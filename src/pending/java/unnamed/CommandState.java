@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style values. equals and hashCode ignore instanceId, so two styles with the same
  * fields are equal even with different ids.
@@ -34,7 +36,7 @@ public final class CommandState {
             return false;
         } else {
             CommandState state = (CommandState)other;
-            if(!Objects2.equal(this.fontFamily, state.fontFamily)) {
+            if(!Intrinsics.areEqual(this.fontFamily, state.fontFamily)) {
                 return false;
             } else if(!Null.equalsFloat(this.fontSize, state.fontSize)) {
                 return false;

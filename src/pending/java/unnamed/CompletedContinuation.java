@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record of a continuation's resume outcome with its cancel handler, cancellation callback,
  * idempotency token and cause.
@@ -41,7 +44,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return Objects2.o(this.result, completedContinuation.result) && Objects2.o(this.cancelHandler, completedContinuation.cancelHandler) && Objects2.o(this.onCancellation, completedContinuation.onCancellation) && Objects2.o(this.idempotentResume, completedContinuation.idempotentResume) && Objects2.o(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -37,7 +39,7 @@ public abstract class ComponentTheme {
         // "same" bit for content (8192) gives 9362 under the mask, and the body may be skipped.
         // Any "changed" bit breaks the equality and forces execution. Bit 1 is passed on
         // separately.
-        if (!composer.shouldExecute(changedBits2 & 1, (changedBits2 & 9363) != 9362)) {
+        if (!composer.shouldExecute((changedBits2 & 9363) != 9362, changedBits2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Nothing is computed inside the defaults group. It only keeps the group structure in
@@ -56,17 +58,17 @@ public abstract class ComponentTheme {
                 case 0:
                     composer.startReplaceGroup(-332968059);
                     isDarkTheme = ListUtils.isSystemInDarkTheme(composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-1732015968);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     isDarkTheme = false;
                     break;
                 // No assignment is needed for dark, because isDarkTheme starts as true.
                 case 2:
                     composer.startReplaceGroup(-1731974341);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Any ordinal other than 0 to 2 is reported through
@@ -264,9 +266,9 @@ public abstract class ComponentTheme {
         }
         // A null scope means there is nothing to restart. Otherwise the restart block re-invokes
         // with the same arguments and the caller's changed, not the merged local bits.
-        PendingRequest scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ThemedContainerRestart(variant, dynamicColor, size, elevation, content, changed);
+            scopeUpdateScope.updateScope(new ThemedContainerRestart(variant, dynamicColor, size, elevation, content, changed));
         }
     }
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Two behaviours in one class: kind 0 handles one Expression, any other kind a List of them.
  */
-public final class ComposableAction implements my1 {
+public final class ComposableAction implements Function2 {
     public final int kind;
     public final Dispatcher dispatcher;
     public final Density3 callback;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable restart lambda. It replays the control call with the captured arguments.
  */
@@ -37,7 +44,7 @@ public final class ComposableBinder implements Function2 {
         Unit unit = Unit.INSTANCE;
         ((Number) p1).intValue();
         // Sets bit 0 of the captured flags so the recomposed call is marked as forced.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ControlComposables.control(this.$enabled, this.valueProvider, this.onAction, this.modifier, this.$expanded, this.colorSpec, this.colors, this.palette, this.typography, this.shape, (Composer) p0, flags, this.defaults);
         return unit;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableBranch implements Function2 {
     public final int variant;
     public final NavEntry navEntry;
@@ -26,7 +30,7 @@ public final class ComposableBranch implements Function2 {
                     changed = false;
                 }
                 // Bit 0 goes to the composer separately; the entry always renders with 0 flags.
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     navEntry.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +42,7 @@ public final class ComposableBranch implements Function2 {
                 if ((intValue2 & 3) == 2) {
                     changed = false;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue2 & 1)) {
                     navEntry.render(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -50,7 +54,7 @@ public final class ComposableBranch implements Function2 {
                 if ((intValue3 & 3) == 2) {
                     changed = false;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, changed)) {
+                if (composer3.shouldExecute(changed, intValue3 & 1)) {
                     navEntry.render(0, composer3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 comes from the DefaultsHolder constructor and kind 1 from the SliderColors constructor;
  * content is cast to match.
  */
-public final class ComposableCallback implements SessionRowRenderer {
+public final class ComposableCallback implements Function3 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
@@ -28,8 +33,8 @@ public final class ComposableCallback implements SessionRowRenderer {
                     changed |= composer.changed(transform) ? 4 : 2;
                 }
                 // Skips the body when nothing relevant changed and the composer allows skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ComposeContent.INSTANCE.render((DefaultsHolder) this.content, this.enabled, transform.modify(ModifierCompanion.INSTANCE, AppContainer.DEFAULT), 0L, 0L, 0.0f, composer, 1572864);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    ComposeContent.INSTANCE.render((DefaultsHolder) this.content, this.enabled, transform.modify(Modifier.Companion, AppContainer.DEFAULT), 0L, 0L, 0.0f, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ComposableContentFunction implements Function2 {
     public final int variant;
     public final ConnectionOperationUiState uiState;
-    public final SessionRowRenderer rowRenderer;
+    public final Function3 rowRenderer;
     public final Function0 firstCallback;
     public final Function2 content;
     public final Function0 secondCallback;
     public final int changedFlags;
 
-    public ComposableContentFunction(ConnectionOperationUiState connectionOperationUiState, SessionRowRenderer sessionRowRenderer, Function0 firstCallback, Function2 content, Function0 secondCallback, int changedFlags, int variant) {
+    public ComposableContentFunction(ConnectionOperationUiState connectionOperationUiState, Function3 sessionRowRenderer, Function0 firstCallback, Function2 content, Function0 secondCallback, int changedFlags, int variant) {
         this.variant = variant;
         this.uiState = connectionOperationUiState;
         this.rowRenderer = sessionRowRenderer;
@@ -25,7 +31,7 @@ public final class ComposableContentFunction implements Function2 {
         // composer comes from the call.
         int i = this.variant;
         ConnectionOperationUiState connectionOperationUiState = this.uiState;
-        SessionRowRenderer sessionRowRenderer = this.rowRenderer;
+        Function3 sessionRowRenderer = this.rowRenderer;
         Function0 firstCallback = this.firstCallback;
         Function2 content = this.content;
         Function0 secondCallback = this.secondCallback;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposableContentHolder {
     public final ContentLambda2 entries;
 
@@ -23,16 +28,16 @@ public final class ComposableContentHolder {
         // Adds changed bits for the scope and for this holder to the caller's mask.
         int i2 = (composer.changed(scope) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
         // Items are skipped only when nothing relevant changed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ContentLambda2 list = this.entries;
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
-                ((SessionRowRenderer) list.get(i3)).invoke(scope, composer, i2 & 0xe);
+                ((Function3) list.get(i3)).invoke(scope, composer, i2 & 0xe);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             // On restart, render runs again with the original scope and mask.
             restart.block = new SwitchingLambda(this, scope, i, 15);

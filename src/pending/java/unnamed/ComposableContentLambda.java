@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContentLambda implements SessionRowRenderer {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableContentLambda implements Function3 {
     public final String tag;
     public final String label;
     public final ValueCallback scrollState;
@@ -22,13 +27,13 @@ public final class ComposableContentLambda implements SessionRowRenderer {
         // Skips the body when the composer reports nothing changed for these inputs.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The chip is selected only for the literal tag "ALL".
-            boolean isAll = Objects2.areEqual(this.tag, "ALL");
+            boolean isAll = Intrinsics.areEqual(this.tag, "ALL");
             ValueCallback valueCallback = this.scrollState;
             boolean changed = composer.changed(valueCallback);
             Object remembered = composer.rememberedValue();
             // The click callback is rebuilt only when the scroll callback changed or nothing was
             // remembered yet, keeping its identity stable across recompositions.
-            if (changed || remembered == ComposerEmpty.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(10, valueCallback);
                 composer.updateRememberedValue(remembered);
             }
@@ -36,6 +41,6 @@ public final class ComposableContentLambda implements SessionRowRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

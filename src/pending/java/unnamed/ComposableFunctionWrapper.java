@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -55,7 +62,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 so the re-invoked function is forced to run rather than skip.
-                int flags = ComposeUtils.updateChangedFlags(i2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 int i3 = this.$default;
                 ComposeScaffold.render(modifier, colorSpec, colorStateHolder, textStyleHolder, shapeHolder, actionCallback, composer, flags, i3);
                 return unit;
@@ -68,7 +75,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 String str3 = (String) obj6;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(i2 | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 int i4 = this.$default;
                 SurfaceComposables.renderSurface(str, str2, list, list2, function1, str3, composer2, flags2, i4);
                 return unit;
@@ -81,7 +88,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ModifierHolder modifierHolder = (ModifierHolder) obj5;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags3 = ComposeUtils.updateChangedFlags(i2 | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 int i5 = this.$default;
                 SurfaceComposables.renderCard(actionCallback2, modifier2, function2, function22, function23, modifierHolder, composer3, flags3, i5);
                 return unit;
@@ -94,7 +101,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Modifier modifier3 = (Modifier) obj8;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags4 = ComposeUtils.updateChangedFlags(i2 | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 int i6 = this.$default;
                 StateComposables.EmptyState(str4, str5, commandState, str6, function0, modifier3, composer4, flags4, i6);
                 return unit;

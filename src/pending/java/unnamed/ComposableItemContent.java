@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.data.model.Attachment;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 import com.m57.hermescontrol.data.model.HookEntry;
@@ -40,7 +46,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 0: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int dirty;
                 // Bits 1-2 (mask 6) hold the item's change state; if the caller left them unset,
@@ -52,12 +58,12 @@ public final class ComposableItemContent implements ChatHandler2 {
                 }
                 // Bits 4-5 (mask 48) do the same for the index: 32 for changed, 16 for unchanged.
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row body is skipped only when mask 147 equals 146, meaning the index is
                 // known unchanged (16), the item unchanged (2), bit 128 is set and bit 1 is clear;
                 // any other pattern recomposes.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // The index comes from the list, so items must still hold at least index+1
                     // entries when this row composes.
                     SessionInfo info = (SessionInfo) this.items.get(index);
@@ -73,17 +79,17 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     // Two endGroup calls: one closes the null/non-null branch group and one closes
                     // the row group opened above.
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueState state = (MutableValueState) this.handler;
                 PlatformStore platformStore = (PlatformStore) this.extra;
@@ -94,9 +100,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     MessagingPlatform platform = (MessagingPlatform) this.items.get(index);
                     composer.startReplaceGroup(-802432347);
                     // All three status flags read the same state value and compare ids; an id of
@@ -110,28 +116,28 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered slots are read in a fixed order, so the five remember blocks
                     // below must keep their sequence across recompositions.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PlatformStateHandler(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueCallback yx = (ValueCallback) rememberedValue;
                     boolean changedInstance = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new PlatformCallback(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Thunk wx = (Thunk) rememberedValue2;
                     boolean changedInstance2 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new PlatformStateHandler(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ValueCallback yx2 = (ValueCallback) rememberedValue3;
                     boolean changedInstance3 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                    if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new PlatformCallback(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -140,7 +146,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // rebuilds it.
                     boolean changedInstance4 = composer.changedInstance(platformStore);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changedInstance4 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new PlatformDismiss(platformStore, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -156,16 +162,16 @@ public final class ComposableItemContent implements ChatHandler2 {
                         (Thunk) rememberedValue5,
                         composer,
                         MessagingPlatform.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback indexCallback = (ValueCallback) this.handler;
                 ValueCallback attachmentCallback = (ValueCallback) this.extra;
@@ -176,14 +182,14 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     Attachment attachment = (Attachment) this.items.get(index);
                     composer.startReplaceGroup(-1861900234);
                     boolean changed3 = composer.changed(attachmentCallback) | composer.changedInstance(attachment);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed3 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new DispatchTask(2, attachmentCallback, attachment);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -192,23 +198,23 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // undetermined and changedInt reports a change; this keeps the index-capturing
                     // callback current.
                     boolean changed4 = composer.changed(indexCallback)
-                            | (((dirty & 112) ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32);
+                            | (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed4 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                    if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new AttachmentCallback(index, indexCallback);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     StateUtils.render(attachment, onOpen, (Thunk) rememberedValue7, null, composer, Attachment.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback onSelect = (ValueCallback) this.handler;
                 ChatTimelineState timelineState = (ChatTimelineState) this.extra;
@@ -219,9 +225,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SessionTimelineEntry entry = (SessionTimelineEntry) this.items.get(index);
                     composer.startReplaceGroup(-760962208);
                     // Rows stop being clickable while a jump to a row is in progress, meaning
@@ -229,12 +235,12 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean z = timelineState.jumpingRowId == null;
                     boolean changed5 = composer.changed(onSelect) | composer.changedInstance(entry);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed5 || rememberedValue8 == ComposerEmpty.EMPTY) {
+                    if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new DispatchTask(3, onSelect, entry);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Thunk onClick = (Thunk) rememberedValue8;
-                    UiModifier m = Clickables.clickable(ModifierCompanion.INSTANCE, z, null, null, onClick, 14);
+                    Modifier m = Clickables.clickable(Modifier.Companion, z, null, null, onClick, 14);
                     Surfaces.surface(
                         ComposableLambdaFactory.rememberComposableLambda(1751171624, new ContentLambda3(entry, 2), composer),
                         m,
@@ -246,16 +252,16 @@ public final class ComposableItemContent implements ChatHandler2 {
                         196614,
                         476);
                     DividerLine.show(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ChatState chatState = (ChatState) this.handler;
                 ValueCallback onMention = (ValueCallback) this.extra;
@@ -266,18 +272,18 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileInfo info = (ProfileInfo) this.items.get(index);
                     composer.startReplaceGroup(202370349);
                     CornerShape shape = TextColors.textColorKey(8.0F);
                     // The chip modifier is tagged with the profile name, so two profiles sharing a
                     // name get the same tag.
-                    UiModifier chipModifier = ChipIcons.chip(ModifierCompanion.INSTANCE, "mention_chip_" + info.getName());
+                    Modifier chipModifier = ChipIcons.chip(Modifier.Companion, "mention_chip_" + info.getName());
                     boolean changed = composer.changed(onMention) | composer.changed(chatState) | composer.changedInstance(info);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ChatStateCallback(onMention, chatState, info, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -294,16 +300,16 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer,
                         24624,
                         968);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueState state = (MutableValueState) this.handler;
                 EnvVarsViewModel viewModel = (EnvVarsViewModel) this.extra;
@@ -314,9 +320,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ValuePair pair = (ValuePair) this.items.get(index);
                     composer.startReplaceGroup(1912804809);
                     String key = (String) pair.first;
@@ -327,51 +333,51 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean isRevealed = ((KeysUiState) state.getValue()).revealedKeys.contains(key);
                     boolean changedInstance5 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (changedInstance5 || rememberedValue9 == ComposerEmpty.EMPTY) {
+                    if (changedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new EnvVarCallback(viewModel, key, 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Thunk wx3 = (Thunk) rememberedValue9;
                     boolean changedInstance6 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (changedInstance6 || rememberedValue10 == ComposerEmpty.EMPTY) {
+                    if (changedInstance6 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new EnvVarCallback(viewModel, key, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Thunk wx4 = (Thunk) rememberedValue10;
                     boolean changedInstance7 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (changedInstance7 || rememberedValue11 == ComposerEmpty.EMPTY) {
+                    if (changedInstance7 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new EnvVarAction(8, viewModel, key);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     ValueCallback yx3 = (ValueCallback) rememberedValue11;
                     boolean changedInstance8 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (changedInstance8 || rememberedValue12 == ComposerEmpty.EMPTY) {
+                    if (changedInstance8 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new EnvVarCallback(viewModel, key, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Thunk wx5 = (Thunk) rememberedValue12;
                     boolean changedInstance9 = composer.changedInstance(viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (changedInstance9 || rememberedValue13 == ComposerEmpty.EMPTY) {
+                    if (changedInstance9 || rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new EnvVarDismiss(viewModel, 2);
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     // EnvVarConfig's stability bits are shifted left by 3 because config is the
                     // second parameter of row.
                     EnvVarScreens.row(key, config, value, isRevealed, wx3, wx4, yx3, wx5, (ValueCallback) rememberedValue13, composer, EnvVarConfig.$stable << 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 BiValueCallback onEdit = (BiValueCallback) this.handler;
                 MemoryProviderDetailUiState memoryProviderDetailUiState = (MemoryProviderDetailUiState) this.extra;
@@ -382,9 +388,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     MemoryProviderField field = (MemoryProviderField) this.items.get(index);
                     composer.startReplaceGroup(2115311856);
                     String value = (String) memoryProviderDetailUiState.edits.get(field.getKey());
@@ -394,21 +400,21 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean z2 = !memoryProviderDetailUiState.saving;
                     boolean changedInstance10 = composer.changed(onEdit) | composer.changedInstance(field);
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (changedInstance10 || rememberedValue14 == ComposerEmpty.EMPTY) {
+                    if (changedInstance10 || rememberedValue14 == Composer.Companion.getEmpty()) {
                         rememberedValue14 = new EnvVarAction(12, onEdit, field);
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     MemoryProviderDetailRenderers.renderField(field, str, z2, (ValueCallback) rememberedValue14, composer, MemoryProviderField.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueState state = (MutableValueState) this.handler;
                 OAuthViewModel viewModel = (OAuthViewModel) this.extra;
@@ -419,38 +425,38 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     OAuthProvider provider = (OAuthProvider) this.items.get(index);
                     composer.startReplaceGroup(-2094458519);
                     boolean acting = Checks.areEqual(((ProvidersUiState) state.getValue()).actingId, provider.getId());
                     OAuthPhase oAuthPhase = ((ProvidersUiState) state.getValue()).flowPhase;
                     boolean changedInstance11 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue15 = composer.rememberedValue();
-                    if (changedInstance11 || rememberedValue15 == ComposerEmpty.EMPTY) {
+                    if (changedInstance11 || rememberedValue15 == Composer.Companion.getEmpty()) {
                         rememberedValue15 = new OAuthCallback(viewModel, provider, 0);
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     Thunk wx6 = (Thunk) rememberedValue15;
                     boolean changedInstance12 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue16 = composer.rememberedValue();
-                    if (changedInstance12 || rememberedValue16 == ComposerEmpty.EMPTY) {
+                    if (changedInstance12 || rememberedValue16 == Composer.Companion.getEmpty()) {
                         rememberedValue16 = new OAuthCallback(viewModel, provider, 1);
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     SpacerComposable.render(
                         provider, acting, oAuthPhase, wx6, (Thunk) rememberedValue16, composer, OAuthProvider.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -459,9 +465,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ConnectorUiItem connector = (ConnectorUiItem) this.items.get(index);
                     composer.startReplaceGroup(-881352541);
                     ConnectionStatus connectionStatus = (ConnectionStatus) this.extra;
@@ -477,7 +483,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         0);
                     DividerLine.show(
                         AchievementsScreenKt.paddingSymmetricDefault(
-                            ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2),
+                            Modifier.Companion, 16.0F, 0.0F, 2),
                         0.0F,
                         ColorUtils.withAlpha(
                             0.5F,
@@ -485,16 +491,16 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer,
                         6,
                         2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 UpdateViewModel viewModel = (UpdateViewModel) this.handler;
                 int dirty;
@@ -504,15 +510,15 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     HookEntry hook = (HookEntry) this.items.get(index);
                     composer.startReplaceGroup(1428133676);
                     ColorSchemeHolder2 colors = (ColorSchemeHolder2) this.extra;
                     boolean changedInstance13 = composer.changedInstance(viewModel) | composer.changedInstance(hook);
                     Object rememberedValue17 = composer.rememberedValue();
-                    if (changedInstance13 || rememberedValue17 == ComposerEmpty.EMPTY) {
+                    if (changedInstance13 || rememberedValue17 == Composer.Companion.getEmpty()) {
                         rememberedValue17 = new DispatchTask(15, viewModel, hook);
                         composer.updateRememberedValue(rememberedValue17);
                     }
@@ -522,16 +528,16 @@ public final class ComposableItemContent implements ChatHandler2 {
                         (Thunk) rememberedValue17,
                         composer,
                         HookEntry.$stable);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback onToggle = (ValueCallback) this.handler;
                 Set selected = (Set) this.extra;
@@ -542,22 +548,22 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     Skill skill = (Skill) this.items.get(index);
                     composer.startReplaceGroup(-1773163651);
                     boolean contains = selected.contains(skill.getName());
-                    UiModifier fullWidth = Insets2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fullWidth = Insets2.fillWidth(Modifier.Companion, 1.0F);
                     // The toggle-row callback also keys on the current selection flag, so it is
                     // rebuilt whenever the skill's selected state flips.
-                    boolean changed7 = composer.changedBoolean(contains) | composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
+                    boolean changed7 = composer.changed(contains) | composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
                     Object rememberedValue18 = composer.rememberedValue();
-                    if (changed7 || rememberedValue18 == ComposerEmpty.EMPTY) {
+                    if (changed7 || rememberedValue18 == Composer.Companion.getEmpty()) {
                         rememberedValue18 = new SkillCallback(contains, onToggle, selected, skill, 1);
                         composer.updateRememberedValue(rememberedValue18);
                     }
-                    UiModifier paddingSymmetric =
+                    Modifier paddingSymmetric =
                         AchievementsScreenKt.paddingSymmetricDefault(
                             Clickables.clickable(fullWidth, false, null, null, (Thunk) rememberedValue18, 15),
                             0.0F,
@@ -571,33 +577,33 @@ public final class ComposableItemContent implements ChatHandler2 {
                         48);
                     // The composite key hash is read before the node starts so the node records
                     // the key it was created under.
-                    int hashCode9 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode density9 = composer.currentDensity();
-                    UiModifier composed9 = ModifierCompose.compose(composer, paddingSymmetric);
+                    int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap density9 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed9 = ModifierCompose.compose(composer, paddingSymmetric);
                     Logger2.instance.getClass();
                     composer.startNode();
                     NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
                     // A fresh node is created only while inserting; during recomposition the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy, locals and key hash are set before endNode and the modifier
                     // after it; this order matches the second node below.
                     ComposeUtils.set(setMeasurePolicy, composer, rowMeasurementPolicy);
-                    NodeSetter setLocals = AppContainer.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(setLocals, composer, density9);
-                    NodeSetter setKeyHash = AppContainer.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(setKeyHash, composer, Integer.valueOf(hashCode9));
                     ComposeUtils.endNode(composer);
-                    NodeSetter setModifier = AppContainer.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(setModifier, composer, composed9);
                     boolean changed8 = composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
                     Object rememberedValue19 = composer.rememberedValue();
-                    if (changed8 || rememberedValue19 == ComposerEmpty.EMPTY) {
+                    if (changed8 || rememberedValue19 == Composer.Companion.getEmpty()) {
                         rememberedValue19 =
                             new CallbackAdapter(
                                 onToggle,
@@ -609,13 +615,13 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // The checkbox toggles through its own remembered callback, separate from the
                     // row's click callback, which is built with clickable disabled.
                     Lazy2.toggle(contains, (ValueCallback) rememberedValue19, null, false, null, composer, 0, 60);
-                    SpacerComposable.spacer(composer, Insets2.padding(ModifierCompanion.INSTANCE, 8.0F));
+                    SpacerComposable.spacer(composer, Insets2.padding(Modifier.Companion, 8.0F));
                     ColumnLayoutPolicy boxMeasurementPolicy = BoxLayoutFactory.create(AlignmentGroup.topStart, AppContainer.boxMeasurePolicy, composer, 0);
-                    int hashCode10 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode density10 = composer.currentDensity();
-                    UiModifier composed10 = ModifierCompose.compose(composer, ModifierCompanion.INSTANCE);
+                    int hashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap density10 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed10 = ModifierCompose.compose(composer, Modifier.Companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -633,20 +639,20 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // slot layout stays stable.
                     if (description == null) {
                         composer.startReplaceGroup(-750168901);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-750168900);
                         TextStyleSpec bodyStyle = ((AppTypography) composer.consume(nullableStateFactory)).bodyStyle;
                         ImageComposable.text(description, null, ((ColorHolder) composer.consume(LocalContentColorKey.key)).secondary, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner box node, the row node and the row group together.
                     GroupEnds.endScope(composer, true, true, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

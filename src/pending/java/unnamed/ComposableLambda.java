@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.data.model.SessionTimelineEntry;
 
 /**
@@ -21,143 +28,143 @@ public final class ComposableLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = LayoutNodes.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     // Bit 0 of changed is forwarded, and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped so prior output is kept.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = PaddingModifiers.padding(modifier, DefaultInsets.standard);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = PaddingModifiers.padding(modifier, DefaultInsets.standard);
                         // The alignment depends only on whether first is null; first itself is
                         // never invoked here.
                         BoxAlignment alignment = (Lambda2) first == null ? AppContainer.primaryAlignment : AppContainer.secondaryAlignment;
-                        UiModifier aligned = padded.chain(new AlignmentModifier(alignment));
+                        Modifier aligned = padded.chain(new AlignmentModifier(alignment));
                         Lambda2 content = (Lambda2) second;
-                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // The key hash, locals and materialized modifier are read before startNode
                         // so they describe the enclosing position, not the new node.
                         int keyHash = CompositionKeys.currentHash(composer);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, aligned);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
                         composer.startNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused and only its properties are updated below.
-                        if (composer.isInserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.startReusableNode();
                         }
-                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(AppContainer.setLocalMap, composer, locals);
-                        NodeSetter setKeyHash = AppContainer.setKeyHash;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored slot
                         // differs, which avoids redundant node updates.
-                        if (composer.isInserting || !CommonUtils.areEqual(composer.nextSlot(), keyHash)) {
+                        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(AppContainer.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The content runs inside the node started above; the trailing true closes
                         // that node group.
                         ComposeSupport.runContent(0, content, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     String str = (String) first;
-                    if (composer2.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        boolean textChanged = composer2.hasChanged(str);
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean textChanged = composer2.changed(str);
                         // The callback is kept in a slot so the same instance survives
                         // recomposition while str is unchanged.
-                        Object callback = composer2.nextSlot();
+                        Object callback = composer2.rememberedValue();
                         // Recreate the cached callback when the text changed or nothing was stored yet
                         if (textChanged || callback == empty) {
                             callback = new StringCallback(str, 10);
-                            composer2.storeSlot(callback);
+                            composer2.updateRememberedValue(callback);
                         }
-                        UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
+                        Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
                         ActionCallback content = (ActionCallback) second;
-                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer2);
-                        LocalMap locals = composer2.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer2, semantics);
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer2, semantics);
                         composer2.startNode();
-                        if (composer2.isInserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
-                            composer2.reuseNode();
+                            composer2.startReusableNode();
                         }
-                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer2, policy);
-                        NodeUpdater.set(AppContainer.setLocalMap, composer2, locals);
-                        NodeSetter setKeyHash = AppContainer.setKeyHash;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
-                        if (composer2.isInserting || !CommonUtils.areEqual(composer2.nextSlot(), keyHash)) {
+                        if (composer2.getInserting() || !CommonUtils.areEqual(composer2.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(AppContainer.setModifier, composer2, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         Constants.runContent(0, content, composer2, true);
                     } else {
-                        composer2.skipGroup();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer composer3 = (UiComposer) obj;
+                    Composer composer3 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer3.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The minimum size is applied before padding, so the padding sits outside
                         // the minimum-size constraint.
-                        UiModifier padded = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, Dimensions.minWidth, Dimensions.minHeight), (Insets) first);
+                        Modifier padded = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, Dimensions.minWidth, Dimensions.minHeight), (Insets) first);
                         RowArrangement arrangement = Arrangements.start;
-                        RowAlignment verticalAlignment = AppContainer.centerVertically;
+                        RowAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Lambda3 content = (Lambda3) second;
                         // The 54 is forwarded unchanged to the row policy factory.
                         RowPolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
                         int keyHash = CompositionKeys.currentHash(composer3);
-                        LocalMap locals = composer3.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer3, padded);
+                        CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer3, padded);
                         composer3.startNode();
-                        if (composer3.isInserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
-                            composer3.reuseNode();
+                            composer3.startReusableNode();
                         }
-                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer3, policy);
-                        NodeUpdater.set(AppContainer.setLocalMap, composer3, locals);
-                        NodeSetter setKeyHash = AppContainer.setKeyHash;
-                        if (composer3.isInserting || !CommonUtils.areEqual(composer3.nextSlot(), keyHash)) {
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.getInserting() || !CommonUtils.areEqual(composer3.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(AppContainer.setModifier, composer3, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                         // The content receives the row scope, with 6 forwarded as its changed
                         // flags.
                         content.invoke(RowScopeInstance.INSTANCE, composer3, 6);
                         // Closes the node group opened by startNode; omitting it would unbalance
                         // the composer's groups.
-                        composer3.endGroup(true);
+                        composer3.endNode();
                     } else {
-                        composer3.skipGroup();
+                        composer3.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    UiComposer composer4 = (UiComposer) obj;
+                    Composer composer4 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer4.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null selectedRowId means no row is selected, so no indicator is shown.
                         Integer selectedRowId = ((ChatTimelineState) first).selectedRowId;
                         int rowId = ((SessionTimelineEntry) second).getRow_id();
@@ -166,158 +173,158 @@ public final class ComposableLambda implements Lambda2 {
                             // Both branches open a group with a distinct key so switching between
                             // them replaces content instead of mismatching slots; the empty branch
                             // still needs its start/end pair.
-                            composer4.startGroup(-1519935371);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(-1519935371);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.startGroup(-1520067989);
+                            composer4.startReplaceGroup(-1520067989);
                             // 20.0F is the indicator size; the remaining zero arguments and the 62
                             // mask are passed through as given, with 6 as the changed flags.
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer4, 6, 62);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                     } else {
-                        composer4.skipGroup();
+                        composer4.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    UiComposer composer5 = (UiComposer) obj;
+                    Composer composer5 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
                     } else {
-                        composer5.skipGroup();
+                        composer5.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    UiComposer composer6 = (UiComposer) obj;
+                    Composer composer6 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConfirmDialogs.show(((DialogState) first).content, (ActionCallback) second, composer6, 0);
                     } else {
-                        composer6.skipGroup();
+                        composer6.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    UiComposer composer7 = (UiComposer) obj;
+                    Composer composer7 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer7.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ActionCallback content = (ActionCallback) first;
                         ContentArgs args = (ContentArgs) second;
-                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer7);
-                        LocalMap locals = composer7.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer7, modifier);
+                        CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer7, modifier);
                         composer7.startNode();
-                        if (composer7.isInserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
                         } else {
-                            composer7.reuseNode();
+                            composer7.startReusableNode();
                         }
-                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer7, policy);
-                        NodeUpdater.set(AppContainer.setLocalMap, composer7, locals);
-                        NodeSetter setKeyHash = AppContainer.setKeyHash;
-                        if (composer7.isInserting || !CommonUtils.areEqual(composer7.nextSlot(), keyHash)) {
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer7.getInserting() || !CommonUtils.areEqual(composer7.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer7, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(AppContainer.setModifier, composer7, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                         // The content receives args as its receiver, with 6 as the changed flags,
                         // inside the node opened above.
                         content.invoke(args, composer7, 6);
-                        composer7.endGroup(true);
+                        composer7.endNode();
                     } else {
-                        composer7.skipGroup();
+                        composer7.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    UiComposer composer8 = (UiComposer) obj;
+                    Composer composer8 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer8.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Lambda3 content = (Lambda3) first;
                         EntryArgs entryArgs = (EntryArgs) second;
                         // Unlike cases 8 to 10, the changed flags passed here are 0.
                         content.invoke(entryArgs, composer8, 0);
                     } else {
-                        composer8.skipGroup();
+                        composer8.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    UiComposer composer9 = (UiComposer) obj;
+                    Composer composer9 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer9.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((SheetArgs) second, composer9, 6);
                     } else {
-                        composer9.skipGroup();
+                        composer9.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    UiComposer composer10 = (UiComposer) obj;
+                    Composer composer10 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer10.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((DialogArgs) second, composer10, 6);
                     } else {
-                        composer10.skipGroup();
+                        composer10.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    UiComposer composer11 = (UiComposer) obj;
+                    Composer composer11 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer11.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((PanelArgs) second, composer11, 6);
                     } else {
-                        composer11.skipGroup();
+                        composer11.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer12 = (UiComposer) obj;
+                    Composer composer12 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer12.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        MutableValue mutableValue = (MutableValue) first;
+                    if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MutableState mutableValue = (MutableState) first;
                         // The callback is created once, on first composition, and never replaced
                         // even if first changes, because only the empty marker triggers creation.
-                        Object callback = composer12.nextSlot();
+                        Object callback = composer12.rememberedValue();
                         if (callback == empty) {
                             callback = new StateCallback(mutableValue, 11);
-                            composer12.storeSlot(callback);
+                            composer12.updateRememberedValue(callback);
                         }
-                        UiModifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
+                        Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
                         ActionCallback content = (ActionCallback) second;
-                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer12);
-                        LocalMap locals = composer12.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer12, withCallback);
+                        CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer12, withCallback);
                         composer12.startNode();
-                        if (composer12.isInserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory);
                         } else {
-                            composer12.reuseNode();
+                            composer12.startReusableNode();
                         }
-                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer12, policy);
-                        NodeUpdater.set(AppContainer.setLocalMap, composer12, locals);
-                        NodeSetter setKeyHash = AppContainer.setKeyHash;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
-                        if (composer12.isInserting || !CommonUtils.areEqual(composer12.nextSlot(), keyHash)) {
+                        if (composer12.getInserting() || !CommonUtils.areEqual(composer12.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer12, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(AppContainer.setModifier, composer12, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized);
                         Constants.runContent(0, content, composer12, true);
                     } else {
-                        composer12.skipGroup();
+                        composer12.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 /**
@@ -36,8 +42,8 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object arg, Object obj) {
         Composer composer = (Composer) arg;
         // Bit 1 is forced on in the changed mask before forwarding.
-        int changed = ComposeUtils.updateChangedFlags(this.changedMask | 1);
-        int defaults = ComposeUtils.updateChangedFlags(this.defaultsMask);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsMask);
         TextComposables.basicText(this.owner, this.parent, this.scope, this.anchor, this.flags, this.enabled, this.width, this.height, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches one composable lambda per key, keeping its hash and value so a changed hash or value
  * replaces the entry.
@@ -20,7 +23,7 @@ public final class ComposableLambdaCache {
         SlotEntry2 slotEntry = (SlotEntry2) cache.get(key);
         // Reuses the entry only if both the hash and the value still match; otherwise a new entry
         // overwrites the key.
-        if (slotEntry != null && slotEntry.hash == hash && Objects2.areEqual(slotEntry.value, value)) {
+        if (slotEntry != null && slotEntry.hash == hash && Intrinsics.areEqual(slotEntry.value, value)) {
             ComposableLambda content = slotEntry.nextNode;
             if (content == null) {
                 ComposableLambdaCache owner = slotEntry.owner;

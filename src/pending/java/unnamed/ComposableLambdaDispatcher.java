@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -16,12 +19,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       // Copied into a local so the switch reads the final field once.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
             String text = (String)p1;
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             int flags;
             // Bits 1 and 2 (mask 6) hold the caller's change state for the first argument; when
@@ -40,7 +43,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             // Mask 147 keeps the two argument slots plus bit 1; a result of 146 (both arguments
             // unchanged and bit 1 clear) lets the composer skip this group, while any other value
             // forces execution.
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                // The callee takes the callback flags in place (mask 112) and the text flags
                // shifted left by 6 into its own slot (mask 896); for example, flags 4 shift to
                // 256.
@@ -55,15 +58,15 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          // Cases 1 through 26 use only the back callback; the first argument is ignored, so only
          // the second-argument flags are computed.
          case 1: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
             // Mask 145 covers the callback slot and bit 1; 144 means the callback is unchanged and
             // bit 1 is clear, the only state in which the call is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                // Only the callback slot (mask 112) is forwarded, so the callee still reports its
                // own remaining parameters as uncertain.
                ComposeUtils.screen(changed & 112, onBack, composer, null);
@@ -73,13 +76,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 2: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                Icons2.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -87,13 +90,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 3: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                ContextComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -101,13 +104,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 4: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                PluginUiHelpers.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -115,13 +118,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 5: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                ChartLabel.screen(changed & 112, onBack, composer, null);
             } else {
                composer.skipToGroupEnd();
@@ -129,13 +132,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 6: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                AchievementsScreenKt.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -143,13 +146,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 7: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                FileBrowserComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -157,13 +160,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 8: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                AchievementsScreenKt.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -171,8 +174,8 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 9: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             // Fails fast with a NullPointerException when the back callback is null.
             onBack.getClass();
@@ -180,11 +183,11 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                // The action object is created once per composition slot and reused on later
                // recompositions; the empty sentinel marks the first pass.
                Object action = composer.rememberedValue();
-               if (action == ComposerEmpty.INSTANCE) {
+               if (action == Composer.Companion.getEmpty()) {
                   action = new Config(6);
                   composer.updateRememberedValue(action);
                }
@@ -192,7 +195,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                // Shifting right by 3 moves the callback flags from bits 16 and 32 down to bits 2
                // and 4 (mask 14), because the callback is the callee's first parameter; 48 marks
                // the second parameter as unchanged, since it comes from remembered state.
-               MathUtils.actionScreen(onBack, (Provider2)action, null, null, null, composer, (changed >> 3 & 14) | 48);
+               MathUtils.actionScreen(onBack, (Function0)action, null, null, null, composer, (changed >> 3 & 14) | 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -200,13 +203,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 10: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                MathUtils.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -214,13 +217,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 11: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                TimingScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -228,13 +231,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 12: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                AnimationRunner.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -242,13 +245,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 13: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                SurfaceScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -256,13 +259,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 14: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                SubagentComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -270,13 +273,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 15: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                TimingScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -284,13 +287,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 16: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                MiscScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -298,13 +301,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 17: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                ClipboardScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -312,13 +315,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 18: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                PluginUiHelpers.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -326,13 +329,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 19: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                DecayScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -340,13 +343,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 20: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                AnimationRunner2.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -354,13 +357,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 21: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                ModifierCompose.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -368,13 +371,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 22: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                Icons2.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -382,13 +385,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 23: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                EnvVarScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -396,13 +399,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 24: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                MessagingPlatformScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -410,13 +413,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 25: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                SpacerComposable.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -424,13 +427,13 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 26: {
-            Provider2 onBack = (Provider2)p2;
-            UiComposer composer = (UiComposer)p3;
+            Function0 onBack = (Function0)p2;
+            Composer composer = (Composer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                DecayScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();

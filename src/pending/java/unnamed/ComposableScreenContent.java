@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Activity;
 
 import com.m57.hermescontrol.R;
@@ -41,19 +50,19 @@ public final class ComposableScreenContent implements ContentLambda {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      ByteStrings empty = ComposerEmpty.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ByteStrings empty = Composer.Companion.getEmpty();
+      Modifier.Companion modifier = Modifier.Companion;
       ValueHandler owner = this.owner;
       String title = this.title;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // Mask 3 with a result of 2 means the caller reported no change and bit 1 is clear, so
             // this kind of group can be skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               UiModifier fieldModifier = Insets2.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                ActionCallback label = Events.labelContent;
                ActionCallback placeholder = Events.placeholderContent;
                ComposeUtils.textField(this.title, this.owner, fieldModifier, false, false, null, label, placeholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
@@ -63,9 +72,9 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A non-short-circuit or is used, so both changed checks always run; the composer
                // expects the same sequence of slot reads on every pass.
                boolean invalid = composer.changed(owner) | composer.changed(title);
@@ -78,7 +87,7 @@ public final class ComposableScreenContent implements ContentLambda {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Provider2 onClick = (Provider2)clickAction;
+               Function0 onClick = (Function0)clickAction;
                boolean enabled;
                // The clear button is disabled when the title is empty.
                if (title.length() > 0) {
@@ -94,10 +103,10 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          case 2: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String heading = SpacerComposable.stringResource(R.string.settings_item_language, composer);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String heading = StringResources_androidKt.stringResource(R.string.settings_item_language, composer, 0);
                TypedText.text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.typography)).headerStyle, composer, 0, 0, 131070);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
                List languages = ContextComposables.languageOptions(composer);
@@ -111,31 +120,31 @@ public final class ComposableScreenContent implements ContentLambda {
                }
 
                ObservableState expanded = (ObservableState)remembered;
-               UiModifier boxModifier = Insets2.fillMaxWidth(modifier, 1.0F);
-               LayoutPolicy policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues locals = composer.currentLocalMap();
-               UiModifier materialized = ModifierCompose.materialize(composer, boxModifier);
+               Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+               LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierCompose.materialize(composer, boxModifier);
                Logger2.Companion.getClass();
                // Node emission opens here and must be closed by the end(true) call at the bottom;
                // dropping either side unbalances the node stack.
                composer.startReusableNode();
                // A new layout node is created only on the first insertion; later passes reuse the
                // existing node.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(NodeFactories.layoutNodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.set(AppContainer.setMeasurePolicy, composer, policy);
-               ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                // Syncing comes after the policy, local map and key hash are set and before the
                // modifier, matching the order the node setters are applied.
                ComposeUtils.syncNode(composer);
-               ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                Object openAction = composer.rememberedValue();
                if (openAction == empty) {
                   // Separate remembered actions open (27) and dismiss (28) the menu; both act on
@@ -145,7 +154,7 @@ public final class ComposableScreenContent implements ContentLambda {
                }
 
                String selected = this.title;
-               BitmapSupport.button((Provider2)openAction, Insets2.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.rememberLambda(-395887922, new StringContentLambda(selected, 12), composer), composer, 805306422, 508);
+               BitmapSupport.button((Function0)openAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.rememberLambda(-395887922, new StringContentLambda(selected, 12), composer), composer, 805306422, 508);
                boolean isExpanded = (Boolean)expanded.getValue();
                Object dismissAction = composer.rememberedValue();
                if (dismissAction == empty) {
@@ -155,8 +164,8 @@ public final class ComposableScreenContent implements ContentLambda {
 
                // The menu is 0.85 of the available width, while the opening button fills the full
                // width.
-               DropdownMenus.dropdownMenu(isExpanded, (Provider2)dismissAction, Insets2.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer), composer, 432, 2040);
-               composer.end(true);
+               DropdownMenus.dropdownMenu(isExpanded, (Function0)dismissAction, SizeKt.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer), composer, 432, 2040);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -164,9 +173,9 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            ContextComposables.settingRow(title, owner, composer, ComposeUtils.updateChangedFlags(1));
+            ContextComposables.settingRow(title, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

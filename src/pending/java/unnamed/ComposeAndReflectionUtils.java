@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 import android.text.Spanned;
 
 import com.m57.hermescontrol.R;
@@ -92,15 +107,15 @@ public abstract class ComposeAndReflectionUtils {
      * serializer a class gets. Returns null when nothing matches. Any throwable, checked ones
      * included, is rethrown unchanged.
      */
-    public static final Serializer findSerializerForClass(SerializersModule module, Class cls, List list) {
+    public static final KSerializer findSerializerForClass(SerializersModule module, Class cls, List list) {
         try {
             // list holds the type-argument serializers, and an empty list means a class with no
             // type arguments. Each lookup below gets its own copy of the array.
-            Serializer[] serializers = (Serializer[]) ((Collection) list).toArray(new Serializer[0]);
-            Serializer[] typeArgs = Arrays.copyOf(serializers, serializers.length);
+            KSerializer[] serializers = (KSerializer[]) ((Collection) list).toArray(new KSerializer[0]);
+            KSerializer[] typeArgs = Arrays.copyOf(serializers, serializers.length);
             boolean isEnum = cls.isEnum();
-            Serializer fallback = null;
-            Serializer found;
+            KSerializer fallback = null;
+            KSerializer found;
             // An enum gets the generated serializer only when it carries neither annotation. An
             // annotated enum goes through the Companion and the later lookups instead.
             if (isEnum && cls.getAnnotation(SerializerAnnotation.class) == null
@@ -110,7 +125,7 @@ public abstract class ComposeAndReflectionUtils {
                 Enum[] constants = (Enum[]) enumConstants;
                 found = new EnumSerializer(canonicalName, constants);
             } else {
-                Serializer[] companionArgs = Arrays.copyOf(typeArgs, typeArgs.length);
+                KSerializer[] companionArgs = Arrays.copyOf(typeArgs, typeArgs.length);
                 Object companion = null;
                 // A missing or inaccessible Companion field is not an error. Every throwable here
                 // is swallowed and the next lookup runs.
@@ -127,7 +142,7 @@ public abstract class ComposeAndReflectionUtils {
                 if (found == null) {
                     String canonicalName = cls.getCanonicalName();
                     // Leaving this block normally ends in found = null. Only a serializer() call
-                    // that returns a Serializer jumps past that assignment.
+                    // that returns a KSerializer jumps past that assignment.
                     objectLookup: {
                         // Classes without a canonical name (local or anonymous classes) are not
                         // searched for an INSTANCE field, and neither are those under java. or
@@ -173,7 +188,7 @@ public abstract class ComposeAndReflectionUtils {
                                 int methodMatches = 0;
                                 Method method = null;
                                 // The same exactly-one rule applies to a public no-argument
-                                // serializer() returning Serializer. Zero or several matches
+                                // serializer() returning KSerializer. Zero or several matches
                                 // abandon this lookup.
                                 while (true) {
                                     if (j < methodCount) {
@@ -184,7 +199,7 @@ public abstract class ComposeAndReflectionUtils {
                                         }
                                         Class[] parameterTypes = candidate.getParameterTypes();
                                         if (parameterTypes.length != 0
-                                                || !KotlinCompat.areEqual(candidate.getReturnType(), Serializer.class)) {
+                                                || !KotlinCompat.areEqual(candidate.getReturnType(), KSerializer.class)) {
                                             j++;
                                             continue;
                                         }
@@ -206,8 +221,8 @@ public abstract class ComposeAndReflectionUtils {
                                 // Any other result, null included, falls through to the holder
                                 // lookup.
                                 Object invoked = method.invoke(instance, null);
-                                if (invoked instanceof Serializer) {
-                                    found = (Serializer) invoked;
+                                if (invoked instanceof KSerializer) {
+                                    found = (KSerializer) invoked;
                                     break objectLookup;
                                 }
                                 break;
@@ -216,7 +231,7 @@ public abstract class ComposeAndReflectionUtils {
                         found = null;
                     }
                     if (found == null) {
-                        Serializer[] holderArgs = Arrays.copyOf(typeArgs, typeArgs.length);
+                        KSerializer[] holderArgs = Arrays.copyOf(typeArgs, typeArgs.length);
                         Field[] declaredFields = cls.getDeclaredFields();
                         int length = declaredFields.length;
                         int i = 0;
@@ -285,8 +300,8 @@ public abstract class ComposeAndReflectionUtils {
                                 } else {
                                     serializerInstance = null;
                                 }
-                                if (serializerInstance instanceof Serializer) {
-                                    found = (Serializer) serializerInstance;
+                                if (serializerInstance instanceof KSerializer) {
+                                    found = (KSerializer) serializerInstance;
                                 } else {
                                     found = null;
                                 }
@@ -320,7 +335,7 @@ public abstract class ComposeAndReflectionUtils {
             ClassName className = ClassNames.of(cls);
             // Built-in serializers are keyed by class name. Of the classes that reach this point,
             // only interfaces get a polymorphic fallback; anything else returns null.
-            Serializer builtin = (Serializer) BuiltinSerializers.serializers.get(className);
+            KSerializer builtin = (KSerializer) BuiltinSerializers.serializers.get(className);
             if (builtin == null) {
                 if (cls.isInterface()) {
                     ClassName interfaceName = ClassNames.of(cls);
@@ -380,7 +395,7 @@ public abstract class ComposeAndReflectionUtils {
      * nested part makes the whole call return null. With failOnMissing true, nested parts go
      * through VectorShape.serializer instead.
      */
-    public static final Serializer buildSerializerForType(SerializersModule module, Type type, boolean failOnMissing) {
+    public static final KSerializer buildSerializerForType(SerializersModule module, Type type, boolean failOnMissing) {
         boolean isGenericArray = type instanceof GenericArrayType;
         int i = 0;
         if (isGenericArray) {
@@ -391,7 +406,7 @@ public abstract class ComposeAndReflectionUtils {
                 Type[] upperBounds = ((WildcardType) genericComponentType).getUpperBounds();
                 genericComponentType = (Type) Configs.firstOf(upperBounds);
             }
-            Serializer serializer;
+            KSerializer serializer;
             if (failOnMissing) {
                 serializer = VectorShape.serializer(module, genericComponentType);
             } else {
@@ -419,7 +434,7 @@ public abstract class ComposeAndReflectionUtils {
             // int[] go to the class lookup with no type arguments.
             if (cls.isArray() && !cls.getComponentType().isPrimitive()) {
                 Class componentType = cls.getComponentType();
-                Serializer serializer;
+                KSerializer serializer;
                 if (failOnMissing) {
                     serializer = VectorShape.serializer(module, componentType);
                 } else {
@@ -444,7 +459,7 @@ public abstract class ComposeAndReflectionUtils {
                 // Type arguments are resolved in declaration order, so list.get(0) is the first
                 // one, for example the key of Map<K, V>.
                 for (Type argument : actualTypeArguments) {
-                    Serializer serializer = buildSerializerForType(module, argument, false);
+                    KSerializer serializer = buildSerializerForType(module, argument, false);
                     if (serializer == null) {
                         return null;
                     }
@@ -459,29 +474,29 @@ public abstract class ComposeAndReflectionUtils {
             // Set is tested before List and Collection so that sets get the set variant of
             // CollectionSerializer. Any other List or Collection gets the list variant at the end.
             if (Set.class.isAssignableFrom(rawClass)) {
-                Serializer element = (Serializer) list.get(0);
+                KSerializer element = (KSerializer) list.get(0);
                 return new CollectionSerializer(element, 1);
             }
             if (!List.class.isAssignableFrom(rawClass) && !Collection.class.isAssignableFrom(rawClass)) {
                 if (Map.class.isAssignableFrom(rawClass)) {
-                    Serializer key = (Serializer) list.get(0);
-                    Serializer value = (Serializer) list.get(1);
+                    KSerializer key = (KSerializer) list.get(0);
+                    KSerializer value = (KSerializer) list.get(1);
                     return new MapSerializer(key, value);
                 }
                 if (Map.Entry.class.isAssignableFrom(rawClass)) {
-                    Serializer key = (Serializer) list.get(0);
-                    Serializer value = (Serializer) list.get(1);
+                    KSerializer key = (KSerializer) list.get(0);
+                    KSerializer value = (KSerializer) list.get(1);
                     return new MapEntrySerializer(key, value, 0);
                 }
                 if (EnvVarEntry.class.isAssignableFrom(rawClass)) {
-                    Serializer first = (Serializer) list.get(0);
-                    Serializer second = (Serializer) list.get(1);
+                    KSerializer first = (KSerializer) list.get(0);
+                    KSerializer second = (KSerializer) list.get(1);
                     return new MapEntrySerializer(first, second, 1);
                 }
                 if (DelimiterGroup.class.isAssignableFrom(rawClass)) {
-                    Serializer first = (Serializer) list.get(0);
-                    Serializer second = (Serializer) list.get(1);
-                    Serializer third = (Serializer) list.get(2);
+                    KSerializer first = (KSerializer) list.get(0);
+                    KSerializer second = (KSerializer) list.get(1);
+                    KSerializer third = (KSerializer) list.get(2);
                     return new TripleSerializer(first, second, third);
                 }
                 // Any other generic class goes to the class lookup, with the resolved argument
@@ -491,12 +506,12 @@ public abstract class ComposeAndReflectionUtils {
                 while (i < size) {
                     Object item = list.get(i);
                     i++;
-                    Serializer serializer = (Serializer) item;
+                    KSerializer serializer = (KSerializer) item;
                     typeArgs.add(serializer);
                 }
                 return findSerializerForClass(module, rawClass, typeArgs);
             }
-            Serializer element = (Serializer) list.get(0);
+            KSerializer element = (KSerializer) list.get(0);
             return new CollectionSerializer(element, 0);
         }
         // A bare wildcard is resolved through its first upper bound, always with failOnMissing
@@ -598,7 +613,7 @@ public abstract class ComposeAndReflectionUtils {
     }
 
     // Gives other coroutines a chance to run; returns COROUTINE_SUSPENDED when the caller must suspend.
-    public static final Object runUndispatched(ContinuationImpl3 continuation) {
+    public static final Object runUndispatched(ContinuationImpl continuation) {
         Operator context = continuation.getContext();
         JobKt.ensureJobActive(context);
         Continuation intercepted = ComposeSlot.intercepted(continuation);
@@ -675,7 +690,7 @@ public abstract class ComposeAndReflectionUtils {
      * Dialog that fades and expands in, and fades and shrinks out. A remembered coroutine scope
      * and the clipboard are passed to its content.
      */
-    public static final void showTextDialog(boolean visible, String text, Function0 onDismiss, UiModifier modifier,
+    public static final void showTextDialog(boolean visible, String text, Function0 onDismiss, Modifier modifier,
             Composer composer, int i) {
         composer.startRestartGroup(2110033492);
         int i1 = i | (composer.changed(visible) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
@@ -683,13 +698,13 @@ public abstract class ComposeAndReflectionUtils {
         // Each parameter owns a 3-bit slot in the change mask, starting at bit 1. A slot value of
         // 4 means changed and 2 means unchanged. The body is skipped only when bit 0 is clear and
         // every tested slot reads 2. Here 0x493 against 1170 tests slots 0 to 3.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocals.localClipboard);
             Object remembered = composer.rememberedValue();
             // rememberedValue reads the next remember slot, which holds EMPTY only on the first
             // composition. Remembered reads must keep the same order in every composition, because
             // slots are matched by position.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -707,7 +722,7 @@ public abstract class ComposeAndReflectionUtils {
         // block with the same arguments and the original mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextDialogRestartLambda(visible, text, onDismiss, modifier, i);
+            scope.updateScope(new TextDialogRestartLambda(visible, text, onDismiss, modifier, i));
         }
     }
 
@@ -719,23 +734,23 @@ public abstract class ComposeAndReflectionUtils {
      */
     public static final void ToolCallDetails(ToolView toolView, long contentColor, ColorSet colorSet, Composer composer,
             int i) {
-        NodeSetter setModifier = ComposeLayoutNode.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeLayoutNode.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeLayoutNode.setResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeLayoutNode.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment start = ComposeLayoutNode.start;
         composer.startRestartGroup(1185243287);
         int i1 = i | (composer.changedInstance(toolView) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16)
                 | (composer.changed(colorSet) ? 256 : 128);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new RuntimeHelpers(8)), start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposeFunctions.materializeModifier(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposeFunctions.materializeModifier(composer, companion);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -765,7 +780,7 @@ public abstract class ComposeAndReflectionUtils {
                 // nothing. Switching a section on or off therefore does not shift the remembered
                 // state of the sections after it.
                 composer.startReplaceGroup(986267195);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(986267196);
                 String errorText = Strings.stringResourceWithArgs(R.string.chat_tool_execution_error, new Object[]{error},
@@ -776,7 +791,7 @@ public abstract class ComposeAndReflectionUtils {
                 Texts.text(errorText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(bodySmall, errorColor, Units.sp(11), medium, null, monospace, 0L, null, 0, 0, 0L,
                         null, 16777176), composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (isTerminal != 0) {
                 composer.startReplaceGroup(986845470);
@@ -787,7 +802,7 @@ public abstract class ComposeAndReflectionUtils {
                 }
                 if (shownCommand == null) {
                     composer.startReplaceGroup(986851483);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(986851484);
                     Texts.text("$ ".concat(shownCommand), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -795,42 +810,42 @@ public abstract class ComposeAndReflectionUtils {
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                             Colors.withAlpha(0.7F, contentColor), Units.sp(11), null, null, monospace, 0L, null, 0, 0,
                             0L, null, 16777180), composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String output = toolView.stdout;
                 if (output == null) {
                     composer.startReplaceGroup(987289420);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(987289421);
                     // Each scrolled block remembers its own scroll state and is capped at 240 dp,
                     // so long output scrolls inside the block instead of growing the card.
                     Texts.text(output,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                             Colors.withAlpha(0.9F, contentColor), Units.sp(11), null, null, monospace, 0L, null, 0, 0,
                             0L, null, 16777180), composer, 0, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (stderr == null) {
                     composer.startReplaceGroup(987926284);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(987926285);
                     Texts.text(stderr,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                             Colors.withAlpha(0.6F, contentColor), Units.sp(11), null, null, monospace, 0L, null, 0, 0,
                             0L, null, 16777180), composer, 0, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (exitCode == null) {
                     composer.startReplaceGroup(988560544);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(988560545);
                     int intValue = exitCode.intValue();
@@ -843,40 +858,40 @@ public abstract class ComposeAndReflectionUtils {
                                 TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                                 colorSet.warning, 0L, FontWeight.semiBold, null, null, 0L, null, 0, 0, 0L, null,
                                 16777210), composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1255661769);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(989151126);
                 String code = toolView.code;
                 if (code == null) {
                     composer.startReplaceGroup(989121923);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(989121924);
                     // Code is capped at 200 dp and clipped to corners rounded at 8 dp.
                     CodeBlocks.codeView(code, toolView.language,
-                            ModifierClip.clip(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
+                            ModifierClip.clip(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
                             Shapes.rounded(8.0F)), CodeThemes.DEFAULT, composer, 1572864);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A diff takes precedence over file content, and only one of the two is shown.
                 if (diff != null) {
                     composer.startReplaceGroup(989616312);
                     ToolViews.diffView(toolView.diff, toolView.diffFileName, null, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (fileContent != null) {
                     composer.startReplaceGroup(989807768);
                     ToolViews.fileView(toolView.fileContent, toolView.fileName, null, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(989958645);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Collection collection = (Collection) results;
                 if (collection != null && !collection.isEmpty()) {
@@ -884,26 +899,26 @@ public abstract class ComposeAndReflectionUtils {
                     String resultsTitle = toolView.resultsTitle;
                     if (resultsTitle == null) {
                         composer.startReplaceGroup(990090642);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(990090643);
                         Texts.text(resultsTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                                 Colors.withAlpha(0.6F, contentColor), 0L, FontWeight.medium, null, null, 0L, null, 0, 0,
                                 0L, null, 16777210), composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Each result gets its own column node. Its title, snippet and url lines
                     // appear only when non-empty.
                     for (SearchResult result : (List<SearchResult>) results) {
-                        UiModifier itemModifier = Paddings.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier itemModifier = Paddings.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentGroup.top, start,
                                 composer, 0);
-                        int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-                        UiModifier itemMaterialized = ComposeFunctions.materializeModifier(composer, itemModifier);
+                        int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposeFunctions.materializeModifier(composer, itemModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -919,10 +934,10 @@ public abstract class ComposeAndReflectionUtils {
                                     TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                                     Colors.withAlpha(0.9F, contentColor), 0L, FontWeight.semiBold, null, null, 0L, null,
                                     0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(410603957);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (result.snippet.length() > 0) {
                             composer.startReplaceGroup(410703591);
@@ -930,10 +945,10 @@ public abstract class ComposeAndReflectionUtils {
                                     TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                                     Colors.withAlpha(0.6F, contentColor), Units.sp(11), null, null, null, 0L, null, 0, 0,
                                     0L, null, 16777212), composer, 0, 24960, 110590);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(411204117);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (result.url.length() > 0) {
                             composer.startReplaceGroup(411299659);
@@ -941,40 +956,40 @@ public abstract class ComposeAndReflectionUtils {
                                     TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                                     Colors.withAlpha(0.7F, contentColor), Units.sp(11), null, null, null, 0L, null, 0, 0,
                                     0L, null, 16777212), composer, 0, 24960, 110590);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(411796341);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(992324565);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Plain text is shown only when it is non-blank and neither a diff nor file
                 // content is shown.
                 if (!StringChecks.isBlank(text) && diff == null && fileContent == null) {
                     composer.startReplaceGroup(992478759);
                     Texts.text(text,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
                             Colors.withAlpha(0.9F, contentColor), Units.sp(12), null, null, null, 0L, null, 0, 0, 0L,
                             null, 16777212), composer, 0, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(993014997);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Number omittedCount = toolView.omittedCount;
             if (omittedCount == null) {
                 composer.startReplaceGroup(993058055);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(993058056);
                 Texts.text(Strings.stringResourceWithArgs(R.string.chat_tool_output_omitted,
@@ -983,12 +998,12 @@ public abstract class ComposeAndReflectionUtils {
                         TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                         colorSet.warning, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214), composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String duration = toolView.duration;
             if (duration == null) {
                 composer.startReplaceGroup(993357236);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(993357237);
                 Texts.text(Strings.stringResourceWithArgs(R.string.tool_duration, new Object[]{duration}, composer), null,
@@ -996,15 +1011,15 @@ public abstract class ComposeAndReflectionUtils {
                         TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                         Colors.withAlpha(0.5F, contentColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolCallDetailsRestartLambda(toolView, contentColor, colorSet, i);
+            scope.updateScope(new ToolCallDetailsRestartLambda(toolView, contentColor, colorSet, i));
         }
     }
 
@@ -1029,32 +1044,32 @@ public abstract class ComposeAndReflectionUtils {
         if ((i & 0xc00) == 0) {
             i1 |= ((i & 0x1000) == 0 ? composer.changed(colorSet) : composer.changedInstance(colorSet)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x483) != 1154)) {
+        if (composer.shouldExecute((i1 & 0x483) != 1154, i1 & 1)) {
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RuntimeHelpers(8)),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposeFunctions.materializeModifier(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposeFunctions.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(ComposeLayoutNode.setResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.applyNodeChanges(composer);
-            Updater.set(ComposeLayoutNode.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (message.getToolStatus() == ToolStatus.RUNNING) {
                 composer.startReplaceGroup(121457712);
                 ProgressIndicators.circular(Sizes.size(companion, 14.0F),
                         ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).secondary, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(121674991);
                 ToolStatus toolStatus = message.getToolStatus();
@@ -1077,7 +1092,7 @@ public abstract class ComposeAndReflectionUtils {
                 long tint = tintIndex != 1 ? tintIndex != 2 ? Colors.withAlpha(0.6F, contentColor) : colorSet.error
                         : colorSet.success;
                 Icons.icon(statusIcon, null, Sizes.size(companion, 14.0F), tint, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String toolName = message.getToolName();
             // A missing tool name falls back to a string resource.
@@ -1086,19 +1101,19 @@ public abstract class ComposeAndReflectionUtils {
                         false);
             } else {
                 composer.startReplaceGroup(-688787817);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Texts.text(toolName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge,
                     contentColor, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777182), composer,
                     0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolCallHeaderRestartLambda(message, toolInfo, contentColor, colorSet, i);
+            scope.updateScope(new ToolCallHeaderRestartLambda(message, toolInfo, contentColor, colorSet, i));
         }
     }
 
@@ -1107,13 +1122,13 @@ public abstract class ComposeAndReflectionUtils {
      * "medium" shows "Caution" in the warning colour. Any other level, null included, shows
      * "Redacted" in the warning colour. color is only carried into the restart block.
      */
-    public static final void RedactionBadge(RedactionInfo redactionInfo, long color, UiModifier modifier,
+    public static final void RedactionBadge(RedactionInfo redactionInfo, long color, Modifier modifier,
             Composer composer, int i) {
         String level = redactionInfo.level;
         composer.startRestartGroup(-1326120608);
         int i1 = i | (composer.changedInstance(redactionInfo) ? 4 : 2) | 0x180;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x83) != 130)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((i1 & 0x83) != 130, i1 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorSets.localColorSet);
             EnvVarEntry badge;
             if (KotlinCompat.areEqual(level, "high")) {
@@ -1131,26 +1146,26 @@ public abstract class ComposeAndReflectionUtils {
             }
             long badgeColor = ((Colors) badge.first).value;
             String label = (String) badge.second;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new RuntimeHelpers(8)),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(ComposeLayoutNode.setResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.applyNodeChanges(composer);
-            Updater.set(ComposeLayoutNode.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Icons.icon(Updater.warningIcon(), null, Sizes.size(companion, 14.0F), badgeColor, composer, 432, 0);
             CompositionLocal typography = TypographyLocals.localTypography;
             Texts.text(label, null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1159,16 +1174,16 @@ public abstract class ComposeAndReflectionUtils {
             // The extra note appears only for redacted output at level "high" or "medium".
             if (redactionInfo.redacted && (KotlinCompat.areEqual(level, "high") || KotlinCompat.areEqual(level, "medium"))) {
                 composer.startReplaceGroup(1050513601);
-                String note = Strings.stringResource(R.string.tool_redacted, composer);
+                String note = StringResources_androidKt.stringResource(R.string.tool_redacted, composer, 0);
                 TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
                 Texts.text(note, null, Colors.withAlpha(0.7F, badgeColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, labelSmall, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1050712838);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1176,7 +1191,7 @@ public abstract class ComposeAndReflectionUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RedactionBadge2(redactionInfo, color, resolvedModifier, i);
+            scope.updateScope(new RedactionBadge2(redactionInfo, color, resolvedModifier, i));
         }
     }
 
@@ -1184,20 +1199,20 @@ public abstract class ComposeAndReflectionUtils {
      * Remembers a SelectionHolder through rememberSaveable with its saver and passes it to
      * ContentScreen.
      */
-    public static final void ScreenWithViewModel(UiModifier modifier, ComposableContent content, Composer composer, int i) {
+    public static final void ScreenWithViewModel(Modifier modifier, ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(1949207773);
         int i1 = i | 6;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Object[] inputs = new Object[0];
             Saver saver = SelectionHolder.SAVER;
             Object factory = composer.rememberedValue();
-            if (factory == ComposerEmpty.EMPTY) {
+            if (factory == Composer.Companion.getEmpty()) {
                 factory = new DefaultStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
             SelectionHolder holder = (SelectionHolder) Units.rememberSaveable(inputs, saver, (Function0) factory, composer,
                     384);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ContentScreen(companion, holder, content, composer, 3078);
             modifier = companion;
         } else {
@@ -1205,7 +1220,7 @@ public abstract class ComposeAndReflectionUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(modifier, content, i, 0);
+            scope.updateScope(new ComposeLambda2(modifier, content, i, 0));
         }
     }
 
@@ -1213,7 +1228,7 @@ public abstract class ComposeAndReflectionUtils {
      * Hosts content in a selectable text container. A SelectionRegistry and a SelectionController
      * are remembered, then wired to the clipboard, haptics, focus, keys and pointer input.
      */
-    public static final void ContentScreen(UiModifier modifier, SelectionHolder holder, ComposableContent content,
+    public static final void ContentScreen(Modifier modifier, SelectionHolder holder, ComposableContent content,
             Composer composer, int i) {
         composer.startRestartGroup(-1922770793);
         int i1;
@@ -1226,10 +1241,10 @@ public abstract class ComposeAndReflectionUtils {
         if ((i & 0xc00) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new DefaultStateFactory(1);
                 composer.updateRememberedValue(factory);
@@ -1246,7 +1261,7 @@ public abstract class ComposeAndReflectionUtils {
             }
             SelectionController controller = (SelectionController) rememberedController;
             composer.startReplaceGroup(714821931);
-            composer.end(false);
+            composer.endReplaceGroup();
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(CompositionLocals.localClipboard);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -1276,19 +1291,19 @@ public abstract class ComposeAndReflectionUtils {
             controller.onSelectionChange = new BiCaptureLambda(0, controller, onSelectionChange);
             composer.startReplaceGroup(715702021);
             controller.contextMenuState = ContextMenus.rememberState(ContextMenuKind.StaticText, null, composer, 54);
-            composer.end(false);
+            composer.endReplaceGroup();
             controller.coroutineScope = coroutineScope;
             controller.updateHandles();
             SelectionLambda selectionLambda = new SelectionLambda(controller, 2);
             PointerInputLambda pointerLambda = new PointerInputLambda(3, controller, selectionLambda);
-            UiModifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Unit unit = Unit.INSTANCE;
-            UiModifier focusModifier = ComposeEffects.withFocusChange(ModifierExtensions.focusRequester(
+            Modifier focusModifier = ComposeEffects.withFocusChange(ModifierExtensions.focusRequester(
                     KotlinCompat.onPositioned(PointerInputs.pointerInput(companion, unit, pointerLambda),
                     new SelectionControllerLambda(controller, 4)), controller.focusRequester),
                     new SelectionControllerLambda(controller, 5)).then(FocusModifiers.FOCUSABLE);
             SelectionControllerLambda keyLambda = new SelectionControllerLambda(controller, 6);
-            UiModifier selectionModifier = MoreIcons.onPreviewKeyEvent(PointerInputs.pointerInput(focusModifier, 8675309,
+            Modifier selectionModifier = MoreIcons.onPreviewKeyEvent(PointerInputs.pointerInput(focusModifier, 8675309,
                     new KeyEventLambda(keyLambda, 2)), new ControllerCallback(controller, 5))
                     .then(PointerInputs.pointerInput(companion, unit, new KeyEventLambda(controller, 3)));
             // The hover icon is swapped only when a container is laid out and focused, the
@@ -1324,7 +1339,7 @@ public abstract class ComposeAndReflectionUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(modifier, holder, content, i, 8);
+            scope.updateScope(new ComposableRestartLambda(modifier, holder, content, i, 8));
         }
     }
 
@@ -1333,7 +1348,7 @@ public abstract class ComposeAndReflectionUtils {
      * events, hosts the scaffold, and overlays confirmation, message and toast UI driven by that
      * state.
      */
-    public static final void ViewModelContent(UiModifier modifier, Function0 onBack, ViewModelHolder viewModel,
+    public static final void ViewModelContent(Modifier modifier, Function0 onBack, ViewModelHolder viewModel,
             Composer composer, int i) {
         composer.startRestartGroup(-1168355466);
         int i1 = i | 6;
@@ -1344,8 +1359,8 @@ public abstract class ComposeAndReflectionUtils {
             i1 |= 0x80;
         }
         ViewModelHolder holder;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             composer.startDefaults();
             int i2;
             // Bit 0 of i set, with defaults still valid, means defaults were already computed. The
@@ -1367,13 +1382,13 @@ public abstract class ComposeAndReflectionUtils {
                 holder = (ViewModelHolder) ViewModels.viewModel(ClassNames.of(ViewModelHolder.class), owner, null, extras,
                         composer);
                 i2 = i1 & ~0x380;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             StateValue uiState = ComposeFunctions.collectAsState(holder.uiState, composer);
             StateValue events = ComposeFunctions.collectAsState(AppEvents.events, composer);
             Object rememberedQuery = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Search text, status filter and category are plain remembered state starting at "",
             // ALL_STATUSES and "All". They are not saveable.
             if (rememberedQuery == empty) {
@@ -1424,7 +1439,7 @@ public abstract class ComposeAndReflectionUtils {
             // action captures that target.
             if (dialogTarget == null) {
                 composer.startReplaceGroup(-57971652);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-57971651);
                 boolean dialogBusy = ((UiState) uiState.getValue()).dialogBusy;
@@ -1453,12 +1468,12 @@ public abstract class ComposeAndReflectionUtils {
                 }
                 MiscComposables.confirmationDialog(dialogTarget, dialogBusy, dialogError, dialogConfirmed, dialogForce,
                         confirmAction, dismissAction, (Function0) onRetry, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String messageTitle = ((UiState) uiState.getValue()).messageTitle;
             if (messageTitle == null) {
                 composer.startReplaceGroup(-57458509);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-57458508);
                 boolean messageIsError = ((UiState) uiState.getValue()).messageIsError;
@@ -1470,7 +1485,7 @@ public abstract class ComposeAndReflectionUtils {
                     composer.updateRememberedValue(onClose);
                 }
                 StateFactory.messageDialog(messageTitle, messageIsError, messageBody, (Function0) onClose, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String toastMessage = ((UiState) uiState.getValue()).toastMessage;
             boolean toastChanged = composer.changedInstance(holder);
@@ -1490,7 +1505,7 @@ public abstract class ComposeAndReflectionUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(resolvedModifier, onBack, holder, i, 13);
+            scope.updateScope(new ComposableRestartLambda(resolvedModifier, onBack, holder, i, 13));
         }
     }
 
@@ -1498,14 +1513,14 @@ public abstract class ComposeAndReflectionUtils {
      * Card for one tool call. The content is parsed into a ToolView and parsed again only when the
      * content, tool name or status changes. Clicking the card toggles expansion.
      */
-    public static final void ToolCallMessage(ChatMessage message, UiModifier modifier, Composer composer, int i) {
+    public static final void ToolCallMessage(ChatMessage message, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1758336081);
         int i1 = ((i & 6) == 0
                 ? (((i & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2) | i : i) | 0x30;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
@@ -1626,24 +1641,24 @@ public abstract class ComposeAndReflectionUtils {
             }
             // The reset effect relaunches each time copied changes value.
             ComposeEffects.launchedEffect((Function2) resetEffect, composer, copiedValue);
-            resolvedModifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(resolvedModifier, 1.0F), 8.0F, 1.0F);
+            resolvedModifier = Modifier.Companion;
+            Modifier boxModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 8.0F, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeLayoutNode.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeFunctions.materializeModifier(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeFunctions.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(ComposeLayoutNode.setResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.applyNodeChanges(composer);
-            Updater.set(ComposeLayoutNode.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CardColors cardColors = CardDefaults.cardColors(containerColor, composer);
             RoundedShape shape = Shapes.rounded(8.0F);
             Object onClick = composer.rememberedValue();
@@ -1654,14 +1669,14 @@ public abstract class ComposeAndReflectionUtils {
             Cards.card((Function0) onClick, null, false, shape, cardColors, null, null,
                     ComposableLambdaFactory.rememberLambda(1681974378, new ToolCallContentLambda(message, toolInfo,
                     contentColor, colorSet, toolView, expanded, showRaw, copied), composer), composer, 100663302, 230);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(message, resolvedModifier, i, 2);
+            scope.updateScope(new ComposeLambda7(message, resolvedModifier, i, 2));
         }
     }
 
@@ -1669,14 +1684,14 @@ public abstract class ComposeAndReflectionUtils {
      * Shows a JSON string in a copyable code block, pretty-printed by default, with a toggle back
      * to the original text.
      */
-    public static final void JsonCopyBlock(String value, UiModifier modifier, Composer composer, int i) {
+    public static final void JsonCopyBlock(String value, Modifier modifier, Composer composer, int i) {
         String original = value;
         composer.startRestartGroup(2095771678);
         int i1 = i | (composer.changed(value) ? 4 : 2) | 0x30;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Object rememberedPretty = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedPretty == empty) {
                 rememberedPretty = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedPretty);
@@ -1695,7 +1710,7 @@ public abstract class ComposeAndReflectionUtils {
                     try {
                         JsonElement element = JsonCodec.DEFAULT.parseToJsonElement(trimmed);
                         rememberedFormatted = JsonFormats.prettyJson.encodeToString(
-                                (Serializer) JsonElement.Companion.serializer(), element);
+                                (KSerializer) JsonElement.Companion.serializer(), element);
                     } catch (Exception e) {
                         rememberedFormatted = original;
                     }
@@ -1730,19 +1745,19 @@ public abstract class ComposeAndReflectionUtils {
             MutableState highlighted = StateFactory.produceState(annotated, formatted, (Function2) rememberedHighlight,
                     composer, 0);
             ComposableLambdaFactory.codeBlock(formatted, "tool_raw_json", "JSON", null, null,
-                    Strings.stringResource(R.string.content_desc_copy, composer), null,
+                    StringResources_androidKt.stringResource(R.string.content_desc_copy, composer, 0), null,
                     ComposableLambdaFactory.rememberLambda(1940150421, new ExpandToggleLambda(canToggle, pretty, 5), composer),
                     null, 0, false, null, null, null,
                     ComposableLambdaFactory.rememberLambda(-1971912895, new HighlightedTextLambda(highlighted, 2), composer),
                     composer, 805309872, 1572864, 64944);
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RawJsonBlock(value, resolvedModifier, i, 1);
+            scope.updateScope(new RawJsonBlock(value, resolvedModifier, i, 1));
         }
     }
 
@@ -1750,27 +1765,27 @@ public abstract class ComposeAndReflectionUtils {
             int i) {
         composer.startRestartGroup(-1941594209);
         int i1 = i | (composer.changed(version) ? 4 : 2);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), 12.0F, 6.0F);
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 6.0F);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RuntimeHelpers(8)),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutNode.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(ComposeLayoutNode.setResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            Updater.set(ComposeLayoutNode.setCompositeKeyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.applyNodeChanges(composer);
-            Updater.set(ComposeLayoutNode.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector updateIcon = VectorShape.updateIcon();
             CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
             long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
@@ -1786,13 +1801,13 @@ public abstract class ComposeAndReflectionUtils {
                     805306374, 510);
             Buttons.textButton(onDismiss, null, false, null, null, null, ComposableSingletons.dismissLabel, composer,
                     805306374, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateBannerRestartLambda(version, onUpdate, onDismiss, i, 3);
+            scope.updateScope(new UpdateBannerRestartLambda(version, onUpdate, onDismiss, i, 3));
         }
     }
 
@@ -1854,7 +1869,7 @@ public abstract class ComposeAndReflectionUtils {
                     int slotAddress = node.slotAddress(slotStart);
                     slot = node.slots[slotAddress];
                 } else {
-                    slot = ComposerEmpty.EMPTY;
+                    slot = Composer.Companion.getEmpty();
                 }
                 ScopeUpdateScope scope;
                 if (slot instanceof ScopeUpdateScope) {

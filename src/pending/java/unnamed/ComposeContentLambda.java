@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.serialization.json.JsonElement;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ModelProvider;
 import com.m57.hermescontrol.data.model.ProfileInfo;
@@ -38,7 +51,7 @@ public final class ComposeContentLambda implements ny1 {
      * the inner ContentLambda, together with the scope received in e.
      */
     public ComposeContentLambda(wu2 providedValue, boolean primaryFlag, boolean secondaryFlag, String label,
-            wx1 firstAction, ChatState chatState, wx1 secondAction, wu2 otherValue, String text) {
+            Function0 firstAction, ChatState chatState, Function0 secondAction, wu2 otherValue, String text) {
         variant = 2;
         this.subject = providedValue;
         this.primaryFlag = primaryFlag;
@@ -56,13 +69,13 @@ public final class ComposeContentLambda implements ny1 {
         // The fields are copied into locals once so that every branch reads them the same way.
         // Which of them are meaningful depends on the variant.
         int variant = this.variant;
-        zo empty = gr0.a;
+        zo empty = Composer.Companion.getEmpty();
         // Stays empty unless variant 1 finds the session streaming. MessageRow therefore never
         // receives null partial text.
         String partialText = "";
         boolean secondaryFlag = this.secondaryFlag;
-        kp2 nodeFactory = ov2.e0;
-        by5 unit = by5.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Unit unit = Unit.INSTANCE;
         iy1 callback = this.callback;
         Object extra = this.extra;
         Object auxiliary = this.auxiliary;
@@ -74,50 +87,50 @@ public final class ComposeContentLambda implements ny1 {
                 {
                     SchemaField field = (SchemaField) subject;
                     FieldState fieldState = (FieldState) state;
-                    yx1 onValueChange = (yx1) handler;
-                    ci2 defaultValue = (ci2) auxiliary;
-                    wx1 onReset = (wx1) extra;
-                    wx1 onClear = (wx1) callback;
-                    hz1 composer = (hz1) composerArg;
+                    Function1 onValueChange = (Function1) handler;
+                    JsonElement defaultValue = (JsonElement) auxiliary;
+                    Function0 onReset = (Function0) extra;
+                    Function0 onClear = (Function0) callback;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low bit and the 0x11 mask of changedArg decide whether this body emits
-                    // anything. When composer.V returns false, only composer.Y() runs, and nothing
+                    // anything. When composer.V returns false, only composer.skipToGroupEnd() runs, and nothing
                     // below is re-emitted.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        ng3 companion = ng3.m;
-                        qg3 padded = kd.L(companion, 12.0F);
-                        mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, padded);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier padded = kd.L(companion, 12.0F);
+                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mb0.N(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        zq0 setMeasurePolicy = q40.W;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
-                        zq0 setLocalMap = q40.V;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         hv3.H(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        zq0 setKeyHash = q40.X;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         hv3.H(setKeyHash, composer, boxedHash);
                         hv3.F(composer);
-                        zq0 setModifier = q40.U;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
-                        composer.e0(-828476093);
-                        qg3 rowModifier = i25.e(companion, 1.0F);
-                        fy centerVertically = q40.y;
+                        composer.startReplaceGroup(-828476093);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        s14 rowLocalMap = composer.l();
-                        qg3 rowMaterialized = mb0.N(composer, rowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = mb0.N(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setMeasurePolicy, composer, rowPolicy);
                         hv3.H(setLocalMap, composer, rowLocalMap);
@@ -127,17 +140,17 @@ public final class ComposeContentLambda implements ny1 {
                         // before the title, followed by a 6dp spacer. Both branches call e0 with
                         // distinct keys so the two layouts stay apart.
                         if (this.primaryFlag) {
-                            composer.e0(-1725083211);
-                            vd5.a(null, lm4.b(6.0F), ((bm0) composer.j(dm0.a)).r, 0L, 0.0F, 0.0F, null,
+                            composer.startReplaceGroup(-1725083211);
+                            vd5.a(null, lm4.b(6.0F), ((bm0) composer.consume(dm0.a)).r, 0L, 0.0F, 0.0F, null,
                                     yd0.R(1129321858, new ComposeLambda(fieldState, 11), composer), composer, 12582912,
                                     121);
                             qb3.x(companion, 6.0F, composer, false);
                         } else {
-                            composer.e0(-1724436458);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1724436458);
+                            composer.endReplaceGroup();
                         }
                         String title = fieldState.title;
-                        ci2 currentValue = fieldState.currentValue;
+                        JsonElement currentValue = fieldState.currentValue;
                         sn5 titleStyle = xd0.C(composer).i;
                         // The title is drawn with ew1.t when secondaryFlag is set and with ew1.r
                         // otherwise. The same flag also adds the 8dp indicator box after the
@@ -153,58 +166,58 @@ public final class ComposeContentLambda implements ny1 {
                                 titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                                 110524);
                         if (secondaryFlag) {
-                            composer.e0(-1724016594);
-                            qg3 indicatorModifier = i25.m(kd.P(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), 8.0F);
+                            composer.startReplaceGroup(-1724016594);
+                            Modifier indicatorModifier = i25.m(kd.P(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), 8.0F);
                             m83 boxPolicy = e20.d(q40.o, false);
-                            int boxKeyHash = Long.hashCode(composer.T);
-                            s14 boxLocalMap = composer.l();
-                            qg3 boxMaterialized = mb0.N(composer, indicatorModifier);
-                            composer.h0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = mb0.N(composer, indicatorModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             hv3.H(setMeasurePolicy, composer, boxPolicy);
                             hv3.H(setLocalMap, composer, boxLocalMap);
                             vp0.u(boxKeyHash, composer, setKeyHash, composer);
                             hv3.H(setModifier, composer, boxMaterialized);
-                            vd5.a(i25.c(companion, 1.0F), lm4.b(4.0F), xd0.x(composer).a, 0L, 0.0F, 0.0F, null,
+                            vd5.a(SizeKt.fillMaxSize(companion, 1.0F), lm4.b(4.0F), xd0.x(composer).a, 0L, 0.0F, 0.0F, null,
                                     ChipComposable.indicator, composer, 12582918, 120);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1723516874);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1723516874);
+                            composer.endReplaceGroup();
                         }
                         // The reset button appears only when a default exists and differs from the
                         // current value. A null default therefore never offers a reset.
                         if (defaultValue != null && !defaultValue.equals(currentValue)) {
-                            composer.e0(-1723436150);
-                            ConfigFieldWidgets.ActionButton(en.u(), qw3.y(R.string.config_reset_default, composer),
+                            composer.startReplaceGroup(-1723436150);
+                            ConfigFieldWidgets.ActionButton(en.u(), StringResources_androidKt.stringResource(R.string.config_reset_default, composer, 0),
                                     onReset, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1723178602);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1723178602);
+                            composer.endReplaceGroup();
                         }
                         // The clear button needs a non-null field marked clearable and a non-empty
                         // text value. An empty value hides it even when the field is clearable.
                         if (field != null && field.getClearable() && fieldState.value.length() > 0) {
-                            composer.e0(-1723093042);
-                            ConfigFieldWidgets.ActionButton(yb0.H(), qw3.y(R.string.config_clear_value, composer),
+                            composer.startReplaceGroup(-1723093042);
+                            ConfigFieldWidgets.ActionButton(yb0.H(), StringResources_androidKt.stringResource(R.string.config_clear_value, composer, 0),
                                     onClear, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1722839338);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1722839338);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         fieldBody: {
                             // Without a schema field there is no editor. Only fieldState.value is
                             // shown, as a description line below the header.
                             if (field == null) {
-                                composer.e0(-826181474);
+                                composer.startReplaceGroup(-826181474);
                                 String description = fieldState.value;
                                 sn5 descriptionStyle = sn5.a(xd0.C(composer).l, 0L, 0L, null, null, bv1.p, 0L, null,
                                         0, 0, 0L, null, 16777183);
@@ -212,22 +225,22 @@ public final class ComposeContentLambda implements ny1 {
                                 vm5.b(description, kd.P(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L,
                                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                                         composer, 48, 0, 131064);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-825754790);
-                                composer.q(false);
+                                composer.startReplaceGroup(-825754790);
+                                composer.endReplaceGroup();
                                 // The type caption is hidden when the type is empty or exactly
                                 // "string". Every other type name is shown verbatim.
-                                if (field.getType().length() > 0 && !jg2.o(field.getType(), "string")) {
-                                    composer.e0(-825662317);
+                                if (field.getType().length() > 0 && !Intrinsics.areEqual(field.getType(), "string")) {
+                                    composer.startReplaceGroup(-825662317);
                                     String typeLabel = field.getType();
                                     sn5 typeStyle = xd0.C(composer).o;
                                     vm5.b(typeLabel, null, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, typeStyle, composer, 0, 0, 131066);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.e0(-825457190);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-825457190);
+                                    composer.endReplaceGroup();
                                 }
                                 qw3.h(composer, i25.g(companion, 4.0F));
                                 String type = field.getType();
@@ -243,10 +256,10 @@ public final class ComposeContentLambda implements ny1 {
                                             if (!type.equals("number")) {
                                                 break;
                                             }
-                                            composer.e0(-823177884);
+                                            composer.startReplaceGroup(-823177884);
                                             ConfigFieldWidgets.NumberField(fieldState.fieldName,
                                                     fieldState.currentValue, labelText, onValueChange, composer, 0);
-                                            composer.q(false);
+                                            composer.endReplaceGroup();
                                             // Leaves fieldBody directly, so neither the text
                                             // editor nor StructuredField is emitted for numbers.
                                             break fieldBody;
@@ -262,7 +275,7 @@ public final class ComposeContentLambda implements ny1 {
                                                 if (!type.equals("select")) {
                                                     break;
                                                 }
-                                                composer.e0(-824436701);
+                                                composer.startReplaceGroup(-824436701);
                                                 boolean searchable = field.getSearchable();
                                                 dj1 emptyList = dj1.m;
                                                 // Searchable and plain selects take separate e0 keys
@@ -270,7 +283,7 @@ public final class ComposeContentLambda implements ny1 {
                                                 // Switching the flag therefore does not reuse the
                                                 // other branch's remembered callback.
                                                 if (searchable) {
-                                                    composer.e0(-824419310);
+                                                    composer.startReplaceGroup(-824419310);
                                                     String key = fieldState.fieldName;
                                                     String selectTitle = fieldState.title;
                                                     List<String> options = field.getOptions();
@@ -288,19 +301,19 @@ public final class ComposeContentLambda implements ny1 {
                                                     }
                                                     // The wrapped callback is rebuilt only when
                                                     // onValueChange differs from the value stored by the
-                                                    // composer or the slot is still gr0.a. Otherwise the
+                                                    // composer or the slot is still Composer.Companion.getEmpty(). Otherwise the
                                                     // stored instance is reused across recompositions.
-                                                    boolean callbackChanged = composer.f(onValueChange);
-                                                    Object remembered = composer.Q();
+                                                    boolean callbackChanged = composer.changed(onValueChange);
+                                                    Object remembered = composer.rememberedValue();
                                                     if (callbackChanged || remembered == empty) {
                                                         remembered = new SwitchingCallback(4, onValueChange);
-                                                        composer.n0(remembered);
+                                                        composer.updateRememberedValue(remembered);
                                                     }
                                                     ConfigFieldWidgets.SearchableSelect(key, selectTitle, choices,
-                                                            selected, (yx1) remembered, composer, 0);
-                                                    composer.q(false);
+                                                            selected, (Function1) remembered, composer, 0);
+                                                    composer.endReplaceGroup();
                                                 } else {
-                                                    composer.e0(-823994114);
+                                                    composer.startReplaceGroup(-823994114);
                                                     String selectTitle = fieldState.title;
                                                     List<String> options = field.getOptions();
                                                     List choices = options == null ? emptyList : options;
@@ -311,32 +324,32 @@ public final class ComposeContentLambda implements ny1 {
                                                     if (primitive == null || (selected = primitive.a()) == null) {
                                                         selected = "";
                                                     }
-                                                    boolean callbackChanged = composer.f(onValueChange);
-                                                    Object remembered = composer.Q();
+                                                    boolean callbackChanged = composer.changed(onValueChange);
+                                                    Object remembered = composer.rememberedValue();
                                                     if (callbackChanged || remembered == empty) {
                                                         remembered = new SwitchingCallback(5, onValueChange);
-                                                        composer.n0(remembered);
+                                                        composer.updateRememberedValue(remembered);
                                                     }
-                                                    mb0.h(selectTitle, choices, selected, (yx1) remembered, false,
+                                                    mb0.h(selectTitle, choices, selected, (Function1) remembered, false,
                                                             composer, 0, 16);
-                                                    composer.q(false);
+                                                    composer.endReplaceGroup();
                                                 }
                                                 // The label is repeated as a hint under the select
                                                 // only when it differs from the title, so identical
                                                 // text is not shown twice.
                                                 if (!labelText.equals(fieldState.title)) {
-                                                    composer.e0(-823543250);
+                                                    composer.startReplaceGroup(-823543250);
                                                     sn5 hintStyle = xd0.C(composer).l;
                                                     long hintColor = xd0.x(composer).s;
                                                     vm5.b(labelText, kd.P(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                                             hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                                             0, null, hintStyle, composer, 48, 0, 131064);
-                                                    composer.q(false);
+                                                    composer.endReplaceGroup();
                                                 } else {
-                                                    composer.e0(-823233126);
-                                                    composer.q(false);
+                                                    composer.startReplaceGroup(-823233126);
+                                                    composer.endReplaceGroup();
                                                 }
-                                                composer.q(false);
+                                                composer.endReplaceGroup();
                                                 break fieldBody;
                                             }
                                         case 3322014:
@@ -349,19 +362,19 @@ public final class ComposeContentLambda implements ny1 {
                                                 if (!type.equals("boolean")) {
                                                     break;
                                                 }
-                                                composer.e0(-825315024);
-                                                qg3 switchRowModifier = i25.e(companion, 1.0F);
+                                                composer.startReplaceGroup(-825315024);
+                                                Modifier switchRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                                 // The label takes weight 1 and the switch follows it
                                                 // in the same row, using ev0.m as the arrangement.
                                                 sm4 switchRowPolicy = rm4.a(ev0.m, centerVertically, composer, 54);
-                                                int switchKeyHash = Long.hashCode(composer.T);
-                                                s14 switchLocalMap = composer.l();
-                                                qg3 switchMaterialized = mb0.N(composer, switchRowModifier);
-                                                composer.h0();
-                                                if (composer.S) {
-                                                    composer.k(nodeFactory);
+                                                int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                                CompositionLocalMap switchLocalMap = composer.getCurrentCompositionLocalMap();
+                                                Modifier switchMaterialized = mb0.N(composer, switchRowModifier);
+                                                composer.startReusableNode();
+                                                if (composer.getInserting()) {
+                                                    composer.createNode(nodeFactory);
                                                 } else {
-                                                    composer.q0();
+                                                    composer.useNode();
                                                 }
                                                 hv3.H(setMeasurePolicy, composer, switchRowPolicy);
                                                 hv3.H(setLocalMap, composer, switchLocalMap);
@@ -388,19 +401,19 @@ public final class ComposeContentLambda implements ny1 {
                                                 } else {
                                                     checked = false;
                                                 }
-                                                boolean callbackChanged = composer.f(onValueChange);
-                                                Object remembered = composer.Q();
+                                                boolean callbackChanged = composer.changed(onValueChange);
+                                                Object remembered = composer.rememberedValue();
                                                 if (callbackChanged || remembered == empty) {
                                                     // Variant 3 of SwitchingCallback serves the boolean
                                                     // editor. 4, 5 and 6 serve the selects and the text
                                                     // field, so each editor adapts onValueChange its own
                                                     // way.
                                                     remembered = new SwitchingCallback(3, onValueChange);
-                                                    composer.n0(remembered);
+                                                    composer.updateRememberedValue(remembered);
                                                 }
-                                                ie5.a(checked, (yx1) remembered, null, false, null, composer, 0, 124);
-                                                composer.q(true);
-                                                composer.q(false);
+                                                ie5.a(checked, (Function1) remembered, null, false, null, composer, 0, 124);
+                                                composer.endNode();
+                                                composer.endReplaceGroup();
                                                 break fieldBody;
                                             }
                                         default:
@@ -409,7 +422,7 @@ public final class ComposeContentLambda implements ny1 {
                                     // Reached for any type not matched above, including an empty
                                     // type and "string". The value is edited as single text
                                     // through hv3.c.
-                                    composer.e0(-822621155);
+                                    composer.startReplaceGroup(-822621155);
                                     if (currentValue instanceof xi2) {
                                         primitive = (xi2) currentValue;
                                     }
@@ -417,35 +430,35 @@ public final class ComposeContentLambda implements ny1 {
                                     if (primitive == null || (text = primitive.a()) == null) {
                                         text = "";
                                     }
-                                    boolean callbackChanged = composer.f(onValueChange);
-                                    Object remembered = composer.Q();
+                                    boolean callbackChanged = composer.changed(onValueChange);
+                                    Object remembered = composer.rememberedValue();
                                     if (callbackChanged || remembered == empty) {
                                         // Built with variant 6 and remembered like the other
                                         // editors, keyed only on onValueChange.
                                         remembered = new SwitchingCallback(6, onValueChange);
-                                        composer.n0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
-                                    hv3.c(text, (yx1) remembered, i25.e(companion, 1.0F), false, false, null,
+                                    hv3.c(text, (Function1) remembered, SizeKt.fillMaxWidth(companion, 1.0F), false, false, null,
                                             yd0.R(539108291, new ValueLambda(labelText, 14), composer), null, null,
                                             null, false, null, null, null, true, 0, 0, lm4.b(8.0F), null, composer,
                                             1573248, 12582912, 6160312);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break fieldBody;
                                 }
                                 // Shared by "object" and "list". StructuredField gets the raw
                                 // currentValue, not its text form.
-                                composer.e0(-822896218);
+                                composer.startReplaceGroup(-822896218);
                                 ConfigFieldWidgets.StructuredField(fieldState.fieldName, fieldState.currentValue,
                                         labelText, onValueChange, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // These two calls match the e0 before the row and the column opened at the
                         // top. Every branch that leaves fieldBody has already balanced its own e0.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -454,29 +467,29 @@ public final class ComposeContentLambda implements ny1 {
                     ChatMessage message = (ChatMessage) subject;
                     ChatSession session = (ChatSession) state;
                     ChatViewModel viewModel = (ChatViewModel) auxiliary;
-                    yx1 messageCallback = (yx1) handler;
+                    Function1 messageCallback = (Function1) handler;
                     String secondaryText = (String) extra;
-                    yx1 secondaryCallback = (yx1) callback;
-                    hz1 composer = (hz1) composerArg;
+                    Function1 secondaryCallback = (Function1) callback;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        qg3 bottomPadded = kd.P(ng3.m, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, bottomPadded);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier bottomPadded = kd.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mb0.N(composer, bottomPadded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        hv3.H(q40.W, composer, columnPolicy);
-                        hv3.H(q40.V, composer, localMap);
+                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = keyHash;
-                        hv3.H(q40.X, composer, boxedHash);
+                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         hv3.F(composer);
-                        hv3.H(q40.U, composer, materialized);
+                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Streaming text is read only while the session streams. Otherwise
                         // partialText keeps its empty default.
                         boolean streaming = session.isStreaming();
@@ -487,46 +500,46 @@ public final class ComposeContentLambda implements ny1 {
                         // Marks this row as the live one only when a streaming id exists and
                         // equals the message id. A null id never matches.
                         boolean isStreamingMessage = (String) streamingMessageId.getValue() != null
-                                && jg2.o((String) streamingMessageId.getValue(), message.getId());
+                                && Intrinsics.areEqual((String) streamingMessageId.getValue(), message.getId());
                         // The openAttachment reference is recreated only when the view model
                         // changes or the slot is empty. This keeps the callback passed to
                         // MessageRow stable between recompositions.
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object openAttachmentRef = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object openAttachmentRef = composer.rememberedValue();
                         if (viewModelChanged || openAttachmentRef == empty) {
                             openAttachmentRef = new su0(1, viewModel, ChatViewModel.class, "openAttachment",
                                     "openAttachment(Lcom/m57/hermescontrol/data/model/Attachment;)V", 0, 0, 7);
-                            composer.n0(openAttachmentRef);
+                            composer.updateRememberedValue(openAttachmentRef);
                         }
-                        yx1 openAttachment = (yx1) openAttachmentRef;
+                        Function1 openAttachment = (Function1) openAttachmentRef;
                         int stable = ChatMessage.$stable;
                         ChatMessageViews.MessageRow(message, partialText, isStreamingMessage, openAttachment,
                                 messageCallback, this.label, secondaryText, secondaryCallback, this.primaryFlag,
                                 this.secondaryFlag, composer, stable);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     wu2 providedValue = (wu2) subject;
-                    wx1 firstAction = (wx1) extra;
+                    Function0 firstAction = (Function0) extra;
                     ChatState chatState = (ChatState) state;
-                    wx1 secondAction = (wx1) callback;
+                    Function0 secondAction = (Function0) callback;
                     wu2 otherValue = (wu2) handler;
                     String text = (String) auxiliary;
-                    my1 content = (my1) scope;
-                    hz1 composer = (hz1) composerArg;
+                    Function2 content = (Function2) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left bits 6 of changedArg unset, they are derived here from
                     // whether content changed: 4 if changed, 2 if not. The 0x13 mask and 18 check
                     // below then include that result.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(content) ? 4 : 2;
+                        changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // ps0.n.a(providedValue) is supplied to everything composed inside the
                         // inner ContentLambda, which receives the original content scope.
                         vc0.c(ps0.n.a(providedValue),
@@ -534,7 +547,7 @@ public final class ComposeContentLambda implements ny1 {
                                         firstAction, chatState, secondAction, otherValue, text, content), composer),
                                 composer, 56);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -542,51 +555,51 @@ public final class ComposeContentLambda implements ny1 {
                 {
                     ModelProvider provider = (ModelProvider) subject;
                     ProfileInfo info = (ProfileInfo) state;
-                    my1 primaryCallback = (my1) handler;
+                    Function2 primaryCallback = (Function2) handler;
                     List models = (List) auxiliary;
-                    my1 secondaryCallback = (my1) extra;
-                    my1 tertiaryCallback = (my1) callback;
-                    hz1 composer = (hz1) composerArg;
+                    Function2 secondaryCallback = (Function2) extra;
+                    Function2 tertiaryCallback = (Function2) callback;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        ng3 companion = ng3.m;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
                         // The card fills the width with 16dp padding. The header row places the
                         // weighted title column and the status row apart using ev0.m.
-                        qg3 padded = kd.L(i25.e(companion, 1.0F), 16.0F);
+                        Modifier padded = kd.L(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                         gn top = ev0.i;
-                        ey start = q40.A;
+                        ey start = androidx.compose.ui.Alignment.Companion.getStart();
                         mm0 columnPolicy = km0.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 materialized = mb0.N(composer, padded);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mb0.N(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        zq0 setMeasurePolicy = q40.W;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
-                        zq0 setLocalMap = q40.V;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         hv3.H(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        zq0 setKeyHash = q40.X;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         hv3.H(setKeyHash, composer, boxedHash);
                         hv3.F(composer);
-                        zq0 setModifier = q40.U;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
-                        qg3 headerModifier = i25.e(companion, 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         os4 spaceBetween = ev0.m;
-                        fy centerVertically = q40.y;
+                        fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         sm4 headerPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        s14 headerLocalMap = composer.l();
-                        qg3 headerMaterialized = mb0.N(composer, headerModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = mb0.N(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setMeasurePolicy, composer, headerPolicy);
                         hv3.H(setLocalMap, composer, headerLocalMap);
@@ -595,14 +608,14 @@ public final class ComposeContentLambda implements ny1 {
                         // shrink before the status row does.
                         gw2 weighted = mp1.f(composer, headerMaterialized, setModifier, 1.0F, true);
                         mm0 titlePolicy = km0.a(top, start, composer, 0);
-                        int titleKeyHash = Long.hashCode(composer.T);
-                        s14 titleLocalMap = composer.l();
-                        qg3 titleMaterialized = mb0.N(composer, weighted);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = mb0.N(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setMeasurePolicy, composer, titlePolicy);
                         hv3.H(setLocalMap, composer, titleLocalMap);
@@ -617,17 +630,17 @@ public final class ComposeContentLambda implements ny1 {
                         sn5 slugStyle = xd0.C(composer).l;
                         vm5.b(slugText, null, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, slugStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                         // Status items are spaced 4dp apart and built through pg1(8).
                         sm4 statusPolicy = rm4.a(new in(4.0F, true, new pg1(8)), centerVertically, composer, 54);
-                        int statusKeyHash = Long.hashCode(composer.T);
-                        s14 statusLocalMap = composer.l();
-                        qg3 statusMaterialized = mb0.N(composer, companion);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier statusMaterialized = mb0.N(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setMeasurePolicy, composer, statusPolicy);
                         hv3.H(setLocalMap, composer, statusLocalMap);
@@ -635,15 +648,15 @@ public final class ComposeContentLambda implements ny1 {
                         hv3.H(setModifier, composer, statusMaterialized);
                         // The "current" tag appears only when secondaryFlag is set.
                         if (secondaryFlag) {
-                            composer.e0(-1709752849);
-                            String currentText = qw3.y(R.string.model_status_current, composer);
+                            composer.startReplaceGroup(-1709752849);
+                            String currentText = StringResources_androidKt.stringResource(R.string.model_status_current, composer, 0);
                             sn5 currentStyle = xd0.C(composer).n;
                             vm5.b(currentText, null, xd0.x(composer).a, 0L, null, bold, null, 0L, null, 0L, 0, false,
                                     0, 0, null, currentStyle, composer, 1572864, 0, 131002);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1709427349);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1709427349);
+                            composer.endReplaceGroup();
                         }
                         // primaryFlag acts as the expanded state. It picks the toggle icon, the
                         // collapse or expand description with the provider name, and whether o86.e
@@ -654,28 +667,28 @@ public final class ComposeContentLambda implements ny1 {
                                 : R.string.content_desc_expand_provider, new Object[]{provider.getName()}, composer);
                         long iconTint = xd0.x(composer).s;
                         c92.a(toggleIcon, toggleDescription, i25.m(companion, 24.0F), iconTint, composer, 384, 0);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         // A null warning adds nothing. A non-null warning is shown with an 8dp gap
                         // only when fb5.q0 returns false, and the null and non-null paths use
                         // different e0 keys.
                         String warning = provider.getWarning();
                         if (warning == null) {
-                            composer.e0(-473141599);
-                            composer.q(false);
+                            composer.startReplaceGroup(-473141599);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-473141598);
-                            if (!fb5.q0(warning)) {
+                            composer.startReplaceGroup(-473141598);
+                            if (!StringsKt.isBlank(warning)) {
                                 mp1.q(8.0F, -1026425027, composer, composer, companion);
                                 sn5 warningStyle = xd0.C(composer).l;
                                 vm5.b(warning, null, xd0.x(composer).w, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, warningStyle, composer, 0, 0, 131066);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-1026140571);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1026140571);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // The expanded body receives the provider, label, profile info, model list
                         // and the three callbacks. This variant does not use them directly.
@@ -683,9 +696,9 @@ public final class ComposeContentLambda implements ny1 {
                                 yd0.R(-366042105, new ContentLambda3(provider, this.label, info, primaryCallback,
                                         models, secondaryCallback, tertiaryCallback), composer),
                                 composer, 1572870, 30);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -693,7 +706,7 @@ public final class ComposeContentLambda implements ny1 {
     }
 
     public ComposeContentLambda(ModelProvider provider, boolean primaryFlag, boolean secondaryFlag, String label,
-            ProfileInfo info, my1 primaryCallback, List models, my1 secondaryCallback, my1 tertiaryCallback) {
+            ProfileInfo info, Function2 primaryCallback, List models, Function2 secondaryCallback, Function2 tertiaryCallback) {
         // Stores the provider card arguments, with state holding the profile info and auxiliary
         // the model list.
         variant = 3;
@@ -708,8 +721,8 @@ public final class ComposeContentLambda implements ny1 {
         this.callback = tertiaryCallback;
     }
 
-    public ComposeContentLambda(SchemaField field, FieldState fieldState, yx1 onValueChange, String label,
-            boolean primaryFlag, boolean secondaryFlag, ci2 defaultValue, wx1 onReset, wx1 onClear) {
+    public ComposeContentLambda(SchemaField field, FieldState fieldState, Function1 onValueChange, String label,
+            boolean primaryFlag, boolean secondaryFlag, JsonElement defaultValue, Function0 onReset, Function0 onClear) {
         // Stores the schema field editor arguments. field may be null, which selects the
         // description-only layout in e.
         variant = 0;
@@ -725,7 +738,7 @@ public final class ComposeContentLambda implements ny1 {
     }
 
     public ComposeContentLambda(ChatMessage message, ChatSession session, ChatViewModel viewModel,
-            yx1 messageCallback, String label, String secondaryText, yx1 secondaryCallback, boolean primaryFlag,
+            Function1 messageCallback, String label, String secondaryText, Function1 secondaryCallback, boolean primaryFlag,
             boolean secondaryFlag) {
         // Stores the chat message row arguments, with state holding the session and auxiliary the
         // view model.

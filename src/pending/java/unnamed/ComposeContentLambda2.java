@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -82,35 +93,35 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object integrationErrorContent(Object composerArg, Object changedArg) {
         ConnectionStatus status = (ConnectionStatus) this.captured;
         Lambda0 onAction = (Lambda0) this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags is passed through, and bits 0 and 1 equal to 2 marks a call whose
         // inputs did not change. When shouldExecute returns false the whole group is skipped, and
         // skipToGroupEnd below keeps the slot table aligned.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 12.0F, 8.0F);
-            VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 12.0F, 8.0F);
+            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, verticalAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier composed = ModifierCompose.composedModifier(composer, padding);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierCompose.composedModifier(composer, padding);
             Logger2.COMPANION.getClass();
             // The node is created on first composition (inserting) and reused after that. The
             // setters that follow must run in this order, before endNodeUpdate, so the measure
             // policy, density and key hash are in place before the modifier is set.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiLayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+            ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+            ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.endNodeUpdate(composer);
-            ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+            ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             CommandState icon = ThemeHelpers.errorIcon();
             CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
             long iconColor = ((ColorHolder) composer.consume(colorKey)).surface;
@@ -125,7 +136,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // group per outcome. Keep each key unique when adding a branch.
             int groupKey;
             // Map known server error texts to localized messages
-            if (error != null && !StringUtils.isBlank(error)) {
+            if (error != null && !StringsKt.isBlank(error)) {
                 if (StringUtils.containsIgnoreCase(error, "not owned", true)) {
                     groupKey = -852001883;
                     messageRes = R.string.session_integrations_err_not_owner;
@@ -161,11 +172,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
             ChipComposable.Button(onAction, Insets2.size(modifier, 48.0F), false, null, null, ComposeScaffold.ICON,
                     composer, 1572912, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,10 +186,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object panelContent(Object composerArg, Object changedArg) {
         Lambda0 action = (Lambda0) this.owner;
         PanelState panelState = (PanelState) this.captured;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ScreenScaffolds.panel(action, panelState, composer, ComposeUtils.updateChangedFlags(7));
-        return UnitResult.INSTANCE;
+        ScreenScaffolds.panel(action, panelState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -188,44 +199,44 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object answerContent(Object composerArg, Object changedArg) {
         String answer = (String) this.captured;
         Context context = (Context) this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier padding = AchievementsScreenKt.paddingAll(modifier, 14.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, AppContainer.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier composed = ModifierCompose.composedModifier(composer, padding);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padding = AchievementsScreenKt.paddingAll(modifier, 14.0F);
+            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierCompose.composedModifier(composer, padding);
             Logger2.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = AppContainer.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(setDensity, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = AppContainer.SET_COMPOUND_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(setKeyHash, composer, keyHashValue);
             ComposeUtils.endNodeUpdate(composer);
-            NodeSetter setModifier = AppContainer.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(setModifier, composer, composed);
             // A full-width row whose SPACE_BETWEEN arrangement pushes the label and the button to
             // opposite ends.
-            UiModifier rowModifier = Insets2.fillFraction(modifier, 1.0F);
-            VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
+            Modifier rowModifier = Insets2.fillFraction(modifier, 1.0F);
+            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.SPACE_BETWEEN, verticalAlign, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode rowLocals = composer.currentDensity();
-            UiModifier rowComposed = ModifierCompose.composedModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowComposed = ModifierCompose.composedModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -244,7 +255,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // recomposition.
             boolean inputsChanged = composer.changedInstance(context) | composer.changed(answer);
             Object action = composer.rememberedValue();
-            if (inputsChanged || action == ComposerEmpty.empty) {
+            if (inputsChanged || action == Composer.Companion.getEmpty()) {
                 action = new ContextTextAction(context, answer, 1);
                 composer.updateRememberedValue(action);
             }
@@ -254,11 +265,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
             LayoutHelpers.endNodeThenSpacer(composer, true, modifier, 8.0F, composer);
             CopyableTextKt.CopyableDetailText(answer, ((ColorHolder) composer.consume(colorKey)).content, false, null,
                     false, null, null, composer, 0, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,30 +279,30 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object installedActionContent(Object composerArg, Object changedArg) {
         SkillViewModel viewModel = (SkillViewModel) this.captured;
         StateSource skillState = (MutableStateSource) this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // skillState is read during composition, so a change to installState recomposes this
             // content.
             if (((SkillUiState) skillState.getValue()).installState == InstallState.INSTALLED) {
                 composer.startReplaceGroup(-1211902538);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
-                if (viewModelChanged || action == ComposerEmpty.empty) {
+                if (viewModelChanged || action == Composer.Companion.getEmpty()) {
                     action = new SkillActionLambda(viewModel, 6);
                     composer.updateRememberedValue(action);
                 }
                 ChipComposable.Button((Lambda0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
                         1572864, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1211590213);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,35 +313,35 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object transcriptContent(Object composerArg, Object changedArg) {
         SubagentTranscriptUiState state = (SubagentTranscriptUiState) this.captured;
         Lambda0 onRetry = (Lambda0) this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
+        VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
-                    new ContentPaddingValues(4.0F, true, new Logger3(8)), AppContainer.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
-            UiModifier composed = ModifierCompose.composedModifier(composer, padding);
+                    new ContentPaddingValues(4.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierCompose.composedModifier(composer, padding);
             Logger2.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = AppContainer.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(setDensity, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = AppContainer.SET_COMPOUND_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(setKeyHash, composer, keyHashValue);
             ComposeUtils.endNodeUpdate(composer);
-            NodeSetter setModifier = AppContainer.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(setModifier, composer, composed);
             // Each inner branch closes its own groups and breaks out of this label. Only the state
             // == null case and the "loading with no text" case fall through to the loading layout
@@ -349,16 +360,16 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         if (error != null && text.length() == 0) {
                             // Failed before any text arrived: error message plus optional retry
                             composer.startReplaceGroup(-956302669);
-                            UiModifier errorPadding = AchievementsScreenKt.paddingSymmetricDefault(
+                            Modifier errorPadding = AchievementsScreenKt.paddingSymmetricDefault(
                                     Insets2.fillFraction(modifier, 1.0F), 0.0F, 8.0F, 1);
-                            HorizontalAlign horizontalAlign = AppContainer.CENTER_HORIZONTALLY;
+                            HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             BoxMeasurePolicy errorPolicy = BoxLayoutFactory.columnPolicy(
                                     new ContentPaddingValues(6.0F, true, new Logger3(8)), horizontalAlign, composer, 54);
-                            int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeLayoutNode errorLocals = composer.currentDensity();
-                            UiModifier errorComposed = ModifierCompose.composedModifier(composer, errorPadding);
+                            int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorComposed = ModifierCompose.composedModifier(composer, errorPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -377,40 +388,40 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 BitmapSupport.outlinedButton(onRetry, StorageUtils.testTag(modifier, "subagent_transcript_retry"),
                                         false, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F),
                                         Launcher.RETRY_CONTENT, composer, 817889328, 380);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1359238150);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                             // Two ends: the first closes the column node, the second closes the
                             // -956302669 replace group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break transcript;
                         }
                         // The empty placeholder is shown only when nothing is loading, no text
                         // exists and no error is present.
                         if (text.length() == 0 && !loading && error == null) {
                             composer.startReplaceGroup(-954967220);
-                            String emptyText = SpacerComposable.stringResource(R.string.subagent_transcript_empty, composer);
+                            String emptyText = StringResources_androidKt.stringResource(R.string.subagent_transcript_empty, composer, 0);
                             TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                             long disabledColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled;
                             ConfirmDialogs.Text(emptyText, StorageUtils.testTag(AchievementsScreenKt.paddingSymmetricDefault(
                                     Insets2.fillFraction(modifier, 1.0F), 0.0F, 8.0F, 1), "subagent_transcript_empty"),
                                     disabledColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 48, 0, 131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break transcript;
                         }
                         composer.startReplaceGroup(-954314484);
-                        UiModifier headerModifier = Insets2.fillFraction(modifier, 1.0F);
+                        Modifier headerModifier = Insets2.fillFraction(modifier, 1.0F);
                         LayoutSpec spaceBetween = AlignmentGroup.SPACE_BETWEEN;
                         RowPolicy headerPolicy = StyleCache.remember(spaceBetween, verticalAlign, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode headerLocals = composer.currentDensity();
-                        UiModifier headerComposed = ModifierCompose.composedModifier(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerComposed = ModifierCompose.composedModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -419,7 +430,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(setDensity, composer, headerLocals);
                         ComposeNodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeUtils.setValue(setModifier, composer, headerComposed);
-                        String liveLabel = SpacerComposable.stringResource(R.string.subagent_live_transcript, composer);
+                        String liveLabel = StringResources_androidKt.stringResource(R.string.subagent_live_transcript, composer, 0);
                         TextStyle2 captionStyle = ThemeHelpers.typography(composer).captionText;
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
                         ConfirmDialogs.Text(liveLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(9), null,
@@ -429,33 +440,33 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // must come after this branch closes.
                         if (state.isTruncated) {
                             composer.startReplaceGroup(834221917);
-                            String truncatedLabel = SpacerComposable.stringResource(R.string.subagent_transcript_truncated,
-                                    composer);
+                            String truncatedLabel = StringResources_androidKt.stringResource(R.string.subagent_transcript_truncated,
+                                    composer, 0);
                             TextStyle2 truncatedStyle = ThemeHelpers.typography(composer).captionText;
                             ConfirmDialogs.Text(truncatedLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(8),
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, truncatedStyle, composer, 24576, 0,
                                     131050);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(834565800);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         if (loading) {
                             composer.startReplaceGroup(-953207133);
                             ProgressIndicators.linear(Insets2.height(Insets2.fillFraction(modifier, 1.0F), 2.0F),
                                     ThemeHelpers.colors(composer).primary, 0L, 0, 0.0F, composer, 6, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-952868861);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The remembered scroll state is kept across recompositions. The effect
                         // lambda is rebuilt only if the scroll state object itself changes.
                         Layout3 scrollState = Objects2.rememberScrollState(composer);
                         boolean scrollChanged = composer.changed(scrollState);
                         Object scrollEffect = composer.rememberedValue();
-                        if (scrollChanged || scrollEffect == ComposerEmpty.empty) {
+                        if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
                             scrollEffect = new ScrollLambda(scrollState, null, 2);
                             composer.updateRememberedValue(scrollEffect);
                         }
@@ -463,14 +474,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         Effects.launchedEffect((Lambda2) scrollEffect, composer, text);
                         // The transcript area grows from 60 dp up to 240 dp and scrolls after
                         // that.
-                        UiModifier scrollModifier = Objects2.verticalScroll(
+                        Modifier scrollModifier = Objects2.verticalScroll(
                                 Insets2.heightIn(Insets2.fillFraction(modifier, 1.0F), 60.0F, 240.0F), scrollState, true, true);
-                        BoxPolicy boxPolicy = BorderStyle.boxPolicy(AppContainer.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode boxLocals = composer.currentDensity();
-                        UiModifier boxComposed = ModifierCompose.composedModifier(composer, scrollModifier);
+                        BoxPolicy boxPolicy = BorderStyle.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxComposed = ModifierCompose.composedModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -491,18 +502,18 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ConfirmDialogs.Text(transcriptText, StorageUtils.testTag(modifier, "subagent_transcript_text"),
                                 contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, monoStyle, composer,
                                 48, 0, 131064);
-                        composer.end(true);
+                        composer.endNode();
                         // The footer needs both an error and a retry action. An error with no
                         // onRetry shows no footer at all.
                         if (error != null && onRetry != null) {
                             composer.startReplaceGroup(-951633573);
-                            UiModifier footerModifier = Insets2.fillFraction(modifier, 1.0F);
+                            Modifier footerModifier = Insets2.fillFraction(modifier, 1.0F);
                             RowPolicy footerPolicy = StyleCache.remember(spaceBetween, verticalAlign, composer, 54);
-                            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeLayoutNode footerLocals = composer.currentDensity();
-                            UiModifier footerComposed = ModifierCompose.composedModifier(composer, footerModifier);
+                            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier footerComposed = ModifierCompose.composedModifier(composer, footerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -518,28 +529,28 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
                             ChipComposable.Button(onRetry, Insets2.size(modifier, 24.0F), false, null, null,
                                     Launcher.RETRY_ICON, composer, 1572912, 60);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-950435485);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the -954314484 group that wraps the header, progress bar,
                         // transcript and footer.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break transcript;
                     }
                 }
                 // No state yet, or still loading with no text
                 composer.startReplaceGroup(-957396473);
-                UiModifier loadingPadding = AchievementsScreenKt.paddingSymmetricDefault(
+                Modifier loadingPadding = AchievementsScreenKt.paddingSymmetricDefault(
                         Insets2.fillFraction(modifier, 1.0F), 0.0F, 12.0F, 1);
                 RowPolicy loadingPolicy = StyleCache.remember(AlignmentGroup.CENTER, verticalAlign, composer, 54);
-                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeLayoutNode loadingLocals = composer.currentDensity();
-                UiModifier loadingComposed = ModifierCompose.composedModifier(composer, loadingPadding);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingComposed = ModifierCompose.composedModifier(composer, loadingPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -548,7 +559,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 ComposeUtils.setValue(setDensity, composer, loadingLocals);
                 ComposeNodeHelpers.setKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                 ComposeUtils.setValue(setModifier, composer, loadingComposed);
-                UiModifier spinnerSize = Insets2.size(modifier, 16.0F);
+                Modifier spinnerSize = Insets2.size(modifier, 16.0F);
                 CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
                 ProgressIndicators.circular(spinnerSize, ((ColorHolder) composer.consume(colorKey)).primary, 2.0F, 0L, 0,
                         0.0F, composer, 390, 56);
@@ -557,14 +568,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                 ConfirmDialogs.Text(loadingText, null, ((ColorHolder) composer.consume(colorKey)).disabled, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -574,10 +585,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object twoSlotsContent(Object composerArg, Object changedArg) {
         Lambda2 firstSlot = (Lambda2) this.captured;
         Lambda2 secondSlot = (Lambda2) this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Selectors.twoSlots(firstSlot, secondSlot, composer, ComposeUtils.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        Selectors.twoSlots(firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -585,10 +596,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
         int selector = this.selector;
         // Used only by case 18, so it stays null when a profile has no path.
         String profilePath = null;
-        EmptyMarker empty = ComposerEmpty.empty;
-        NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object ownerValue = this.owner;
         Object capturedValue = this.captured;
         switch (selector) {
@@ -596,32 +607,32 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SurfaceState surfaceState = (SurfaceState) capturedValue;
                     Lambda0 action = (Lambda0) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SurfaceScreens.Surface(surfaceState, action, composer, ComposeUtils.updateChangedFlags(1));
+                    SurfaceScreens.Surface(surfaceState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
                     KanbanProfile profile = (KanbanProfile) capturedValue;
                     StateSource descriptionState = (MutableStateSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         CommandState icon = PluginUiHelpers.getSaveIcon();
-                        String saveLabel = SpacerComposable.stringResource(R.string.action_save, composer);
-                        UiModifier iconSize = Insets2.size(modifier, 16.0F);
+                        String saveLabel = StringResources_androidKt.stringResource(R.string.action_save, composer, 0);
+                        Modifier iconSize = Insets2.size(modifier, 16.0F);
                         long tint;
                         // Highlight the save icon only when the description was edited
-                        if (!Objects2.equalsSafe(StringUtils.trim((String) descriptionState.getValue()).toString(),
-                                StringUtils.trim(profile.getDescription()).toString())) {
+                        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) (String) descriptionState.getValue()).toString(),
+                                StringsKt.trim((CharSequence) profile.getDescription()).toString())) {
                             composer.startReplaceGroup(-82327679);
                             tint = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).primary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-82216668);
                             tint = Colors.withAlpha(0.38F, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         AlertDialogHelper.IconHeader(icon, saveLabel, iconSize, tint, composer, 384, 0);
                     } else {
@@ -633,27 +644,27 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     KanbanRun run = (KanbanRun) capturedValue;
                     StateSource uiState = (MutableStateSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
-                                new ContentPaddingValues(6.0F, true, new Logger3(8)), AppContainer.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode locals = composer.currentDensity();
-                        UiModifier composed = ModifierCompose.composedModifier(composer, modifier);
+                                new ContentPaddingValues(6.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ModifierCompose.composedModifier(composer, modifier);
                         Logger2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         // Each optional field opens one of two replace groups depending on null.
                         // The keys differ by one, so the slot table can tell a present field from
                         // an absent one. The shared end(false) after each if/else closes whichever
@@ -665,10 +676,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-249855750);
                         } else {
                             composer.startReplaceGroup(-249855749);
-                            ThemeHelpers.labeledValue(SpacerComposable.stringResource(R.string.kanban_assignee, composer),
+                            ThemeHelpers.labeledValue(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0),
                                     profile, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String stepKey = run.getStepKey();
                         if (stepKey == null) {
                             composer.startReplaceGroup(-249754628);
@@ -676,7 +687,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-249754627);
                             ThemeHelpers.labeledValue("Step", stepKey, composer, 6);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Number workerPid = run.getWorkerPid();
                         if (workerPid == null) {
                             composer.startReplaceGroup(-249683886);
@@ -684,7 +695,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-249683885);
                             ThemeHelpers.labeledValue("PID", String.valueOf(workerPid.intValue()), composer, 6);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String summary = run.getSummary();
                         if (summary == null) {
                             composer.startReplaceGroup(-249606169);
@@ -693,7 +704,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(summary, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262142);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String error = run.getError();
                         if (error == null) {
                             composer.startReplaceGroup(-249549346);
@@ -702,13 +713,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(error, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The inspection comes from live UI state, not from the run, so it can
                         // appear or change without the run changing.
                         KanbanRunInspection inspection = ((GatewayUiState) uiState.getValue()).inspection;
                         if (inspection == null) {
                             composer.startReplaceGroup(-249431949);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-249431948);
                             String status;
@@ -717,7 +728,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             // "unavailable" text if that is null.
                             if (inspection.getAlive()) {
                                 composer.startReplaceGroup(-609421393);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 status = inspection.getStatus();
                                 if (status == null) {
                                     status = run.getStatus();
@@ -730,9 +741,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                             R.string.kanban_run_inspection_unavailable, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1781460091);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             ConfirmDialogs.Text(status, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262142);
@@ -743,7 +754,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 composer.startReplaceGroup(-609131016);
                                 ThemeHelpers.labeledValue("CPU", cpuPercent.doubleValue() + "%", composer, 6);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Number memoryRssBytes = inspection.getMemoryRssBytes();
                             if (memoryRssBytes == null) {
                                 composer.startReplaceGroup(-609049208);
@@ -755,7 +766,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 ThemeHelpers.labeledValue("Memory",
                                         Strings.formatWithUnit(memoryRssBytes.longValue() / 1024L, " KiB"), composer, 6);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String inspectionError = inspection.getError();
                             if (inspectionError == null) {
                                 composer.startReplaceGroup(-608961540);
@@ -765,10 +776,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                         ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error, 0L, null, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -778,9 +789,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     List labels = (List) capturedValue;
                     MutableIntHolder selectedIndex = (MutableIntHolder) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         int index = 0;
                         // Each label becomes a selectable item, and it is selected when its
                         // position equals selectedIndex. The index check matches the library guard
@@ -795,7 +806,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             boolean selected = selectedIndex.readValue() == index;
                             // The click action is remembered per item and rebuilt only when that
                             // item's index changes.
-                            boolean indexChanged = composer.changedInt(index);
+                            boolean indexChanged = composer.changed(index);
                             Object onSelect = composer.rememberedValue();
                             if (indexChanged || onSelect == empty) {
                                 onSelect = new IndexedTask(index, selectedIndex, 1);
@@ -814,25 +825,25 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 4:
                 {
                     Lambda0 action = (Lambda0) ownerValue;
-                    UiModifier rowModifier = (UiModifier) capturedValue;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier rowModifier = (Modifier) capturedValue;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposableLambdaFactory.actionRow(ComposeUtils.updateChangedFlags(7), action, composer, rowModifier);
+                    ComposableLambdaFactory.actionRow(RecomposeScopeImplKt.updateChangedFlags(7), action, composer, rowModifier);
                     return unit;
                 }
             case 5:
                 {
                     UiStateHolder holder = (UiStateHolder) capturedValue;
                     Lambda2 content = (Lambda2) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Drives a group that is either active or deactivated. Recording the
                         // boolean lets the next pass detect whether it flipped.
                         Boolean value = (Boolean) holder.checkedState.getValue();
                         boolean active = value;
-                        composer.recordValue(value);
-                        boolean activeChanged = composer.changedBoolean(active);
+                        composer.updateRememberedValue(value);
+                        boolean activeChanged = composer.changed(active);
                         if (active) {
                             content.invoke(composer, 0);
                         } else {
@@ -843,9 +854,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             }
                             // While inserting there is nothing to remove yet. On later passes, an
                             // unchanged inactive state just skips the group.
-                            if (!composer.inserting) {
+                            if (!composer.getInserting()) {
                                 if (!activeChanged) {
-                                    composer.skipCurrentGroup();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     // Just deactivated: drop the group's nodes
                                     GroupReader reader = composer.reader;
@@ -866,7 +877,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.reusingGroupIndex = -1;
                             composer.reusing = false;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -876,9 +887,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     LazyItemContent itemContent = (LazyItemContent) capturedValue;
                     SpaSource source = (SpaSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // source.hash caches the last index where the key was found. A key that
                         // has moved, or an index now past the end, triggers a full lookup.
                         LazyItemProvider itemProvider = (LazyItemProvider) itemContent.store.get();
@@ -897,10 +908,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         if (index != -1) {
                             composer.startReplaceGroup(-1664741271);
                             Maps.renderItem(itemProvider, itemContent.factory, index, source.key, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1664505826);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean sourceChanged = composer.changedInstance(source);
                         Object disposer = composer.rememberedValue();
@@ -930,9 +941,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ActionCallback callback = (ActionCallback) capturedValue;
                     ModelPoint point = (ModelPoint) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         callback.content(point, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -943,9 +954,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     McpOAuthFlowResponse response = (McpOAuthFlowResponse) capturedValue;
                     Context context = (Context) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The open action is rebuilt whenever either the response or the context
                         // changes.
                         boolean inputsChanged = composer.changedInstance(response) | composer.changedInstance(context);
@@ -965,28 +976,28 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SpacingScale spacing = (SpacingScale) capturedValue;
                     McpOAuthFlowResponse response = (McpOAuthFlowResponse) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, AppContainer.START,
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode locals = composer.currentDensity();
-                        UiModifier composed = ModifierCompose.composedModifier(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ModifierCompose.composedModifier(composer, modifier);
                         Logger2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
-                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_oauth_dialog_desc, composer),
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_oauth_dialog_desc, composer, 0),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
                         spacing.getClass();
@@ -1001,7 +1012,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         String error = response.getError();
                         if (error == null) {
                             composer.startReplaceGroup(-1934885591);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // divider opens the -1934885590 group itself and adds spacing. The
                             // end(false) after the error text closes that group.
@@ -1011,9 +1022,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                     ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(textStyleKey)).bodyText,
                                     composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1023,9 +1034,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ServerListState listState = (ServerListState) capturedValue;
                     MutableStateSource serversState = (MutableStateSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         boolean listChanged = composer.changedInstance(listState);
                         Object firstAction = composer.rememberedValue();
                         if (listChanged || firstAction == empty) {
@@ -1083,9 +1094,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     Lambda0 action = (Lambda0) ownerValue;
                     SessionStateFlow sessionState = (SessionStateFlow) capturedValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Read only for its side effect of loading the holder class. The value is
                         // otherwise unused.
                         WeakHashMap cache = WeakCacheHolder.cache;
@@ -1126,9 +1137,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ContentHost host = (ContentHost) capturedValue;
                     ActionCallback callback = (ActionCallback) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    host.Content(callback, composer, ComposeUtils.updateChangedFlags(7));
+                    host.Content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 16:
@@ -1149,40 +1160,40 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     InputFieldState fieldState = (InputFieldState) capturedValue;
                     StateSource builderState = (MutableStateSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // While loading, a 100 dp tall centered spinner stands in for the input
                         // field, so the height does not collapse.
                         if (((BuilderState) builderState.getValue()).loading) {
                             composer.startReplaceGroup(1468350058);
-                            UiModifier boxModifier = Insets2.height(Insets2.fillFraction(modifier, 1.0F), 100.0F);
-                            BoxPolicy boxPolicy = BorderStyle.boxPolicy(AppContainer.CENTER, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeLayoutNode locals = composer.currentDensity();
-                            UiModifier composed = ModifierCompose.composedModifier(composer, boxModifier);
+                            Modifier boxModifier = Insets2.height(Insets2.fillFraction(modifier, 1.0F), 100.0F);
+                            BoxPolicy boxPolicy = BorderStyle.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier composed = ModifierCompose.composedModifier(composer, boxModifier);
                             Logger2.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposeUtils.endNodeUpdate(composer);
-                            ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1468722275);
                             ComposeUtils.inputField(fieldState, Insets2.fillFraction(modifier, 1.0F), false, null, null, null,
                                     null, null, false, null, new SliderSteps(10, 1, 0), null, null, null, null, composer, 48,
                                     100663296, 33292284);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1193,27 +1204,27 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ProfileInfo info = (ProfileInfo) capturedValue;
                     StateSource nameState = (MutableStateSource) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
-                                new ContentPaddingValues(8.0F, true, new Logger3(8)), AppContainer.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode locals = composer.currentDensity();
-                        UiModifier composed = ModifierCompose.composedModifier(composer, modifier);
+                                new ContentPaddingValues(8.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ModifierCompose.composedModifier(composer, modifier);
                         Logger2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         String name = (String) nameState.getValue();
                         // A null name is formatted as an empty string, so the warning still
                         // renders.
@@ -1225,7 +1236,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         }
                         if (profilePath == null) {
                             composer.startReplaceGroup(1246915383);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1246915384);
                             String pathText = SpacerComposable.stringResourceFormat(R.string.profiles_delete_path,
@@ -1234,24 +1245,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(pathText, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                     131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Only an explicit TRUE shows the warning; a null info or a null or false
                         // flag does not.
-                        if (info != null ? Objects2.equalsSafe(info.getGateway_running(), Boolean.TRUE) : false) {
+                        if (info != null ? Intrinsics.areEqual(info.getGateway_running(), Boolean.TRUE) : false) {
                             composer.startReplaceGroup(1247324336);
-                            String gatewayWarning = SpacerComposable.stringResource(R.string.profiles_delete_gateway_warning,
-                                    composer);
+                            String gatewayWarning = StringResources_androidKt.stringResource(R.string.profiles_delete_gateway_warning,
+                                    composer, 0);
                             TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                             ConfirmDialogs.Text(gatewayWarning, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                     131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1247600825);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1261,19 +1272,19 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ProvidersUiState state = (ProvidersUiState) capturedValue;
                     Lambda0 action = (Lambda0) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The button appears only in the WAITING_CODE phase. Every other phase
                         // renders an empty group.
                         if (state.flowPhase == OAuthPhase.WAITING_CODE) {
                             composer.startReplaceGroup(-1558242966);
                             BitmapSupport.button(action, null, false, null, null, null, Launcher.WAITING_CODE_CONTENT,
                                     composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1558101699);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1297,31 +1308,31 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SpacingScale spacing = (SpacingScale) capturedValue;
                     String label = (String) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         spacing.getClass();
-                        UiModifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 4.0F, 2.0F);
+                        Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 4.0F, 2.0F);
                         RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, verticalAlign, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode locals = composer.currentDensity();
-                        UiModifier composed = ModifierCompose.composedModifier(composer, padding);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ModifierCompose.composedModifier(composer, padding);
                         Logger2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         CommandState icon = Cast.getIcon();
-                        UiModifier iconSize = Insets2.size(modifier, 12.0F);
+                        Modifier iconSize = Insets2.size(modifier, 12.0F);
                         CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
                         AlertDialogHelper.IconHeader(icon, null, iconSize, ((ColorHolder) composer.consume(colorKey)).secondary,
                                 composer, 432, 0);
@@ -1330,7 +1341,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ConfirmDialogs.Text(label, null, ((ColorHolder) composer.consume(colorKey)).secondary, 0L, null,
                                 FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                                 1572864, 0, 131002);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1342,9 +1353,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     Lambda0 action = (Lambda0) ownerValue;
                     SettingsViewModel viewModel = (SettingsViewModel) capturedValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenScaffolds.settingsPanel(action, viewModel, composer, ComposeUtils.updateChangedFlags(7));
+                    ScreenScaffolds.settingsPanel(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 24:
@@ -1363,9 +1374,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     LayoutSpec spec = (LayoutSpec) capturedValue;
                     Drawable drawable = (Drawable) ownerValue;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    spec.drawDrawable(drawable, composer, ComposeUtils.updateChangedFlags(49));
+                    spec.drawDrawable(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.m57.hermescontrol.MainActivity;
 
 public final class ComposeContentView extends BaseComposeView {
@@ -11,12 +13,12 @@ public final class ComposeContentView extends BaseComposeView {
    }
 
    @Override
-   public final void Content(int changed, UiComposer composer) {
+   public final void Content(int changed, Composer composer) {
       composer.startRestartGroup(420213850);
       // Bit 4 means this view instance changed and 2 means it is unchanged; the content itself is
       // read from observable state, so changes there trigger recomposition on their own.
       int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ContentLambda content = (ContentLambda)this.contentState.getValue();
          // The two different replace-group keys keep the empty and the filled branches in separate
          // slots, so switching between them replaces the branch rather than reusing it.
@@ -27,12 +29,12 @@ public final class ComposeContentView extends BaseComposeView {
             content.invoke(composer, 0);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      PendingRequest scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A null scope means nothing read inside can restart the group, so no restart lambda is
       // registered.
       if (scope != null) {

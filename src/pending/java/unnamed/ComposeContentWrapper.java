@@ -1,27 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Lambda-style holder whose kind picks which render call o makes; kind is fixed by the constructor
  * used, 0 for the scaffold form and 1 for the slot form.
  */
-public final class ComposeContentWrapper implements my1 {
+public final class ComposeContentWrapper implements Function2 {
     public final int kind;
 
     /**
      * The five Object fields are reused per kind, so their runtime types differ; o casts them back
      * by kind, and a mismatch throws ClassCastException.
      */
-    public final wx1 content;
+    public final Function0 content;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final qg3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int flags;
 
-    public ComposeContentWrapper(wx1 callback, qg3 modifier, boolean z, ColorSpec colorSpec, ColorStateHolder colorStateHolder, TextStyleHolder textStyleHolder, ShapeHolder shapeHolder, yo0 actionCallback, int i) {
+    public ComposeContentWrapper(Function0 callback, Modifier modifier, boolean z, ColorSpec colorSpec, ColorStateHolder colorStateHolder, TextStyleHolder textStyleHolder, ShapeHolder shapeHolder, yo0 actionCallback, int i) {
         this.kind = 0;
         this.content = callback;
         this.modifier = modifier;
@@ -44,30 +51,30 @@ public final class ComposeContentWrapper implements my1 {
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.third;
                 ShapeHolder shapeHolder = (ShapeHolder) this.fourth;
                 yo0 actionCallback = (yo0) this.fifth;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are passed with bit 0 forced on before ComposeUtils.K, so the callee
                 // always sees that bit set whatever the constructor got.
-                ComposeScaffold.render(this.content, this.modifier, this.enabled, colorSpec, colorStateHolder, textStyleHolder, shapeHolder, actionCallback, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ComposeScaffold.render(this.content, this.modifier, this.enabled, colorSpec, colorStateHolder, textStyleHolder, shapeHolder, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                my1 firstSlot = (my1) this.first;
-                my1 secondSlot = (my1) this.second;
-                my1 thirdSlot = (my1) this.third;
+                Function2 firstSlot = (Function2) this.first;
+                Function2 secondSlot = (Function2) this.second;
+                Function2 thirdSlot = (Function2) this.third;
                 vc3 fourthValue = (vc3) this.fourth;
                 ew3 fifthValue = (ew3) this.fifth;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs from the fields: the first slot goes ahead of the content
                 // callback.
-                ComposeSlot.render(firstSlot, this.content, this.modifier, secondSlot, thirdSlot, this.enabled, fourthValue, fifthValue, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ComposeSlot.render(firstSlot, this.content, this.modifier, secondSlot, thirdSlot, this.enabled, fourthValue, fifthValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeContentWrapper(my1 firstSlot, wx1 callback, qg3 modifier, my1 secondSlot, my1 thirdSlot, boolean z, vc3 fourthValue, ew3 fifthValue, int i) {
+    public ComposeContentWrapper(Function2 firstSlot, Function0 callback, Modifier modifier, Function2 secondSlot, Function2 thirdSlot, boolean z, vc3 fourthValue, ew3 fifthValue, int i) {
         this.kind = 1;
         this.first = firstSlot;
         this.content = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handler for effects: dispose, exception handling, setting content and composing with a renderer.
  */
@@ -8,7 +10,7 @@ public interface ComposeEffectHandler extends ResultCallback2 {
 
    boolean handleException(Throwable cause);
 
-   void setContent(Object value, SessionRowRenderer handler);
+   void setContent(Object value, Function3 handler);
 
-   Joiner compose(Object value, SessionRowRenderer handler);
+   Joiner compose(Object value, Function3 handler);
 }

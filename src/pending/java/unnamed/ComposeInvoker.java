@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Stores the arguments of a render call for later replay at recomposition.
  */
@@ -39,7 +45,7 @@ public final class ComposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Argument order must match render exactly, since several parameters share a type.
-        DecayKt.render(this.modifier, this.sizeModifier, this.scope, this.animator, this.enabled, this.listState, this.items, this.fling, this.alignment, this.repository, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
+        DecayKt.render(this.modifier, this.sizeModifier, this.scope, this.animator, this.enabled, this.listState, this.items, this.fling, this.alignment, this.repository, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

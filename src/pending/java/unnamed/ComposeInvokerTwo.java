@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays a color scheme panel call with stored arguments.
  */
@@ -29,7 +35,7 @@ public final class ComposeInvokerTwo implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored int passed in is not used; the changed flags are always 1.
-        PanelKt.ColorSchemePanel(this.checked, this.enabled, this.position, this.selected, this.colorScheme, this.colors, this.leading, this.trailing, composer, ComposeUtils.updateChangedFlags(1));
+        PanelKt.ColorSchemePanel(this.checked, this.enabled, this.position, this.selected, this.colorScheme, this.colors, this.leading, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

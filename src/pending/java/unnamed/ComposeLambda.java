@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.RectF;
 
 import com.m57.hermescontrol.R;
@@ -19,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Several two-argument lambda bodies in one class; caseIndex selects which body runs. */
-public final class ComposeLambda implements my1 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the body run by o; values 0 to 28 have their own case, and any other value falls
      * through to the LogsFilterOption label body.
@@ -43,20 +53,20 @@ public final class ComposeLambda implements my1 {
 
     @Override
     public final Object o(Object p1, Object p2) {
-        ng3 modifierCompanion = ng3.m;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Long value = null;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (this.caseIndex) {
             case 0: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Low two bits equal to 2 pass false as the second argument to V; otherwise the
                 // call gets true.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((c0) obj).a(0, composer);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -86,10 +96,10 @@ public final class ComposeLambda implements my1 {
                 return matches;
             }
             case 3: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String label;
@@ -112,10 +122,10 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 4: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String label;
@@ -153,10 +163,10 @@ public final class ComposeLambda implements my1 {
                 return TimeWindowMatcher.matches((TimeWindow) obj, time.longValue()) ? time : value;
             }
             case 6: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.bots_group_disband_confirm_title, new Object[]{((GroupInfo) obj).name}, composer);
@@ -168,7 +178,7 @@ public final class ComposeLambda implements my1 {
                 String slug = (String) p1;
                 boolean booleanValue = (Boolean) p2;
                 ConnectorsController connectors = ((ChatSearchViewModel) obj).connectors;
-                o95 state = (o95) connectors.state;
+                MutableStateFlow state = (MutableStateFlow) connectors.state;
                 if (((ConnectorsUiState) state.getValue()).active && connectors.enabled) {
                     if (!((ConnectorsUiState) state.getValue()).unsupported
                             && !(((ConnectorsUiState) state.getValue()).catalog instanceof CatalogUnsupported)) {
@@ -181,19 +191,19 @@ public final class ComposeLambda implements my1 {
                                     ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                     "Cannot connect: connectors catalog is not ready.", false, null, 0L, 479))) {}
                         } else {
-                            String sessionId = (String) ((wx1) connectors.sessionIdProvider).a();
+                            String sessionId = (String) ((Function0) connectors.sessionIdProvider).a();
                             // A null or blank session id fails here before the slug is checked, so
                             // "No active session." wins over a bad slug.
-                            if (sessionId != null && !fb5.q0(sessionId)) {
+                            if (sessionId != null && !StringsKt.isBlank(sessionId)) {
                                 // A blank slug is rejected without running the pattern match.
-                                if (fb5.q0(slug) ? false : ConnectorSlugs.PATTERN.e(slug)) {
+                                if (StringsKt.isBlank(slug) ? false : ConnectorSlugs.PATTERN.e(slug)) {
                                     ConnectorInfo connector = null;
                                     // Takes the first connector whose slug equals the argument;
                                     // later duplicates are ignored.
                                     Iterator iterator = ((Iterable) ((ConnectorsUiState) state.getValue()).connectors).iterator();
                                     while (iterator.hasNext()) {
                                         Object candidate = iterator.next();
-                                        if (Objects2.areEqual(((ConnectorInfo) candidate).slug, slug)) {
+                                        if (Intrinsics.areEqual(((ConnectorInfo) candidate).slug, slug)) {
                                             connector = (ConnectorInfo) candidate;
                                             break;
                                         }
@@ -263,18 +273,18 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 8:
-                ((ComposeContentView) obj).Content(hv3.K(1), (hz1) p1);
+                ((ComposeContentView) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 9: {
-                hz1 composer = (hz1) obj;
-                qg3 modifier = (qg3) p1;
-                qg3 element = (og3) p2;
+                Composer composer = (Composer) obj;
+                Modifier modifier = (Modifier) p1;
+                Modifier element = (og3) p2;
                 // Elements of type fr0 are first expanded through their factory in this composer;
                 // any other element is chained unchanged.
                 if (element instanceof fr0) {
                     ny1 factory = ((fr0) element).r;
                     aw5.m(3, factory);
-                    element = mb0.M(composer, (qg3) factory.e(modifierCompanion, composer, 0));
+                    element = mb0.M(composer, (Modifier) factory.e(modifierCompanion, composer, 0));
                 }
                 return modifier.z(element);
             }
@@ -304,10 +314,10 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 11: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String text = ((TitleItem) obj).title;
@@ -318,16 +328,16 @@ public final class ComposeLambda implements my1 {
                     String upperCase = first.toUpperCase(Locale.ROOT);
                     text = upperCase + text.substring(1);
                 }
-                sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
-                long color = ((bm0) composer.j(dm0.a)).s;
+                sn5 textStyle = ((qw5) composer.consume(sw5.a)).o;
+                long color = ((bm0) composer.consume(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
             }
             case 12: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ConnectionEnvField connectionEnvField = (ConnectionEnvField) obj;
@@ -339,13 +349,13 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 13:
-                RenderableHost.Render((Renderable) obj, (hz1) p1, hv3.K(1));
+                RenderableHost.Render((Renderable) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 List credentials = ((SystemUiState) obj).credentials;
@@ -357,7 +367,7 @@ public final class ComposeLambda implements my1 {
                     while (it.hasNext()) {
                         List<CredentialPoolEntry> entries = ((CredentialPoolProvider) it.next()).getEntries();
                         if (entries != null && !entries.isEmpty()) {
-                            composer.e0(769093181);
+                            composer.startReplaceGroup(769093181);
                             int total = 0;
                             // The total covers every provider, not just the first one with
                             // entries; for lists of sizes 2, null and 3 it shows 5 keys.
@@ -366,46 +376,46 @@ public final class ComposeLambda implements my1 {
                                 total += providerEntries != null ? providerEntries.size() : 0;
                             }
                             String text = Strings.formatCount(total, " key(s)");
-                            sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
-                            vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            sn5 textStyle = ((qw5) composer.consume(sw5.a)).o;
+                            vm5.b(text, null, ((bm0) composer.consume(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                     }
                 }
                 // The empty branch opens and closes its own group so both branches keep a balanced
                 // group structure.
-                composer.e0(769366663);
-                composer.q(false);
+                composer.startReplaceGroup(769366663);
+                composer.endReplaceGroup();
                 return unit;
             }
             case 15: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 vm5.b(((CronBlueprint) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 16: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 // Returns the label string instead of unit; the group is opened and closed even
                 // though nothing is emitted.
-                composer.e0(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = ((TextContextMenuItem) obj).label;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 17:
-                ((SectionContent) obj).render(hv3.K(1), (hz1) p1);
+                ((SectionContent) obj).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 18: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.files_dialog_delete_message, new Object[]{((ManagedFileEntry) obj).getName()}, composer);
@@ -413,73 +423,73 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 19: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Objects2.render((LoadingState) obj, null, composer, 0);
                 return unit;
             }
             case 20: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 AchievementsScreenKt.cachedLambda30.e(obj, composer, 0);
                 return unit;
             }
             case 21: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String markdown = ((BotRoster) obj).markdown;
-                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.j(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.consume(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             case 22: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 final LoginStep step = (LoginStep) obj;
                 // Each login step type gets its own group key; a null step renders an empty group,
                 // and an unknown type throws.
                 if (step instanceof EmailLoginStep) {
-                    composer.e0(1078736923);
+                    composer.startReplaceGroup(1078736923);
                     ChipComposable.Chip(((EmailLoginStep) step).config, null, false, null, null, UiComponents.memoizedX, composer, 1572864, 62);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else if (step instanceof KeyLoginStep) {
-                    composer.e0(1079238534);
+                    composer.startReplaceGroup(1079238534);
                     ChipComposable.Chip(((KeyLoginStep) step).config, null, false, null, null, UiComponents.memoizedY, composer, 1572864, 62);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     if (step != null) {
                         throw MessageFormat.createError(1974458776, composer, false);
                     }
-                    composer.e0(1079705580);
-                    composer.q(false);
+                    composer.startReplaceGroup(1079705580);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 23:
-                ((OverlayState) obj).Content(hv3.K(1), (hz1) p1);
+                ((OverlayState) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 24: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Column names are upper-cased with the root locale so the result does not depend
@@ -489,50 +499,50 @@ public final class ComposeLambda implements my1 {
                 return unit;
             }
             case 25: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 vm5.b(((KanbanTask) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 return unit;
             }
             case 26: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 vm5.b(((KanbanBoard) obj).getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 27: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 RunPollState runState = (RunPollState) obj;
-                boolean changed = composer.h(runState);
-                Object remembered = composer.Q();
+                boolean changed = composer.changedInstance(runState);
+                Object remembered = composer.rememberedValue();
                 // The clear callback is rebuilt only when the run state changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
-                if (changed || remembered == gr0.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     ClearRunInspectionRef clearRef = new ClearRunInspectionRef(0, runState, RunPollState.class, "clearRunInspection", "clearRunInspection()V", 0, 0, 28);
-                    composer.n0(clearRef);
+                    composer.updateRememberedValue(clearRef);
                     remembered = clearRef;
                 }
-                BitmapSupport.runEffect((wx1) (xy1) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
+                BitmapSupport.runEffect((Function0) (FunctionReferenceImpl) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
                 return unit;
             }
             case 28: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String body = ((KanbanTaskFull) obj).getBody();
@@ -541,18 +551,18 @@ public final class ComposeLambda implements my1 {
                 // A null or blank body falls back to the placeholder text.
                 if (body != null) {
                     text = body;
-                    if (fb5.q0(body)) {
+                    if (StringsKt.isBlank(body)) {
                         text = placeholder;
                     }
                 }
-                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.j(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.consume(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             default: {
-                hz1 composer = (hz1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String label = ((LogsFilterOption) obj).label;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 
 // Composable content lambdas (button labels, status rows, input icons), picked by mode.
-public final class ComposeLambda2 implements SessionRowRenderer {
+public final class ComposeLambda2 implements Function3 {
    public final int mode;
 
    public ComposeLambda2(int mode) {
@@ -20,8 +28,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          scope.getClass();
          // Bit 1 of the flags forces execution. Otherwise, when bits 1 and 16 read exactly 16, the
          // body may be skipped and the previous output kept.
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -40,7 +48,7 @@ public final class ComposeLambda2 implements SessionRowRenderer {
 
          // Mask 19 includes the argument bits. When the value reads 18, the filter is unchanged
          // and execution is not forced, so recomposition can be skipped.
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // A null filter means no filter is set and is labelled with the "all" string.
             if (filter == null) {
                // Each branch opens its own replace group with a distinct key. This keeps the group
@@ -53,7 +61,7 @@ public final class ComposeLambda2 implements SessionRowRenderer {
             } else {
                // Any other filter is shown as its raw value.
                composer.startReplaceGroup(-1617129542);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             ConfirmDialogs.text(filter, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -68,10 +76,10 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Unlike mode 0, this mode passes the theme's label style and uses a different
             // trailing mask, so the style argument is not defaulted.
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -83,8 +91,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.channels_action_save_settings, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.channels_action_save_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -96,11 +104,11 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Modes 4 to 6 lay out a 16-unit icon, a 4-unit spacer and a literal label, in that
             // order.
-            AlertDialogHelper.icon(RetryPolicy.denyIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
+            AlertDialogHelper.icon(RetryPolicy.denyIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
             // The value 6 in the changed argument marks the literal label as static.
             ConfirmDialogs.text("Deny", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
@@ -114,9 +122,9 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
             ConfirmDialogs.text("Allow session", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -129,9 +137,9 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
             ConfirmDialogs.text("Always allow", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -144,7 +152,7 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ConfirmDialogs.text("Always allow", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -157,7 +165,7 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ConfirmDialogs.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -170,10 +178,10 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Modes 9 and 12 render the same relogin label, and modes 10 and 11 render the same
             // reconnect label. The same holds for send (13 and 15) and dismiss (14 and 16).
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_relogin, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_relogin, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -185,8 +193,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_reconnect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_reconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -198,8 +206,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_reconnect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_reconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -211,8 +219,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_relogin, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_relogin, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -224,8 +232,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_send, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_send, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -237,8 +245,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_dismiss, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -250,8 +258,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_send, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_send, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -263,8 +271,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_dismiss, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -276,8 +284,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_relogin_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_relogin_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -289,36 +297,36 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // This builds a column with 32 units of padding on all sides, centered horizontally.
             // It holds a progress indicator above a "connecting" status text.
-            Modifier padded = AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 32.0F);
-            AlignmentSpec alignment = AppContainer.centerHorizontally;
+            Modifier padded = AchievementsScreenKt.paddingAll(Modifier.Companion, 32.0F);
+            AlignmentSpec alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, padded);
             Logger2.companion.getClass();
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             // A node is created only on the first insertion. Later recompositions reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodeFactory.constructor);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(AppContainer.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(AppContainer.setLocalMap, composer, localMap);
-            NodeUpdater.set(AppContainer.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             // updateKeyHash runs right after the key hash is set, so the node sees the new value
             // before its modifier is applied.
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(AppContainer.setModifier, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ProgressIndicators.CircularIndicator(null, ((ColorHolder)composer.consume(LocalColorScheme.local)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).bodyStyle, composer, 0, 0, 131070);
-            composer.end(true);
+            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).bodyStyle, composer, 0, 0, 131070);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -330,32 +338,32 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier filled = Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            Modifier filled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             NullableStateFactory colorLocal = LocalColorScheme.local;
             // This draws a full-width scrim backdrop at 70% alpha behind a centered card.
             Modifier backdrop = Objects2.background(filled, Colors.withAlpha(0.7F, ((ColorHolder)composer.consume(colorLocal)).scrim), ChipComposable.rectangleShape);
             LayoutPolicy policy = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, backdrop);
             Logger2.companion.getClass();
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodeFactory.constructor);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(AppContainer.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(AppContainer.setLocalMap, composer, localMap);
-            NodeUpdater.set(AppContainer.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(AppContainer.setModifier, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The card elevation is 4 units, and its content comes from Numbers.cardContent.
             ComposeScaffold.card(null, null, ChipComposable.cardColors(((ColorHolder)composer.consume(colorLocal)).cardContainer, composer), ChipComposable.cardElevation(62, 4.0F), null, Numbers.cardContent, composer, 196608, 19);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -367,8 +375,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_retry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -386,7 +394,7 @@ public final class ComposeLambda2 implements SessionRowRenderer {
             flags |= composer.changed(entry) ? 4 : 2;
          }
 
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ColorSet statusColors = (ColorSet)composer.consume(LocalStatusColors.local);
             // "Saved ..." messages use the status colors, others the default scheme.
             boolean saved = StringMatchUtils.startsWith(entry.visuals.message, "Saved ", false);
@@ -397,23 +405,23 @@ public final class ComposeLambda2 implements SessionRowRenderer {
                composer.startReplaceGroup(-907507053);
                // In the saved branch nothing is read from a composition local inside the group, so
                // the group is closed right away.
-               composer.end(false);
+               composer.endReplaceGroup();
                containerColor = statusColors.container;
             } else {
                composer.startReplaceGroup(-907505798);
                containerColor = ((ColorHolder)composer.consume(LocalColorScheme.local)).snackbarContainer;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             long contentColor;
             if (saved) {
                composer.startReplaceGroup(-907502219);
-               composer.end(false);
+               composer.endReplaceGroup();
                contentColor = statusColors.content;
             } else {
                composer.startReplaceGroup(-907500900);
                contentColor = ((ColorHolder)composer.consume(LocalColorScheme.local)).snackbarContent;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             SnackbarView.show(entry, null, null, containerColor, contentColor, 0L, 0L, 0L, composer, flags & 14, 462);
@@ -428,8 +436,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.system_confirm_update_now, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.system_confirm_update_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -441,8 +449,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.system_confirm_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.system_confirm_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -454,8 +462,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.model_confirm_continue, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.model_confirm_continue, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -467,8 +475,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -480,8 +488,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_timeline_load_more, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_timeline_load_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -493,8 +501,8 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_history_window_latest, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_history_window_latest, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -506,10 +514,10 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          item.getClass();
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // This mode receives an Item rather than a settings scope and shows a section title
             // instead of a button label.
-            ErrorPanelHolder.sectionTitle(SpacerComposable.stringResource(R.string.system_sec_checkpoints, composer), null, null, composer, 0, 6);
+            ErrorPanelHolder.sectionTitle(StringResources_androidKt.stringResource(R.string.system_sec_checkpoints, composer, 0), null, null, composer, 0, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -524,10 +532,10 @@ public final class ComposeLambda2 implements SessionRowRenderer {
          // The action is compared by its ordinal, so a changed action forces the icon to be
          // redrawn.
          if ((flags & 6) == 0) {
-            flags |= composer.changedInt(action.ordinal()) ? 4 : 2;
+            flags |= composer.changed(action.ordinal()) ? 4 : 2;
          }
 
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Only ordinals 0 to 2 are handled: send, stop listening and mic. Any other ordinal
             // throws an invalid-state error.
             switch(action.ordinal()) {
@@ -535,18 +543,18 @@ public final class ComposeLambda2 implements SessionRowRenderer {
                composer.startReplaceGroup(-887580);
                // The send icon's description comes from a string resource. The other two icons use
                // literal descriptions, so they pass 48 to mark them as static.
-               AlertDialogHelper.icon(SendIcons.sendIcon(), SpacerComposable.stringResource(R.string.chat_send_desc, composer), null, 0L, composer, 0, 12);
-               composer.end(false);
+               AlertDialogHelper.icon(SendIcons.sendIcon(), StringResources_androidKt.stringResource(R.string.chat_send_desc, composer, 0), null, 0L, composer, 0, 12);
+               composer.endReplaceGroup();
                break;
             case 1:
                composer.startReplaceGroup(-608518);
                AlertDialogHelper.icon(AnimationKt.stopIcon(), "Stop listening", null, 0L, composer, 48, 12);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             case 2:
                composer.startReplaceGroup(-442203);
                AlertDialogHelper.icon(DelayKt.micIcon(), "Mic", null, 0L, composer, 48, 12);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             default:
                throw MessageFormat.invalidState(1801085323, composer, false);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanRun;
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse;
@@ -48,8 +60,8 @@ public final class ComposeLambda3 implements Function2 {
         // Bit 0 of flags tells shouldSkip whether anything changed; (flags & 3) == 2 means nothing
         // changed, so the whole body can be skipped and skipToGroupEnd keeps the slot table in
         // step.
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-            SurfaceKt.surface(Objects2.scrollable(ModifierCompanion.INSTANCE, Objects2.rememberScroll(composer), true, true), null, 0L, 0L, null,
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            SurfaceKt.surface(Objects2.scrollable(Modifier.Companion, Objects2.rememberScroll(composer), true, true), null, 0L, 0L, null,
                     ComposableLambdaFactory.composableLambda(-761844582, new ScreenContentLambda3(holder, scope, loader, 21), composer),
                     composer, 1572864);
         } else {
@@ -68,21 +80,21 @@ public final class ComposeLambda3 implements Function2 {
         MutableState state = (MutableState) this.third;
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Both checks use a non-short-circuit OR, so each changed call runs and uses up its
             // slot on every pass; with a short-circuit OR the slot reads would drift out of step
             // between passes.
             boolean changed = composer.changed(holder) | composer.changed(process);
-            Object onClick = composer.nextSlot();
+            Object onClick = composer.rememberedValue();
             // The runner is rebuilt only when the holder or process changes, or when the slot is
             // fresh; the state is left out of the key, so the remembered runner keeps the first
             // state instance it was given.
-            if (changed || onClick == ComposerEmpty.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ScreenActionRunner(holder, process, state, 10);
                 composer.updateRememberedValue(onClick);
             }
 
-            Buttons.button((Provider2) onClick, null, false, null, null, null, ProcessScreenParts.actionLabel, composer, 805306368, 510);
+            Buttons.button((Function0) onClick, null, false, null, null, null, ProcessScreenParts.actionLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,13 +110,13 @@ public final class ComposeLambda3 implements Function2 {
             case 0: {
                 ContextHolder context = (ContextHolder) this.first;
                 Function1 onChange = (Function1) this.second;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The incoming flags are read but thrown away; the callee gets a fixed changed
                 // mask so it works out change itself, and the other forwarding cases below do the
                 // same.
-                Objects2.contextContent(context, onChange, onDismiss, composer, ComposeUtils.changedFlags(1));
+                Objects2.contextContent(context, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,7 +125,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AchievementsScreenKt.textEntry(text, onClick, modifier, composer, ComposeUtils.changedFlags(1));
+                AchievementsScreenKt.textEntry(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -124,47 +136,47 @@ public final class ComposeLambda3 implements Function2 {
                 int flags = (Integer) arg1;
                 // Case 2 draws a column holding the status row, an optional log box, an optional
                 // error line and an optional details list.
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     panel.getClass();
                     Border columnSpacing = new Border(6.0F, true, new PinLayout(8));
-                    AlignmentSpec start = AppContainer.horizontalStart;
+                    AlignmentSpec start = androidx.compose.ui.Alignment.Companion.getStart();
                     BoxMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnSpacing, start, composer, 0);
                     // The key hash, density and materialized modifier are read before
                     // startReusableNode; the node setters below write them onto the node that was
                     // just created or reused.
-                    int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    Density columnLocals = composer.getDensity();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // On the first composition a new node is built; on later passes the existing
                     // one is reused, so the update calls below only push values that have changed.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = AppContainer.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.update(setLocalMap, composer, columnLocals);
                     Integer columnKeyHash = columnKey;
-                    NodeSetter setKeyHash = AppContainer.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.update(setKeyHash, composer, columnKeyHash);
                     // Must come straight after the key-hash update, before the modifier is set;
                     // the column sequence and the later rows keep this same order.
                     ComposeUtils.afterKeyHash(composer);
-                    NodeSetter setModifier = AppContainer.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.update(setModifier, composer, columnModifier);
-                    Modifier rowModifier = ModifierCompose.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    VerticalAlignment centerVertically = AppContainer.verticalCenter;
+                    Modifier rowModifier = ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F);
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Layout3 rowPolicy = BoxMeasurePolicyKt.measurePolicy(new Border(6.0F, true, new PinLayout(8)), centerVertically, composer, 48);
-                    int rowKey = Long.hashCode(composer.compoundKeyHash);
-                    Density rowLocals = composer.getDensity();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -189,17 +201,17 @@ public final class ComposeLambda3 implements Function2 {
                             // spinner and icon replaces that part of the slot table instead of
                             // reusing it in the wrong shape.
                             composer.startReplaceGroup(1536379215);
-                            SpacerComposable.icon(ErrorIcons.errorOutline(), null, ModifierCompose.size(ModifierCompanion.INSTANCE, 20.0F), colors.error, composer, 432, 0);
-                            composer.endReplaceGroup(false);
+                            SpacerComposable.icon(ErrorIcons.errorOutline(), null, ModifierCompose.size(Modifier.Companion, 20.0F), colors.error, composer, 432, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1535992583);
-                            SpacerComposable.icon(CheckIcons.checkCircle(), null, ModifierCompose.size(ModifierCompanion.INSTANCE, 20.0F), colors.success, composer, 432, 0);
-                            composer.endReplaceGroup(false);
+                            SpacerComposable.icon(CheckIcons.checkCircle(), null, ModifierCompose.size(Modifier.Companion, 20.0F), colors.success, composer, 432, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1535703632);
-                        ProgressIndicators.circular(ModifierCompose.size(ModifierCompanion.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        composer.endReplaceGroup(false);
+                        ProgressIndicators.circular(ModifierCompose.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        composer.endReplaceGroup();
                     }
 
                     // The state is read again for each field instead of once; every read gets the
@@ -222,12 +234,12 @@ public final class ComposeLambda3 implements Function2 {
                                 if (exitCode != null) {
                                     composer.startReplaceGroup(1537636327);
                                     statusText = StringResources.format(R.string.action_progress_failed_exit, new Object[]{exitCode}, composer);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     statusText = Strings.groupedString(composer, 1537782678, R.string.action_progress_failed, composer, false);
                                 }
 
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 statusText = Strings.groupedString(composer, 1537391675, R.string.action_progress_succeeded, composer, false);
                             }
@@ -244,20 +256,20 @@ public final class ComposeLambda3 implements Function2 {
                             0, 131006);
                     // Closes the row node opened above; the true argument ends a node group and
                     // not just a replace group.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // Logs are shown only when at least one line exists, and an empty list still
                     // opens and closes an empty group so the slot layout stays the same shape
                     // either way.
                     if (!((Collection) ((JobState) state.getValue()).logLines).isEmpty()) {
                         composer.startReplaceGroup(1792188690);
                         ScrollPosition scroll = Objects2.rememberScroll(composer);
-                        ContainerBox.container(ModifierCompose.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+                        ContainerBox.container(ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F), null,
                                 IconButtons.containerColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer), null, null,
                                 ComposableLambdaFactory.composableLambda(-1034056298, new ScreenContentLambda3(scroll, panel, state, 0), composer), composer, 196614, 26);
                         Integer lineCount = ((JobState) state.getValue()).logLines.size();
-                        boolean scrollChanged = composer.changedValue(scroll);
-                        Object scrollEffect = composer.nextSlot();
-                        if (scrollChanged || scrollEffect == ComposerEmpty.EMPTY) {
+                        boolean scrollChanged = composer.changed(scroll);
+                        Object scrollEffect = composer.rememberedValue();
+                        if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
                             // The effect task is remembered per scroll state and started again
                             // whenever the line count changes, which is the key passed to
                             // launchedEffect; a new log line reruns the scroll effect.
@@ -266,10 +278,10 @@ public final class ComposeLambda3 implements Function2 {
                         }
 
                         EffectsKt.launchedEffect((Function2) scrollEffect, composer, lineCount);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1793702265);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String errorMessage = ((JobState) state.getValue()).errorMessage;
@@ -277,27 +289,27 @@ public final class ComposeLambda3 implements Function2 {
                     // table tells the two shapes apart.
                     if (errorMessage == null) {
                         composer.startReplaceGroup(1793740394);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1793740395);
                         TextStyle2 smallStyle = ((ThemeTypography) composer.consume(typographyKey)).smallStyle;
                         TextBlock.text(errorMessage, null, colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
                                 131066);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The details block is its own child column with tighter spacing; it is
                     // skipped with an empty group when the list is empty.
                     if (!((Collection) ((JobState) state.getValue()).details).isEmpty()) {
                         composer.startReplaceGroup(1794199226);
-                        DividerLine.divider(AchievementsScreenKt.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 0.0F,
+                        DividerLine.divider(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0F, 6.0F, 1), 0.0F,
                                 ((ColorHolder) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 0, 2);
                         BoxMeasurePolicy detailsPolicy = BoxLayoutFactory.measurePolicy(new Border(2.0F, true, new PinLayout(8)), start, composer, 6);
-                        int detailsKey = Long.hashCode(composer.compoundKeyHash);
-                        Density detailsLocals = composer.getDensity();
-                        Modifier detailsModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                        int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -321,11 +333,11 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerGroups.endGroups(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(1794905561);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the outer column node that was opened first in this case.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,34 +350,34 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    Object listener = composer.nextSlot();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object listener = composer.rememberedValue();
                     // The listener has no change key and is built once per slot, so it always
                     // holds the first state it captured.
-                    if (listener == ComposerEmpty.EMPTY) {
+                    if (listener == Composer.Companion.getEmpty()) {
                         listener = new Function1Lambda(state, 1);
                         composer.updateRememberedValue(listener);
                     }
 
                     Modifier boxModifier = Objects2.withListener(modifier, (Function1) listener);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AppContainer.boxTopStart, true);
-                    int boxKey = Long.hashCode(composer.compoundKeyHash);
-                    Density boxLocals = composer.getDensity();
+                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(AppContainer.setMeasurePolicy, composer, boxPolicy);
-                    ComposeUtils.update(AppContainer.setLocalMap, composer, boxLocals);
+                    ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                     Integer boxKeyHash = boxKey;
-                    ComposeUtils.update(AppContainer.setKeyHash, composer, boxKeyHash);
+                    ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
                     ComposeUtils.afterKeyHash(composer);
-                    ComposeUtils.update(AppContainer.setModifier, composer, boxMaterialized);
+                    ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                     // Runs the content inside the box and closes the box node.
                     Formatter.invokeAndEnd(0, content, composer, true);
                 } else {
@@ -380,7 +392,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 thirdCallback = (Function1) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                EffectsKt.dualContent(secondCallback, modifier, thirdCallback, composer, ComposeUtils.changedFlags(49));
+                EffectsKt.dualContent(secondCallback, modifier, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -389,7 +401,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda trailing = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                EffectsKt.slotLayout(leading, modifier, trailing, composer, ComposeUtils.changedFlags(391));
+                EffectsKt.slotLayout(leading, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -398,15 +410,15 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(manager) | composer.changed(viewModel);
-                    Object onClick = composer.nextSlot();
-                    if (changed || onClick == ComposerEmpty.EMPTY) {
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionTask2(manager, viewModel, state, 4);
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Provider2 action = (Provider2) onClick;
+                    Function0 action = (Function0) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     ContentColorHolder2 colorKey = LocalColorScheme.KEY;
                     Buttons.textButton(action, null, false, null,
@@ -424,30 +436,30 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tab selection is read fresh on each pass; each tab's click lambda is
                     // remembered against the scope and the selection, and index 0 or 1 is passed
                     // to the lambda.
                     boolean firstSelected = selection.selectedIndex() == 0;
-                    boolean firstChanged = composer.changed(scope) | composer.changedValue(selection);
-                    Object selectFirst = composer.nextSlot();
-                    if (firstChanged || selectFirst == ComposerEmpty.EMPTY) {
+                    boolean firstChanged = composer.changed(scope) | composer.changed(selection);
+                    Object selectFirst = composer.rememberedValue();
+                    if (firstChanged || selectFirst == Composer.Companion.getEmpty()) {
                         selectFirst = new ScreenContentLambda(scope, selection, 0);
                         composer.updateRememberedValue(selectFirst);
                     }
 
-                    Tabs.tab(firstSelected, (Provider2) selectFirst, null, false, Buttons.firstTabText, Buttons.firstTabIcon, 0L, 0L, composer, 221184, 460);
+                    Tabs.tab(firstSelected, (Function0) selectFirst, null, false, Buttons.firstTabText, Buttons.firstTabIcon, 0L, 0L, composer, 221184, 460);
                     boolean secondSelected = selection.selectedIndex() == 1;
-                    boolean secondChanged = composer.changed(scope) | composer.changedValue(selection);
-                    Object selectSecond = composer.nextSlot();
-                    if (secondChanged || selectSecond == ComposerEmpty.EMPTY) {
+                    boolean secondChanged = composer.changed(scope) | composer.changed(selection);
+                    Object selectSecond = composer.rememberedValue();
+                    if (secondChanged || selectSecond == Composer.Companion.getEmpty()) {
                         selectSecond = new ScreenContentLambda(scope, selection, 1);
                         composer.updateRememberedValue(selectSecond);
                     }
 
                     // The second tab's label is built per pass from state, unlike the first tab,
                     // which uses a fixed label.
-                    Tabs.tab(secondSelected, (Provider2) selectSecond, null, false, ComposableLambdaFactory.composableLambda(-1950047916, new ComposeLambda5(state, 8), composer),
+                    Tabs.tab(secondSelected, (Function0) selectSecond, null, false, ComposableLambdaFactory.composableLambda(-1950047916, new ComposeLambda5(state, 8), composer),
                             Buttons.secondTabIcon, 0L, 0L, composer, 221184, 460);
                 } else {
                     composer.skipToGroupEnd();
@@ -461,7 +473,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ChipRow.chips(list, onSelect, modifier, composer, ComposeUtils.changedFlags(1));
+                ChipRow.chips(list, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -470,15 +482,15 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(uiState) | composer.changed(listState);
-                    Object onClick = composer.nextSlot();
-                    if (changed || onClick == ComposerEmpty.EMPTY) {
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionTask2(7, state, uiState, listState);
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Provider2 action = (Provider2) onClick;
+                    Function0 action = (Function0) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     ContentColorHolder2 colorKey = LocalColorScheme.KEY;
                     Buttons.button(action, null, false, null,
@@ -491,7 +503,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Provider2 onSuccess = (Provider2) this.third;
+                Function0 onSuccess = (Function0) this.third;
                 MutableState loading = (MutableState) this.first;
                 MutableState error = (MutableState) this.second;
                 // Case 10 is a result callback and not a composable: arg0 is a success flag and
@@ -517,16 +529,16 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ServiceKey.render(owner, item, content, composer, ComposeUtils.changedFlags(1));
+                ServiceKey.render(owner, item, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 IconVector icon = (IconVector) this.first;
                 String label = (String) this.second;
-                Provider2 onClick = (Provider2) this.third;
+                Function0 onClick = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CheckIcons.iconLabel(icon, label, onClick, composer, ComposeUtils.changedFlags(1));
+                CheckIcons.iconLabel(icon, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -535,16 +547,16 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposableLambdaFactory.styledContent(modifier, style, content, composer, ComposeUtils.changedFlags(385));
+                ComposableLambdaFactory.styledContent(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) this.first;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Function2 onSelect = (Function2) this.second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                RetryPolicy3.optionList(list, onDismiss, onSelect, composer, ComposeUtils.changedFlags(49));
+                RetryPolicy3.optionList(list, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -553,7 +565,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SelectionListKt.selectionList(list, selected, onSelect, composer, ComposeUtils.changedFlags(1));
+                SelectionListKt.selectionList(list, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -562,14 +574,14 @@ public final class ComposeLambda3 implements Function2 {
                 ReadableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The up button shows only when a parent path exists; a root listing gets an
                     // empty group in its place.
                     if (((FilesUiState) state.getValue()).parentPath != null) {
                         composer.startReplaceGroup(1792616111);
                         boolean changed = composer.changed(viewModel);
-                        Object navigateUp = composer.nextSlot();
-                        if (changed || navigateUp == ComposerEmpty.EMPTY) {
+                        Object navigateUp = composer.rememberedValue();
+                        if (changed || navigateUp == Composer.Companion.getEmpty()) {
                             // A reference to navigateUp on the view model, remembered until the
                             // view model instance changes.
                             MethodReference reference = new MethodReference(0, viewModel, FileBrowserViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 9);
@@ -577,21 +589,21 @@ public final class ComposeLambda3 implements Function2 {
                             navigateUp = reference;
                         }
 
-                        IconButtons.iconButton((Provider2) (FunctionRef) navigateUp, null, false, null, null, ComposeLambda2.upIcon, composer, 1572864, 62);
-                        composer.endReplaceGroup(false);
+                        IconButtons.iconButton((Function0) (FunctionRef) navigateUp, null, false, null, null, ComposeLambda2.upIcon, composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1792898645);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean navigatorChanged = composer.changed(navigator);
-                    Object onClick = composer.nextSlot();
-                    if (navigatorChanged || onClick == ComposerEmpty.EMPTY) {
+                    Object onClick = composer.rememberedValue();
+                    if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ComposeLambda6(navigator, 3);
                         composer.updateRememberedValue(onClick);
                     }
 
-                    IconButtons.iconButton((Provider2) onClick, null, false, null, null, ComposeLambda2.actionIcon, composer, 1572864, 62);
+                    IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposeLambda2.actionIcon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -601,29 +613,29 @@ public final class ComposeLambda3 implements Function2 {
             case 17: {
                 FileInfo file = (FileInfo) this.first;
                 Function1 onOpen = (Function1) this.second;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // These callbacks use changedValue, which compares by equality, so a new but
                     // equal lambda keeps the remembered wrapper. Cases 18 and 19 follow the same
                     // pattern.
-                    boolean openChanged = composer.changedValue(onOpen);
-                    Object openCallback = composer.nextSlot();
-                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
+                    boolean openChanged = composer.changed(onOpen);
+                    Object openCallback = composer.rememberedValue();
+                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
                         openCallback = new ComposeLambda12(10, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function1 open = (Function1) openCallback;
-                    boolean dismissChanged = composer.changedValue(onDismiss);
-                    Object dismissCallback = composer.nextSlot();
-                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
+                    boolean dismissChanged = composer.changed(onDismiss);
+                    Object dismissCallback = composer.rememberedValue();
+                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                         dismissCallback = new ComposeLambda7(2, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.fileCard(file, open, (Provider2) dismissCallback, null, composer, 0);
+                    ShowActionButton.fileCard(file, open, (Function0) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -633,26 +645,26 @@ public final class ComposeLambda3 implements Function2 {
             case 18: {
                 ImageInfo image = (ImageInfo) this.first;
                 Function2 onOpen = (Function2) this.second;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    boolean openChanged = composer.changedValue(onOpen);
-                    Object openCallback = composer.nextSlot();
-                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean openChanged = composer.changed(onOpen);
+                    Object openCallback = composer.rememberedValue();
+                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
                         openCallback = new ComposeLambda8(0, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function2 open = (Function2) openCallback;
-                    boolean dismissChanged = composer.changedValue(onDismiss);
-                    Object dismissCallback = composer.nextSlot();
-                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
+                    boolean dismissChanged = composer.changed(onDismiss);
+                    Object dismissCallback = composer.rememberedValue();
+                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                         dismissCallback = new ComposeLambda7(3, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.imageCard(image, open, (Provider2) dismissCallback, null, composer, 0);
+                    ShowActionButton.imageCard(image, open, (Function0) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -662,26 +674,26 @@ public final class ComposeLambda3 implements Function2 {
             case 19: {
                 LinkInfo link = (LinkInfo) this.first;
                 Function1 onOpen = (Function1) this.second;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    boolean openChanged = composer.changedValue(onOpen);
-                    Object openCallback = composer.nextSlot();
-                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean openChanged = composer.changed(onOpen);
+                    Object openCallback = composer.rememberedValue();
+                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
                         openCallback = new ComposeLambda12(11, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function1 open = (Function1) openCallback;
-                    boolean dismissChanged = composer.changedValue(onDismiss);
-                    Object dismissCallback = composer.nextSlot();
-                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
+                    boolean dismissChanged = composer.changed(onDismiss);
+                    Object dismissCallback = composer.rememberedValue();
+                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                         dismissCallback = new ComposeLambda7(4, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.linkCard(link, open, (Provider2) dismissCallback, null, composer, 0);
+                    ShowActionButton.linkCard(link, open, (Function0) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -694,35 +706,35 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState settingsVisible = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The stop button is shown only while a request is pending; its test tag is
                     // relied on by UI tests.
                     if (((GroupChatUiState) state.getValue()).pendingRequest != null) {
                         composer.startReplaceGroup(-1651097809);
                         boolean changed = composer.changed(viewModel);
-                        Object onStop = composer.nextSlot();
-                        if (changed || onStop == ComposerEmpty.EMPTY) {
+                        Object onStop = composer.rememberedValue();
+                        if (changed || onStop == Composer.Companion.getEmpty()) {
                             onStop = new ComposeLambda9(viewModel, 1);
                             composer.updateRememberedValue(onStop);
                         }
 
-                        IconButtons.iconButton((Provider2) onStop, TestTags.testTag(ModifierCompanion.INSTANCE, "group_chat_stop_button"), false, null, null,
+                        IconButtons.iconButton((Function0) onStop, TestTags.testTag(Modifier.Companion, "group_chat_stop_button"), false, null, null,
                                 AlignmentGroup.stopIcon, composer, 1572912, 60);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1650635568);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    Object onSettings = composer.nextSlot();
+                    Object onSettings = composer.rememberedValue();
                     // The settings toggle has no change key and only ever captures the first
                     // settingsVisible state.
-                    if (onSettings == ComposerEmpty.EMPTY) {
+                    if (onSettings == Composer.Companion.getEmpty()) {
                         onSettings = new ComposeLambda10(settingsVisible, 29);
                         composer.updateRememberedValue(onSettings);
                     }
 
-                    IconButtons.iconButton((Provider2) onSettings, TestTags.testTag(ModifierCompanion.INSTANCE, "group_chat_settings_button"), false, null, null,
+                    IconButtons.iconButton((Function0) onSettings, TestTags.testTag(Modifier.Companion, "group_chat_settings_button"), false, null, null,
                             AlignmentGroup.settingsIcon, composer, 1572918, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -733,10 +745,10 @@ public final class ComposeLambda3 implements Function2 {
             case 21: {
                 String text = (String) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Provider2 onRetry = (Provider2) this.third;
+                Function0 onRetry = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                RetryPolicy.retryRow(text, modifier, onRetry, composer, ComposeUtils.changedFlags(385));
+                RetryPolicy.retryRow(text, modifier, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -745,15 +757,15 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState otherState = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.changedValue(state) | composer.changed(store);
-                    Object onClick = composer.nextSlot();
-                    if (changed || onClick == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(state) | composer.changed(store);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TaskActionSuspend(state, store, otherState);
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Provider2 action = (Provider2) onClick;
+                    Function0 action = (Function0) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     Buttons.textButton(action, null, false, null,
                             ThemeDefaults.buttonColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).accentColor, 0L, composer, 14), null, null, null,
@@ -770,27 +782,27 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState dialogState = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Stop is offered only when the run has no end time, the run's status is
                     // "running" and the loaded task's status is also "running"; a missing task
                     // detail hides it.
-                    if (run.getEndedAt() == null && Objects2.areEqual(run.getStatus(), "running")) {
+                    if (run.getEndedAt() == null && Intrinsics.areEqual(run.getStatus(), "running")) {
                         KanbanTaskDetailResponse detail = ((RunUiState) state.getValue()).taskDetail;
                         KanbanTaskFull task = detail != null ? detail.getTask() : null;
-                        if (Objects2.areEqual(task != null ? task.getStatus() : null, "running")) {
+                        if (Intrinsics.areEqual(task != null ? task.getStatus() : null, "running")) {
                             composer.startReplaceGroup(132421717);
                             boolean changed = composer.changed(run);
-                            Object onClick = composer.nextSlot();
-                            if (changed || onClick == ComposerEmpty.EMPTY) {
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new ComposeLambda11(21, run, dialogState);
                                 composer.updateRememberedValue(onClick);
                             }
 
                             // Enabled only while no other action is in progress, so a second stop
                             // can't be sent while the first one is still running.
-                            Buttons.button((Provider2) onClick, null, !((RunUiState) state.getValue()).actionInProgress, null, null, null,
+                            Buttons.button((Function0) onClick, null, !((RunUiState) state.getValue()).actionInProgress, null, null, null,
                                     CircularIndicator.stopRunLabel, composer, 805306368, 506);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             // Returns early after closing its group, so the empty fallback group
                             // below is not also emitted in the same pass.
                             return Unit.INSTANCE;
@@ -798,7 +810,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
 
                     composer.startReplaceGroup(132644669);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -837,7 +849,7 @@ public final class ComposeLambda3 implements Function2 {
                     // A refetch starts only if the task and run still match the current selection;
                     // a callback from a screen that has since changed selection updates the filter
                     // but loads nothing.
-                    if (Objects2.areEqual(pollState.selectedTaskId, taskId) && Objects2.areEqual(pollState.selectedRunId, runId)) {
+                    if (Intrinsics.areEqual(pollState.selectedTaskId, taskId) && Intrinsics.areEqual(pollState.selectedRunId, runId)) {
                         CoroutineLauncher.launch(AlignmentGroup.scopeOf(pollState), null, new InputCollector2(pollState, taskId, runId, null, 5), 3);
                     }
                 }
@@ -850,15 +862,15 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.changed(task) | composer.changedValue(id);
-                    Object onClick = composer.nextSlot();
-                    if (changed || onClick == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(task) | composer.changed(id);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionTask2(task, id, state, 28);
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Buttons.button((Provider2) onClick, null, false, null, null, null, CoroutineLauncher.taskButtonLabel, composer, 805306368, 510);
+                    Buttons.button((Function0) onClick, null, false, null, null, null, CoroutineLauncher.taskButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -872,22 +884,22 @@ public final class ComposeLambda3 implements Function2 {
             case 28: {
                 ProfileHolder profile = (ProfileHolder) this.first;
                 ProfilesViewModel viewModel = (ProfilesViewModel) this.second;
-                Provider2 onDismiss = (Provider2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ShowActionButton.profileCard(profile, viewModel, onDismiss, composer, ComposeUtils.changedFlags(449));
+                ShowActionButton.profileCard(profile, viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                 return Unit.INSTANCE;
             }
             default: {
-                Provider2 onClick = (Provider2) this.third;
+                Function0 onClick = (Function0) this.third;
                 String input = (String) this.first;
                 String error = (String) this.second;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Submit is enabled only when the input has more than whitespace and no error
                     // is set.
-                    Buttons.textButton(onClick, null, !StringUtils.isBlank(input) && error == null, null, null, null, null, null, Layouts.submitLabel, composer, 805306368,
+                    Buttons.textButton(onClick, null, !StringsKt.isBlank(input) && error == null, null, null, null, null, null, Layouts.submitLabel, composer, 805306368,
                             506);
                 } else {
                     composer.skipToGroupEnd();
@@ -902,7 +914,7 @@ public final class ComposeLambda3 implements Function2 {
      * The field order differs from the parameter order, so callers pass the provider first while
      * the body reads it from third.
      */
-    public ComposeLambda3(Provider2 third, Object first, Object second, int switchId) {
+    public ComposeLambda3(Function0 third, Object first, Object second, int switchId) {
         this.switchId = switchId;
         this.third = third;
         this.first = first;

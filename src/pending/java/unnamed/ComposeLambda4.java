@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -24,7 +39,7 @@ import java.util.Set;
 /**
  * Composable lambda bodies shared by several screens; {@link #tag} selects which body runs.
  */
-public final class ComposeLambda4 implements SessionRowRenderer {
+public final class ComposeLambda4 implements Function3 {
     public final int tag;
     public final Object first;
     public final Object third;
@@ -47,7 +62,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         this.third = third;
     }
 
-    public ComposeLambda4(Function2 first, Formatter second, SessionRowRenderer fourth, Function0 third) {
+    public ComposeLambda4(Function2 first, Formatter second, Function3 fourth, Function0 third) {
         this.tag = 12;
         this.first = first;
         this.second = second;
@@ -83,16 +98,16 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 State updateState = (State) this.fourth;
                 State checkingState = (State) this.third;
                 padding.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(ComposeUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
                     BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap locals = comp.currentLocals();
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, scrollable);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
-                        comp.createNode(LayoutNode.CONSTRUCTOR);
+                    if (comp.getInserting()) {
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -106,7 +121,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     boolean booleanValue = (Boolean) checkingState.getValue();
                     boolean changed = comp.changedInstance(viewModel);
                     Object onCheck = comp.rememberedValue();
-                    ByteStrings empty = ComposerEmpty.EMPTY;
+                    ByteStrings empty = Composer.Companion.getEmpty();
                     if (changed || onCheck == empty) {
                         ConnectionCheck check = new ConnectionCheck(0, viewModel, UpdateViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 0, 23);
                         comp.updateRememberedValue(check);
@@ -136,7 +151,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onOpen);
                     }
                     SurfaceHelpers.updateSection(value, booleanValue, checkForUpdate, startUpdate, setReleaseCandidates, (Function0) onOpen, comp, 0);
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -149,9 +164,9 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 comp.startReplaceGroup(-84507373);
                 boolean handlesEnabled = (Boolean) comp.consume(ThemeHolder.localHandlesEnabled);
-                boolean changed = comp.changedValue(handlesEnabled);
+                boolean changed = comp.changed(handlesEnabled);
                 Object remembered = comp.rememberedValue();
-                ByteStrings empty = ComposerEmpty.EMPTY;
+                ByteStrings empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new CanvasState(handlesEnabled);
                     comp.updateRememberedValue(remembered);
@@ -183,13 +198,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         draw = callback;
                     }
                     result = Objects2.drawBehind(modifier, (Function1) draw);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-705473241);
-                    comp.end(false);
-                    result = ModifierCompanion.INSTANCE;
+                    comp.endReplaceGroup();
+                    result = Modifier.Companion;
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 return result;
             }
             case 25:
@@ -236,7 +251,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 LayoutContentScope contentScope = (LayoutContentScope) scope;
                 Composer comp = (Composer) composer;
                 ((Integer) flags).getClass();
-                ByteStrings empty = ComposerEmpty.EMPTY;
+                ByteStrings empty = Composer.Companion.getEmpty();
                 Object providerValue = comp.rememberedValue();
                 if (providerValue == empty) {
                     providerValue = new ItemProviderHolder(contentScope, new StateAction(itemsState, 29));
@@ -263,7 +278,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(testScheduler);
                         }
                         scheduler = (TestPrefetchScheduler) testScheduler;
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1345729441);
                         View view = (View) comp.consume(AndroidLocals.localView);
@@ -283,9 +298,9 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (PrefetchScheduler) viewScheduler;
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     Object[] keys = {prefetchState, provider, subcomposeState, scheduler};
                     boolean keysChanged = comp.changed(prefetchState) | comp.changedInstance(provider) | comp.changedInstance(subcomposeState) | comp.changedInstance(scheduler);
                     Object effect = comp.rememberedValue();
@@ -295,10 +310,10 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         effect = item;
                     }
                     ProgressIndicators2.disposableEffect(keys, (Function1) effect, comp);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1744076749);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
                 int prefetchDefault = PrefetchConfig.DEFAULT;
                 if (prefetchState != null) {
@@ -325,8 +340,8 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 column.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ByteStrings empty = ComposerEmpty.EMPTY;
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    ByteStrings empty = Composer.Companion.getEmpty();
                     ActionCallback primaryText = Colors.primaryMenuText;
                     boolean changed = comp.changedInstance(viewModel);
                     Object onPrimary = comp.rememberedValue();
@@ -359,13 +374,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 if ((intValue & 6) == 0) {
                     intValue |= !comp.changed(padding) ? 2 : 4;
                 }
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    ByteStrings empty = ComposerEmpty.EMPTY;
+                if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
+                    ByteStrings empty = Composer.Companion.getEmpty();
                     if (((AchievementsUiState) uiState.getValue()).isLoading && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162651966);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (((AchievementsUiState) uiState.getValue()).error != null && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162479606);
                         String error = ((AchievementsUiState) uiState.getValue()).error;
@@ -377,17 +392,17 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(message, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162188175);
-                        StateComposables.empty(Strings.stringResource(R.string.achievements_empty_title, comp),
-                                Strings.stringResource(R.string.achievements_empty_desc, comp), AchievementIcons.emptyIcon(), null, null,
+                        StateComposables.empty(StringResources_androidKt.stringResource(R.string.achievements_empty_title, comp, 0),
+                                StringResources_androidKt.stringResource(R.string.achievements_empty_desc, comp, 0), AchievementIcons.emptyIcon(), null, null,
                                 AchievementsScreenKt.padding(base, padding), comp, 0, 24);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-1161709380);
-                        Modifier fullSize = ComposeUtils.fillMaxSize(base, 1.0F);
-                        Provider2 contentPadding = AchievementsScreenKt.contentPadding(2, 16.0F);
+                        Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
+                        Function0 contentPadding = AchievementsScreenKt.contentPadding(2, 16.0F);
                         ContentPaddingValues spacing = new ContentPaddingValues(12.0F, true, new Logger2(8));
                         boolean changed = comp.changed(uiState) | comp.changedInstance(viewModel) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
@@ -397,7 +412,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             content = item;
                         }
                         ComposableLambda.lazyColumn(fullSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, comp, 24966, 490);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -413,9 +428,9 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     PanelPalette palette = PanelColors.current(comp);
-                    ButtonPanelScope2.surface(ThemeColors2.testTag(ComposeUtils.widthIn(ModifierCompanion.INSTANCE, 280.0F, 1), "attachment_tray"),
+                    ButtonPanelScope2.surface(ThemeColors2.testTag(ComposeUtils.widthIn(Modifier.Companion, 280.0F, 1), "attachment_tray"),
                             ((ShapeSet) comp.consume(LocalShapes.local)).large, palette.background, 0L, 0.0F, 0.0F,
                             ThemeColors2.border(1.0F, palette.border),
                             ComposableLambda.rememberLambda(-1871324392, new ComposeLambda4Inner(firstOption, secondOption, thirdOption, fourthOption), comp),
@@ -434,13 +449,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 item.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
                     boolean contains = expandedKeys.contains(section.id);
-                    Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     boolean changed = comp.changed(controller) | comp.changedInstance(section);
                     Object onToggle = comp.rememberedValue();
-                    if (changed || onToggle == ComposerEmpty.EMPTY) {
+                    if (changed || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new SectionToggle(9, controller, section);
                         comp.updateRememberedValue(onToggle);
                     }
@@ -449,35 +464,35 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     Modifier padded = AchievementsScreenKt.paddingSymmetric(clickable, 6.0F, 12.0F);
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(Alignment2.start, centerVertically, comp, 48);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap locals = comp.currentLocals();
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, padded);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
-                        comp.createNode(LayoutNode.CONSTRUCTOR);
+                    if (comp.getInserting()) {
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setPolicy = LayoutConstants.setMeasurePolicy;
                     ComposeUtils2.set(setPolicy, comp, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = LayoutConstants.setLocals;
                     ComposeUtils2.set(setLocals, comp, locals);
                     Integer keyHashBox = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = LayoutConstants.setKeyHash;
                     ComposeUtils2.set(setKeyHash, comp, keyHashBox);
                     ComposeUtils2.applyKeyHash(comp);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = LayoutConstants.setModifier;
                     ComposeUtils2.set(setModifier, comp, materialized);
                     IconView.icon(contains ? ExpandIcons.expanded() : CollapseIcons.collapsed(), null, null, 0L, comp, 48, 12);
                     Strings.spacer(comp, ComposeUtils.width(base, 6.0F));
                     BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-                    int keyHash2 = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap locals2 = comp.currentLocals();
+                    int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materialize(comp, base);
                     comp.startReusableNode();
-                    if (comp.inserting) {
-                        comp.createNode(LayoutNode.CONSTRUCTOR);
+                    if (comp.getInserting()) {
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -491,23 +506,23 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         String jobName = section.jobName;
                         if (jobName == null) {
                             comp.startReplaceGroup(-963523059);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             title = null;
                         } else {
                             comp.startReplaceGroup(-963523058);
                             title = Strings.formattedString(R.string.sessions_section_automation_job, new Object[]{jobName}, comp);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1077295408);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                     if (title == null) {
                         title = StatusBadgeKt.groupedString(comp, 1077305424, R.string.sessions_section_automation_unknown, comp, false);
                     } else {
                         comp.startReplaceGroup(1077295535);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                     LocalKey typography = TextStyleSpan.local;
                     TextStyleSpec titleStyle = ((TypographySet) comp.consume(typography)).titleSmall;
@@ -517,8 +532,8 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     TextStyleSpec runsStyle = ((TypographySet) comp.consume(typography)).labelMedium;
                     TextBlock.text(runs, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             runsStyle, comp, 0, 0, 131066);
-                    comp.end(true);
-                    comp.end(true);
+                    comp.endNode();
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -533,30 +548,30 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    ByteStrings empty = ComposerEmpty.EMPTY;
-                    Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
+                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap locals = comp.currentLocals();
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, fullWidth);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
-                        comp.createNode(LayoutNode.CONSTRUCTOR);
+                    if (comp.getInserting()) {
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setPolicy = LayoutConstants.setMeasurePolicy;
                     ComposeUtils2.set(setPolicy, comp, columnPolicy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = LayoutConstants.setLocals;
                     ComposeUtils2.set(setLocals, comp, locals);
                     Integer keyHashBox = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = LayoutConstants.setKeyHash;
                     ComposeUtils2.set(setKeyHash, comp, keyHashBox);
                     ComposeUtils2.applyKeyHash(comp);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = LayoutConstants.setModifier;
                     ComposeUtils2.set(setModifier, comp, materialized);
                     String query = uiState.catalogQuery;
                     boolean changed = comp.changedInstance(viewModel);
@@ -567,21 +582,21 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onQuery);
                     }
                     Function1Impl queryRef = (Function1Impl) onQuery;
-                    Modifier fieldWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+                    Modifier fieldWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     theme.getClass();
                     Modifier fieldModifier = AchievementsScreenKt.paddingOnly(fieldWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     ComposeUtils2.textField(query, (Function1) queryRef, fieldModifier, false, false, null, ClickableCards.searchOptions, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, comp, 1572864, 12582912, 8257464);
                     if (uiState.catalogLoading) {
                         StatusBadgeKt.spacerGroup(6.0F, -523659373, comp, comp, base);
-                        Modifier boxWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+                        Modifier boxWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.center, false);
-                        int keyHash2 = Long.hashCode(comp.compoundKeyHash);
-                        LocalsMap locals2 = comp.currentLocals();
+                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierCompose.materialize(comp, boxWidth);
                         comp.startReusableNode();
-                        if (comp.inserting) {
-                            comp.createNode(LayoutNode.CONSTRUCTOR);
+                        if (comp.getInserting()) {
+                            comp.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             comp.useNode();
                         }
@@ -591,7 +606,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         ComposeUtils2.set(setModifier, comp, materialized2);
                         CircularIndicator.show(ComposeUtils.size(base, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, comp, 6, 62);
                         LayoutHelpers.endNodeWithSpacer(comp, true, base, 6.0F, comp);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (uiState.catalogError != null) {
                         comp.startReplaceGroup(-523235138);
                         String error = uiState.catalogError;
@@ -602,24 +617,24 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(error, (Function0) onRetry, null, comp, 0, 4);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (catalog.isEmpty()) {
                         comp.startReplaceGroup(-522946094);
-                        String emptyText = Strings.stringResource(R.string.mcp_servers_catalog_empty, comp);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_empty, comp, 0);
                         TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).bodySmall;
                         long color = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).onSurfaceVariant;
                         TextBlock.text(emptyText, AchievementsScreenKt.paddingSymmetricMasked(base, 0.0F, 12.0F, 1), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, comp, 0, 0, 131064);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-522543931);
                         for (McpCatalogEntry entry : (List<McpCatalogEntry>) catalog) {
                             ThemeColors2.catalogEntry(entry, uiState, viewModel, theme, null, comp, McpCatalogEntry.$stable | McpServerUiState.STABLE << 3 | 0x200);
                             Strings.spacer(comp, ComposeUtils.height(base, 6.0F));
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -637,52 +652,52 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 if ((intValue & 6) == 0) {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
-                if (comp.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
+                if (comp.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
                     if (((PlatformsUiState) third.getValue()).isLoading && ((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881795666);
-                        StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 3);
-                        comp.end(false);
+                        StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 3);
+                        comp.endReplaceGroup();
                     } else if (((PlatformsUiState) third.getValue()).error != null && ((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881964957);
                         String c1 = ((PlatformsUiState) third.getValue()).error;
                         String s = c1 == null ? "" : c1;
                         boolean h = comp.changedInstance(viewModel);
                         Object onRetry = comp.rememberedValue();
-                        if (h || onRetry == ComposerEmpty.EMPTY) {
+                        if (h || onRetry == Composer.Companion.getEmpty()) {
                             onRetry = new OnboardingActions(viewModel, 5);
                             comp.updateRememberedValue(onRetry);
                         }
-                        StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 0);
-                        comp.end(false);
+                        StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 0);
+                        comp.endReplaceGroup();
                     } else if (((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(882253784);
-                        String s = Strings.stringResource(R.string.channels_empty_title, comp);
-                        String s1 = Strings.stringResource(R.string.channels_empty_desc, comp);
-                        String s2 = Strings.stringResource(R.string.empty_action_connect_telegram, comp);
+                        String s = StringResources_androidKt.stringResource(R.string.channels_empty_title, comp, 0);
+                        String s1 = StringResources_androidKt.stringResource(R.string.channels_empty_desc, comp, 0);
+                        String s2 = StringResources_androidKt.stringResource(R.string.empty_action_connect_telegram, comp, 0);
                         boolean h = comp.changedInstance(viewModel);
                         Object onConnect = comp.rememberedValue();
-                        if (h || onConnect == ComposerEmpty.EMPTY) {
+                        if (h || onConnect == Composer.Companion.getEmpty()) {
                             onConnect = new OnboardingActions(viewModel, 0);
                             comp.updateRememberedValue(onConnect);
                         }
-                        StateComposables.empty(s, s1, null, s2, (Function0) onConnect, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 4);
-                        comp.end(false);
+                        StateComposables.empty(s, s1, null, s2, (Function0) onConnect, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 4);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(882777746);
                         MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((PlatformsUiState) third.getValue()).platforms);
                         boolean gatewayRunning = platform != null ? platform.getGatewayRunning() : false;
-                        Modifier qg1 = ComposeUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-                        Provider2 a2 = StateComposables.listPadding;
+                        Modifier qg1 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Function0 a2 = StateComposables.listPadding;
                         ContentPaddingValues b = StateComposables.listSpacing;
-                        boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changedValue(gatewayRunning) | comp.changedInstance(list);
+                        boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changed(gatewayRunning) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
-                        if (z || content == ComposerEmpty.EMPTY) {
+                        if (z || content == Composer.Companion.getEmpty()) {
                             ChannelItemAction c1 = new ChannelItemAction(gatewayRunning, list, third, viewModel, dialogState);
                             comp.updateRememberedValue(c1);
                             content = c1;
                         }
                         ComposableLambda.lazyColumn(qg1, null, a2, b, null, null, false, null, (Function1) content, comp, 6, 490);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -698,7 +713,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ArrayList matching = new ArrayList<>();
                     int size = suggestions.size();
                     int index = 0;
@@ -713,16 +728,16 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     List sorted = CollectionsKt.sortedWith(matching, new MapOrderComparator(order, 4));
                     if (!((Collection) sorted).isEmpty()) {
                         comp.startReplaceGroup(-850847253);
-                        Modifier padded = AchievementsScreenKt.paddingSymmetric(ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F);
+                        Modifier padded = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                         RoundedShape shape = LayoutsPalette.rounded(12.0F);
                         LocalKey colors = LocalContentColorKey.local;
                         ButtonPanelScope2.surface(padded, shape, ThemeColors.withAlpha(0.5F, ((ContentColorHolder) comp.consume(colors)).surfaceVariant), 0L, 0.0F, 0.0F,
                                 ThemeColors2.border(1.0F, ThemeColors.withAlpha(0.2F, ((ContentColorHolder) comp.consume(colors)).outline)),
                                 ComposableLambda.rememberLambda(-1375507795, new SuggestionListContent(onPick, sorted), comp), comp, 12582918, 56);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-849248149);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -741,13 +756,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 if ((intValue & 6) == 0) {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
-                if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    ByteStrings empty = ComposerEmpty.EMPTY;
+                if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
+                    ByteStrings empty = Composer.Companion.getEmpty();
                     if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(468674134);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (((ToolsetsUiState) uiState.getValue()).error != null) {
                         comp.startReplaceGroup(468814626);
                         String error = ((ToolsetsUiState) uiState.getValue()).error;
@@ -759,12 +774,12 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(message, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else if (((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(469117744);
-                        String title = Strings.stringResource(R.string.toolsets_empty_title, comp);
-                        String description = Strings.stringResource(R.string.toolsets_empty_desc, comp);
-                        String refreshLabel = Strings.stringResource(R.string.content_desc_refresh, comp);
+                        String title = StringResources_androidKt.stringResource(R.string.toolsets_empty_title, comp, 0);
+                        String description = StringResources_androidKt.stringResource(R.string.toolsets_empty_desc, comp, 0);
+                        String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, comp, 0);
                         Modifier padded = AchievementsScreenKt.padding(base, padding);
                         boolean changed = comp.changedInstance(viewModel);
                         Object onRefresh = comp.rememberedValue();
@@ -773,46 +788,46 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                             comp.updateRememberedValue(onRefresh);
                         }
                         StateComposables.empty(title, description, null, refreshLabel, (Function0) onRefresh, padded, comp, 0, 4);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(469762172);
-                        Modifier fullSize = ComposeUtils.fillMaxSize(base, 1.0F);
+                        Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
                         BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.topStart, false);
-                        int keyHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalsMap locals = comp.currentLocals();
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierCompose.materialize(comp, fullSize);
                         ComposeLayoutNode.COMPANION.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
-                            comp.createNode(LayoutNode.CONSTRUCTOR);
+                        if (comp.getInserting()) {
+                            comp.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
                         ComposeUtils2.set(setPolicy, comp, boxPolicy);
-                        NodeSetter setLocals = LayoutConstants.setLocals;
+                        Function2 setLocals = LayoutConstants.setLocals;
                         ComposeUtils2.set(setLocals, comp, locals);
                         Integer keyHashBox = keyHash;
-                        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                        Function2 setKeyHash = LayoutConstants.setKeyHash;
                         ComposeUtils2.set(setKeyHash, comp, keyHashBox);
                         ComposeUtils2.applyKeyHash(comp);
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = LayoutConstants.setModifier;
                         ComposeUtils2.set(setModifier, comp, materialized);
                         if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                             comp.startReplaceGroup(954411375);
                             CircularIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else if (((ToolsetsUiState) uiState.getValue()).error != null && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                             comp.startReplaceGroup(954573133);
                             Modifier padded = AchievementsScreenKt.paddingAll(base, 16.0F);
                             HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
                             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, centerHorizontally, comp, 48);
-                            int keyHash2 = Long.hashCode(comp.compoundKeyHash);
-                            LocalsMap locals2 = comp.currentLocals();
+                            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ModifierCompose.materialize(comp, padded);
                             comp.startReusableNode();
-                            if (comp.inserting) {
-                                comp.createNode(LayoutNode.CONSTRUCTOR);
+                            if (comp.getInserting()) {
+                                comp.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 comp.useNode();
                             }
@@ -831,12 +846,12 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                                 comp.updateRememberedValue(onRetry);
                             }
                             ButtonHelpers.textAction((Function0) onRetry, null, false, null, null, ThemeColors2.retryContent, comp, 1572864, 62);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(955533048);
-                            Modifier listSize = ComposeUtils.fillMaxSize(base, 1.0F);
-                            Provider2 listPadding = StateComposables.listPadding;
+                            Modifier listSize = SizeKt.fillMaxSize(base, 1.0F);
+                            Function0 listPadding = StateComposables.listPadding;
                             ContentPaddingValues listSpacing = StateComposables.listSpacing;
                             boolean changed = comp.changedInstance(list) | comp.changedInstance(viewModel);
                             Object content = comp.rememberedValue();
@@ -845,10 +860,10 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                                 comp.updateRememberedValue(content);
                             }
                             ComposableLambda.lazyColumn(listSize, null, listPadding, listSpacing, null, null, false, null, (Function1) content, comp, 6, 490);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(true);
-                        comp.end(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -867,17 +882,17 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Function2 useRow = (Function2) this.third;
         Function2 onDelete = (Function2) this.fourth;
         visibility.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = AchievementsScreenKt.paddingOnly(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.CONSTRUCTOR);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -890,46 +905,46 @@ public final class ComposeLambda4 implements SessionRowRenderer {
             comp.startReplaceGroup(-1966419895);
             for (PinnedModel model : (List<PinnedModel>) models) {
                 boolean active;
-                if (Objects2.areEqual(info != null ? info.getProvider() : null, model.getProviderSlug())
-                        && Objects2.areEqual(info.getModel(), model.getModelName())) {
+                if (Intrinsics.areEqual(info != null ? info.getProvider() : null, model.getProviderSlug())
+                        && Intrinsics.areEqual(info.getModel(), model.getModelName())) {
                     active = true;
                 } else {
                     active = false;
                 }
                 boolean changed = comp.changed(onDelete) | comp.changedInstance(model);
                 Object onClick = comp.rememberedValue();
-                if (changed || onClick == ComposerEmpty.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PinModelAction(onDelete, model, 0);
                     comp.updateRememberedValue(onClick);
                 }
                 Function0 click = (Function0) onClick;
-                Modifier rowModifier = AchievementsScreenKt.paddingSymmetricMasked(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+                Modifier rowModifier = AchievementsScreenKt.paddingSymmetricMasked(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                 long containerColor;
                 if (active) {
                     comp.startReplaceGroup(-1952463615);
                     containerColor = ThemeColors.withAlpha(0.3F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primaryContainer);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-1952310723);
                     containerColor = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).surface;
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
                 ColorStateHolder colors = ButtonHelpers.cardColors(containerColor, comp);
                 long borderColor;
                 if (active) {
                     comp.startReplaceGroup(-1951924835);
                     borderColor = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary;
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-1951798262);
                     borderColor = ThemeColors.withAlpha(0.2F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).outline);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
                 ClickableCards.card(click, rowModifier, false, null, colors, null, ThemeColors2.border(1.0F, borderColor),
                         ComposableLambda.rememberLambda(-435047913, new PinnedModelContent(model, active, useRow, 5), comp), comp, 100663344, 172);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -945,7 +960,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         List serverCatalog = (List) this.fourth;
         State state = (MutableState) this.third;
         item.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ThemeColors2.catalogSection((McpServerUiState) state.getValue(), viewModel, theme, serverCatalog, null, comp, McpServerUiState.STABLE | 0x40);
         } else {
             comp.skipToGroupEnd();
@@ -962,17 +977,17 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.fourth;
         MutableState state = (MutableState) this.third;
         item.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String selected = String.valueOf(((LogRequest) state.getValue()).selected);
             boolean changed = comp.changedInstance(viewModel);
             Object onSelect = comp.rememberedValue();
-            if (changed || onSelect == ComposerEmpty.EMPTY) {
+            if (changed || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new LogFilterAction(viewModel, state, 2);
                 comp.updateRememberedValue(onSelect);
             }
             Function1 select = (Function1) onSelect;
             theme.getClass();
-            ConnectionSettingsKt.filterChips(tags, selected, select, AchievementsScreenKt.paddingOnly(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7), comp, 0);
+            ConnectionSettingsKt.filterChips(tags, selected, select, AchievementsScreenKt.paddingOnly(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -988,40 +1003,40 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Function1 onAddComment = (Function1) this.second;
         KanbanTaskFull task = (KanbanTaskFull) this.fourth;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = AchievementsScreenKt.paddingAll(base, 12.0F);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.CONSTRUCTOR);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils2.set(setPolicy, comp, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils2.set(setLocals, comp, locals);
             Integer keyHashBox = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             ComposeUtils2.set(setKeyHash, comp, keyHashBox);
             ComposeUtils2.applyKeyHash(comp);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils2.set(setModifier, comp, materialized);
             RowArrangement arrangement = Alignment2.spaceBetween;
             VerticalAlignment alignment = LayoutConstants.centerVertically;
-            Modifier headerWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(arrangement, alignment, comp, 54);
-            int keyHash1 = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals1 = comp.currentLocals();
+            int keyHash1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierCompose.materialize(comp, headerWidth);
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.CONSTRUCTOR);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1029,13 +1044,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
             ComposeUtils2.set(setLocals, comp, locals1);
             KeyHashUpdater.update(keyHash1, comp, setKeyHash, comp);
             ComposeUtils2.set(setModifier, comp, materialized1);
-            String description = Strings.stringResource(R.string.kanban_description, comp);
+            String description = StringResources_androidKt.stringResource(R.string.kanban_description, comp, 0);
             TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).labelLarge;
             FontWeight weight = FontWeight.semiBold;
             TextBlock.text(description, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, comp,
                     1572864, 0, 131002);
             boolean editing = (Boolean) isEditing.getValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             if (!editing) {
                 comp.startReplaceGroup(2217730);
                 Object onEdit = comp.rememberedValue();
@@ -1044,12 +1059,12 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     comp.updateRememberedValue(onEdit);
                 }
                 ButtonHelpers.textAction((Function0) onEdit, null, false, null, null, Colors.editButtonContent, comp, 1572870, 62);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(2644414);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             if ((Boolean) isEditing.getValue()) {
                 comp.startReplaceGroup(-1809596137);
                 String text = (String) commentText.getValue();
@@ -1059,18 +1074,18 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     onTextChange = new TextChangeAction(commentText, 25);
                     comp.updateRememberedValue(onTextChange);
                 }
-                ComposeUtils2.textField(text, (Function1) onTextChange, ComposeUtils.fillMaxWidth(base, 1.0F), false, false, null, null, null, null, null, false, null, null,
+                ComposeUtils2.textField(text, (Function1) onTextChange, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, null, null, null, false, null, null,
                         null, false, 0, 4, null, null, comp, 384, 805306368, 7864312);
                 Strings.spacer(comp, ComposeUtils.height(base, 8.0F));
                 EndArrangement end = Alignment2.end;
-                Modifier buttonsWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
+                Modifier buttonsWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 RowPolicy buttonsPolicy = BoxMeasurePolicyKt.rowPolicy(end, LayoutConstants.alignTop, comp, 6);
-                int keyHash2 = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap locals2 = comp.currentLocals();
+                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierCompose.materialize(comp, buttonsWidth);
                 comp.startReusableNode();
-                if (comp.inserting) {
-                    comp.createNode(LayoutNode.CONSTRUCTOR);
+                if (comp.getInserting()) {
+                    comp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     comp.useNode();
                 }
@@ -1092,14 +1107,14 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     comp.updateRememberedValue(onSave);
                 }
                 SurfaceHelpers.button((Function0) onSave, null, false, null, null, null, null, null, Colors.saveButtonContent, comp, 805306368, 510);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1808522669);
                 ProgressIndicators.section(null, ComposableLambda.rememberLambda(-484275769, new ActionLambda(task, 28), comp), comp, 48);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -1115,11 +1130,11 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         String selectedProfile = (String) this.second;
         MutableState newProfileName = (MutableState) this.fourth;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             comp.startReplaceGroup(-694316218);
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             for (KanbanProfile profile : (List<KanbanProfile>) profiles) {
-                boolean actuallySelected = Objects2.areEqual(profile.getName(), selectedProfile);
+                boolean actuallySelected = Intrinsics.areEqual(profile.getName(), selectedProfile);
                 ActionCallback text = ComposableLambda.rememberLambda(-1893627159, new ProfileItemContent(actuallySelected, profile, 3), comp);
                 boolean changed = comp.changed(isLoading) | comp.changedInstance(profile);
                 Object onSelect = comp.rememberedValue();
@@ -1129,7 +1144,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 }
                 Buttons.menuItem(text, (Function0) onSelect, null, null, null, false, null, null, comp, 6, 508);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             ActionCallback newProfileText = RecentUnlockItem.newProfileItem;
             boolean changed = comp.changed(isLoading);
             Object onCreate = comp.rememberedValue();
@@ -1153,12 +1168,12 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Function1 onRemove = (Function1) this.second;
         Map labelColors = (Map) this.fourth;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             for (String label : (List<String>) allItems) {
                 ActionCallback text = ComposableLambda.rememberLambda(737032160, new ErrorLambda(19, labelColors, label), comp);
                 boolean changed = comp.changed(onRemove) | comp.changed(label);
                 Object onClick = comp.rememberedValue();
-                if (changed || onClick == ComposerEmpty.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new RemoveLabelAction(onRemove, label, newLabel, 1);
                     comp.updateRememberedValue(onClick);
                 }
@@ -1173,7 +1188,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
     private final Object renderLabeledField(Object scope, Object composer, Object flags) {
         Function2 labelProvider = (Function2) this.first;
         Formatter formatter = (Formatter) this.second;
-        SessionRowRenderer content = (SessionRowRenderer) this.fourth;
+        Function3 content = (Function3) this.fourth;
         Function0 onClick = (Function0) this.third;
         ItemKey itemScope = (ItemKey) scope;
         Composer comp = (Composer) composer;
@@ -1181,9 +1196,9 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         if ((intValue & 6) == 0) {
             intValue |= comp.changed(itemScope) ? 4 : 2;
         }
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             String label = (String) labelProvider.invoke(comp, 0);
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 CharUtils.illegalArgument("Label must not be blank");
             }
             formatter.getClass();
@@ -1203,7 +1218,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         McpServerViewModel viewModel = (McpServerViewModel) this.fourth;
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.third;
         visibility.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeUtils2.mcpServerCard(server, uiState, viewModel, theme, null, comp, McpServer.$stable | McpServerUiState.STABLE << 3 | 0x200);
         } else {
             comp.skipToGroupEnd();
@@ -1220,17 +1235,17 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         State configState = (State) this.fourth;
         MutableState showExposureWarning = (MutableState) this.third;
         padding.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(ComposeUtils.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, scrollable);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.CONSTRUCTOR);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1243,7 +1258,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
             ConnectionUiState value = (ConnectionUiState) configState.getValue();
             boolean booleanValue = (Boolean) showExposureWarning.getValue();
             Object onToggleWarning = comp.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             if (onToggleWarning == empty) {
                 onToggleWarning = new WarningToggle(showExposureWarning, 15);
                 comp.updateRememberedValue(onToggleWarning);
@@ -1267,11 +1282,11 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 comp.updateRememberedValue(onSave);
             }
             Function0 save = (Function0) onSave;
-            Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
-            Provider2 contentPadding = ButtonSpacing.contentPadding;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Function0 contentPadding = ButtonSpacing.contentPadding;
             SurfaceHelpers.button(save, fullWidth, false, null, ButtonSpacing.colors(((ContentColorHolder) comp.consume(LocalContentColorKey.local)).error, 0L, comp, 14), null, null, null, Colors.errorButtonContent, comp,
                     805306416, 492);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -1287,36 +1302,36 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Function0 onScrollToBottom = (Function0) this.fourth;
         Function0 onDismissReplay = (Function0) this.third;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier padded = AchievementsScreenKt.paddingOnly(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = AchievementsScreenKt.paddingOnly(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.CONSTRUCTOR);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils2.set(setPolicy, comp, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils2.set(setLocals, comp, locals);
             Integer keyHashBox = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             ComposeUtils2.set(setKeyHash, comp, keyHashBox);
             ComposeUtils2.applyKeyHash(comp);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils2.set(setModifier, comp, materialized);
-            String title = Strings.stringResource(R.string.chat_timeline_title, comp);
+            String title = StringResources_androidKt.stringResource(R.string.chat_timeline_title, comp, 0);
             Modifier titlePadding = AchievementsScreenKt.paddingSymmetricMasked(base, 20.0F, 0.0F, 2);
             LocalKey typography = TextStyleSpan.local;
             TextBlock.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet) comp.consume(typography)).titleLarge, comp, 48, 0,
                     131068);
-            String subtitle = Strings.stringResource(R.string.chat_timeline_subtitle, comp);
+            String subtitle = StringResources_androidKt.stringResource(R.string.chat_timeline_subtitle, comp, 0);
             Modifier subtitlePadding = AchievementsScreenKt.paddingSymmetric(base, 20.0F, 4.0F);
             TextStyleSpec bodyStyle = ((TypographySet) comp.consume(typography)).bodyMedium;
             LocalKey colors = LocalContentColorKey.local;
@@ -1331,15 +1346,15 @@ public final class ComposeLambda4 implements SessionRowRenderer {
             }
             if (preview != null) {
                 comp.startReplaceGroup(-1533076592);
-                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(ComposeUtils.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
+                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
                 VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                 RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(Alignment2.spaceBetween, centerVertically, comp, 54);
-                int keyHash1 = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap locals1 = comp.currentLocals();
+                int keyHash1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierCompose.materialize(comp, rowModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
-                    comp.createNode(LayoutNode.CONSTRUCTOR);
+                if (comp.getInserting()) {
+                    comp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     comp.useNode();
                 }
@@ -1352,28 +1367,28 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         131064);
                 if (streaming || chatState.replay != null) {
                     comp.startReplaceGroup(-1886503787);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-1887025610);
                     SurfaceHelpers.textButton(onDismissReplay, null, false, null, null, null, ComposableLambda.rememberLambda(-1239777675, new ContentLambda4(chatState, 8), comp), comp, 805306368, 510);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1531857610);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             if (streaming && tools.isEmpty()) {
                 comp.startReplaceGroup(-1531763494);
-                Modifier loadingBox = ComposeUtils.heightIn(ComposeUtils.fillMaxWidth(base, 1.0F), 160.0F, 0.0F, 2);
+                Modifier loadingBox = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 160.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.center, false);
-                int keyHash2 = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap locals2 = comp.currentLocals();
+                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierCompose.materialize(comp, loadingBox);
                 comp.startReusableNode();
-                if (comp.inserting) {
-                    comp.createNode(LayoutNode.CONSTRUCTOR);
+                if (comp.getInserting()) {
+                    comp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     comp.useNode();
                 }
@@ -1382,32 +1397,32 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 KeyHashUpdater.update(keyHash2, comp, setKeyHash, comp);
                 ComposeUtils2.set(setModifier, comp, materialized2);
                 CircularIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else if (tools.isEmpty() && thinkingText == null) {
                 comp.startReplaceGroup(-1531291550);
-                String emptyText = Strings.stringResource(R.string.chat_timeline_empty, comp);
+                String emptyText = StringResources_androidKt.stringResource(R.string.chat_timeline_empty, comp, 0);
                 Modifier emptyPadding = AchievementsScreenKt.paddingSymmetric(base, 20.0F, 24.0F);
                 TextStyleSpec emptyStyle = ((TypographySet) comp.consume(typography)).bodyMedium;
                 TextBlock.text(emptyText, emptyPadding, ((ContentColorHolder) comp.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, comp, 48,
                         0, 131064);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (!((Collection) tools).isEmpty()) {
                 comp.startReplaceGroup(-1530811980);
-                Modifier listModifier = ComposeUtils.heightIn(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
+                Modifier listModifier = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
                 boolean changed = comp.changedInstance(chatState) | comp.changed(onToggleReplay) | comp.changed(onScrollToBottom);
                 Object content = comp.rememberedValue();
-                if (changed || content == ComposerEmpty.EMPTY) {
+                if (changed || content == Composer.Companion.getEmpty()) {
                     content = new DispatchLambda(chatState, onToggleReplay, onScrollToBottom, 8);
                     comp.updateRememberedValue(content);
                 }
                 ComposableLambda.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) content, comp, 6, 510);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1528089994);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -1423,9 +1438,9 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         String sessionLabel = (String) this.fourth;
         Function1 onRemove = (Function1) this.third;
         item.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             FormatterHelper.labelChips(labels, labelColors, sessionLabel, onRemove, comp, 0);
-            Strings.spacer(comp, ComposeUtils.height(ModifierCompanion.INSTANCE, 8.0F));
+            Strings.spacer(comp, ComposeUtils.height(Modifier.Companion, 8.0F));
         } else {
             comp.skipToGroupEnd();
         }
@@ -1441,7 +1456,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Function1 onSelect = (Function1) this.second;
         MutableState newItemName = (MutableState) this.fourth;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Iterable items = (Iterable) allItems;
             ArrayList filtered = new ArrayList<>();
             for (Object item : items) {
@@ -1450,7 +1465,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                 }
             }
             boolean noMatches = filtered.isEmpty();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             if (noMatches) {
                 comp.startReplaceGroup(-1234031237);
                 ActionCallback emptyText = ButtonHelpers.emptyResultText;
@@ -1460,7 +1475,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     comp.updateRememberedValue(onClick);
                 }
                 Buttons.menuItem(emptyText, (Function0) onClick, null, null, null, false, null, null, comp, 54, 508);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1233659516);
                 int size = filtered.size();
@@ -1478,7 +1493,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     }
                     Buttons.menuItem(text, (Function0) onClick, null, null, null, false, null, null, comp, 6, 508);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
@@ -1495,14 +1510,14 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         padding.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             if (((CronJobUiState) uiState.getValue()).isLoading && ((CronJobUiState) uiState.getValue()).jobs.isEmpty()) {
                 comp.startReplaceGroup(1886174166);
                 StateComposables.loading(0, 0.0F, null, comp, 0, 7);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 String error = ((CronJobUiState) uiState.getValue()).error;
-                ByteStrings empty = ComposerEmpty.EMPTY;
+                ByteStrings empty = Composer.Companion.getEmpty();
                 if (error != null) {
                     comp.startReplaceGroup(1886272715);
                     String message = ((CronJobUiState) uiState.getValue()).error;
@@ -1516,13 +1531,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onRetry);
                     }
                     StateComposables.error(message, (Function0) onRetry, null, comp, 0, 4);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else if (((CronJobUiState) uiState.getValue()).jobs.isEmpty()) {
                     comp.startReplaceGroup(1886522389);
                     IconImage emptyImage = Strings.cronIcon();
-                    String emptyTitle = Strings.stringResource(R.string.cron_empty_title, comp);
-                    String emptyDesc = Strings.stringResource(R.string.cron_empty_desc, comp);
-                    String actionLabel = Strings.stringResource(R.string.empty_action_create_job, comp);
+                    String emptyTitle = StringResources_androidKt.stringResource(R.string.cron_empty_title, comp, 0);
+                    String emptyDesc = StringResources_androidKt.stringResource(R.string.cron_empty_desc, comp, 0);
+                    String actionLabel = StringResources_androidKt.stringResource(R.string.empty_action_create_job, comp, 0);
                     boolean changed = comp.changedInstance(viewModel);
                     Object onCreate = comp.rememberedValue();
                     if (changed || onCreate == empty) {
@@ -1530,11 +1545,11 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onCreate);
                     }
                     StateComposables.empty(emptyTitle, emptyDesc, emptyImage, actionLabel, (Function0) onCreate, null, comp, 0, 32);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1887193601);
-                    Modifier fullWidth = ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    Provider2 listPadding = StateComposables.listPadding;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Function0 listPadding = StateComposables.listPadding;
                     ContentPaddingValues listSpacing = StateComposables.listSpacing;
                     boolean changed = comp.changed(uiState) | comp.changed(theme) | comp.changedInstance(viewModel);
                     Object content = comp.rememberedValue();
@@ -1543,7 +1558,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(content);
                     }
                     ComposableLambda.lazyColumn(fullWidth, null, listPadding, listSpacing, null, null, false, null, (Function1) content, comp, 6, 490);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
             }
         } else {
@@ -1562,10 +1577,10 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         int intValue = (Integer) flags;
         menuScope.getClass();
         int dirty = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? comp.changed(menuScope) : comp.changedInstance(menuScope)) ? 4 : 2) : intValue;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier anchored = TextFieldScope.menuAnchor(menuScope, ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "PrimaryNotEditable");
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier anchored = TextFieldScope.menuAnchor(menuScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "PrimaryNotEditable");
             Object ignoreInput = comp.rememberedValue();
-            ByteStrings empty = ComposerEmpty.EMPTY;
+            ByteStrings empty = Composer.Companion.getEmpty();
             if (ignoreInput == empty) {
                 ignoreInput = new IgnoreInput(16);
                 comp.updateRememberedValue(ignoreInput);
@@ -1590,13 +1605,13 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         DefaultStateHolder column = (DefaultStateHolder) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
-        SessionRowRenderer primaryActionLabel = (SessionRowRenderer) this.second;
+        Function3 primaryActionLabel = (Function3) this.second;
         Function0 primaryActionIcon = (Function0) this.fourth;
         Function2 onPrimaryAction = (Function2) this.third;
         PanelState type = (PanelState) this.first;
         column.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            PanelContent.panel(type, primaryActionLabel, primaryActionIcon, onPrimaryAction, ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), comp, PanelState.STABLE | 0x6000);
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            PanelContent.panel(type, primaryActionLabel, primaryActionIcon, onPrimaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), comp, PanelState.STABLE | 0x6000);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1612,7 +1627,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         visibility.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ButtonPanelScope2.surface(null, LayoutsPalette.pillShape(), ThemeColors.withAlpha(0.95F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).surface), 0L, 0.0F, 6.0F, null,
                     ComposableLambda.rememberLambda(1902134593, new ComposeLambda4Inner(corner, config, dsl, exitAlwaysScrollBehavior, 29), comp), comp, 12779520, 89);
         } else {
@@ -1630,35 +1645,35 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         row.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String badge = toolsetProvider.getBadge();
-            if (badge == null || StringUtils.isBlank(badge)) {
+            if (badge == null || StringsKt.isBlank(badge)) {
                 badge = null;
             }
             if (badge == null) {
                 comp.startReplaceGroup(-1033922343);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1033922342);
                 ChatScreen3.badge(badge, ConnectionState.NEUTRAL, null, comp, 48);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             if (toolsetProvider.isActive()) {
                 comp.startReplaceGroup(-1033759530);
                 ChatScreen3.badge(activeLabel, ConnectionState.SUCCESS, null, comp, 48);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1033644210);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             boolean hasStatus = statusLabel.length() > 0;
             if (hasStatus) {
                 comp.startReplaceGroup(-1033587325);
                 ChatScreen3.badge(statusLabel, statusTone, null, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1033484498);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
@@ -1678,16 +1693,16 @@ public final class ComposeLambda4 implements SessionRowRenderer {
         if ((intValue & 6) == 0) {
             intValue |= comp.changed(padding) ? 4 : 2;
         }
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             boolean loading = ((EnvVarState) uiState.getValue()).isLoading;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (loading && toolsetConfig == null) {
                 comp.startReplaceGroup(-470015859);
                 StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 String error = ((EnvVarState) uiState.getValue()).error;
-                ByteStrings empty = ComposerEmpty.EMPTY;
+                ByteStrings empty = Composer.Companion.getEmpty();
                 if (error != null && toolsetConfig == null) {
                     comp.startReplaceGroup(-469857573);
                     String errorText = ((EnvVarState) uiState.getValue()).error;
@@ -1701,12 +1716,12 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onRetry);
                     }
                     StateComposables.error(errorText, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else if (toolsetConfig == null) {
                     comp.startReplaceGroup(-469566359);
-                    String title = Strings.stringResource(R.string.toolsets_empty_title, comp);
-                    String description = Strings.stringResource(R.string.toolsets_empty_desc, comp);
-                    String refreshLabel = Strings.stringResource(R.string.content_desc_refresh, comp);
+                    String title = StringResources_androidKt.stringResource(R.string.toolsets_empty_title, comp, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.toolsets_empty_desc, comp, 0);
+                    String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, comp, 0);
                     Modifier padded = AchievementsScreenKt.padding(base, padding);
                     boolean changed = comp.changedInstance(viewModel);
                     Object onRefresh = comp.rememberedValue();
@@ -1715,7 +1730,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                         comp.updateRememberedValue(onRefresh);
                     }
                     StateComposables.empty(title, description, null, refreshLabel, (Function0) onRefresh, padded, comp, 0, 4);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-469142744);
                     EnvVarState value = (EnvVarState) uiState.getValue();
@@ -1778,7 +1793,7 @@ public final class ComposeLambda4 implements SessionRowRenderer {
                     }
                     ChatScreen3.toolsetConfigContent(toolsetConfig, value, toggleExpanded, selectProvider, saveEnvVar, editEnvVar, revealEnvVar, hideEnvVar, (Function1) ((Function1Impl) postSetupRef), comp,
                             0x30000 | ToolsetConfigResponse.$stable | EnvVarState.STABLE << 3);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
             }
         } else {

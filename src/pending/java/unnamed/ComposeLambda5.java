@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * The kind value picks what is drawn: kinds 0 and 1 draw a box, and the rest draw a spacer, each
  * for the item at index.
  */
-public final class ComposeLambda5 implements SessionRowRenderer {
+public final class ComposeLambda5 implements Function3 {
     public final int kind;
     public final int index;
 
@@ -28,7 +32,7 @@ public final class ComposeLambda5 implements SessionRowRenderer {
                 }
                 // When the masked bits equal exactly 18, the input is known to be unchanged.
                 // Drawing is then skipped unless bit 0 forces it.
-                if (composer.V(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     VaultRepository.drawer.DrawBox(Float.NaN, 0.0f, 196656, 0L, composer, itemScope.resolve(this.index, true), null);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +46,7 @@ public final class ComposeLambda5 implements SessionRowRenderer {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
                 }
-                if (composer.V(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     VaultRepository.drawer.DrawBox(Float.NaN, 0.0f, 196656, 0L, composer, itemScope.resolve(this.index, true), null);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +60,7 @@ public final class ComposeLambda5 implements SessionRowRenderer {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
                 }
-                if (composer.V(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     VaultRepository.drawer.DrawSpacer(itemScope.resolve(this.index, false), 0.0f, 0L, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +74,7 @@ public final class ComposeLambda5 implements SessionRowRenderer {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
                 }
-                if (composer.V(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     VaultRepository.drawer.DrawSpacer(itemScope.resolve(this.index, false), 0.0f, 0L, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -21,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Several two-argument lambda bodies merged into one class; {@code kind} selects the body that runs.
  */
-public final class ComposeLambda6 implements my1 {
+public final class ComposeLambda6 implements Function2 {
     /**
      * kind picks the case in o. Values 0 to 28 have their own bodies, and any other value takes
      * the default branch. target is cast to the type each case expects, so a mismatch throws
@@ -45,27 +55,27 @@ public final class ComposeLambda6 implements my1 {
 
     private final Object renderPathLabel(Object arg1, Object arg2) {
         RepoRef repo = (RepoRef) this.target;
-        hz1 composer = (hz1) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // The body runs only when V returns true. Otherwise Y() is called and nothing is emitted.
         // The other composable cases follow the same pattern.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = repo.owner + "/" + repo.name;
-            sn5 style = ((qw5) composer.j(sw5.a)).o;
-            long color = ((bm0) composer.j(dm0.a)).s;
-            vm5.b(text, kd.M(ng3.m, 6.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            sn5 style = ((qw5) composer.consume(sw5.a)).o;
+            long color = ((bm0) composer.consume(dm0.a)).s;
+            vm5.b(text, kd.M(Modifier.Companion, 6.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 131064);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTelegramTitle(Object arg1, Object arg2) {
         TelegramSetupState setup = (TelegramSetupState) this.target;
-        hz1 composer = (hz1) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Ordinals 0 through 4 map to fixed titles. Any other ordinal calls q11.a() and
             // returns null without emitting text.
             int ordinal = setup.step.ordinal();
@@ -94,20 +104,20 @@ public final class ComposeLambda6 implements my1 {
             vm5.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderActionTitle(Object arg1, Object arg2) {
         RemoteAction action = (RemoteAction) this.target;
-        hz1 composer = (hz1) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // The group is opened and closed around reading the title. The result is the title string
-        // itself, not by5.a.
-        composer.e0(-1376593684);
+        // itself, not Unit.INSTANCE.
+        composer.startReplaceGroup(-1376593684);
         String title = action.getTitle().toString();
-        composer.q(false);
+        composer.endReplaceGroup();
         return title;
     }
 
@@ -123,92 +133,92 @@ public final class ComposeLambda6 implements my1 {
                     f74 change = (f74) arg1;
                     // Only the value from arg2 is passed on. The f74 argument is unused.
                     handler.e(((oq3) arg2).a);
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ColorSchemeHolder2 dialog = (ColorSchemeHolder2) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        fy verticalAlignment = q40.y;
-                        ng3 modifier = ng3.m;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        fy verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        Modifier.Companion modifier = Modifier.Companion;
                         sm4 rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 rowModifier = mb0.N(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = mb0.N(composer, modifier);
                         ar0.d.getClass();
-                        kp2 nodeFactory = ov2.e0;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        hv3.H(q40.W, composer, rowPolicy);
-                        hv3.H(q40.V, composer, localMap);
+                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashValue = keyHash;
-                        hv3.H(q40.X, composer, hashValue);
+                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         hv3.F(composer);
-                        hv3.H(q40.U, composer, rowModifier);
-                        c92.a(qw3.t(), null, i25.m(modifier, 20.0F), ((bm0) composer.j(dm0.a)).a, composer, 432, 0);
+                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                        c92.a(qw3.t(), null, i25.m(modifier, 20.0F), ((bm0) composer.consume(dm0.a)).a, composer, 432, 0);
                         dialog.getClass();
                         qw3.h(composer, i25.q(modifier, 6.0F));
-                        vm5.b(qw3.y(R.string.mcp_servers_import_dialog_title, composer), null, 0L, 0L, null, null,
+                        vm5.b(StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_title, composer, 0), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LearningGraphNode learningGraphNode = (LearningGraphNode) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        ng3 modifier = ng3.m;
-                        qg3 rowPadding = kd.M(modifier, 10.0F, 8.0F);
-                        fy verticalAlignment = q40.y;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier rowPadding = kd.M(modifier, 10.0F, 8.0F);
+                        fy verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         sm4 rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        s14 localMap = composer.l();
-                        qg3 rowModifier = mb0.N(composer, rowPadding);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = mb0.N(composer, rowPadding);
                         ar0.d.getClass();
-                        kp2 nodeFactory = ov2.e0;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        zq0 setMeasurePolicy = q40.W;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setMeasurePolicy, composer, rowPolicy);
-                        zq0 setLocalMap = q40.V;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         hv3.H(setLocalMap, composer, localMap);
                         Integer hashValue = keyHash;
-                        zq0 setKeyHash = q40.X;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         hv3.H(setKeyHash, composer, hashValue);
                         hv3.F(composer);
-                        zq0 setModifier = q40.U;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, rowModifier);
                         // Only nodes whose kind equals "skill" get the first icon.
-                        vm5.b(jg2.o(learningGraphNode.getKind(), "skill") ? "🛠" : "🧠", null, 0L, zt3.t(16), null,
+                        vm5.b(Intrinsics.areEqual(learningGraphNode.getKind(), "skill") ? "🛠" : "🧠", null, 0L, zt3.t(16), null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                         qw3.h(composer, i25.q(modifier, 4.0F));
                         gw2 weight = new gw2(1.0F, true);
-                        mm0 columnPolicy = km0.a(ev0.i, q40.A, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        s14 columnLocalMap = composer.l();
-                        qg3 columnModifier = mb0.N(composer, weight);
+                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = mb0.N(composer, weight);
                         // The column reuses the row's nodeFactory and is closed by the q(true)
                         // after the detail text.
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
                         hv3.H(setLocalMap, composer, columnLocalMap);
@@ -216,10 +226,10 @@ public final class ComposeLambda6 implements my1 {
                         hv3.H(setModifier, composer, columnModifier);
                         String label = learningGraphNode.getLabel();
                         ia5 typography = sw5.a;
-                        sn5 labelStyle = sn5.a(((qw5) composer.j(typography)).k, 0L, 0L, ew1.s, null, null, 0L, null,
+                        sn5 labelStyle = sn5.a(((qw5) composer.consume(typography)).k, 0L, 0L, ew1.s, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
                         ia5 colors = dm0.a;
-                        vm5.b(label, null, ((bm0) composer.j(colors)).q, 0L, null, null, null, 0L, null, 0L, 2,
+                        vm5.b(label, null, ((bm0) composer.consume(colors)).q, 0L, null, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                         String category = learningGraphNode.getCategory();
                         // A null category falls back to the kind, and createdBy is appended only
@@ -230,11 +240,11 @@ public final class ComposeLambda6 implements my1 {
                         }
                         String createdBy = learningGraphNode.getCreatedBy();
                         String str = "[" + category + "]" + (createdBy != null ? " • by " + createdBy : "");
-                        sn5 detailStyle = sn5.a(((qw5) composer.j(typography)).l, 0L, zt3.t(11), null, null, null,
+                        sn5 detailStyle = sn5.a(((qw5) composer.consume(typography)).l, 0L, zt3.t(11), null, null, null,
                                 0L, null, 0, 0, 0L, null, 16777213);
-                        vm5.b(str, null, ((bm0) composer.j(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(str, null, ((bm0) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, detailStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                         Number useCount = Integer.valueOf(learningGraphNode.getUseCount());
                         // A use count of zero or less is treated as absent, and no badge is shown.
                         if (!(useCount.intValue() > 0)) {
@@ -243,27 +253,27 @@ public final class ComposeLambda6 implements my1 {
                         if (useCount == null) {
                             // Each branch opens a group with its own key and closes it, so the
                             // group structure stays balanced whichever branch runs.
-                            composer.e0(-35280092);
-                            composer.q(false);
+                            composer.startReplaceGroup(-35280092);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-35280091);
+                            composer.startReplaceGroup(-35280091);
                             ChatScreen3.showStatusBadge(Strings.formatCount(useCount.intValue(), " uses"),
                                     StatusLevel.INFO, null, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row opened at the first h0.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ChatItem chatItem = (ChatItem) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String resolveString;
                         // An empty choice list uses the resource label. Otherwise a fixed label is
                         // shown after an empty group with its own key, so both branches open and
@@ -272,25 +282,25 @@ public final class ComposeLambda6 implements my1 {
                             resolveString = Strings.resolveString(composer, -311155222,
                                     R.string.message_your_response, composer, false);
                         } else {
-                            composer.e0(-311033082);
-                            composer.q(false);
+                            composer.startReplaceGroup(-311033082);
+                            composer.endReplaceGroup();
                             resolveString = "Other (optional)";
                         }
                         vm5.b(resolveString, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     qe3 content = (qe3) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is only unboxed, which fails on null. Its value is not passed on.
-                    content.a(hv3.K(1), composer);
-                    return by5.a;
+                    content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -420,60 +430,60 @@ public final class ComposeLambda6 implements my1 {
                         if (list != null) {
                             int size = ((Collection) list).size();
                             for (int index = 0; index < size; index++) {
-                                ((zu4) list.get(index)).t(by5.a);
+                                ((zu4) list.get(index)).t(Unit.INSTANCE);
                             }
                         }
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     to4 holder = (to4) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         holder.b().o(composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     LabelChip chip = (LabelChip) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = chip.text;
                         long color = chip.color;
-                        sn5 style = ((qw5) composer.j(sw5.a)).o;
-                        vm5.b(text, kd.M(ng3.m, 8.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        sn5 style = ((qw5) composer.consume(sw5.a)).o;
+                        vm5.b(text, kd.M(Modifier.Companion, 8.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, style, composer, 48, 0, 131064);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     MessagingPlatform platform = (MessagingPlatform) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         vm5.b(qw3.z(R.string.platform_remove_confirm_title, new Object[]{platform.getName()},
                                 composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     PluginInfo plugin = (PluginInfo) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ka2 icon = plugin.getUserHidden() ? ou3.E() : ju3.L();
                         int groupKey;
                         int labelRes;
@@ -487,46 +497,46 @@ public final class ComposeLambda6 implements my1 {
                             labelRes = R.string.plugins_hide_from_sidebar;
                         }
                         c92.a(icon, Strings.resolveString(composer, groupKey, labelRes, composer, false),
-                                i25.m(ng3.m, 18.0F), 0L, composer, 384, 8);
+                                i25.m(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     e84 content = (e84) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    content.a(hv3.K(1), composer);
-                    return by5.a;
+                    content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ProcessInfo process = (ProcessInfo) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         vm5.b(qw3.z(R.string.processes_kill_desc, new Object[]{process.getTitle()}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     OAuthProvider provider = (OAuthProvider) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         vm5.b(provider.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((qw5) composer.j(sw5.a)).g, composer, 0, 0, 131070);
+                                ((qw5) composer.consume(sw5.a)).g, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -591,10 +601,10 @@ public final class ComposeLambda6 implements my1 {
                     // resumed code never runs while holding it. Null means there is nothing to
                     // resume.
                     if (result != null) {
-                        by5 unit = by5.a;
+                        Unit unit = Unit.INSTANCE;
                         ((a70) result).i(unit);
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -649,10 +659,10 @@ public final class ComposeLambda6 implements my1 {
             case 17:
                 {
                     yr4 content = (yr4) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    content.a(hv3.K(7), composer);
-                    return by5.a;
+                    content.a(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -662,7 +672,7 @@ public final class ComposeLambda6 implements my1 {
                     // change.a() runs before the offset is stored.
                     change.a();
                     tracker.m = offset.a;
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -677,7 +687,7 @@ public final class ComposeLambda6 implements my1 {
                         result = pairSecond;
                     }
                     x34.a(scope, context, false, pairFirst, pairSecond, owner.G, new mt4(1, owner, context));
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -756,14 +766,14 @@ public final class ComposeLambda6 implements my1 {
             case 21:
                 {
                     i15 holder = (i15) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         holder.b.a(0, composer);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -818,9 +828,9 @@ public final class ComposeLambda6 implements my1 {
                     // tracker.f is resumed outside the lock on tracker.a. If it was null, result
                     // is null too and nothing is resumed.
                     if (result != null) {
-                        waiter.t(by5.a);
+                        waiter.t(Unit.INSTANCE);
                     }
-                    return by5.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -860,7 +870,7 @@ public final class ComposeLambda6 implements my1 {
                         if (observer.c()) {
                             observer.a.b(new er4(observer, 8));
                         }
-                        result = by5.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -888,12 +898,12 @@ public final class ComposeLambda6 implements my1 {
             case 27:
                 {
                     TextClassification classification = (TextClassification) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).intValue();
-                    composer.e0(950061013);
+                    composer.startReplaceGroup(950061013);
                     // String.valueOf turns a null label into the text "null".
                     String label = String.valueOf(classification.getLabel());
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case 28:
@@ -901,10 +911,10 @@ public final class ComposeLambda6 implements my1 {
             default:
                 {
                     dn5 content = (dn5) this.target;
-                    hz1 composer = (hz1) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    content.a(hv3.K(1), composer);
-                    return by5.a;
+                    content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -133,11 +140,11 @@ public abstract class ComposeScreenUtils {
      * The factory is remembered once in this group, but the handle is read from the composition
      * local on every call, so the state always holds the current one.
      */
-    public static final SaveableUiState rememberUiState(UiComposer composer) {
+    public static final SaveableUiState rememberUiState(Composer composer) {
         composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateFactory(26);
             composer.updateRememberedValue(remembered);
         }
@@ -145,14 +152,14 @@ public abstract class ComposeScreenUtils {
         SaveableUiState state = (SaveableUiState) SaveableSupport.rememberSaveable(inputs, SaveableUiState.SAVER, init,
                 composer, 384);
         state.handle = (UiStateHandle) composer.consume(UiStateLocals.HANDLE);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 
     /**
      * The initial selection is collapsed at the end of the text: "abc" gives the range 3..3.
      */
-    public static final TextInputState rememberTextInputState(String initialText, UiComposer composer, int changed) {
+    public static final TextInputState rememberTextInputState(String initialText, Composer composer, int changed) {
         int length = initialText.length();
         long selection = TextRanges.packRange(length, length);
         Object[] inputs = new Object[0];
@@ -161,9 +168,9 @@ public abstract class ComposeScreenUtils {
         // a value as different, the factory is rebuilt; if the caller gives no certainty, the
         // composer compares the value itself.
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(initialText) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedLong(selection) || (changed & 0x30) == 32 ? 1 : 0);
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(selection) || (changed & 0x30) == 32 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new TextStateFactory(initialText, selection, 3);
             composer.updateRememberedValue(remembered);
         }
@@ -185,7 +192,7 @@ public abstract class ComposeScreenUtils {
                     return result;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CommonOps.requireFailed("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         return null;
@@ -553,44 +560,44 @@ public abstract class ComposeScreenUtils {
      * value.
      */
     public static final void AddMcpServerDialog(int changed, Callback onDismiss, ValueCallback onAdd,
-            UiComposer composer) {
+            Composer composer) {
         composer.startRestartGroup(1170513292);
         // Only onAdd is compared here; the other slots come from the caller's flags. Skipping
         // needs (dirty & 0x13) == 18: bit 0 clear and both slots unchanged.
         int dirty = (composer.changedInstance(onAdd) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedName = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedName == empty) {
                 rememberedName = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableValue nameState = (MutableValue) rememberedName;
+            MutableState nameState = (MutableState) rememberedName;
             Object rememberedTransport = composer.rememberedValue();
             if (rememberedTransport == empty) {
                 // New entries default to the "sse" transport.
                 rememberedTransport = States.mutableStateOf("sse");
                 composer.updateRememberedValue(rememberedTransport);
             }
-            MutableValue transportState = (MutableValue) rememberedTransport;
+            MutableState transportState = (MutableState) rememberedTransport;
             Object rememberedUrl = composer.rememberedValue();
             if (rememberedUrl == empty) {
                 rememberedUrl = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedUrl);
             }
-            MutableValue urlState = (MutableValue) rememberedUrl;
+            MutableState urlState = (MutableState) rememberedUrl;
             Object rememberedCommand = composer.rememberedValue();
             if (rememberedCommand == empty) {
                 rememberedCommand = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedCommand);
             }
-            MutableValue commandState = (MutableValue) rememberedCommand;
+            MutableState commandState = (MutableState) rememberedCommand;
             Object rememberedArguments = composer.rememberedValue();
             if (rememberedArguments == empty) {
                 rememberedArguments = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedArguments);
             }
-            MutableValue argumentsState = (MutableValue) rememberedArguments;
+            MutableState argumentsState = (MutableState) rememberedArguments;
             ScreenSingletons.alertDialog(onDismiss,
                     ComposeSupport.composableLambda(-155660732,
                             new SubmitContent(onAdd, argumentsState, nameState, transportState, urlState,
@@ -607,7 +614,7 @@ public abstract class ComposeScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the composable is called again with the same arguments.
             scope.updateScope = new DialogRestarter(onDismiss, onAdd, changed);
@@ -619,7 +626,7 @@ public abstract class ComposeScreenUtils {
      * and error text only when nameError is non-null.
      */
     public static final void ConfigFieldRow(int changed, ValueCallback onNameChange, ValueCallback onDescriptionChange,
-            UiComposer composer, String name, String nameError, String description) {
+            Composer composer, String name, String nameError, String description) {
         composer.startRestartGroup(-2095270435);
         // Each slot is three bits: name at bits 1-3, nameError at 7-9 and description at 10-12,
         // where 4, 256 and 2048 mean changed. The callbacks are not compared; they count only
@@ -628,16 +635,16 @@ public abstract class ComposeScreenUtils {
                 | (composer.changed(description) ? 2048 : 1024);
         // 0x2493 selects bit 0 and the unchanged bit of each of five slots. 9362 (0x2492) means
         // every slot is unchanged with no forced run, and it is the only value that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = Sizing.fillMaxSize(base, 1.0F);
+            Modifier columnModifier = Sizing.fillMaxSize(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonOps(8)),
                     LayoutKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TreeNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -654,12 +661,12 @@ public abstract class ComposeScreenUtils {
             // apart when the error appears or clears.
             if (nameError == null) {
                 composer.startReplaceGroup(-963810010);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 errorContent = null;
             } else {
                 composer.startReplaceGroup(-963810009);
                 errorContent = ComposeSupport.composableLambda(1279647110, new ErrorTextContent(nameError, 18), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiParts.textField(name, onNameChange, Sizing.fillMaxWidth(base, 1.0F), false, false, null,
                     ScreenSingletons.NAME_FIELD_LABEL, ScreenSingletons.NAME_FIELD_PLACEHOLDER, null, errorContent,
@@ -671,11 +678,11 @@ public abstract class ComposeScreenUtils {
                     ScreenSingletons.DESCRIPTION_FIELD_LABEL, ScreenSingletons.DESCRIPTION_FIELD_PLACEHOLDER, null, null,
                     false, null, null, null, false, 4, 0, null, null, composer, dirty >> 9 & 0xe | 0xd801b0, 100663296,
                     8126264);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FieldRowRestarter(name, onNameChange, nameError, description, onDescriptionChange,
                     changed);
@@ -686,50 +693,50 @@ public abstract class ComposeScreenUtils {
      * Shows a header with a title and an add button, then either a "none" message or the server
      * list. The add dialog is shown while showDialogState is true.
      */
-    public static final void McpServersSection(List servers, ValueCallback onServersChange, UiComposer composer,
+    public static final void McpServersSection(List servers, ValueCallback onServersChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-261753795);
         int dirty = changed | (composer.changed(servers) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedDialog = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedDialog == empty) {
                 rememberedDialog = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableValue showDialogState = (MutableValue) rememberedDialog;
+            MutableState showDialogState = (MutableState) rememberedDialog;
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = Sizing.fillMaxSize(base, 1.0F);
+            Modifier columnModifier = Sizing.fillMaxSize(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonOps(8)),
                     LayoutKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = TreeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
             UiParts.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             UiParts.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             UiParts.set(setKeyHash, composer, boxedHash);
             UiParts.finishKeyHash(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             UiParts.set(setModifier, composer, materialized);
-            UiModifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPREAD, LayoutKeys.CENTER_VERTICALLY, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -748,17 +755,17 @@ public abstract class ComposeScreenUtils {
             }
             Buttons.button((Callback) rememberedOpen, null, false, null, null, null, null, null,
                     ScreenSingletons.ADD_SERVER_LABEL, composer, 805306374, 510);
-            composer.endGroup(true);
+            composer.endNode();
             // Both branches take the remaining height through the weight modifier.
             if (servers.isEmpty()) {
                 composer.startReplaceGroup(977271388);
-                UiModifier boxModifier = Sizing.fillMaxWidth(ColumnScopes.weightModifier(), 1.0F);
+                Modifier boxModifier = Sizing.fillMaxWidth(ColumnScopes.weightModifier(), 1.0F);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutKeys.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap boxLocals = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -770,11 +777,11 @@ public abstract class ComposeScreenUtils {
                 Texts.text(StringResources.get(R.string.profiles_builder_mcp_none, composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.COLORS)).secondaryText, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(977773867);
-                UiModifier listModifier = Sizing.fillMaxWidth(ColumnScopes.weightModifier(), 1.0F);
+                Modifier listModifier = Sizing.fillMaxWidth(ColumnScopes.weightModifier(), 1.0F);
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps(8));
                 // (dirty & 0xe) == 4 means servers changed; the list content is rebuilt then so
                 // that it renders the new list.
@@ -786,9 +793,9 @@ public abstract class ComposeScreenUtils {
                 }
                 ComposeSupport.lazyColumn(listModifier, null, null, spacing, null, null, false, null,
                         (ValueCallback) rememberedList, composer, 24576, 494);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) showDialogState.getValue()) {
                 composer.startReplaceGroup(1757141144);
                 Object rememberedClose = composer.rememberedValue();
@@ -805,17 +812,17 @@ public abstract class ComposeScreenUtils {
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 AddMcpServerDialog(6, onClose, (ValueCallback) rememberedAdd, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1757368901);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new McpSectionRestarter(servers, onServersChange, changed, 3);
+            scope.updateScope(new McpSectionRestarter(servers, onServersChange, changed, 3));
         }
     }
 
@@ -825,26 +832,26 @@ public abstract class ComposeScreenUtils {
      * as clickable cards.
      */
     public static final void ProviderPicker(List providers, String selectedSlug, ValueCallback onSelect,
-            String selectedModel, ValueCallback onModelSelect, UiComposer composer, int changed) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            String selectedModel, ValueCallback onModelSelect, Composer composer, int changed) {
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
         HorizontalAlign start = LayoutKeys.START;
         composer.startRestartGroup(-1123652999);
         int dirty = changed | (composer.changed(providers) ? 4 : 2) | (composer.changed(selectedSlug) ? 32 : 16)
                 | (composer.changed(selectedModel) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = UiHelpers.verticalScroll(Sizing.fillMaxSize(base, 1.0F),
+            Modifier columnModifier = UiHelpers.verticalScroll(Sizing.fillMaxSize(base, 1.0F),
                     UiHelpers.rememberScrollState(composer), true, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonOps(8)),
                     start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = TreeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -858,14 +865,14 @@ public abstract class ComposeScreenUtils {
             Texts.text(StringResources.get(R.string.profiles_builder_title_provider, composer), null, 0L, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).sectionTitle, composer, 0, 0, 131070);
-            UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonOps(8)),
                     LayoutKeys.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -880,7 +887,7 @@ public abstract class ComposeScreenUtils {
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerEmpty.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -902,18 +909,18 @@ public abstract class ComposeScreenUtils {
                     ButtonDefaultsHolder defaults = ButtonColorDefaults.DEFAULT;
                     colors = ButtonColorDefaults.filled(((ColorPalette) composer.consume(ColorLocals.COLORS)).selectedContainer,
                             0L, composer, 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1603867697);
                     colors = ButtonColorDefaults.outlined(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Buttons.outlinedButton(onClick, weight, false, null, colors, null, null,
                         ComposeSupport.composableLambda(730548456, new ContentLambda4(provider, 27), composer), composer,
                         805306368, 492);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!TextChecks.isBlank(selectedSlug)) {
                 composer.startReplaceGroup(-148102162);
                 Iterator searchIterator = providerItems.iterator();
@@ -935,7 +942,7 @@ public abstract class ComposeScreenUtils {
                 // A null model list shows nothing; an empty list still shows the title.
                 if (models == null) {
                     composer.startReplaceGroup(-147994841);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-147994840);
                     Texts.text(StringResources.get(R.string.profiles_builder_title_model, composer), null, 0L, 0L, null,
@@ -943,11 +950,11 @@ public abstract class ComposeScreenUtils {
                             ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).sectionTitle, composer, 0, 0, 131070);
                     ColumnPolicy modelsPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new CommonOps(8)), start, composer, 6);
-                    int modelsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap modelsLocals = composer.currentCompositionLocalMap();
-                    UiModifier modelsMaterialized = ModifierMaterializer.materialize(composer, base);
+                    int modelsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap modelsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modelsMaterialized = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -959,7 +966,7 @@ public abstract class ComposeScreenUtils {
                     composer.startReplaceGroup(-941698250);
                     for (String model : (List<String>) models) {
                         boolean selected = UiHelpers.areEqual(selectedModel, model);
-                        UiModifier itemModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        Modifier itemModifier = Sizing.fillMaxWidth(base, 1.0F);
                         // Each model's click handler is rebuilt when the model string changes.
                         boolean modelChanged = composer.changed(model);
                         Object rememberedClick = composer.rememberedValue();
@@ -967,17 +974,17 @@ public abstract class ComposeScreenUtils {
                             rememberedClick = new ItemClick(15, onModelSelect, model);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        UiModifier clickableModifier = Surfaces.clickable(itemModifier, false, null, null,
+                        Modifier clickableModifier = Surfaces.clickable(itemModifier, false, null, null,
                                 (Callback) rememberedClick, 15);
                         long containerColor;
                         if (selected) {
                             composer.startReplaceGroup(111046443);
                             containerColor = ((ColorPalette) composer.consume(ColorLocals.COLORS)).selectedContent;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(111183215);
                             containerColor = ((ColorPalette) composer.consume(ColorLocals.COLORS)).muted;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Surfaces.card(clickableModifier, null, CardStyles.colors(containerColor, composer), null, null,
                                 ComposeSupport.composableLambda(-381771323, new ModelRowContent(model, selected), composer),
@@ -985,16 +992,16 @@ public abstract class ComposeScreenUtils {
                     }
                     GroupClosing.end(composer, false, true, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-145729453);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(providers, selectedSlug, onSelect, selectedModel, onModelSelect, changed,
                     19);
@@ -1007,11 +1014,11 @@ public abstract class ComposeScreenUtils {
      * action.
      */
     public static final void ProfileBuilderScreen(ProfileBuilderState state, ProfilesViewModel viewModel,
-            Callback onClose, UiComposer composer, int changed) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Callback onClose, Composer composer, int changed) {
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
         VerticalAlign top = LayoutKeys.TOP;
         SharedSpec spread = Arrangements.SPREAD;
         composer.startRestartGroup(-238911346);
@@ -1020,78 +1027,78 @@ public abstract class ComposeScreenUtils {
         // slots, and 146 (0x92) means both are unchanged.
         boolean shouldRun = ((dirty = changed | (composer.changed(state) ? 4 : 2)
                 | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x93) != 146;
-        if (composer.shouldExecute(dirty & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, dirty & 1)) {
             Object rememberedStep = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedStep == empty) {
                 // The wizard starts at step 1. The step number drives the title, the progress
                 // bars, the body and the footer buttons.
                 rememberedStep = States.mutableStateOf(1);
                 composer.updateRememberedValue(rememberedStep);
             }
-            MutableValue stepState = (MutableValue) rememberedStep;
+            MutableState stepState = (MutableState) rememberedStep;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableValue nameState = (MutableValue) rememberedName;
+            MutableState nameState = (MutableState) rememberedName;
             Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == empty) {
                 rememberedDescription = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedDescription);
             }
-            MutableValue descriptionState = (MutableValue) rememberedDescription;
+            MutableState descriptionState = (MutableState) rememberedDescription;
             Object rememberedProvider = composer.rememberedValue();
             if (rememberedProvider == empty) {
                 rememberedProvider = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedProvider);
             }
-            MutableValue providerState = (MutableValue) rememberedProvider;
+            MutableState providerState = (MutableState) rememberedProvider;
             Object rememberedModel = composer.rememberedValue();
             if (rememberedModel == empty) {
                 rememberedModel = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedModel);
             }
-            MutableValue modelState = (MutableValue) rememberedModel;
+            MutableState modelState = (MutableState) rememberedModel;
             Object rememberedSkillsEnabled = composer.rememberedValue();
             if (rememberedSkillsEnabled == empty) {
                 rememberedSkillsEnabled = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedSkillsEnabled);
             }
-            MutableValue skillsEnabledState = (MutableValue) rememberedSkillsEnabled;
+            MutableState skillsEnabledState = (MutableState) rememberedSkillsEnabled;
             Object rememberedSelectedSkills = composer.rememberedValue();
             if (rememberedSelectedSkills == empty) {
                 rememberedSelectedSkills = States.mutableStateOf(EmptyItemSet.INSTANCE);
                 composer.updateRememberedValue(rememberedSelectedSkills);
             }
-            MutableValue selectedSkillsState = (MutableValue) rememberedSelectedSkills;
+            MutableState selectedSkillsState = (MutableState) rememberedSelectedSkills;
             Object rememberedCustomSkills = composer.rememberedValue();
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             if (rememberedCustomSkills == empty) {
                 rememberedCustomSkills = States.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedCustomSkills);
             }
-            MutableValue customSkillsState = (MutableValue) rememberedCustomSkills;
+            MutableState customSkillsState = (MutableState) rememberedCustomSkills;
             Object rememberedServers = composer.rememberedValue();
             if (rememberedServers == empty) {
                 rememberedServers = States.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedServers);
             }
-            MutableValue mcpServersState = (MutableValue) rememberedServers;
+            MutableState mcpServersState = (MutableState) rememberedServers;
             // A blank name gives no error, so the field is not flagged while empty. Next on step 1
             // still stays disabled until the name is non-blank and valid.
             String nameError = !TextChecks.isBlank((String) nameState.getValue())
                     ? validateSlug((String) nameState.getValue()) : null;
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier screenModifier = Paddings.all(Sizing.fillMaxSize(base, 1.0F), 16.0F);
+            Modifier screenModifier = Paddings.all(Sizing.fillMaxSize(base, 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonOps(8)),
                     LayoutKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = TreeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1102,13 +1109,13 @@ public abstract class ComposeScreenUtils {
             UiParts.set(setLocals, composer, locals);
             KeyHashes.apply(keyHash, composer, setKeyHash, composer);
             UiParts.set(setModifier, composer, materialized);
-            UiModifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy headerPolicy = RowLayout.measurePolicy(spread, LayoutKeys.CENTER_VERTICALLY, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1137,15 +1144,15 @@ public abstract class ComposeScreenUtils {
             TextStyleSpec label = ((TypeScale) composer.consume(typographyLocal)).label;
             Texts.text(stepName, null, 0L, 0L, null, FontWeightSpec.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, label,
                     composer, 1572864, 0, 131006);
-            composer.endGroup(true);
-            UiModifier progressModifier = Sizing.fillMaxWidth(base, 1.0F);
+            composer.endNode();
+            Modifier progressModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy progressPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new CommonOps(8)), top,
                     composer, 6);
-            int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap progressLocals = composer.currentCompositionLocalMap();
-            UiModifier progressMaterialized = ModifierMaterializer.materialize(composer, progressModifier);
+            int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+            Modifier progressMaterialized = ModifierMaterializer.materialize(composer, progressModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1157,30 +1164,30 @@ public abstract class ComposeScreenUtils {
             composer.startReplaceGroup(-476998709);
             // One bar per step, filled up to the current one.
             for (int index = 1; index < 6; index++) {
-                UiModifier bar = Clipping.clip(Sizing.height(new WeightModifier(1.0F, true), 4.0F), Shapes.rounded(2.0F));
+                Modifier bar = Clipping.clip(Sizing.height(new WeightModifier(1.0F, true), 4.0F), Shapes.rounded(2.0F));
                 long barColor;
                 // Bars up to and including the current step use the primary color: on step 3, bars
                 // 1-3 are filled and bars 4-5 are muted.
                 if (index <= ((Number) stepState.getValue()).intValue()) {
                     composer.startReplaceGroup(-1901743718);
                     barColor = ((ColorPalette) composer.consume(ColorLocals.COLORS)).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1901633389);
                     barColor = ((ColorPalette) composer.consume(ColorLocals.COLORS)).muted;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 BoxLayout.box(UiHelpers.background(bar, barColor, CardStyles.RECTANGLE), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            UiModifier contentModifier = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier contentModifier = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxPolicy contentPolicy = BoxLayout.measurePolicy(LayoutKeys.TOP_START, false);
-            int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap contentLocals = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1189,21 +1196,21 @@ public abstract class ComposeScreenUtils {
             UiParts.set(setLocals, composer, contentLocals);
             KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
             UiParts.set(setModifier, composer, contentMaterialized);
-            MutableValue providerRef;
-            MutableValue modelRef;
-            MutableValue descriptionRef;
-            MutableValue nameRef;
+            MutableState providerRef;
+            MutableState modelRef;
+            MutableState descriptionRef;
+            MutableState nameRef;
             // While busy, a centered progress indicator replaces the step body; the header and
             // footer stay.
             if (state.busy) {
                 composer.startReplaceGroup(-956064434);
-                UiModifier busyModifier = Sizing.fillMaxSize(base, 1.0F);
+                Modifier busyModifier = Sizing.fillMaxSize(base, 1.0F);
                 BoxPolicy busyPolicy = BoxLayout.measurePolicy(LayoutKeys.CENTER, false);
-                int busyKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap busyLocals = composer.currentCompositionLocalMap();
-                UiModifier busyMaterialized = ModifierMaterializer.materialize(composer, busyModifier);
+                int busyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap busyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier busyMaterialized = ModifierMaterializer.materialize(composer, busyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1213,8 +1220,8 @@ public abstract class ComposeScreenUtils {
                 KeyHashes.apply(busyKeyHash, composer, setKeyHash, composer);
                 UiParts.set(setModifier, composer, busyMaterialized);
                 Progress.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 descriptionRef = descriptionState;
                 nameRef = nameState;
                 modelRef = modelState;
@@ -1229,7 +1236,7 @@ public abstract class ComposeScreenUtils {
                                 // Steps outside 1-5 render an empty body.
                                 if (currentStep != 5) {
                                     composer.startReplaceGroup(-953269288);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-953795513);
                                     ReviewSection((String) nameState.getValue(), (String) descriptionState.getValue(),
@@ -1237,7 +1244,7 @@ public abstract class ComposeScreenUtils {
                                             (Boolean) skillsEnabledState.getValue(), (Set) selectedSkillsState.getValue(),
                                             (List) customSkillsState.getValue(), (List) mcpServersState.getValue(),
                                             composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // Every branch points these aliases at the same state holders, so
                                 // the footer and save task can use them whichever branch ran.
@@ -1249,7 +1256,7 @@ public abstract class ComposeScreenUtils {
                                 composer.startReplaceGroup(-954035701);
                                 List servers = (List) mcpServersState.getValue();
                                 Object rememberedUpdate = composer.rememberedValue();
-                                MutableValue serversRef;
+                                MutableState serversRef;
                                 if (rememberedUpdate == empty) {
                                     rememberedUpdate = new StateUpdater(serversRef = mcpServersState, 13);
                                     composer.updateRememberedValue(rememberedUpdate);
@@ -1257,7 +1264,7 @@ public abstract class ComposeScreenUtils {
                                     serversRef = mcpServersState;
                                 }
                                 McpServersSection(servers, (ValueCallback) rememberedUpdate, composer, 48);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 mcpServersState = serversRef;
                                 descriptionRef = descriptionState;
                                 nameRef = nameState;
@@ -1269,7 +1276,7 @@ public abstract class ComposeScreenUtils {
                             List skills = state.skills;
                             boolean skillsEnabled = (Boolean) skillsEnabledState.getValue();
                             Object rememberedToggle = composer.rememberedValue();
-                            MutableValue enabledRef;
+                            MutableState enabledRef;
                             if (rememberedToggle == empty) {
                                 rememberedToggle = new StateUpdater(enabledRef = skillsEnabledState, 20);
                                 composer.updateRememberedValue(rememberedToggle);
@@ -1286,7 +1293,7 @@ public abstract class ComposeScreenUtils {
                             ValueCallback onSelectionChange = (ValueCallback) rememberedSelection;
                             List customSkills = (List) customSkillsState.getValue();
                             Object rememberedCustom = composer.rememberedValue();
-                            MutableValue customRef;
+                            MutableState customRef;
                             if (rememberedCustom == empty) {
                                 rememberedCustom = new StateUpdater(customRef = customSkillsState, 22);
                                 composer.updateRememberedValue(rememberedCustom);
@@ -1313,7 +1320,7 @@ public abstract class ComposeScreenUtils {
                             UiParts.skillsStep(skills, skillsEnabled, onToggle, selectedSkills, onSelectionChange,
                                     customSkills, onCustomChange, hubResults, hubSearching,
                                     (ValueCallback) rememberedSearch, composer, 1597824);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             descriptionRef = descriptionState;
                             nameRef = nameState;
                             modelRef = modelState;
@@ -1343,7 +1350,7 @@ public abstract class ComposeScreenUtils {
                         }
                         ProviderPicker(providers, provider, onProviderSelect, model,
                                 (ValueCallback) rememberedModelSelect, composer, 24960);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         descriptionRef = descriptionState;
                         nameRef = nameState;
                     }
@@ -1370,18 +1377,18 @@ public abstract class ComposeScreenUtils {
                     }
                     ConfigFieldRow(24624, onNameChange, (ValueCallback) rememberedDescriptionUpdate, composer, name,
                             nameError, description);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            UiModifier footerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            composer.endNode();
+            Modifier footerModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy footerPolicy = RowLayout.measurePolicy(spread, top, composer, 6);
-            int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap footerLocals = composer.currentCompositionLocalMap();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1390,7 +1397,7 @@ public abstract class ComposeScreenUtils {
             UiParts.set(setLocals, composer, footerLocals);
             KeyHashes.apply(footerKeyHash, composer, setKeyHash, composer);
             UiParts.set(setModifier, composer, footerMaterialized);
-            MutableValue stepRef;
+            MutableState stepRef;
             // Steps after the first show Back. On step 1 the left button is Cancel and calls
             // onClose.
             if (((Number) stepState.getValue()).intValue() > 1) {
@@ -1404,13 +1411,13 @@ public abstract class ComposeScreenUtils {
                 }
                 Buttons.outlinedButton((Callback) rememberedBack, null, false, null, null, null, null,
                         ScreenSingletons.BACK_LABEL, composer, 805306374, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 stepRef = stepState;
                 composer.startReplaceGroup(1959117483);
                 Buttons.outlinedButton(onClose, null, false, null, null, null, null, ScreenSingletons.CANCEL_LABEL,
                         composer, 805306374, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Next is shown until step 5, where Save takes its place.
             if (((Number) stepRef.getValue()).intValue() < 5) {
@@ -1426,7 +1433,7 @@ public abstract class ComposeScreenUtils {
                         ((Number) stepRef.getValue()).intValue() != 1
                                 || !TextChecks.isBlank((String) nameRef.getValue()) && nameError == null,
                         null, null, null, null, null, ScreenSingletons.NEXT_LABEL, composer, 805306374, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1959740893);
                 // The save action is rebuilt when viewModel changes. It reads the entered values
@@ -1443,16 +1450,16 @@ public abstract class ComposeScreenUtils {
                 Buttons.button((Callback) rememberedSave, null, !state.saving, null, null, null, null, null,
                         ComposeSupport.composableLambda(-1885822101, new ContentLambda4(state, 28), composer), composer,
                         805306368, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda3(state, viewModel, onClose, changed, 28);
+            scope.updateScope(new ComposeLambda3(state, viewModel, onClose, changed, 28));
         }
     }
 
@@ -1460,12 +1467,12 @@ public abstract class ComposeScreenUtils {
      * Radio button whose inner dot animates to 6 dp when selected and to 0 when not, drawn in a
      * color chosen from the selected and enabled flags.
      */
-    public static final void SelectionRadio(boolean selected, Callback onClick, UiModifier modifier, boolean enabled,
-            RadioColors colors, UiComposer composer, int changed) {
+    public static final void SelectionRadio(boolean selected, Callback onClick, Modifier modifier, boolean enabled,
+            RadioColors colors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1473,11 +1480,11 @@ public abstract class ComposeScreenUtils {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int dirtyAll = 0x30000 | ((changed & 0x6000) == 0 ? dirty | 0x2d80 : dirty | 0xd80);
-        UiModifier modifierUsed;
+        Modifier modifierUsed;
         RadioColors colorsUsed;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
-            UiModifier base = ModifierRoot.INSTANCE;
+            Modifier base = ModifierRoot.INSTANCE;
             // If the caller supplied defaults (bit 0) and they are still valid, the given modifier
             // and colors are kept. Otherwise the default modifier and colors are used and enabled
             // becomes true.
@@ -1521,14 +1528,14 @@ public abstract class ComposeScreenUtils {
                 composer.startReplaceGroup(1194696477);
                 colorState = ColorAnimations.colorAsState(color, MotionSchemes.spec(MotionToken.DefaultEffects, composer),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194874138);
                 colorState = States.rememberUpdatedState(new ColorValue(color), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Without onClick the radio is not selectable and gets no minimum touch target.
-            UiModifier selectableModifier = onClick != null
+            Modifier selectableModifier = onClick != null
                     ? Selection.selectable(base, selected, null,
                             Ripples.create(RadioTokens.STATE_LAYER_SIZE / 2.0F, 4, 0L, false), enabled, new RoleSpec(3),
                             onClick)
@@ -1539,14 +1546,14 @@ public abstract class ComposeScreenUtils {
                 TouchTargetLocal enforcementLocal = TouchTargetLocals.ENFORCEMENT;
                 base = MinimumTouchTarget.INSTANCE;
             }
-            UiModifier drawModifier = Sizing.size(Paddings.all(
+            Modifier drawModifier = Sizing.size(Paddings.all(
                     Sizing.wrapContentSize(modifierUsed.then(base).then(selectableModifier), LayoutKeys.CENTER), 2.0F),
                     RadioTokens.ICON_SIZE);
             // The draw callback is rebuilt when either the color state or the radius state object
             // changes.
             boolean drawInvalid = composer.changed(colorState) | composer.changed(dotRadius);
             Object rememberedDraw = composer.rememberedValue();
-            if (drawInvalid || rememberedDraw == ComposerEmpty.EMPTY) {
+            if (drawInvalid || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new RadioDrawer(colorState, dotRadius, 1);
                 composer.updateRememberedValue(rememberedDraw);
             }
@@ -1556,9 +1563,9 @@ public abstract class ComposeScreenUtils {
             modifierUsed = modifier;
             colorsUsed = colors;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RadioRestarter(selected, onClick, modifierUsed, enabled, colorsUsed, changed);
+            scope.updateScope(new RadioRestarter(selected, onClick, modifierUsed, enabled, colorsUsed, changed));
         }
     }
 
@@ -1567,28 +1574,28 @@ public abstract class ComposeScreenUtils {
      * MCP servers.
      */
     public static final void ReviewSection(String name, String description, String provider, String model,
-            boolean skillsEnabled, Set selectedSkills, List customSkills, List mcpServers, UiComposer composer,
+            boolean skillsEnabled, Set selectedSkills, List customSkills, List mcpServers, Composer composer,
             int changed) {
         composer.startRestartGroup(467044304);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
                 | (composer.changed(provider) ? 256 : 128) | (composer.changed(model) ? 2048 : 1024)
-                | (composer.changedBoolean(skillsEnabled) ? 16384 : 8192)
+                | (composer.changed(skillsEnabled) ? 16384 : 8192)
                 | (composer.changed(selectedSkills) ? 131072 : 65536)
                 | (composer.changed(customSkills) ? 1048576 : 524288)
                 | (composer.changed(mcpServers) ? 8388608 : 4194304);
         // Eight slots of three bits each. 4793490 (0x492492) means every slot is unchanged, and it
         // is the only value that skips.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = UiHelpers.verticalScroll(Sizing.fillMaxSize(base, 1.0F),
+            Modifier columnModifier = UiHelpers.verticalScroll(Sizing.fillMaxSize(base, 1.0F),
                     UiHelpers.rememberScrollState(composer), true, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonOps(8)),
                     LayoutKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TreeNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1612,11 +1619,11 @@ public abstract class ComposeScreenUtils {
             Surfaces.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null, null,
                     ComposeSupport.composableLambda(-1513067535, new ReviewMcpContent(3, mcpServers), composer),
                     composer, 196614, 30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ReviewRestarter(name, description, provider, model, skillsEnabled, selectedSkills,
                     customSkills, mcpServers, changed);
@@ -1629,25 +1636,25 @@ public abstract class ComposeScreenUtils {
      * saved effect.
      */
     public static final void TextEditorDialog(String title, boolean flag, String initialText, boolean option,
-            boolean saved, ValueCallback onSave, Callback onDismiss, Callback onSaved, UiComposer composer,
+            boolean saved, ValueCallback onSave, Callback onDismiss, Callback onSaved, Composer composer,
             int changed) {
         String text = initialText;
         composer.startRestartGroup(-1521283394);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(flag) ? 32 : 16)
-                | (composer.changed(initialText) ? 256 : 128) | (composer.changedBoolean(option) ? 2048 : 1024)
-                | (composer.changedBoolean(saved) ? 16384 : 8192) | (composer.changedInstance(onSave) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(flag) ? 32 : 16)
+                | (composer.changed(initialText) ? 256 : 128) | (composer.changed(option) ? 2048 : 1024)
+                | (composer.changed(saved) ? 16384 : 8192) | (composer.changedInstance(onSave) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288)
                 | (composer.changedInstance(onSaved) ? 8388608 : 4194304);
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             TextInputState inputState = rememberTextInputState(initialText == null ? "" : text, composer, 0);
             Object rememberedDiscard = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedDiscard == empty) {
                 rememberedDiscard = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDiscard);
             }
-            MutableValue discardState = (MutableValue) rememberedDiscard;
+            MutableState discardState = (MutableState) rememberedDiscard;
             // Bits 7-9 hold initialText's flags; 256 means the caller marked it changed.
             int textFlags = dirty & 0x380;
             boolean syncInvalid = textFlags == 256 | composer.changed(inputState);
@@ -1683,13 +1690,13 @@ public abstract class ComposeScreenUtils {
             }
             // Keyed on saved, so the effect restarts each time saved changes.
             ScreenSingletons.launchedEffect((SuspendCallback) rememberedSaved, composer, savedKey);
-            boolean guardInvalid = composer.changedBoolean(modified) | (dismissFlags != 1048576 ? false : alwaysTrue);
+            boolean guardInvalid = composer.changed(modified) | (dismissFlags != 1048576 ? false : alwaysTrue);
             Object rememberedGuard = composer.rememberedValue();
             if (guardInvalid || rememberedGuard == empty) {
                 rememberedGuard = new DismissGuard(modified, onDismiss, discardState, 0);
                 composer.updateRememberedValue(rememberedGuard);
             }
-            MutableValue discardRef;
+            MutableState discardRef;
             DialogHosts.show((Callback) rememberedGuard, new DialogOptions(3),
                     ComposeSupport.composableLambda(-947685227, new EditorLambda(modified, onDismiss, title,
                             discardRef = discardState, flag, onSave, inputState, option), composer),
@@ -1709,26 +1716,26 @@ public abstract class ComposeScreenUtils {
                         ComposeSupport.composableLambda(1157949391, new DialogDismissContent(discardRef, 19), composer),
                         null, ScreenSingletons.CONFIRM_DIALOG_TITLE, ScreenSingletons.CONFIRM_DIALOG_TEXT, null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-53696476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new EditorLambda(title, flag, initialText, option, saved, onSave, onDismiss, onSaved,
                     changed);
         }
     }
 
-    public static final void InfoCard(int changed, UiComposer composer) {
+    public static final void InfoCard(int changed, Composer composer) {
         composer.startRestartGroup(146611662);
         // The card has no inputs of its own. With changed 0 the composer may skip it; any set flag
         // makes it run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Surfaces.card(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), null,
                     CardStyles.colors(((ColorPalette) composer.consume(ColorLocals.COLORS)).surfaceVariant, composer),
@@ -1738,9 +1745,9 @@ public abstract class ComposeScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new InfoCardRestarter(changed);
+            scope.updateScope(new InfoCardRestarter(changed));
         }
     }
 
@@ -1749,19 +1756,19 @@ public abstract class ComposeScreenUtils {
      * changes, so a new request never inherits the previous input.
      */
     public static final void VaultCodeCard(VaultCodeRequest request, ValueCallback onSubmit, Callback onDismiss,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(684212822);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | 0xc00;
-        UiModifier modifierUsed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifierUsed;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean idChanged = composer.changed(request.id);
             Object rememberedCode = composer.rememberedValue();
-            if (idChanged || rememberedCode == ComposerEmpty.EMPTY) {
+            if (idChanged || rememberedCode == Composer.Companion.getEmpty()) {
                 rememberedCode = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedCode);
             }
-            MutableValue codeState = (MutableValue) rememberedCode;
+            MutableState codeState = (MutableState) rememberedCode;
             String site = request.site;
             // A missing site reads as "site" in the default description.
             if (site == null) {
@@ -1780,11 +1787,11 @@ public abstract class ComposeScreenUtils {
             } else {
                 composer.startReplaceGroup(398534484);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ModifierRoot base = ModifierRoot.INSTANCE;
             // Test tags identify the cards; anything that finds a card by tag depends on these
             // strings.
-            UiModifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
+            Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_code_card");
             RoundedShape shape = Shapes.rounded(12.0F);
             LocalKey colorsLocal = ColorLocals.COLORS;
@@ -1798,43 +1805,43 @@ public abstract class ComposeScreenUtils {
             composer.skipToGroupEnd();
             modifierUsed = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new VaultCardLambda(request, onSubmit, onDismiss, modifierUsed, changed, 2);
+            scope.updateScope(new VaultCardLambda(request, onSubmit, onDismiss, modifierUsed, changed, 2));
         }
     }
 
     public static final void VaultSaveLoginCard(VaultSaveLoginRequest request, SuspendCallback onSave,
-            Callback onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+            Callback onDismiss, Modifier modifier, Composer composer, int changed) {
         String id = request.id;
         composer.startRestartGroup(1914149577);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | 0xc00;
-        UiModifier modifierUsed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifierUsed;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Username, password and visibility each reset separately when the request id changes.
             boolean idChanged = composer.changed(id);
             Object rememberedUsername = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedUsername == empty) {
                 rememberedUsername = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedUsername);
             }
-            MutableValue usernameState = (MutableValue) rememberedUsername;
+            MutableState usernameState = (MutableState) rememberedUsername;
             boolean idChangedForPassword = composer.changed(id);
             Object rememberedPassword = composer.rememberedValue();
             if (idChangedForPassword || rememberedPassword == empty) {
                 rememberedPassword = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPassword);
             }
-            MutableValue passwordState = (MutableValue) rememberedPassword;
+            MutableState passwordState = (MutableState) rememberedPassword;
             boolean idChangedForVisibility = composer.changed(id);
             Object rememberedVisible = composer.rememberedValue();
             if (idChangedForVisibility || rememberedVisible == empty) {
                 rememberedVisible = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableValue visibleState = (MutableValue) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             String displayName = request.displayName;
             // The title falls back from displayName to site, then to "this site".
             if (displayName == null) {
@@ -1844,7 +1851,7 @@ public abstract class ComposeScreenUtils {
                 }
             }
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
+            Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_save_login_card");
             RoundedShape shape = Shapes.rounded(12.0F);
             LocalKey colorsLocal = ColorLocals.COLORS;
@@ -1860,36 +1867,36 @@ public abstract class ComposeScreenUtils {
             composer.skipToGroupEnd();
             modifierUsed = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new VaultCardLambda(request, onSave, onDismiss, modifierUsed, changed, 3);
+            scope.updateScope(new VaultCardLambda(request, onSave, onDismiss, modifierUsed, changed, 3));
         }
     }
 
     public static final void VaultUnlockCard(VaultUnlockRequest request, ValueCallback onUnlock, Callback onDismiss,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         String id = request.id;
         composer.startRestartGroup(1203045188);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onUnlock) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | 0xc00;
-        UiModifier modifierUsed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifierUsed;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Password and visibility reset when the request id changes.
             boolean idChanged = composer.changed(id);
             Object rememberedPassword = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedPassword == empty) {
                 rememberedPassword = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPassword);
             }
-            MutableValue passwordState = (MutableValue) rememberedPassword;
+            MutableState passwordState = (MutableState) rememberedPassword;
             boolean idChangedForVisibility = composer.changed(id);
             Object rememberedVisible = composer.rememberedValue();
             if (idChangedForVisibility || rememberedVisible == empty) {
                 rememberedVisible = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableValue visibleState = (MutableValue) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             String displayName = request.displayName;
             // The title falls back from displayName to source, then to "Password Manager".
             if (displayName == null) {
@@ -1899,7 +1906,7 @@ public abstract class ComposeScreenUtils {
                 }
             }
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
+            Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_unlock_card");
             RoundedShape shape = Shapes.rounded(12.0F);
             LocalKey colorsLocal = ColorLocals.COLORS;
@@ -1913,9 +1920,9 @@ public abstract class ComposeScreenUtils {
             composer.skipToGroupEnd();
             modifierUsed = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new VaultCardLambda(request, onUnlock, onDismiss, modifierUsed, changed, 4);
+            scope.updateScope(new VaultCardLambda(request, onUnlock, onDismiss, modifierUsed, changed, 4));
         }
     }
 

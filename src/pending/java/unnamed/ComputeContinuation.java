@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ComputeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComputeContinuation extends ContinuationImpl {
     public ComputeState state;
     public Object input;
     public int resumeFlags;
     public final ScopeLauncher delegate;
 
-    public ComputeContinuation(ScopeLauncher delegate, ContinuationImpl3 continuation) {
+    public ComputeContinuation(ScopeLauncher delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Compose and form callbacks for a CronJobEditViewModel: kinds 0, 1 and 4 draw buttons or a chip,
  * kind 2 edits one form field, and kind 3 adds an environment variable.
  */
-public final class ConfigFieldLambda implements my1 {
+public final class ConfigFieldLambda implements Function2 {
     public final int kind;
     public final CronJobEditViewModel owner;
 
@@ -16,40 +23,40 @@ public final class ConfigFieldLambda implements my1 {
     @Override
     public final Object o(Object obj, Object obj2) {
         int i = this.kind;
-        ByteStrings byteStrings = ComposerEmpty.empty;
-        by5 unit = by5.a;
+        ByteStrings byteStrings = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         CronJobEditViewModel viewModel = this.owner;
         switch (i) {
             case 0:
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The click action is cached and rebuilt only when the view model changes or
                     // no value is stored yet; ActionRunnable codes 4, 5 and 7 select the action.
-                    boolean h = composer.h(viewModel);
-                    Object Q = composer.Q();
+                    boolean h = composer.changedInstance(viewModel);
+                    Object Q = composer.rememberedValue();
                     if (h || Q == byteStrings) {
                         Q = new ActionRunnable(viewModel, 4);
-                        composer.n0(Q);
+                        composer.updateRememberedValue(Q);
                     }
-                    BitmapSupport.button((wx1) Q, null, false, null, null, null, ComposeRuntime.primaryButtonLabel, composer, 805306368, 510);
+                    BitmapSupport.button((Function0) Q, null, false, null, null, null, ComposeRuntime.primaryButtonLabel, composer, 805306368, 510);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                hz1 composer2 = (hz1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean h2 = composer2.h(viewModel);
-                    Object Q2 = composer2.Q();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    boolean h2 = composer2.changedInstance(viewModel);
+                    Object Q2 = composer2.rememberedValue();
                     if (h2 || Q2 == byteStrings) {
                         Q2 = new ActionRunnable(viewModel, 5);
-                        composer2.n0(Q2);
+                        composer2.updateRememberedValue(Q2);
                     }
-                    ChipComposable.chip((wx1) Q2, null, false, null, null, ComposeRuntime.chipLabel, composer2, 1572864, 62);
+                    ChipComposable.chip((Function0) Q2, null, false, null, null, ComposeRuntime.chipLabel, composer2, 1572864, 62);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -59,7 +66,7 @@ public final class ConfigFieldLambda implements my1 {
                 String str2 = (String) obj2;
                 str.getClass();
                 str2.getClass();
-                o95 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Retry until the new state replaces the one it was built from.
                 while (true) {
                     Object value = uiState.getValue();
@@ -73,7 +80,7 @@ public final class ConfigFieldLambda implements my1 {
                             // Setting a non-blank script clears the monitor URL, and a blank
                             // script keeps the URL as it was. The monitor_url case mirrors this,
                             // so at most one of the two is kept non-blank.
-                            a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, str2, StringUtils.isBlank(str2) ? a.monitorUrl : "", null, null, null, null, 63963135);
+                            a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, str2, StringsKt.isBlank(str2) ? a.monitorUrl : "", null, null, null, null, 63963135);
                             break;
                         case "provider":
                             a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, str2, null, null, null, false, false, null, null, null, null, null, null, null, 67104767);
@@ -108,7 +115,7 @@ public final class ConfigFieldLambda implements my1 {
                             a = CronJobFormState.copy(a, false, null, null, null, null, str2, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 67108351);
                             break;
                         case "monitor_url":
-                            a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, StringUtils.isBlank(str2) ? a.monitorScript : "", str2, null, null, null, null, 63963135);
+                            a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, StringsKt.isBlank(str2) ? a.monitorScript : "", str2, null, null, null, null, 63963135);
                             break;
                     }
                     // Every edit goes through this extra copy of the form before it is set, as
@@ -122,7 +129,7 @@ public final class ConfigFieldLambda implements my1 {
                 String str4 = (String) obj2;
                 str3.getClass();
                 str4.getClass();
-                o95 uiState2 = viewModel.uiState;
+                MutableStateFlow uiState2 = viewModel.uiState;
                 while (true) {
                     Object value2 = uiState2.getValue();
                     CronJobUiState state2 = (CronJobUiState) value2;
@@ -134,18 +141,18 @@ public final class ConfigFieldLambda implements my1 {
                     }
                 }
             default:
-                hz1 composer3 = (hz1) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    boolean h3 = composer3.h(viewModel);
-                    Object Q3 = composer3.Q();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    boolean h3 = composer3.changedInstance(viewModel);
+                    Object Q3 = composer3.rememberedValue();
                     if (h3 || Q3 == byteStrings) {
                         Q3 = new ActionRunnable(viewModel, 7);
-                        composer3.n0(Q3);
+                        composer3.updateRememberedValue(Q3);
                     }
-                    BitmapSupport.button((wx1) Q3, null, false, null, null, null, ComposeRuntime.secondaryButtonLabel, composer3, 805306368, 510);
+                    BitmapSupport.button((Function0) Q3, null, false, null, null, null, ComposeRuntime.secondaryButtonLabel, composer3, 805306368, 510);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.data.model.ConfigSchemaResponse;
 
 import java.util.List;
@@ -10,9 +17,9 @@ import java.util.Set;
  * One class for three composable calls; kind selects which, and the untyped fields change meaning
  * per kind.
  */
-public final class ConfigSetupAction implements my1 {
-    public final my1 action;
-    public final yx1 callback;
+public final class ConfigSetupAction implements Function2 {
+    public final Function2 action;
+    public final Function1 callback;
     public final boolean enabled;
     public final Renderer2 renderer;
     public final Renderer2 renderer2;
@@ -29,7 +36,7 @@ public final class ConfigSetupAction implements my1 {
     public final Object set;
     public final Object factory;
 
-    public ConfigSetupAction(Map map, ConfigSchemaResponse configSchemaResponse, Map map2, List list, String str, String str2, Set set, boolean z, yx1 valueCallback, my1 function2, yx1 valueCallback2, yx1 valueCallback3, wx1 function0, yx1 valueCallback4, int i, int i2, int i3) {
+    public ConfigSetupAction(Map map, ConfigSchemaResponse configSchemaResponse, Map map2, List list, String str, String str2, Set set, boolean z, Function1 valueCallback, Function2 function2, Function1 valueCallback2, Function1 valueCallback3, Function0 function0, Function1 valueCallback4, int i, int i2, int i3) {
         // Kinds 0 and 1 come from this constructor and run the same config screen call.
         this.kind = i3;
         this.map = map;
@@ -52,7 +59,7 @@ public final class ConfigSetupAction implements my1 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.extraFlags;
         int i2 = this.flags;
         switch (this.kind) {
@@ -64,12 +71,12 @@ public final class ConfigSetupAction implements my1 {
                 String str = (String) this.name;
                 String str2 = (String) this.label;
                 Set set = (Set) this.set;
-                yx1 valueCallback = (yx1) this.secondCallback;
-                yx1 valueCallback2 = (yx1) this.renderer;
-                yx1 valueCallback3 = (yx1) this.renderer2;
+                Function1 valueCallback = (Function1) this.secondCallback;
+                Function1 valueCallback2 = (Function1) this.renderer;
+                Function1 valueCallback3 = (Function1) this.renderer2;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the first flag word before it is updated.
-                ConfigScreenKt.configScreen(map, configSchemaResponse, map2, list, str, str2, set, this.enabled, this.callback, this.action, valueCallback, valueCallback2, (wx1) this.factory, valueCallback3, (hz1) obj, ComposeUtils.updateFlags(i2 | 1), ComposeUtils.updateFlags(i));
+                ConfigScreenKt.configScreen(map, configSchemaResponse, map2, list, str, str2, set, this.enabled, this.callback, this.action, valueCallback, valueCallback2, (Function0) this.factory, valueCallback3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             case 1:
                 Map map3 = (Map) this.map;
@@ -79,28 +86,28 @@ public final class ConfigSetupAction implements my1 {
                 String str3 = (String) this.name;
                 String str4 = (String) this.label;
                 Set set2 = (Set) this.set;
-                yx1 valueCallback4 = (yx1) this.secondCallback;
-                yx1 valueCallback5 = (yx1) this.renderer;
-                yx1 valueCallback6 = (yx1) this.renderer2;
+                Function1 valueCallback4 = (Function1) this.secondCallback;
+                Function1 valueCallback5 = (Function1) this.renderer;
+                Function1 valueCallback6 = (Function1) this.renderer2;
                 ((Integer) obj2).getClass();
-                ConfigScreenKt.configScreen(map3, configSchemaResponse2, map4, list2, str3, str4, set2, this.enabled, this.callback, this.action, valueCallback4, valueCallback5, (wx1) this.factory, valueCallback6, (hz1) obj, ComposeUtils.updateFlags(i2 | 1), ComposeUtils.updateFlags(i));
+                ConfigScreenKt.configScreen(map3, configSchemaResponse2, map4, list2, str3, str4, set2, this.enabled, this.callback, this.action, valueCallback4, valueCallback5, (Function0) this.factory, valueCallback6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             default:
                 // Kind 2 reuses the fields for row parts: map holds the renderer, set the style,
                 // factory the row scope.
-                SessionRowRenderer sessionRowRenderer = (SessionRowRenderer) this.map;
-                my1 function2 = (my1) this.map1;
-                my1 function22 = (my1) this.response;
-                my1 function23 = (my1) this.list;
-                my1 function24 = (my1) this.name;
-                my1 function25 = (my1) this.label;
+                Function3 sessionRowRenderer = (Function3) this.map;
+                Function2 function2 = (Function2) this.map1;
+                Function2 function22 = (Function2) this.response;
+                Function2 function23 = (Function2) this.list;
+                Function2 function24 = (Function2) this.name;
+                Function2 function25 = (Function2) this.label;
                 RowStyle rowStyle = (RowStyle) this.set;
                 RowLayout rowLayout = (RowLayout) this.secondCallback;
                 ActionCallback actionCallback = (ActionCallback) this.renderer;
-                my1 function26 = (my1) this.renderer2;
+                Function2 function26 = (Function2) this.renderer2;
                 ew3 rowScope = (ew3) this.factory;
                 ((Integer) obj2).getClass();
-                ComposeUtils.sessionRow(this.action, sessionRowRenderer, function2, function22, function23, function24, function25, this.enabled, rowStyle, rowLayout, this.callback, actionCallback, function26, rowScope, (hz1) obj, ComposeUtils.updateFlags(i2 | 1), ComposeUtils.updateFlags(i));
+                ComposeUtils.sessionRow(this.action, sessionRowRenderer, function2, function22, function23, function24, function25, this.enabled, rowStyle, rowLayout, this.callback, actionCallback, function26, rowScope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
         }
     }
@@ -108,7 +115,7 @@ public final class ConfigSetupAction implements my1 {
     /**
      * Always builds kind 2, mapping its arguments onto the shared fields.
      */
-    public ConfigSetupAction(my1 function2, SessionRowRenderer sessionRowRenderer, my1 function22, my1 function23, my1 function24, my1 function25, my1 function26, boolean z, RowStyle rowStyle, RowLayout rowLayout, yx1 valueCallback, ActionCallback actionCallback, my1 function27, ew3 rowScope, int i, int i2) {
+    public ConfigSetupAction(Function2 function2, Function3 sessionRowRenderer, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, RowStyle rowStyle, RowLayout rowLayout, Function1 valueCallback, ActionCallback actionCallback, Function2 function27, ew3 rowScope, int i, int i2) {
         this.kind = 2;
         this.action = function2;
         this.map = sessionRowRenderer;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.data.model.MoaConfigResponse;
 
 /**
  * One provider serves many actions, selected by the action number. Every branch returns Unit.
  */
-public final class ConfigUpdateAction implements Provider2 {
+public final class ConfigUpdateAction implements Function0 {
     public final int action;
     public final Function1 callback;
     public final MutableState state;
@@ -33,13 +38,13 @@ public final class ConfigUpdateAction implements Provider2 {
                 callback.invoke("always");
                 return unit;
             case 1:
-                if (!StringUtils.isBlank((String)state.getValue())) {
+                if (!StringsKt.isBlank((String)state.getValue())) {
                     callback.invoke((String)state.getValue());
                 }
 
                 return unit;
             case 2:
-                if (!StringUtils.isBlank((String)state.getValue())) {
+                if (!StringsKt.isBlank((String)state.getValue())) {
                     callback.invoke((String)state.getValue());
                 }
 
@@ -51,17 +56,17 @@ public final class ConfigUpdateAction implements Provider2 {
             case 4:
                 // There is no blank check here. A blank entry is trimmed to "" and still
                 // delivered.
-                callback.invoke((String)StringUtils.trim((String) state.getValue()).toString());
+                callback.invoke((String)StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                 return unit;
             case 5:
-                String trimmed = StringUtils.trim((String)state.getValue()).toString();
+                String trimmed = StringsKt.trim((CharSequence) (String)state.getValue()).toString();
                 // A value that is blank after trimming becomes null. For example, "  " gives null
                 // and " a " gives "a".
-                callback.invoke(!StringUtils.isBlank(trimmed) ? trimmed : str);
+                callback.invoke(!StringsKt.isBlank(trimmed) ? trimmed : str);
                 return unit;
             case 6:
-                if (!StringUtils.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringUtils.trim((String)state.getValue()).toString());
+                if (!StringsKt.isBlank((String)state.getValue())) {
+                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                     // The field is cleared only after a non-blank value was delivered, so a blank
                     // entry stays as typed.
                     state.setValue("");
@@ -69,8 +74,8 @@ public final class ConfigUpdateAction implements Provider2 {
 
                 return unit;
             case 7:
-                if (!StringUtils.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringUtils.trim((String)state.getValue()).toString());
+                if (!StringsKt.isBlank((String)state.getValue())) {
+                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                     state.setValue("");
                 }
 
@@ -91,20 +96,20 @@ public final class ConfigUpdateAction implements Provider2 {
                 callback.invoke((String)state.getValue());
                 return unit;
             case 12:
-                if (!StringUtils.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringUtils.trim((String)state.getValue()).toString());
+                if (!StringsKt.isBlank((String)state.getValue())) {
+                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                 }
 
                 return unit;
             case 13:
-                if (!StringUtils.isBlank((String)state.getValue())) {
+                if (!StringsKt.isBlank((String)state.getValue())) {
                     callback.invoke((String)state.getValue());
                 }
 
                 return unit;
             default:
                 // The default behaves exactly like cases 1, 2 and 13.
-                if (!StringUtils.isBlank((String)state.getValue())) {
+                if (!StringsKt.isBlank((String)state.getValue())) {
                     callback.invoke((String)state.getValue());
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.KanbanTaskDetailKey;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
 
@@ -24,7 +26,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
         // Kind selects one of many single-string actions; each case casts the argument to its own
         // expected type, so a wrong pairing throws ClassCastException.
         int i = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         String str = this.arg;
         switch (i) {
             case 0:
@@ -87,7 +89,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                 for (String str2 : iterable) {
                     // Removes every occurrence of the profile from the hidden list; an absent
                     // profile leaves it unchanged.
-                    if (!Objects2.areEqual(str2, str)) {
+                    if (!Intrinsics.areEqual(str2, str)) {
                         arrayList.add(str2);
                     }
                 }
@@ -130,7 +132,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
                 // Predicate over map entries: true when the value equals the string.
-                return Boolean.valueOf(Objects2.areEqual(entry2.getValue(), str));
+                return Boolean.valueOf(Intrinsics.areEqual(entry2.getValue(), str));
             case 15:
                 ResultCallback resultCallback3 = (ResultCallback) obj;
                 SemanticsSetters.setContentDescription(resultCallback3, str);

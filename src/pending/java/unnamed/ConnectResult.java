@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one non-null credential string; equality and hash use that value alone.
  */
@@ -19,7 +21,7 @@ public final class ConnectResult {
         if (!(obj instanceof ConnectResult)) {
             return false;
         }
-        if (!Objects2.areEqual(this.wsCredential, ((ConnectResult) obj).wsCredential)) {
+        if (!Intrinsics.areEqual(this.wsCredential, ((ConnectResult) obj).wsCredential)) {
             return false;
         }
         return true;

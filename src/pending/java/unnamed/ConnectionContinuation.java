@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.sqlite.SQLiteConnection;
 
 /**
  * Suspension state for an open call on the given config; fields survive across resumptions.
  */
-public final class ConnectionContinuation extends ContinuationImpl3 {
+public final class ConnectionContinuation extends ContinuationImpl {
     public SQLiteConnection connection;
     public Object result;
     public final DatabaseConfig this$0;
     public int label;
 
-    public ConnectionContinuation(DatabaseConfig migrationImpl29_30, ContinuationImpl3 completion) {
+    public ConnectionContinuation(DatabaseConfig migrationImpl29_30, ContinuationImpl completion) {
         super(completion);
         this.this$0 = migrationImpl29_30;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.ConnectionOperationSnapshot;
 
 /**
@@ -49,13 +50,13 @@ public final class ConnectionOperationUiState {
             return false;
         }
         final ConnectionOperationUiState connectionOperationUiState = (ConnectionOperationUiState)o;
-        if (!Objects2.equal(this.operation, connectionOperationUiState.operation)) {
+        if (!Intrinsics.areEqual(this.operation, connectionOperationUiState.operation)) {
             return false;
         }
-        if (!Objects2.equal(this.pendingAction, connectionOperationUiState.pendingAction)) {
+        if (!Intrinsics.areEqual(this.pendingAction, connectionOperationUiState.pendingAction)) {
             return false;
         }
-        if (!Objects2.equal(this.error, connectionOperationUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, connectionOperationUiState.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.TelegramOnboardingStartResponse;
 
 import java.util.List;
@@ -229,7 +230,7 @@ public final class ConnectionState3 {
                 // onboardingPhase is compared by reference, so equal phases must be the same
                 // instance. gatewayStartCommand, onboardingNewAllowedId, onboardingExpiresIn and
                 // envPath call equals on this object's value, so those must be non-null here.
-                if (this.isLoading != state.isLoading || !Objects2.equal(this.platforms, state.platforms) || !Objects2.equal(this.errorMessage, state.errorMessage) || !Objects2.equal(this.toastMessage, state.toastMessage) || this.restartNeeded != state.restartNeeded || this.isRestarting != state.isRestarting || !Objects2.equal(this.togglingId, state.togglingId) || !Objects2.equal(this.testingId, state.testingId) || !Objects2.equal(this.removingId, state.removingId) || !this.gatewayStartCommand.equals(state.gatewayStartCommand) || this.onboardingPhase != state.onboardingPhase || !Objects2.equal(this.onboardingSetup, state.onboardingSetup) || !Objects2.equal(this.onboardingQrDataUrl, state.onboardingQrDataUrl) || !Objects2.equal(this.onboardingBotUsername, state.onboardingBotUsername) || !Objects2.equal(this.onboardingAllowedIds, state.onboardingAllowedIds) || !Objects2.equal(this.onboardingDetectedOwnerId, state.onboardingDetectedOwnerId) || !this.onboardingNewAllowedId.equals(state.onboardingNewAllowedId) || !Objects2.equal(this.onboardingError, state.onboardingError) || !this.onboardingExpiresIn.equals(state.onboardingExpiresIn) || !this.envPath.equals(state.envPath)) {
+                if (this.isLoading != state.isLoading || !Intrinsics.areEqual(this.platforms, state.platforms) || !Intrinsics.areEqual(this.errorMessage, state.errorMessage) || !Intrinsics.areEqual(this.toastMessage, state.toastMessage) || this.restartNeeded != state.restartNeeded || this.isRestarting != state.isRestarting || !Intrinsics.areEqual(this.togglingId, state.togglingId) || !Intrinsics.areEqual(this.testingId, state.testingId) || !Intrinsics.areEqual(this.removingId, state.removingId) || !this.gatewayStartCommand.equals(state.gatewayStartCommand) || this.onboardingPhase != state.onboardingPhase || !Intrinsics.areEqual(this.onboardingSetup, state.onboardingSetup) || !Intrinsics.areEqual(this.onboardingQrDataUrl, state.onboardingQrDataUrl) || !Intrinsics.areEqual(this.onboardingBotUsername, state.onboardingBotUsername) || !Intrinsics.areEqual(this.onboardingAllowedIds, state.onboardingAllowedIds) || !Intrinsics.areEqual(this.onboardingDetectedOwnerId, state.onboardingDetectedOwnerId) || !this.onboardingNewAllowedId.equals(state.onboardingNewAllowedId) || !Intrinsics.areEqual(this.onboardingError, state.onboardingError) || !this.onboardingExpiresIn.equals(state.onboardingExpiresIn) || !this.envPath.equals(state.envPath)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ public final class ConnectionViewModel extends a36 {
 
     public final yy0 scope;
 
-    public final o95 uiState;
+    public final MutableStateFlow uiState;
 
     public final we4 state;
 
@@ -53,7 +55,7 @@ public final class ConnectionViewModel extends a36 {
                 break;
             }
             match = iterator.next();
-        } while (!jg2.o(((ou0) match).a, selectedKey));
+        } while (!Intrinsics.areEqual(((ou0) match).a, selectedKey));
         ou0 entry = (ou0) match;
         String entryName;
         if (entry == null || (entryName = entry.b) == null) {
@@ -67,7 +69,7 @@ public final class ConnectionViewModel extends a36 {
             parsed = new wk4(error);
         }
         String urlPart = (String) (!(parsed instanceof wk4) ? parsed : null);
-        o95 flow = viewModel.uiState;
+        MutableStateFlow flow = viewModel.uiState;
         Object value;
         fz4 current;
         // Retries against the latest value until k succeeds, so a concurrent update is not
@@ -80,7 +82,7 @@ public final class ConnectionViewModel extends a36 {
 
     public final void resetTransientState() {
         Object value;
-        o95 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         do {
             value = flow.getValue();
         } while (!flow.k(value, fz4.a((fz4) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -50331649, 3)));
@@ -91,7 +93,7 @@ public final class ConnectionViewModel extends a36 {
      */
     public final void setCloudSync(boolean enabled) {
         Object value;
-        o95 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         do {
             value = flow.getValue();
         } while (!flow.k(value, fz4.a((fz4) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, enabled, null, null, null, null, false, null, null, null, null, null, false, null, null, -524289, 3)));

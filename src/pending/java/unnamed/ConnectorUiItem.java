@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.ConnectorStatus;
 
 /**
@@ -31,7 +32,7 @@ public final class ConnectorUiItem {
             return false;
         }
         ConnectorUiItem connectorUiItem = (ConnectorUiItem) obj;
-        return Objects2.equal(this.slug, connectorUiItem.slug) && Objects2.equal(this.name, connectorUiItem.name) && this.isConnected == connectorUiItem.isConnected && this.isEnabled == connectorUiItem.isEnabled && this.status == connectorUiItem.status && Objects2.equal(this.connectionStatus, connectorUiItem.connectionStatus);
+        return Intrinsics.areEqual(this.slug, connectorUiItem.slug) && Intrinsics.areEqual(this.name, connectorUiItem.name) && this.isConnected == connectorUiItem.isConnected && this.isEnabled == connectorUiItem.isEnabled && this.status == connectorUiItem.status && Intrinsics.areEqual(this.connectionStatus, connectorUiItem.connectionStatus);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class ConstantArrayType extends GeneratedDescriptor {
@@ -26,7 +27,7 @@ public final class ConstantArrayType extends GeneratedDescriptor {
                         int i = 0;
                         int limit = this.elementsCount;
                         while (i < limit) {
-                            if (!Objects2.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Objects2.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
+                            if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                             i++;

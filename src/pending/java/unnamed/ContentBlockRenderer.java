@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentBlockRenderer implements ny1 {
     public final ColorSchemeHolder2 holder;
-    public final wx1 primaryAction;
-    public final wx1 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean primaryFlag;
     public final ColorSet colorSet;
     public final boolean secondaryFlag;
     public final int position;
 
-    public ContentBlockRenderer(ColorSchemeHolder2 holder, wx1 primaryAction, wx1 secondaryAction, boolean primaryFlag, ColorSet colorSet, boolean secondaryFlag, int position) {
+    public ContentBlockRenderer(ColorSchemeHolder2 holder, Function0 primaryAction, Function0 secondaryAction, boolean primaryFlag, ColorSet colorSet, boolean secondaryFlag, int position) {
         this.holder = holder;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -22,43 +30,43 @@ public final class ContentBlockRenderer implements ny1 {
     @Override // unnamed.ny1
     public final Object e(Object obj, Object obj2, Object obj3) {
         dk columnScope = (dk) obj;
-        hz1 composer = (hz1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // V decides from bits 0 and 4 of the flags whether this group must be emitted; otherwise Y
         // skips it and the earlier output stays.
-        if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-            ng3 modifier = ng3.m;
-            qg3 fillModifier = i25.c(modifier, 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             m83 measurePolicy = e20.d(q40.v, false);
-            int compositeKey = Long.hashCode(composer.T);
-            s14 localMap = composer.l();
-            qg3 materialized = mb0.N(composer, fillModifier);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mb0.N(composer, fillModifier);
             ar0.d.getClass();
-            composer.h0();
-            // When S is set, a new node is created with ov2.e0; otherwise the existing one is
+            composer.startReusableNode();
+            // When S is set, a new node is created with ComposeUiNode.Companion.getConstructor(); otherwise the existing one is
             // reused. Either way, q(true) below closes it.
-            if (composer.S) {
-                composer.k(ov2.e0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // Measure policy, locals, key and modifier are written to the node before the content
             // is laid out inside it.
-            hv3.H(q40.W, composer, measurePolicy);
-            hv3.H(q40.V, composer, localMap);
+            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer valueOf = Integer.valueOf(compositeKey);
-            hv3.H(q40.X, composer, valueOf);
+            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             hv3.F(composer);
-            hv3.H(q40.U, composer, materialized);
-            bm0 colorScheme = (bm0) composer.j(dm0.a);
+            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bm0 colorScheme = (bm0) composer.consume(dm0.a);
             // All seven constructor values pass through unchanged to the inner content.
             ContentBlockContent content = new ContentBlockContent(this.holder, this.primaryAction, this.secondaryAction, this.primaryFlag, this.colorSet, this.secondaryFlag, this.position);
-            vd5.a(i25.e(modifier, 1.0f), null, colorScheme.G, 0L, 4.0f, 8.0f, null, yd0.R(-1288225537, content, composer), composer, 12804102, 74);
-            composer.q(true);
+            vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), null, colorScheme.G, 0L, 4.0f, 8.0f, null, yd0.R(-1288225537, content, composer), composer, 12804102, 74);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both kinds compose the content the same way, and the third constructor argument is not stored.
  */
@@ -20,12 +26,12 @@ public final class ContentBlockWrapper implements Function2 {
     ((Integer) obj2).getClass();
     switch (this.kind) {
     case 0: {
-      int changed = Updater.updateChangedFlags(7);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
       this.holder.compose(this.content, composer, changed);
       return Unit.INSTANCE;
     }
     default: {
-      int changed = Updater.updateChangedFlags(7);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
       this.holder.compose(this.content, composer, changed);
       return Unit.INSTANCE;
     }

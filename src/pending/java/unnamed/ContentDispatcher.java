@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.data.model.AnalyticsModelEntry;
 import com.m57.hermescontrol.data.model.AnalyticsSkillEntry;
 import com.m57.hermescontrol.data.model.AnalyticsToolUsage;
@@ -20,7 +27,7 @@ import com.m57.hermescontrol.ui.chat.ChatMessage;
  * kind selects which view o draws from target; target's type must match that kind or the cast
  * throws ClassCastException.
  */
-public final class ContentDispatcher implements my1 {
+public final class ContentDispatcher implements Function2 {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -40,163 +47,163 @@ public final class ContentDispatcher implements my1 {
         switch (this.kind) {
             case 0: {
                 ModelsAnalyticsModelEntry modelsAnalyticsModelEntry = (ModelsAnalyticsModelEntry) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnalyticsTotals analyticsTotals = (AnalyticsTotals) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.totalsLabel(analyticsTotals, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChartLabel.totalsLabel(analyticsTotals, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnalyticsSkillEntry analyticsSkillEntry = (AnalyticsSkillEntry) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.skillRow(analyticsSkillEntry, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChartLabel.skillRow(analyticsSkillEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                yx1 callback = (yx1) this.target;
-                hz1 composer = (hz1) obj;
+                Function1 callback = (Function1) this.target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is a plain value for the section, not change flags.
-                ChartLabel.section(this.flags, callback, composer, ComposeUtils.K(1));
-                return by5.a;
+                ChartLabel.section(this.flags, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnalyticsModelEntry analyticsModelEntry = (AnalyticsModelEntry) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelRow(analyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChartLabel.modelRow(analyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnalyticsToolUsage analyticsToolUsage = (AnalyticsToolUsage) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.toolRow(analyticsToolUsage, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChartLabel.toolRow(analyticsToolUsage, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 SubscriptionStateResponse subscriptionStateResponse = (SubscriptionStateResponse) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 SubscriptionCurrent subscriptionCurrent = (SubscriptionCurrent) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                wx1 callback = (wx1) this.target;
-                hz1 composer = (hz1) obj;
+                Function0 callback = (Function0) this.target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ac0.i(callback, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ac0.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 vx2 itemHolder = (vx2) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Kinds 9 and 13 treat flags as a global item index: the range lookup finds the
                 // block holding it, and the index is made local by subtracting the block start,
                 // e.g. index 7 in a block starting at 5 gives 2.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int index = this.flags;
                     yf2 range = itemHolder.b.i.g(index);
                     int localIndex = index - range.a;
                     ((tx2) range.c).c.k(itemHolder.c, localIndex, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MemoryProviderSetupResult memoryProviderSetupResult = (MemoryProviderSetupResult) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 LearningGraphResponse learningGraphResponse = (LearningGraphResponse) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationRunner2.learningGraph(learningGraphResponse, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                AnimationRunner2.learningGraph(learningGraphResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 ul3 entry = (ul3) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                entry.a(ComposeUtils.K(this.flags | 1), composer);
-                return by5.a;
+                entry.a(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                return Unit.INSTANCE;
             }
             case 13: {
                 tw3 itemProvider = (tw3) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int index = this.flags;
                     yf2 range = itemProvider.b.N().g(index);
                     int localIndex = index - range.a;
                     ChatHandler2 handler = ((ow3) range.c).b;
                     handler.invoke(xw3.a, localIndex, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 OAuthProvider oAuthProvider = (OAuthProvider) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SpacerComposable.oAuthButton(oAuthProvider, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                SpacerComposable.oAuthButton(oAuthProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 SkillScanResponse skillScanResponse = (SkillScanResponse) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillScanResponse(skillScanResponse, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                SkillScanViews.skillScanResponse(skillScanResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 SkillScanFinding skillScanFinding = (SkillScanFinding) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillScanFinding(skillScanFinding, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                SkillScanViews.skillScanFinding(skillScanFinding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 SkillHubSource skillHubSource = (SkillHubSource) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillHubSource(skillHubSource, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                SkillScanViews.skillHubSource(skillHubSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 ChatMessage chatMessage = (ChatMessage) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatMessageComposable.render(chatMessage, ng3.m, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ChatMessageComposable.render(chatMessage, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             // Any kind not listed, 19 or higher, draws a vault item.
             default: {
                 VaultItem vaultItem = (VaultItem) this.target;
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ju3.i(vaultItem, composer, ComposeUtils.K(this.flags | 1));
-                return by5.a;
+                ju3.i(vaultItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -204,7 +211,7 @@ public final class ContentDispatcher implements my1 {
     /**
      * The callback form always uses kind 3, and i2 is ignored.
      */
-    public ContentDispatcher(int i, int i2, yx1 callback) {
+    public ContentDispatcher(int i, int i2, Function1 callback) {
         this.kind = 3;
         this.flags = i;
         this.target = callback;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda that draws content from the captured arguments. Every kind makes the same
  * call.
@@ -12,10 +18,10 @@ public final class ContentDrawer implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean visible;
-    public final Provider2 alignment;
+    public final Function0 alignment;
     public final int index;
 
-    public ContentDrawer(final String text, final Function1 style, final boolean enabled, final boolean visible, final Provider2 alignment, final int index, int kind) {
+    public ContentDrawer(final String text, final Function1 style, final boolean enabled, final boolean visible, final Function0 alignment, final int index, int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Adapter that renders the content with fixed change flags and ignores the flags it is given.
  */
 public final class ContentInvoker implements Function2 {
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ContentConfig config;
 
@@ -21,7 +27,7 @@ public final class ContentInvoker implements Function2 {
 
     public final VectorIcon alignment;
 
-    public ContentInvoker(UiModifier modifier, ContentConfig config, MutableState enabled, LayoutSpec colors, ColorSpec shape, long contentColor, float elevation, VectorIcon alignment, int unusedFlags) {
+    public ContentInvoker(Modifier modifier, ContentConfig config, MutableState enabled, LayoutSpec colors, ColorSpec shape, long contentColor, float elevation, VectorIcon alignment, int unusedFlags) {
         this.modifier = modifier;
         this.config = config;
         this.enabled = enabled;
@@ -34,7 +40,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object object2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) object2).getClass();
         // 385 is the fixed flag value passed on; the caller's flags are only type-checked.
         int changedFlags = ComposerHelpers.updateChangedFlags(385);

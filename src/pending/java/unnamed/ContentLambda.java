@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body that forwards its captured fields to ComposeSlot.g, or skips when the composer
  * allows it.
  */
-public final class ContentLambda implements my1 {
-    public final qg3 layoutState;
+public final class ContentLambda implements Function2 {
+    public final Modifier layoutState;
     public final kk3 contentState;
-    public final jk3 scope;
+    public final MutableState scope;
     public final Layout3 modifier;
     public final ColorSpec style;
     public final long seed;
     public final float weight;
     public final ActionCallback onAction;
 
-    public ContentLambda(qg3 layoutState, kk3 contentState, jk3 scope, Layout3 modifier, ColorSpec style, long seed, float weight, ActionCallback onAction) {
+    public ContentLambda(Modifier layoutState, kk3 contentState, MutableState scope, Layout3 modifier, ColorSpec style, long seed, float weight, ActionCallback onAction) {
         this.layoutState = layoutState;
         this.contentState = contentState;
         this.scope = scope;
@@ -27,7 +33,7 @@ public final class ContentLambda implements my1 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        hz1 composer = (hz1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int skipBit = changed & 1;
         // A changed mask whose low two bits equal 2 means nothing relevant changed. The composer
@@ -40,8 +46,8 @@ public final class ContentLambda implements my1 {
         } else {
             // Skip branch: the composer is told to reuse the previous output instead of running
             // the body again.
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return by5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.m57.hermescontrol.R;
@@ -55,9 +69,9 @@ public final class ContentLambda2 implements Function2 {
         int changed = (Integer) object2;
         // Bit 0 of changed is passed as a flag, and the other argument is true unless the low two
         // bits equal 2; when it returns false the whole group is skipped instead of recomposed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object dismissAction = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // The dismiss action captures only errorState, which is not checked for change, so it
             // is built once per slot and then reused.
             if (dismissAction == empty) {
@@ -99,19 +113,19 @@ public final class ContentLambda2 implements Function2 {
         ImportHandler handler = (ImportHandler) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ContentAlignment.VERTICAL_TOP,
-                    AppContainer.START, composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash, the local map and the materialized modifier are read before
             // startReusableNode, and they are applied to the node in the order policy, local map,
             // key hash, modifier.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier materialized = ModifierCompose.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused, and its properties are updated by the set calls that follow.
             if (inserting) {
@@ -119,31 +133,31 @@ public final class ContentLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Layout setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            Layout setLocalMap = AppContainer.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Layout setKeyHash = AppContainer.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            Layout setModifier = AppContainer.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(setModifier, composer, materialized);
-            String description = AuthUiHelpers.stringResource(R.string.mcp_servers_import_dialog_desc, composer);
+            String description = StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_desc, composer, 0);
             CompositionLocalKey typography = LocalTextStyleKt.TYPOGRAPHY;
             TextStyle descriptionStyle = ((MaterialTheme) composer.consume(typography)).bodySmall;
             TextBlock.text(description, null,
                     ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).onSurfaceVariant, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             AuthUiHelpers.spacer(composer, Sizes.height(base, 6.0F));
-            Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_DEFAULT,
-                    AppContainer.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density rowLocalMap = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -156,7 +170,7 @@ public final class ContentLambda2 implements Function2 {
             // changes.
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(handler);
             Object pickAction = composer.rememberedValue();
-            if (inputsChanged || pickAction == ComposerEmpty.EMPTY) {
+            if (inputsChanged || pickAction == Composer.Companion.getEmpty()) {
                 pickAction = new PairAction(27, scope, handler);
                 composer.updateRememberedValue(pickAction);
             }
@@ -169,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
             // Monospace variant of the small body style for the JSON field.
             TextStyle monoStyle = TextStyle.copy(((MaterialTheme) composer.consume(typography)).bodySmall, 0L, 0L,
                     null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
-            Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 180.0F);
+            Modifier fieldModifier = Sizes.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F);
             // The field options come from the constructor arguments 10, 1 and 0; these values are
             // not interpreted here.
             FieldOptions options = new FieldOptions(10, 1, 0);
@@ -178,7 +192,7 @@ public final class ContentLambda2 implements Function2 {
                     12582960, 100663296, 33292140);
             // Closes the column node opened by startReusableNode at the top; without it the slot
             // table stays unbalanced.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +209,7 @@ public final class ContentLambda2 implements Function2 {
         Modifier modifier = (Modifier) third;
         Function2 content = (Function2) fourth;
         Composer composer = (Composer) object;
-        Renderer2.iconPanel(icon, label, modifier, content, composer, ComposeUtils.changedFlags(3073));
+        Renderer2.iconPanel(icon, label, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 
@@ -209,7 +223,7 @@ public final class ContentLambda2 implements Function2 {
         Function0 onClick = (Function0) second;
         SectionState state = (SectionState) fourth;
         Composer composer = (Composer) object;
-        SectionComposables.sectionCard(title, subtitle, onClick, state, composer, ComposeUtils.changedFlags(385));
+        SectionComposables.sectionCard(title, subtitle, onClick, state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 
@@ -224,7 +238,7 @@ public final class ContentLambda2 implements Function2 {
         MutableState dialogState = (MutableState) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The state is read twice, and each read subscribes this scope, so a change to busy or
             // pending triggers recomposition.
             if (!((SyncUiState) uiState.getValue()).busy && ((SyncUiState) uiState.getValue()).pending != null) {
@@ -236,7 +250,7 @@ public final class ContentLambda2 implements Function2 {
                 boolean inputsChanged = composer.changed(uiState) | composer.changedInstance(scope)
                         | composer.changedInstance(controller);
                 Object action = composer.rememberedValue();
-                if (inputsChanged || action == ComposerEmpty.EMPTY) {
+                if (inputsChanged || action == Composer.Companion.getEmpty()) {
                     action = new QuadAction(scope, uiState, controller, dialogState, 12);
                     composer.updateRememberedValue(action);
                 }
@@ -244,10 +258,10 @@ public final class ContentLambda2 implements Function2 {
                         ComposableLambda.rememberComposableLambda(1177922810, new StateTextLambda(dialogState, 18),
                                 composer),
                         composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-900797859);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -265,12 +279,12 @@ public final class ContentLambda2 implements Function2 {
         State uiState = (MutableState) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // toggleState is captured without a change check; only viewModel and textState cause
             // the action to be rebuilt.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(textState);
             Object action = composer.rememberedValue();
-            if (inputsChanged || action == ComposerEmpty.EMPTY) {
+            if (inputsChanged || action == Composer.Companion.getEmpty()) {
                 action = new TripleAction(viewModel, textState, toggleState, 11);
                 composer.updateRememberedValue(action);
             }
@@ -294,7 +308,7 @@ public final class ContentLambda2 implements Function2 {
         Function0 fallbackAction = (Function0) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The branches depend on the enum declaration order, so reordering the status
             // constants changes which button is shown.
             int ordinal = state.status.ordinal();
@@ -308,30 +322,30 @@ public final class ContentLambda2 implements Function2 {
                             composer.startReplaceGroup(2131783324);
                             Launcher.textButton(fallbackAction, null, false, null, null, null,
                                     StatusLambdas.cancelContent, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2131595836);
                             Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                                     StatusLambdas.reconnectContent, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(2131389500);
                         Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                                 StatusLambdas.restartContent, composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(2131187101);
                     Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                             StatusLambdas.resumeContent, composer, 805306368, 510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(2130970349);
                 Launcher.button(primaryAction, null, false, null, null, null, null, null,
                         StatusLambdas.connectContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -345,29 +359,29 @@ public final class ContentLambda2 implements Function2 {
      * and 4 the saving spinner; any other ordinal throws.
      */
     private final Object renderOnboardingPage(Object object, Object object2) {
-        Layout setModifier = AppContainer.SET_MODIFIER;
-        Layout setKeyHash = AppContainer.SET_KEY_HASH;
-        Layout setLocalMap = AppContainer.SET_LOCAL_MAP;
-        Layout setMeasurePolicy = AppContainer.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         OnboardingState state = (OnboardingState) first;
         Function1 onRemoveUser = (Function1) third;
         Function1 onUserInputChange = (Function1) fourth;
         Function0 onAddUser = (Function0) second;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
-        BoxAlignment center = AppContainer.CENTER;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierFactory base = ModifierFactory.INSTANCE;
-            Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda(8)), AppContainer.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density localMap = composer.currentCompositionLocalMap();
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -384,7 +398,7 @@ public final class ContentLambda2 implements Function2 {
             // a notice is shown.
             if (notice == null) {
                 composer.startReplaceGroup(1031152409);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1031152410);
                 long background = ((ExtendedColors) composer.consume(ExtendedColorLocals.KEY)).noticeBackground;
@@ -392,7 +406,7 @@ public final class ContentLambda2 implements Function2 {
                         ComposableLambda.rememberComposableLambda(1712671090, new TextContentLambda(notice, 4, (byte) 0),
                                 composer),
                         composer, 12582912, 121);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int ordinal = state.step.ordinal();
             if (ordinal != 0) {
@@ -405,13 +419,13 @@ public final class ContentLambda2 implements Function2 {
                                 throw Formatter.unexpectedBranch(-936545240, composer, false);
                             }
                             composer.startReplaceGroup(1036096879);
-                            Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            Density boxLocalMap = composer.currentCompositionLocalMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -420,14 +434,14 @@ public final class ContentLambda2 implements Function2 {
                             ComposeUtils.set(setLocalMap, composer, boxLocalMap);
                             Formatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposeUtils.set(setModifier, composer, boxMaterialized);
-                            HorizontalAlignment centerHorizontally = AppContainer.CENTER_HORIZONTALLY;
+                            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             ColumnMeasurePolicy savingPolicy = ColumnPolicies.columnMeasurePolicy(
                                     ContentAlignment.VERTICAL_TOP, centerHorizontally, composer, 48);
-                            int savingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            Density savingLocalMap = composer.currentCompositionLocalMap();
+                            int savingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap savingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier savingMaterialized = ModifierCompose.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -450,7 +464,7 @@ public final class ContentLambda2 implements Function2 {
                             // Without a username the connected-as line is left out.
                             if (username == null) {
                                 composer.startReplaceGroup(1032902762);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1032902763);
                                 TextBlock.text(AuthUiHelpers.formattedStringResource(
@@ -458,7 +472,7 @@ public final class ContentLambda2 implements Function2 {
                                         0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         ((MaterialTheme) composer.consume(LocalTextStyleKt.TYPOGRAPHY)).bodyMedium,
                                         composer, 0, 0, 131070);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String allowedLabel = ComposeShortcuts.spacedString(8.0F,
                                     R.string.tg_onboarding_allowed_users, composer, composer, base);
@@ -469,7 +483,7 @@ public final class ContentLambda2 implements Function2 {
                             String ownerId = state.ownerId;
                             if (ownerId == null) {
                                 composer.startReplaceGroup(1033530016);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1033530017);
                                 // The owner marker is shown only when ownerId is non-null and also
@@ -485,12 +499,12 @@ public final class ContentLambda2 implements Function2 {
                                             ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).primary, 0L,
                                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ownerStyle,
                                             composer, 0, 0, 131066);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1046372615);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The loop runs inside its own group, so a change in the list size
                             // only changes slots within this group.
@@ -500,14 +514,14 @@ public final class ContentLambda2 implements Function2 {
                             // rows after it.
                             for (String user : (List<String>) allowedUsers) {
                                 HorizontalArrangement spaceBetween = ContentAlignment.SPACE_BETWEEN;
-                                Modifier userRowModifier = Sizes.fillMaxWidth(base, 1.0F);
+                                Modifier userRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                                 RowMeasurePolicy userRowPolicy = BoxLayoutFactory.rowMeasurePolicy(spaceBetween,
                                         centerVertically, composer, 54);
-                                int userRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                Density userRowLocalMap = composer.currentCompositionLocalMap();
+                                int userRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap userRowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier userRowMaterialized = ModifierCompose.materialize(composer, userRowModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -525,23 +539,23 @@ public final class ContentLambda2 implements Function2 {
                                 // was previously at that index.
                                 boolean userChanged = composer.changed(onRemoveUser) | composer.changed(user);
                                 Object removeAction = composer.rememberedValue();
-                                if (userChanged || removeAction == ComposerEmpty.EMPTY) {
+                                if (userChanged || removeAction == Composer.Companion.getEmpty()) {
                                     removeAction = new PairCallbackAction(17, onRemoveUser, user);
                                     composer.updateRememberedValue(removeAction);
                                 }
                                 ComposeSlot.iconButton((Function0) removeAction, null, false, null, null,
                                         ComposeSlot.removeUserContent, composer, 1572864, 62);
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             RowMeasurePolicy inputRowPolicy = BoxLayoutFactory.rowMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda(8)), centerVertically,
                                     composer, 54);
-                            int inputRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            Density inputRowLocalMap = composer.currentCompositionLocalMap();
+                            int inputRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier inputRowMaterialized = ModifierCompose.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -559,12 +573,12 @@ public final class ContentLambda2 implements Function2 {
                             ComposeSlot.iconButton(onAddUser, null, false, null, null, ComposeSlot.addUserContent,
                                     composer, 1572864, 62);
                             // Closes the input row first and then the step-3 replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1032144038);
-                        String scanHint = AuthUiHelpers.stringResource(R.string.tg_onboarding_scan_hint, composer);
+                        String scanHint = StringResources_androidKt.stringResource(R.string.tg_onboarding_scan_hint, composer, 0);
                         CompositionLocalKey typography = LocalTextStyleKt.TYPOGRAPHY;
                         TextBlock.text(scanHint, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((MaterialTheme) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
@@ -579,23 +593,23 @@ public final class ContentLambda2 implements Function2 {
                                     ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).onSurfaceVariant, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, expiresStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1032770889);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This end matches the group started for step 2.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1031794854);
-                    Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -605,16 +619,16 @@ public final class ContentLambda2 implements Function2 {
                     Formatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, boxMaterialized);
                     ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Step 0 emits only an empty group.
                 composer.startReplaceGroup(1036844134);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column that holds the notice and the step content.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,15 +642,15 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int tag = this.tag;
-        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierFactory base = ModifierFactory.INSTANCE;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 // Tag 0 forwards its slots to nodePickerSheet.
                 Launcher.nodePickerSheet((NodeCatalog) first, (Function0) second, (Function0) third,
-                        (Function0) fourth, (Composer) object, ComposeUtils.changedFlags(1));
+                        (Function0) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -648,23 +662,23 @@ public final class ContentLambda2 implements Function2 {
                 MutableState detailState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(AppContainer.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Object openAction = composer.rememberedValue();
                     // The open and dismiss actions capture only the expanded state, so each is
                     // built once per slot.
@@ -686,7 +700,7 @@ public final class ContentLambda2 implements Function2 {
                             ComposableLambda.rememberComposableLambda(-994323670,
                                     new MenuContentLambda(1, expanded, anchor, optionState, detailState), composer),
                             composer, 48, 2044);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -704,25 +718,25 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onFile = (Function0) first;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier rowModifier = Painter2.symmetric(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier rowModifier = Painter2.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 8.0F);
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(
-                            new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), AppContainer.TOP, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                            new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The camera icon is built once and cached.
                     ImageVector cameraIcon = LocalCameraIcon.cameraAlt;
                     // A null static field triggers the build; afterwards the shared icon is
@@ -762,7 +776,7 @@ public final class ContentLambda2 implements Function2 {
                         cameraIcon = builder.build();
                         LocalCameraIcon.cameraAlt = cameraIcon;
                     }
-                    String cameraLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_camera, composer);
+                    String cameraLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_camera, composer, 0);
                     boolean cameraChanged = composer.changed(dismiss) | composer.changed(onCamera);
                     Object cameraAction = composer.rememberedValue();
                     if (cameraChanged || cameraAction == empty) {
@@ -810,7 +824,7 @@ public final class ContentLambda2 implements Function2 {
                         photosIcon = builder.build();
                         ComposeUtils.photoLibraryIcon = photosIcon;
                     }
-                    String photosLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_photos, composer);
+                    String photosLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_photos, composer, 0);
                     boolean photosChanged = composer.changed(dismiss) | composer.changed(onPhotos);
                     Object photosAction = composer.rememberedValue();
                     if (photosChanged || photosAction == empty) {
@@ -821,7 +835,7 @@ public final class ContentLambda2 implements Function2 {
                             ChipIcons.testTag(rowScope.weight(base, 1.0F, true), "attachment_action_photos"),
                             composer, 0);
                     ImageVector fileIcon = ListItemLayoutKt.attachFileIcon();
-                    String fileLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_file, composer);
+                    String fileLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_file, composer, 0);
                     boolean fileChanged = composer.changed(dismiss) | composer.changed(onFile);
                     Object fileAction = composer.rememberedValue();
                     if (fileChanged || fileAction == empty) {
@@ -831,7 +845,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonSpacing.actionTile(fileIcon, fileLabel, (Function0) fileAction,
                             ChipIcons.testTag(rowScope.weight(base, 1.0F, true), "attachment_action_file"),
                             composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -840,14 +854,14 @@ public final class ContentLambda2 implements Function2 {
             case 3: {
                 // Tag 3 passes third as the label and second as the click handler.
                 ButtonSpacing.actionTile((ImageVector) first, (String) third, (Function0) second,
-                        (Modifier) fourth, (Composer) object, ComposeUtils.changedFlags(1));
+                        (Modifier) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 // Tag 4 forwards to attachmentBar; the layout is set by the tag-4 constructor
                 // further down.
                 AttachmentComposables.attachmentBar((Function0) second, (Function0) third, (Modifier) first,
-                        (AttachmentList) fourth, (Composer) object, ComposeUtils.changedFlags(55));
+                        (AttachmentList) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             }
             // Tag 5: a box that reports size changes into sizeState, renders content, then renders
@@ -859,7 +873,7 @@ public final class ContentLambda2 implements Function2 {
                 DismissContent overlay = (DismissContent) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object sizeCallback = composer.rememberedValue();
                     if (sizeCallback == empty) {
                         sizeCallback = new StateUpdateCallback(sizeState, 3);
@@ -868,22 +882,22 @@ public final class ContentLambda2 implements Function2 {
                     // The size callback is built once, because sizeState is a stable holder; the
                     // callback writes to it whenever the modifier reports a change.
                     Modifier observed = Objects2.onChanged(modifier, (Function1) sizeCallback);
-                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(AppContainer.TOP_START, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, observed);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The overlay is rendered after content, so it draws on top of it within the
                     // box.
                     content.render(composer, 0);
@@ -893,7 +907,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     overlay.render((Function0) dismissAction, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -902,7 +916,7 @@ public final class ContentLambda2 implements Function2 {
             case 6: {
                 // Tag 6 forwards its slots to emptyWorkspace.
                 WorkspaceComposables.emptyWorkspace((Scope) first, (Function0) second, (Function0) third,
-                        (Modifier) fourth, (Composer) object, ComposeUtils.changedFlags(9));
+                        (Modifier) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             // Tag 7: an attachment chip. Images show a clickable 40 by 40 cropped preview, and
@@ -914,26 +928,26 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onRemove = (Function0) third;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = Painter2.all(base, 4.0F);
-                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The image and non-image branches use separate groups; the groups are closed
                     // by the spacer helper on the next line.
                     if (attachment.isImage()) {
@@ -958,7 +972,7 @@ public final class ContentLambda2 implements Function2 {
                     AuthUiHelpers.spacer(composer, Sizes.width(base, 4.0F));
                     ComposeSlot.iconButton(onRemove, Sizes.size(base, 18.0F), false, null, null,
                             AttachmentComposables.removeIconContent, composer, 1572912, 60);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -967,7 +981,7 @@ public final class ContentLambda2 implements Function2 {
             case 8: {
                 // Tag 8 forwards its slots to tabMenu.
                 MenuComposables.tabMenu((Function1) first, (Function0) second, (String) third, (String) fourth,
-                        (Composer) object, ComposeUtils.changedFlags(1));
+                        (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Tag 9 passes the two Long ids and an Integer, which may be null, straight to
@@ -978,7 +992,7 @@ public final class ContentLambda2 implements Function2 {
                 Integer imageId = (Integer) fourth;
                 Function0 onAction = (Function0) second;
                 Composer composer = (Composer) object;
-                int flags = ComposeUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EmptyStates.emptyState(titleId, subtitleId, imageId, onAction, ModifierFactory.INSTANCE, composer,
                         flags);
                 return unit;
@@ -992,29 +1006,29 @@ public final class ContentLambda2 implements Function2 {
                 MutableState selectedState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            ContentAlignment.VERTICAL_TOP, AppContainer.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                            ContentAlignment.VERTICAL_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Reading queryState subscribes this scope, so each keystroke recomposes the
                     // field.
                     String query = (String) queryState.getValue();
-                    Modifier fieldModifier = Sizes.fillMaxWidth(base, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     Object queryCallback = composer.rememberedValue();
                     if (queryCallback == empty) {
                         queryCallback = new StateUpdateCallback(queryState, 18);
@@ -1044,7 +1058,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ComposableLambda.lazyColumn(listModifier, null, null, null, null, null, false, null,
                             (Function1) itemsLambda, composer, 6, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1054,7 +1068,7 @@ public final class ContentLambda2 implements Function2 {
                 // Tag 11 stores onChange in fourth, and the tag-11 constructor follows the same
                 // layout.
                 DialogComposables.tokenDialog((String) first, (Function1) fourth, (Function0) second,
-                        (Function0) third, (Composer) object, ComposeUtils.changedFlags(1));
+                        (Function0) third, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Tag 12 wraps each callback in a remembered forwarder so that clarifyPanel sees a
@@ -1066,7 +1080,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onOpenSettings = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean adjustChanged = composer.changed(onAdjust);
                     Object adjustCallback = composer.rememberedValue();
                     if (adjustChanged || adjustCallback == empty) {
@@ -1097,7 +1111,7 @@ public final class ContentLambda2 implements Function2 {
             case 13: {
                 // Tag 13 forwards its slots to autoSendRow.
                 AutoSendComposables.autoSendRow((String) first, (Function0) second, (Modifier) third,
-                        (ReorderableListState) fourth, (Composer) object, ComposeUtils.changedFlags(49));
+                        (ReorderableListState) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             // Tag 14: a row with a fetch button whose action captures the link field and both
@@ -1109,24 +1123,24 @@ public final class ContentLambda2 implements Function2 {
                 Function0 openBrowser = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
-                            AppContainer.TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                            androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The states themselves are compared here, not their values, so the action is
                     // rebuilt only when a different holder is passed in.
                     boolean inputsChanged = composer.changed(bridgeState) | composer.changed(fetchState)
@@ -1140,7 +1154,7 @@ public final class ContentLambda2 implements Function2 {
                             ChipIcons.fetchContent, composer, 805306368, 510);
                     Launcher.textButton(openBrowser, null, false, null, null, null, ChipIcons.openBrowserContent,
                             composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1155,33 +1169,33 @@ public final class ContentLambda2 implements Function2 {
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Start and end are resolved through the layout direction, so under
                     // right-to-left layout they map onto right and left.
-                    Modifier padded = Painter2.each(Sizes.fillMaxSize(base, 1.0F), Painter2.start(padding, direction),
+                    Modifier padded = Painter2.each(SizeKt.fillMaxSize(base, 1.0F), Painter2.start(padding, direction),
                             0.0F, Painter2.end(padding, direction), padding.bottom(), 2);
                     float top = padding.top();
                     Modifier placed = ComposeSlot.appendElement(padded, new ItemPlacer(top, barState));
-                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(AppContainer.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, placed);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // content receives the full original padding, including the top value that the
                     // box itself left unapplied.
                     content.renderPadded(padding, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1196,25 +1210,25 @@ public final class ContentLambda2 implements Function2 {
                 Function1 onSubmit = (Function1) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Density localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A value of only spaces still shows clear but disables submit, because length
                     // is checked here while isBlank is checked further down.
                     if (value.length() > 0) {
@@ -1227,10 +1241,10 @@ public final class ContentLambda2 implements Function2 {
                         }
                         ComposeSlot.iconButton((Function0) clearAction, null, false, null, null,
                                 SettingsLambdas.clearContent, composer, 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(200447630);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The submit action captures value, so it is rebuilt on each text change; a
                     // stale action would submit old text.
@@ -1242,7 +1256,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ComposeSlot.iconButton((Function0) submitAction, null, !Strings.isBlank(value), null, null,
                             SettingsLambdas.applyContent, composer, 1572864, 58);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1271,7 +1285,7 @@ public final class ContentLambda2 implements Function2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Objects2.areEqual(((ModelProvider) candidate).getSlug(), providerSlug));
+                } while (!Intrinsics.areEqual(((ModelProvider) candidate).getSlug(), providerSlug));
                 ModelProvider provider = (ModelProvider) candidate;
                 // A missing provider, a null capability map or an unknown model id all leave
                 // capabilities null, and in that case the current effort is kept.
@@ -1286,7 +1300,7 @@ public final class ContentLambda2 implements Function2 {
                 // Only an explicit FALSE clears the effort; a null or TRUE reasoning-support value
                 // keeps current.reasoningEffort.
                 if (capabilities != null
-                        && Objects2.areEqual(ModelOptionKt.getReasoningSupport(capabilities), Boolean.FALSE)) {
+                        && Intrinsics.areEqual(ModelOptionKt.getReasoningSupport(capabilities), Boolean.FALSE)) {
                     reasoning = "";
                 } else {
                     reasoning = current.reasoningEffort;
@@ -1306,7 +1320,7 @@ public final class ContentLambda2 implements Function2 {
                 MutableState descriptionState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean storeChanged = composer.changedInstance(boardStore);
                     Object createAction = composer.rememberedValue();
                     if (storeChanged || createAction == empty) {
@@ -1330,14 +1344,14 @@ public final class ContentLambda2 implements Function2 {
                 // Tag 19 forwards to statusPanel; the first constructor stores its arguments to
                 // match this order.
                 Renderer2.statusPanel((Function0) second, (Modifier) first, (ActionCallback) third,
-                        (ValueCallback) fourth, (Composer) object, ComposeUtils.changedFlags(1));
+                        (ValueCallback) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20:
                 return this.renderImportDialog(object, object2);
             case 21: {
                 ThemeComposables.themeSurface((ColorHolder) first, (ShapeScheme) second, (MaterialTheme) third,
-                        (ComposableContent) fourth, (Composer) object, ComposeUtils.changedFlags(1));
+                        (ComposableContent) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22:
@@ -1363,7 +1377,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onDone = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(controller)
                             | composer.changed(id) | composer.changed(onDone);
                     Object deleteAction = composer.rememberedValue();

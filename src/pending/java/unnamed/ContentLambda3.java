@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -23,9 +34,9 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
         final SessionRowState rowScope = SessionRowState.INSTANCE;
-        final ByteStrings empty = ComposerEmpty.instance;
-        final ValueSupplier2 nodeFactory = LayoutNode.constructor;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final ByteStrings empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         final Object o = this.captured;
         switch (caseIndex) {
@@ -35,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
                 // Bit 0 of flags and whether the low two bits equal 2 decide if this group must
                 // run; otherwise the composer skips to the group end and the earlier output is
                 // kept.
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     ConfirmDialogs.text(((TextEntry) o).content.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -45,7 +56,7 @@ public final class ContentLambda3 implements Function2 {
             case 7: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     // The callback is remembered once per composition slot, so the clickable
                     // modifier gets the same instance on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
@@ -59,27 +70,27 @@ public final class ContentLambda3 implements Function2 {
                     final ObservableValue mutableState = (MutableState) o;
                     final Border border = BorderStyle.of(AppContainer.defaultBorder, false);
                     final int currentCompositeKeyHash = Lazy2.currentCompositeKeyHash(composer);
-                    final ComposeLayoutNode currentDensity = composer.currentDensity();
+                    final CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierCompose.materialize(composer, clickable);
                     Logger2.INSTANCE.getClass();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused, and the setters below then update it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
-                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
                     final ComposeKey setKey = AppContainer.setKey;
                     // The key is written only on insert or when the stored hash differs from the
                     // current composite key hash, which avoids rewriting it on every pass.
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(AppContainer.setModifier, composer, materialize);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     // The lambda is read from the state at this point, so a new value in the state
                     // changes what is rendered inside the node.
                     Strings.renderLambda(0, (Function2) mutableState.getValue(), composer, true);
@@ -91,7 +102,7 @@ public final class ContentLambda3 implements Function2 {
             case 6: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     // 16.0f padding is applied on every side of the icon.
                     AlertDialogHelper.icon((CommandState) o, null, Insets2.padding(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     return unit;
@@ -102,7 +113,7 @@ public final class ContentLambda3 implements Function2 {
             case 5: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     final TitledItems titledItems = (TitledItems) o;
                     // A title "Files" with three items renders as "Files (3)".
                     final String string = titledItems.title + " (" + titledItems.items.size() + ')';
@@ -115,7 +126,7 @@ public final class ContentLambda3 implements Function2 {
             case 4: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     final HorizontalArrangement horizontal = AlignmentGroup.horizontal;
                     final VerticalAlignment defaultAlignment = AppContainer.defaultAlignment;
                     final ActionCallback content = ((SliderHost) o).content;
@@ -123,29 +134,29 @@ public final class ContentLambda3 implements Function2 {
                     // the default alignment, so it is rebuilt only when one of them changes.
                     final RowLayoutPolicy rowPolicy = StyleCache.remember(horizontal, defaultAlignment, composer, 54);
                     final int currentCompositeKeyHash = Lazy2.currentCompositeKeyHash(composer);
-                    final ComposeLayoutNode currentDensity = composer.currentDensity();
+                    final CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierCompose.materialize(composer, modifierCompanion);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, rowPolicy);
-                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
                     final ComposeKey setKey = AppContainer.setKey;
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(AppContainer.setModifier, composer, materialize);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     // The content is invoked with the row scope, inside the node that was just
                     // started.
                     content.invoke(rowScope, composer, 6);
                     // This closes the node opened by startReusableNode; without it the group
                     // structure would not match on the next recomposition.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -155,7 +166,7 @@ public final class ContentLambda3 implements Function2 {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
                 final Builder builder = (Builder) o;
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     final String stringResource = Preconditions.stringResource(R.string.m3c_dialog, composer);
                     final Modifier builderModifier = (Modifier) builder.modifier;
                     // The dialog width is held between 280 and 560.
@@ -171,23 +182,23 @@ public final class ContentLambda3 implements Function2 {
                     final Modifier then = sized.then(ClickableHelper.clickable(modifierCompanion, false, (ValueCallback) rememberedValue));
                     final Border border = BorderStyle.of(AppContainer.defaultBorder, true);
                     final int currentCompositeKeyHash = Lazy2.currentCompositeKeyHash(composer);
-                    final ComposeLayoutNode currentDensity = composer.currentDensity();
+                    final CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierCompose.materialize(composer, then);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
-                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
                     final ComposeKey setKey = AppContainer.setKey;
-                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(AppContainer.setModifier, composer, modifier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     MessageFormat.content(0, (ActionCallback) builder.content, composer, true);
                     return unit;
                 }
@@ -197,14 +208,14 @@ public final class ContentLambda3 implements Function2 {
             case 2: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     // The fallback lookup sits in its own replaceable group because it runs only
                     // on some passes, which keeps slot positions stable.
                     composer.startReplaceableGroup(-751244442);
                     final String preview = ((SessionTimelineEntry) o).getPreview();
                     // A null or blank preview falls back to the localized prompt text.
-                    final String s = StringUtils.isNullOrBlank(preview) ? SpacerComposable.stringResource(R.string.chat_timeline_prompt_fallback, composer) : preview;
-                    composer.endReplaceableGroup(false);
+                    final String s = StringUtils.isNullOrBlank(preview) ? StringResources_androidKt.stringResource(R.string.chat_timeline_prompt_fallback, composer, 0) : preview;
+                    composer.endReplaceGroup();
                     // The 2 arguments differ from the default text calls; the mask 241662 marks
                     // which defaulted parameters are overridden.
                     ConfirmDialogs.text(s, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
@@ -216,8 +227,8 @@ public final class ContentLambda3 implements Function2 {
             case 1: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-                    ((SessionRowRenderer) o).invoke(rowScope, composer, 0);
+                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                    ((Function3) o).invoke(rowScope, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

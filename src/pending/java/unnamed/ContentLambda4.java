@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.AnalyticsSkillEntry;
 import com.m57.hermescontrol.data.model.AnalyticsToolUsage;
@@ -23,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several lambda bodies share this class; kind selects which one runs.
-public final class ContentLambda4 implements SessionRowRenderer {
+public final class ContentLambda4 implements Function3 {
    /**
     * Selects which body invoke runs. Values 0 to 28 have their own bodies, and any other value
     * falls through to the default slot renderer.
@@ -51,7 +61,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
    private final Object drawSystemStats(Object scopeArg, Object composerArg, Object flagsArg) {
       SystemStatsResponse stats = (SystemStatsResponse)this.captured;
       ColorScope scope = (ColorScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       // Bits 1 and 2 are clear when the caller has not said whether the scope changed. This asks
@@ -63,18 +73,18 @@ public final class ContentLambda4 implements SessionRowRenderer {
 
       // The body is skipped only when the change bits report unchanged and the composer allows
       // skipping. Otherwise the cards are emitted.
-      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          Number cpuPercent = stats.getCpu_percent();
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          if (cpuPercent == null) {
             // The empty branch still opens and closes its own replace group. The slot structure
             // then stays aligned whether or not the CPU value is present.
             composer.startReplaceGroup(-1796710025);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1796710024);
             double cpu = cpuPercent.doubleValue();
-            String label = SpacerComposable.stringResource(R.string.system_label_cpu, composer);
+            String label = StringResources_androidKt.stringResource(R.string.system_label_cpu, composer, 0);
             // The cast truncates toward zero, so 42.7 percent shows as "42%".
             String value = Strings.withSuffix((int)cpu, "%");
             VectorIcon icon = SubagentComposables.defaultIcon;
@@ -115,7 +125,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
             // Every card gets weight 1 with fill, so the cards present share the row width
             // equally. Two cards take half each.
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          MemoryStats memory = stats.getMemory();
@@ -128,15 +138,15 @@ public final class ContentLambda4 implements SessionRowRenderer {
 
          if (memoryPercent == null) {
             composer.startReplaceGroup(-1796294253);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1796294252);
             double memoryValue = memoryPercent.doubleValue();
-            String label = SpacerComposable.stringResource(R.string.system_label_memory, composer);
+            String label = StringResources_androidKt.stringResource(R.string.system_label_memory, composer, 0);
             String value = Strings.withSuffix((int)memoryValue, "%");
             VectorIcon icon = MemoryIcons.memoryIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          DiskStats disk = stats.getDisk();
@@ -147,21 +157,21 @@ public final class ContentLambda4 implements SessionRowRenderer {
 
          if (diskPercent == null) {
             composer.startReplaceGroup(-1795876590);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1795876589);
             double diskValue = diskPercent.doubleValue();
-            String label = SpacerComposable.stringResource(R.string.system_label_disk, composer);
+            String label = StringResources_androidKt.stringResource(R.string.system_label_disk, composer, 0);
             String value = Strings.withSuffix((int)diskValue, "%");
             VectorIcon icon = MathUtils.diskIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -171,10 +181,10 @@ public final class ContentLambda4 implements SessionRowRenderer {
    private final Object drawKanbanActionLabel(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanAction action = (KanbanAction)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          int ordinal = action.ordinal();
          int labelRes;
          if (ordinal != 0) {
@@ -204,14 +214,14 @@ public final class ContentLambda4 implements SessionRowRenderer {
             labelRes = R.string.kanban_action_triage;
          }
 
-         String label = SpacerComposable.stringResource(labelRes, composer);
-         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).labelStyle;
-         ConfirmDialogs.text(label, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
+         String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).labelStyle;
+         ConfirmDialogs.text(label, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -220,37 +230,37 @@ public final class ContentLambda4 implements SessionRowRenderer {
    private final Object drawKanbanGroupHeader(Object itemArg, Object composerArg, Object flagsArg) {
       KanbanGroup group = (KanbanGroup)this.captured;
       Item item = (Item)itemArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         VerticalAlignment alignment = AppContainer.centerAlignment;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier rowModifier = Achievements.paddingSymmetric(Insets2.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier rowModifier = Achievements.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode locals = composer.currentLocalMap();
-         UiModifier materialized = ModifierCompose.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
          Logger2.companion.getClass();
          // From here until the final endGroup(true), the row's node, policy, locals, key hash and
          // modifier must be set in this order before the children are emitted.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactory.constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.set(AppContainer.setMeasurePolicy, composer, policy);
-         ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
+         ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedHash = keyHash;
-         ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
+         ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeUtils.applyInit(composer);
-         ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+         ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon icon = HubComposables.groupIcon();
-         UiModifier iconModifier = Insets2.size(modifier, 14.0F);
+         Modifier iconModifier = Insets2.size(modifier, 14.0F);
          LocalKey colors = LocalColorScheme.colors;
-         AlertDialogHelper.icon(icon, null, iconModifier, ((ColorHolder)composer.readLocal(colors)).accent, composer, 432, 0);
+         AlertDialogHelper.icon(icon, null, iconModifier, ((ColorHolder)composer.consume(colors)).accent, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.width(modifier, 4.0F));
          String name = group.name;
          // A null group name falls back to the unassigned label. The non-null path opens an empty
@@ -259,48 +269,48 @@ public final class ContentLambda4 implements SessionRowRenderer {
             name = Strings.groupedString(composer, 1005740857, R.string.kanban_unassigned_group, composer, false);
          } else {
             composer.startReplaceGroup(1005740299);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          String header = name + " (" + group.tasks.size() + ")";
-         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).groupStyle;
+         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).groupStyle;
          TextWeight weight = TextWeight.bold;
-         ConfirmDialogs.text(header, null, ((ColorHolder)composer.readLocal(colors)).accent, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+         ConfirmDialogs.text(header, null, ((ColorHolder)composer.consume(colors)).accent, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
          // Closes the row node opened by startNode above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawKanbanColumnTitle(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanColumn column = (KanbanColumn)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          // Uses Locale.ROOT so the upper-casing does not depend on the device language. The dotted
          // and dotless i of some locales are the usual case where it would differ.
          String title = column.getName().toUpperCase(Locale.ROOT);
          title.getClass();
-         ConfirmDialogs.text(title, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+         ConfirmDialogs.text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawKanbanTaskAssignee(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanTaskFull task = (KanbanTaskFull)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          String assignee = task.getAssignee();
          String label;
          if (assignee == null) {
@@ -310,13 +320,13 @@ public final class ContentLambda4 implements SessionRowRenderer {
             label = assignee;
          }
 
-         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).detailStyle;
+         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).detailStyle;
          ConfirmDialogs.text(label, null, 0L, 0L, null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -325,10 +335,10 @@ public final class ContentLambda4 implements SessionRowRenderer {
    private final Object drawGroupCount(Object itemArg, Object composerArg, Object flagsArg) {
       TreeGroup group = (TreeGroup)this.captured;
       Item item = (Item)itemArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          StringBuilder builder = new StringBuilder();
          builder.append(group.label);
          builder.append(" (");
@@ -339,24 +349,24 @@ public final class ContentLambda4 implements SessionRowRenderer {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawEmptyMcpServers(Object itemArg, Object composerArg, Object flagsArg) {
       McpServerViewModel viewModel = (McpServerViewModel)this.captured;
       Item item = (Item)itemArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         String title = SpacerComposable.stringResource(R.string.mcp_servers_empty_title, composer);
-         String description = SpacerComposable.stringResource(R.string.mcp_servers_empty_desc, composer);
-         String actionLabel = SpacerComposable.stringResource(R.string.empty_action_add_server, composer);
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         String title = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_title, composer, 0);
+         String description = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_desc, composer, 0);
+         String actionLabel = StringResources_androidKt.stringResource(R.string.empty_action_add_server, composer, 0);
          // The add-server callback is rebuilt only when the view model instance changes or nothing
          // has been remembered yet. Otherwise the remembered one is reused across recompositions.
          boolean changed = composer.changedInstance(viewModel);
          Object onAdd = composer.rememberedValue();
-         if (changed || onAdd == ComposerEmpty.EMPTY) {
+         if (changed || onAdd == Composer.Companion.getEmpty()) {
             onAdd = new McpImportAction(viewModel, 14);
             composer.updateRememberedValue(onAdd);
          }
@@ -366,7 +376,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -375,19 +385,19 @@ public final class ContentLambda4 implements SessionRowRenderer {
     */
    private final Object drawContentSlot(Object content, Object composerArg, Object flagsArg) {
       ContentSlot slot = (ContentSlot)this.captured;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       if ((flags & 6) == 0) {
          flags |= ((flags & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-         composer.invokeContent(slot, composer.currentLocalMap(), content, false);
+      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         composer.invokeContent(slot, composer.getCurrentCompositionLocalMap(), content, false);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -397,19 +407,19 @@ public final class ContentLambda4 implements SessionRowRenderer {
    private final Object drawPluginInfo(Object scopeArg, Object composerArg, Object flagsArg) {
       PluginInfo plugin = (PluginInfo)this.captured;
       SwitchPanelScope scope = (SwitchPanelScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         UiModifier rowModifier = Achievements.padding(ModifierCompanion.INSTANCE, 12.0F);
-         VerticalAlignment alignment = AppContainer.centerAlignment;
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         Modifier rowModifier = Achievements.padding(Modifier.Companion, 12.0F);
+         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
          RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode rowLocals = composer.currentLocalMap();
-         UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
          Logger2.companion.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeFactory.constructor;
          if (inserting) {
             composer.createNode(constructor);
@@ -417,24 +427,24 @@ public final class ContentLambda4 implements SessionRowRenderer {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = AppContainer.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils.set(setLocalMap, composer, rowLocals);
          Integer boxedHash = rowKeyHash;
-         NodeSetter setKeyHash = AppContainer.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils.set(setKeyHash, composer, boxedHash);
          ComposeUtils.applyInit(composer);
-         NodeSetter setModifier = AppContainer.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          // Applies the row modifier and returns a weight of 1 with fill. The column therefore
          // takes all of the row's remaining width.
          WeightModifier weighted = Strings.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeLayoutNode columnLocals = composer.currentLocalMap();
-         UiModifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
+         ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -446,63 +456,63 @@ public final class ContentLambda4 implements SessionRowRenderer {
          ComposeUtils.set(setModifier, composer, columnMaterialized);
          String name = plugin.getName();
          LocalKey typography = LocalTheme.typography;
-         ConfirmDialogs.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.readLocal(typography)).nameStyle, composer, 0, 0, 131070);
+         ConfirmDialogs.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).nameStyle, composer, 0, 0, 131070);
          String description = plugin.getDescription();
          // A null description emits nothing, but it still opens its own replace group so the slots
          // line up with the non-null path.
          if (description == null) {
             composer.startReplaceGroup(-2132513146);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2132513145);
-            TextStyle2 style = ((AppTypography)composer.readLocal(typography)).detailStyle;
-            ConfirmDialogs.text(description, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            TextStyle2 style = ((AppTypography)composer.consume(typography)).detailStyle;
+            ConfirmDialogs.text(description, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
          }
 
          // Two closes, for the column node first and then the row node, matching the two startNode
          // calls.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawProfileCreateButton(Object scopeArg, Object composerArg, Object flagsArg) {
       BuilderState state = (BuilderState)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          // While busy, a spinner replaces the create label. Each state has its own group so that
          // switching between them replaces the content.
          if (state.busy) {
             composer.startReplaceGroup(1941039485);
-            ArcBox.spinner(Insets2.size(ModifierCompanion.INSTANCE, 16.0F), ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            composer.endGroup(false);
+            ArcBox.spinner(Insets2.size(Modifier.Companion, 16.0F), ((ColorHolder)composer.consume(LocalColorScheme.colors)).onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1941319818);
-            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_action_create, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            composer.endGroup(false);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_action_create, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object drawModelProviderTitle(Object scopeArg, Object composerArg, Object flagsArg) {
       ModelProvider provider = (ModelProvider)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          // Root-locale upper-casing keeps the title independent of the device language.
          String title = provider.getName().toUpperCase(Locale.ROOT);
          title.getClass();
@@ -511,57 +521,57 @@ public final class ContentLambda4 implements SessionRowRenderer {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       // The node constructor and the base modifier are shared by several branches below.
       NodeConstructor constructor = NodeFactory.constructor;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       switch (this.kind) {
          case 0: {
             RecentUnlock unlock = (RecentUnlock)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               UiModifier rowModifier = Achievements.padding(Insets2.fillMaxWidth(modifier, 1.0F), 12.0F);
-               VerticalAlignment alignment = AppContainer.centerAlignment;
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
+               VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                // Items in the row get 12 units of spacing between them.
                RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(12.0F, true, new Logger3(8)), alignment, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode rowLocals = composer.currentLocalMap();
-               UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                Logger2.companion.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocalMap = AppContainer.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeUtils.set(setLocalMap, composer, rowLocals);
                Integer boxedHash = rowKeyHash;
-               NodeSetter setKeyHash = AppContainer.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUtils.set(setKeyHash, composer, boxedHash);
                ComposeUtils.applyInit(composer);
-               NodeSetter setModifier = AppContainer.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUtils.set(setModifier, composer, rowMaterialized);
                String emoji = UnlockIcons.emoji(unlock.getIcon());
                LocalKey typography = LocalTheme.typography;
-               ConfirmDialogs.text(emoji, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.readLocal(typography)).headerStyle, composer, 0, 0, 131070);
+               ConfirmDialogs.text(emoji, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).headerStyle, composer, 0, 0, 131070);
                WeightModifier weighted = new WeightModifier(1.0F, true);
-               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode columnLocals = composer.currentLocalMap();
-               UiModifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
+               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -572,25 +582,25 @@ public final class ContentLambda4 implements SessionRowRenderer {
                ComposeGroups.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String name = unlock.getName();
-               TextStyle2 nameStyle = ((AppTypography)composer.readLocal(typography)).nameStyle;
+               TextStyle2 nameStyle = ((AppTypography)composer.consume(typography)).nameStyle;
                ConfirmDialogs.text(name, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131006);
                String tier = unlock.getTier();
                if (tier == null) {
                   composer.startReplaceGroup(1074936213);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1074936214);
-                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(typography)).tagStyle;
-                  ConfirmDialogs.text(tier, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  TextStyle2 tagStyle = ((AppTypography)composer.consume(typography)).tagStyle;
+                  ConfirmDialogs.text(tier, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
+                  composer.endReplaceGroup();
                }
 
                // Closes the text column. The date below then sits in the outer row beside it.
-               composer.endGroup(true);
+               composer.endNode();
                Number unlockedAt = unlock.getUnlockedAt();
                if (unlockedAt == null) {
                   composer.startReplaceGroup(-151980355);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-151980354);
                   // The timestamp is taken as seconds and scaled to milliseconds for Date. For
@@ -599,57 +609,57 @@ public final class ContentLambda4 implements SessionRowRenderer {
                   long seconds = unlockedAt.longValue();
                   String date = new SimpleDateFormat("MMM d, HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
                   date.getClass();
-                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(typography)).tagStyle;
-                  ConfirmDialogs.text(date, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  TextStyle2 tagStyle = ((AppTypography)composer.consume(typography)).tagStyle;
+                  ConfirmDialogs.text(date, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
+                  composer.endReplaceGroup();
                }
 
                // Closes the outer row node.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // The skill name, then its use count and share. The share is truncated to a whole
             // number, so 12.9 is passed as 12.
             AnalyticsSkillEntry entry = (AnalyticsSkillEntry)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               UiModifier rowModifier = Achievements.padding(Insets2.fillMaxWidth(modifier, 1.0F), 12.0F);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, AppContainer.centerAlignment, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode rowLocals = composer.currentLocalMap();
-               UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                Logger2.companion.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocalMap = AppContainer.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeUtils.set(setLocalMap, composer, rowLocals);
                Integer boxedHash = rowKeyHash;
-               NodeSetter setKeyHash = AppContainer.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUtils.set(setKeyHash, composer, boxedHash);
                ComposeUtils.applyInit(composer);
-               NodeSetter setModifier = AppContainer.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                WeightModifier weighted = Strings.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode columnLocals = composer.currentLocalMap();
-               UiModifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
+               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -661,57 +671,57 @@ public final class ContentLambda4 implements SessionRowRenderer {
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String skill = entry.getSkill();
                LocalKey typography = LocalTheme.typography;
-               TextStyle2 itemStyle = ((AppTypography)composer.readLocal(typography)).itemStyle;
+               TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
                // The skill name is limited to a single line, and overflow handling applies when it
                // is too long.
                ConfirmDialogs.text(skill, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, null, itemStyle, composer, 1572864, 24960, 110526);
                String uses = SpacerComposable.formattedString(R.string.analytics_skill_uses, new Object[]{entry.getTotal_count(), (int)entry.getPercentage()}, composer);
-               TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
-               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-               composer.endGroup(true);
-               composer.endGroup(true);
+               TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
+               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             AnalyticsToolUsage usage = (AnalyticsToolUsage)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               UiModifier rowModifier = Achievements.padding(Insets2.fillMaxWidth(modifier, 1.0F), 12.0F);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, AppContainer.centerAlignment, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode rowLocals = composer.currentLocalMap();
-               UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                Logger2.companion.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocalMap = AppContainer.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeUtils.set(setLocalMap, composer, rowLocals);
                Integer boxedHash = rowKeyHash;
-               NodeSetter setKeyHash = AppContainer.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUtils.set(setKeyHash, composer, boxedHash);
                ComposeUtils.applyInit(composer);
-               NodeSetter setModifier = AppContainer.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                WeightModifier weighted = Strings.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode columnLocals = composer.currentLocalMap();
-               UiModifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
+               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -723,28 +733,28 @@ public final class ContentLambda4 implements SessionRowRenderer {
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String tool = usage.getTool();
                LocalKey typography = LocalTheme.typography;
-               TextStyle2 itemStyle = ((AppTypography)composer.readLocal(typography)).itemStyle;
+               TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
                ConfirmDialogs.text(tool, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, null, itemStyle, composer, 1572864, 24960, 110526);
                // The same layout as the skill entry. The count and the truncated percentage fill
                // the format arguments in that order.
                String uses = SpacerComposable.formattedString(R.string.analytics_tool_uses, new Object[]{usage.getCount(), (int)usage.getPercentage()}, composer);
-               TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
-               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-               composer.endGroup(true);
-               composer.endGroup(true);
+               TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
+               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ThemePreset preset = (ThemePreset)this.captured;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Six presets, each with its own group key and label. Any other ordinal throws.
                int ordinal = preset.ordinal();
                int groupKey;
@@ -786,15 +796,15 @@ public final class ContentLambda4 implements SessionRowRenderer {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             AuthProfile profile = (AuthProfile)this.captured;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                AlertDialogHelper.icon(Colors2.profileIcon(), null, Insets2.size(modifier, 18.0F), 0L, composer, 432, 8);
                SpacerComposable.spacer(composer, Insets2.size(modifier, 8.0F));
                ConfirmDialogs.text(SpacerComposable.formattedString(R.string.auth_login_use_profile, new Object[]{profile.name}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -802,7 +812,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             // A layout step, not a composable. The child is measured with unbounded width and a
@@ -827,30 +837,30 @@ public final class ContentLambda4 implements SessionRowRenderer {
          case 6: {
             SubscriptionCurrent current = (SubscriptionCurrent)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
-               UiModifier columnModifier = Achievements.padding(base, 16.0F);
-               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode locals = composer.currentLocalMap();
-               UiModifier materialized = ModifierCompose.materialize(composer, columnModifier);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier.Companion base = Modifier.Companion;
+               Modifier columnModifier = Achievements.padding(base, 16.0F);
+               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                Logger2.companion.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.set(AppContainer.setMeasurePolicy, composer, columnPolicy);
-               ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                ComposeUtils.applyInit(composer);
-               ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // A null tier name is replaced with the free-plan string. The non-null path opens
                // an empty group to keep the structure matching.
                String tierName = current.getTier_name();
@@ -858,56 +868,56 @@ public final class ContentLambda4 implements SessionRowRenderer {
                   tierName = Strings.groupedString(composer, -1013444010, R.string.billing_free_plan, composer, false);
                } else {
                   composer.startReplaceGroup(-1013444816);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                LocalKey typography = LocalTheme.typography;
-               TextStyle2 headerStyle = ((AppTypography)composer.readLocal(typography)).headerStyle;
+               TextStyle2 headerStyle = ((AppTypography)composer.consume(typography)).headerStyle;
                ConfirmDialogs.text(tierName, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572864, 0, 131006);
                // Credits, renewal date and pending downgrade each appear only when non-null. Each
                // absent value still gets its own empty group.
                if (current.getCredits_remaining() != null) {
                   composer.startReplaceGroup(-1351740896);
                   String credits = SpacerComposable.formattedString(R.string.billing_credits_remaining, new Object[]{current.getCredits_remaining()}, composer);
-                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(credits, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1351306090);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                if (current.getCycle_ends_at() != null) {
                   composer.startReplaceGroup(-1351225862);
                   String renews = SpacerComposable.formattedString(R.string.billing_renews, new Object[]{current.getCycle_ends_at()}, composer);
-                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(renews, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1350908298);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                if (current.getPending_downgrade_display() != null) {
                   composer.startReplaceGroup(-1350817065);
                   String pendingDowngrade = current.getPending_downgrade_display();
-                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(pendingDowngrade, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1350527370);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             // Only the error is passed on. The second and third arguments are not used.
@@ -915,22 +925,22 @@ public final class ContentLambda4 implements SessionRowRenderer {
             Throwable error = (Throwable)first;
             Operator continuation = (Operator)third;
             handler.accept(error);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             ChatTimelineState state = (ChatTimelineState)this.captured;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // An empty timeline offers retry. Once items exist, the same slot offers refresh.
-               ConfirmDialogs.text(SpacerComposable.stringResource(state.items.isEmpty() ? R.string.chat_timeline_retry : R.string.chat_timeline_refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               ConfirmDialogs.text(StringResources_androidKt.stringResource(state.items.isEmpty() ? R.string.chat_timeline_retry : R.string.chat_timeline_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             TextFieldHolder holder = (TextFieldHolder)this.captured;
@@ -989,26 +999,26 @@ public final class ContentLambda4 implements SessionRowRenderer {
          case 10: {
             CuratorResponse response = (CuratorResponse)this.captured;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The resume action appears only when paused is exactly TRUE. A null or false value
                // shows pause.
-               if (Objects2.areEqual(response.getPaused(), Boolean.TRUE)) {
+               if (Intrinsics.areEqual(response.getPaused(), Boolean.TRUE)) {
                   composer.startReplaceGroup(305655617);
-                  ToggleButtons.iconLabel(Icons2.playIcon(), SpacerComposable.stringResource(R.string.system_curator_resume, composer), 0L, 0L, false, composer, 0, 28);
-                  composer.endGroup(false);
+                  ToggleButtons.iconLabel(Icons2.playIcon(), StringResources_androidKt.stringResource(R.string.system_curator_resume, composer, 0), 0L, 0L, false, composer, 0, 28);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(305955046);
-                  ToggleButtons.iconLabel(MathUtils.pauseIcon(), SpacerComposable.stringResource(R.string.system_curator_pause, composer), 0L, 0L, false, composer, 0, 28);
-                  composer.endGroup(false);
+                  ToggleButtons.iconLabel(MathUtils.pauseIcon(), StringResources_androidKt.stringResource(R.string.system_curator_pause, composer, 0), 0L, 0L, false, composer, 0, 28);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             AddedRemovedCounts counts = (AddedRemovedCounts)this.captured;
@@ -1016,41 +1026,41 @@ public final class ContentLambda4 implements SessionRowRenderer {
             // the body runs.
             int added = counts.added;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                int removed = counts.removed;
                // Zero or negative counts show nothing. For example, added 3 with removed 0 shows
                // only "+3".
                if (added > 0) {
                   composer.startReplaceGroup(972500636);
                   String label = "+" + added;
-                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
+                  TextStyle2 tagStyle = ((AppTypography)composer.consume(LocalTheme.typography)).tagStyle;
                   TextWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.added, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {
                   composer.startReplaceGroup(972873504);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                if (removed > 0) {
                   composer.startReplaceGroup(972929273);
                   String label = "-" + removed;
-                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
+                  TextStyle2 tagStyle = ((AppTypography)composer.consume(LocalTheme.typography)).tagStyle;
                   TextWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.removed, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {
                   composer.startReplaceGroup(973305024);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             // Forwards the current placeable's offset. The previous placeable and the delta are
@@ -1061,22 +1071,22 @@ public final class ContentLambda4 implements SessionRowRenderer {
             PackedVector3 delta = (PackedVector3)third;
             long offset = current.offset;
             callback.accept(new PackedVector3(offset));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             FileBrowserViewModel viewModel = (FileBrowserViewModel)this.captured;
             Item item = (Item)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                VectorIcon icon = Achievements.upIcon();
-               String label = SpacerComposable.stringResource(R.string.files_action_up, composer);
+               String label = StringResources_androidKt.stringResource(R.string.files_action_up, composer, 0);
                boolean changed = composer.changedInstance(viewModel);
                Object onUp = composer.rememberedValue();
                // The navigate-up reference is rebuilt only when the view model instance changes or
                // nothing has been remembered yet.
-               if (changed || onUp == ComposerEmpty.EMPTY) {
+               if (changed || onUp == Composer.Companion.getEmpty()) {
                   onUp = new MethodRef(0, viewModel, FileBrowserViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 12);
                   composer.updateRememberedValue(onUp);
                }
@@ -1086,67 +1096,67 @@ public final class ContentLambda4 implements SessionRowRenderer {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             ComposableBlock block = (ComposableBlock)this.captured;
             Item item = (Item)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                block.render(composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15:
             return this.drawSystemStats(first, second, third);
          case 16: {
             UiState state = (UiState)this.captured;
             Item item = (Item)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               UiModifier columnModifier = Achievements.paddingBoth(modifier, 4.0F, 4.0F);
-               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode columnLocals = composer.currentLocalMap();
-               UiModifier columnMaterialized = ModifierCompose.materialize(composer, columnModifier);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier columnModifier = Achievements.paddingBoth(modifier, 4.0F, 4.0F);
+               ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierCompose.materialize(composer, columnModifier);
                Logger2.companion.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = AppContainer.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocalMap = AppContainer.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeUtils.set(setLocalMap, composer, columnLocals);
                Integer boxedHash = columnKeyHash;
-               NodeSetter setKeyHash = AppContainer.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeUtils.set(setKeyHash, composer, boxedHash);
                ComposeUtils.applyInit(composer);
-               NodeSetter setModifier = AppContainer.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUtils.set(setModifier, composer, columnMaterialized);
-               String title = SpacerComposable.stringResource(R.string.skills_hub_sources_title, composer);
-               TextStyle2 nameStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).nameStyle;
-               ConfirmDialogs.text(title, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
+               String title = StringResources_androidKt.stringResource(R.string.skills_hub_sources_title, composer, 0);
+               TextStyle2 nameStyle = ((AppTypography)composer.consume(LocalTheme.typography)).nameStyle;
+               ConfirmDialogs.text(title, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
                // The sources row scrolls horizontally, using state remembered across
                // recompositions.
-               UiModifier rowModifier = Objects2.horizontalScroll(modifier, Objects2.rememberScrollState(composer), true, false);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(6.0F, true, new Logger3(8)), AppContainer.topAlignment, composer, 6);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeLayoutNode rowLocals = composer.currentLocalMap();
-               UiModifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
+               Modifier rowModifier = Objects2.horizontalScroll(modifier, Objects2.rememberScrollState(composer), true, false);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(6.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -1168,7 +1178,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17:
             return this.drawKanbanActionLabel(first, second, third);
@@ -1177,16 +1187,16 @@ public final class ContentLambda4 implements SessionRowRenderer {
          case 19: {
             KanbanProfile profile = (KanbanProfile)this.captured;
             ContentScope scope = (ContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ConfirmDialogs.text(profile.getName(), Insets2.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               ConfirmDialogs.text(profile.getName(), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20:
             return this.drawKanbanColumnTitle(first, second, third);
@@ -1201,13 +1211,13 @@ public final class ContentLambda4 implements SessionRowRenderer {
          case 25: {
             ModelRepository repository = (ModelRepository)this.captured;
             Throwable error = (Throwable)first;
-            UnitResult result = (UnitResult)second;
+            Unit result = (Unit)second;
             Operator continuation = (Operator)third;
             // The repository state is cleared before completion. Anything run by complete
             // therefore already sees the null state.
             ModelRepository.stateUpdater.set(repository, null);
             repository.complete(null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26:
             return this.drawPluginInfo(first, second, third);
@@ -1218,14 +1228,14 @@ public final class ContentLambda4 implements SessionRowRenderer {
          default: {
             ContentHolder holder = (ContentHolder)this.captured;
             SlotItem slot = (SlotItem)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // The same change-bit fill as the content slot, comparing the slot itself.
             if ((flags & 6) == 0) {
                flags |= composer.changed(slot) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The content lambda is created under a fixed key, so its identity survives
                // recomposition of this slot.
                holder.render(slot.key, ComposableLambdaFactory.composableLambda(121262920, new SlotContent(slot, 1), composer), composer, 48);
@@ -1233,7 +1243,7 @@ public final class ContentLambda4 implements SessionRowRenderer {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

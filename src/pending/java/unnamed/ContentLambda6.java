@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ManagedFileEntry;
 import com.m57.hermescontrol.data.model.McpCatalogEntry;
@@ -15,7 +27,7 @@ import java.util.List;
  * Object slots and the loading flag are cast in invoke. A slot's meaning differs per kind, so read
  * the matching constructor before touching a case.
  */
-public final class ContentLambda6 implements SessionRowRenderer {
+public final class ContentLambda6 implements Function3 {
     public final int kind;
     public final Object scope;
     public final Object entry;
@@ -88,8 +100,8 @@ public final class ContentLambda6 implements SessionRowRenderer {
         Object entry = this.entry;
         Object scope = this.scope;
         ValueSupplier2 valueSupplier2 = NodeFactory.CONSTRUCTOR;
-        ByteStrings byteStrings = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ByteStrings byteStrings = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -103,45 +115,45 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 // Bit 0 of the changed mask forces execution; otherwise the group runs only when
                 // the parameter bits are not the "unchanged" pattern 16, letting recomposition
                 // skip an unchanged row.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier cardPadding = AchievementsScreenKt.paddingAll(modifierCompanion, 12.0f);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment alignStart = AppContainer.ALIGN_START;
+                    HorizontalAlignment alignStart = androidx.compose.ui.Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
                     // The compound hash, local scope and materialized modifier are captured before
                     // the node starts, because the setters below must apply them to the node just
                     // created or reused.
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; when reusing, the existing node
                     // is kept and the same setters re-run, so both paths must stay in this order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
-                    ComposeKey densityKey = AppContainer.SET_DENSITY;
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     // The hash is committed right after being set and before the modifier is
                     // applied, matching the order used in every layout block of this class.
                     ComposeUtils.commitHash(composer);
-                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
-                    Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AppContainer.CENTER_VERTICALLY, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode rowScope = composer.getCurrentCompositionLocalScope();
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -151,11 +163,11 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     MessageFormat.setCompoundHash(rowHash, composer, compoundHashKey, composer);
                     ButtonSpacing weighted = Strings.applyWeightedModifier(composer, rowMaterialized, modifierKey, 1.0f, true);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode innerScope = composer.getCurrentCompositionLocalScope();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -174,16 +186,16 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     // stays aligned whether or not a source line is shown.
                     if (source == null) {
                         composer.startReplaceGroup(-1784136256);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1784136255);
                         String sourceText = SpacerComposable.stringResource(R.string.mcp_servers_catalog_source, new Object[]{source}, composer);
                         TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                         TextBlock.text(sourceText, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 0, 0, 131066);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // The click action is rebuilt only when the entry or view model instance
                     // changes, or on first composition when the slot still holds the empty marker.
                     boolean changed = composer.changedInstance(mcpCatalogEntry) | composer.changedInstance(mcpServerViewModel);
@@ -199,29 +211,29 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     Button.PrimaryButton(function0, null, !busy, null, null, null, null, null,
                             ComposableLambdaFactory.composableLambda(-1733387948, new ActionButtonLambda(busy, 3), composer), composer,
                             805306368, 506);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     String description = mcpCatalogEntry.getDescription();
                     // A null description still opens and closes an empty group to keep group
                     // structure stable across recompositions.
                     if (description == null) {
                         composer.startReplaceGroup(1119337632);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Opens its own replace group before the spacer.
                         Strings.verticalSpacer(2.0f, 1119337633, composer, composer, modifierCompanion);
                         TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                         TextBlock.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Details expand from the shared MutableState that the remembered click action
                     // also receives.
                     AnimationKt.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                             ComposableLambdaFactory.composableLambda(-1836813864, new ContentRenderer(colorSchemeHolder2, mcpCatalogEntry, busy, mcpServerViewModel, mcpServerUiState, 1), composer),
                             composer, 1572870, 30);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -241,12 +253,12 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 }
                 // Uses mask 0x13 with expected 18 because this kind also tracks the receiver bits
                 // added above.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ProvideLocal.provide(ServiceKey.DEFAULT.resolve(chatState),
                             ComposableLambdaFactory.composableLambda(1912552704, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer),
                             composer, 56);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -264,13 +276,13 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(toggleScope) : composer.changedInstance(toggleScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Falls back to the first option when nothing is selected.
                     if (selected.length() == 0) {
                         String first = (String) CollectionsKt.firstOrNull(options);
                         selected = first == null ? "" : first;
                     }
-                    Modifier anchorModifier = ToggleScope.anchor(toggleScope, Insets2.fillMaxWidth(modifierCompanion, 1.0f), "PrimaryNotEditable");
+                    Modifier anchorModifier = ToggleScope.anchor(toggleScope, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "PrimaryNotEditable");
                     TextColorKey shape = TextColors.roundedCorner(8.0f);
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered once with no keys, because the field is read-only and its change
@@ -294,7 +306,7 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     toggleScope.switchCore(booleanValue, (Function0) rememberedValue2, null, null, false, null, 0L, 0.0f,
                             ComposableLambdaFactory.composableLambda(-1140016833, new ItemsLambda(options, onSelect, expanded), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -306,43 +318,43 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 String subtitle = (String) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Row padded 12 on all sides over full width; icon, spacer, weighted text
                     // column, then a trailing action.
-                    Modifier rowModifier = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
-                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
+                    Modifier rowModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicyKey, composer, rowPolicy);
-                    ComposeKey densityKey = AppContainer.SET_DENSITY;
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     ComposeUtils.commitHash(composer);
-                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
                     CompositionLocalKey colorKey = LocalColorScheme.KEY;
                     long primary = ((ColorHolder) composer.consume(colorKey)).primary;
                     AlertDialogHelper.showIcon(commandState, null, Insets2.size(modifierCompanion, 28.0f), primary, composer, 432, 0);
                     SpacerComposable.spacer(composer, Insets2.padding(modifierCompanion, 12.0f));
                     ButtonSpacing weighted = new ButtonSpacing(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode columnScope = composer.getCurrentCompositionLocalScope();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -361,29 +373,29 @@ public final class ContentLambda6 implements SessionRowRenderer {
                         TextStyle2 bodySmall = ((MaterialTheme) composer.consume(textStyleKey)).bodySmall;
                         TextBlock.text(subtitle, null, ((ColorHolder) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, bodySmall, composer, 0, 24960, 110586);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-997935200);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // Loading takes priority over the open button; a spinner replaces it even for
                     // openable files.
                     if (loading) {
                         composer.startReplaceGroup(-1701731519);
                         CircularIndicatorHolder.indicator(Insets2.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else if (onOpen != null && managedFileEntry != null && !managedFileEntry.isDirectory()) {
                         composer.startReplaceGroup(-1701490215);
                         ChipComposable.iconButton(onOpen, null, false, null, null, Events.DEFAULT, composer, 1572864, 62);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1701104854);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -395,38 +407,38 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 Function2 onNavigate = (Function2) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier cardPadding = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier cardPadding = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
-                    ComposeKey densityKey = AppContainer.SET_DENSITY;
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     ComposeUtils.commitHash(composer);
-                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
-                    Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode rowScope = composer.getCurrentCompositionLocalScope();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -436,11 +448,11 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     MessageFormat.setCompoundHash(rowHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, rowMaterialized);
                     RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(8)), centerVertically, composer, 54);
-                    int titleHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode titleScope = composer.getCurrentCompositionLocalScope();
+                    int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleScope = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ModifierCompose.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -450,23 +462,23 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     MessageFormat.setCompoundHash(titleHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, titleMaterialized);
                     AlertDialogHelper.showIcon(ModelIcons.pinned(), null, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).primary, composer, 48, 4);
-                    String pinnedTitle = SpacerComposable.stringResource(R.string.model_section_pinned, composer);
+                    String pinnedTitle = StringResources_androidKt.stringResource(R.string.model_section_pinned, composer, 0);
                     TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.TEXT_STYLE)).titleSmall;
                     TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                             0, 131006);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // Here the loading slot holds the isEnabled flag; it drives both the pinned
                     // icon toggle and whether the model list is visible.
                     boolean enabled = this.loading;
                     ChipComposable.iconButton(onClick, null, false, null, null,
                             ComposableLambdaFactory.composableLambda(-1270293038, new PinnedModelContent(enabled, 9), composer), composer, 1572864, 62);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     AnimationKt.animatedVisibility(enabled, null, null, null, null,
                             ComposableLambdaFactory.composableLambda(361076412, new ComposeLambda4(list, profileInfo, onSelect, onNavigate, 20), composer), composer,
                             1572870, 30);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -478,7 +490,7 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 String secondaryText = (String) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     boolean changed = composer.changed(onSubmit);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when onSubmit changes; the state objects are fixed for the life of
@@ -502,7 +514,7 @@ public final class ContentLambda6 implements SessionRowRenderer {
                             ComposableLambdaFactory.composableLambda(-567049688, new ButtonLambda(secondaryText, 19), composer), composer, 805306374,
                             506);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -516,36 +528,36 @@ public final class ContentLambda6 implements SessionRowRenderer {
                 int intValue = ((Integer) changedArg).intValue();
                 // Skips early and breaks, unlike the other kinds, which nest the body inside the
                 // check.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 Modifier cardPadding = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
                 // Column children spaced 12 apart; the 6 passes changed bits for the two constant
                 // arguments.
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(8)), AppContainer.ALIGN_START, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                 Logger2.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(valueSupplier2);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.set(AppContainer.SET_DENSITY, composer, localScope);
+                ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                 Integer hashValue = hash;
-                ComposeUtils.set(AppContainer.SET_COMPOUND_HASH, composer, hashValue);
+                ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                 ComposeUtils.commitHash(composer);
-                ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
-                String title = SpacerComposable.stringResource(R.string.vault_sources_title, composer);
+                ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                String title = StringResources_androidKt.stringResource(R.string.vault_sources_title, composer, 0);
                 CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
                 TextStyle2 titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
                 TextBlock.text(title, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                         0, 131006);
-                String description = SpacerComposable.stringResource(R.string.vault_sources_desc, composer);
+                String description = StringResources_androidKt.stringResource(R.string.vault_sources_desc, composer, 0);
                 TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelSmall, composer, 0, 0, 131066);
@@ -570,10 +582,10 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     if (index > 0) {
                         composer.startReplaceGroup(1350334016);
                         ContextKt.DividerLine(null, 0.0f, Colors.withAlpha(0.5f, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).outlineVariant), composer, 0, 3);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1350500269);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Each per-row action is keyed on its callback and the source instance, so
                     // rows do not share a stale lambda after the list changes.
@@ -600,7 +612,7 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     VaultSourceList.sourceRow(vaultSource, busy, onToggleSource, onPrimary, (Function0) secondaryAction, composer, VaultSource.$stable);
                     index = nextIndex;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // The lock-all button shows only while some source that needs unlocking is unlocked.
                 boolean anyUnlocked = false;
                 // An empty collection short-circuits the scan; other iterables are always walked.
@@ -621,14 +633,14 @@ public final class ContentLambda6 implements SessionRowRenderer {
                     Strings.verticalSpacer(4.0f, 2106121624, composer, composer, modifierCompanion);
                     // The button is disabled while busy; the test tag string is used for lookup in
                     // UI tests, so keep it stable.
-                    Button.TextButton(onLockAll, ChipIcons.testTag(Insets2.fillMaxWidth(modifierCompanion, 1.0f), "vault_lock_all_button"), !busy, null, null, null, null,
+                    Button.TextButton(onLockAll, ChipIcons.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "vault_lock_all_button"), !busy, null, null, null, null,
                             Objects2.NO_OP, composer, 805306416, 504);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2106762611);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 break;
             }
         }

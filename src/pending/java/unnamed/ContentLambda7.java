@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+
 /**
  * Composable content lambda shared by several icon buttons; mode picks which button, its icon and
  * the action it wires up.
@@ -20,7 +27,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ByteStrings empty = ComposerEmpty.INSTANCE;
+        ByteStrings empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         ValueCallback transform = this.transform;
         switch (mode) {
@@ -29,7 +36,7 @@ public final class ContentLambda7 implements Function2 {
                 int changed = (Integer) object2;
                 // Bit 0 of changed and the low two bits equal to 2 mean nothing changed and the
                 // group can be skipped.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Case 0 rebuilds its click action when either the state or the callback
                     // changes, because its action captures both; the other cases only watch the
                     // callback.
@@ -52,7 +59,7 @@ public final class ContentLambda7 implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(transform);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -60,7 +67,7 @@ public final class ContentLambda7 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     // The save button is enabled only while the state text has a non-blank value.
-                    IconButtons.iconButton((Function0) onClick, null, !StringUtils.isBlank((String) state.getValue()),
+                    IconButtons.iconButton((Function0) onClick, null, !StringsKt.isBlank((String) state.getValue()),
                             null, null, null, Icons.saveIcon, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,14 +77,14 @@ public final class ContentLambda7 implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(transform);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ActionLambda(2, transform, state);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconButtons.iconButton((Function0) onClick, null, !StringUtils.isBlank((String) state.getValue()),
+                    IconButtons.iconButton((Function0) onClick, null, !StringsKt.isBlank((String) state.getValue()),
                             null, null, null, Icons.confirmIcon, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +94,7 @@ public final class ContentLambda7 implements Function2 {
             case 3: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(transform);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -107,7 +114,7 @@ public final class ContentLambda7 implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(transform);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -115,7 +122,7 @@ public final class ContentLambda7 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     IconButtons.filledIconButton((Function0) onClick, null,
-                            !StringUtils.isBlank((String) state.getValue()), null, null, null, null, null,
+                            !StringsKt.isBlank((String) state.getValue()), null, null, null, null, null,
                             Icons.sendIcon, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content for a LabeledIcon: kind 0 draws its label as themed text, and any other kind
  * draws its icon tinted from the color scheme.
  */
-public final class ContentLambda8 implements my1 {
+public final class ContentLambda8 implements Function2 {
     public final int kind;
     public final LabeledIcon owner;
 
@@ -19,25 +23,25 @@ public final class ContentLambda8 implements my1 {
         LabeledIcon labeledIcon = this.owner;
         switch (i) {
             case 0:
-                hz1 composer = (hz1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low bit and the (changed & 3) != 2 test decide whether to recompose; otherwise
                 // the group is skipped.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    ConfirmDialogs.text(labeledIcon.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.j(LocalTheme.local)).j, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ConfirmDialogs.text(labeledIcon.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(LocalTheme.local)).j, composer, 0, 0, 131070);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return by5.a;
+                return Unit.INSTANCE;
             default:
-                hz1 composer2 = (hz1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    AlertDialogHelper.icon(labeledIcon.icon, null, null, ((ColorHolder) composer2.j(LocalColorScheme.local)).color, composer2, 48, 4);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    AlertDialogHelper.icon(labeledIcon.icon, null, null, ((ColorHolder) composer2.consume(LocalColorScheme.local)).color, composer2, 48, 4);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
-                return by5.a;
+                return Unit.INSTANCE;
         }
     }
 }

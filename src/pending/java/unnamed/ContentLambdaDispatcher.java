@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import com.m57.hermescontrol.R;
@@ -144,12 +149,12 @@ public final class ContentLambdaDispatcher implements Function2 {
             int changed = (Integer)arg2;
             // Bit 0 of changed is passed through. When the low two bits are exactly 2, the second
             // argument is false, which lets the composer skip this group when nothing changed.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Only the text and the composer are supplied. The mask 262142 tells Text to use
                // defaults for the other parameters.
-               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_reset_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -157,10 +162,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 15: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_desc, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_reset_desc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -168,10 +173,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 16: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.screen_achievements, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_achievements, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -179,12 +184,12 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 17: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon slot is empty and the description string is the content. The flags 0 and
                // 12 are passed through unchanged.
-               AlertDialogHelper.show(ComposeSlot.empty(), SpacerComposable.stringResource(R.string.achievements_menu_desc, composer), null, 0L, composer, 0, 12);
+               AlertDialogHelper.show(ComposeSlot.empty(), StringResources_androidKt.stringResource(R.string.achievements_menu_desc, composer, 0), null, 0L, composer, 0, 12);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -192,10 +197,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 18: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_rescan, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_action_rescan, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -203,12 +208,12 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 19: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The text is drawn in the colour scheme's error colour. The mask 262138 is 4 less
                // than 262142 because the colour argument is now supplied instead of defaulted.
-               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_reset, composer), null, ((ColorHolder)composer.consume(LocalColorScheme.current)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_action_reset, composer, 0), null, ((ColorHolder)composer.consume(LocalColorScheme.current)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -216,10 +221,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 20: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_filter_all, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_filter_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -227,10 +232,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 21: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_http, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_add_http, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -238,10 +243,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 22: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_stdio, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_add_stdio, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -249,10 +254,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 23: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_name, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -260,10 +265,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 24: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_url, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -271,10 +276,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 25: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_none, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_none, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -282,10 +287,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 26: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_header, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -293,10 +298,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 27: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_oauth, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_oauth, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -304,10 +309,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 28: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_bearer_token, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_bearer_token, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -317,10 +322,10 @@ public final class ContentLambdaDispatcher implements Function2 {
          default: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_command, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_command, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.McpCatalogEntry;
 import com.m57.hermescontrol.data.model.McpCatalogEnvVar;
@@ -16,7 +27,7 @@ import java.util.Set;
  * Renders one of several row layouts picked by kind. The four object fields change type from kind
  * to kind, so each branch of invoke casts them back to the types its constructor stored.
  */
-public final class ContentRenderer implements SessionRowRenderer {
+public final class ContentRenderer implements Function3 {
     public final int kind;
     public final Object item;
     public final Object primaryAction;
@@ -30,7 +41,7 @@ public final class ContentRenderer implements SessionRowRenderer {
      * second state into valueState and the list into secondaryAction, in the positions the kind 2
      * branch reads them from.
      */
-    public ContentRenderer(String str, boolean enabled, MutableValue mutableState, MutableValue mutableState2, List list) {
+    public ContentRenderer(String str, boolean enabled, MutableState mutableState, MutableState mutableState2, List list) {
         this.kind = 2;
         this.item = str;
         this.enabled = enabled;
@@ -70,32 +81,32 @@ public final class ContentRenderer implements SessionRowRenderer {
      * when non-empty, a "blocked by" chip row for parents and a "blocks" chip row for children.
      */
     private final Object renderTaskLinks(Object obj, Object obj2, Object obj3) {
-        ComposeKey composeKey = AppContainer.SET_MODIFIER;
-        ComposeKey composeKey2 = AppContainer.SET_MEASURE_POLICY;
-        ComposeKey composeKey3 = AppContainer.SET_KEY_HASH;
-        ComposeKey composeKey4 = AppContainer.SET_LOCALS;
+        Function2 composeKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeKey2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeKey4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TaskLinks taskLinks = (TaskLinks) this.item;
         ValueHandler valueCallback = (ValueHandler) this.primaryAction;
-        MutableValue mutableState = (MutableValue) this.valueState;
+        MutableState mutableState = (MutableState) this.valueState;
         ValueHandler valueCallback2 = (ValueHandler) this.secondaryAction;
         DefaultStateHolder columnScope = (DefaultStateHolder) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         RowAlignment flowAlignment = AppContainer.FLOW_ALIGNMENT;
         columnScope.getClass();
         // Rendering is skipped only when shouldExecute returns false. Its second argument is false
         // only when bit 16 of the flags is set and bit 1 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier paddingAll = ChartBuilder.paddingAll(modifierCompanion, 12.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddingAll = ChartBuilder.paddingAll(modifierCompanion, 12.0f);
             StackMeasurePolicy create = BoxLayoutFactory.create(AlignmentGroup.COLUMN_DEFAULT, AppContainer.COLUMN_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode currentApplier = composer.currentApplier();
-            UiModifier composed = ModifierCompose.composed(composer, paddingAll);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierCompose.composed(composer, paddingAll);
             Logger2.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            ValueSupplier2 valueSupplier2 = UiNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 valueSupplier2 = ComposeUiNode.Companion.getConstructor();
             // Creates a new node the first time this position is composed and reuses the existing
             // one on later passes. The setters below must then run in this order: measure policy,
             // locals, key hash, modifier.
@@ -108,7 +119,7 @@ public final class ContentRenderer implements SessionRowRenderer {
             ComposeUtils.set(composeKey4, composer, currentApplier);
             KeyHashes.setInt(hashCode, composer, composeKey3, composer);
             ComposeUtils.set(composeKey, composer, composed);
-            String stringResource = SpacerComposable.stringResource(R.string.kanban_dependencies, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.kanban_dependencies, composer, 0);
             NullableStateFactory nullableStateFactory = LocalTheme.LOCAL;
             TypeScale typeScale = (TypeScale) composer.consume(nullableStateFactory);
             TextWeight fontWeight = TextWeight.BOLD;
@@ -117,11 +128,11 @@ public final class ContentRenderer implements SessionRowRenderer {
             RowAlignment rowAlignment = AppContainer.ROW_ALIGNMENT;
             RowArrangement rowStart = AlignmentGroup.ROW_DEFAULT;
             RowPolicy remember = StyleCache.remember(rowStart, rowAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode currentApplier2 = composer.currentApplier();
-            UiModifier composed2 = ModifierCompose.composed(composer, modifierCompanion);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentApplier2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = ModifierCompose.composed(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(valueSupplier2);
             } else {
                 composer.useNode();
@@ -133,7 +144,7 @@ public final class ContentRenderer implements SessionRowRenderer {
             String str = (String) mutableState.getValue();
             ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The text-change handler depends only on mutableState, so it is built once and kept
             // on later passes.
             if (rememberedValue == empty) {
@@ -154,27 +165,27 @@ public final class ContentRenderer implements SessionRowRenderer {
             ButtonComposable.smallButton((Callback) rememberedValue2, null, !TextChecks.isBlank((String) mutableState.getValue()) && !this.enabled, null, null, null, DependencyLambdas.ADD_BUTTON_CONTENT, composer, 805306368, 506);
             // Closes the input row opened above. Every start must be matched by one end, or the
             // group structure gets out of step.
-            composer.endGroup(true);
+            composer.endNode();
             // An empty parent list still opens and closes an empty group, so the branch keeps its
             // own stable group key.
             if (((Collection) taskLinks.getParents()).isEmpty()) {
                 composer.startReplaceableGroup(-61088599);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 GroupHelpers.spacer(6.0f, -62179334, composer, composer, modifierCompanion);
-                String stringResource2 = SpacerComposable.stringResource(R.string.kanban_blocked_by, composer);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.kanban_blocked_by, composer, 0);
                 TypeScale typeScale2 = (TypeScale) composer.consume(nullableStateFactory);
                 ColorHolder colorHolder = (ColorHolder) composer.consume(nullableStateFactory2);
                 ConfirmDialogs.text(stringResource2, null, colorHolder.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale2.smallLabel, composer, 0, 0, 131066);
                 SpacerComposable.Spacer(composer, Insets2.height(modifierCompanion, 4.0f));
                 ContentPaddingValues contentPaddingValues = new ContentPaddingValues(6.0f, true, new Logger3(8));
-                UiModifier clickable = Objects2.clickable(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberRipple(composer), true, false);
+                Modifier clickable = Objects2.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberRipple(composer), true, false);
                 RowPolicy remember2 = StyleCache.remember(contentPaddingValues, flowAlignment, composer, 6);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                ComposeLayoutNode currentApplier3 = composer.currentApplier();
-                UiModifier composed3 = ModifierCompose.composed(composer, clickable);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentApplier3 = composer.getCurrentCompositionLocalMap();
+                Modifier composed3 = ModifierCompose.composed(composer, clickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(valueSupplier2);
                 } else {
                     composer.useNode();
@@ -202,23 +213,23 @@ public final class ContentRenderer implements SessionRowRenderer {
             // for children.
             if (((Collection) taskLinks.getChildren()).isEmpty()) {
                 composer.startReplaceableGroup(-59911095);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 GroupHelpers.spacer(6.0f, -60996064, composer, composer, modifierCompanion);
-                String stringResource3 = SpacerComposable.stringResource(R.string.kanban_blocks, composer);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.kanban_blocks, composer, 0);
                 TypeScale typeScale3 = (TypeScale) composer.consume(LocalTheme.LOCAL);
                 ColorHolder colorHolder2 = (ColorHolder) composer.consume(LocalColorScheme.LOCAL);
                 ConfirmDialogs.text(stringResource3, null, colorHolder2.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale3.smallLabel, composer, 0, 0, 131066);
                 SpacerComposable.Spacer(composer, Insets2.height(modifierCompanion, 4.0f));
                 ContentPaddingValues contentPaddingValues2 = new ContentPaddingValues(6.0f, true, new Logger3(8));
-                UiModifier clickable2 = Objects2.clickable(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberRipple(composer), true, false);
+                Modifier clickable2 = Objects2.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Objects2.rememberRipple(composer), true, false);
                 RowPolicy remember3 = StyleCache.remember(contentPaddingValues2, flowAlignment, composer, 6);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                ComposeLayoutNode currentApplier4 = composer.currentApplier();
-                UiModifier composed4 = ModifierCompose.composed(composer, clickable2);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentApplier4 = composer.getCurrentCompositionLocalMap();
+                Modifier composed4 = ModifierCompose.composed(composer, clickable2);
                 Logger2.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(valueSupplier2);
                 } else {
                     composer.useNode();
@@ -240,7 +251,7 @@ public final class ContentRenderer implements SessionRowRenderer {
                 GroupEnds.endNodeGroups(composer, false, true, false);
             }
             // Closes the outer column opened at the start of the method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,8 +263,8 @@ public final class ContentRenderer implements SessionRowRenderer {
         // Picks the layout by kind. Kind 3 is delegated to renderTaskLinks, and any kind above 4
         // falls through to the skill row.
         int i3 = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean z = this.enabled;
         NoResult unit = NoResult.INSTANCE;
         Object obj4 = this.secondaryAction;
@@ -267,78 +278,78 @@ public final class ContentRenderer implements SessionRowRenderer {
                 Callback onInstall = (Callback) obj7;
                 ColorSet colorSet = (ColorSet) obj4;
                 DefaultStateHolder columnScope = (DefaultStateHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 // Kind 0: a plugin catalog card with a title, maintainer, official badge,
                 // description, status labels and an action.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier paddingAll = ChartBuilder.paddingAll(modifierCompanion, 16.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier paddingAll = ChartBuilder.paddingAll(modifierCompanion, 16.0f);
                     ColumnArrangement columnArrangement = AlignmentGroup.COLUMN_DEFAULT;
                     ColumnAlignment columnAlignment = AppContainer.COLUMN_ALIGNMENT;
                     StackMeasurePolicy create = BoxLayoutFactory.create(columnArrangement, columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode currentApplier = composer.currentApplier();
-                    UiModifier composed = ModifierCompose.composed(composer, paddingAll);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ModifierCompose.composed(composer, paddingAll);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodes.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, create);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, create);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeUtils.createNode(composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composed);
-                    UiModifier e = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    Modifier e = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     SpreadRowArrangement headerRow = AlignmentGroup.HEADER_ROW;
                     RowAlignment rowAlignment = AppContainer.ROW_ALIGNMENT;
                     RowPolicy remember = StyleCache.remember(headerRow, rowAlignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode currentApplier2 = composer.currentApplier();
-                    UiModifier composed2 = ModifierCompose.composed(composer, e);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier2 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ModifierCompose.composed(composer, e);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodes.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, remember);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier2);
-                    KeyHashes.setInt(hashCode2, composer, AppContainer.SET_KEY_HASH, composer);
-                    ButtonSpacing weight = GroupHelpers.weight(composer, composed2, AppContainer.SET_MODIFIER, 1.0f, true);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier2);
+                    KeyHashes.setInt(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ButtonSpacing weight = GroupHelpers.weight(composer, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     StackMeasurePolicy create2 = BoxLayoutFactory.create(columnArrangement, columnAlignment, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode currentApplier3 = composer.currentApplier();
-                    UiModifier composed3 = ModifierCompose.composed(composer, weight);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier3 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ModifierCompose.composed(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodes.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, create2);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier3);
-                    KeyHashes.setInt(hashCode3, composer, AppContainer.SET_KEY_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composed3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, create2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier3);
+                    KeyHashes.setInt(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed3);
                     ConfirmDialogs.text(pluginCatalogEntry.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).title, composer, 0, 0, 131070);
                     String maintainer = pluginCatalogEntry.getMaintainer();
                     // A null or blank maintainer hides the maintainer line. Both paths still open
                     // and close a group so the keys stay stable.
                     if (maintainer == null || TextChecks.isBlank(maintainer)) {
                         composer.startReplaceableGroup(-2111354542);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-2111654095);
                         String stringResource2 = SpacerComposable.formatStringResource(R.string.plugins_catalog_maintainer, new Object[]{pluginCatalogEntry.getMaintainer()}, composer);
                         TypeScale typeScale = ThemeAccess.typography(composer);
                         ColorHolder colorHolder = ThemeAccess.colors(composer);
                         ConfirmDialogs.text(stringResource2, null, colorHolder.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale.bodySmall, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean official = pluginCatalogEntry.isOfficial();
                     TextColorKey b = TextColors.rounded(12.0f);
                     long badgeColor;
@@ -347,11 +358,11 @@ public final class ContentRenderer implements SessionRowRenderer {
                     if (official) {
                         composer.startReplaceableGroup(-1773590906);
                         badgeColor = ThemeAccess.colors(composer).highlightBackground;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1773487614);
                         badgeColor = ThemeAccess.colors(composer).neutralBackground;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SurfaceHelpers.Surface(null, b, badgeColor, 0L, 0.0f, 0.0f, null, UiComponents.composableLambda(-1431838635, new PinnedModelContent(official, 0), composer), composer, 12582912, 121);
                     GroupEnds.endNodeAndSpace(composer, true, modifierCompanion, 6.0f, composer);
@@ -360,65 +371,65 @@ public final class ContentRenderer implements SessionRowRenderer {
                     // at three lines.
                     if (description == null) {
                         composer.startReplaceableGroup(716712757);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(716712758);
                         ConfirmDialogs.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, ThemeAccess.typography(composer).body, composer, 0, 24960, 110590);
                         SpacerComposable.Spacer(composer, Insets2.height(modifierCompanion, 8.0f));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    UiModifier e2 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier e2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowPolicy remember2 = StyleCache.remember(headerRow, rowAlignment, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode currentApplier4 = composer.currentApplier();
-                    UiModifier composed4 = ModifierCompose.composed(composer, e2);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier4 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ModifierCompose.composed(composer, e2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodes.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, remember2);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier4);
-                    KeyHashes.setInt(hashCode4, composer, AppContainer.SET_KEY_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composed4);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember2);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier4);
+                    KeyHashes.setInt(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed4);
                     RowPolicy remember3 = StyleCache.remember(new ContentPaddingValues(8.0f, true, new Logger3(8)), rowAlignment, composer, 54);
-                    int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeLayoutNode currentApplier5 = composer.currentApplier();
-                    UiModifier composed5 = ModifierCompose.composed(composer, modifierCompanion);
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier5 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed5 = ModifierCompose.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodes.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, remember3);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier5);
-                    KeyHashes.setInt(hashCode5, composer, AppContainer.SET_KEY_HASH, composer);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composed5);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier5);
+                    KeyHashes.setInt(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed5);
                     // The installed and update labels are independent, so an entry can show both,
                     // one, or neither.
                     if (pluginCatalogEntry.getInstalled()) {
                         composer.startReplaceableGroup(682475406);
-                        String installedText = SpacerComposable.stringResource(R.string.plugins_catalog_installed_badge, composer);
+                        String installedText = StringResources_androidKt.stringResource(R.string.plugins_catalog_installed_badge, composer, 0);
                         TextStyle2 textStyle2 = ThemeAccess.typography(composer).smallLabel;
                         ConfirmDialogs.text(installedText, null, colorSet.installedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(682742285);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (pluginCatalogEntry.getUpdateAvailable()) {
                         composer.startReplaceableGroup(682823319);
-                        String updateText = SpacerComposable.stringResource(R.string.plugins_catalog_update, composer);
+                        String updateText = StringResources_androidKt.stringResource(R.string.plugins_catalog_update, composer, 0);
                         TextStyle2 textStyle22 = ThemeAccess.typography(composer).smallLabel;
                         ConfirmDialogs.text(updateText, null, colorSet.updateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(683081549);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Only an entry that is both installed and has an update gets the update
                     // button. An entry that is installed with no update gets the installed badge.
                     // Anything not installed gets the install button.
@@ -426,42 +437,42 @@ public final class ContentRenderer implements SessionRowRenderer {
                         if (pluginCatalogEntry.getInstalled()) {
                             composer.startReplaceableGroup(708506248);
                             ContentPaddingValues contentPaddingValues = new ContentPaddingValues(4.0f, true, new Logger3(8));
-                            UiModifier paddingSymmetric = ChartBuilder.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                            Modifier paddingSymmetric = ChartBuilder.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1);
                             RowPolicy remember4 = StyleCache.remember(contentPaddingValues, rowAlignment, composer, 54);
-                            int hashCode6 = Long.hashCode(composer.compositeKeyHash);
-                            ComposeLayoutNode currentApplier6 = composer.currentApplier();
-                            UiModifier composed6 = ModifierCompose.composed(composer, paddingSymmetric);
+                            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentApplier6 = composer.getCurrentCompositionLocalMap();
+                            Modifier composed6 = ModifierCompose.composed(composer, paddingSymmetric);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(UiNodes.constructor);
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, remember4);
-                            ComposeUtils.set(AppContainer.SET_LOCALS, composer, currentApplier6);
-                            KeyHashes.setInt(hashCode6, composer, AppContainer.SET_KEY_HASH, composer);
-                            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, composed6);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember4);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentApplier6);
+                            KeyHashes.setInt(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, composed6);
                             AlertDialogHelper.icon(IconSet.getIcon(), null, Insets2.size(modifierCompanion, 18.0f), colorSet.installedColor, composer, 432, 0);
-                            String stringResource3 = SpacerComposable.stringResource(R.string.plugins_catalog_installed_badge, composer);
+                            String stringResource3 = StringResources_androidKt.stringResource(R.string.plugins_catalog_installed_badge, composer, 0);
                             TextStyle2 textStyle23 = ThemeAccess.typography(composer).label;
                             ConfirmDialogs.text(stringResource3, null, colorSet.installedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(709368327);
                             // Install is disabled while the enabled field is true. The same flag
                             // is passed to the button content.
                             ButtonComposable.outlinedButton(onInstall, null, !z, null, null, null, null, null, UiComponents.composableLambda(27766981, new ActionButtonLambda(z, 1), composer), composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(707843437);
                         ButtonComposable.button(onUpdate, null, !z, null, null, null, null, UiComponents.composableLambda(1251597694, new ActionButtonLambda(z, 0), composer), composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the action row and then the outer column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -472,41 +483,41 @@ public final class ContentRenderer implements SessionRowRenderer {
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) obj7;
                 McpServerUiState mcpServerUiState = (McpServerUiState) obj4;
                 RevealScope revealScope = (RevealScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 revealScope.getClass();
                 // Kind 1: the MCP catalog detail, with one text field per required environment
                 // variable followed by an add button.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     catalogItem.getClass();
-                    UiModifier paddingEachDefault = ChartBuilder.paddingEachDefault(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEachDefault = ChartBuilder.paddingEachDefault(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     StackMeasurePolicy create3 = BoxLayoutFactory.create(AlignmentGroup.COLUMN_DEFAULT, AppContainer.COLUMN_ALIGNMENT, composer2, 0);
-                    int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposeLayoutNode currentApplier7 = composer2.currentApplier();
-                    UiModifier composed7 = ModifierCompose.composed(composer2, paddingEachDefault);
+                    int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier7 = composer2.getCurrentCompositionLocalMap();
+                    Modifier composed7 = ModifierCompose.composed(composer2, paddingEachDefault);
                     Logger2.INSTANCE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(UiNodes.constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer2, create3);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer2, currentApplier7);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer2, Integer.valueOf(hashCode7));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, create3);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentApplier7);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode7));
                     ComposeUtils.createNode(composer2);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer2, composed7);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer2, composed7);
                     List<McpCatalogEnvVar> env = mcpCatalogEntry.getEnv();
                     // A null env list and an empty one both render no fields, but they use
                     // different group keys.
                     if (env == null) {
                         composer2.startReplaceableGroup(-951029109);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-951029108);
                         if (!((Collection) env).isEmpty()) {
                             composer2.startReplaceableGroup(1254711382);
-                            String stringResource4 = SpacerComposable.stringResource(R.string.mcp_servers_catalog_required_env, composer2);
+                            String stringResource4 = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_required_env, composer2, 0);
                             TextStyle2 textStyle24 = ((TypeScale) composer2.consume(LocalTheme.LOCAL)).label;
                             TextWeight fontWeight = TextWeight.SEMI_BOLD;
                             ConfirmDialogs.text(stringResource4, null, 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle24, composer2, 1572864, 0, 131006);
@@ -529,14 +540,14 @@ public final class ContentRenderer implements SessionRowRenderer {
                                 // Otherwise no placeholder is shown.
                                 if (description2 == null) {
                                     composer2.startReplaceableGroup(1726564579);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     placeholder = null;
                                 } else {
                                     composer2.startReplaceableGroup(1726564580);
                                     placeholder = UiComponents.composableLambda(-248948161, new TextLambda(description2, 5), composer2);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                 }
-                                UiModifier e4 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                                Modifier e4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                                 // The edit handler is rebuilt when the view model or the variable
                                 // instance changes, so edits reach the right key.
                                 boolean changedInstance = composer2.changedInstance(mcpServerViewModel) | composer2.changedInstance(mcpCatalogEnvVar);
@@ -548,15 +559,15 @@ public final class ContentRenderer implements SessionRowRenderer {
                                 ComposeUtils.textField(str2, (ValueHandler) rememberedValue, e4, false, false, null, UiComponents.composableLambda(1180121860, new TextLambda(label, 6), composer2), placeholder, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257336);
                                 SpacerComposable.Spacer(composer2, Insets2.height(modifierCompanion, 6.0f));
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(1255925125);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean z2 = !z;
-                    UiModifier e5 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier e5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean changedInstance2 = composer2.changedInstance(mcpServerViewModel) | composer2.changedInstance(mcpCatalogEntry);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
@@ -565,18 +576,18 @@ public final class ContentRenderer implements SessionRowRenderer {
                     }
                     // The add button is disabled while the enabled field is true.
                     ButtonComposable.outlinedButton((Callback) rememberedValue2, e5, z2, null, null, null, null, null, UiComponents.composableLambda(-6861250, new ActionButtonLambda(z, 2), composer2), composer2, 805306416, 504);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
                 String str4 = (String) obj6;
-                MutableValue mutableState = (MutableValue) obj5;
-                MutableValue mutableState2 = (MutableValue) obj7;
+                MutableState mutableState = (MutableState) obj5;
+                MutableState mutableState2 = (MutableState) obj7;
                 List list = (List) obj4;
                 SwitchPanelScope menuScope = (SwitchPanelScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 menuScope.getClass();
                 // If the caller has not supplied change bits for menuScope (bits 2 and 4 are both
@@ -588,15 +599,15 @@ public final class ContentRenderer implements SessionRowRenderer {
                         : intValue3;
                 // Mask 19 also covers those scope bits. Rendering is skipped only when the masked
                 // value equals 18.
-                if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer3.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     String stringResource;
                     // The "__parked__" value shows the localized parked label instead of the raw
                     // text.
-                    if (Objects2.equal((String) mutableState.getValue(), "__parked__")) {
+                    if (Intrinsics.areEqual((String) mutableState.getValue(), "__parked__")) {
                         stringResource = GroupHelpers.resolve(composer3, 1485388563, R.string.kanban_assignee_parked, composer3, false);
-                    } else if (Objects2.equal((String) mutableState.getValue(), str4) && str4 != null && !TextChecks.isBlank(str4)) {
+                    } else if (Intrinsics.areEqual((String) mutableState.getValue(), str4) && str4 != null && !TextChecks.isBlank(str4)) {
                         composer3.startReplaceableGroup(1485602246);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         stringResource = str4 + " (Default)";
                     } else {
                         String str5 = (String) mutableState.getValue();
@@ -604,13 +615,13 @@ public final class ContentRenderer implements SessionRowRenderer {
                         // the unassigned label.
                         if (str5 != null && !TextChecks.isBlank(str5)) {
                             composer3.startReplaceableGroup(1485910386);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             stringResource = (String) mutableState.getValue();
                         } else {
                             stringResource = GroupHelpers.resolve(composer3, 1485759695, R.string.kanban_assignee_unassigned, composer3, false);
                         }
                     }
-                    UiModifier e6 = Insets2.fillMaxWidth(SwitchPanelScope.withTestTag(menuScope, modifierCompanion, "PrimaryNotEditable"), 1.0f);
+                    Modifier e6 = SizeKt.fillMaxWidth(SwitchPanelScope.withTestTag(menuScope, modifierCompanion, "PrimaryNotEditable"), 1.0f);
                     boolean z3 = !z;
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == empty) {
@@ -637,16 +648,16 @@ public final class ContentRenderer implements SessionRowRenderer {
                 return renderTaskLinks(obj, obj2, obj3);
             case 4:
                 ChoiceGroup choiceGroup = (ChoiceGroup) obj6;
-                ReadableValue selections = (MutableValue) obj5;
-                MutableValue mutableState3 = (MutableValue) obj7;
+                ReadableValue selections = (MutableState) obj5;
+                MutableState mutableState3 = (MutableState) obj7;
                 ValueHandler valueCallback = (ValueHandler) obj4;
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 itemScope.getClass();
                 // Kind 4: one filter chip per choice, selected when the chip's choice is in the
                 // set stored for this group's id.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     for (String str6 : (List<String>) choiceGroup.choices) {
                         Set set = (Set) ((Map) selections.getValue()).get(choiceGroup.id);
                         // A group with no entry in the selections map is treated as having nothing
@@ -655,11 +666,11 @@ public final class ContentRenderer implements SessionRowRenderer {
                             set = EmptyValues.EMPTY;
                         }
                         boolean contains = set.contains(str6);
-                        boolean changedInstance3 = composer4.changedInstance(choiceGroup) | composer4.changedFlag(contains) | composer4.changedInstance(set) | composer4.changed(str6) | composer4.changed(selections);
+                        boolean changedInstance3 = composer4.changedInstance(choiceGroup) | composer4.changed(contains) | composer4.changedInstance(set) | composer4.changed(str6) | composer4.changed(selections);
                         boolean enabled2 = this.enabled;
                         // The click handler captures every value it reads, so a change to any of
                         // them rebuilds it.
-                        boolean changedAll = changedInstance3 | composer4.changedFlag(enabled2) | composer4.changed(mutableState3) | composer4.changed(valueCallback);
+                        boolean changedAll = changedInstance3 | composer4.changed(enabled2) | composer4.changed(mutableState3) | composer4.changed(valueCallback);
                         Object rememberedValue5 = composer4.rememberedValue();
                         if (changedAll || rememberedValue5 == empty) {
                             rememberedValue5 = new FunctionHolder(choiceGroup, contains, set, str6, enabled2, valueCallback, selections, mutableState3, 0);
@@ -678,67 +689,67 @@ public final class ContentRenderer implements SessionRowRenderer {
                 Callback onToggle = (Callback) obj7;
                 Callback onOpen = (Callback) obj4;
                 DefaultStateHolder columnScope2 = (DefaultStateHolder) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 RowArrangement actionRow = AlignmentGroup.ACTION_ROW;
                 columnScope2.getClass();
                 // Default kind: a skill card with its name, source, toggle, category and
                 // description, plus action chips.
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    UiModifier e7 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    Modifier e7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowAlignment rowAlignment2 = AppContainer.ROW_ALIGNMENT;
                     RowArrangement rowStart = AlignmentGroup.ROW_DEFAULT;
                     RowPolicy remember5 = StyleCache.remember(rowStart, rowAlignment2, composer5, 48);
-                    int hashCode8 = Long.hashCode(composer5.compositeKeyHash);
-                    ComposeLayoutNode currentApplier8 = composer5.currentApplier();
-                    UiModifier composed8 = ModifierCompose.composed(composer5, e7);
+                    int hashCode8 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier8 = composer5.getCurrentCompositionLocalMap();
+                    Modifier composed8 = ModifierCompose.composed(composer5, e7);
                     Logger2.INSTANCE.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(UiNodes.constructor);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer5, remember5);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer5, currentApplier8);
-                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer5, Integer.valueOf(hashCode8));
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, remember5);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentApplier8);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hashCode8));
                     ComposeUtils.createNode(composer5);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer5, composed8);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed8);
                     // The weight is the constant 1.0, so this check always passes and the clamp
                     // below always keeps 1.0.
                     if (!(1.0F > 0.0)) {
                         InlineChecks.fail("invalid weight; must be greater than zero");
                     }
-                    UiModifier weight2 = ChartBuilder.paddingSymmetric(new ButtonSpacing(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0f, 8.0f);
+                    Modifier weight2 = ChartBuilder.paddingSymmetric(new ButtonSpacing(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0f, 8.0f);
                     StackMeasurePolicy create4 = BoxLayoutFactory.create(AlignmentGroup.COLUMN_DEFAULT, AppContainer.COLUMN_ALIGNMENT, composer5, 0);
-                    int hashCode9 = Long.hashCode(composer5.compositeKeyHash);
-                    ComposeLayoutNode currentApplier9 = composer5.currentApplier();
-                    UiModifier composed9 = ModifierCompose.composed(composer5, weight2);
+                    int hashCode9 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier9 = composer5.getCurrentCompositionLocalMap();
+                    Modifier composed9 = ModifierCompose.composed(composer5, weight2);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(UiNodes.constructor);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer5, create4);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer5, currentApplier9);
-                    KeyHashes.setInt(hashCode9, composer5, AppContainer.SET_KEY_HASH, composer5);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer5, composed9);
-                    UiModifier e8 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, create4);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentApplier9);
+                    KeyHashes.setInt(hashCode9, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed9);
+                    Modifier e8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowPolicy remember6 = StyleCache.remember(rowStart, rowAlignment2, composer5, 48);
-                    int hashCode10 = Long.hashCode(composer5.compositeKeyHash);
-                    ComposeLayoutNode currentApplier10 = composer5.currentApplier();
-                    UiModifier composed10 = ModifierCompose.composed(composer5, e8);
+                    int hashCode10 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier10 = composer5.getCurrentCompositionLocalMap();
+                    Modifier composed10 = ModifierCompose.composed(composer5, e8);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(UiNodes.constructor);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer5, remember6);
-                    ComposeUtils.set(AppContainer.SET_LOCALS, composer5, currentApplier10);
-                    KeyHashes.setInt(hashCode10, composer5, AppContainer.SET_KEY_HASH, composer5);
-                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer5, composed10);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, remember6);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentApplier10);
+                    KeyHashes.setInt(hashCode10, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
+                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed10);
                     String name = skill.getName();
                     NullableStateFactory localTheme = LocalTheme.LOCAL;
                     TextStyle2 nameStyle = TextStyle2.copy(((TypeScale) composer5.consume(localTheme)).title, 0L, 0L, TextWeight.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, 16777211);
@@ -750,12 +761,12 @@ public final class ContentRenderer implements SessionRowRenderer {
                     String source = skill.getSource();
                     if (source == null) {
                         composer5.startReplaceableGroup(-671417271);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceableGroup(-671417270);
                         SpacerComposable.Spacer(composer5, Insets2.width(modifierCompanion, 6.0f));
                         SkillBadges.sourceText(source, composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     SpacerComposable.Spacer(composer5, Insets2.width(modifierCompanion, 8.0f));
                     // The switch reflects the skill's own enabled value, not the renderer's
@@ -768,75 +779,75 @@ public final class ContentRenderer implements SessionRowRenderer {
                         composer5.updateRememberedValue(rememberedValue6);
                     }
                     SwitchImpl.Switch(enabled, (ValueHandler) rememberedValue6, null, false, null, composer5, 0, 124);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     String category = skill.getCategory();
                     if (category == null) {
                         composer5.startReplaceableGroup(-1781035097);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         GroupHelpers.spacer(2.0f, -1781035096, composer5, composer5, modifierCompanion);
                         TextStyle2 categoryStyle = ((TypeScale) composer5.consume(localTheme)).smallLabel;
                         ConfirmDialogs.text(category, null, ((ColorHolder) composer5.consume(LocalColorScheme.LOCAL)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, categoryStyle, composer5, 0, 0, 131066);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     String description3 = skill.getDescription();
                     if (description3 == null) {
                         composer5.startReplaceableGroup(-1780641211);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         GroupHelpers.spacer(4.0f, -1780641210, composer5, composer5, modifierCompanion);
                         TextStyle2 descriptionStyle = ((TypeScale) composer5.consume(localTheme)).body;
                         // The description is limited to two lines.
                         ConfirmDialogs.text(description3, null, ((ColorHolder) composer5.consume(LocalColorScheme.LOCAL)).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer5, 0, 24960, 110586);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     // With no onAction, only the open chip is shown. Otherwise the open chip sits
                     // next to an action chip that is disabled while the enabled field is true.
                     if (onAction == null) {
                         GroupHelpers.spacer(8.0f, -1778457570, composer5, composer5, modifierCompanion);
-                        UiModifier e9 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier e9 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         RowPolicy remember7 = StyleCache.remember(actionRow, rowAlignment2, composer5, 54);
-                        int hashCode11 = Long.hashCode(composer5.compositeKeyHash);
-                        ComposeLayoutNode currentApplier11 = composer5.currentApplier();
-                        UiModifier composed11 = ModifierCompose.composed(composer5, e9);
+                        int hashCode11 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentApplier11 = composer5.getCurrentCompositionLocalMap();
+                        Modifier composed11 = ModifierCompose.composed(composer5, e9);
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
-                            composer5.createNode(UiNodes.constructor);
+                        if (composer5.getInserting()) {
+                            composer5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer5, remember7);
-                        ComposeUtils.set(AppContainer.SET_LOCALS, composer5, currentApplier11);
-                        KeyHashes.setInt(hashCode11, composer5, AppContainer.SET_KEY_HASH, composer5);
-                        ComposeUtils.set(AppContainer.SET_MODIFIER, composer5, composed11);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, remember7);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentApplier11);
+                        KeyHashes.setInt(hashCode11, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed11);
                         ChipComposable.chip(onOpen, null, false, null, null, ClickAction.CONTENT_ALONE, composer5, 1572864, 62);
-                        composer5.endGroup(true);
-                        composer5.endGroup(false);
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
                         GroupHelpers.spacer(8.0f, -1780101128, composer5, composer5, modifierCompanion);
-                        UiModifier e10 = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier e10 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         RowPolicy remember8 = StyleCache.remember(actionRow, rowAlignment2, composer5, 54);
-                        int hashCode12 = Long.hashCode(composer5.compositeKeyHash);
-                        ComposeLayoutNode currentApplier12 = composer5.currentApplier();
-                        UiModifier composed12 = ModifierCompose.composed(composer5, e10);
+                        int hashCode12 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentApplier12 = composer5.getCurrentCompositionLocalMap();
+                        Modifier composed12 = ModifierCompose.composed(composer5, e10);
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
-                            composer5.createNode(UiNodes.constructor);
+                        if (composer5.getInserting()) {
+                            composer5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer5, remember8);
-                        ComposeUtils.set(AppContainer.SET_LOCALS, composer5, currentApplier12);
-                        KeyHashes.setInt(hashCode12, composer5, AppContainer.SET_KEY_HASH, composer5);
-                        ComposeUtils.set(AppContainer.SET_MODIFIER, composer5, composed12);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, remember8);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentApplier12);
+                        KeyHashes.setInt(hashCode12, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
+                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed12);
                         ChipComposable.chip(onOpen, null, false, null, null, ClickAction.CONTENT_WITH_ACTION, composer5, 1572864, 62);
                         ChipComposable.chip(onAction, null, !z, null, null, UiComponents.composableLambda(-863951378, new PinnedModelContent(z, 15), composer5), composer5, 1572864, 58);
-                        composer5.endGroup(true);
-                        composer5.endGroup(false);
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     }
                     // Closes the inner column and then the outer row.
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                     return unit;
                 }
                 composer5.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 public final class ContentScreen implements Callback2 {
@@ -52,7 +56,7 @@ public final class ContentScreen implements Callback2 {
                 composer.updateRememberedValue(themeAction);
             }
 
-            ClickAction.button((Provider2)themeAction, null, false, null, null, ContentAlignment.startContent, composer, 1572870, 62);
+            ClickAction.button((Function0)themeAction, null, false, null, null, ContentAlignment.startContent, composer, 1572870, 62);
             LayoutPolicy policy = TypographyProvider.measurePolicy(AppContainer.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -65,12 +69,12 @@ public final class ContentScreen implements Callback2 {
                 composer.useNode();
             }
 
-            ComposeTag.update(AppContainer.setMeasurePolicy, composer, policy);
-            ComposeTag.update(AppContainer.setLocals, composer, locals);
+            ComposeTag.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeTag.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            ComposeTag.update(AppContainer.setKeyHash, composer, hash);
+            ComposeTag.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeTag.finishUpdate(composer);
-            ComposeTag.update(AppContainer.setModifier, composer, modifier);
+            ComposeTag.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Object darkModeAction = composer.rememberedValue();
             MutableState darkModeState = this.darkModeState;
             if (darkModeAction == empty) {
@@ -78,7 +82,7 @@ public final class ContentScreen implements Callback2 {
                 composer.updateRememberedValue(darkModeAction);
             }
 
-            ClickAction.button((Provider2)darkModeAction, null, false, null, null, ContentAlignment.endContent, composer, 1572870, 62);
+            ClickAction.button((Function0)darkModeAction, null, false, null, null, ContentAlignment.endContent, composer, 1572870, 62);
             boolean darkMode = (Boolean)darkModeState.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
@@ -86,7 +90,7 @@ public final class ContentScreen implements Callback2 {
                 composer.updateRememberedValue(dismissAction);
             }
 
-            PopupMenus.show(darkMode, (Provider2)dismissAction, null, 0L, null, null, null, 0L, 0.0F,
+            PopupMenus.show(darkMode, (Function0)dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaFactory.create(1439870110, new KanbanBoardContent2(this.navigationState, this.contentState, this.contextHolder, this.context, this.settingsState, this.scaleProvider, this.fontProvider, darkModeState, this.visibilityState, this.loadingState, this.errorState, this.refreshState, this.selectionState, this.dialogState, this.toastState), composer), composer, 48, 2044);
             composer.endNode(true);
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Shows the collected pane; index 0 passes a placeholder, any other index passes none.
  */
@@ -22,7 +26,7 @@ public final class ContentSlot implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) changed).intValue();
                 // Skip when bits 0-1 equal 2 and execution is not forced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     ComposableContent placeholder = SlotSingletons.placeholder;
                     SubagentComposables.CollectedPane(this.content, null, placeholder, composer, 390, 2);
                 } else {
@@ -33,7 +37,7 @@ public final class ContentSlot implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) changed).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     SubagentComposables.CollectedPane(this.content, null, null, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();

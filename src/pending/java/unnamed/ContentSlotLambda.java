@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two slot bodies share this class: variant 0 draws the screen label text, any other value draws
  * the screen icon.
@@ -16,7 +21,7 @@ public final class ContentSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         ScreenDefinition screenDefinition = this.screen;
         switch (i) {
@@ -24,19 +29,19 @@ public final class ContentSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips drawing when the flags say the inputs are unchanged (low bits equal to 2).
-                if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    TextBlock.b(SpacerComposable.y(screenDefinition.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextBlock.b(StringResources_androidKt.stringResource(screenDefinition.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     AlertDialogHelper.a(screenDefinition.icon, null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

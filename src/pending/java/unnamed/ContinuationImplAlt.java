@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended execute call between resumes.
  */
-public final class ContinuationImplAlt extends ContinuationImpl3 {
+public final class ContinuationImplAlt extends ContinuationImpl {
     public fe5 fieldOwner;
     public CoroutineScope2 sourceNode;
     public ServerEntry frame;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of one suspendUpdate call between resumptions.
  */
-public final class ContinuationState extends ContinuationImpl3 {
+public final class ContinuationState extends ContinuationImpl {
    public PendingValue pending;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public ContinuationState(ContinuationOwner owner, ContinuationImpl3 completion) {
+   public ContinuationState(ContinuationOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

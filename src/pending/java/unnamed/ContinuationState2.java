@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FloatAnimator2.animateValue; it stores the resumed result and re-enters that
  * method.
  */
-public final class ContinuationState2 extends ContinuationImpl3 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FloatAnimator2 owner;
 
-    public ContinuationState2(FloatAnimator2 owner, ContinuationImpl3 continuationImpl3) {
+    public ContinuationState2(FloatAnimator2 owner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended call, holding its intermediate values and its label.
  */
-public final class ContinuationState3 extends ContinuationImpl3 {
+public final class ContinuationState3 extends ContinuationImpl {
     public Operator flow;
     public Object first;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ActionOwner owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState6 extends ContinuationImpl {
     public final InvalidationTrackerSync owner;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class ContinuationState6 extends ContinuationImpl3 {
     public String[] names;
     public int size;
 
-    public ContinuationState6(InvalidationTrackerSync invalidationTracker, ContinuationImpl3 continuationImpl) {
+    public ContinuationState6(InvalidationTrackerSync invalidationTracker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = invalidationTracker;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ChatActionCoroutine.invoke; it keeps the resumed result and the state
  * label.
  */
-public final class ContinuationStateHolder extends ContinuationImpl3 {
+public final class ContinuationStateHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatActionCoroutine owner;

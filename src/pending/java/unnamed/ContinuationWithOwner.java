@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWithOwner extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithOwner extends ContinuationImpl {
     public IntCell owner;
     public Object result;
     public int label;

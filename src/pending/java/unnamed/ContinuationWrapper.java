@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for AuthManager.awaitInit; it keeps the resumed result and the state label.
  */
-public final class ContinuationWrapper extends ContinuationImpl3 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthManager stateMachine;
 
-    public ContinuationWrapper(AuthManager authManager, ContinuationImpl3 continuation) {
+    public ContinuationWrapper(AuthManager authManager, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = authManager;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
    public int state;
    public Object value;
    public final StateSyncContinuation owner;

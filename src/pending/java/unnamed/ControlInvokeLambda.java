@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays one IndeterminateBar call with the captured arguments each time it is invoked with a
  * composer.
  */
 public final class ControlInvokeLambda implements Function2 {
-	public final Provider2 content;
+	public final Function0 content;
 	public final Modifier modifier;
 	public final long startTime;
 	public final long duration;
@@ -15,7 +23,7 @@ public final class ControlInvokeLambda implements Function2 {
 	public final int flags;
 	public final int mode;
 
-	public ControlInvokeLambda(Provider2 content, Modifier modifier, long startTime, long duration, int count, float weight, Function1 callback, int flags, int mode) {
+	public ControlInvokeLambda(Function0 content, Modifier modifier, long startTime, long duration, int count, float weight, Function1 callback, int flags, int mode) {
 		this.content = content;
 		this.modifier = modifier;
 		this.startTime = startTime;
@@ -31,7 +39,7 @@ public final class ControlInvokeLambda implements Function2 {
 	public Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		((Integer)changedArg).intValue();
-		int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		ProgressIndicators.IndeterminateBar(this.content, this.modifier, this.startTime, this.duration, this.count, this.weight, this.callback, composer, changedFlags, this.mode);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.data.model.Toolset;
 import com.m57.hermescontrol.data.model.ToolsetProvider;
 
@@ -83,7 +85,7 @@ public final class ConverterFunction implements ValueCallback {
                 compile.getClass();
                 String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
                 replaceAll.getClass();
-                CharSequence trim = StringUtils.trim(replaceAll);
+                CharSequence trim = StringsKt.trim((CharSequence) replaceAll);
                 return trim.toString();
             case 7:
                 ((ScopeProvider) obj).getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Immutable cookie record with a serialization path and a direct constructor. sameSite is the only
  * field that may be absent.
@@ -18,7 +21,7 @@ public final class CookieHolder {
     public final String value;
 
     /**
-     * Serializer constructor. Bits 0 to 7 of i mark which of the eight required fields were
+     * KSerializer constructor. Bits 0 to 7 of i mark which of the eight required fields were
      * present, and bit 8 marks sameSite.
      */
     public CookieHolder(int i, String str, String str2, long j, String str3, String str4, boolean z, boolean z2, boolean z3, String str5) {
@@ -66,7 +69,7 @@ public final class CookieHolder {
         }
         CookieHolder cookieHolder = (CookieHolder) obj;
         // Every field takes part, so two cookies that differ only in expiresAt are not equal.
-        if (!Objects2.equal(this.name, cookieHolder.name) || !Objects2.equal(this.value, cookieHolder.value) || this.expiresAt != cookieHolder.expiresAt || !Objects2.equal(this.domain, cookieHolder.domain) || !Objects2.equal(this.path, cookieHolder.path) || this.secure != cookieHolder.secure || this.httpOnly != cookieHolder.httpOnly || this.hostOnly != cookieHolder.hostOnly || !Objects2.equal(this.sameSite, cookieHolder.sameSite)) {
+        if (!Intrinsics.areEqual(this.name, cookieHolder.name) || !Intrinsics.areEqual(this.value, cookieHolder.value) || this.expiresAt != cookieHolder.expiresAt || !Intrinsics.areEqual(this.domain, cookieHolder.domain) || !Intrinsics.areEqual(this.path, cookieHolder.path) || this.secure != cookieHolder.secure || this.httpOnly != cookieHolder.httpOnly || this.hostOnly != cookieHolder.hostOnly || !Intrinsics.areEqual(this.sameSite, cookieHolder.sameSite)) {
             return false;
         }
         return true;

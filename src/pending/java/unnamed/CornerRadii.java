@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four corner values in start, end, bottom order; any of them may be null.
  */
@@ -26,16 +28,16 @@ public final class CornerRadii {
             return false;
         }
         CornerRadii cornerRadii = (CornerRadii) obj;
-        if (!Objects2.areEqual(this.topStart, cornerRadii.topStart)) {
+        if (!Intrinsics.areEqual(this.topStart, cornerRadii.topStart)) {
             return false;
         }
-        if (!Objects2.areEqual(this.topEnd, cornerRadii.topEnd)) {
+        if (!Intrinsics.areEqual(this.topEnd, cornerRadii.topEnd)) {
             return false;
         }
-        if (!Objects2.areEqual(this.bottomEnd, cornerRadii.bottomEnd)) {
+        if (!Intrinsics.areEqual(this.bottomEnd, cornerRadii.bottomEnd)) {
             return false;
         }
-        if (!Objects2.areEqual(this.bottomStart, cornerRadii.bottomStart)) {
+        if (!Intrinsics.areEqual(this.bottomStart, cornerRadii.bottomStart)) {
             return false;
         }
         return true;

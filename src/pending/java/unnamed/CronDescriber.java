@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,19 +23,19 @@ public abstract class CronDescriber {
     public static final List DAYS_OF_WEEK = ListUtils.asList(new String[]{"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"});
 
     public static String minuteInterval(String minuteField, String hourField, String dayOfMonthField, String monthField, String dayOfWeekField) {
-        if (StringMatchUtils.startsWith(minuteField, "*/", false) && Objects2.equal(hourField, "*") && Objects2.equal(dayOfMonthField, "*") && Objects2.equal(monthField, "*") && Objects2.equal(dayOfWeekField, "*")) {
+        if (StringMatchUtils.startsWith(minuteField, "*/", false) && Intrinsics.areEqual(hourField, "*") && Intrinsics.areEqual(dayOfMonthField, "*") && Intrinsics.areEqual(monthField, "*") && Intrinsics.areEqual(dayOfWeekField, "*")) {
             Integer intOrNull = StringMatchUtils.parseIntOrNull(minuteField.substring(2));
             if (intOrNull != null) {
                 return "Every " + intOrNull + " minutes";
             }
         }
-        if (minuteField.equals("0") && StringMatchUtils.startsWith(hourField, "*/", false) && Objects2.equal(dayOfMonthField, "*") && Objects2.equal(monthField, "*") && Objects2.equal(dayOfWeekField, "*")) {
+        if (minuteField.equals("0") && StringMatchUtils.startsWith(hourField, "*/", false) && Intrinsics.areEqual(dayOfMonthField, "*") && Intrinsics.areEqual(monthField, "*") && Intrinsics.areEqual(dayOfWeekField, "*")) {
             Integer intOrNull2 = StringMatchUtils.parseIntOrNull(hourField.substring(2));
             if (intOrNull2 != null) {
                 return "Every " + intOrNull2 + " hours";
             }
         }
-        if (minuteField.equals("0") && Objects2.equal(hourField, "0") && Objects2.equal(dayOfMonthField, "*") && Objects2.equal(monthField, "*") && Objects2.equal(dayOfWeekField, "*")) {
+        if (minuteField.equals("0") && Intrinsics.areEqual(hourField, "0") && Intrinsics.areEqual(dayOfMonthField, "*") && Intrinsics.areEqual(monthField, "*") && Intrinsics.areEqual(dayOfWeekField, "*")) {
             return "Every day at midnight";
         }
         return null;
@@ -43,7 +45,7 @@ public abstract class CronDescriber {
         String phrase;
         // Applies only when day of month, month and weekday are all "*", at least one hour is
         // given, and exactly one minute is given.
-        if (!Objects2.equal(dayOfMonthField, "*") || !Objects2.equal(monthField, "*") || !Objects2.equal(dayOfWeekField, "*") || ((Collection) hours).isEmpty() || minutes.size() != 1) {
+        if (!Intrinsics.areEqual(dayOfMonthField, "*") || !Intrinsics.areEqual(monthField, "*") || !Intrinsics.areEqual(dayOfWeekField, "*") || ((Collection) hours).isEmpty() || minutes.size() != 1) {
             return null;
         }
         Iterable hourItems = (Iterable) hours;
@@ -64,7 +66,7 @@ public abstract class CronDescriber {
     }
 
     public static List parseField(String field, int min, int max) {
-        if (Objects2.equal(field, "*")) {
+        if (Intrinsics.areEqual(field, "*")) {
             return CollectionsKt.toList(new IntProgression(min, max, 1));
         }
         if (StringUtils.contains(field, ",", false)) {
@@ -133,7 +135,7 @@ public abstract class CronDescriber {
     public static String describeDayOfWeek(String dayOfWeekField, String dayOfMonthField, String monthField, List hours, List minutes) {
         // Needs a weekday other than "*", "*" for day of month and month, and a single hour and a
         // single minute.
-        if (Objects2.equal(dayOfWeekField, "*") || !Objects2.equal(dayOfMonthField, "*") || !Objects2.equal(monthField, "*") || hours.size() != 1 || minutes.size() != 1) {
+        if (Intrinsics.areEqual(dayOfWeekField, "*") || !Intrinsics.areEqual(dayOfMonthField, "*") || !Intrinsics.areEqual(monthField, "*") || hours.size() != 1 || minutes.size() != 1) {
             return null;
         }
         String timeText = formatTime(((Number) hours.get(0)).intValue(), ((Number) minutes.get(0)).intValue());
@@ -164,7 +166,7 @@ public abstract class CronDescriber {
 
     public static String describeMonthDay(String dayOfMonthField, String monthField, String dayOfWeekField, List hours, List minutes) {
         String dayText;
-        if (!Objects2.equal(dayOfMonthField, "*") && !Objects2.equal(monthField, "*") && Objects2.equal(dayOfWeekField, "*")) {
+        if (!Intrinsics.areEqual(dayOfMonthField, "*") && !Intrinsics.areEqual(monthField, "*") && Intrinsics.areEqual(dayOfWeekField, "*")) {
             // A month above 12 makes MONTHS.get throw, and describe turns that into a "Raw: "
             // result.
             List days = parseField(dayOfMonthField, 1, 31);
@@ -182,7 +184,7 @@ public abstract class CronDescriber {
             }
         }
         // Day of month alone gives, for example, "On the 1st of every month at 09:00".
-        if (!Objects2.equal(dayOfMonthField, "*") && Objects2.equal(monthField, "*") && Objects2.equal(dayOfWeekField, "*")) {
+        if (!Intrinsics.areEqual(dayOfMonthField, "*") && Intrinsics.areEqual(monthField, "*") && Intrinsics.areEqual(dayOfWeekField, "*")) {
             List days2 = parseField(dayOfMonthField, 1, 31);
             if (days2.size() == 1 && hours.size() == 1 && minutes.size() == 1) {
                 String timeText2 = formatTime(((Number) hours.get(0)).intValue(), ((Number) minutes.get(0)).intValue());
@@ -199,7 +201,7 @@ public abstract class CronDescriber {
      */
     public static String describe(String cronExpression) {
         cronExpression.getClass();
-        String trimmed = StringUtils.trim(cronExpression).toString();
+        String trimmed = StringsKt.trim((CharSequence) cronExpression).toString();
         Pattern compile = Pattern.compile("\\s+");
         compile.getClass();
         trimmed.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.data.model.DeliveryTarget;
 
 import java.util.ArrayList;
@@ -203,7 +204,7 @@ public final class CronJobFormState
         if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
             final Iterator iterator2 = iterable.iterator();
             while (iterator2.hasNext()) {
-                if (Objects2.equal(((DeliveryTarget)iterator2.next()).getId(), "local")) {
+                if (Intrinsics.areEqual(((DeliveryTarget)iterator2.next()).getId(), "local")) {
                     // Whichever branch returns, the set is frozen first.
                     return ListUtils.freeze(targetIds);
                 }
@@ -222,7 +223,7 @@ public final class CronJobFormState
             return false;
         }
         final CronJobFormState cronJobFormState = (CronJobFormState)o;
-        return this.isOpen == cronJobFormState.isOpen && this.isNew == cronJobFormState.isNew && Objects2.equal(this.jobId, cronJobFormState.jobId) && this.isLoading == cronJobFormState.isLoading && this.isSaving == cronJobFormState.isSaving && Objects2.equal(this.toastMessage, cronJobFormState.toastMessage) && Objects2.equal(this.name, cronJobFormState.name) && Objects2.equal(this.schedule, cronJobFormState.schedule) && Objects2.equal(this.prompt, cronJobFormState.prompt) && Objects2.equal(this.deliver, cronJobFormState.deliver) && Objects2.equal(this.skills, cronJobFormState.skills) && Objects2.equal(this.model, cronJobFormState.model) && Objects2.equal(this.provider, cronJobFormState.provider) && Objects2.equal(this.baseUrl, cronJobFormState.baseUrl) && Objects2.equal(this.script, cronJobFormState.script) && Objects2.equal(this.workdir, cronJobFormState.workdir) && this.enabled == cronJobFormState.enabled && this.noAgent == cronJobFormState.noAgent && this.runContinuity == cronJobFormState.runContinuity && Objects2.equal(this.monitorMode, cronJobFormState.monitorMode) && Objects2.equal(this.monitorScript, cronJobFormState.monitorScript) && Objects2.equal(this.monitorUrl, cronJobFormState.monitorUrl) && Objects2.equal(this.blueprints, cronJobFormState.blueprints) && Objects2.equal(this.deliveryTargets, cronJobFormState.deliveryTargets) && Objects2.equal(this.selectedBlueprintKey, cronJobFormState.selectedBlueprintKey) && Objects2.equal(this.blueprintValues, cronJobFormState.blueprintValues);
+        return this.isOpen == cronJobFormState.isOpen && this.isNew == cronJobFormState.isNew && Intrinsics.areEqual(this.jobId, cronJobFormState.jobId) && this.isLoading == cronJobFormState.isLoading && this.isSaving == cronJobFormState.isSaving && Intrinsics.areEqual(this.toastMessage, cronJobFormState.toastMessage) && Intrinsics.areEqual(this.name, cronJobFormState.name) && Intrinsics.areEqual(this.schedule, cronJobFormState.schedule) && Intrinsics.areEqual(this.prompt, cronJobFormState.prompt) && Intrinsics.areEqual(this.deliver, cronJobFormState.deliver) && Intrinsics.areEqual(this.skills, cronJobFormState.skills) && Intrinsics.areEqual(this.model, cronJobFormState.model) && Intrinsics.areEqual(this.provider, cronJobFormState.provider) && Intrinsics.areEqual(this.baseUrl, cronJobFormState.baseUrl) && Intrinsics.areEqual(this.script, cronJobFormState.script) && Intrinsics.areEqual(this.workdir, cronJobFormState.workdir) && this.enabled == cronJobFormState.enabled && this.noAgent == cronJobFormState.noAgent && this.runContinuity == cronJobFormState.runContinuity && Intrinsics.areEqual(this.monitorMode, cronJobFormState.monitorMode) && Intrinsics.areEqual(this.monitorScript, cronJobFormState.monitorScript) && Intrinsics.areEqual(this.monitorUrl, cronJobFormState.monitorUrl) && Intrinsics.areEqual(this.blueprints, cronJobFormState.blueprints) && Intrinsics.areEqual(this.deliveryTargets, cronJobFormState.deliveryTargets) && Intrinsics.areEqual(this.selectedBlueprintKey, cronJobFormState.selectedBlueprintKey) && Intrinsics.areEqual(this.blueprintValues, cronJobFormState.blueprintValues);
     }
 
     @Override

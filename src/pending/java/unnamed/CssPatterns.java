@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
 public abstract class CssPatterns {
@@ -37,7 +38,7 @@ public abstract class CssPatterns {
         }
         // Consumes the closing "]" when one is there; an unclosed group reads to the end.
         if (tokens.peek(0) instanceof RightBracketToken) tokens.advance();
-        String result = fb5.Q0(sb.toString()).toString();
+        String result = StringsKt.trim((CharSequence) sb.toString()).toString();
         // After trimming, blank text gives null rather than an empty string.
         return result.length() == 0 ? null : result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.CuratorResponse;
 
@@ -7,7 +10,7 @@ import com.m57.hermescontrol.data.model.CuratorResponse;
  * Dispatches one of twenty UI actions on the shared view model, selected by the action code fixed
  * at construction; codes above 18 fall through to dismissing the dialog.
  */
-public final class CuratorActions implements wx1 {
+public final class CuratorActions implements Function0 {
     public final int action;
     public final SystemViewModel viewModel;
 
@@ -20,7 +23,7 @@ public final class CuratorActions implements wx1 {
     public final Object a() {
         SystemViewModel viewModel = this.viewModel;
         int action = this.action;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value, so callers cannot tell which action ran from
         // the result.
         switch (action) {
@@ -41,7 +44,7 @@ public final class CuratorActions implements wx1 {
                 SystemUiState value = (SystemUiState) viewModel.state.getValue();
                 String credKey = value.credKey;
                 // A blank key only records a validation message in state; no request is launched.
-                if (fb5.q0(credKey)) {
+                if (StringsKt.isBlank(credKey)) {
                     Object current;
                     do {
                         current = viewModel.state.getValue();
