@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import com.m57.hermescontrol.data.model.Achievement;
 import com.m57.hermescontrol.data.model.AchievementsResponse;
 import com.m57.hermescontrol.data.model.ScanMeta;
@@ -147,6 +150,6 @@ public final class AchievementsViewModel extends BaseViewModel {
 
       // The fetch runs in every case, including after a cache hit, so cached data is later
       // replaced by fresh data.
-      CoroutineLauncher.launch(AlignmentGroup.viewModelScope(this), null, new FetchAchievementsTask(cacheKey, cache, cached, force, null, this, connection), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchAchievementsTask(cacheKey, cache, cached, force, null, this, connection), 3, null);
    }
 }

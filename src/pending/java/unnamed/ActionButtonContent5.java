@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,9 +13,9 @@ public final class ActionButtonContent5 implements TwoArgFunction {
     public final int mode;
     public final ChatViewModel2 modifier;
     public final ActionState state;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
 
-    public ActionButtonContent5(ChatViewModel2 chatViewModel, ActionState actionState, ActionCallback actionCallback) {
+    public ActionButtonContent5(ChatViewModel2 chatViewModel, ActionState actionState, ComposableLambdaImpl actionCallback) {
         // The three-argument constructors differ only in parameter order, and that order alone
         // selects the mode.
         this.mode = 1;
@@ -28,7 +30,7 @@ public final class ActionButtonContent5 implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         boolean z = true;
         ActionState actionState = this.state;
-        ActionCallback actionCallback = this.content;
+        ComposableLambdaImpl actionCallback = this.content;
         ChatViewModel2 chatViewModel = this.modifier;
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
@@ -37,7 +39,7 @@ public final class ActionButtonContent5 implements TwoArgFunction {
                 // Runs only when bit 0 of the flags is set or the low two bits are not 2;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((iIntValue & 3) != 2 ? true : false, iIntValue & 1)) {
-                    ComposeSlot.provideLocal(ActionMenu2.local.provides(actionState), ComposableLambdaFactory.create(1199015344, new ActionMenuContent(actionCallback, chatViewModel), composer), composer, 56);
+                    ComposeSlot.provideLocal(ActionMenu2.local.provides(actionState), ComposableLambdaKt.rememberComposableLambda(1199015344, true, new ActionMenuContent(actionCallback, chatViewModel), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +51,7 @@ public final class ActionButtonContent5 implements TwoArgFunction {
                 if (composer.shouldExecute(z, iIntValue & 1)) {
                     // Builds the inner content as a mode-0 instance through the other constructor,
                     // using the same state, callback and view model.
-                    ChatScaffold.show(chatViewModel, ComposableLambdaFactory.create(201187952, new ActionButtonContent5(actionState, actionCallback, chatViewModel), composer), composer, 48);
+                    ChatScaffold.show(chatViewModel, ComposableLambdaKt.rememberComposableLambda(201187952, true, new ActionButtonContent5(actionState, actionCallback, chatViewModel), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +60,7 @@ public final class ActionButtonContent5 implements TwoArgFunction {
         return unit;
     }
 
-    public ActionButtonContent5(ActionState actionState, ActionCallback actionCallback, ChatViewModel2 chatViewModel) {
+    public ActionButtonContent5(ActionState actionState, ComposableLambdaImpl actionCallback, ChatViewModel2 chatViewModel) {
         this.mode = 0;
         this.state = actionState;
         this.content = actionCallback;

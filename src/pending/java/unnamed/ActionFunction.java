@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -175,7 +177,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                             // the matching element slot. For example, word 2 and
                                             // byte 3 give slot 19.
                                             StateSnapshot stateSnapshot = (StateSnapshot) objArr[(i3 << 3) + i5];
-                                            o86.F(service.serviceScope(), null, new ServiceActionCoroutine(service, stateSnapshot, null, 0), 3);
+                                            BuildersKt.launch$default(service.serviceScope(), null, null, new ServiceActionCoroutine(service, stateSnapshot, null, 0), 3, null);
                                         }
                                         j >>= 8;
                                     }
@@ -195,7 +197,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         // pending ones use kind 0.
                         StateSnapshot stateSnapshot2 = service.currentSnapshot;
                         if (stateSnapshot2 != null) {
-                            o86.F(service.serviceScope(), null, new ServiceActionCoroutine(service, stateSnapshot2, null, 1), 3);
+                            BuildersKt.launch$default(service.serviceScope(), null, null, new ServiceActionCoroutine(service, stateSnapshot2, null, 1), 3, null);
                         }
                     }
                     // Cleared after launching, so snapshots that were already dispatched are not
@@ -363,14 +365,14 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 commandViewModel.getClass();
                 // Both command kinds launch the same task in the view model's scope. Only the
                 // final kind argument, 1 here and 0 in case 13, tells them apart.
-                o86.F(ev0.m(commandViewModel), null, new ScopeTask(commandViewModel, str12, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(commandViewModel), null, null, new ScopeTask(commandViewModel, str12, null, 1), 3, null);
                 return unit;
             case 13:
                 String str13 = (String) obj;
                 str13.getClass();
                 CommandViewModel commandViewModel2 = (CommandViewModel) obj2;
                 commandViewModel2.getClass();
-                o86.F(ev0.m(commandViewModel2), null, new ScopeTask(commandViewModel2, str13, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(commandViewModel2), null, null, new ScopeTask(commandViewModel2, str13, null, 0), 3, null);
                 return unit;
             case 14:
                 String str14 = (String) obj;
@@ -417,7 +419,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         // Starts the reply on the chat scope's dispatcher. Cases 16, 18 and 20
                         // follow the same pattern for their own prompts, with coroutine kinds 2, 3
                         // and 4.
-                        o86.F(chatScope.scope, chatScope.dispatcher, new ActionCoroutine(str16, str15, sourceInfo, chatScope, null, 1), 2);
+                        BuildersKt.launch$default(chatScope.scope, chatScope.dispatcher, null, new ActionCoroutine(str16, str15, sourceInfo, chatScope, null, 1), 2, null);
                     }
                 }
                 return unit;
@@ -446,7 +448,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        o86.F(chatScope2.scope, chatScope2.dispatcher, new ActionCoroutine(str18, str17, sudoPrompt, chatScope2, null, 2), 2);
+                        BuildersKt.launch$default(chatScope2.scope, chatScope2.dispatcher, null, new ActionCoroutine(str18, str17, sudoPrompt, chatScope2, null, 2), 2, null);
                     }
                 }
                 return unit;
@@ -478,7 +480,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        o86.F(chatScope3.scope, chatScope3.dispatcher, new ActionCoroutine(str20, str19, fileInfo, chatScope3, null, 3), 2);
+                        BuildersKt.launch$default(chatScope3.scope, chatScope3.dispatcher, null, new ActionCoroutine(str20, str19, fileInfo, chatScope3, null, 3), 2, null);
                     }
                 }
                 return unit;
@@ -543,7 +545,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        o86.F(chatScope4.scope, chatScope4.dispatcher, new ActionCoroutine(str23, str22, linkInfo, chatScope4, null, 4), 2);
+                        BuildersKt.launch$default(chatScope4.scope, chatScope4.dispatcher, null, new ActionCoroutine(str23, str22, linkInfo, chatScope4, null, 4), 2, null);
                     }
                 }
                 return unit;
@@ -597,7 +599,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                             }
                         }
                         // The new job is stored, so the next jump can cancel it.
-                        chatViewModel26.activeJob = o86.F(ev0.m(chatViewModel26), null, new HistoryLoadContinuation(chatViewModel26, new HistoryRequest(j2, chatViewModel26, str24, str25, j3, 1), str24, iIntValue3, str25, null), 3);
+                        chatViewModel26.activeJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel26), null, null, new HistoryLoadContinuation(chatViewModel26, new HistoryRequest(j2, chatViewModel26, str24, str25, j3, 1), str24, iIntValue3, str25, null), 3, null);
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +33,7 @@ public final class ActionLauncher implements py1 {
         ActionAdapter actionAdapter = new ActionAdapter(this.factory, 18);
         SessionRepository sessionRepository = this.scope;
         // Note the argument order: the third string is passed before the second.
-        o86.F(ev0.m(sessionRepository), sessionRepository.scope, new BotProvisioningCoroutine(str, str3, str2, str4, str5, sessionRepository, actionAdapter, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, null, new BotProvisioningCoroutine(str, str3, str2, str4, str5, sessionRepository, actionAdapter, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ActionLogContent implements Function3 {
                   ChipComposable.colorOf(colors.contentColor, composer),
                   null,
                   null,
-                  ComposableLambdaFactory.composableLambda(-530292688, new ActionLogContent(actions, state, 1), composer),
+                  ComposableLambdaKt.rememberComposableLambda(-530292688, true, new ActionLogContent(actions, state, 1), composer, 54),
                   composer,
                   196614,
                   26
@@ -229,7 +230,7 @@ public final class ActionLogContent implements Function3 {
                         ChipComposable.colorOf(logColors.surfaceColor, composer),
                         null,
                         null,
-                        ComposableLambdaFactory.composableLambda(-796992760, new ComposeContentLambda3(1, actions, lines), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-796992760, true, new ComposeContentLambda3(1, actions, lines), composer, 54),
                         composer,
                         196614,
                         26

@@ -255,7 +255,7 @@ public final class ActionTask2 implements Function0 {
                         chatViewModel.commandParser.getClass();
                         String command = StringsKt.trim((CharSequence) rawInput).toString();
                         if (NumberParser2.startsWith(command, "/", true)) {
-                            String t = StringUtils.trimStart(StringUtils.split("/", command)).toString();
+                            String t = StringsKt.trimStart((CharSequence) StringUtils.split("/", command)).toString();
                             // Model commands open the picker instead of being sent as text.
                             if (NumberParser2.contains(t, "model") || (NumberParser2.startsWith(t, "model ", true) && StringsKt.trim((CharSequence) StringUtils.replace(t, "model", t)).toString().length() == 0)) {
                                 chatViewModel.showModelPicker();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ public final class ActionWrapper implements Function2 {
    public final long firstColor;
    public final long secondColor;
    public final StyleSpec style;
-   public final ActionCallback callback;
+   public final ComposableLambdaImpl callback;
    public final int changed;
    public final int defaults;
 
-   public ActionWrapper(ActionHandler action, Modifier modifier, ColorSpec colorSpec, long firstColor, long secondColor, StyleSpec style, ActionCallback callback, int changed, int defaults) {
+   public ActionWrapper(ActionHandler action, Modifier modifier, ColorSpec colorSpec, long firstColor, long secondColor, StyleSpec style, ComposableLambdaImpl callback, int changed, int defaults) {
       this.action = action;
       this.modifier = modifier;
       this.colorSpec = colorSpec;

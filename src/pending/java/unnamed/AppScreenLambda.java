@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
@@ -721,10 +722,10 @@ public final class AppScreenLambda implements Function3 {
                         // the fixed settings and detail routes after them. A screen key that
                         // repeats an earlier class stops registration.
                         RouteRegistry routeRegistry = new RouteRegistry(0);
-                        ActionCallback landingContent = ComposeScaffold.landingContent;
+                        ComposableLambdaImpl landingContent = ComposeScaffold.landingContent;
                         RouteLambda landingRoute = RouteLambda.landing;
                         routeRegistry.register(ClassRefs.of(LandingScreen.class), landingRoute, new RouteBuilder(1), landingContent);
-                        ActionCallback authLoginContent = ComposeScaffold.authLoginContent;
+                        ComposableLambdaImpl authLoginContent = ComposeScaffold.authLoginContent;
                         RouteLambda authLoginRoute = RouteLambda.authLogin;
                         routeRegistry.register(ClassRefs.of(AuthLoginScreen.class), authLoginRoute, new RouteBuilder(2), authLoginContent);
                         // Each dynamic screen is wrapped in a classId 4 instance that renders its
@@ -732,7 +733,7 @@ public final class AppScreenLambda implements Function3 {
                         for (ScreenDefinition screenDefinition : (List<ScreenDefinition>) ScreenRegistry.screens) {
                             KClassRef kotlinClass = ClassRefs.of(screenDefinition.key.getClass());
                             AppScreenLambda screenContent = new AppScreenLambda(4, screenDefinition, onExit);
-                            ActionCallback actionCallback = new ActionCallback(screenContent, true, -884138879);
+                            ComposableLambdaImpl actionCallback = new ComposableLambdaImpl(-884138879, true, screenContent);
                             FactoryLambda factoryLambda = new FactoryLambda(8);
                             Map entries = routeRegistry.entries;
                             // A class key may be registered only once. A duplicate calls fail with
@@ -747,37 +748,37 @@ public final class AppScreenLambda implements Function3 {
                             EntryErrors.fail("An `entry` with the same `clazz` has already been added: ", 46, kotlinClass.qualifiedName());
                             return null;
                         }
-                        ActionCallback connectionContent = ComposeScaffold.connectionContent;
+                        ComposableLambdaImpl connectionContent = ComposeScaffold.connectionContent;
                         RouteLambda connectionRoute = RouteLambda.connection;
                         routeRegistry.register(ClassRefs.of(SettingsConnection.class), connectionRoute, new RouteBuilder(3), connectionContent);
-                        ActionCallback appearanceContent = ComposeScaffold.appearanceContent;
+                        ComposableLambdaImpl appearanceContent = ComposeScaffold.appearanceContent;
                         RouteLambda appearanceRoute = RouteLambda.appearance;
                         routeRegistry.register(ClassRefs.of(SettingsAppearance.class), appearanceRoute, new RouteBuilder(4), appearanceContent);
-                        ActionCallback languageContent = ComposeScaffold.languageContent;
+                        ComposableLambdaImpl languageContent = ComposeScaffold.languageContent;
                         RouteLambda languageRoute = RouteLambda.language;
                         routeRegistry.register(ClassRefs.of(SettingsLanguage.class), languageRoute, new RouteLambda(22), languageContent);
-                        ActionCallback chatContent = ComposeScaffold.chatContent;
+                        ComposableLambdaImpl chatContent = ComposeScaffold.chatContent;
                         RouteLambda chatRoute = RouteLambda.chat;
                         routeRegistry.register(ClassRefs.of(SettingsChat.class), chatRoute, new RouteLambda(23), chatContent);
-                        ActionCallback behaviorContent = ComposeScaffold.behaviorContent;
+                        ComposableLambdaImpl behaviorContent = ComposeScaffold.behaviorContent;
                         RouteLambda behaviorRoute = RouteLambda.behavior;
                         routeRegistry.register(ClassRefs.of(SettingsBehavior.class), behaviorRoute, new RouteLambda(24), behaviorContent);
-                        ActionCallback vaultContent = ComposeScaffold.vaultContent;
+                        ComposableLambdaImpl vaultContent = ComposeScaffold.vaultContent;
                         RouteLambda vaultRoute = RouteLambda.vault;
                         routeRegistry.register(ClassRefs.of(SettingsVault.class), vaultRoute, new RouteLambda(25), vaultContent);
-                        ActionCallback aboutContent = ComposeScaffold.aboutContent;
+                        ComposableLambdaImpl aboutContent = ComposeScaffold.aboutContent;
                         RouteLambda aboutRoute = RouteLambda.about;
                         routeRegistry.register(ClassRefs.of(SettingsAbout.class), aboutRoute, new RouteLambda(26), aboutContent);
-                        ActionCallback toolsetContent = ComposeScaffold.toolsetDetailContent;
+                        ComposableLambdaImpl toolsetContent = ComposeScaffold.toolsetDetailContent;
                         RouteLambda toolsetRoute = RouteLambda.toolsetDetail;
                         routeRegistry.register(ClassRefs.of(ToolsetDetailKey.class), toolsetRoute, new RouteLambda(27), toolsetContent);
-                        ActionCallback memoryContent = ComposeScaffold.memoryProviderDetailContent;
+                        ComposableLambdaImpl memoryContent = ComposeScaffold.memoryProviderDetailContent;
                         RouteLambda memoryRoute = RouteLambda.memoryProviderDetail;
                         routeRegistry.register(ClassRefs.of(MemoryProviderDetailKey.class), memoryRoute, new RouteLambda(28), memoryContent);
-                        ActionCallback groupChatContent = ComposeScaffold.groupChatContent;
+                        ComposableLambdaImpl groupChatContent = ComposeScaffold.groupChatContent;
                         RouteLambda groupChatRoute = RouteLambda.groupChat;
                         routeRegistry.register(ClassRefs.of(GroupChatKey.class), groupChatRoute, new RouteLambda(29), groupChatContent);
-                        ActionCallback kanbanContent = ComposeScaffold.kanbanTaskDetailContent;
+                        ComposableLambdaImpl kanbanContent = ComposeScaffold.kanbanTaskDetailContent;
                         RouteLambda kanbanRoute = RouteLambda.kanbanTaskDetail;
                         routeRegistry.register(ClassRefs.of(KanbanTaskDetailKey.class), kanbanRoute, new RouteBuilder(0), kanbanContent);
                         // A fresh map is made on every execution and handed to the dispatcher
@@ -1211,7 +1212,7 @@ public final class AppScreenLambda implements Function3 {
                         Function0 onInstalled = (Function0) nextSlot12;
                         AnimationSpecs animationSpecs = AnimationSpecs.INSTANCE;
                         TabShape installedShape = AnimationSpecs.tabShape(0, 2, composer);
-                        ActionCallback installedLabel = SkillTabLabels.installedLabel;
+                        ComposableLambdaImpl installedLabel = SkillTabLabels.installedLabel;
                         int scopeFlags = changed & 0xe;
                         SharedComposables.AnimatedSection(animatedScope, installedSelected, onInstalled, installedShape, null, false, null, null, null, null, installedLabel, composer, scopeFlags);
                         boolean hubSelected = ((SkillsUiState) state4.getValue()).installState == PluginInstallState.HUB;

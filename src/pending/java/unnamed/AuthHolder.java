@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import com.m57.hermescontrol.data.model.ConfigSchemaResponse;
 
 import java.util.LinkedHashMap;
@@ -18,8 +20,8 @@ public final class AuthHolder extends BaseViewModel {
     public final LogCache mapCache = new LogCache(6);
 
     public AuthHolder() {
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new YamlConfigLoader(this, null, 0), 3);
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new YamlConfigLoader(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new YamlConfigLoader(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new YamlConfigLoader(this, null, 1), 3, null);
         loadSchema(false);
     }
 
@@ -98,7 +100,7 @@ public final class AuthHolder extends BaseViewModel {
                 }
             }
         }
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3, null);
     }
 
     /**
@@ -124,6 +126,6 @@ public final class AuthHolder extends BaseViewModel {
                 break;
             }
         }
-        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new TaskCoroutine(this, connection, null, 16), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, connection, null, 16), 3, null);
     }
 }

@@ -272,7 +272,7 @@ public abstract class BlockParser {
                         if (StringMatchUtils.startsWith(line, ">", false)) {
                             ArrayList quoteLines = new ArrayList();
                             while (i < lines.size() && StringMatchUtils.startsWith((String) lines.get(i), ">", false)) {
-                                quoteLines.add(StringsKt.trim((CharSequence) StringUtils.removePrefix(">", (String) lines.get(i))).toString());
+                                quoteLines.add(StringsKt.trim((CharSequence) StringsKt.removePrefix((String) lines.get(i), ">")).toString());
                                 i++;
                             }
                             blocks.add(new Quote(CollectionUtils.joinToString(quoteLines, "\n", null, null, null, 62)));
@@ -284,7 +284,7 @@ public abstract class BlockParser {
                             int i3 = i + 1;
                             while (i3 < lines.size() && StringMatchUtils.startsWith(StringsKt.trim((CharSequence) (String) lines.get(i3)).toString(), ":", false)) {
                                 String str3 = StringsKt.trim((CharSequence) (String) lines.get(i3)).toString();
-                                definitions.add(StringsKt.trim((CharSequence) StringUtils.removePrefix(":", str3)).toString());
+                                definitions.add(StringsKt.trim((CharSequence) StringsKt.removePrefix(str3, ":")).toString());
                                 i3++;
                             }
                             blocks.add(new DefinitionList(ListUtils.listOf(new DefinitionItem(term, definitions))));
@@ -459,7 +459,7 @@ public abstract class BlockParser {
     }
 
     public static final CodeFenceInfo parseCodeFence(String line) {
-        String indentStripped = StringUtils.trimStart(line).toString();
+        String indentStripped = StringsKt.trimStart((CharSequence) line).toString();
         if (indentStripped.length() < 3) {
             return null;
         }

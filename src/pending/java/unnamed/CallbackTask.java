@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -148,23 +149,23 @@ public final class CallbackTask implements UnaryCallback {
                 List emptyList = EmptyListHolder.INSTANCE;
                 section.getClass();
                 StatsHeaderContent header = new StatsHeaderContent(3, statsViewState, onAction);
-                ListSection.item(section, null, new ActionCallback(header, true, 1023014905), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1023014905, true, header), 3);
                 // With no response, a placeholder is shown only while loading. Otherwise the
                 // header is followed directly by the breakdown.
                 if (response != null) {
                     AnalyticsSummaryContent summary = new AnalyticsSummaryContent(response, 0);
-                    ListSection.item(section, null, new ActionCallback(summary, true, -466491884), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-466491884, true, summary), 3);
                     if (!((Collection) response.getDaily()).isEmpty()) {
                         ListSection.item(section, null, AnalyticsContents.dailyHeader, 3);
                         AnalyticsSummaryContent daily = new AnalyticsSummaryContent(response, 1);
-                        ListSection.item(section, null, new ActionCallback(daily, true, -1412943898), 3);
+                        ListSection.item(section, null, new ComposableLambdaImpl(-1412943898, true, daily), 3);
                     }
                 } else if (statsViewState.loading) {
                     ListSection.item(section, null, AnalyticsContents.emptyState, 3);
                 }
                 ListSection.item(section, null, AnalyticsContents.breakdownHeader, 3);
                 NestedLambda tabs = new NestedLambda(selectedTab, 3);
-                ListSection.item(section, null, new ActionCallback(tabs, true, -961531599), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(-961531599, true, tabs), 3);
                 if (((Number) selectedTab.getValue()).intValue() == 0) {
                     // The models tab prefers the separate models response. It falls back to the
                     // response's by-model list when that is null or empty, and shows an empty row
@@ -176,7 +177,7 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(4, keyLambda, models);
                         ItemTypeProvider types = new ItemTypeProvider(6, models);
                         ItemContentProvider content = new ItemContentProvider(3, models);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         List byModel;
                         // A null response or null list counts as empty, so every tab ends in
@@ -194,7 +195,7 @@ public final class CallbackTask implements UnaryCallback {
                             ItemKeyBuilder keys = new ItemKeyBuilder(5, keyLambda, byModelItems);
                             ItemTypeProvider types = new ItemTypeProvider(7, byModelItems);
                             ItemContentProvider content = new ItemContentProvider(4, byModelItems);
-                            section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                            section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                         } else {
                             ListSection.item(section, null, AnalyticsContents.modelsEmpty, 3);
                         }
@@ -221,7 +222,7 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(6, keyLambda, topSkillItems);
                         ItemTypeProvider types = new ItemTypeProvider(8, topSkillItems);
                         ItemContentProvider content = new ItemContentProvider(5, topSkillItems);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.skillsEmpty, 3);
                     }
@@ -246,7 +247,7 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(3, keyLambda, emptyList);
                         ItemTypeProvider types = new ItemTypeProvider(5, emptyList);
                         ItemContentProvider content = new ItemContentProvider(2, emptyList);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.toolsEmpty, 3);
                     }
@@ -297,7 +298,7 @@ public final class CallbackTask implements UnaryCallback {
                 // collapsed. Its fixed key keeps its identity as the list changes.
                 if (!((ProviderListData) providers.getValue()).activeNow().isEmpty() && !(Boolean) collapsed.getValue()) {
                     RowContent strip = new RowContent(taskScope, connectionManager, providers, 2);
-                    ListSection.item(section, "active_now_strip", new ActionCallback(strip, true, -1807958467), 2);
+                    ListSection.item(section, "active_now_strip", new ComposableLambdaImpl(-1807958467, true, strip), 2);
                 }
                 List items = ((ProviderListData) providers.getValue()).items();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11);
@@ -305,7 +306,7 @@ public final class CallbackTask implements UnaryCallback {
                 ItemKeyBuilder keys = new ItemKeyBuilder(12, keyLambda, items);
                 ItemTypeProvider types = new ItemTypeProvider(10, items);
                 GridContentBuilder content = new GridContentBuilder(items, taskScope, connectionManager, providers, selection, 0);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -321,7 +322,7 @@ public final class CallbackTask implements UnaryCallback {
                 ItemKeyBuilder keys = new ItemKeyBuilder(14, keyLambda, skills);
                 ItemTypeProvider types = new ItemTypeProvider(11, skills);
                 GridContentBuilder content = new GridContentBuilder(skills, skillsState, onOpen, onToggle, onDelete, 1);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -494,18 +495,18 @@ public final class CallbackTask implements UnaryCallback {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ProviderHeaderContent header = new ProviderHeaderContent(memoryProviderConfigResponse, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ActionCallback(header, true, 1779360796), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1779360796, true, header), 3);
                 List<MemoryProviderField> fields = memoryProviderConfigResponse.getFields();
                 FieldKeyLambda keyLambda = new FieldKeyLambda(24);
                 int size = fields.size();
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(13, keyLambda, fields);
                 IndexedTypeProvider types = new IndexedTypeProvider(9, fields);
                 ComposableItemContent content = new ComposableItemContent(fields, memoryProviderDetailUiState, onFieldChange, 6);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 ProviderActionsContent actions = new ProviderActionsContent(memoryProviderDetailUiState, onSave);
-                ListSection.item(section, null, new ActionCallback(actions, true, 915107077), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(915107077, true, actions), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ActionCallback(footer, true, -1500333596), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(-1500333596, true, footer), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -517,15 +518,15 @@ public final class CallbackTask implements UnaryCallback {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 AppScreenLambda header = new AppScreenLambda(3, modelViewModel, uiState);
-                ListSection.item(section, null, new ActionCallback(header, true, 570288699), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(570288699, true, header), 3);
                 NestedLambda search = new NestedLambda(query, 15);
-                ListSection.item(section, null, new ActionCallback(search, true, 149773860), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(149773860, true, search), 3);
                 // The recent row appears only when there are recent entries. The loading row
                 // replaces the list only while loading with no items yet. The list uses the models
                 // passed in, not uiState.items.
                 if (!((Collection) ((ModelUiState) uiState.getValue()).recent).isEmpty()) {
                     RowContent recentRow = new RowContent(20, query, modelViewModel, uiState);
-                    ListSection.item(section, null, new ActionCallback(recentRow, true, -46721152), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-46721152, true, recentRow), 3);
                 }
                 if (((ModelUiState) uiState.getValue()).loading && ((ModelUiState) uiState.getValue()).items.isEmpty()) {
                     ListSection.item(section, null, ChipComposable.loadingContent, 3);
@@ -535,7 +536,7 @@ public final class CallbackTask implements UnaryCallback {
                     IndexedKeyBuilder keys = new IndexedKeyBuilder(18, taskSorter, models);
                     IndexedTypeProvider types = new IndexedTypeProvider(13, models);
                     GridContentBuilder content = new GridContentBuilder(models, modelViewModel, selected, query, uiState);
-                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return Unit.INSTANCE;
             }
@@ -579,18 +580,18 @@ public final class CallbackTask implements UnaryCallback {
                 if (!((Collection) ((SkillsState) uiState.getValue()).enabledProviders).isEmpty()
                         || !((Collection) ((SkillsState) uiState.getValue()).availableProviders).isEmpty()) {
                     ProviderRow providerRow = new ProviderRow(pluginInstallStore, uiState, 1);
-                    ListSection.item(section, "providers", new ActionCallback(providerRow, true, 72599890), 2);
+                    ListSection.item(section, "providers", new ComposableLambdaImpl(72599890, true, providerRow), 2);
                 }
                 ProviderRow installRow = new ProviderRow(pluginInstallStore, uiState, 2);
-                ListSection.item(section, "install", new ActionCallback(installRow, true, -62236403), 2);
+                ListSection.item(section, "install", new ComposableLambdaImpl(-62236403, true, installRow), 2);
                 NestedLambda search = new NestedLambda(query, 17);
-                ListSection.item(section, "search", new ActionCallback(search, true, 248777718), 2);
+                ListSection.item(section, "search", new ComposableLambdaImpl(248777718, true, search), 2);
                 PluginKeyLambda keyLambda = new PluginKeyLambda(9);
                 int size = plugins.size();
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(21, keyLambda, plugins);
                 IndexedTypeProvider types = new IndexedTypeProvider(16, plugins);
                 ItemListLambda content = new ItemListLambda(plugins, pluginInstallStore, uiState, selected, 3);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 // Orphans come after the plugin list under their own header, and only when there
                 // are any.
                 if (!((Collection) ((SkillsState) uiState.getValue()).orphans).isEmpty()) {
@@ -601,7 +602,7 @@ public final class CallbackTask implements UnaryCallback {
                     IndexedKeyBuilder orphanKeys = new IndexedKeyBuilder(22, orphanKeyLambda, orphans);
                     IndexedTypeProvider orphanTypes = new IndexedTypeProvider(17, orphans);
                     OrphanRowContent orphanContent = new OrphanRowContent(orphans, selected, 1);
-                    section.items(orphanCount, orphanKeys, orphanTypes, new ActionCallback(orphanContent, true, 802480018));
+                    section.items(orphanCount, orphanKeys, orphanTypes, new ComposableLambdaImpl(802480018, true, orphanContent));
                 }
                 return Unit.INSTANCE;
             }
@@ -679,21 +680,21 @@ public final class CallbackTask implements UnaryCallback {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ToolsHeaderContent header = new ToolsHeaderContent(uiState, subscriptionState);
-                ListSection.item(section, null, new ActionCallback(header, true, -1787050547), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(-1787050547, true, header), 3);
                 NestedLambda summary = new NestedLambda(uiState, 27);
-                ListSection.item(section, null, new ActionCallback(summary, true, 2132255798), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(2132255798, true, summary), 3);
                 NestedLambda search = new NestedLambda(query, 28);
-                ListSection.item(section, null, new ActionCallback(search, true, 1996228501), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1996228501, true, search), 3);
                 if (tools.isEmpty()) {
                     ToolsHeaderContent emptyContent = new ToolsHeaderContent(subscriptionState, uiState, 1);
-                    ListSection.item(section, null, new ActionCallback(emptyContent, true, -1263914094), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-1263914094, true, emptyContent), 3);
                 } else {
                     ToolKeyLambda keyLambda = new ToolKeyLambda(2);
                     int size = tools.size();
                     ListKeyBuilder keys = new ListKeyBuilder(10, keyLambda, tools);
                     ListTypeProvider types = new ListTypeProvider(5, tools);
                     ItemListLambda content = new ItemListLambda(tools, subscriptionState, uiState, selected, 4);
-                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return Unit.INSTANCE;
             }

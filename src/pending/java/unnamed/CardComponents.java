@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +139,7 @@ public abstract class CardComponents {
             // Repacks this function's groups into renderSection's order: colors (here bits 4-5)
             // moves down to 1-2, modifier (1-2) moves up to 4-5, and content is marked static with
             // 0x180.
-            renderSection(colors, modifier, ComposableLambdaFactory.R(-250345048, new ComposeContentLambda3(19, callback, colors), composer), composer, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
+            renderSection(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeContentLambda3(19, callback, colors), composer, 54), composer, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }

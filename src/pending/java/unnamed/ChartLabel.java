@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -195,7 +196,7 @@ public abstract class ChartLabel {
                 composer.updateRememberedValue(refresh);
             }
             Function0 onRefresh = (Function0) refresh;
-            ContentColorHolderPlaceholder content = ComposableLambdaFactory.rememberLambda(-835354549, new ComposeContentLambda3(7, viewModel, state), composer);
+            ContentColorHolderPlaceholder content = ComposableLambdaKt.rememberComposableLambda(-835354549, true, new ComposeContentLambda3(7, viewModel, state), composer, 54);
             modifier2 = Modifiers.none;
             ThemeAnimation.scaffold(modifier2, title, confirmDialogs3, false, onRefresh, isLoading, false, null, null, content, composer, i2 & 14 | 0x30000030, 456);
         }
@@ -237,7 +238,7 @@ public abstract class ChartLabel {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
             Modifier modifier = SizeKt.fillMaxWidth(Modifiers.none, 1.0f);
             ChipColors cardColors = ChipComposable.cardColors(((ColorHolder) composer.consume(LocalColorScheme.local)).surfaceVariant, composer);
-            ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaFactory.rememberLambda(720172449, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer), composer, 196614, 24);
+            ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(720172449, true, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer, 54), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +273,7 @@ public abstract class ChartLabel {
                 maxCost = dMax;
             }
             double maxValue = maxCost != null ? maxCost.doubleValue() : 0.0d;
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-717439701, new DailyCostChartContent(maxValue, list, barColor), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-717439701, true, new DailyCostChartContent(maxValue, list, barColor), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +296,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-354926467, new ContentLambda4(analyticsSkillEntry, 1), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-354926467, true, new ContentLambda4(analyticsSkillEntry, 1), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -314,7 +315,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-909171682, new ContentLambda4(analyticsToolUsage, 2), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-909171682, true, new ContentLambda4(analyticsToolUsage, 2), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -334,7 +335,7 @@ public abstract class ChartLabel {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(2064720195, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(2064720195, true, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -354,7 +355,7 @@ public abstract class ChartLabel {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-530394955, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer), composer, 196614, 28);
+            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-530394955, true, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -372,7 +373,7 @@ public abstract class ChartLabel {
         composer.startRestartGroup(1996931931);
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(valueCallback) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            SurfaceKt.flowRow(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaFactory.rememberLambda(-2103018090, new PeriodChipsContent(i, valueCallback, 0), composer), composer, 1572918, 60);
+            SurfaceKt.flowRow(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2103018090, true, new PeriodChipsContent(i, valueCallback, 0), composer, 54), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }

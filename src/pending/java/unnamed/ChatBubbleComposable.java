@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -240,7 +241,7 @@ public final class ChatBubbleComposable implements Function3 {
          // highlighted text, chosen color, callbacks and remembered state.
          SurfaceHelpers.surface(ChipIcons.testTag(Objects2.background(DecayKt.padding(Insets2.widthIn(modifier, this.maxWidth, 1), TextColors.paddingValues(16.0F, 16.0F, 4.0F, 16.0F)), bubbleColor, ChipComposable.BUBBLE_SHAPE), "chat_bubble_user"),
                null, Colors.DEFAULT, 0L, 0.0F, 0.0F, null,
-               ComposableLambdaFactory.composableLambda(-1618580978, new ChatBubbleContent(message, processedContent, contentColor, this.onClick, this.onLongClick, this.timestamp, this.sender, this.showAvatar, this.onRetry, scope, chatOwner, this.expanded, this.selectable, menuState), composer), composer, 12607872,
+               ComposableLambdaKt.rememberComposableLambda(-1618580978, true, new ChatBubbleContent(message, processedContent, contentColor, this.onClick, this.onLongClick, this.timestamp, this.sender, this.showAvatar, this.onRetry, scope, chatOwner, this.expanded, this.selectable, menuState), composer, 54), composer, 12607872,
                106);
          // Closes the inner node, then the outer one.
          composer.endNode();

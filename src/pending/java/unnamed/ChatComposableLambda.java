@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -374,12 +375,12 @@ final public class ChatComposableLambda implements Function2 {
                             idleAction = new EmptyAction(7);
                             composer.updateRememberedValue(idleAction);
                         }
-                        mq.c((Function0) idleAction, null, false, null, null, null, null, null, yd0.R(408333274, new TextContentLambda(statusText, 18), composer), composer, 805306758, 506);
+                        mq.c((Function0) idleAction, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(408333274, true, new TextContentLambda(statusText, 18), composer, 54), composer, 805306758, 506);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(53972303);
-                        mq.c(onRun, null, false, null, null, null, null, null, yd0.R(-782601501, new ToggleTextLambda(1, primaryLabel, alternateLabel, fifth), composer), composer, 805306368, 510);
+                        mq.c(onRun, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-782601501, true, new ToggleTextLambda(1, primaryLabel, alternateLabel, fifth), composer, 54), composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                     // Closes the row that holds the title column and the button.
@@ -396,7 +397,7 @@ final public class ChatComposableLambda implements Function2 {
                         composer.startReplaceGroup(1455173366);
                         final sy0 shape = ((uz4) composer.consume(wz4.a)).b;
                         final long surfaceColor = ((bm0) composer.consume(localColors)).r;
-                        vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, yd0.R(800585834, new LinesContentLambda(3, output, statusText), composer), composer, 12582918, 120);
+                        vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(800585834, true, new LinesContentLambda(3, output, statusText), composer, 54), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -710,7 +711,7 @@ final public class ChatComposableLambda implements Function2 {
                             composer.startReplaceGroup(1440806755);
                             final Modifier answerModifier = kd.P(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                             final long answerColor = ((bm0) composer.consume(dm0.a)).h;
-                            vd5.a(answerModifier, lm4.b(8.0f), answerColor, 0L, 0.0f, 0.0f, null, yd0.R(-1982294790, new Function0Lambda(answer, 15), composer), composer, 12582918, 120);
+                            vd5.a(answerModifier, lm4.b(8.0f), answerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1982294790, true, new Function0Lambda(answer, 15), composer, 54), composer, 12582918, 120);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -735,7 +736,7 @@ final public class ChatComposableLambda implements Function2 {
                                 final in horizontalSpacing = new in(6.0f, true, new pg1(8));
                                 final in verticalSpacing = new in(6.0f, true, new pg1(8));
                                 final Function2Lambda3 optionsContent = new Function2Lambda3(question, selections, fifth, textAnswers, onSelectionChange, 4);
-                                ed0.g(optionsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, yd0.R(666810655, optionsContent, composer), composer, 1573302, 56);
+                                ed0.g(optionsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(666810655, true, optionsContent, composer, 54), composer, 1573302, 56);
                                 composer.endReplaceGroup();
                             }
                             else {
@@ -758,7 +759,7 @@ final public class ChatComposableLambda implements Function2 {
                                 onTextChange = new MultiLambda(12, question, textAnswers);
                                 composer.updateRememberedValue(onTextChange);
                             }
-                            hv3.c(currentText, (Function1) onTextChange, fieldModifier, false, false, null, yd0.R(1690814850, new Function0Lambda3(question, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            hv3.c(currentText, (Function1) onTextChange, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(1690814850, true, new Function0Lambda3(question, 3), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             composer.endReplaceGroup();
                         }
                         // index advances only after the body, so the overflow check above sees the
@@ -804,7 +805,7 @@ final public class ChatComposableLambda implements Function2 {
                         submitAction = new Function0MultiFactory(fifth, questions, onSubmit, onSelectionChange, selections, textAnswers);
                         composer.updateRememberedValue(submitAction);
                     }
-                    mq.d((Function0) submitAction, null, hasAnswer, null, null, null, null, yd0.R(-1148739423, new ActionButtonLambda(fifth, 15), composer), composer, 805306368, 506);
+                    mq.d((Function0) submitAction, null, hasAnswer, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1148739423, true, new ActionButtonLambda(fifth, 15), composer, 54), composer, 805306368, 506);
                     mq.h(onCancel, null, false, null, null, null, kd.E, composer, 805306368, 510);
                     // The first q(true) closes the button row, and the second closes the padded
                     // column.
@@ -872,7 +873,7 @@ final public class ChatComposableLambda implements Function2 {
                     hv3.H(setModifier, composer, boxModifier);
                     // The field content is rendered inside a scope that provides providedValue
                     // through ps0.n.
-                    vc0.c(ps0.n.a(providedValue), yd0.R(-201038193, new FieldContentLambda(fieldValue, placeholder, fifth, fieldContent, 2), composer), composer, 56);
+                    vc0.c(ps0.n.a(providedValue), ComposableLambdaKt.rememberComposableLambda(-201038193, true, new FieldContentLambda(fieldValue, placeholder, fifth, fieldContent, 2), composer, 54), composer, 56);
                     // Closes the weighted box. The spacer and the button that follow are siblings
                     // inside the row.
                     composer.endNode();

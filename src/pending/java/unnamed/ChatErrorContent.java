@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class ChatErrorContent implements Function3 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content lambda's key must stay stable between compositions, or the
                     // card's state is reset.
-                    CardComposable.card(null, null, ChipComposable.colors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surface, composer), ChipComposable.elevation(62, 4.0f), null, ComposableLambdaFactory.create(-1273595658, new ChatErrorContent(1, onRetry, errorMessage), composer), composer, 196608, 19);
+                    CardComposable.card(null, null, ChipComposable.colors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surface, composer), ChipComposable.elevation(62, 4.0f), null, ComposableLambdaKt.rememberComposableLambda(-1273595658, true, new ChatErrorContent(1, onRetry, errorMessage), composer, 54), composer, 196608, 19);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

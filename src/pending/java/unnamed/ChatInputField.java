@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ implements Function2 {
             ChatState textState = this.textState;
             // Decoration lambda carries the key options, palette, hint and enabled flag for the
             // field's surroundings.
-            ComposableLambda decoration = ComposableLambdaFactory.composableLambda(801892416, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(801892416, true, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer, 54);
             // The brush uses the palette text color, so the cursor matches the text color.
             TextFieldKt.basicTextField(textState, this.visualTransformation, modifier, this.singleLine, style, null, null, 8, 0, null, null, brush, decoration, composer, 905969664, 15568);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -153,10 +154,10 @@ public final class ChatInputPanel implements Function2 {
             String inputText = chatState.input.text;
             // Suggestions show while the input is a single word starting with "/"
             boolean showSuggestions = StringPrefix.startsWith(inputText, "/", false) && !StringUtils.contains(inputText, " ", false);
-            Animations.animatedVisibility(showSuggestions, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaFactory.remember(-1912154761, new ScreenContentLambda4(visibleCommands, this.commandDescriptions, chatState, this.onInputChange, 7), composer), composer, 200064, 18);
+            Animations.animatedVisibility(showSuggestions, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaKt.rememberComposableLambda(-1912154761, true, new ScreenContentLambda4(visibleCommands, this.commandDescriptions, chatState, this.onInputChange, 7), composer, 54), composer, 200064, 18);
             List attachments = this.attachments;
             Collection attachmentCollection = (Collection) attachments;
-            Animations.animatedVisibilityInColumn(!attachmentCollection.isEmpty(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaFactory.remember(-1107208658, new ScreenContentLambda3(attachments, this.onAttachmentRemove, this.onAttachmentOpen, 5), composer), composer, 1600518, 18);
+            Animations.animatedVisibilityInColumn(!attachmentCollection.isEmpty(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaKt.rememberComposableLambda(-1107208658, true, new ScreenContentLambda3(attachments, this.onAttachmentRemove, this.onAttachmentOpen, 5), composer, 54), composer, 1600518, 18);
             boolean connected = this.connected;
             boolean sessionReady = this.sessionReady;
             ComposerPalette palette = this.palette;
@@ -230,7 +231,7 @@ public final class ChatInputPanel implements Function2 {
             boolean rtl = textDirection == LayoutState.Rtl;
             // The field and its children see the text direction, while the ambient direction is
             // passed separately for anything that must keep the screen's layout.
-            ComposeSlot.provide(localLayoutDirection.provides(textDirection), ComposableLambdaFactory.remember(-24568381, new ChatInputField(chatState, this.onInputChange, connected, palette, rtl, layoutDirection, textDirection, placeholder), composer), composer, 56);
+            ComposeSlot.provide(localLayoutDirection.provides(textDirection), ComposableLambdaKt.rememberComposableLambda(-24568381, true, new ChatInputField(chatState, this.onInputChange, connected, palette, rtl, layoutDirection, textDirection, placeholder), composer, 54), composer, 56);
             // Closes the input row node started above.
             composer.endNode();
             // Sending is allowed with attachments alone, even when the text is blank.

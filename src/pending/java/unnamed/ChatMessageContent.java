@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public final class ChatMessageContent implements Function3 {
                     }
                     // The first button is enabled only when the set is non-empty and firstFlag is
                     // false.
-                    BitmapSupport.c((Function0) this.first, new ButtonSpacing(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), !((Set) this.second).isEmpty() && !firstFlag, null, null, null, null, null, ComposableLambdaFactory.R(743694981, new ActionButtonLambda(firstFlag, 7), composer), composer, 805306368, 504);
+                    BitmapSupport.c((Function0) this.first, new ButtonSpacing(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), !((Set) this.second).isEmpty() && !firstFlag, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(743694981, true, new ActionButtonLambda(firstFlag, 7), composer, 54), composer, 805306368, 504);
                     // The second button is drawn only when secondFlag is false. Each branch opens
                     // a group with its own key and closes it, so the group structure matches on
                     // both paths.
@@ -139,7 +140,7 @@ public final class ChatMessageContent implements Function3 {
                         cached2 = new CopyMessageAction((CoroutineScope) this.first, (ChatOwner) this.second, (ChatMessage) this.third, (MutableState) this.fourth, 1);
                         composer2.updateRememberedValue(cached2);
                     }
-                    ClickAction.G((Function0) cached2, ChipIcons.u(Insets2.m(Modifier.Companion, 28.0f), "fullbleed_copy"), false, null, null, ComposableLambdaFactory.R(1048447851, new ComposeBlockLambda((MutableState) this.fourth, 21), composer2), composer2, 1572912, 60);
+                    ClickAction.G((Function0) cached2, ChipIcons.u(Insets2.m(Modifier.Companion, 28.0f), "fullbleed_copy"), false, null, null, ComposableLambdaKt.rememberComposableLambda(1048447851, true, new ComposeBlockLambda((MutableState) this.fourth, 21), composer2, 54), composer2, 1572912, 60);
                     if (firstFlag) {
                         composer2.startReplaceGroup(16668052);
                         // Shown only when firstFlag is set. The formatted token count is inserted

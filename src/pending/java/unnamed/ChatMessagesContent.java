@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         this.expanded,
                         this.showUserBubble
                 );
-                ListSection.addItem(section, key, new ActionCallback(userMessageRenderer, true, 116560611), 2);
+                ListSection.addItem(section, key, new ComposableLambdaImpl(116560611, true, userMessageRenderer), 2);
             } else if (wrapper instanceof MessageGroup) {
                 Iterable items = (Iterable) ((MessageGroup) wrapper).items;
                 // Reasoning entries are collected in group order.
@@ -133,7 +134,7 @@ public final class ChatMessagesContent implements ValueCallback {
                     ChatMessage reasoningMessage = firstReasoning.message;
                     String key = Strings.concat("reasoning-", reasoningMessage.getId());
                     ReasoningSectionRenderer renderer = new ReasoningSectionRenderer(reasoningMessage, 0);
-                    ListSection.addItem(section, key, new ActionCallback(renderer, true, 1412528487), 2);
+                    ListSection.addItem(section, key, new ComposableLambdaImpl(1412528487, true, renderer), 2);
                 }
                 for (ChatEntry entry : (Iterable<ChatEntry>)items) {
                     if (entry instanceof ReasoningEntry) {
@@ -151,7 +152,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         if (!UiHelpers.isProseMessage(entryMessage) && !isFirstReasoning && !StringsKt.isBlank(entryMessage.getReasoningText())) {
                             String key = Strings.concat("reasoning-", entryMessage.getId());
                             ReasoningSectionRenderer renderer = new ReasoningSectionRenderer(entryMessage, 1);
-                            ListSection.addItem(section, key, new ActionCallback(renderer, true, -836797789), 2);
+                            ListSection.addItem(section, key, new ComposableLambdaImpl(-836797789, true, renderer), 2);
                         }
                         if (UiHelpers.isProseMessage(entryMessage)) {
                             String key = Strings.concat("prose-", entryMessage.getId());
@@ -170,7 +171,7 @@ public final class ChatMessagesContent implements ValueCallback {
                                     this.animate,
                                     this.showCursor
                             );
-                            ListSection.addItem(section, key, new ActionCallback(renderer, true, 1110577356), 2);
+                            ListSection.addItem(section, key, new ComposableLambdaImpl(1110577356, true, renderer), 2);
                         }
                     } else if (entry instanceof ToolEntry) {
                         ChatMessage toolMessage = ((ToolEntry) entry).message;
@@ -181,7 +182,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         Integer resultId = (Integer) map.get(messageId);
                         String key = Strings.concat("tool-", toolMessage.getId());
                         ScreenContentLambda3 renderer = new ScreenContentLambda3(toolMessage, resultId, this.highlightIndex, 9);
-                        ListSection.addItem(section, key, new ActionCallback(renderer, true, -329956267), 2);
+                        ListSection.addItem(section, key, new ComposableLambdaImpl(-329956267, true, renderer), 2);
                     } else {
                         // Entries other than reasoning, tool or system entries abandon the whole
                         // section and return null.
@@ -192,7 +193,7 @@ public final class ChatMessagesContent implements ValueCallback {
                         ChatMessage systemMessage = ((SystemEntry) entry).message;
                         String key = Strings.concat("sys-", systemMessage.getId());
                         ComposeContentLambda3 renderer = new ComposeContentLambda3(23, systemMessage, this.actions);
-                        ListSection.addItem(section, key, new ActionCallback(renderer, true, -1763579178), 2);
+                        ListSection.addItem(section, key, new ComposableLambdaImpl(-1763579178, true, renderer), 2);
                     }
                 }
             } else {
@@ -208,7 +209,7 @@ public final class ChatMessagesContent implements ValueCallback {
             String key = (String) entry2.getKey();
             Function2 renderer = (Function2) entry2.getValue();
             ContentLambda4 lambda = new ContentLambda4(renderer, 14);
-            ListSection.addItem(section, key, new ActionCallback(lambda, true, -930824917), 2);
+            ListSection.addItem(section, key, new ComposableLambdaImpl(-930824917, true, lambda), 2);
         }
         return Unit.INSTANCE;
     }

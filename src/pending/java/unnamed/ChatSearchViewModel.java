@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -16,8 +17,8 @@ public final class ChatSearchViewModel extends BaseViewModel {
    public ChatSearchViewModel() {
       IntRef counter = new IntRef(0);
       // The shared counter is handed to the first launched task.
-      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendActionLambda(counter, this, null, 14), 3);
-      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendTaskRunner(this, null, 4), 3);
+      BuildersKt.launch$default(AlignmentGroup.getViewModelScope(this), null, null, new SuspendActionLambda(counter, this, null, 14), 3, null);
+      BuildersKt.launch$default(AlignmentGroup.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 4), 3, null);
    }
 
    @Override

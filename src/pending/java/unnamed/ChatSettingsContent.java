@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -358,7 +359,7 @@ public final class ChatSettingsContent implements Function2 {
             // $previewState and the trailing 1. The fixed key given to yd0.R must stay unchanged
             // for that lambda.
             o86.d(showTypingEffect, null, null, null, null,
-                    yd0.R(1088774173, new PreviewContentLambda(this.$previewIndex, this.$previewState, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1088774173, true, new PreviewContentLambda(this.$previewIndex, this.$previewState, 1), composer, 54), composer,
                     196608, 30);
         } else {
             composer.skipToGroupEnd();

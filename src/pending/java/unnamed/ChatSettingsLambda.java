@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -407,7 +409,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ExitAnimation exitAnimation = SizeFactory.minOf(null, 3).then(SizeFactory.unspecified());
                     // The sheet content is remembered under a fixed key and reads both slider
                     // states.
-                    ActionCallback sheetContent = ComposableLambdaFactory.rememberLambda(1683823615, new SettingsLambda(maxMessages, maxHandoffs, 0), composer);
+                    ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(1683823615, true, new SettingsLambda(maxMessages, maxHandoffs, 0), composer, 54);
                     CoroutineLauncher.ContentSheet(this.flag, null, enterAnimation, exitAnimation, null, sheetContent, composer, 1600518, 18);
                     BoxMeasurePolicy promptPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int promptHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,7 +453,7 @@ public final class ChatSettingsLambda implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Provides layoutState as the layout direction to the roster content
                     // underneath.
-                    ComposeSlot.CompositionLocalProvider(ServiceKey.LAYOUT_DIRECTION.provides(layoutState), ComposableLambdaFactory.rememberLambda(-1993497163, new BotRosterLambda(botRoster, this.flag, text), composer), composer, 56);
+                    ComposeSlot.CompositionLocalProvider(ServiceKey.LAYOUT_DIRECTION.provides(layoutState), ComposableLambdaKt.rememberComposableLambda(-1993497163, true, new BotRosterLambda(botRoster, this.flag, text), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,7 +468,7 @@ public final class ChatSettingsLambda implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The popup is enabled only when flag is false and text is not blank. A null,
                     // empty or whitespace-only text disables it.
-                    BitmapSupport.Popup(function0, null, !this.flag && !StringsKt.isBlank(text), null, null, null, ComposableLambdaFactory.rememberLambda(1907332642, new PopupContent(this.flag, colorSchemeHolder, 0), composer), composer, 805306368, 506);
+                    BitmapSupport.Popup(function0, null, !this.flag && !StringsKt.isBlank(text), null, null, null, ComposableLambdaKt.rememberComposableLambda(1907332642, true, new PopupContent(this.flag, colorSchemeHolder, 0), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -599,7 +601,7 @@ public final class ChatSettingsLambda implements Function2 {
                     // just the text column.
                     if (function0 != null) {
                         composer.startReplaceableGroup(1479993261);
-                        ChipComposable.ClickableChip(function0, Insets2.size(Modifier.Companion, 32.0f), false, null, null, ComposableLambdaFactory.rememberLambda(-42470780, new PinnedModelContent(this.flag, 8), composer), composer, 1572912, 60);
+                        ChipComposable.ClickableChip(function0, Insets2.size(Modifier.Companion, 32.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(-42470780, true, new PinnedModelContent(this.flag, 8), composer, 54), composer, 1572912, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1480740919);

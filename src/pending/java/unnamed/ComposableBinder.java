@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class ComposableBinder implements Function2 {
     public final boolean $expanded;
     public final Function2 colorSpec;
     public final Modifier modifier;
-    public final ActionCallback onAction;
+    public final ComposableLambdaImpl onAction;
     public final ColorPalette palette;
     public final ShapeHolder shape;
     public final TypeDescriptor typography;
@@ -24,7 +25,7 @@ public final class ComposableBinder implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableBinder(boolean enabled, Function0 valueProvider, ActionCallback onAction, Modifier modifier, boolean expanded, Function2 colorSpec, ColorSpec colors, ColorPalette palette, TypeDescriptor typography, ShapeHolder shape, int changed, int defaults) {
+    public ComposableBinder(boolean enabled, Function0 valueProvider, ComposableLambdaImpl onAction, Modifier modifier, boolean expanded, Function2 colorSpec, ColorSpec colors, ColorPalette palette, TypeDescriptor typography, ShapeHolder shape, int changed, int defaults) {
         this.$enabled = enabled;
         this.valueProvider = valueProvider;
         this.onAction = onAction;

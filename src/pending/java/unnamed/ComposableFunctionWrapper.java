@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class ComposableFunctionWrapper implements Function2 {
      * Constructor for variant 2; fields are named generically and hold different types per
      * variant.
      */
-    public ComposableFunctionWrapper(ActionCallback actionCallback, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, ModifierHolder modifierHolder, int i, int i2) {
+    public ComposableFunctionWrapper(ComposableLambdaImpl actionCallback, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, ModifierHolder modifierHolder, int i, int i2) {
         this.classId = 2;
         this.value__ = actionCallback;
         this.trailingIcon = modifier;
@@ -58,7 +59,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ColorStateHolder colorStateHolder = (ColorStateHolder) obj3;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) obj4;
                 ShapeHolder shapeHolder = (ShapeHolder) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj6;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) obj6;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 so the re-invoked function is forced to run rather than skip.
@@ -80,7 +81,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 SurfaceComposables.renderSurface(str, str2, list, list2, function1, str3, composer2, flags2, i4);
                 return unit;
             case 2:
-                ActionCallback actionCallback2 = (ActionCallback) obj6;
+                ComposableLambdaImpl actionCallback2 = (ComposableLambdaImpl) obj6;
                 Modifier modifier2 = (Modifier) obj8;
                 Function2 function2 = (Function2) obj7;
                 Function2 function22 = (Function2) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.startReplaceGroup(1532564206);
                     } else {
                         composer.startReplaceGroup(1532564207);
-                        ((ActionCallback) this.handler).invoke(sessionTreeItem, composer, SessionTreeItem.$stable);
+                        ((ComposableLambdaImpl) this.handler).invoke(sessionTreeItem, composer, SessionTreeItem.$stable);
                     }
                     // Two endGroup calls: one closes the null/non-null branch group and one closes
                     // the row group opened above.
@@ -242,11 +244,11 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Thunk onClick = (Thunk) rememberedValue8;
                     Modifier m = Clickables.clickable(Modifier.Companion, z, null, null, onClick, 14);
                     Surfaces.surface(
-                        ComposableLambdaFactory.rememberComposableLambda(1751171624, new ContentLambda3(entry, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1751171624, true, new ContentLambda3(entry, 2), composer, 54),
                         m,
                         null,
                         null,
-                        ComposableLambdaFactory.rememberComposableLambda(-1990749843, new ContentLambda(3, timelineState, entry), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1990749843, true, new ContentLambda(3, timelineState, entry), composer, 54),
                         null,
                         composer,
                         196614,
@@ -289,10 +291,10 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     MentionChip.show(
                         (Thunk) rememberedValue,
-                        ComposableLambdaFactory.rememberComposableLambda(1973659415, new ChipLambda(info, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1973659415, true, new ChipLambda(info, 0), composer, 54),
                         chipModifier,
                         false,
-                        ComposableLambdaFactory.rememberComposableLambda(740378970, new ChipLambda(info, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(740378970, true, new ChipLambda(info, 1), composer, 54),
                         shape,
                         null,
                         null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer2.updateRememberedValue(callback);
                         }
                         Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
-                        ActionCallback content = (ActionCallback) second;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer2);
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -192,7 +193,7 @@ public final class ComposableLambda implements Lambda2 {
                     Composer composer5 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
+                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ComposableLambdaImpl) second, composer5, 48);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -203,7 +204,7 @@ public final class ComposableLambda implements Lambda2 {
                     Composer composer6 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ConfirmDialogs.show(((DialogState) first).content, (ActionCallback) second, composer6, 0);
+                        ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -214,7 +215,7 @@ public final class ComposableLambda implements Lambda2 {
                     Composer composer7 = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ActionCallback content = (ActionCallback) first;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                         ContentArgs args = (ContentArgs) second;
                         LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer7);
@@ -303,7 +304,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer12.updateRememberedValue(callback);
                         }
                         Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
-                        ActionCallback content = (ActionCallback) second;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = CompositionKeys.currentHash(composer12);
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class ComposableLambda3 implements Function2 {
      * Used only for kind 8. Here changed goes through to detailSection as its last argument, and
      * the int i is ignored.
      */
-    public ComposableLambda3(ActionCallback actionCallback, String str, String str2, String str3, Function0 function0, boolean z, int i, int changed) {
+    public ComposableLambda3(ComposableLambdaImpl actionCallback, String str, String str2, String str3, Function0 function0, boolean z, int i, int changed) {
         this.kind = 8;
         this.fifth = actionCallback;
         this.first = str;
@@ -67,7 +68,7 @@ public final class ComposableLambda3 implements Function2 {
                 Dispatcher4 dispatcher4 = (Dispatcher4) second;
                 ContentState contentState = (ContentState) third;
                 MutableState mutableState = (MutableState) fourth;
-                ActionCallback actionCallback = (ActionCallback) fifth;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) fifth;
                 Composer composer = (Composer) obj;
                 // OR-ing in 1 forces the restarted call to run rather than skip, and
                 // updateChangedFlags turns the stored bits into the form the callee expects.
@@ -155,7 +156,7 @@ public final class ComposableLambda3 implements Function2 {
             // This is the only branch that doesn't OR in 1. It passes this.changed as an extra
             // trailing argument instead.
             case 8: {
-                ActionCallback actionCallback = (ActionCallback) fifth;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) fifth;
                 String str = (String) first;
                 String str2 = (String) second;
                 String str3 = (String) third;
@@ -183,8 +184,8 @@ public final class ComposableLambda3 implements Function2 {
                 Dispatcher6 dispatcher6 = (Dispatcher6) third;
                 // The fifth field holds the first callback and the fourth holds the second,
                 // matching the swapped assignments in that constructor.
-                ActionCallback actionCallback = (ActionCallback) fifth;
-                ActionCallback actionCallback2 = (ActionCallback) fourth;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) fifth;
+                ComposableLambdaImpl actionCallback2 = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MenuPopups.popupMenu(modifier, scrollValue, flag, dispatcher6, actionCallback, actionCallback2, composer, updateChangedFlags);
@@ -193,10 +194,10 @@ public final class ComposableLambda3 implements Function2 {
             // Reached for kind 11 and for any kind outside 0 to 10.
             default: {
                 ChatMessage chatMessage = (ChatMessage) first;
-                ActionCallback actionCallback = (ActionCallback) fifth;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) fifth;
                 Dispatcher4 dispatcher4 = (Dispatcher4) second;
                 Modifier modifier = (Modifier) third;
-                ActionCallback actionCallback2 = (ActionCallback) fourth;
+                ComposableLambdaImpl actionCallback2 = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MessageRows.messageRow(chatMessage, actionCallback, dispatcher4, modifier, flag, actionCallback2, composer, updateChangedFlags);
@@ -216,7 +217,7 @@ public final class ComposableLambda3 implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda3(Modifier modifier, ScrollValue scrollValue, boolean z, Dispatcher6 dispatcher6, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+    public ComposableLambda3(Modifier modifier, ScrollValue scrollValue, boolean z, Dispatcher6 dispatcher6, ComposableLambdaImpl actionCallback, ComposableLambdaImpl actionCallback2, int i) {
         this.kind = 10;
         this.first = modifier;
         this.second = scrollValue;
@@ -227,7 +228,7 @@ public final class ComposableLambda3 implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda3(ChatMessage chatMessage, ActionCallback actionCallback, Dispatcher4 dispatcher4, Modifier modifier, boolean z, ActionCallback actionCallback2, int i) {
+    public ComposableLambda3(ChatMessage chatMessage, ComposableLambdaImpl actionCallback, Dispatcher4 dispatcher4, Modifier modifier, boolean z, ComposableLambdaImpl actionCallback2, int i) {
         this.kind = 11;
         this.first = chatMessage;
         this.fifth = actionCallback;

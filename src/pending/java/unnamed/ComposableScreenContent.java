@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -63,8 +65,8 @@ public final class ComposableScreenContent implements ContentLambda {
             // this kind of group can be skipped.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               ActionCallback label = Events.labelContent;
-               ActionCallback placeholder = Events.placeholderContent;
+               ComposableLambdaImpl label = Events.labelContent;
+               ComposableLambdaImpl placeholder = Events.placeholderContent;
                ComposeUtils.textField(this.title, this.owner, fieldModifier, false, false, null, label, placeholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             } else {
                composer.skipToGroupEnd();
@@ -154,7 +156,7 @@ public final class ComposableScreenContent implements ContentLambda {
                }
 
                String selected = this.title;
-               BitmapSupport.button((Function0)openAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.rememberLambda(-395887922, new StringContentLambda(selected, 12), composer), composer, 805306422, 508);
+               BitmapSupport.button((Function0)openAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395887922, true, new StringContentLambda(selected, 12), composer, 54), composer, 805306422, 508);
                boolean isExpanded = (Boolean)expanded.getValue();
                Object dismissAction = composer.rememberedValue();
                if (dismissAction == empty) {
@@ -164,7 +166,7 @@ public final class ComposableScreenContent implements ContentLambda {
 
                // The menu is 0.85 of the available width, while the opening button fills the full
                // width.
-               DropdownMenus.dropdownMenu(isExpanded, (Function0)dismissAction, SizeKt.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer), composer, 432, 2040);
+               DropdownMenus.dropdownMenu(isExpanded, (Function0)dismissAction, SizeKt.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(880080641, true, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer, 54), composer, 432, 2040);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -712,8 +713,7 @@ public abstract class ComposeAndReflectionUtils {
             ConfirmDialogs.show(visible, modifier,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(null, 0.0F, 7)),
                     EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(null, 0.0F, 7)), null,
-                    ComposableLambdaFactory.rememberLambda(-683017092,
-                            new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-683017092, true, new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer, 54),
                     composer, i1 & 0xe | 0x30d80 | i1 >> 6 & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1316,8 +1316,7 @@ public abstract class ComposeAndReflectionUtils {
                 }
             }
             PlatformHelpers.simpleLayout(modifier.then(LayoutModifiers.onGloballyPositioned(selectionModifier.then(companion),
-                    new LayoutLambda(controller, 19))), ComposableLambdaFactory.rememberLambda(464404577,
-                    new SelectionContentLambda(controller, registry, content), composer), composer, 48);
+                    new LayoutLambda(controller, 19))), ComposableLambdaKt.rememberComposableLambda(464404577, true, new SelectionContentLambda(controller, registry, content), composer, 54), composer, 48);
             boolean holderChanged = composer.changedInstance(holder) | composer.changedInstance(controller);
             Object holderEffect = composer.rememberedValue();
             if (holderChanged || holderEffect == empty) {
@@ -1430,9 +1429,8 @@ public abstract class ComposeAndReflectionUtils {
                 composer.updateRememberedValue(onRefresh);
             }
             ScaffoldHost.scaffold(resolvedModifier, topBar, navigation, false, (Function0) onRefresh, refreshing, false,
-                    null, ComposableLambdaFactory.rememberLambda(360095879, new TopBarLambda(26, holder, uiState), composer),
-                    ComposableLambdaFactory.rememberLambda(302006859,
-                    new ContentLambda(holder, uiState, query, statusFilter, category, 6), composer), composer,
+                    null, ComposableLambdaKt.rememberComposableLambda(360095879, true, new TopBarLambda(26, holder, uiState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(302006859, true, new ContentLambda(holder, uiState, query, statusFilter, category, 6), composer, 54), composer,
                     0x36000030 | i2 & 0xe, 200);
             String dialogTarget = ((UiState) uiState.getValue()).dialogTarget;
             // The confirmation dialog exists only while dialogTarget is non-null. Its confirm
@@ -1667,8 +1665,8 @@ public abstract class ComposeAndReflectionUtils {
                 composer.updateRememberedValue(onClick);
             }
             Cards.card((Function0) onClick, null, false, shape, cardColors, null, null,
-                    ComposableLambdaFactory.rememberLambda(1681974378, new ToolCallContentLambda(message, toolInfo,
-                    contentColor, colorSet, toolView, expanded, showRaw, copied), composer), composer, 100663302, 230);
+                    ComposableLambdaKt.rememberComposableLambda(1681974378, true, new ToolCallContentLambda(message, toolInfo,
+                    contentColor, colorSet, toolView, expanded, showRaw, copied), composer, 54), composer, 100663302, 230);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1746,9 +1744,9 @@ public abstract class ComposeAndReflectionUtils {
                     composer, 0);
             ComposableLambdaFactory.codeBlock(formatted, "tool_raw_json", "JSON", null, null,
                     StringResources_androidKt.stringResource(R.string.content_desc_copy, composer, 0), null,
-                    ComposableLambdaFactory.rememberLambda(1940150421, new ExpandToggleLambda(canToggle, pretty, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1940150421, true, new ExpandToggleLambda(canToggle, pretty, 5), composer, 54),
                     null, 0, false, null, null, null,
-                    ComposableLambdaFactory.rememberLambda(-1971912895, new HighlightedTextLambda(highlighted, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1971912895, true, new HighlightedTextLambda(highlighted, 2), composer, 54),
                     composer, 805309872, 1572864, 64944);
             resolvedModifier = Modifier.Companion;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -142,7 +143,7 @@ public final class ComposeContentLambda implements ny1 {
                         if (this.primaryFlag) {
                             composer.startReplaceGroup(-1725083211);
                             vd5.a(null, lm4.b(6.0F), ((bm0) composer.consume(dm0.a)).r, 0L, 0.0F, 0.0F, null,
-                                    yd0.R(1129321858, new ComposeLambda(fieldState, 11), composer), composer, 12582912,
+                                    ComposableLambdaKt.rememberComposableLambda(1129321858, true, new ComposeLambda(fieldState, 11), composer, 54), composer, 12582912,
                                     121);
                             qb3.x(companion, 6.0F, composer, false);
                         } else {
@@ -439,7 +440,7 @@ public final class ComposeContentLambda implements ny1 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     hv3.c(text, (Function1) remembered, SizeKt.fillMaxWidth(companion, 1.0F), false, false, null,
-                                            yd0.R(539108291, new ValueLambda(labelText, 14), composer), null, null,
+                                            ComposableLambdaKt.rememberComposableLambda(539108291, true, new ValueLambda(labelText, 14), composer, 54), null, null,
                                             null, false, null, null, null, true, 0, 0, lm4.b(8.0F), null, composer,
                                             1573248, 12582912, 6160312);
                                     composer.endReplaceGroup();
@@ -543,8 +544,8 @@ public final class ComposeContentLambda implements ny1 {
                         // ps0.n.a(providedValue) is supplied to everything composed inside the
                         // inner ContentLambda, which receives the original content scope.
                         vc0.c(ps0.n.a(providedValue),
-                                yd0.R(-62022368, new ContentLambda(this.primaryFlag, this.secondaryFlag, this.label,
-                                        firstAction, chatState, secondAction, otherValue, text, content), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-62022368, true, new ContentLambda(this.primaryFlag, this.secondaryFlag, this.label,
+                                        firstAction, chatState, secondAction, otherValue, text, content), composer, 54),
                                 composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -693,8 +694,8 @@ public final class ComposeContentLambda implements ny1 {
                         // The expanded body receives the provider, label, profile info, model list
                         // and the three callbacks. This variant does not use them directly.
                         o86.e(expanded, null, null, null, null,
-                                yd0.R(-366042105, new ContentLambda3(provider, this.label, info, primaryCallback,
-                                        models, secondaryCallback, tertiaryCallback), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-366042105, true, new ContentLambda3(provider, this.label, info, primaryCallback,
+                                        models, secondaryCallback, tertiaryCallback), composer, 54),
                                 composer, 1572870, 30);
                         composer.endNode();
                     } else {

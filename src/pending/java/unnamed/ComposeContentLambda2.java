@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -813,7 +816,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             Selectors.selectableItem(selected, (Lambda0) onSelect, null, false,
-                                    ComposableLambdaFactory.rememberLambda(98924780, new PrimaryAction(label, 7), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(98924780, true, new PrimaryAction(label, 7), composer, 54),
                                     null, 0L, 0L, composer, 24576, 492);
                             index = nextIndex;
                         }
@@ -939,7 +942,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 8:
                 {
-                    ActionCallback callback = (ActionCallback) capturedValue;
+                    ComposableLambdaImpl callback = (ComposableLambdaImpl) capturedValue;
                     ModelPoint point = (ModelPoint) ownerValue;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
@@ -1056,7 +1059,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             }
                         }
                         ChipComposable.Button(firstOnClick, null, anyEnabled, null, null,
-                                ComposableLambdaFactory.rememberLambda(746189793, new CodeCopyTask(serversState, 23), composer),
+                                ComposableLambdaKt.rememberComposableLambda(746189793, true, new CodeCopyTask(serversState, 23), composer, 54),
                                 composer, 1572864, 58);
                         // The second button has its own remembered slot, so listState is checked
                         // again for that slot even though it is the same object.
@@ -1086,7 +1089,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // auxPickerTask is read when the callback fires, so the launched work gets the
                     // current value, not the one at creation.
                     String task = ((ModelUiState) modelState.getValue()).auxPickerTask;
-                    Launcher.launch(AlignmentGroup.viewModelScope(viewModel), null,
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null,
                             new HermesActionSuspendLambda(viewModel, tool, reason, task, null, 27), 3);
                     return unit;
                 }
@@ -1102,8 +1105,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         WeakHashMap cache = WeakCacheHolder.cache;
                         ScreenScaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L,
                                 ElementKey.currentColors(composer).container,
-                                ComposableLambdaFactory.rememberLambda(856011370, new AppScreenLambda(5, action, sessionState),
-                                        composer), composer, 805306368, 255);
+                                ComposableLambdaKt.rememberComposableLambda(856011370, true, new AppScreenLambda(5, action, sessionState), composer, 54), composer, 805306368, 255);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1136,7 +1138,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 15:
                 {
                     ContentHost host = (ContentHost) capturedValue;
-                    ActionCallback callback = (ActionCallback) ownerValue;
+                    ComposableLambdaImpl callback = (ComposableLambdaImpl) ownerValue;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     host.Content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));

@@ -13,10 +13,10 @@ public final class ComposeContentWrapper2 implements Function2 {
    public final ColorSpec colors;
    public final long duration;
    public final float alpha;
-   public final ActionCallback onClick;
+   public final ComposableLambdaImpl onClick;
    public final int flags;
 
-   public ComposeContentWrapper2(ComposeContent var1, DefaultsHolder var2, boolean var3, ShapeSpec var4, float var5, ColorSpec var6, long var7, float var9, ActionCallback var10, int var11) {
+   public ComposeContentWrapper2(ComposeContent var1, DefaultsHolder var2, boolean var3, ShapeSpec var4, float var5, ColorSpec var6, long var7, float var9, ComposableLambdaImpl var10, int var11) {
       this.content = var1;
       this.modifier = var2;
       this.enabled = var3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final int changed;
     public final int changed1;
     public final boolean enabled;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
     public final FlingBehavior fling;
     public final EmptyList2 items;
     public final FloatAnimator2 animator;
@@ -24,7 +25,7 @@ public final class ComposeInvoker implements Function2 {
     public final VaultRepository repository;
     public final Modifier modifier;
 
-    public ComposeInvoker(Modifier modifier2, ComputedSizeModifier computedSizeModifier, RowScope rowScope, FloatAnimator2 floatAnimator2, boolean z, ListState listState2, EmptyList2 emptyList2, FlingBehavior flingBehavior, Alignment2 alignment2, VaultRepository vaultRepository, ActionCallback actionCallback, int i, int i2) {
+    public ComposeInvoker(Modifier modifier2, ComputedSizeModifier computedSizeModifier, RowScope rowScope, FloatAnimator2 floatAnimator2, boolean z, ListState listState2, EmptyList2 emptyList2, FlingBehavior flingBehavior, Alignment2 alignment2, VaultRepository vaultRepository, ComposableLambdaImpl actionCallback, int i, int i2) {
         this.modifier = modifier2;
         this.sizeModifier = computedSizeModifier;
         this.scope = rowScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                 float floatValue1 = (Float) p2;
                 // Starts the b2 work on node.R0() with the two floats and reports the event as
                 // handled by returning true.
-                o86.F(node.R0(), null, new b2(node, floatValue, floatValue1, null), 3);
+                BuildersKt.launch$default(node.R0(), null, null, new b2(node, floatValue, floatValue1, null), 3, null);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -248,8 +249,7 @@ public final class ComposeLambda implements Function2 {
                                     // The job is launched only after the state shows
                                     // ConnectionPending, so the pending check above sees it on a
                                     // repeated call.
-                                    connectors.connectJob = o86.F((yk0) connectors.scope, null,
-                                            new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3);
+                                    connectors.connectJob = BuildersKt.launch$default((yk0) connectors.scope, null, null, new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3, null);
                                     return unit;
                                 }
                                 Object current;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +65,7 @@ public final class ComposeLambda3 implements Function2 {
         // step.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SurfaceKt.surface(Objects2.scrollable(Modifier.Companion, Objects2.rememberScroll(composer), true, true), null, 0L, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-761844582, new ScreenContentLambda3(holder, scope, loader, 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-761844582, true, new ScreenContentLambda3(holder, scope, loader, 21), composer, 54),
                     composer, 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -265,7 +268,7 @@ public final class ComposeLambda3 implements Function2 {
                         ScrollPosition scroll = Objects2.rememberScroll(composer);
                         ContainerBox.container(ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F), null,
                                 IconButtons.containerColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer), null, null,
-                                ComposableLambdaFactory.composableLambda(-1034056298, new ScreenContentLambda3(scroll, panel, state, 0), composer), composer, 196614, 26);
+                                ComposableLambdaKt.rememberComposableLambda(-1034056298, true, new ScreenContentLambda3(scroll, panel, state, 0), composer, 54), composer, 196614, 26);
                         Integer lineCount = ((JobState) state.getValue()).logLines.size();
                         boolean scrollChanged = composer.changed(scroll);
                         Object scrollEffect = composer.rememberedValue();
@@ -459,7 +462,7 @@ public final class ComposeLambda3 implements Function2 {
 
                     // The second tab's label is built per pass from state, unlike the first tab,
                     // which uses a fixed label.
-                    Tabs.tab(secondSelected, (Function0) selectSecond, null, false, ComposableLambdaFactory.composableLambda(-1950047916, new ComposeLambda5(state, 8), composer),
+                    Tabs.tab(secondSelected, (Function0) selectSecond, null, false, ComposableLambdaKt.rememberComposableLambda(-1950047916, true, new ComposeLambda5(state, 8), composer, 54),
                             Buttons.secondTabIcon, 0L, 0L, composer, 221184, 460);
                 } else {
                     composer.skipToGroupEnd();
@@ -495,7 +498,7 @@ public final class ComposeLambda3 implements Function2 {
                     ContentColorHolder2 colorKey = LocalColorScheme.KEY;
                     Buttons.button(action, null, false, null,
                             ThemeDefaults.filledColors(((ColorHolder) composer.consume(colorKey)).dangerColor, ((ColorHolder) composer.consume(colorKey)).onDangerColor, composer, 12), null,
-                            ComposableLambdaFactory.composableLambda(-1994300197, new ComposeLambda4(state, 8), composer), composer, 805306368, 494);
+                            ComposableLambdaKt.rememberComposableLambda(-1994300197, true, new ComposeLambda4(state, 8), composer, 54), composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -850,7 +853,7 @@ public final class ComposeLambda3 implements Function2 {
                     // a callback from a screen that has since changed selection updates the filter
                     // but loads nothing.
                     if (Intrinsics.areEqual(pollState.selectedTaskId, taskId) && Intrinsics.areEqual(pollState.selectedRunId, runId)) {
-                        CoroutineLauncher.launch(AlignmentGroup.scopeOf(pollState), null, new InputCollector2(pollState, taskId, runId, null, 5), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(pollState), null, null, new InputCollector2(pollState, taskId, runId, null, 5), 3, null);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -342,7 +343,7 @@ public final class ComposeLambda4 implements Function3 {
                 column.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ByteStrings empty = Composer.Companion.getEmpty();
-                    ActionCallback primaryText = Colors.primaryMenuText;
+                    ComposableLambdaImpl primaryText = Colors.primaryMenuText;
                     boolean changed = comp.changedInstance(viewModel);
                     Object onPrimary = comp.rememberedValue();
                     if (changed || onPrimary == empty) {
@@ -350,7 +351,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onPrimary);
                     }
                     Buttons.menuItem(primaryText, (Function0) onPrimary, null, null, null, !((AchievementsUiState) busyState.getValue()).isBusy, null, null, comp, 6, 476);
-                    ActionCallback secondaryText = Colors.secondaryMenuText;
+                    ComposableLambdaImpl secondaryText = Colors.secondaryMenuText;
                     Object onSecondary = comp.rememberedValue();
                     if (onSecondary == empty) {
                         onSecondary = new StatePairAction(menuState, dialogState, 0);
@@ -1135,7 +1136,7 @@ public final class ComposeLambda4 implements Function3 {
             ByteStrings empty = Composer.Companion.getEmpty();
             for (KanbanProfile profile : (List<KanbanProfile>) profiles) {
                 boolean actuallySelected = Intrinsics.areEqual(profile.getName(), selectedProfile);
-                ActionCallback text = ComposableLambda.rememberLambda(-1893627159, new ProfileItemContent(actuallySelected, profile, 3), comp);
+                ComposableLambdaImpl text = ComposableLambda.rememberLambda(-1893627159, new ProfileItemContent(actuallySelected, profile, 3), comp);
                 boolean changed = comp.changed(isLoading) | comp.changedInstance(profile);
                 Object onSelect = comp.rememberedValue();
                 if (changed || onSelect == empty) {
@@ -1145,7 +1146,7 @@ public final class ComposeLambda4 implements Function3 {
                 Buttons.menuItem(text, (Function0) onSelect, null, null, null, false, null, null, comp, 6, 508);
             }
             comp.endReplaceGroup();
-            ActionCallback newProfileText = RecentUnlockItem.newProfileItem;
+            ComposableLambdaImpl newProfileText = RecentUnlockItem.newProfileItem;
             boolean changed = comp.changed(isLoading);
             Object onCreate = comp.rememberedValue();
             if (changed || onCreate == empty) {
@@ -1170,7 +1171,7 @@ public final class ComposeLambda4 implements Function3 {
         column.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             for (String label : (List<String>) allItems) {
-                ActionCallback text = ComposableLambda.rememberLambda(737032160, new ErrorLambda(19, labelColors, label), comp);
+                ComposableLambdaImpl text = ComposableLambda.rememberLambda(737032160, new ErrorLambda(19, labelColors, label), comp);
                 boolean changed = comp.changed(onRemove) | comp.changed(label);
                 Object onClick = comp.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -1468,7 +1469,7 @@ public final class ComposeLambda4 implements Function3 {
             ByteStrings empty = Composer.Companion.getEmpty();
             if (noMatches) {
                 comp.startReplaceGroup(-1234031237);
-                ActionCallback emptyText = ButtonHelpers.emptyResultText;
+                ComposableLambdaImpl emptyText = ButtonHelpers.emptyResultText;
                 Object onClick = comp.rememberedValue();
                 if (onClick == empty) {
                     onClick = new Config(7);
@@ -1484,7 +1485,7 @@ public final class ComposeLambda4 implements Function3 {
                     Object item = filtered.get(index);
                     index++;
                     String name = (String) item;
-                    ActionCallback text = ComposableLambda.rememberLambda(-1598460517, new ComposeLambda4Item(name, 16), comp);
+                    ComposableLambdaImpl text = ComposableLambda.rememberLambda(-1598460517, new ComposeLambda4Item(name, 16), comp);
                     boolean changed = comp.changed(searchQuery) | comp.changed(name) | comp.changed(onSelect);
                     Object onClick = comp.rememberedValue();
                     if (changed || onClick == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -209,7 +210,7 @@ public final class ComposeProviderRow implements Function3 {
                     boolean enabled = !this.isDisabled;
                     // The connect button content depends on showHint, which is passed into the
                     // lambda instead of being read when the row is built.
-                    ComposableLambda content = ComposableLambdaFactory.create(-1694742900, new ActionButtonLambda(this.showHint, 21), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1694742900, true, new ActionButtonLambda(this.showHint, 21), composer, 54);
                     BitmapSupport.outlinedButton(function0, null, enabled, null, null, null, null, null, content, composer, 805306368, 506);
                     composer.endReplaceGroup();
                 }

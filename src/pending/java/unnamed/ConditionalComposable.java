@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ConditionalComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     iw3 currentLocal = q8.a;
-                    q8.b(yd0.R(-459506658, new ConditionalComposable(this.content, this.action, 0), composer), composer, 438);
+                    q8.b(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ConditionalComposable(this.content, this.action, 0), composer, 54), composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import com.m57.hermescontrol.data.model.MoaConfigResponse;
 
 /**
@@ -38,7 +42,7 @@ public final class ConfigHandler implements ValueCallback {
                 ChatViewModel viewModel = this.state;
                 // Work for a config response runs in a coroutine in the view model's scope, so it
                 // is cancelled along with the view model.
-                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), null, new HermesSuspendLambda(viewModel, moaConfigResponse, null, 24), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesSuspendLambda(viewModel, moaConfigResponse, null, 24), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class ConfigSetupAction implements Function2 {
                 Function2 function25 = (Function2) this.label;
                 RowStyle rowStyle = (RowStyle) this.set;
                 RowLayout rowLayout = (RowLayout) this.secondCallback;
-                ActionCallback actionCallback = (ActionCallback) this.renderer;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) this.renderer;
                 Function2 function26 = (Function2) this.renderer2;
                 ew3 rowScope = (ew3) this.factory;
                 ((Integer) obj2).getClass();
@@ -115,7 +116,7 @@ public final class ConfigSetupAction implements Function2 {
     /**
      * Always builds kind 2, mapping its arguments onto the shared fields.
      */
-    public ConfigSetupAction(Function2 function2, Function3 sessionRowRenderer, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, RowStyle rowStyle, RowLayout rowLayout, Function1 valueCallback, ActionCallback actionCallback, Function2 function27, ew3 rowScope, int i, int i2) {
+    public ConfigSetupAction(Function2 function2, Function3 sessionRowRenderer, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, RowStyle rowStyle, RowLayout rowLayout, Function1 valueCallback, ComposableLambdaImpl actionCallback, Function2 function27, ew3 rowScope, int i, int i2) {
         this.kind = 2;
         this.action = function2;
         this.map = sessionRowRenderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
@@ -20,7 +22,7 @@ public final class ConnectionViewModel extends a36 {
         this.uiState = o86.g(new fz4("https://127.0.0.1:9119/", null, "", true, false, go5.SYSTEM, false, io5.DEFAULT, false, null, false, false, 30, 1.0F, false, true, true, true, false, false, dj1.m, null, "", "system", false, null, "", "https://127.0.0.1:9119/", "", null, false, null, "", false));
         this.state = yb0.t(this.uiState);
         // Starts iz4 in the view model's scope, so it ends when the view model is cleared.
-        o86.F(ev0.m(this), this.scope, new iz4(this, null, 0), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.scope, null, new iz4(this, null, 0), 2, null);
     }
 
     // Copies the stored settings into the UI state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class ContentBlockRenderer implements ny1 {
             bm0 colorScheme = (bm0) composer.consume(dm0.a);
             // All seven constructor values pass through unchanged to the inner content.
             ContentBlockContent content = new ContentBlockContent(this.holder, this.primaryAction, this.secondaryAction, this.primaryFlag, this.colorSet, this.secondaryFlag, this.position);
-            vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), null, colorScheme.G, 0L, 4.0f, 8.0f, null, yd0.R(-1288225537, content, composer), composer, 12804102, 74);
+            vd5.a(SizeKt.fillMaxWidth(modifier, 1.0f), null, colorScheme.G, 0L, 4.0f, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(-1288225537, true, content, composer, 54), composer, 12804102, 74);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

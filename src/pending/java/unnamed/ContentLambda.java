@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class ContentLambda implements Function2 {
     public final ColorSpec style;
     public final long seed;
     public final float weight;
-    public final ActionCallback onAction;
+    public final ComposableLambdaImpl onAction;
 
-    public ContentLambda(Modifier layoutState, kk3 contentState, MutableState scope, Layout3 modifier, ColorSpec style, long seed, float weight, ActionCallback onAction) {
+    public ContentLambda(Modifier layoutState, kk3 contentState, MutableState scope, Layout3 modifier, ColorSpec style, long seed, float weight, ComposableLambdaImpl onAction) {
         this.layoutState = layoutState;
         this.contentState = contentState;
         this.scope = scope;
@@ -40,7 +41,7 @@ public final class ContentLambda implements Function2 {
         // can then skip this body.
         boolean shouldCompose = (changed & 3) != 2;
         if (composer.V(skipBit, shouldCompose)) {
-            ActionCallback action = this.onAction;
+            ComposableLambdaImpl action = this.onAction;
             // The trailing 384 is passed as the changed flags for the call.
             ComposeSlot.g(this.layoutState, this.contentState, this.scope, this.modifier, this.style, this.seed, this.weight, action, composer, 384);
         } else {

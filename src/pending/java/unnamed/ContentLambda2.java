@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -45,10 +46,10 @@ public final class ContentLambda2 implements Function2 {
     public final Object fourth;
 
     /**
-     * Tag 19 reads first as Modifier, second as Function0, third as ActionCallback and fourth as
+     * Tag 19 reads first as Modifier, second as Function0, third as ComposableLambdaImpl and fourth as
      * ValueCallback; the trailing int is not stored.
      */
-    public ContentLambda2(Function0 second, Modifier first, ActionCallback third, ValueCallback fourth, int ignored) {
+    public ContentLambda2(Function0 second, Modifier first, ComposableLambdaImpl third, ValueCallback fourth, int ignored) {
         this.tag = 19;
         this.second = second;
         this.first = first;
@@ -1343,7 +1344,7 @@ public final class ContentLambda2 implements Function2 {
             case 19: {
                 // Tag 19 forwards to statusPanel; the first constructor stores its arguments to
                 // match this order.
-                Renderer2.statusPanel((Function0) second, (Modifier) first, (ActionCallback) third,
+                Renderer2.statusPanel((Function0) second, (Modifier) first, (ComposableLambdaImpl) third,
                         (ValueCallback) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

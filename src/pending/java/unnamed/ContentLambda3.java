@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -129,7 +130,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     final HorizontalArrangement horizontal = AlignmentGroup.horizontal;
                     final VerticalAlignment defaultAlignment = AppContainer.defaultAlignment;
-                    final ActionCallback content = ((SliderHost) o).content;
+                    final ComposableLambdaImpl content = ((SliderHost) o).content;
                     // The row layout policy is remembered against the horizontal arrangement and
                     // the default alignment, so it is rebuilt only when one of them changes.
                     final RowLayoutPolicy rowPolicy = StyleCache.remember(horizontal, defaultAlignment, composer, 54);
@@ -199,7 +200,7 @@ public final class ContentLambda3 implements Function2 {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    MessageFormat.content(0, (ActionCallback) builder.content, composer, true);
+                    MessageFormat.content(0, (ComposableLambdaImpl) builder.content, composer, true);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -1238,7 +1239,7 @@ public final class ContentLambda4 implements Function3 {
             if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The content lambda is created under a fixed key, so its identity survives
                // recomposition of this slot.
-               holder.render(slot.key, ComposableLambdaFactory.composableLambda(121262920, new SlotContent(slot, 1), composer), composer, 48);
+               holder.render(slot.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new SlotContent(slot, 1), composer, 54), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -209,7 +211,7 @@ public final class ContentLambda6 implements Function3 {
                     // The button is disabled while busy, so a second install cannot start before
                     // the first finishes.
                     Button.PrimaryButton(function0, null, !busy, null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(-1733387948, new ActionButtonLambda(busy, 3), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(-1733387948, true, new ActionButtonLambda(busy, 3), composer, 54), composer,
                             805306368, 506);
                     composer.endNode();
                     String description = mcpCatalogEntry.getDescription();
@@ -229,7 +231,7 @@ public final class ContentLambda6 implements Function3 {
                     // Details expand from the shared MutableState that the remembered click action
                     // also receives.
                     AnimationKt.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(-1836813864, new ContentRenderer(colorSchemeHolder2, mcpCatalogEntry, busy, mcpServerViewModel, mcpServerUiState, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1836813864, true, new ContentRenderer(colorSchemeHolder2, mcpCatalogEntry, busy, mcpServerViewModel, mcpServerUiState, 1), composer, 54),
                             composer, 1572870, 30);
                     composer.endNode();
                 } else {
@@ -255,7 +257,7 @@ public final class ContentLambda6 implements Function3 {
                 // added above.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ProvideLocal.provide(ServiceKey.DEFAULT.resolve(chatState),
-                            ComposableLambdaFactory.composableLambda(1912552704, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1912552704, true, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer, 54),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,8 +294,8 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueCallback onValueChange = (ValueCallback) rememberedValue;
-                    ActionCallback labelLambda = ComposableLambdaFactory.composableLambda(-709598309, new TextLambda(labelText, 25), composer);
-                    ActionCallback iconLambda = ComposableLambdaFactory.composableLambda(-1490939592, new ComposeBlockLambda(expanded, 19), composer);
+                    ComposableLambdaImpl labelLambda = ComposableLambdaKt.rememberComposableLambda(-709598309, true, new TextLambda(labelText, 25), composer, 54);
+                    ComposableLambdaImpl iconLambda = ComposableLambdaKt.rememberComposableLambda(-1490939592, true, new ComposeBlockLambda(expanded, 19), composer, 54);
                     // The enabled flag here is the raw loading field, not its negation.
                     ComposeUtils.textField(selected, onValueChange, anchorModifier, this.loading, true, null, labelLambda, null, iconLambda, null, false, null, null, null, true, 0, 0,
                             shape, null, composer, 806903856, 12582912, 6159776);
@@ -304,7 +306,7 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     toggleScope.switchCore(booleanValue, (Function0) rememberedValue2, null, null, false, null, 0L, 0.0f,
-                            ComposableLambdaFactory.composableLambda(-1140016833, new ItemsLambda(options, onSelect, expanded), composer), composer, 48, 6 | intValue << 3 & 0x70);
+                            ComposableLambdaKt.rememberComposableLambda(-1140016833, true, new ItemsLambda(options, onSelect, expanded), composer, 54), composer, 48, 6 | intValue << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,10 +473,10 @@ public final class ContentLambda6 implements Function3 {
                     // icon toggle and whether the model list is visible.
                     boolean enabled = this.loading;
                     ChipComposable.iconButton(onClick, null, false, null, null,
-                            ComposableLambdaFactory.composableLambda(-1270293038, new PinnedModelContent(enabled, 9), composer), composer, 1572864, 62);
+                            ComposableLambdaKt.rememberComposableLambda(-1270293038, true, new PinnedModelContent(enabled, 9), composer, 54), composer, 1572864, 62);
                     composer.endNode();
                     AnimationKt.animatedVisibility(enabled, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(361076412, new ComposeLambda4(list, profileInfo, onSelect, onNavigate, 20), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(361076412, true, new ComposeLambda4(list, profileInfo, onSelect, onNavigate, 20), composer, 54), composer,
                             1572870, 30);
                     composer.endNode();
                 } else {
@@ -502,7 +504,7 @@ public final class ContentLambda6 implements Function3 {
                     // Submit needs not loading and non-blank input; a null input value counts as
                     // blank.
                     Button.PrimaryButton((Function0) rememberedValue, null, !loading && !StringUtils.isNullOrBlank((String) inputState.getValue()), null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(168540699, new SectionLambda(submitText, 2, loading), composer), composer, 805306368, 506);
+                            ComposableLambdaKt.rememberComposableLambda(168540699, true, new SectionLambda(submitText, 2, loading), composer, 54), composer, 805306368, 506);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Reset action is remembered with no keys, so it keeps the first pair of
                     // states it saw.
@@ -511,7 +513,7 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Button.OutlinedButton((Function0) rememberedValue2, null, !loading, null, null, null,
-                            ComposableLambdaFactory.composableLambda(-567049688, new ButtonLambda(secondaryText, 19), composer), composer, 805306374,
+                            ComposableLambdaKt.rememberComposableLambda(-567049688, true, new ButtonLambda(secondaryText, 19), composer, 54), composer, 805306374,
                             506);
                 } else {
                     composer.skipToGroupEnd();
