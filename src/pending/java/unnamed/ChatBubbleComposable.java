@@ -64,7 +64,7 @@ public final class ChatBubbleComposable implements Function3 {
          // Remembered slots are read in a fixed order: scope, menu state, effect, text. Reordering
          // or adding reads conditionally would mismatch slots across recompositions.
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             scopeValue = CharUtils.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);

@@ -1244,7 +1244,7 @@ public abstract class ComposeAndReflectionUtils {
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new DefaultStateFactory(1);
                 composer.updateRememberedValue(factory);
@@ -1387,7 +1387,7 @@ public abstract class ComposeAndReflectionUtils {
             StateValue uiState = ComposeFunctions.collectAsState(holder.uiState, composer);
             StateValue events = ComposeFunctions.collectAsState(AppEvents.events, composer);
             Object rememberedQuery = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Search text, status filter and category are plain remembered state starting at "",
             // ALL_STATUSES and "All". They are not saveable.
             if (rememberedQuery == empty) {
@@ -1518,7 +1518,7 @@ public abstract class ComposeAndReflectionUtils {
         Modifier resolvedModifier;
         if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
@@ -1689,7 +1689,7 @@ public abstract class ComposeAndReflectionUtils {
         Modifier resolvedModifier;
         if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Object rememberedPretty = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPretty == empty) {
                 rememberedPretty = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedPretty);

@@ -599,7 +599,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         int selector = this.selector;
         // Used only by case 18, so it stays null when a profile has no path.
         String profilePath = null;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

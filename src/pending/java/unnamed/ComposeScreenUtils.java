@@ -567,7 +567,7 @@ public abstract class ComposeScreenUtils {
         int dirty = (composer.changedInstance(onAdd) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedName = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedName == empty) {
                 rememberedName = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
@@ -699,7 +699,7 @@ public abstract class ComposeScreenUtils {
         int dirty = changed | (composer.changed(servers) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedDialog = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDialog == empty) {
                 rememberedDialog = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
@@ -1029,7 +1029,7 @@ public abstract class ComposeScreenUtils {
                 | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x93) != 146;
         if (composer.shouldExecute(shouldRun, dirty & 1)) {
             Object rememberedStep = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStep == empty) {
                 // The wizard starts at step 1. The step number drives the title, the progress
                 // bars, the body and the footer buttons.
@@ -1649,7 +1649,7 @@ public abstract class ComposeScreenUtils {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             TextInputState inputState = rememberTextInputState(initialText == null ? "" : text, composer, 0);
             Object rememberedDiscard = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDiscard == empty) {
                 rememberedDiscard = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDiscard);
@@ -1822,7 +1822,7 @@ public abstract class ComposeScreenUtils {
             // Username, password and visibility each reset separately when the request id changes.
             boolean idChanged = composer.changed(id);
             Object rememberedUsername = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedUsername == empty) {
                 rememberedUsername = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedUsername);
@@ -1884,7 +1884,7 @@ public abstract class ComposeScreenUtils {
             // Password and visibility reset when the request id changes.
             boolean idChanged = composer.changed(id);
             Object rememberedPassword = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedPassword == empty) {
                 rememberedPassword = States.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPassword);

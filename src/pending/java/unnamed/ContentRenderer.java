@@ -144,7 +144,7 @@ public final class ContentRenderer implements Function3 {
             String str = (String) mutableState.getValue();
             ButtonSpacing buttonSpacing = new ButtonSpacing(1.0f, true);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The text-change handler depends only on mutableState, so it is built once and kept
             // on later passes.
             if (rememberedValue == empty) {
@@ -264,7 +264,7 @@ public final class ContentRenderer implements Function3 {
         // falls through to the skill row.
         int i3 = this.kind;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean z = this.enabled;
         NoResult unit = NoResult.INSTANCE;
         Object obj4 = this.secondaryAction;
