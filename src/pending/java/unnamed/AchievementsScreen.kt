@@ -1,5 +1,10 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlinx.serialization.KSerializer
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Canvas
@@ -148,7 +153,7 @@ fun arrowUpwardIcon(): ImageVector {
 
 var arrowUpwardIconCache: ImageVector? = null
 
-val Serializer<Any>.wrapIfNeeded: Serializer<Any>
+val KSerializer<Any>.wrapIfNeeded: KSerializer<Any>
     get() {
         // Serializers whose descriptor is already nullable are returned as is, so nullability is
         // never wrapped twice.
@@ -846,7 +851,7 @@ fun SubscriptionScreen(qg: Modifier, wx: (() -> Unit)?, ez: SubscriptionViewMode
             o = SubscriptionLoadEffect(ez2, l, null, 2)
             hz.updateRememberedValue(o)
         }
-        ComposeHelpers.LaunchedEffect(o as (Any?, Any?) -> Any?, hz, UnitValue.INSTANCE)
+        ComposeHelpers.LaunchedEffect(o as (Any?, Any?) -> Any?, hz, Unit)
         if (wx != null) {
             xl = BackAction(wx)
         }

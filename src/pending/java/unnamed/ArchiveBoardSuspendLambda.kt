@@ -9,7 +9,7 @@ class ArchiveBoardSuspendLambda(
     var label: Int = 0
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = input as ScopeHandle
         val continuation = completion as ContinuationHandle
         return when (kind) {
@@ -94,7 +94,7 @@ class ArchiveBoardSuspendLambda(
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val label = this.label

@@ -50,7 +50,7 @@ class ChatActionCoroutine(
                     // A null or blank query always ends in the idle state with the query cleared;
                     // a non-blank query stays idle only when searching is disabled on either the
                     // state or the session.
-                    if (query != null && !StringUtils.isBlank(query)) {
+                    if (query != null && !query.isBlank()) {
                         if ((state.value as SearchState).enabled && session.enabled) {
                             // The retry loop reapplies the copy to whatever state is current until
                             // compareAndSet succeeds, so concurrent writers are not overwritten
@@ -112,7 +112,7 @@ class ChatActionCoroutine(
                     // on Logger3, so the check and the clear cannot interleave with another
                     // update.
                     synchronized(Logger3) {
-                        if (chatId != null && !StringUtils.isBlank(chatId)) {
+                        if (chatId != null && !chatId.isBlank()) {
                             val tracked = Logger3.readState(context)
                             if (tracked != null) {
                                 val trackedCompletionId = tracked.completionId
@@ -120,12 +120,12 @@ class ChatActionCoroutine(
                                 // Any blank identifier, a chat mismatch or a different owner
                                 // counts as a mismatch; an empty owner id is accepted for any
                                 // current identity.
-                                val mismatch = (!StringUtils.isBlank(ownerId) && ownerId != currentId) ||
-                                    StringUtils.isBlank(chatId) ||
+                                val mismatch = (!ownerId.isBlank() && ownerId != currentId) ||
+                                    chatId.isBlank() ||
                                     tracked.chatId != chatId ||
                                     completionId == null ||
-                                    StringUtils.isBlank(completionId) ||
-                                    StringUtils.isBlank(trackedCompletionId)
+                                    completionId.isBlank() ||
+                                    trackedCompletionId.isBlank()
                                 // The notification is cleared only when the message's completion
                                 // id equals the tracked one exactly.
                                 if (!mismatch && completionId == trackedCompletionId) {

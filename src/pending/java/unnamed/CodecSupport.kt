@@ -131,7 +131,7 @@ class CodecSupport(@JvmField val variant: Int) :
             other.start != another.start ||
               other.end != another.end ||
               other.kind != another.kind ||
-              !Objects2.equal(other.tag, another.tag) ||
+              !(other.tag == another.tag) ||
               !Constraints2.same(
                 other.style,
                 another.style,
@@ -146,7 +146,7 @@ class CodecSupport(@JvmField val variant: Int) :
         val different =
           if (other != null && another != null) {
             other.index != another.index ||
-              !Objects2.equal(other.key, another.key) ||
+              !(other.key == another.key) ||
               other.top != another.top ||
               other.bottom != another.bottom ||
               other.baseline != another.baseline

@@ -31,7 +31,7 @@ class ConnectionRetryCollector(
         }
         var result = continuation.result
         val fallbackMessage = "Unknown connection error"
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val gate = this.gate
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 

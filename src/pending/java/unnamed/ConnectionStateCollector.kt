@@ -32,7 +32,7 @@ class ConnectionStateCollector private constructor(
      */
     override fun onQuotesLoaded(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = value as TaskScope?
         val callback = completion as ContinuationCallback?
         return when (variant) {
@@ -61,7 +61,7 @@ class ConnectionStateCollector private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

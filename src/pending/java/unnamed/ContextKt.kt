@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
 import android.view.KeyEvent

@@ -40,7 +40,7 @@ class CoroutineLambda : SuspendLambdaBase, ContinuationFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             // Variant 19 runs a text input session that only ends by throwing. Its body is started
             // here, and the suspended marker is always returned to the caller, whatever the body
@@ -70,7 +70,7 @@ class CoroutineLambda : SuspendLambdaBase, ContinuationFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

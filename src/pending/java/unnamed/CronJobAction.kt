@@ -45,7 +45,7 @@ class CronJobAction(
                     for (item in jobs) {
                         // The status is updated in the UI before the request runs; every job with
                         // a matching id is changed.
-                        updated.add(if (Objects2.areEqual(item.id, id)) item.copy(status = "paused") else item)
+                        updated.add(if ((item.id == id)) item.copy(status = "paused") else item)
                     }
                     if (state.compareAndSet(current, uiState.copy(jobs = updated))) break
                 }
@@ -68,7 +68,7 @@ class CronJobAction(
                     for (item in jobs) {
                         // Same optimistic update as the pause case, setting the status to "active"
                         // instead of "paused".
-                        updated.add(if (Objects2.areEqual(item.id, id)) item.copy(status = "active") else item)
+                        updated.add(if ((item.id == id)) item.copy(status = "active") else item)
                     }
                     if (state.compareAndSet(current, uiState.copy(jobs = updated))) break
                 }
