@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -51,7 +54,7 @@ public final class AchievementItemContent implements Function3 {
             Modifier columnModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             ContentPaddingValues columnSpacing = new ContentPaddingValues(8.0F, true, new Logger3(8));
             HorizontalAlignment alignStart = AppContainer.ALIGNMENT_SPEC;
-            BoxMeasurePolicy columnPolicy = LayoutComponentKt.measurePolicy(columnSpacing, alignStart, composer, 6);
+            MeasurePolicy columnPolicy = LayoutComponentKt.measurePolicy(columnSpacing, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -126,7 +129,7 @@ public final class AchievementItemContent implements Function3 {
                 FoundationInspectable.checkPrecondition("invalid weight; must be greater than zero");
             }
             ButtonSpacing titleWeight = new ButtonSpacing(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxMeasurePolicy titlePolicy = LayoutComponentKt.measurePolicy(LayoutDefaults.TOP, alignStart, composer, 0);
+            MeasurePolicy titlePolicy = LayoutComponentKt.measurePolicy(LayoutDefaults.TOP, alignStart, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -208,7 +210,7 @@ public final class ActionBarContent implements Function3 {
                     AlertDialogHelper.renderIcon(SubagentComposables.getBrowserIcon(), null, Insets2.withIconSize(modifier, 16.0F), 0L, composer, 432, 8);
                     // Passing a text style read from the composer clears another default bit,
                     // giving mask 131070.
-                    SpacerComposableKt.ConfirmDialogs(LabelSpacing.spacedString(6.0F, R.string.providers_action_open_browser, composer, composer, modifier), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).o, composer, 0, 0, 131070);
+                    SpacerComposableKt.ConfirmDialogs(LabelSpacing.spacedString(6.0F, R.string.providers_action_open_browser, composer, composer, modifier), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +220,7 @@ public final class ActionBarContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SpacerComposableKt.ConfirmDialogs(StringResources_androidKt.stringResource(R.string.providers_action_in_progress, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).o, composer, 0, 0, 131070);
+                    SpacerComposableKt.ConfirmDialogs(StringResources_androidKt.stringResource(R.string.providers_action_in_progress, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class ActionBarContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SpacerComposableKt.ConfirmDialogs(StringResources_androidKt.stringResource(R.string.providers_action_disconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).o, composer, 0, 0, 131070);
+                    SpacerComposableKt.ConfirmDialogs(StringResources_androidKt.stringResource(R.string.providers_action_disconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +341,7 @@ public final class ActionBarContent implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     AlertDialogHelper.renderIcon(IntegrationIcons.getRefreshIcon(), null, Insets2.withIconSize(modifier, 14.0F), 0L, composer, 432, 8);
-                    SpacerComposableKt.ConfirmDialogs(LabelSpacing.spacedString(6.0F, R.string.session_integrations_refresh_status, composer, composer, modifier), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).o, composer, 0, 0, 131070);
+                    SpacerComposableKt.ConfirmDialogs(LabelSpacing.spacedString(6.0F, R.string.session_integrations_refresh_status, composer, composer, modifier), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -186,7 +188,7 @@ public final class ActionButtonContent implements Function3 {
                 if (composer14.shouldExecute((i & 17) != 16, i & 1)) {
                     // This kind passes the theme's button text style, so bit 16 of the default
                     // mask is cleared: 131070 is 262142 minus 131072.
-                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.providers_action_fix, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer14.consume(LocalTheme.local)).buttonTextStyle, composer14, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.providers_action_fix, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer14.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer14, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class ActionButtonContent implements Function3 {
                 if (composer15.shouldExecute((i & 17) != 16, i & 1)) {
                     // Same as the previous kind: the explicit theme text style needs the 131070
                     // default mask rather than 262142.
-                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_dismiss, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer15.consume(LocalTheme.local)).buttonTextStyle, composer15, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.action_dismiss, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer15.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer15, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();

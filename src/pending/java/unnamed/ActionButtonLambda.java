@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +45,7 @@ public final class ActionButtonLambda implements Function3 {
         // Bit 0 of changed is passed through, and the body is skipped only when the masked bits
         // equal exactly 16. Any other pattern, such as 0, 1 or 17, draws the content.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ConfirmDialogs.Text(ComposeStrings.groupedString(composer, this.active ? -745039218 : -744898571, this.active ? R.string.providers_action_how_to_connect : R.string.providers_action_connect, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.Text(ComposeStrings.groupedString(composer, this.active ? -745039218 : -744898571, this.active ? R.string.providers_action_how_to_connect : R.string.providers_action_connect, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
         } else {
             // A skipped call must still advance past this content's group, or the composer's slot
             // positions fall out of step.
@@ -192,7 +194,7 @@ public final class ActionButtonLambda implements Function3 {
                     // The label passes a style, and the last mask differs from the unstyled calls
                     // (131070 against 262142) accordingly. Keep the two in step if the style
                     // argument is added or removed.
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_restart_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_restart_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +237,7 @@ public final class ActionButtonLambda implements Function3 {
                     // Active means a search filter is applied. The two messages tell an empty
                     // search result apart from an empty category. The modifier here adds vertical
                     // padding of 24.
-                    ConfirmDialogs.Text(active ? "No settings match your search." : "No fields in this category.", AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 24.0f, 1), ((ColorHolder) composer.consume(LocalAppColors.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).bodyStyle, composer, 48, 0, 131064);
+                    ConfirmDialogs.Text(active ? "No settings match your search." : "No fields in this category.", AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 24.0f, 1), ((ColorHolder) composer.consume(LocalAppColors.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +465,7 @@ public final class ActionButtonLambda implements Function3 {
                         composer.startReplaceGroup(937592369);
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_clear_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_clear_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -485,7 +487,7 @@ public final class ActionButtonLambda implements Function3 {
                         composer.startReplaceGroup(1321568449);
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_revoke, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_revoke, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -505,7 +507,7 @@ public final class ActionButtonLambda implements Function3 {
                         composer.startReplaceGroup(-660473041);
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_approve, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_approve, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +527,7 @@ public final class ActionButtonLambda implements Function3 {
                         composer.startReplaceGroup(1616188077);
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +562,7 @@ public final class ActionButtonLambda implements Function3 {
                         groupKey = -387398665;
                         labelRes = R.string.subagent_inspect_transcript;
                     }
-                    ConfirmDialogs.Text(ComposeStrings.groupedString(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).smallLabelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(ComposeStrings.groupedString(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).smallLabelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -442,7 +445,7 @@ public final class ActionContentRenderer implements Function2 {
                     // The JSON is a fixed sample shown to the user rather than a resource, so it
                     // is not translated; the mask 6 and 131070 account for the style argument
                     // given here.
-                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.consume(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
+                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.consume(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -468,7 +471,7 @@ public final class ActionContentRenderer implements Function2 {
                 if (composer28.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // The box policy with false does not propagate minimum constraints to its
                     // child.
-                    BoxMeasurePolicy borderStyle = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
+                    MeasurePolicy borderStyle = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap density2 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierCompose.materialize(composer28, modifierFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -86,7 +88,7 @@ public final class ActionLogContent implements Function3 {
                Modifier boxModifier = AchievementsScreenKt.paddingAll(modifier, 12.0F);
                // The box node is started by hand; its measure policy, density, hash and modifier
                // must be set in this order after the node is created or reused.
-               BoxMeasurePolicy boxPolicy = BoxLayoutFactory.rememberBox(AlignmentGroup.center, AppContainer.BOX_POLICY, composer, 0);
+               MeasurePolicy boxPolicy = BoxLayoutFactory.rememberBox(AlignmentGroup.center, AppContainer.BOX_POLICY, composer, 0);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxComposed = ModifierCompose.composed(composer, boxModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -82,7 +85,7 @@ public final class AppScreenLambda implements Function3 {
         // and the composer may skip the whole body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
@@ -370,7 +373,7 @@ public final class AppScreenLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(BaseModifier.DEFAULT, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             // Spacing is set to 16 between children.
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
@@ -518,7 +521,7 @@ public final class AppScreenLambda implements Function3 {
             // The trailing 13 is a bit mask of defaulted arguments. Only the top padding of 8 is
             // given explicitly.
             Modifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, topPadding);
@@ -880,7 +883,7 @@ public final class AppScreenLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier cardModifier = AchievementsScreenKt.paddingAll(modifier, 16.0F);
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity = composer.currentDensity();
                         Modifier materialize = ModifierCompose.materialize(composer, cardModifier);
@@ -902,7 +905,7 @@ public final class AppScreenLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.update(setModifier, composer, materialize);
                         String stringResource = StringResources_androidKt.stringResource(R.string.plugins_install_heading, composer, 0);
-                        ThemeLocal themeLocal = LocalTheme.local;
+                        ThemeLocal themeLocal = TypographyKt.getLocalTypography();
                         ConfirmDialogs.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
                         String stringResourceWithCheck = Strings.stringResourceWithCheck(4.0F, R.string.plugins_install_hint, composer, composer, modifier);
@@ -1135,7 +1138,7 @@ public final class AppScreenLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         ComposeLayoutNode currentDensity5 = composer.currentDensity();
                         Modifier materialize5 = ModifierCompose.materialize(composer, modifier);

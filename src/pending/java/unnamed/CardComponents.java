@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -75,7 +77,7 @@ public abstract class CardComponents {
             // Moves the content group (bits 7-8) up to 10-11 so that the shift by 6 below lands it
             // in bits 4-5, the slot the content lambda reads its own argument from.
             int shifted = dirty << 3 & 0x1c00;
-            BoxMeasurePolicy policy = ColumnPolicies.a(Arrangements.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnPolicies.a(Arrangements.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.N(composer, cardModifier);

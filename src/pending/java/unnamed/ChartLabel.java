@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +103,7 @@ public abstract class ChartLabel {
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AlignmentSpec alignmentSpec = androidx.compose.ui.Alignment.Companion.getStart();
-            BoxMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.defaultArrangement, alignmentSpec, composer, 48);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.defaultArrangement, alignmentSpec, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompose.rememberModifier(composer, Modifiers.none);

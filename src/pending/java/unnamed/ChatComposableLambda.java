@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -239,7 +243,7 @@ final public class ChatComposableLambda implements Function2 {
                     final Modifier padded = kd.L(modifier, 12.0f);
                     final in spacing = new in(8.0f, true, new pg1(8));
                     final ey start = androidx.compose.ui.Alignment.Companion.getStart();
-                    final mm0 columnPolicy = km0.a(spacing, start, composer, 6);
+                    final MeasurePolicy columnPolicy = km0.a(spacing, start, composer, 6);
                     // Each node emission follows the same fixed sequence: read the key hash and
                     // local map, materialise the modifier, call h0, then either create the node
                     // through nodeFactory (when S is set) or call q0, then apply policy, locals,
@@ -247,7 +251,7 @@ final public class ChatComposableLambda implements Function2 {
                     // closing q(true).
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = mb0.N(composer, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -266,10 +270,10 @@ final public class ChatComposableLambda implements Function2 {
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     hv3.H(setModifier, composer, materialized);
                     final fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    final sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
+                    final MeasurePolicy rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowModifier = mb0.N(composer, modifier);
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -281,10 +285,10 @@ final public class ChatComposableLambda implements Function2 {
                     hv3.H(setLocalMap, composer, rowLocalMap);
                     vp0.u(rowKeyHash, composer, setKeyHash, composer);
                     final gw2 weighted = mp1.f(composer, rowModifier, setModifier, 1.0f, true);
-                    final mm0 textColumnPolicy = km0.a(ev0.i, start, composer, 0);
+                    final MeasurePolicy textColumnPolicy = km0.a(ev0.i, start, composer, 0);
                     final int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier textModifier = mb0.N(composer, weighted);
+                    final Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -296,7 +300,7 @@ final public class ChatComposableLambda implements Function2 {
                     hv3.H(setLocalMap, composer, textLocalMap);
                     vp0.u(textKeyHash, composer, setKeyHash, composer);
                     hv3.H(setModifier, composer, textModifier);
-                    final ia5 localTypography = sw5.a;
+                    final ia5 localTypography = TypographyKt.getLocalTypography();
                     final sn5 titleStyle = ((qw5) composer.consume(localTypography)).l;
                     final ia5 localColors = dm0.a;
                     vm5.b(title, null, ((bm0) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -421,10 +425,10 @@ final public class ChatComposableLambda implements Function2 {
                 final String secretText = (String) this.seventh;
                 final Function1 onSecretChange = (Function1) this.eighth;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final mm0 columnPolicy = km0.a(new in(12.0f, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    final MeasurePolicy columnPolicy = km0.a(new in(12.0f, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = mb0.N(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -446,7 +450,7 @@ final public class ChatComposableLambda implements Function2 {
                     hv3.c(valueText, onValueChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, lo5.r0, lo5.s0, null, null, hasError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
                     if (errorText != null) {
                         composer.startReplaceGroup(1408331904);
-                        vm5.b(errorText, null, ((bm0) composer.consume(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(sw5.a)).l, composer, 0, 0, 131066);
+                        vm5.b(errorText, null, ((bm0) composer.consume(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).l, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -644,10 +648,10 @@ final public class ChatComposableLambda implements Function2 {
                 final ey centerHorizontally = q40.B;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier padded = kd.L(modifier, 14.0f);
-                    final mm0 columnPolicy = km0.a(ev0.i, centerHorizontally, composer, 48);
+                    final MeasurePolicy columnPolicy = km0.a(ev0.i, centerHorizontally, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = mb0.N(composer, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -693,7 +697,7 @@ final public class ChatComposableLambda implements Function2 {
                         if (fifth) {
                             composer.startReplaceGroup(1440043101);
                             final String numberedText = number + ". " + question.text;
-                            final sn5 questionStyle = ((qw5) composer.consume(sw5.a)).k;
+                            final sn5 questionStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).k;
                             final ew1 weight = ew1.s;
                             final long questionColor = ((bm0) composer.consume(dm0.a)).q;
                             vm5.b(numberedText, SizeKt.fillMaxWidth(modifier, 1.0f), questionColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 1572912, 0, 131000);
@@ -702,7 +706,7 @@ final public class ChatComposableLambda implements Function2 {
                         else {
                             composer.startReplaceGroup(1440428586);
                             final String questionText = question.text;
-                            final sn5 questionStyle = ((qw5) composer.consume(sw5.a)).k;
+                            final sn5 questionStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).k;
                             final long questionColor = ((bm0) composer.consume(dm0.a)).q;
                             vm5.b(questionText, SizeKt.fillMaxWidth(modifier, 1.0f), questionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
@@ -718,7 +722,7 @@ final public class ChatComposableLambda implements Function2 {
                             composer.startReplaceGroup(1442111700);
                             if (question.multiSelect) {
                                 mp1.q(2.0f, 1442040028, composer, composer, modifier);
-                                final sn5 hintStyle = ((qw5) composer.consume(sw5.a)).o;
+                                final sn5 hintStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
                                 final long hintColor = ((bm0) composer.consume(dm0.a)).s;
                                 vm5.b("Select all that apply", SizeKt.fillMaxWidth(modifier, 1.0f), hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
                                 composer.endReplaceGroup();
@@ -768,10 +772,10 @@ final public class ChatComposableLambda implements Function2 {
                     }
                     qb3.v(composer, false, modifier, 12.0f, composer);
                     final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    final sm4 rowPolicy = rm4.a(new in(8.0f, true, new pg1(9)), q40.x, composer, 6);
+                    final MeasurePolicy rowPolicy = rm4.a(new in(8.0f, true, new pg1(9)), q40.x, composer, 6);
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMaterialized = mb0.N(composer, rowModifier);
+                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -834,10 +838,10 @@ final public class ChatComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier rowModifier = kd.O(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 6.0f, 4.0f, 6.0f);
                     final fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    final sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
+                    final MeasurePolicy rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = mb0.N(composer, rowModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -859,7 +863,7 @@ final public class ChatComposableLambda implements Function2 {
                     final m83 boxPolicy = e20.d(fifth ? q40.t : q40.r, false);
                     final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier boxModifier = mb0.N(composer, weighted);
+                    final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

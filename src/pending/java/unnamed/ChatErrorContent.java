@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class ChatErrorContent implements Function3 {
                 // it.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier background = ObjectUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Colors.withAlpha(0.7f, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).overlay), ChipComposable.DEFAULT_SHAPE);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppContainer.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppContainer.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingModifiersKt.materialize(composer, background);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ implements Function2 {
         // Skips recomposition when no input changed and the group may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ComposeHelpers.testTag(Paddings.padding(SizeModifiers.heightIn(new Sizing(1.0F, true), 42.0F, 200.0F), 0.0F, 4.0F, 1), "chat_input");
-            TextStyle bodyStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyStyle;
+            TextStyle bodyStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
             ComposerPalette colors = this.colors;
             long textColor = colors.text;
             boolean enabled = this.enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -75,7 +78,7 @@ public final class ChatSettingsContent implements Function2 {
             RowMeasurePolicy headerRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = mb0.N(composer, headerFill);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerFill);
             ar0.d.getClass();
             // Every node block in this method repeats one order: h0, then k(nodeConstructor) when
             // composer.getInserting() says the node is being inserted or q0 when it is reused, then the policy,
@@ -103,10 +106,10 @@ public final class ChatSettingsContent implements Function2 {
             Modifier headerTextFill = rowScope.a(modifierCompanion, 1.0F, true);
             gn topArrangement = ev0.i;
             ey startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            mm0 headerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy headerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
             int headerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerColumnModifier = mb0.N(composer, headerTextFill);
+            Modifier headerColumnModifier = ComposedModifierKt.materializeModifier(composer, headerTextFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -189,7 +192,7 @@ public final class ChatSettingsContent implements Function2 {
             RowMeasurePolicy scaleLabelsPolicy = rm4.a(startArrangement, q40.x, composer, 6);
             int scaleLabelsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scaleLabelsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scaleLabelsModifier = mb0.N(composer, scaleLabelsFill);
+            Modifier scaleLabelsModifier = ComposedModifierKt.materializeModifier(composer, scaleLabelsFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -242,7 +245,7 @@ public final class ChatSettingsContent implements Function2 {
             RowMeasurePolicy statsRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statsModifier = mb0.N(composer, statsFill);
+            Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -275,7 +278,7 @@ public final class ChatSettingsContent implements Function2 {
             RowMeasurePolicy providerRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
             int providerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier providerModifier = mb0.N(composer, providerFill);
+            Modifier providerModifier = ComposedModifierKt.materializeModifier(composer, providerFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -287,10 +290,10 @@ public final class ChatSettingsContent implements Function2 {
             vp0.u(providerKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, providerModifier);
             Modifier providerTextPadding = kd.P(rowScope.a(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            mm0 providerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy providerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
             int providerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providerColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier providerColumnModifier = mb0.N(composer, providerTextPadding);
+            Modifier providerColumnModifier = ComposedModifierKt.materializeModifier(composer, providerTextPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -317,7 +320,7 @@ public final class ChatSettingsContent implements Function2 {
             RowMeasurePolicy typingRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
             int typingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap typingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier typingModifier = mb0.N(composer, typingFill);
+            Modifier typingModifier = ComposedModifierKt.materializeModifier(composer, typingFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -328,10 +331,10 @@ public final class ChatSettingsContent implements Function2 {
             hv3.H(setLocals, composer, typingLocals);
             vp0.u(typingKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, typingModifier);
-            mm0 typingColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy typingColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
             int typingColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap typingColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier typingColumnModifier = mb0.N(composer, modifierCompanion);
+            Modifier typingColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

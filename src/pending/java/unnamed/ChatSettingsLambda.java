@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -243,7 +245,7 @@ public final class ChatSettingsLambda implements Function2 {
                     // 16 dp spacing between the sections of the settings column.
                     ContentPaddingValues outerSpacing = new ContentPaddingValues(16.0f, true, new Logger3(8));
                     AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
-                    BoxMeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(outerSpacing, alignmentSpec, composer, 6);
+                    MeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(outerSpacing, alignmentSpec, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierCompose.composed(composer, outerFillWidth);
@@ -268,7 +270,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.finishSetup(composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    BoxMeasurePolicy messagesPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
+                    MeasurePolicy messagesPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int messagesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messagesModifier = ModifierCompose.composed(composer, modifierCompanion);
@@ -336,7 +338,7 @@ public final class ChatSettingsLambda implements Function2 {
                     SliderComposable.Slider(messagesValue, (Function1) messagesSetter, messagesSliderTag, false, messagesRange, 48, null, null, null, composer, 196992, 456);
                     // Closes the max-messages column.
                     composer.endNode();
-                    BoxMeasurePolicy handoffsPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
+                    MeasurePolicy handoffsPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int handoffsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap handoffsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier handoffsModifier = ModifierCompose.composed(composer, modifierCompanion);
@@ -411,7 +413,7 @@ public final class ChatSettingsLambda implements Function2 {
                     // states.
                     ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(1683823615, true, new SettingsLambda(maxMessages, maxHandoffs, 0), composer, 54);
                     CoroutineLauncher.ContentSheet(this.flag, null, enterAnimation, exitAnimation, null, sheetContent, composer, 1600518, 18);
-                    BoxMeasurePolicy promptPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
+                    MeasurePolicy promptPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int promptHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap promptLocals = composer.getCurrentCompositionLocalMap();
                     Modifier promptSectionModifier = ModifierCompose.composed(composer, modifierCompanion);
@@ -483,7 +485,7 @@ public final class ChatSettingsLambda implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ContentPaddingValues spacing = new ContentPaddingValues(12.0f, true, new Logger3(8));
                     AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
-                    BoxMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(spacing, alignmentSpec, composer, 6);
+                    MeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(spacing, alignmentSpec, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierCompose.composed(composer, Modifier.Companion);
@@ -579,7 +581,7 @@ public final class ChatSettingsLambda implements Function2 {
                     // The text column takes weight 1, so the trailing chip keeps its 32 dp and the
                     // title and model info fill the rest.
                     WeightedModifier columnWeight = Strings.applyModifierWithWeight(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-                    BoxMeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, AppContainer.DEFAULT_SPEC, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, AppContainer.DEFAULT_SPEC, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierCompose.composed(composer, columnWeight);
@@ -625,7 +627,7 @@ public final class ChatSettingsLambda implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 AlignmentSpec alignmentSpec = AppContainer.DEFAULT_SPEC;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    BoxMeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
+                    MeasurePolicy outerPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierCompose.composed(composer, Modifier.Companion);
@@ -682,7 +684,7 @@ public final class ChatSettingsLambda implements Function2 {
                         // The text column takes weight 1 so the edit button at the end of the row
                         // keeps its natural width.
                         WeightedModifier columnWeight = Strings.applyModifierWithWeight(composer, rowModifier, modifierKey, 1.0f, true);
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierCompose.composed(composer, columnWeight);

@@ -21,7 +21,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext compose(CoroutineContext context) {
         context.getClass();
         // Composing with the empty context returns this unchanged.
-        return context == EmptyInput.INSTANCE ? this : (CoroutineContext) context.apply(new ComposeKey(4), this);
+        return context == EmptyInput.INSTANCE ? this : (CoroutineContext) context.apply(new Function2(4), this);
     }
 
     @Override

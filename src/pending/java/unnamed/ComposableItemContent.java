@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -633,7 +635,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     KeyHashUpdater.apply(hashCode10, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, composed10);
                     String name = skill.getName();
-                    NullableStateFactory nullableStateFactory = LocalTheme.key;
+                    NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
                     ImageComposable.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composer.consume(nullableStateFactory)).titleStyle, composer, 0, 0, 131070);
                     String description = skill.getDescription();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -1641,7 +1643,7 @@ public abstract class ComposeAndReflectionUtils {
             ComposeEffects.launchedEffect((Function2) resetEffect, composer, copiedValue);
             resolvedModifier = Modifier.Companion;
             Modifier boxModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 8.0F, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeLayoutNode.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeLayoutNode.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeFunctions.materializeModifier(composer, boxModifier);

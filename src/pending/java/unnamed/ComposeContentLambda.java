@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -100,10 +103,10 @@ public final class ComposeContentLambda implements ny1 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier padded = kd.L(companion, 12.0F);
-                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mb0.N(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -123,10 +126,10 @@ public final class ComposeContentLambda implements ny1 {
                         composer.startReplaceGroup(-828476093);
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = mb0.N(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -172,7 +175,7 @@ public final class ComposeContentLambda implements ny1 {
                             m83 boxPolicy = e20.d(q40.o, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = mb0.N(composer, indicatorModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -367,10 +370,10 @@ public final class ComposeContentLambda implements ny1 {
                                                 Modifier switchRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                                 // The label takes weight 1 and the switch follows it
                                                 // in the same row, using ev0.m as the arrangement.
-                                                sm4 switchRowPolicy = rm4.a(ev0.m, centerVertically, composer, 54);
+                                                MeasurePolicy switchRowPolicy = rm4.a(ev0.m, centerVertically, composer, 54);
                                                 int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                                 CompositionLocalMap switchLocalMap = composer.getCurrentCompositionLocalMap();
-                                                Modifier switchMaterialized = mb0.N(composer, switchRowModifier);
+                                                Modifier switchMaterialized = ComposedModifierKt.materializeModifier(composer, switchRowModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
@@ -475,10 +478,10 @@ public final class ComposeContentLambda implements ny1 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier bottomPadded = kd.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mb0.N(composer, bottomPadded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, bottomPadded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -569,10 +572,10 @@ public final class ComposeContentLambda implements ny1 {
                         Modifier padded = kd.L(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                         gn top = ev0.i;
                         ey start = androidx.compose.ui.Alignment.Companion.getStart();
-                        mm0 columnPolicy = km0.a(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = km0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mb0.N(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -592,10 +595,10 @@ public final class ComposeContentLambda implements ny1 {
                         Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         os4 spaceBetween = ev0.m;
                         fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        sm4 headerPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = mb0.N(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -608,10 +611,10 @@ public final class ComposeContentLambda implements ny1 {
                         // The title column takes weight 1 of the header, so the name and slug
                         // shrink before the status row does.
                         gw2 weighted = mp1.f(composer, headerMaterialized, setModifier, 1.0F, true);
-                        mm0 titlePolicy = km0.a(top, start, composer, 0);
+                        MeasurePolicy titlePolicy = km0.a(top, start, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = mb0.N(composer, weighted);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -633,10 +636,10 @@ public final class ComposeContentLambda implements ny1 {
                                 null, slugStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         // Status items are spaced 4dp apart and built through pg1(8).
-                        sm4 statusPolicy = rm4.a(new in(4.0F, true, new pg1(8)), centerVertically, composer, 54);
+                        MeasurePolicy statusPolicy = rm4.a(new in(4.0F, true, new pg1(8)), centerVertically, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier statusMaterialized = mb0.N(composer, companion);
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
@@ -207,7 +209,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 14.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierCompose.composedModifier(composer, padding);
@@ -322,7 +324,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                     new ContentPaddingValues(4.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -366,7 +368,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             Modifier errorPadding = AchievementsScreenKt.paddingSymmetricDefault(
                                     Insets2.fillFraction(modifier, 1.0F), 0.0F, 8.0F, 1);
                             HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                            BoxMeasurePolicy errorPolicy = BoxLayoutFactory.columnPolicy(
+                            MeasurePolicy errorPolicy = BoxLayoutFactory.columnPolicy(
                                     new ContentPaddingValues(6.0F, true, new Logger3(8)), horizontalAlign, composer, 54);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -650,7 +652,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                                 new ContentPaddingValues(6.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -982,7 +984,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(),
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1209,7 +1211,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
+                        MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                                 new ContentPaddingValues(8.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -328,7 +330,7 @@ public final class ComposeLambda implements Function2 {
                     String upperCase = first.toUpperCase(Locale.ROOT);
                     text = upperCase + text.substring(1);
                 }
-                sn5 textStyle = ((qw5) composer.consume(sw5.a)).o;
+                sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
                 long color = ((bm0) composer.consume(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
@@ -376,7 +378,7 @@ public final class ComposeLambda implements Function2 {
                                 total += providerEntries != null ? providerEntries.size() : 0;
                             }
                             String text = Strings.formatCount(total, " key(s)");
-                            sn5 textStyle = ((qw5) composer.consume(sw5.a)).o;
+                            sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
                             vm5.b(text, null, ((bm0) composer.consume(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -79,7 +82,7 @@ public final class ComposeLambda2 implements Function3 {
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Unlike mode 0, this mode passes the theme's label style and uses a different
             // trailing mask, so the style argument is not defaulted.
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -92,7 +95,7 @@ public final class ComposeLambda2 implements Function3 {
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.channels_action_save_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.channels_action_save_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -302,7 +305,7 @@ public final class ComposeLambda2 implements Function3 {
             // It holds a progress indicator above a "connecting" status text.
             Modifier padded = AchievementsScreenKt.paddingAll(Modifier.Companion, 32.0F);
             AlignmentSpec alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
+            MeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, padded);
@@ -325,7 +328,7 @@ public final class ComposeLambda2 implements Function3 {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ProgressIndicators.CircularIndicator(null, ((ColorHolder)composer.consume(LocalColorScheme.local)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).bodyStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 0, 0, 131070);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

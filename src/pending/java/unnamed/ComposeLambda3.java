@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
@@ -143,7 +146,7 @@ public final class ComposeLambda3 implements Function2 {
                     panel.getClass();
                     Border columnSpacing = new Border(6.0F, true, new PinLayout(8));
                     AlignmentSpec start = androidx.compose.ui.Alignment.Companion.getStart();
-                    BoxMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnSpacing, start, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnSpacing, start, composer, 0);
                     // The key hash, density and materialized modifier are read before
                     // startReusableNode; the node setters below write them onto the node that was
                     // just created or reused.
@@ -253,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                         statusText = Strings.groupedString(composer, 1537021628, R.string.action_progress_starting, composer, false);
                     }
 
-                    ContentColorHolder2 typographyKey = LocalTheme.KEY;
+                    ContentColorHolder2 typographyKey = TypographyKt.getLocalTypography();
                     TextStyle2 bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
                     TextBlock.text(statusText, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
                             0, 131006);
@@ -307,7 +310,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.startReplaceGroup(1794199226);
                         DividerLine.divider(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0F, 6.0F, 1), 0.0F,
                                 ((ColorHolder) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 0, 2);
-                        BoxMeasurePolicy detailsPolicy = BoxLayoutFactory.measurePolicy(new Border(2.0F, true, new PinLayout(8)), start, composer, 6);
+                        MeasurePolicy detailsPolicy = BoxLayoutFactory.measurePolicy(new Border(2.0F, true, new PinLayout(8)), start, composer, 6);
                         int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
@@ -326,7 +329,7 @@ public final class ComposeLambda3 implements Function2 {
                         // The loop has no per-item key, so items are matched by position on
                         // recomposition.
                         for (String detail : (List<String>) ((JobState) state.getValue()).details) {
-                            TextStyle2 smallStyle = ((ThemeTypography) composer.consume(LocalTheme.KEY)).smallStyle;
+                            TextStyle2 smallStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).smallStyle;
                             TextBlock.text(detail, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, smallStyle, composer, 0, 0, 131066);
                         }

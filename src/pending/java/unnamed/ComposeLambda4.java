@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -101,7 +103,7 @@ public final class ComposeLambda4 implements Function3 {
                 padding.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
-                    BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, scrollable);
@@ -487,7 +489,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposeUtils2.set(setModifier, comp, materialized);
                     IconView.icon(contains ? ExpandIcons.expanded() : CollapseIcons.collapsed(), null, null, 0L, comp, 48, 12);
                     Strings.spacer(comp, ComposeUtils.width(base, 6.0F));
-                    BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
                     int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materialize(comp, base);
@@ -553,7 +555,7 @@ public final class ComposeLambda4 implements Function3 {
                     Modifier.Companion base = Modifier.Companion;
                     ByteStrings empty = Composer.Companion.getEmpty();
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, fullWidth);
@@ -822,7 +824,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.startReplaceGroup(954573133);
                             Modifier padded = AchievementsScreenKt.paddingAll(base, 16.0F);
                             HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
-                            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, centerHorizontally, comp, 48);
+                            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, centerHorizontally, comp, 48);
                             int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ModifierCompose.materialize(comp, padded);
@@ -886,7 +888,7 @@ public final class ComposeLambda4 implements Function3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = AchievementsScreenKt.paddingOnly(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
@@ -1007,7 +1009,7 @@ public final class ComposeLambda4 implements Function3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = AchievementsScreenKt.paddingAll(base, 12.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
@@ -1239,7 +1241,7 @@ public final class ComposeLambda4 implements Function3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, scrollable);
@@ -1306,7 +1308,7 @@ public final class ComposeLambda4 implements Function3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = AchievementsScreenKt.paddingOnly(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            BoxMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);

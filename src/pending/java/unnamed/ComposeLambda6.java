@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -61,7 +65,7 @@ public final class ComposeLambda6 implements Function2 {
         // The other composable cases follow the same pattern.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = repo.owner + "/" + repo.name;
-            sn5 style = ((qw5) composer.consume(sw5.a)).o;
+            sn5 style = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
             long color = ((bm0) composer.consume(dm0.a)).s;
             vm5.b(text, kd.M(Modifier.Companion, 6.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 131064);
@@ -143,10 +147,10 @@ public final class ComposeLambda6 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         fy verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Modifier.Companion modifier = Modifier.Companion;
-                        sm4 rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = mb0.N(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ar0.d.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -181,10 +185,10 @@ public final class ComposeLambda6 implements Function2 {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowPadding = kd.M(modifier, 10.0F, 8.0F);
                         fy verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        sm4 rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = rm4.a(ev0.g, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = mb0.N(composer, rowPadding);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                         ar0.d.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -208,10 +212,10 @@ public final class ComposeLambda6 implements Function2 {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                         qw3.h(composer, i25.q(modifier, 4.0F));
                         gw2 weight = new gw2(1.0F, true);
-                        mm0 columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = km0.a(ev0.i, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = mb0.N(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         // The column reuses the row's nodeFactory and is closed by the q(true)
                         // after the detail text.
                         composer.startReusableNode();
@@ -225,7 +229,7 @@ public final class ComposeLambda6 implements Function2 {
                         MessageFormat.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, columnModifier);
                         String label = learningGraphNode.getLabel();
-                        ia5 typography = sw5.a;
+                        ia5 typography = TypographyKt.getLocalTypography();
                         sn5 labelStyle = sn5.a(((qw5) composer.consume(typography)).k, 0L, 0L, ew1.s, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
                         ia5 colors = dm0.a;
@@ -456,7 +460,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = chip.text;
                         long color = chip.color;
-                        sn5 style = ((qw5) composer.consume(sw5.a)).o;
+                        sn5 style = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
                         vm5.b(text, kd.M(Modifier.Companion, 8.0F, 2.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, style, composer, 48, 0, 131064);
                     } else {
@@ -532,7 +536,7 @@ public final class ComposeLambda6 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         vm5.b(provider.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((qw5) composer.consume(sw5.a)).g, composer, 0, 0, 131070);
+                                ((qw5) composer.consume(TypographyKt.getLocalTypography())).g, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +104,7 @@ public final class ComposeProviderRow implements Function3 {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             ButtonSpacing horizontalScroll = new ButtonSpacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            BoxMeasurePolicy mCenterX = BoxLayoutFactory.create(AlignmentGroup.columnArrangement, AppContainer.columnAlignment, composer, 0);
+            MeasurePolicy mCenterX = BoxLayoutFactory.create(AlignmentGroup.columnArrangement, AppContainer.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierCompose.materialize(composer, horizontalScroll);
@@ -115,12 +118,12 @@ public final class ComposeProviderRow implements Function3 {
             ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             MessageFormat.setKey(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(LocalTheme.key)).titleStyle, composer, 1572864, 24960, 110526);
+            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).titleStyle, composer, 1572864, 24960, 110526);
             // The status text follows the same precedence as the icon: connected first, then the
             // external flow, then not connected.
             String statusText = this.provider.getStatus().getLoggedIn() ? "Connected"
                     : Intrinsics.areEqual(this.provider.getFlow(), "external") ? "External — connect via CLI" : "Not connected";
-            TextStyle2 statusStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).captionStyle;
+            TextStyle2 statusStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
             ConfirmDialogs.render(statusText, null, ((ColorHolder) composer.consume(LocalColorScheme.key)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             String sourceLabel = this.provider.getStatus().getSourceLabel();
             // The empty group keeps the group structure the same whether or not a source label is
@@ -131,7 +134,7 @@ public final class ComposeProviderRow implements Function3 {
             } else {
                 Strings.startGroupWithSpacer(2.0f, 141271087, composer, composer, modifierCompanion);
                 String stringResource = SpacerComposable.stringResource(R.string.providers_via, new Object[]{sourceLabel}, composer);
-                TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(LocalTheme.key)).captionStyle;
+                TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
                 long secondaryColor = ((ColorHolder) composer.consume(LocalColorScheme.key)).secondaryText;
                 ConfirmDialogs.render(stringResource, null, Colors.withAlpha(0.6f, secondaryColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -193,7 +196,7 @@ public final class ComposeProviderRow implements Function3 {
                             // This group reuses the key of its enclosing group; the null branch
                             // uses a separate key, so the two outcomes remain distinguishable.
                             composer3.startReplaceGroup(-1272656007);
-                            TextStyle2 hintStyle = ((MaterialTheme) composer3.consume(LocalTheme.key)).captionStyle;
+                            TextStyle2 hintStyle = ((MaterialTheme) composer3.consume(TypographyKt.getLocalTypography())).captionStyle;
                             long hintColor = ((ColorHolder) composer3.consume(LocalColorScheme.key)).secondaryText;
                             if (!(1.0f > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");

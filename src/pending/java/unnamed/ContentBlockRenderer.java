@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class ContentBlockRenderer implements ny1 {
             m83 measurePolicy = e20.d(q40.v, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mb0.N(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ar0.d.getClass();
             composer.startReusableNode();
             // When S is set, a new node is created with ComposeUiNode.Companion.getConstructor(); otherwise the existing one is

@@ -85,7 +85,7 @@ public final class ContentLambda3 implements Function2 {
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
-                    final ComposeKey setKey = AppContainer.setKey;
+                    final Function2 setKey = AppContainer.setKey;
                     // The key is written only on insert or when the stored hash differs from the
                     // current composite key hash, which avoids rewriting it on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -147,7 +147,7 @@ public final class ContentLambda3 implements Function2 {
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, rowPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
-                    final ComposeKey setKey = AppContainer.setKey;
+                    final Function2 setKey = AppContainer.setKey;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
@@ -195,7 +195,7 @@ public final class ContentLambda3 implements Function2 {
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
-                    final ComposeKey setKey = AppContainer.setKey;
+                    final Function2 setKey = AppContainer.setKey;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -163,7 +166,7 @@ public final class ContentLambda5 implements Function3 {
                     // scheme's text colour and the theme's body style. The 48 passed with them
                     // goes along with supplying the modifier argument.
                     Modifier paddedModifier = AchievementsScreenKt.paddingAll(Modifier.Companion.$$INSTANCE, 16.0f);
-                    TextStyle2 bodyText = ((MaterialTheme) composer8.consume(LocalTheme.KEY)).bodyText;
+                    TextStyle2 bodyText = ((MaterialTheme) composer8.consume(TypographyKt.getLocalTypography())).bodyText;
                     ConfirmDialogs.show(noModelData, paddedModifier, ((ColorHolder) composer8.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyText, composer8, 48, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
@@ -175,7 +178,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     String noSkillData = StringResources_androidKt.stringResource(R.string.analytics_no_skill_data, composer9, 0);
                     Modifier paddedModifier2 = AchievementsScreenKt.paddingAll(Modifier.Companion.$$INSTANCE, 16.0f);
-                    TextStyle2 bodyText2 = ((MaterialTheme) composer9.consume(LocalTheme.KEY)).bodyText;
+                    TextStyle2 bodyText2 = ((MaterialTheme) composer9.consume(TypographyKt.getLocalTypography())).bodyText;
                     ConfirmDialogs.show(noSkillData, paddedModifier2, ((ColorHolder) composer9.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyText2, composer9, 48, 0, 131064);
                 } else {
                     composer9.skipToGroupEnd();
@@ -187,7 +190,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String noToolData = StringResources_androidKt.stringResource(R.string.analytics_no_tool_data, composer10, 0);
                     Modifier paddedModifier3 = AchievementsScreenKt.paddingAll(Modifier.Companion.$$INSTANCE, 16.0f);
-                    TextStyle2 bodyText3 = ((MaterialTheme) composer10.consume(LocalTheme.KEY)).bodyText;
+                    TextStyle2 bodyText3 = ((MaterialTheme) composer10.consume(TypographyKt.getLocalTypography())).bodyText;
                     ConfirmDialogs.show(noToolData, paddedModifier3, ((ColorHolder) composer10.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyText3, composer10, 48, 0, 131064);
                 } else {
                     composer10.skipToGroupEnd();
@@ -235,7 +238,7 @@ public final class ContentLambda5 implements Function3 {
                     AppContainer.applyPending(composer12);
                     AppContainer.set(AlignmentGroup.SET_MODIFIER, composer12, materializeModifier);
                     String loadingUsage = StringResources_androidKt.stringResource(R.string.analytics_loading_usage, composer12, 0);
-                    TextStyle2 captionText = ((MaterialTheme) composer12.consume(LocalTheme.KEY)).captionText;
+                    TextStyle2 captionText = ((MaterialTheme) composer12.consume(TypographyKt.getLocalTypography())).captionText;
                     // This loading text is the only child of the centred box. It uses the caption
                     // style in the scheme's text colour.
                     ConfirmDialogs.show(loadingUsage, null, ((ColorHolder) composer12.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionText, composer12, 0, 0, 131066);
@@ -264,7 +267,7 @@ public final class ContentLambda5 implements Function3 {
                     // This is a full-width column with 16 dp of horizontal padding and 8 dp of
                     // vertical padding. Its children are stacked from the top start.
                     Modifier paddingSymmetric = AchievementsScreenKt.paddingSymmetric(Insets2.fillFraction(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f, 8.0f);
-                    BoxMeasurePolicy columnPolicy = Overflow.rememberBoxMeasurePolicy(Arrangements.Top, AlignmentGroup.TopStart, composer14, 0);
+                    MeasurePolicy columnPolicy = Overflow.rememberBoxMeasurePolicy(Arrangements.Top, AlignmentGroup.TopStart, composer14, 0);
                     int hashCode2 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer14.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ModifierCompose.materializeModifier(composer14, paddingSymmetric);
@@ -281,14 +284,14 @@ public final class ContentLambda5 implements Function3 {
                     AppContainer.applyPending(composer14);
                     AppContainer.set(AlignmentGroup.SET_MODIFIER, composer14, materializeModifier2);
                     String mostUsedTitle = StringResources_androidKt.stringResource(R.string.analytics_most_used_components, composer14, 0);
-                    TextStyle2 textStyle2 = ((MaterialTheme) composer14.consume(LocalTheme.KEY)).titleText;
+                    TextStyle2 textStyle2 = ((MaterialTheme) composer14.consume(TypographyKt.getLocalTypography())).titleText;
                     // The title passes FontWeight.MEDIUM in the weight slot together with the
                     // theme's title style. The 1572864 goes with supplying that weight argument.
                     ConfirmDialogs.show(mostUsedTitle, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 1572864, 0, 131006);
                     // The overview description is formatted with a 4 dp value and is emitted after
                     // the title, inside the same column node.
                     String overviewDesc = Strings.format(4.0f, R.string.analytics_overview_desc, composer14, composer14, Modifier.Companion.$$INSTANCE);
-                    TextStyle2 captionText2 = ((MaterialTheme) composer14.consume(LocalTheme.KEY)).captionText;
+                    TextStyle2 captionText2 = ((MaterialTheme) composer14.consume(TypographyKt.getLocalTypography())).captionText;
                     ConfirmDialogs.show(overviewDesc, null, ((ColorHolder) composer14.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionText2, composer14, 0, 0, 131066);
                     composer14.endNode();
                 } else {
@@ -361,7 +364,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier fillFraction = Insets2.fillFraction(Modifier.Companion.$$INSTANCE, 1.0f);
                     // Children are arranged with 8 dp spacing through the supplied padding object.
                     // The 6 passed here belongs to that argument form.
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = Overflow.rememberBoxMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), AlignmentGroup.TopStart, composer21, 6);
+                    MeasurePolicy rememberBoxMeasurePolicy = Overflow.rememberBoxMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), AlignmentGroup.TopStart, composer21, 6);
                     int hashCode3 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer21.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ModifierCompose.materializeModifier(composer21, fillFraction);
@@ -380,7 +383,7 @@ public final class ContentLambda5 implements Function3 {
                     String comingSoon = StringResources_androidKt.stringResource(R.string.auth_login_oauth_coming_soon, composer21, 0);
                     // The body style is copied with only its colour replaced by the scheme's text
                     // colour. The trailing mask marks every other field as left at its default.
-                    TextStyle2 comingSoonStyle = TextStyle2.copy$default(((MaterialTheme) composer21.consume(LocalTheme.KEY)).bodyText, ((ColorHolder) composer21.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214);
+                    TextStyle2 comingSoonStyle = TextStyle2.copy$default(((MaterialTheme) composer21.consume(TypographyKt.getLocalTypography())).bodyText, ((ColorHolder) composer21.consume(LocalColorScheme.KEY)).text, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214);
                     // A StartOffset is passed in the alignment slot along with the copied style,
                     // and the trailing flag argument reflects both.
                     ConfirmDialogs.show(comingSoon, null, 0L, 0L, null, null, null, 0L, new StartOffset(5), 0L, 0, false, 0, 0, null, comingSoonStyle, composer21, 0, 0, 130046);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -120,7 +122,7 @@ public final class ContentRenderer implements Function3 {
             KeyHashes.setInt(hashCode, composer, composeKey3, composer);
             ComposeUtils.set(composeKey, composer, composed);
             String stringResource = StringResources_androidKt.stringResource(R.string.kanban_dependencies, composer, 0);
-            NullableStateFactory nullableStateFactory = LocalTheme.LOCAL;
+            NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
             TypeScale typeScale = (TypeScale) composer.consume(nullableStateFactory);
             TextWeight fontWeight = TextWeight.BOLD;
             NullableStateFactory nullableStateFactory2 = LocalColorScheme.LOCAL;
@@ -217,7 +219,7 @@ public final class ContentRenderer implements Function3 {
             } else {
                 GroupHelpers.spacer(6.0f, -60996064, composer, composer, modifierCompanion);
                 String stringResource3 = StringResources_androidKt.stringResource(R.string.kanban_blocks, composer, 0);
-                TypeScale typeScale3 = (TypeScale) composer.consume(LocalTheme.LOCAL);
+                TypeScale typeScale3 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
                 ColorHolder colorHolder2 = (ColorHolder) composer.consume(LocalColorScheme.LOCAL);
                 ConfirmDialogs.text(stringResource3, null, colorHolder2.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale3.smallLabel, composer, 0, 0, 131066);
                 SpacerComposable.Spacer(composer, Insets2.height(modifierCompanion, 4.0f));
@@ -518,7 +520,7 @@ public final class ContentRenderer implements Function3 {
                         if (!((Collection) env).isEmpty()) {
                             composer2.startReplaceableGroup(1254711382);
                             String stringResource4 = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_required_env, composer2, 0);
-                            TextStyle2 textStyle24 = ((TypeScale) composer2.consume(LocalTheme.LOCAL)).label;
+                            TextStyle2 textStyle24 = ((TypeScale) composer2.consume(TypographyKt.getLocalTypography())).label;
                             TextWeight fontWeight = TextWeight.SEMI_BOLD;
                             ConfirmDialogs.text(stringResource4, null, 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle24, composer2, 1572864, 0, 131006);
                             SpacerComposable.Spacer(composer2, Insets2.height(modifierCompanion, 6.0f));
@@ -751,7 +753,7 @@ public final class ContentRenderer implements Function3 {
                     KeyHashes.setInt(hashCode10, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed10);
                     String name = skill.getName();
-                    NullableStateFactory localTheme = LocalTheme.LOCAL;
+                    NullableStateFactory localTheme = TypographyKt.getLocalTypography();
                     TextStyle2 nameStyle = TextStyle2.copy(((TypeScale) composer5.consume(localTheme)).title, 0L, 0L, TextWeight.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, 16777211);
                     if (!(1.0F > 0.0)) {
                         InlineChecks.fail("invalid weight; must be greater than zero");
