@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -46,7 +48,7 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ResultCallback2 callback = (ResultCallback2) completion;
       // Each call runs a fresh copy; only kind 0 returns what invokeSuspend returns.
       switch (this.kind) {
@@ -94,7 +96,7 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Results.throwIfFailure(result);
@@ -102,8 +104,8 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
             SessionScope sessionScope = (SessionScope) this.primary;
             // Launches two children in the same scope; the result of the second launch is
             // returned.
-            CoroutineLauncher.launch(scope, null, new TaskCoroutine(sessionScope, (ServiceHandle) this.secondary, (ResourceReleaser) this.tertiary, null, 9), 3);
-            return CoroutineLauncher.launch(scope, null, new SuspendActionLambda(sessionScope, (ActionTask2) this.quaternary, null, 13), 3);
+            BuildersKt.launch$default(scope, null, null, new TaskCoroutine(sessionScope, (ServiceHandle) this.secondary, (ResourceReleaser) this.tertiary, null, 9), 3, null);
+            return BuildersKt.launch$default(scope, null, null, new SuspendActionLambda(sessionScope, (ActionTask2) this.quaternary, null, 13), 3, null);
          }
          case 1: {
             String sessionId = (String) this.secondary;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.PinnedModel;
 import com.m57.hermescontrol.data.model.VaultSource;
 
@@ -14,7 +22,7 @@ import java.util.concurrent.RejectedExecutionException;
  * One class serves many two-argument bound callbacks. variant picks the case in o(), and the
  * receiver must have the type that case casts to, or o() throws ClassCastException.
  */
-public final class ActionDispatcher3 extends xy1 implements my1 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public ActionDispatcher3(Object obj, int i) {
@@ -67,7 +75,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
         int variant = this.variant;
         boolean flag = true;
         dx2 handle = null;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.n;
         switch (variant) {
             case 0: {
@@ -75,7 +83,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 Boolean value = (Boolean) obj2;
                 ToggleViewModel toggleViewModel = (ToggleViewModel) receiver;
                 toggleViewModel.getClass();
-                o86.F(ev0.m(toggleViewModel), null, new ViewModelLaunchTask(toggleViewModel, str, value, null, 3), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ViewModelLaunchTask(toggleViewModel, str, value, null, 3), 3, null);
                 return unit;
             }
             case 1: {
@@ -89,7 +97,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 vaultLoginViewModel.getClass();
                 VaultLoginController controller = vaultLoginViewModel.vaultLogin;
                 controller.getClass();
-                o95 uiState = controller.uiState;
+                MutableStateFlow uiState = controller.uiState;
                 VaultLoginRequest request = ((MainUiState) uiState.getValue()).pendingVaultLogin;
                 if (request != null) {
                     String targetId = request.targetId;
@@ -103,7 +111,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                     }
                     // This proceeds only when fb5.q0 is false for both strings; otherwise the
                     // pending request stays as it is.
-                    if (!fb5.q0(str) && !fb5.q0(str2)) {
+                    if (!StringsKt.isBlank(str) && !StringsKt.isBlank(str2)) {
                         Object value;
                         // When k rejects the copy, the loop rebuilds it from a freshly read value
                         // and tries again, so an update made in between is not overwritten.
@@ -116,7 +124,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                                 null, -4194305, -1, 15))) {
                         }
                         // The response task starts only after the state update has been applied.
-                        o86.F(controller.scope, controller.dispatcher, new VaultLoginResponseTask(targetId, request, controller, str, str2, null, 2), 2);
+                        BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new VaultLoginResponseTask(targetId, request, controller, str, str2, null, 2), 2, null);
                     }
                 }
                 return unit;
@@ -132,7 +140,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 // entries is updated before the loop, so the key list stored in the new state
                 // already holds str.
                 linkedHashMap.put(str, authEntry);
-                o95 stateFlow = authHolder.uiState;
+                MutableStateFlow stateFlow = authHolder.uiState;
                 Object current;
                 AuthUiState authUiState;
                 Map map;
@@ -188,14 +196,14 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 if (node.z) {
                     boolean focused = next.b();
                     if (focused != previous.b()) {
-                        yx1 listener = node.D;
+                        Function1 listener = node.D;
                         if (listener != null) {
                             // The listener hears the new focus value before pinning and
                             // interaction events are updated.
                             listener.b(focused);
                         }
                         if (focused) {
-                            o86.F(node.R0(), null, new ws(node, null, 8), 1);
+                            BuildersKt.launch$default(node.R0(), null, null, new ws(node, null, 8), 1, null);
                             yh4 ref = new yh4(0);
                             yd0.O(node, new vu0(6, ref, node));
                             dx2 pinned = (dx2) ref.m;
@@ -269,16 +277,16 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 str2.getClass();
                 BoardViewModel boardViewModel = (BoardViewModel) receiver;
                 boardViewModel.getClass();
-                o86.F(ev0.m(boardViewModel), null, new BoardActionCoroutine(boardViewModel, str, str2, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(boardViewModel), null, null, new BoardActionCoroutine(boardViewModel, str, str2, null, 2), 3, null);
                 return unit;
             }
             case 8: {
                 String str = (String) obj;
-                yx1 callback = (yx1) obj2;
+                Function1 callback = (Function1) obj2;
                 str.getClass();
                 BoardViewModel boardViewModel = (BoardViewModel) receiver;
                 boardViewModel.getClass();
-                o86.F(ev0.m(boardViewModel), null, new BoardActionCoroutine(boardViewModel, str, callback, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(boardViewModel), null, null, new BoardActionCoroutine(boardViewModel, str, callback, null, 0), 3, null);
                 return unit;
             }
             case 9: {
@@ -288,7 +296,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 str2.getClass();
                 MemoryProvidersViewModel memoryProvidersViewModel = (MemoryProvidersViewModel) receiver;
                 memoryProvidersViewModel.getClass();
-                o95 stateFlow = memoryProvidersViewModel.uiState;
+                MutableStateFlow stateFlow = memoryProvidersViewModel.uiState;
                 Object current;
                 MemoryProviderDetailUiState detailState;
                 // fieldValues is combined with the pair (str, str2) through s53.S in the copy,
@@ -318,7 +326,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 // The new list is saved through AuthManager before the UI state is updated with
                 // the same list.
                 AuthManager.setAccounts(pinnedList);
-                o95 stateFlow = profilesViewModel.uiState;
+                MutableStateFlow stateFlow = profilesViewModel.uiState;
                 Object current;
                 BuilderState builderState;
                 do {
@@ -328,7 +336,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 return unit;
             }
             case 11: {
-                yx1 block = (yx1) obj;
+                Function1 block = (Function1) obj;
                 rx0 continuation = (rx0) obj2;
                 zl4 database = (zl4) receiver;
                 // Without a d70.o element in the context, the block runs directly on the caller's
@@ -364,7 +372,7 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 vaultSource.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                o86.F(ev0.m(settingsViewModel), settingsViewModel.dispatcher, new GroupChatActionRunner(settingsViewModel, vaultSource, enabled, null, 1), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new GroupChatActionRunner(settingsViewModel, vaultSource, enabled, null, 1), 2, null);
                 return unit;
             }
             default: {
@@ -375,13 +383,13 @@ public final class ActionDispatcher3 extends xy1 implements my1 {
                 ToolsetConfigViewModel toolsetConfigViewModel = (ToolsetConfigViewModel) receiver;
                 toolsetConfigViewModel.getClass();
                 // Only a str2 for which fb5.q0 is false leads to a state update and a request.
-                if (!fb5.q0(str2)) {
-                    o95 stateFlow = toolsetConfigViewModel.uiState;
+                if (!StringsKt.isBlank(str2)) {
+                    MutableStateFlow stateFlow = toolsetConfigViewModel.uiState;
                     Object value;
                     // str is stored in the state before the request is launched.
                     while (!stateFlow.k(value = stateFlow.getValue(), EnvVarState.copy((EnvVarState) value, false, null, null, null, null, null, str, null, null, null, 959))) {
                     }
-                    o86.F(ev0.m(toolsetConfigViewModel), null, new ApiRetryCoroutine(toolsetConfigViewModel, str, str2, null, 6), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(toolsetConfigViewModel), null, null, new ApiRetryCoroutine(toolsetConfigViewModel, str, str2, null, 6), 3, null);
                 }
                 return unit;
             }

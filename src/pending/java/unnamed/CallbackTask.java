@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -66,12 +70,12 @@ public final class CallbackTask implements UnaryCallback {
                 ChatRepository registry = (ChatRepository) this.second;
                 String key = (String) this.third;
                 ChipComposable contract = (ChipComposable) this.fourth;
-                MutableValue callbackState = (MutableValue) this.fifth;
+                MutableState callbackState = (MutableState) this.fifth;
                 EffectScope scope = (EffectScope) obj;
                 // The callback is read through the wrapped state at delivery time, so the latest
                 // callback receives each result, not the one captured when this ran.
                 ScopeWrapper wrapper = new ScopeWrapper(callbackState, 0);
-                ObservableValue currentCallback = (MutableValue) wrapper.state;
+                ObservableValue currentCallback = (MutableState) wrapper.state;
                 Bundle pendingResults = registry.pendingResults;
                 Map keysByCode = registry.keysByCode;
                 LinkedHashMap parsedResults = registry.parsedResults;
@@ -140,28 +144,28 @@ public final class CallbackTask implements UnaryCallback {
                 StatsViewState statsViewState = (StatsViewState) this.second;
                 ModelsAnalyticsResponse modelsAnalyticsResponse = (ModelsAnalyticsResponse) this.third;
                 UnaryCallback onAction = (UnaryCallback) this.fourth;
-                MutableValue selectedTab = (MutableValue) this.fifth;
+                MutableState selectedTab = (MutableState) this.fifth;
                 ListSection section = (ListSection) obj;
                 List emptyList = EmptyListHolder.INSTANCE;
                 section.getClass();
                 StatsHeaderContent header = new StatsHeaderContent(3, statsViewState, onAction);
-                ListSection.item(section, null, new ActionCallback(header, true, 1023014905), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1023014905, true, header), 3);
                 // With no response, a placeholder is shown only while loading. Otherwise the
                 // header is followed directly by the breakdown.
                 if (response != null) {
                     AnalyticsSummaryContent summary = new AnalyticsSummaryContent(response, 0);
-                    ListSection.item(section, null, new ActionCallback(summary, true, -466491884), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-466491884, true, summary), 3);
                     if (!((Collection) response.getDaily()).isEmpty()) {
                         ListSection.item(section, null, AnalyticsContents.dailyHeader, 3);
                         AnalyticsSummaryContent daily = new AnalyticsSummaryContent(response, 1);
-                        ListSection.item(section, null, new ActionCallback(daily, true, -1412943898), 3);
+                        ListSection.item(section, null, new ComposableLambdaImpl(-1412943898, true, daily), 3);
                     }
                 } else if (statsViewState.loading) {
                     ListSection.item(section, null, AnalyticsContents.emptyState, 3);
                 }
                 ListSection.item(section, null, AnalyticsContents.breakdownHeader, 3);
                 NestedLambda tabs = new NestedLambda(selectedTab, 3);
-                ListSection.item(section, null, new ActionCallback(tabs, true, -961531599), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(-961531599, true, tabs), 3);
                 if (((Number) selectedTab.getValue()).intValue() == 0) {
                     // The models tab prefers the separate models response. It falls back to the
                     // response's by-model list when that is null or empty, and shows an empty row
@@ -173,7 +177,7 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(4, keyLambda, models);
                         ItemTypeProvider types = new ItemTypeProvider(6, models);
                         ItemContentProvider content = new ItemContentProvider(3, models);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         List byModel;
                         // A null response or null list counts as empty, so every tab ends in
@@ -191,7 +195,7 @@ public final class CallbackTask implements UnaryCallback {
                             ItemKeyBuilder keys = new ItemKeyBuilder(5, keyLambda, byModelItems);
                             ItemTypeProvider types = new ItemTypeProvider(7, byModelItems);
                             ItemContentProvider content = new ItemContentProvider(4, byModelItems);
-                            section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                            section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                         } else {
                             ListSection.item(section, null, AnalyticsContents.modelsEmpty, 3);
                         }
@@ -218,7 +222,7 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(6, keyLambda, topSkillItems);
                         ItemTypeProvider types = new ItemTypeProvider(8, topSkillItems);
                         ItemContentProvider content = new ItemContentProvider(5, topSkillItems);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.skillsEmpty, 3);
                     }
@@ -243,12 +247,12 @@ public final class CallbackTask implements UnaryCallback {
                         ItemKeyBuilder keys = new ItemKeyBuilder(3, keyLambda, emptyList);
                         ItemTypeProvider types = new ItemTypeProvider(5, emptyList);
                         ItemContentProvider content = new ItemContentProvider(2, emptyList);
-                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
+                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.toolsEmpty, 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextValue textValue = (TextValue) this.first;
@@ -259,7 +263,7 @@ public final class CallbackTask implements UnaryCallback {
                 RenderTarget renderTarget = (RenderTarget) obj;
                 // Kind 2 copies state into the render target. Without a modifier node, the state,
                 // manager and clock are cleared to null rather than kept from a previous run.
-                SessionRowRenderer sessionRowRenderer = settingsState.modifierNode;
+                Function3 sessionRowRenderer = settingsState.modifierNode;
                 renderTarget.textValue = textValue;
                 renderTarget.config = configValue;
                 renderTarget.theme = themeHolder;
@@ -267,7 +271,7 @@ public final class CallbackTask implements UnaryCallback {
                 renderTarget.state = sessionRowRenderer != null ? sessionRowRenderer.state : null;
                 renderTarget.manager = sessionRowRenderer != null ? sessionRowRenderer.manager : null;
                 renderTarget.clock = sessionRowRenderer != null ? (Clock) ServiceLocator.lookup(sessionRowRenderer, ServiceKey.CLOCK) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SidebarView sidebarView = (SidebarView) this.first;
@@ -283,18 +287,18 @@ public final class CallbackTask implements UnaryCallback {
                 return new CleanupRunnable(sidebarView, 2);
             }
             case 4: {
-                ObservableValue providers = (MutableValue) this.fifth;
-                ObservableValue collapsed = (MutableValue) this.first;
+                ObservableValue providers = (MutableState) this.fifth;
+                ObservableValue collapsed = (MutableState) this.first;
                 TaskScope taskScope = (TaskScope) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
-                MutableValue selection = (MutableValue) this.fourth;
+                MutableState selection = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The active-now strip appears only when something is active and the strip is not
                 // collapsed. Its fixed key keeps its identity as the list changes.
                 if (!((ProviderListData) providers.getValue()).activeNow().isEmpty() && !(Boolean) collapsed.getValue()) {
                     RowContent strip = new RowContent(taskScope, connectionManager, providers, 2);
-                    ListSection.item(section, "active_now_strip", new ActionCallback(strip, true, -1807958467), 2);
+                    ListSection.item(section, "active_now_strip", new ComposableLambdaImpl(-1807958467, true, strip), 2);
                 }
                 List items = ((ProviderListData) providers.getValue()).items();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11);
@@ -302,8 +306,8 @@ public final class CallbackTask implements UnaryCallback {
                 ItemKeyBuilder keys = new ItemKeyBuilder(12, keyLambda, items);
                 ItemTypeProvider types = new ItemTypeProvider(10, items);
                 GridContentBuilder content = new GridContentBuilder(items, taskScope, connectionManager, providers, selection, 0);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
-                return UnitValue.INSTANCE;
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             case 5: {
                 List skills = (List) this.first;
@@ -318,15 +322,15 @@ public final class CallbackTask implements UnaryCallback {
                 ItemKeyBuilder keys = new ItemKeyBuilder(14, keyLambda, skills);
                 ItemTypeProvider types = new ItemTypeProvider(11, skills);
                 GridContentBuilder content = new GridContentBuilder(skills, skillsState, onOpen, onToggle, onDelete, 1);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
-                return UnitValue.INSTANCE;
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.first;
                 String failureMessage = (String) this.third;
-                MutableValue pendingUri = (MutableValue) this.fifth;
-                ObservableValue chatHandler = (MutableValue) this.second;
-                ObservableValue onFailure = (MutableValue) this.fourth;
+                MutableState pendingUri = (MutableState) this.fifth;
+                ObservableValue chatHandler = (MutableState) this.second;
+                ObservableValue onFailure = (MutableState) this.fourth;
                 // Kind 6 handles the camera result. The flag says whether a photo was captured.
                 boolean captured = (Boolean) obj;
                 // Releases a waiting capture session once it has finished.
@@ -391,14 +395,14 @@ public final class CallbackTask implements UnaryCallback {
                         ((UnaryCallback) onFailure.getValue()).invoke(failureMessage);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object target = this.first;
                 Set added = (Set) this.second;
                 Set removed = (Set) this.third;
-                MutableValue fifthState = (MutableValue) this.fifth;
-                MutableValue fourthState = (MutableValue) this.fourth;
+                MutableState fifthState = (MutableState) this.fifth;
+                MutableState fourthState = (MutableState) this.fourth;
                 EffectScope scope = (EffectScope) obj;
                 // Kind 7 only builds the disposer from its slots. The effect scope is unused.
                 return new EffectDisposer(target, added, removed, fifthState, fourthState);
@@ -406,9 +410,9 @@ public final class CallbackTask implements UnaryCallback {
             case 8: {
                 KanbanTask kanbanTask = (KanbanTask) this.first;
                 BoardViewModel boardViewModel = (BoardViewModel) this.second;
-                MutableValue menuState = (MutableValue) this.fifth;
-                MutableValue confirmState = (MutableValue) this.third;
-                MutableValue noteState = (MutableValue) this.fourth;
+                MutableState menuState = (MutableState) this.fifth;
+                MutableState confirmState = (MutableState) this.third;
+                MutableState noteState = (MutableState) this.fourth;
                 KanbanCard kanbanCard = (KanbanCard) obj;
                 kanbanCard.getClass();
                 // Kind 8 closes the menu first. The card then either asks for confirmation, asks
@@ -422,7 +426,7 @@ public final class CallbackTask implements UnaryCallback {
                 } else {
                     boardViewModel.updateTask(kanbanTask, kanbanCard, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutOrigin origin = (LayoutOrigin) this.first;
@@ -478,7 +482,7 @@ public final class CallbackTask implements UnaryCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Kind 10 lays out the provider detail screen: header, one row per config field,
@@ -491,38 +495,38 @@ public final class CallbackTask implements UnaryCallback {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ProviderHeaderContent header = new ProviderHeaderContent(memoryProviderConfigResponse, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ActionCallback(header, true, 1779360796), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1779360796, true, header), 3);
                 List<MemoryProviderField> fields = memoryProviderConfigResponse.getFields();
                 FieldKeyLambda keyLambda = new FieldKeyLambda(24);
                 int size = fields.size();
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(13, keyLambda, fields);
                 IndexedTypeProvider types = new IndexedTypeProvider(9, fields);
                 ComposableItemContent content = new ComposableItemContent(fields, memoryProviderDetailUiState, onFieldChange, 6);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 ProviderActionsContent actions = new ProviderActionsContent(memoryProviderDetailUiState, onSave);
-                ListSection.item(section, null, new ActionCallback(actions, true, 915107077), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(915107077, true, actions), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ActionCallback(footer, true, -1500333596), 3);
-                return UnitValue.INSTANCE;
+                ListSection.item(section, null, new ComposableLambdaImpl(-1500333596, true, footer), 3);
+                return Unit.INSTANCE;
             }
             case 11: {
                 List models = (List) this.first;
                 ModelViewModel modelViewModel = (ModelViewModel) this.second;
-                MutableValue uiState = (MutableValue) this.fifth;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState uiState = (MutableState) this.fifth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 AppScreenLambda header = new AppScreenLambda(3, modelViewModel, uiState);
-                ListSection.item(section, null, new ActionCallback(header, true, 570288699), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(570288699, true, header), 3);
                 NestedLambda search = new NestedLambda(query, 15);
-                ListSection.item(section, null, new ActionCallback(search, true, 149773860), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(149773860, true, search), 3);
                 // The recent row appears only when there are recent entries. The loading row
                 // replaces the list only while loading with no items yet. The list uses the models
                 // passed in, not uiState.items.
                 if (!((Collection) ((ModelUiState) uiState.getValue()).recent).isEmpty()) {
                     RowContent recentRow = new RowContent(20, query, modelViewModel, uiState);
-                    ListSection.item(section, null, new ActionCallback(recentRow, true, -46721152), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-46721152, true, recentRow), 3);
                 }
                 if (((ModelUiState) uiState.getValue()).loading && ((ModelUiState) uiState.getValue()).items.isEmpty()) {
                     ListSection.item(section, null, ChipComposable.loadingContent, 3);
@@ -532,9 +536,9 @@ public final class CallbackTask implements UnaryCallback {
                     IndexedKeyBuilder keys = new IndexedKeyBuilder(18, taskSorter, models);
                     IndexedTypeProvider types = new IndexedTypeProvider(13, models);
                     GridContentBuilder content = new GridContentBuilder(models, modelViewModel, selected, query, uiState);
-                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Kind 12 feeds the newest sample to both velocity axes and adds it to the total.
@@ -565,10 +569,10 @@ public final class CallbackTask implements UnaryCallback {
             }
             case 13: {
                 List plugins = (List) this.first;
-                MutableValue uiState = (MutableValue) this.fifth;
+                MutableState uiState = (MutableState) this.fifth;
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) this.second;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The providers row appears if either provider list has entries. Install and
@@ -576,18 +580,18 @@ public final class CallbackTask implements UnaryCallback {
                 if (!((Collection) ((SkillsState) uiState.getValue()).enabledProviders).isEmpty()
                         || !((Collection) ((SkillsState) uiState.getValue()).availableProviders).isEmpty()) {
                     ProviderRow providerRow = new ProviderRow(pluginInstallStore, uiState, 1);
-                    ListSection.item(section, "providers", new ActionCallback(providerRow, true, 72599890), 2);
+                    ListSection.item(section, "providers", new ComposableLambdaImpl(72599890, true, providerRow), 2);
                 }
                 ProviderRow installRow = new ProviderRow(pluginInstallStore, uiState, 2);
-                ListSection.item(section, "install", new ActionCallback(installRow, true, -62236403), 2);
+                ListSection.item(section, "install", new ComposableLambdaImpl(-62236403, true, installRow), 2);
                 NestedLambda search = new NestedLambda(query, 17);
-                ListSection.item(section, "search", new ActionCallback(search, true, 248777718), 2);
+                ListSection.item(section, "search", new ComposableLambdaImpl(248777718, true, search), 2);
                 PluginKeyLambda keyLambda = new PluginKeyLambda(9);
                 int size = plugins.size();
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(21, keyLambda, plugins);
                 IndexedTypeProvider types = new IndexedTypeProvider(16, plugins);
                 ItemListLambda content = new ItemListLambda(plugins, pluginInstallStore, uiState, selected, 3);
-                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 // Orphans come after the plugin list under their own header, and only when there
                 // are any.
                 if (!((Collection) ((SkillsState) uiState.getValue()).orphans).isEmpty()) {
@@ -598,9 +602,9 @@ public final class CallbackTask implements UnaryCallback {
                     IndexedKeyBuilder orphanKeys = new IndexedKeyBuilder(22, orphanKeyLambda, orphans);
                     IndexedTypeProvider orphanTypes = new IndexedTypeProvider(17, orphans);
                     OrphanRowContent orphanContent = new OrphanRowContent(orphans, selected, 1);
-                    section.items(orphanCount, orphanKeys, orphanTypes, new ActionCallback(orphanContent, true, 802480018));
+                    section.items(orphanCount, orphanKeys, orphanTypes, new ComposableLambdaImpl(802480018, true, orphanContent));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CanvasState canvasState = (CanvasState) this.first;
@@ -663,36 +667,36 @@ public final class CallbackTask implements UnaryCallback {
                     long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     drawer.canvas.drawLine(canvasDrawScope, start, end, width, alpha);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default branch: the tools list with header, summary and search rows, followed by
                 // either the empty row or one row per tool.
                 List tools = (List) this.first;
-                MutableValue uiState = (MutableValue) this.fifth;
+                MutableState uiState = (MutableState) this.fifth;
                 SubscriptionState subscriptionState = (SubscriptionState) this.second;
-                MutableValue query = (MutableValue) this.third;
-                MutableValue selected = (MutableValue) this.fourth;
+                MutableState query = (MutableState) this.third;
+                MutableState selected = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ToolsHeaderContent header = new ToolsHeaderContent(uiState, subscriptionState);
-                ListSection.item(section, null, new ActionCallback(header, true, -1787050547), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(-1787050547, true, header), 3);
                 NestedLambda summary = new NestedLambda(uiState, 27);
-                ListSection.item(section, null, new ActionCallback(summary, true, 2132255798), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(2132255798, true, summary), 3);
                 NestedLambda search = new NestedLambda(query, 28);
-                ListSection.item(section, null, new ActionCallback(search, true, 1996228501), 3);
+                ListSection.item(section, null, new ComposableLambdaImpl(1996228501, true, search), 3);
                 if (tools.isEmpty()) {
                     ToolsHeaderContent emptyContent = new ToolsHeaderContent(subscriptionState, uiState, 1);
-                    ListSection.item(section, null, new ActionCallback(emptyContent, true, -1263914094), 3);
+                    ListSection.item(section, null, new ComposableLambdaImpl(-1263914094, true, emptyContent), 3);
                 } else {
                     ToolKeyLambda keyLambda = new ToolKeyLambda(2);
                     int size = tools.size();
                     ListKeyBuilder keys = new ListKeyBuilder(10, keyLambda, tools);
                     ListTypeProvider types = new ListTypeProvider(5, tools);
                     ItemListLambda content = new ItemListLambda(tools, subscriptionState, uiState, selected, 4);
-                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
+                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -700,7 +704,7 @@ public final class CallbackTask implements UnaryCallback {
     /**
      * Kind 4: the provider list with its collapsed flag, scope, connection manager and selection.
      */
-    public CallbackTask(MutableValue fifth, MutableValue first, TaskScope taskScope, ConnectionManager connectionManager, MutableValue fourth) {
+    public CallbackTask(MutableState fifth, MutableState first, TaskScope taskScope, ConnectionManager connectionManager, MutableState fourth) {
         kind = 4;
         this.fifth = fifth;
         this.first = first;
@@ -718,7 +722,7 @@ public final class CallbackTask implements UnaryCallback {
         this.fifth = layoutState;
     }
 
-    public CallbackTask(Context context, String failureMessage, MutableValue pendingUri, MutableValue chatHandler, MutableValue onFailure) {
+    public CallbackTask(Context context, String failureMessage, MutableState pendingUri, MutableState chatHandler, MutableState onFailure) {
         kind = 6;
         this.first = context;
         this.third = failureMessage;
@@ -731,7 +735,7 @@ public final class CallbackTask implements UnaryCallback {
      * The kind is chosen by the caller, so the branch it picks must read slots in this
      * constructor's order.
      */
-    public CallbackTask(Object first, ScreenViewModel viewModel, MutableValue fifth, MutableValue third, MutableValue fourth, int kind) {
+    public CallbackTask(Object first, ScreenViewModel viewModel, MutableState fifth, MutableState third, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = viewModel;
@@ -752,7 +756,7 @@ public final class CallbackTask implements UnaryCallback {
         this.fifth = fifth;
     }
 
-    public CallbackTask(Object target, Set added, Set removed, MutableValue fifth, MutableValue fourth) {
+    public CallbackTask(Object target, Set added, Set removed, MutableState fifth, MutableState fourth) {
         kind = 7;
         this.first = target;
         this.second = added;
@@ -765,7 +769,7 @@ public final class CallbackTask implements UnaryCallback {
      * Puts the list first and the view model second, while the UI state goes to fifth, as the list
      * branches expect.
      */
-    public CallbackTask(List list, MutableValue fifth, ScreenViewModel viewModel, MutableValue third, MutableValue fourth, int kind) {
+    public CallbackTask(List list, MutableState fifth, ScreenViewModel viewModel, MutableState third, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = list;
         this.fifth = fifth;

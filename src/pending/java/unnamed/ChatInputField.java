@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body of the chat input: a bordered text field filling the width, 42 to 200 high.
  */
@@ -30,9 +38,9 @@ implements Function2 {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         // Skips recomposition when no input changed and the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ComposeHelpers.testTag(Paddings.padding(SizeModifiers.heightIn(new Sizing(1.0F, true), 42.0F, 200.0F), 0.0F, 4.0F, 1), "chat_input");
-            TextStyle bodyStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyStyle;
+            TextStyle bodyStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
             ComposerPalette colors = this.colors;
             long textColor = colors.text;
             boolean enabled = this.enabled;
@@ -42,7 +50,7 @@ implements Function2 {
             ChatState textState = this.textState;
             // Decoration lambda carries the key options, palette, hint and enabled flag for the
             // field's surroundings.
-            ComposableLambda decoration = ComposableLambdaFactory.composableLambda(801892416, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(801892416, true, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer, 54);
             // The brush uses the palette text color, so the cursor matches the text color.
             TextFieldKt.basicTextField(textState, this.visualTransformation, modifier, this.singleLine, style, null, null, 8, 0, null, null, brush, decoration, composer, 905969664, 15568);
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ChatSearchViewModel extends BaseViewModel {
    /**
     * The holder lives in the view model scope, so its coroutines end when the view model is
@@ -12,8 +17,8 @@ public final class ChatSearchViewModel extends BaseViewModel {
    public ChatSearchViewModel() {
       IntRef counter = new IntRef(0);
       // The shared counter is handed to the first launched task.
-      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendActionLambda(counter, this, null, 14), 3);
-      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendTaskRunner(this, null, 4), 3);
+      BuildersKt.launch$default(AlignmentGroup.getViewModelScope(this), null, null, new SuspendActionLambda(counter, this, null, 14), 3, null);
+      BuildersKt.launch$default(AlignmentGroup.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 4), 3, null);
    }
 
    @Override
@@ -98,7 +103,7 @@ public final class ChatSearchViewModel extends BaseViewModel {
          snapshot = (SearchSnapshot) holder.cachedResult;
       }
       // keep the last result only if it still belongs to the current generation and query
-      if (snapshot != null && snapshot.generation == holder.generation && Objects2.equal(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
+      if (snapshot != null && snapshot.generation == holder.generation && Intrinsics.areEqual(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
          holder.cachedResult = snapshot;
       }
       Object current;

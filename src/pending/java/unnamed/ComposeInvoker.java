@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Stores the arguments of a render call for later replay at recomposition.
  */
@@ -9,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final int changed;
     public final int changed1;
     public final boolean enabled;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
     public final FlingBehavior fling;
     public final EmptyList2 items;
     public final FloatAnimator2 animator;
@@ -18,7 +25,7 @@ public final class ComposeInvoker implements Function2 {
     public final VaultRepository repository;
     public final Modifier modifier;
 
-    public ComposeInvoker(Modifier modifier2, ComputedSizeModifier computedSizeModifier, RowScope rowScope, FloatAnimator2 floatAnimator2, boolean z, ListState listState2, EmptyList2 emptyList2, FlingBehavior flingBehavior, Alignment2 alignment2, VaultRepository vaultRepository, ActionCallback actionCallback, int i, int i2) {
+    public ComposeInvoker(Modifier modifier2, ComputedSizeModifier computedSizeModifier, RowScope rowScope, FloatAnimator2 floatAnimator2, boolean z, ListState listState2, EmptyList2 emptyList2, FlingBehavior flingBehavior, Alignment2 alignment2, VaultRepository vaultRepository, ComposableLambdaImpl actionCallback, int i, int i2) {
         this.modifier = modifier2;
         this.sizeModifier = computedSizeModifier;
         this.scope = rowScope;
@@ -39,7 +46,7 @@ public final class ComposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Argument order must match render exactly, since several parameters share a type.
-        DecayKt.render(this.modifier, this.sizeModifier, this.scope, this.animator, this.enabled, this.listState, this.items, this.fling, this.alignment, this.repository, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
+        DecayKt.render(this.modifier, this.sizeModifier, this.scope, this.animator, this.enabled, this.listState, this.items, this.fling, this.alignment, this.repository, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +11,7 @@ public final class ConnectionViewModel extends a36 {
 
     public final yy0 scope;
 
-    public final o95 uiState;
+    public final MutableStateFlow uiState;
 
     public final we4 state;
 
@@ -18,7 +22,7 @@ public final class ConnectionViewModel extends a36 {
         this.uiState = o86.g(new fz4("https://127.0.0.1:9119/", null, "", true, false, go5.SYSTEM, false, io5.DEFAULT, false, null, false, false, 30, 1.0F, false, true, true, true, false, false, dj1.m, null, "", "system", false, null, "", "https://127.0.0.1:9119/", "", null, false, null, "", false));
         this.state = yb0.t(this.uiState);
         // Starts iz4 in the view model's scope, so it ends when the view model is cleared.
-        o86.F(ev0.m(this), this.scope, new iz4(this, null, 0), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.scope, null, new iz4(this, null, 0), 2, null);
     }
 
     // Copies the stored settings into the UI state.
@@ -53,7 +57,7 @@ public final class ConnectionViewModel extends a36 {
                 break;
             }
             match = iterator.next();
-        } while (!jg2.o(((ou0) match).a, selectedKey));
+        } while (!Intrinsics.areEqual(((ou0) match).a, selectedKey));
         ou0 entry = (ou0) match;
         String entryName;
         if (entry == null || (entryName = entry.b) == null) {
@@ -67,7 +71,7 @@ public final class ConnectionViewModel extends a36 {
             parsed = new wk4(error);
         }
         String urlPart = (String) (!(parsed instanceof wk4) ? parsed : null);
-        o95 flow = viewModel.uiState;
+        MutableStateFlow flow = viewModel.uiState;
         Object value;
         fz4 current;
         // Retries against the latest value until k succeeds, so a concurrent update is not
@@ -80,7 +84,7 @@ public final class ConnectionViewModel extends a36 {
 
     public final void resetTransientState() {
         Object value;
-        o95 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         do {
             value = flow.getValue();
         } while (!flow.k(value, fz4.a((fz4) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -50331649, 3)));
@@ -91,7 +95,7 @@ public final class ConnectionViewModel extends a36 {
      */
     public final void setCloudSync(boolean enabled) {
         Object value;
-        o95 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         do {
             value = flow.getValue();
         } while (!flow.k(value, fz4.a((fz4) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, enabled, null, null, null, null, false, null, null, null, null, null, false, null, null, -524289, 3)));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.CuratorResponse;
 
@@ -7,7 +12,7 @@ import com.m57.hermescontrol.data.model.CuratorResponse;
  * Dispatches one of twenty UI actions on the shared view model, selected by the action code fixed
  * at construction; codes above 18 fall through to dismissing the dialog.
  */
-public final class CuratorActions implements wx1 {
+public final class CuratorActions implements Function0 {
     public final int action;
     public final SystemViewModel viewModel;
 
@@ -20,7 +25,7 @@ public final class CuratorActions implements wx1 {
     public final Object a() {
         SystemViewModel viewModel = this.viewModel;
         int action = this.action;
-        by5 unit = by5.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value, so callers cannot tell which action ran from
         // the result.
         switch (action) {
@@ -41,7 +46,7 @@ public final class CuratorActions implements wx1 {
                 SystemUiState value = (SystemUiState) viewModel.state.getValue();
                 String credKey = value.credKey;
                 // A blank key only records a validation message in state; no request is launched.
-                if (fb5.q0(credKey)) {
+                if (StringsKt.isBlank(credKey)) {
                     Object current;
                     do {
                         current = viewModel.state.getValue();
@@ -55,7 +60,7 @@ public final class CuratorActions implements wx1 {
                     } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -4194305, 31)));
                     // The coroutine receives the snapshot read before the flag update, not the
                     // later state.
-                    o86.F(ev0.m(viewModel), null, new CredentialSuspendLambda(viewModel, value, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CredentialSuspendLambda(viewModel, value, null, 0), 3, null);
                 }
                 return unit;
             }
@@ -68,7 +73,7 @@ public final class CuratorActions implements wx1 {
                         boolean isPaused = paused.booleanValue();
                         // The current paused value is passed on, so the coroutine decides the new
                         // value from the state as it was read here.
-                        o86.F(ev0.m(viewModel), null, new FlagUpdateCoroutine(viewModel, isPaused, null, 1), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagUpdateCoroutine(viewModel, isPaused, null, 1), 3, null);
                     }
                 }
                 return unit;
@@ -92,7 +97,7 @@ public final class CuratorActions implements wx1 {
                 do {
                     value = viewModel.state.getValue();
                 } while (!viewModel.state.k(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, true, false, -1, 23)));
-                o86.F(ev0.m(viewModel), null, new HermesActionsCoroutine(viewModel, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 1), 3, null);
                 return unit;
             }
             case 8: {
@@ -112,7 +117,7 @@ public final class CuratorActions implements wx1 {
                 viewModel.runCommand(R.string.system_config_migrate, new NetworkRetryCoroutine(1, null, 6));
                 return unit;
             case 12:
-                o86.F(ev0.m(viewModel), null, new HermesActionsCoroutine(viewModel, null, 10), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 10), 3, null);
                 return unit;
             case 13:
                 viewModel.dismissDialog();
@@ -125,7 +130,7 @@ public final class CuratorActions implements wx1 {
                 do {
                     current = viewModel.state.getValue();
                 } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, true, false, false, -1, 27)));
-                o86.F(ev0.m(viewModel), null, new FlagUpdateCoroutine(viewModel, shareRedact, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagUpdateCoroutine(viewModel, shareRedact, null, 0), 3, null);
                 return unit;
             }
             case 15:
@@ -142,7 +147,7 @@ public final class CuratorActions implements wx1 {
             case 18:
                 viewModel.clearResult();
                 viewModel.session.clear();
-                o86.F(ev0.m(viewModel), null, new HermesActionsCoroutine(viewModel, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 0), 3, null);
                 return unit;
             case 19:
                 viewModel.dismissDialog();
