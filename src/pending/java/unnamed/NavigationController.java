@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.ChatScreen;
 import com.m57.hermescontrol.LandingScreen;
@@ -32,7 +33,7 @@ public final class NavigationController {
         }
     }
 
-    public static void navigateTo(Route route) {
+    public static void navigateTo(NavKey route) {
         SessionStateFlow sessionStateFlow = backStack;
         // Does nothing without a stack or when the route is already on top.
         if (sessionStateFlow != null && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), route)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -1223,7 +1224,7 @@ public final class ScreenContentLambda3 implements ny1 {
     }
 
     private final Object renderNavDrawer(Object scopeArg, Object composerArg, Object flagsArg) {
-        zl3 currentRoute = (zl3) this.first;
+        NavKey currentRoute = (NavKey) this.first;
         CoroutineScope navController = (CoroutineScope) third;
         gg1 drawerState = (gg1) second;
         nm0 scope = (nm0) scopeArg;

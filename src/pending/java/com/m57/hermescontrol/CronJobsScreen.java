@@ -3,7 +3,7 @@ package com.m57.hermescontrol;
 import java.lang.annotation.Annotation;
 
 import unnamed.FieldInitializer;
-import unnamed.Route;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
  * on identity.
  */
 @Serializable
-public final class CronJobsScreen implements Route {
+public final class CronJobsScreen implements NavKey {
     public static final int $stable = 0;
     public static final CronJobsScreen INSTANCE = new CronJobsScreen();
     /**

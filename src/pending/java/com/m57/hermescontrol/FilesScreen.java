@@ -2,7 +2,7 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Route;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.ServiceSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
  * on identity.
  */
 @Serializable
-public final class FilesScreen implements Route {
+public final class FilesScreen implements NavKey {
     public static final int $stable = 0;
     public static final FilesScreen INSTANCE = new FilesScreen();
     /**

@@ -3,8 +3,8 @@ package com.m57.hermescontrol;
 import java.lang.annotation.Annotation;
 
 import unnamed.IndexedFactory;
-import unnamed.Route;
-import unnamed.Serializable;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.SerializationStrategy;
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  * MCP servers screen.
  */
 @Serializable
-public final class McpServersScreen implements Route {
+public final class McpServersScreen implements NavKey {
 
     /**
      * Stays 0; the static block sets it and nothing shown changes it.

@@ -2,8 +2,8 @@ package com.m57.hermescontrol;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Route;
-import unnamed.Serializable;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 import unnamed.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  * Pairing screen.
  */
 @Serializable
-public final class PairingScreen implements Route {
+public final class PairingScreen implements NavKey {
 
     /**
      * Stays 0; the static block sets it and nothing shown changes it.

@@ -3,7 +3,7 @@ package com.m57.hermescontrol;
 import java.lang.annotation.Annotation;
 
 import unnamed.ProfileLambdaGroup;
-import unnamed.ScreenRoute;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * more.
  */
 @Serializable
-public final class ProvidersScreen implements ScreenRoute {
+public final class ProvidersScreen implements NavKey {
     public static final int $stable = 0;
     public static final ProvidersScreen INSTANCE = new ProvidersScreen();
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileLambdaGroup(19));

@@ -3,7 +3,7 @@ package com.m57.hermescontrol;
 import java.lang.annotation.Annotation;
 
 import unnamed.SettingsLambdaGroup;
-import unnamed.ScreenRoute;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * more.
  */
 @Serializable
-public final class SettingsConnection implements ScreenRoute {
+public final class SettingsConnection implements NavKey {
     public static final int $stable = 0;
     public static final SettingsConnection INSTANCE = new SettingsConnection();
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(23));

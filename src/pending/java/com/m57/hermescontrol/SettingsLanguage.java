@@ -3,7 +3,7 @@ package com.m57.hermescontrol;
 import java.lang.annotation.Annotation;
 
 import unnamed.SettingsLambdaGroup;
-import unnamed.ScreenRoute;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * more.
  */
 @Serializable
-public final class SettingsLanguage implements ScreenRoute {
+public final class SettingsLanguage implements NavKey {
     public static final int $stable = 0;
     public static final SettingsLanguage INSTANCE = new SettingsLanguage();
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(24));

@@ -1,11 +1,11 @@
 package com.m57.hermescontrol
 
 import kotlinx.serialization.Serializable
-import unnamed.zl3
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Serializable so the key can be encoded and restored; renaming groupName changes the encoded
  * form.
  */
 @Serializable
-data class GroupChatKey(val groupName: String) : zl3
+data class GroupChatKey(val groupName: String) : NavKey

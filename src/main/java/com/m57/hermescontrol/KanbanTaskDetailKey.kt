@@ -1,7 +1,7 @@
 package com.m57.hermescontrol
 
 import kotlinx.serialization.Serializable
-import unnamed.zl3
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Both fields are needed to locate a task; equality compares boardSlug and taskId together.
@@ -10,4 +10,4 @@ import unnamed.zl3
 data class KanbanTaskDetailKey(
     val boardSlug: String,
     val taskId: String,
-) : zl3
+) : NavKey
