@@ -23,7 +23,7 @@ public final class AchievementsScreen implements NavKey {
      * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
      * result is kept.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassInitializer(1));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AchievementsScreen::_init_$_anonymous_);
 
     private AchievementsScreen() {
     }

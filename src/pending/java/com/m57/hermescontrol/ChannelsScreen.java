@@ -23,7 +23,7 @@ public final class ChannelsScreen implements NavKey {
      * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
      * result is kept.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantInitializer(23));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChannelsScreen::_init_$_anonymous_);
 
     private ChannelsScreen() {
     }

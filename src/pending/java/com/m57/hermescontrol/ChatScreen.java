@@ -23,7 +23,7 @@ public final class ChatScreen implements NavKey {
      * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
      * result is kept.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenInitializer(1));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChatScreen::_init_$_anonymous_);
 
     private ChatScreen() {
     }

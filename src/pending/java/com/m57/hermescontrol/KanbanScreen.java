@@ -83,7 +83,7 @@ public final class KanbanScreen implements NavKey {
         KanbanScreen kanbanScreen = new KanbanScreen();
         INSTANCE = kanbanScreen;
         $stable = 0;
-        ValueProvider2 cachedSerializerDelegate$lambda$0 = new ValueProvider2(19);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = KanbanScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class KeysScreen implements NavKey {
         KeysScreen keysScreen = new KeysScreen();
         INSTANCE = keysScreen;
         $stable = 0;
-        ValueProvider2 cachedSerializerDelegate$lambda$0 = new ValueProvider2(29);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = KeysScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class LandingScreen implements NavKey {
         LandingScreen landingScreen = new LandingScreen();
         INSTANCE = landingScreen;
         $stable = 0;
-        ValueSupplier2 cachedSerializerDelegate$lambda$0 = new ValueSupplier2(0);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = LandingScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class LogsScreen implements NavKey {
         LogsScreen logsScreen = new LogsScreen();
         INSTANCE = logsScreen;
         $stable = 0;
-        ValueSupplier2 cachedSerializerDelegate$lambda$0 = new ValueSupplier2(18);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = LogsScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

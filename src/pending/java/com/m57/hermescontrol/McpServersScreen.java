@@ -82,7 +82,7 @@ public final class McpServersScreen implements NavKey {
         McpServersScreen mcpServersScreen = new McpServersScreen();
         INSTANCE = mcpServersScreen;
         $stable = 0;
-        IndexedFactory cachedSerializerDelegate$lambda$0 = new IndexedFactory(1);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = McpServersScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class MemoryScreen implements NavKey {
         MemoryScreen memoryScreen = new MemoryScreen();
         INSTANCE = memoryScreen;
         $stable = 0;
-        IndexedFactory cachedSerializerDelegate$lambda$0 = new IndexedFactory(16);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = MemoryScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

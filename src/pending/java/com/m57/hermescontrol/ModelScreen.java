@@ -82,7 +82,7 @@ public final class ModelScreen implements NavKey {
         ModelScreen modelScreen = new ModelScreen();
         INSTANCE = modelScreen;
         $stable = 0;
-        ServiceFactory cachedSerializerDelegate$lambda$0 = new ServiceFactory(3);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = ModelScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class PairingScreen implements NavKey {
         PairingScreen pairingScreen = new PairingScreen();
         INSTANCE = pairingScreen;
         $stable = 0;
-        ServiceFactory cachedSerializerDelegate$lambda$0 = new ServiceFactory(23);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = PairingScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

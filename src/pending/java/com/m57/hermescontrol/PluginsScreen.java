@@ -82,7 +82,7 @@ public final class PluginsScreen implements NavKey {
         PluginsScreen pluginsScreen = new PluginsScreen();
         INSTANCE = pluginsScreen;
         $stable = 0;
-        NumberedHolder cachedSerializerDelegate$lambda$0 = new NumberedHolder(10);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = PluginsScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

@@ -82,7 +82,7 @@ public final class ProcessesScreen implements NavKey {
         ProcessesScreen processesScreen = new ProcessesScreen();
         INSTANCE = processesScreen;
         $stable = 0;
-        NumberedHolder cachedSerializerDelegate$lambda$0 = new NumberedHolder(12);
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = ProcessesScreen::cachedSerializerDelegate$lambda$1;
         // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

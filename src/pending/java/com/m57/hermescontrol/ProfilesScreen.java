@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class ProfilesScreen implements NavKey {
     public static final int $stable = 0;
     public static final ProfilesScreen INSTANCE = new ProfilesScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileLambdaGroup(16));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProfilesScreen::_init_$_anonymous_);
 
     private ProfilesScreen() {
     }

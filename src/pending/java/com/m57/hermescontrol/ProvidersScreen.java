@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class ProvidersScreen implements NavKey {
     public static final int $stable = 0;
     public static final ProvidersScreen INSTANCE = new ProvidersScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileLambdaGroup(19));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProvidersScreen::_init_$_anonymous_);
 
     private ProvidersScreen() {
     }

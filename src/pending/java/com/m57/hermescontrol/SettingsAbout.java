@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsAbout implements NavKey {
     public static final int $stable = 0;
     public static final SettingsAbout INSTANCE = new SettingsAbout();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(19));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsAbout::_init_$_anonymous_);
 
     private SettingsAbout() {
     }

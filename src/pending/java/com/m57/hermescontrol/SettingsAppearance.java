@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsAppearance implements NavKey {
     public static final int $stable = 0;
     public static final SettingsAppearance INSTANCE = new SettingsAppearance();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(20));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsAppearance::_init_$_anonymous_);
 
     private SettingsAppearance() {
     }

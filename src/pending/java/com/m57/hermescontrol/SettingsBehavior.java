@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsBehavior implements NavKey {
     public static final int $stable = 0;
     public static final SettingsBehavior INSTANCE = new SettingsBehavior();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(21));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsBehavior::_init_$_anonymous_);
 
     private SettingsBehavior() {
     }

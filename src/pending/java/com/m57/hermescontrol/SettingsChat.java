@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsChat implements NavKey {
     public static final int $stable = 0;
     public static final SettingsChat INSTANCE = new SettingsChat();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(22));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsChat::_init_$_anonymous_);
 
     private SettingsChat() {
     }

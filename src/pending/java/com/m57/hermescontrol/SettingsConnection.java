@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsConnection implements NavKey {
     public static final int $stable = 0;
     public static final SettingsConnection INSTANCE = new SettingsConnection();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(23));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsConnection::_init_$_anonymous_);
 
     private SettingsConnection() {
     }

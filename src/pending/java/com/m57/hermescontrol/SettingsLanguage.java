@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsLanguage implements NavKey {
     public static final int $stable = 0;
     public static final SettingsLanguage INSTANCE = new SettingsLanguage();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(24));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsLanguage::_init_$_anonymous_);
 
     private SettingsLanguage() {
     }

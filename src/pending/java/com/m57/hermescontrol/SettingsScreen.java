@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsScreen implements NavKey {
     public static final int $stable = 0;
     public static final SettingsScreen INSTANCE = new SettingsScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsLambdaGroup(25));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsScreen::_init_$_anonymous_);
 
     private SettingsScreen() {
     }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SettingsVault implements NavKey {
     public static final int $stable = 0;
     public static final SettingsVault INSTANCE = new SettingsVault();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SystemLambdaGroup(3));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsVault::_init_$_anonymous_);
 
     private SettingsVault() {
     }

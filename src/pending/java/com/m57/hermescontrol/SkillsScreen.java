@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SkillsScreen implements NavKey {
     public static final int $stable = 0;
     public static final SkillsScreen INSTANCE = new SkillsScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SystemLambdaGroup(16));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SkillsScreen::_init_$_anonymous_);
 
     private SkillsScreen() {
     }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class SystemScreen implements NavKey {
     public static final int $stable = 0;
     public static final SystemScreen INSTANCE = new SystemScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SystemLambdaGroup(27));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SystemScreen::_init_$_anonymous_);
 
     private SystemScreen() {
     }

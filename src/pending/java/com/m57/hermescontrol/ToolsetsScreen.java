@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class ToolsetsScreen implements NavKey {
     public static final int $stable = 0;
     public static final ToolsetsScreen INSTANCE = new ToolsetsScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(22));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ToolsetsScreen::_init_$_anonymous_);
 
     private ToolsetsScreen() {
     }

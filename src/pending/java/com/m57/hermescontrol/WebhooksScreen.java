@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class WebhooksScreen implements NavKey {
     public static final int $stable = 0;
     public static final WebhooksScreen INSTANCE = new WebhooksScreen();
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WebhookLambdaGroup(9));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WebhooksScreen::_init_$_anonymous_);
 
     private WebhooksScreen() {
     }
