@@ -1,0 +1,67 @@
+package com.m57.hermescontrol;
+
+import java.lang.annotation.Annotation;
+
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Singleton navigation route; every instance compares equal, so equality and hashing never depend
+ * on identity.
+ */
+@Serializable
+public final class BillingScreen implements NavKey {
+    public static final int $stable = 0;
+    public static final BillingScreen INSTANCE = new BillingScreen();
+    /**
+     * The serializer is built on first use; PUBLICATION mode lets concurrent callers race, and one
+     * result is kept.
+     */
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BillingScreen::_init_$_anonymous_);
+
+    private BillingScreen() {
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return new ObjectSerializer("com.m57.hermescontrol.BillingScreen", INSTANCE, new Annotation[0]);
+    }
+
+    /**
+     * Builds a new serializer on every call, unlike serializer(), which returns the cached one.
+     */
+    public static KSerializer getDescriptor() {
+        return _init_$_anonymous_();
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof BillingScreen ? true : false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed value keeps the hash consistent with equals, which treats all instances as equal.
+        return 838820580;
+    }
+
+    public final KSerializer serializer() {
+        return getCachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "BillingScreen";
+    }
+}

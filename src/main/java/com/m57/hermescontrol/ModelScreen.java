@@ -1,0 +1,90 @@
+package com.m57.hermescontrol;
+
+import java.lang.annotation.Annotation;
+
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+
+/**
+ * Model screen.
+ */
+@Serializable
+public final class ModelScreen implements NavKey {
+
+    /**
+     * Stays 0; the static block sets it and nothing shown changes it.
+     */
+    public static final int $stable;
+    public static final ModelScreen INSTANCE;
+    private static final Lazy cachedSerializerDelegate;
+
+    private ModelScreen() {}
+
+    /**
+     * Builds a serializer bound to the single INSTANCE, so decoding this route always yields that
+     * same object.
+     */
+    private static final SerializationStrategy cachedSerializerDelegate$lambda$1() {
+        return new ObjectSerializer(
+                "com.m57.hermescontrol.ModelScreen",
+                INSTANCE,
+                new Annotation[0]);
+    }
+
+    /**
+     * Returns a fresh serializer on each call; serializer() returns the cached one.
+     */
+    public static SerializationStrategy createSerializer() {
+        return cachedSerializerDelegate$lambda$1();
+    }
+
+    private final SerializationStrategy getCachedSerializer() {
+        return (SerializationStrategy) cachedSerializerDelegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every ModelScreen is equal to every other, which fits a class with one instance and no
+        // state.
+        if (!(other instanceof ModelScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed hash agrees with equals, since all instances are equal.
+        return 1669063762;
+    }
+
+    public final SerializationStrategy serializer() {
+        return getCachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "ModelScreen";
+    }
+
+    static {
+        // INSTANCE is assigned before the lazy delegate exists, so the serializer never captures a
+        // null instance.
+        ModelScreen modelScreen = new ModelScreen();
+        INSTANCE = modelScreen;
+        $stable = 0;
+        kotlin.jvm.functions.Function0 cachedSerializerDelegate$lambda$0 = ModelScreen::cachedSerializerDelegate$lambda$1;
+        // PUBLICATION mode lets concurrent first calls each compute the value; only one result is
+        // kept.
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializerDelegate = LazyKt.lazy(lazyMode, cachedSerializerDelegate$lambda$0);
+    }
+}
