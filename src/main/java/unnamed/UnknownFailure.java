@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownFailure implements HttpError {
+public final class UnknownFailure implements ApiError {
     public final String message;
     public final Throwable cause;
 

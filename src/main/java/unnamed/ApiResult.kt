@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Outcome of a gateway call: [Success] with the decoded body, or [Failure] with the [ApiError]
+ * that ended it (network, HTTP status or unexpected).
+ */
+sealed interface ApiResult<out T> {
+    data class Success<out T>(val data: T) : ApiResult<T>
+
+    data class Failure(val error: ApiError) : ApiResult<Nothing>
+}
