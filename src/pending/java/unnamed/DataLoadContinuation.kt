@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 // Loads one kind of data with retries, caches it and pushes it into the owning view model's state.
 class DataLoadContinuation(
@@ -100,19 +102,19 @@ class DataLoadContinuation(
                         // Backoff base doubles per attempt: 500 ms, then 1000 ms, then 2000 ms
                         // before RetryPolicy3 adjusts it. With MAX_RETRIES = 2 there are at most
                         // three calls in total.
-                        delay(RetryPolicy3.backoffMillis((1 shl currentAttempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl currentAttempt) * 500L))
                     } else {
                         // Otherwise it is a permanent error or we have exhausted retries
-                        return Failure(RetryPolicy3.describe(code, errorBody))
+                        return Failure(RetryPolicy.httpError(code, errorBody))
                     }
                 } catch (e: IOException) {
                     // A non-retryable IOException, or one on the final attempt, fails at once with
                     // its own message instead of the "after N attempts" message.
-                    if (currentAttempt != MAX_RETRIES && RetryPolicy3.isRetryable(e)) {
-                        delay(RetryPolicy3.backoffMillis((1 shl currentAttempt) * 500L))
+                    if (currentAttempt != MAX_RETRIES && RetryPolicy.isRetryable(e)) {
+                        delay(RetryPolicy.backoffDelay((1 shl currentAttempt) * 500L))
                         lastIOError = e
                     } else {
-                        return Failure(NetworkError(
+                        return Failure(NetworkException(
                             "Network connection failure: " + (e.message ?: "Unknown connection error"),
                             e
                         ))
@@ -122,7 +124,7 @@ class DataLoadContinuation(
                 // budget is spent the last IOException is reported, or a placeholder IOException
                 // if none was recorded because the last retry was an HTTP error.
                 if (currentAttempt == MAX_RETRIES) {
-                    return Failure(NetworkError(
+                    return Failure(NetworkException(
                         "Network connection failure after $MAX_RETRIES attempts: ${lastIOError?.message}",
                         lastIOError ?: IOException("Unknown connection error")
                     ))
@@ -156,8 +158,8 @@ class DataLoadContinuation(
             is Success -> {
                 // The cache is written before the state, and only on success; a null key disables
                 // caching for this load.
-                if (key != null) target.put(key, result.value)
-                val data = result.value as AchievementsResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as AchievementsResponse
                 // Categories are deduplicated and sorted, so an input like [b, a, b, null] becomes
                 // [a, b]. A null achievements list yields no categories.
                 val categories = data.achievements
@@ -204,11 +206,11 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
+                if (key != null) target.put(key, result.data)
                 // The list type is erased at runtime, so this cast checks only that the value is a
                 // List; element types are not verified.
                 @Suppress("UNCHECKED_CAST")
-                val jobs = result.value as List<CronJob>?
+                val jobs = result.data as List<CronJob>?
                 state.update { it.copy(isLoading = false, jobs = jobs ?: emptyList()) }
             }
             is Failure -> {
@@ -229,8 +231,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as PairingResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as PairingResponse
                 state.update { it.copy(isLoading = false, pairing = data) }
             }
             is Failure -> {
@@ -251,8 +253,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as PluginsHubResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as PluginsHubResponse
 
                 // Map standard plugins and orphans
                 val plugins = data.plugins ?: emptyList()
@@ -301,8 +303,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as OAuthProvidersResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as OAuthProvidersResponse
                 state.update { it.copy(isLoading = false, providers = data.providers ?: emptyList()) }
             }
             is Failure -> {
@@ -323,9 +325,9 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
+                if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
-                val skills = result.value as List<Skill>?
+                val skills = result.data as List<Skill>?
                 state.update { it.copy(isLoading = false, skills = skills ?: emptyList()) }
             }
             is Failure -> {
@@ -346,9 +348,9 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
+                if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
-                val toolsets = result.value as List<Toolset>?
+                val toolsets = result.data as List<Toolset>?
                 state.update { it.copy(isLoading = false, toolsets = toolsets ?: emptyList()) }
             }
             is Failure -> {
@@ -369,8 +371,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as StatusResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as StatusResponse
                 state.update { it.copy(isLoading = false, status = data) }
             }
             is Failure -> {
@@ -391,9 +393,9 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
+                if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
-                val dataMap = (result.value as Map<String, EnvVarConfig>?) ?: emptyMap()
+                val dataMap = (result.data as Map<String, EnvVarConfig>?) ?: emptyMap()
                 // The state is read before update, so edits made between this read and the update
                 // are not reflected in the keys passed on.
                 val currentEntries = state.value.entries
@@ -422,8 +424,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as McpServersResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as McpServersResponse
                 // Replacing the server list also clears per-server tool lists and expansion, since
                 // they may refer to servers that no longer exist.
                 state.update {
@@ -453,8 +455,8 @@ class DataLoadContinuation(
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
             is Success -> {
-                if (key != null) target.put(key, result.value)
-                val data = result.value as WebhooksResponse
+                if (key != null) target.put(key, result.data)
+                val data = result.data as WebhooksResponse
                 state.update {
                     it.copy(
                         isLoading = false,

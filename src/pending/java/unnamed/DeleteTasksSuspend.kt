@@ -9,6 +9,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Tracks the gesture and optional focus in child coroutines, then handles events until this scope
@@ -61,7 +63,7 @@ suspend fun BoardViewModel.deleteTasks(
             is Failure -> {
                 deletedFailSet.add(tasks)
                 if (kotlinxError == null) {
-                    kotlinxError = result.exception.message
+                    kotlinxError = result.error.message
                 }
             }
         }

@@ -13,7 +13,7 @@ private const val MAX_ATTEMPTS = 2
 // Retries 5xx/429 responses and retryable I/O failures with exponential backoff.
 private suspend inline fun <reified T : Any> retryEnvVarCall(
     call: suspend () -> ApiResponse<T>
-): ApiOutcome<Any> {
+): ApiResult<Any> {
     var attempt = 0
     var lastException: IOException? = null
     // Attempts run from 0 to MAX_ATTEMPTS, so a call is made at most three times: the first try
@@ -23,7 +23,7 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
             val response = call()
             if (response.meta.success) {
                 @Suppress("UNCHECKED_CAST")
-                return ApiOutcome.Success(response.body as T) as ApiOutcome<Any>
+                return ApiResult.Success(response.body as T) as ApiResult<Any>
             }
             val code = response.meta.code
             // Reading the error body can itself throw; falling back to null keeps the HTTP code as
@@ -37,14 +37,14 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
             // On the last attempt even a retryable status is returned as a failure instead of
             // looping again.
             if (!retryable || attempt >= MAX_ATTEMPTS) {
-                return ApiOutcome.Failure(
+                return ApiResult.Failure(
                     RetryPolicy.httpError(code, errorBody)
                 )
             }
         } catch (e: IOException) {
             if (attempt >= MAX_ATTEMPTS || !RetryPolicy.isRetryable(e)) {
-                return ApiOutcome.Failure(
-                    HermesError.NetworkException(
+                return ApiResult.Failure(
+                    NetworkException(
                         message = "Network connection failure: ${e.message ?: "Unknown connection error"}",
                         cause = e,
                     )
@@ -56,8 +56,8 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
             // propagates instead of becoming an UnknownFailure.
             throw e
         } catch (e: Exception) {
-            return ApiOutcome.Failure(
-                HermesError.UnknownFailure(
+            return ApiResult.Failure(
+                UnknownFailure(
                     message = "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                     cause = e,
                 )
@@ -65,11 +65,11 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
         }
         // The base delay doubles per attempt: 500 ms after attempt 0, 1000 ms after attempt 1,
         // passed through RetryPolicy.backoff.
-        delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         attempt++
     }
-    return ApiOutcome.Failure(
-        HermesError.NetworkException(
+    return ApiResult.Failure(
+        NetworkException(
             message = "Network connection failure after $MAX_ATTEMPTS attempts: ${lastException?.message}",
             cause = lastException ?: IOException("Unknown connection error"),
         )
@@ -82,14 +82,14 @@ internal suspend fun ToolsetConfigViewModel.revealEnvVar(name: String) {
     }
     uiState.update { st ->
         when (outcome) {
-            is ApiOutcome.Success -> {
+            is ApiResult.Success -> {
                 // A repeated reveal of the same name replaces the earlier entry in the map.
-                val revealed = (outcome.value as EnvVarRevealResponse).value
+                val revealed = (outcome.data as EnvVarRevealResponse).value
                 st.copy(
                     envVarRevealed = st.envVarRevealed + (name to revealed),
                 )
             }
-            is ApiOutcome.Failure -> st.copy(
+            is ApiResult.Failure -> st.copy(
                 message = "Failed to reveal $name: ${outcome.error.message}",
             )
         }
@@ -102,7 +102,7 @@ internal suspend fun ToolsetConfigViewModel.clearEnvVar(name: String) {
     }
     uiState.update { st ->
         when (outcome) {
-            is ApiOutcome.Success -> st.copy(
+            is ApiResult.Success -> st.copy(
                 envVarValues = st.envVarValues?.let {
                     markSecretEnvVars(it, name, false)
                 },
@@ -110,7 +110,7 @@ internal suspend fun ToolsetConfigViewModel.clearEnvVar(name: String) {
                 savingVar = null,
                 message = "Cleared $name",
             )
-            is ApiOutcome.Failure -> st.copy(
+            is ApiResult.Failure -> st.copy(
                 savingVar = null,
                 message = "Failed to clear $name: ${outcome.error.message}",
             )

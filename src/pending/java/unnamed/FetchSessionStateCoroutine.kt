@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads model config, context breakdown, usage and session detail in that order, dropping each
@@ -181,7 +183,7 @@ private suspend inline fun <reified T : Any> fetchWithRetry(
         } catch (e: IOException) {
             // An IOException that is not retryable, or one on the last attempt, ends the loop with
             // a NetworkException.
-            if (currentAttempt == maxRetries || !isRetryable(e)) return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+            if (currentAttempt == maxRetries || !RetryPolicy.isRetryable(e)) return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             lastException = e
             val delayMs = computeDelay((1L shl currentAttempt) * 500L)
             delay(delayMs)

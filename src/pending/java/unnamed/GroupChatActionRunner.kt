@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class GroupChatActionRunner(
     private val receiver: Any?,
@@ -282,7 +284,7 @@ class GroupChatActionRunner(
             do {
                 value = uiState.value
             } while (!uiState.compareAndSet(value, SubscriptionUiState.copyWith(value, false, false, false, null, null, null,
-                    MessageText.join("Failed to toggle \"", name, "\": ", outcome.exception.message), false, null, null,
+                    MessageText.join("Failed to toggle \"", name, "\": ", outcome.error.message), false, null, null,
                     null, null, null, null, null, false, null, 131007)))
             return Unit
         }

@@ -210,7 +210,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     val response = apiResult.data as AutoDescribeResponse
                     if (response.ok) {
                         val state = viewModel.state
@@ -240,7 +240,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     callback?.invoke(null)
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     val state = viewModel.state
                     do {
                         val value = state.value
@@ -285,7 +285,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     val board = (apiResult.data as RenameBoardResponse).board
                     // If the response has no board or no display name, the message uses the name
                     // the board was requested under.
@@ -304,7 +304,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.loadBoards()
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -339,7 +339,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     val state = viewModel.state
                     do {
                         val value = state.value
@@ -350,7 +350,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.loadProfiles()
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     val state = viewModel.state
                     do {
                         val value = state.value
@@ -414,7 +414,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -425,7 +425,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -475,7 +475,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     outcome = result
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -485,7 +485,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -586,7 +586,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -596,7 +596,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -649,12 +649,12 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val pair = iterator.next() as PairValue<*, *>
                     val request = pair.first as AddMcpServerRequest
                     val itemResult = pair.second as ApiResult<*>
-                    if (itemResult is ApiSuccess<*>) {
+                    if (itemResult is ApiResult.Success<*>) {
                         CountOps.checkCount(imported)
                         imported++
                         continue
                     }
-                    if (itemResult is ApiFailure) {
+                    if (itemResult is ApiResult.Failure) {
                         failures.add(request.name + ": " + itemResult.error.message)
                         continue
                     }
@@ -728,7 +728,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiSuccess<*>) {
+                if (apiResult is ApiResult.Success<*>) {
                     // The transform is applied to the state after the busy flag is cleared, and
                     // its result is stored whole.
                     val transform = second as UnaryFunction<Any?, Any?>
@@ -739,7 +739,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     viewModel.reload(true)
                     return unitResult
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -966,7 +966,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiSuccess<*>) {
+        if (apiResult is ApiResult.Success<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
@@ -977,7 +977,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             (second as NoArgFunction<*>).invoke()
         } else {
             // Any result that is neither success nor failure reaches the no-branch-matched helper.
-            if (apiResult !is ApiFailure) {
+            if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1228,7 +1228,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiSuccess<*>) {
+        if (apiResult is ApiResult.Success<*>) {
             val savedContent = content as String
             do {
                 val value = state.value
@@ -1237,7 +1237,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -457, 3)))
         } else {
-            if (apiResult !is ApiFailure) {
+            if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1392,7 +1392,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiSuccess<*>) {
+        if (apiResult is ApiResult.Success<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
@@ -1403,7 +1403,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // it.
             CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 5), 3)
         } else {
-            if (apiResult !is ApiFailure) {
+            if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1440,7 +1440,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiSuccess<*>) {
+        if (apiResult is ApiResult.Success<*>) {
             val name = (apiResult.data as ActionResponse).name
             if (name != null) {
                 // The action is watched only when the response names it.
@@ -1453,7 +1453,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         null, null, null, "Import started", null, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, 1073479679, 31)))
         } else {
-            if (apiResult !is ApiFailure) {
+            if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1515,7 +1515,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 }
             }
             val apiResult = outcome as ApiResult<*>
-            if (apiResult is ApiSuccess<*>) {
+            if (apiResult is ApiResult.Success<*>) {
                 val state = viewModel.state
                 val status = apiResult.data as ActionStatusResponse
                 do {
@@ -1566,7 +1566,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiSuccess<*>) {
+        if (apiResult is ApiResult.Success<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
@@ -1575,7 +1575,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)))
             CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 7), 3)
         } else {
-            if (apiResult !is ApiFailure) {
+            if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
                 return null
             }

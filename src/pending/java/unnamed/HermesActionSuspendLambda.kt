@@ -151,7 +151,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiResult.Success) {
             val results: List<BulkTaskResult> = (outcome.data as BulkTasksResponse).results
             // A task whose result is not ok counts as failed, and only the first failure's error
             // is shown. For example 3 ok and 1 failed gives "Archived 3 tasks, 1 failed: <error>".
@@ -176,7 +176,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             KanbanViewModel.refreshBoard(viewModel)
             selection.keepSelected(failedIds)
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -217,7 +217,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiResult.Success) {
             val flow = outcome.data as McpOAuthFlowResponse
             while (true) {
                 val value = state.value
@@ -249,7 +249,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
             }
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -311,7 +311,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         for (entry in responses as List<Pair<String, Any?>>) {
             val name = entry.first
             val outcome = entry.second as ApiResult
-            if (outcome is ApiSuccess) {
+            if (outcome is ApiResult.Success) {
                 val response = outcome.data as McpServerTestResponse
                 results.put(name, response)
                 if (response.ok) {
@@ -319,7 +319,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 continue
             }
-            if (outcome is ApiFailure) {
+            if (outcome is ApiResult.Failure) {
                 // A request failure is recorded as a failed test under the server's name.
                 results.put(name, McpServerTestResponse(false, outcome.error.message))
                 continue
@@ -416,7 +416,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiResult.Success) {
             while (true) {
                 val value = state.value
                 // Success refreshes the models list after the message is set.
@@ -426,7 +426,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.refresh()
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -588,7 +588,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiResult.Success) {
             while (true) {
                 val value = state.value
                 if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false, null,
@@ -598,7 +598,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.reloadTask(taskId, boardId)
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -647,8 +647,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
-        if (outcome !is ApiSuccess) {
-            if (outcome !is ApiFailure) {
+        if (outcome !is ApiResult.Success) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -1143,8 +1143,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     // Only a successful save leads to the reload. A failed save shows its error
                     // and stops there.
-                    if (saveOutcome !is ApiSuccess) {
-                        if (saveOutcome is ApiFailure) {
+                    if (saveOutcome !is ApiResult.Success) {
+                        if (saveOutcome is ApiResult.Failure) {
                             val state = viewModel.state
                             while (true) {
                                 val value = state.value
@@ -1178,7 +1178,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 while (true) {
                     val value = state.value
                     val uiState = value as ConfigUiState
-                    val success = if (loadOutcome is ApiSuccess) loadOutcome else null
+                    val success = if (loadOutcome is ApiResult.Success) loadOutcome else null
                     val data = success?.data as Map<*, *>?
                     val values = if (data != null) {
                         val flattened = LinkedHashMap<String, Any?>()
@@ -1567,7 +1567,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val outcome = deleted as ApiResult
-                if (outcome is ApiSuccess) {
+                if (outcome is ApiResult.Success) {
                     while (true) {
                         val value = state.value
                         // The deletion callback runs only after the state shows "Task deleted". A
@@ -1580,7 +1580,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     (third as Callable0).invoke()
                     return Unit
                 }
-                if (outcome is ApiFailure) {
+                if (outcome is ApiResult.Failure) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false,

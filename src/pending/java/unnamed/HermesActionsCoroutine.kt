@@ -13,17 +13,17 @@ internal class HermesActionsCoroutine(
         // Both a Failure and a Success without a name reach showError, so the receipt state always
         // gets either a tracked action or a message.
         when (val result = withContext(Dispatchers.IO) { BackendApi.triggerUpdate() }) {
-            is Result.Success ->
-                result.value.name?.let(receiptState::trackAction) ?: receiptState.showError("Update started but the backend did not report an action name")
-            is Result.Failure -> receiptState.showError("Failed to start update: ${result.value.message}")
+            is ApiResult.Success ->
+                result.data.name?.let(receiptState::trackAction) ?: receiptState.showError("Update started but the backend did not report an action name")
+            is ApiResult.Failure -> receiptState.showError("Failed to start update: ${result.error.message}")
         }
     }
 
     suspend fun checkForUpdate() {
         when (val result = withContext(Dispatchers.IO) { BackendApi.checkUpdate() }) {
-            is Result.Success -> viewModel.uiState.update { state -> state.copy(updateInfo = result.value) }
-            is Result.Failure -> viewModel.uiState.update { state ->
-                state.copy(toastMessage = "Update check failed: ${result.value.message}")
+            is ApiResult.Success -> viewModel.uiState.update { state -> state.copy(updateInfo = result.data) }
+            is ApiResult.Failure -> viewModel.uiState.update { state ->
+                state.copy(toastMessage = "Update check failed: ${result.error.message}")
             }
         }
     }
@@ -41,22 +41,22 @@ internal class HermesActionsCoroutine(
         val result = withContext(Dispatchers.IO) { BackendApi.getCredentialPool() }
         // A failed load leaves the stored value unchanged and reports nothing; loadCheckpoints,
         // loadHooks and loadStatus behave the same way.
-        if (result is Result.Success) {
-            viewModel.uiState.update { state -> state.copy(credentials = result.value.providers.orEmpty()) }
+        if (result is ApiResult.Success) {
+            viewModel.uiState.update { state -> state.copy(credentials = result.data.providers.orEmpty()) }
         }
     }
 
     suspend fun loadCheckpoints() {
         val result = withContext(Dispatchers.IO) { BackendApi.getCuratorCheckpoints() }
-        if (result is Result.Success) {
-            viewModel.uiState.update { state -> state.copy(curator = result.value) }
+        if (result is ApiResult.Success) {
+            viewModel.uiState.update { state -> state.copy(curator = result.data) }
         }
     }
 
     suspend fun loadHooks() {
         val result = withContext(Dispatchers.IO) { BackendApi.getHooks() }
-        if (result is Result.Success) {
-            viewModel.uiState.update { state -> state.copy(hooks = result.value) }
+        if (result is ApiResult.Success) {
+            viewModel.uiState.update { state -> state.copy(hooks = result.data) }
         }
     }
 
@@ -66,12 +66,12 @@ internal class HermesActionsCoroutine(
         // shown earlier.
         viewModel.uiState.update { state ->
             state.copy(
-                migrationPlan = (result as? Result.Success)?.value,
+                migrationPlan = (result as? ApiResult.Success)?.data,
                 hookApprove = when (result) {
-                    is Result.Success -> true
-                    is Result.Failure -> when ((result.value as? HttpStatusError)?.code) {
+                    is ApiResult.Success -> true
+                    is ApiResult.Failure -> when ((result.error as? HttpError)?.code) {
                         // A 404 or 405 maps hookApprove to false; any other failure, including one
-                        // that is not an HttpStatusError, leaves it null, so the two outcomes stay
+                        // that is not an HttpError, leaves it null, so the two outcomes stay
                         // distinguishable.
                         404, 405 -> false
                         else -> null
@@ -83,8 +83,8 @@ internal class HermesActionsCoroutine(
 
     suspend fun loadStatus() {
         val result = withContext(Dispatchers.IO) { BackendApi.getStatus() }
-        if (result is Result.Success) {
-            viewModel.uiState.update { state -> state.copy(status = result.value) }
+        if (result is ApiResult.Success) {
+            viewModel.uiState.update { state -> state.copy(status = result.data) }
         }
     }
 
@@ -99,8 +99,8 @@ internal class HermesActionsCoroutine(
 
     suspend fun startMigration() {
         when (val result = withContext(viewModel.dispatcher) { BackendApi.startGatewayMigration() }) {
-            is Result.Success -> {
-                val action = result.value
+            is ApiResult.Success -> {
+                val action = result.data
                 val name = action.name
                 when {
                     // The ok flag is checked before the name, so a rejected response that still
@@ -110,14 +110,14 @@ internal class HermesActionsCoroutine(
                     else -> viewModel.backupLoader.showError("Migration was accepted but the backend did not report an action name")
                 }
             }
-            is Result.Failure -> viewModel.backupLoader.showError("Failed to start migration: ${result.value.message}")
+            is ApiResult.Failure -> viewModel.backupLoader.showError("Failed to start migration: ${result.error.message}")
         }
     }
 
     suspend fun triggerBackup() {
         when (val result = withContext(Dispatchers.IO) { BackendApi.triggerBackup() }) {
-            is Result.Success -> {
-                val archive = result.value.archive
+            is ApiResult.Success -> {
+                val archive = result.data.archive
                 viewModel.uiState.update { state ->
                     state.copy(
                         backupArchive = archive,
@@ -128,8 +128,8 @@ internal class HermesActionsCoroutine(
                 // sections sit alongside the new archive.
                 viewModel.refreshAll()
             }
-            is Result.Failure -> viewModel.uiState.update { state ->
-                state.copy(toastMessage = "Failed to trigger backup: ${result.value.message}")
+            is ApiResult.Failure -> viewModel.uiState.update { state ->
+                state.copy(toastMessage = "Failed to trigger backup: ${result.error.message}")
             }
         }
     }

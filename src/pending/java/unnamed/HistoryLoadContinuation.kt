@@ -8,6 +8,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * One class serves two coroutine bodies picked by kind: 0 loads a history window around a message,
@@ -81,7 +83,7 @@ class HistoryLoadContinuation private constructor(
             if (!isOpen()) return
 
             if (ho is Success) {
-                val a1 = ho.value as SessionMessagesAroundResponse
+                val a1 = ho.data as SessionMessagesAroundResponse
                 // Responses over 120 messages are rejected rather than rendered.
                 if (a1.messages.size <= 120) {
                     val list = withContext(

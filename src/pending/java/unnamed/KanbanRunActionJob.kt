@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.KanbanRunResponse
 import kotlinx.coroutines.flow.update
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 internal class KanbanRunActionJob(
     private val viewModel: KanbanViewModel,
@@ -56,7 +58,7 @@ internal class KanbanRunActionJob(
                     val runResult = viewModel.repository.fetchRun(runId, workspaceId)
                     viewModel.uiState.update {
                         it.copy(
-                            run = (runResult as? Success<KanbanRunResponse>)?.value?.run,
+                            run = (runResult as? Success<KanbanRunResponse>)?.data?.run,
                         )
                     }
                     // Task detail is reloaded after the run so the screen reflects the terminated

@@ -4,6 +4,8 @@ import com.m57.hermescontrol.data.model.EnvVarRevealResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Action 0 deletes the key and reloads the list; any other action reveals the key's value.

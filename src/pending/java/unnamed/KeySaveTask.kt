@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 // Mode 0 adds a new key, any other mode updates an existing one.
 class KeySaveTask(val model: EnvVarsViewModel, val key: String, val value: String, val mode: Int) {
@@ -27,7 +29,7 @@ class KeySaveTask(val model: EnvVarsViewModel, val key: String, val value: Strin
 
                 is Failure -> {
                     model.state.update { currentState ->
-                        currentState.copy(expandNewKey = false, message = "Failed to add key: ${result.exception.message}")
+                        currentState.copy(expandNewKey = false, message = "Failed to add key: ${result.error.message}")
                     }
                 }
 
@@ -44,7 +46,7 @@ class KeySaveTask(val model: EnvVarsViewModel, val key: String, val value: Strin
 
                 is Failure -> {
                     model.state.update { currentState ->
-                        currentState.copy(message = "Failed to update key: ${result.exception.message}")
+                        currentState.copy(message = "Failed to update key: ${result.error.message}")
                     }
                 }
 

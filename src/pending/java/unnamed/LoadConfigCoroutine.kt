@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads the config, its schema, fields and raw path in parallel and merges them into the state.
@@ -54,7 +56,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await schema result
     if (schemaDeferred != null) {
         val result = schemaDeferred.await()
-        (result as? Success)?.value?.let {
+        (result as? Success)?.data?.let {
             // A blank key never writes to the cache, but the fetched schema is still used for this
             // merge.
             if (!configKey.isBlank()) {
@@ -69,7 +71,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await fields result
     if (fieldsDeferred != null) {
         val result = fieldsDeferred.await()
-        (result as? Success)?.value?.let {
+        (result as? Success)?.data?.let {
             // As with the schema, a blank key stops only the cache write.
             if (!configKey.isBlank()) {
                 authHolder.fieldsCache[configKey] = it
@@ -88,11 +90,11 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     if (expectedId != null && currentServer != expectedId) return
 
     if (rawConfigResult is Success) {
-        val config = rawConfigResult.value
+        val config = rawConfigResult.data
         val flatMap = mutableMapOf<String, Any?>()
         flatten(flatMap, "", config)
         // A failed path fetch gives a null configPath and does not block the merge.
-        val rawPath = (rawConfigPathResult as? Success)?.value?.path
+        val rawPath = (rawConfigPathResult as? Success)?.data?.path
 
         // Merge loaded config into current state
         stateFlow.update { s ->
@@ -124,7 +126,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     } else if (!showErrors) {
         // This branch runs only when showErrors is false. With showErrors true, a failure leaves
         // isLoadingConfig and error unchanged.
-        val message = (rawConfigResult as? Failure)?.exception?.message ?: "Unknown error"
+        val message = (rawConfigResult as? Failure)?.error?.message ?: "Unknown error"
         stateFlow.update { s ->
             s.copy(isLoadingConfig = false, error = "Failed to load config: $message")
         }

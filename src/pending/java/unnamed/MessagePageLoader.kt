@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.SessionMessagesResponse
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 private class MessagePageLoader(
         private val repository: ChatViewModel2,

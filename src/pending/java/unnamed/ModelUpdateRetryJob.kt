@@ -16,7 +16,7 @@ suspend fun modelUpdateRetryJob(
     modelName: String,
     endpoint: String?,
     requestVariant: Int // 1: assigns an auxiliary model, otherwise updates the profile's model
-): AppResult<out Any?> {
+): ApiResult<out Any?> {
     val maxRetries = 2
     var lastException: IOException? = null
     
@@ -43,7 +43,7 @@ suspend fun modelUpdateRetryJob(
             if (response.meta.isSuccessful) {
                 // The body type follows requestVariant: an assignment response for variant 1, Unit
                 // otherwise.
-                return AppResult.Success(if (requestVariant == 1) {
+                return ApiResult.Success(if (requestVariant == 1) {
                     response.body as ModelAssignmentResponse
                 } else {
                     response.body as Unit
@@ -61,11 +61,11 @@ suspend fun modelUpdateRetryJob(
                 if (isRetryableHttp && attempt < maxRetries) {
                     // The backoff doubles per attempt: 500 ms after the first try and 1000 ms
                     // after the second, each bounded by capDelay.
-                    val delayMs = RetryPolicy.capDelay((1 shl attempt) * 500L)
+                    val delayMs = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                     delay(delayMs)
                     continue
                 }
-                return AppResult.Failure(RetryPolicy.httpError(httpCode, errorText))
+                return ApiResult.Failure(RetryPolicy.httpError(httpCode, errorText))
             }
         } catch (e: CancellationException) {
             // Rethrown before the general Exception handler so that coroutine cancellation is not
@@ -74,18 +74,18 @@ suspend fun modelUpdateRetryJob(
         } catch (e: IOException) {
             lastException = e
             if (attempt < maxRetries && RetryPolicy.isRetryable(e)) {
-                val delayMs = RetryPolicy.capDelay((1 shl attempt) * 500L)
+                val delayMs = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                 delay(delayMs)
                 continue
             } else {
-                return AppResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
         } catch (e: Exception) {
-            return AppResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+            return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
         }
     }
 
-    return AppResult.Failure(
+    return ApiResult.Failure(
         NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastException?.message}",
             lastException ?: IOException("Unknown connection error")

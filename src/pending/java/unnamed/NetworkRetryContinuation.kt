@@ -35,7 +35,7 @@ object NetworkRetryContinuation {
             try {
                 val response = request()
                 if (response.meta.success) {
-                    return SuccessResult(response.body as T)
+                    return ApiResult.Success(response.body as T)
                 }
                 val httpStatus = response.meta.status
 
@@ -52,15 +52,15 @@ object NetworkRetryContinuation {
                 if ((httpStatus in 500..<600 || httpStatus == 429) && i < maxRetries) {
                     // Backoff base doubles per attempt: 500 ms, then 1000 ms, then 2000 ms before
                     // backoffDelay adjusts it.
-                    delay(backoffDelay((1 shl i) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl i) * 500L))
                 } else {
-                    return FailureResult(httpError(httpStatus, errorDesc))
+                    return ApiResult.Failure(RetryPolicy.httpError(httpStatus, errorDesc))
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                if (i == maxRetries || !isRetryable(e)) {
-                    return FailureResult(
+                if (i == maxRetries || !RetryPolicy.isRetryable(e)) {
+                    return ApiResult.Failure(
                         NetworkException(
                             "Network connection failure: " + (e.message
                                 ?: "Unknown connection error"),
@@ -68,10 +68,10 @@ object NetworkRetryContinuation {
                         )
                     )
                 }
-                delay(backoffDelay((1 shl i) * 500L))
+                delay(RetryPolicy.backoffDelay((1 shl i) * 500L))
                 lastException = e
             } catch (e: Exception) {
-                return FailureResult(
+                return ApiResult.Failure(
                     UnknownFailure(
                         "An unexpected error occurred: " + (e.localizedMessage ?: e.message),
                         e
@@ -81,7 +81,7 @@ object NetworkRetryContinuation {
         }
         // Reached only after a retryable I/O failure on the last pass does not return;
         // lastException may still be null.
-        return FailureResult(
+        return ApiResult.Failure(
             NetworkException(
                 "Network connection failure after $maxRetries attempts: ${lastException?.message}",
                 lastException ?: IOException("Unknown connection error")

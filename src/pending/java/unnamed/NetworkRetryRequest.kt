@@ -11,7 +11,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
         const val BASE_DELAY_MS = 500L
     }
 
-    suspend fun run(): ApiOperationResult<Map<String, Any>> {
+    suspend fun run(): ApiResult<Map<String, Any>> {
         var lastError: IOException? = null
         var attempt = 0
         while (true) {
@@ -19,7 +19,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
                 val response = send()
                 if (response.raw.success) {
                     @Suppress("UNCHECKED_CAST")
-                    return ApiOperationResult.Success(response.body as Map<String, Any>)
+                    return ApiResult.Success(response.body as Map<String, Any>)
                 }
                 val status = response.raw.status
                 val body = try {
@@ -30,7 +30,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
                 // Only 5xx and 429 are retried; any other failed status returns a Failure at once.
                 val retryable = status in 500..599 || status == 429
                 if (!retryable || attempt >= MAX_ATTEMPTS) {
-                    return ApiOperationResult.Failure(RetryPolicy3.errorFor(status, body))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, body))
                 }
                 // Backoff doubles each attempt before clamping: 500 ms after attempt 0, 1000 ms
                 // after attempt 1.
@@ -38,8 +38,8 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
             } catch (e: IOException) {
                 // After MAX_ATTEMPTS retries, or for a non-retryable IOException, the failure
                 // carries the connection message.
-                if (attempt == MAX_ATTEMPTS || !RetryPolicy3.isRetryable(e)) {
-                    return ApiOperationResult.Failure(
+                if (attempt == MAX_ATTEMPTS || !RetryPolicy.isRetryable(e)) {
+                    return ApiResult.Failure(
                         NetworkException(
                             "Network connection failure: ${e.message ?: "Unknown connection error"}",
                             e,
@@ -51,7 +51,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (e: Exception) {
-                return ApiOperationResult.Failure(
+                return ApiResult.Failure(
                     UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e,
@@ -60,7 +60,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
             }
             // With MAX_ATTEMPTS = 2 there are three sends in total (attempts 0, 1, 2).
             if (attempt == MAX_ATTEMPTS) {
-                return ApiOperationResult.Failure(
+                return ApiResult.Failure(
                     NetworkException(
                         "Network connection failure after $MAX_ATTEMPTS attempts: ${lastError?.message}",
                         lastError ?: IOException("Unknown connection error"),

@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import java.io.IOException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class PairingConnector constructor(private val connection: ConnectionHolder, private val scope: CoroutineScope2, private val viewModel: Tracker) : Emitter<WsEvent.ChangeEvent> {
     suspend fun pairWithRetry() {
@@ -44,14 +46,14 @@ class PairingConnector constructor(private val connection: ConnectionHolder, pri
                         if (retryable && attempt < maxAttempts) {
                             // The base delay doubles per attempt: 500 ms, then 1000 ms, before
                             // RetryPolicy3 adjusts it.
-                            delay(RetryPolicy3.backoffMillis((1 shl attempt) * 500L))
+                            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                             continue
                         }
-                        return@attempts Failure(RetryPolicy3.httpError(code, message))
+                        return@attempts Failure(RetryPolicy.httpError(code, message))
                     } catch (e: IOException) {
                         lastError = e
-                        if (attempt < maxAttempts && RetryPolicy3.isRetryable(e)) {
-                            delay(RetryPolicy3.backoffMillis((1 shl attempt) * 500L))
+                        if (attempt < maxAttempts && RetryPolicy.isRetryable(e)) {
+                            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                             continue
                         }
                         return@attempts Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))

@@ -75,7 +75,7 @@ suspend fun retryTaskLog(
                 connection.apiProvider.get().getTaskLog(taskId, lines, logKind)
             val meta = response.meta
             if (meta.isSuccessful) {
-                return ConnectionOutcome.Success(
+                return ApiResult.Success(
                     response.body
                         ?: throw NullPointerException("null cannot be cast to non-null type com.m57.hermescontrol.data.model.WorkerLog")
                 )
@@ -88,31 +88,31 @@ suspend fun retryTaskLog(
             }
             if ((status in 500..599 || status == 429) && attempt < maxAttempts) {
                 // Same schedule as task fetches: 500 ms, then 1000 ms, before jitter.
-                delay(RetryPolicy.jitter(500L * (1L shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                 continue
             }
-            return ConnectionOutcome.Failure(RetryPolicy.errorFor(status, message))
+            return ApiResult.Failure(RetryPolicy.httpError(status, message))
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
             lastError = e
             if (attempt < maxAttempts && RetryPolicy.isRetryable(e)) {
-                delay(RetryPolicy.jitter(500L * (1L shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                 continue
             }
-            return ConnectionOutcome.Failure(
+            return ApiResult.Failure(
                 NetworkException(
                     "Network connection failure: ${e.message ?: "Unknown connection error"}",
                     e
                 )
             )
         } catch (e: Exception) {
-            return ConnectionOutcome.Failure(
+            return ApiResult.Failure(
                 UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
             )
         }
     }
-    return ConnectionOutcome.Failure(
+    return ApiResult.Failure(
         NetworkException(
             "Network connection failure after ${maxAttempts} attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")

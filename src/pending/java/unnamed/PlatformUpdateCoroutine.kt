@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.MessagingPlatformUpdateResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Toggles one messaging platform and updates the matching list entry. The request goes to
@@ -15,7 +17,7 @@ internal class PlatformUpdateCoroutine(private val platformId: String, private v
         val state = store.state
         when (val outcome = runOutSuspend()) {
             is Success -> {
-                val body = outcome.value as MessagingPlatformUpdateResponse
+                val body = outcome.data as MessagingPlatformUpdateResponse
                 while (true) {
                     val old = state.value
                     // runtimeState becomes "disabled" when turned off, "connected" if the server
@@ -70,7 +72,7 @@ internal class PlatformUpdateCoroutine(private val platformId: String, private v
                         // The delay is 500 ms times 2^attempt: 500 ms, then 1000 ms, with jitter
                         // added by RetryPolicy.
                         val delayMs = 500L * (1 shl attempt)
-                        delay(RetryPolicy.withJitter(delayMs))
+                        delay(RetryPolicy.backoffDelay(delayMs))
                         attempt++
                         continue
                     }
@@ -82,7 +84,7 @@ internal class PlatformUpdateCoroutine(private val platformId: String, private v
                 val shouldRetry = attempt < maxRetries && RetryPolicy.isRetryable(e)
                 if (shouldRetry) {
                     val delayMs = 500L * (1 shl attempt)
-                    delay(RetryPolicy.withJitter(delayMs))
+                    delay(RetryPolicy.backoffDelay(delayMs))
                     attempt++
                     continue
                 }

@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.PluginCatalogEntry
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Runs one plugin install and reports the result through the store's state. catalogEntry supplies
@@ -78,7 +80,7 @@ internal class PluginInstallCoroutine(private val catalogEntry: PluginCatalogEnt
                         // The backoff doubles per attempt, giving 500 ms and then 1000 ms before
                         // jitter. With maxRetries 2 there are at most three requests.
                         val delayMs = 500L * (1 shl attempt)
-                        delay(RetryPolicy.withJitter(delayMs))
+                        delay(RetryPolicy.backoffDelay(delayMs))
                         attempt++
                         continue
                     }
@@ -90,7 +92,7 @@ internal class PluginInstallCoroutine(private val catalogEntry: PluginCatalogEnt
                 val shouldRetry = attempt < maxRetries && RetryPolicy.isRetryable(e)
                 if (shouldRetry) {
                     val delayMs = 500L * (1 shl attempt)
-                    delay(RetryPolicy.withJitter(delayMs))
+                    delay(RetryPolicy.backoffDelay(delayMs))
                     attempt++
                     continue
                 }

@@ -44,7 +44,7 @@ class ProfileApiRetry(
                 if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                     // Base delay doubles per attempt before jitter: 500 ms after the first
                     // failure, 1000 ms after the second.
-                    val backoff = RetryPolicy.jitter((1 shl attempt) * 500L)
+                    val backoff = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                     delay(backoff)
                     attempt++
                     continue
@@ -56,20 +56,20 @@ class ProfileApiRetry(
                 // Non-retryable I/O errors, or one on the last attempt, become a NetworkError
                 // straight away.
                 if (attempt < maxRetries && RetryPolicy.isRetryable(e)) {
-                    val backoff = RetryPolicy.jitter((1 shl attempt) * 500L)
+                    val backoff = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                     delay(backoff)
                     lastException = e
                     attempt++
                     continue
                 }
-                return ApiResult.Failure(FailureResult.NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             } catch (e: Exception) {
-                return ApiResult.Failure(FailureResult.UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+                return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             }
         }
         // Reached only if the loop runs out without returning; lastException keeps the last
         // retried I/O failure, if any.
-        return ApiResult.Failure(FailureResult.NetworkError("Network connection failure after $maxRetries attempts: ${lastException?.message}", lastException ?: IOException("Unknown connection error")))
+        return ApiResult.Failure(NetworkException("Network connection failure after $maxRetries attempts: ${lastException?.message}", lastException ?: IOException("Unknown connection error")))
     }
 
 

@@ -38,15 +38,15 @@ class ProfileLoadContinuation(
         // cannot overwrite newer state.
         if (connectionResult != connection) return
 
-        if (fullProfilesResult !is Try.Success || activeProfileResult !is Try.Success) {
+        if (fullProfilesResult !is ApiResult.Success || activeProfileResult !is ApiResult.Success) {
             // With profiles already shown and no forced refresh, a failed reload leaves the
             // existing list in place instead of an error.
             if (profilesResponse != null && !forceRefresh) return
 
             // A side that succeeded is reported as "Success", so the message still names both
             // requests.
-            val profilesErr = (fullProfilesResult as? Try.Failure)?.error?.message ?: "Success"
-            val activeErr = (activeProfileResult as? Try.Failure)?.error?.message ?: "Success"
+            val profilesErr = (fullProfilesResult as? ApiResult.Failure)?.error?.message ?: "Success"
+            val activeErr = (activeProfileResult as? ApiResult.Failure)?.error?.message ?: "Success"
 
             // Compare-and-set loop: the state is rebuilt from the latest value and retried if
             // another writer changed it in between.
@@ -82,7 +82,7 @@ class ProfileLoadContinuation(
         }
 
         val sharedWithResult = deferredGateway.await()
-        if (sharedWithResult is Try.Success) {
+        if (sharedWithResult is ApiResult.Success) {
             while (true) {
                 val oldValue = kc.value
                 // Trims, drops blanks and removes duplicates, e.g. [" a", "a", ""] becomes ["a"].

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class ProfileModelLoader(private val viewModel: ChatViewModel, private val refresh: Boolean) {
     suspend fun invoke(scope: CoroutineScope) {
@@ -16,9 +18,9 @@ class ProfileModelLoader(private val viewModel: ChatViewModel, private val refre
 
         // Any non-Success result becomes null, so a failed load falls back to existing state or
         // empty strings.
-        val activeProfile = (active.await() as? Success)?.value?.active
-        val profilesResp = (profiles.await() as? Success)?.value
-        val modelsResp = (models.await() as? Success)?.value
+        val activeProfile = (active.await() as? Success)?.data?.active
+        val profilesResp = (profiles.await() as? Success)?.data
+        val modelsResp = (models.await() as? Success)?.data
         var mainProviderInit = ""
         var mainModelInit = ""
         if (modelsResp != null) {
@@ -26,7 +28,7 @@ class ProfileModelLoader(private val viewModel: ChatViewModel, private val refre
             mainModelInit = modelsResp.main.model
         }
         val auxiliaryTasks = modelsResp?.tasks ?: emptyList()
-        val moaResp = (moa.await() as? Success)?.value
+        val moaResp = (moa.await() as? Success)?.data
 
         // Without an active name or a profile list, the info stays null and the current
         // activeProfileInfo is kept.

@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.ActiveProfileResponse
 import com.m57.hermescontrol.data.model.ModelAssignmentResponse
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class ProfileModelSetter(
     private val `$viewModel`: ChatViewModel,

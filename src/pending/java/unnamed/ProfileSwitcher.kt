@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
 
 /**
  * Holds the active profile state and switches between profiles.

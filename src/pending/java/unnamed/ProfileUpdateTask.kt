@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Profile Update Task - Handles profile modifications with state tracking
@@ -52,7 +54,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to clone profile '$sourceProfile': ${result.exception.message}"
+                        message = "Failed to clone profile '$sourceProfile': ${result.error.message}"
                     )
                 }
             }
@@ -81,7 +83,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to rename profile '$oldName': ${result.exception.message}"
+                        message = "Failed to rename profile '$oldName': ${result.error.message}"
                     )
                 }
             }
@@ -110,7 +112,7 @@ class ProfileUpdateTask(
             is Failure -> {
                 updateState {
                     it.copy(
-                        message = "Failed to save soul: ${result.exception.message}"
+                        message = "Failed to save soul: ${result.error.message}"
                     )
                 }
             }
@@ -139,7 +141,7 @@ class ProfileUpdateTask(
                     // optimistically; failure puts back previousProfile.
                     it.copy(
                         currentProfile = previousProfile,
-                        message = "Failed to switch profile: ${result.exception.message}"
+                        message = "Failed to switch profile: ${result.error.message}"
                     )
                 }
             }
@@ -168,7 +170,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to update description for '$profileName': ${result.exception.message}"
+                        message = "Failed to update description for '$profileName': ${result.error.message}"
                     )
                 }
             }

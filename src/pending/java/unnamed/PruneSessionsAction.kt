@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Prunes sessions older than threshold, retrying transient failures, and then reports the outcome

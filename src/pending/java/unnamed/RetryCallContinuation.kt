@@ -3,6 +3,8 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Makes up to maxRetries + 1 = 3 calls. Retries 5xx, 429 and retryable IOExceptions, and returns a
@@ -34,7 +36,7 @@ internal suspend fun ApiClientHolder.retryOrchestration(): Any {
                     // The base wait doubles per attempt: 500 ms after attempt 0, then 1000 ms
                     // after attempt 1.
                     val backoff = 500L * (1 shl attempt)
-                    delay(RetryPolicy.delayFor(backoff))
+                    delay(RetryPolicy.backoffDelay(backoff))
                     continue
                 }
 
@@ -49,7 +51,7 @@ internal suspend fun ApiClientHolder.retryOrchestration(): Any {
                     return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 }
                 // Uses the same 500 ms, 1000 ms schedule as the HTTP retry path.
-                delay(RetryPolicy.delayFor(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 lastError = e
             } catch (e: Exception) {
                 return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
@@ -80,7 +82,7 @@ internal suspend fun ApiClientHolder.retryProfiles(): Any {
                 // 5xx and 429 errors can be retried
                 if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                     val backoff = 500L * (1 shl attempt)
-                    delay(RetryPolicy.delayFor(backoff))
+                    delay(RetryPolicy.backoffDelay(backoff))
                     continue
                 }
 
@@ -91,7 +93,7 @@ internal suspend fun ApiClientHolder.retryProfiles(): Any {
                 if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                     return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 }
-                delay(RetryPolicy.delayFor(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 lastError = e
             } catch (e: Exception) {
                 return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
@@ -122,7 +124,7 @@ internal suspend fun ApiClientHolder.retryProjects(): Any {
                 // 5xx and 429 errors can be retried
                 if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                     val backoff = 500L * (1 shl attempt)
-                    delay(RetryPolicy.delayFor(backoff))
+                    delay(RetryPolicy.backoffDelay(backoff))
                     continue
                 }
 
@@ -133,7 +135,7 @@ internal suspend fun ApiClientHolder.retryProjects(): Any {
                 if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                     return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 }
-                delay(RetryPolicy.delayFor(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 lastError = e
             } catch (e: Exception) {
                 return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))

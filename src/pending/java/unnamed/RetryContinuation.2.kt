@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 // Each request is retried on server errors (5xx), rate limiting (429) and retryable
 // I/O failures, with an exponential backoff between attempts.
 
-suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
+suspend fun requestDeliveryTargets(): ApiResult<DeliveryTargetsResponse> {
     val maxRetries = 2
     var attempt = 0
     var lastError: IOException? = null
@@ -25,7 +25,7 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
             if (response.raw.success)
                 // The body is cast to the expected response type and is used only after the status
                 // reports success.
-                return AppResult.Success(response.body as DeliveryTargetsResponse)
+                return ApiResult.Success(response.body as DeliveryTargetsResponse)
 
             val status = response.raw.status
             val bodyText =
@@ -44,7 +44,7 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
                 continue
             }
 
-            return AppResult.Failure(
+            return ApiResult.Failure(
                 RetryPolicy.httpError(status, bodyText)
             )
         } catch (e: IOException) {
@@ -55,8 +55,8 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
                 attempt == maxRetries ||
                 !RetryPolicy.isRetryable(e)
             ) {
-                return AppResult.Failure(
-                    HermesError.NetworkError(
+                return ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure: ${
                             e.message ?: "Unknown connection error"
                         }",
@@ -72,13 +72,13 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
         } catch (e: CancellationException) {
             // Cancellation must be rethrown rather than reported as a failure, so this catch has
             // to stay ahead of the generic Exception catch below; otherwise cancelling the caller
-            // would come back as an UnexpectedException.
+            // would come back as an UnknownFailure.
             throw e
         } catch (e: Exception) {
             // Any other exception, including a failed cast of the response body, is returned as a
             // failure rather than thrown.
-            return AppResult.Failure(
-                HermesError.UnexpectedException(
+            return ApiResult.Failure(
+                UnknownFailure(
                     "An unexpected error occurred: ${
                         e.localizedMessage ?: e.message
                     }",
@@ -90,8 +90,8 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
 
     // If this is reached with no recorded IOException, a placeholder IOException is supplied, so
     // the NetworkError always carries a cause.
-    return AppResult.Failure(
-        HermesError.NetworkError(
+    return ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )
@@ -102,7 +102,7 @@ suspend fun requestDeliveryTargets(): AppResult<DeliveryTargetsResponse> {
  * This follows the same retry rules as requestDeliveryTargets: up to three calls, with backoff on
  * 5xx, 429 and retryable I/O failures.
  */
-suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
+suspend fun requestCronBlueprints(): ApiResult<CronBlueprintListResponse> {
     val maxRetries = 2
     var attempt = 0
     var lastError: IOException? = null
@@ -115,7 +115,7 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
                 .getCronBlueprints()
 
             if (response.raw.success)
-                return AppResult.Success(response.body as CronBlueprintListResponse)
+                return ApiResult.Success(response.body as CronBlueprintListResponse)
 
             val status = response.raw.status
             val bodyText =
@@ -129,7 +129,7 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
                 continue
             }
 
-            return AppResult.Failure(
+            return ApiResult.Failure(
                 RetryPolicy.httpError(status, bodyText)
             )
         } catch (e: IOException) {
@@ -138,8 +138,8 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
                 attempt == maxRetries ||
                 !RetryPolicy.isRetryable(e)
             ) {
-                return AppResult.Failure(
-                    HermesError.NetworkError(
+                return ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure: ${
                             e.message ?: "Unknown connection error"
                         }",
@@ -153,8 +153,8 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return AppResult.Failure(
-                HermesError.UnexpectedException(
+            return ApiResult.Failure(
+                UnknownFailure(
                     "An unexpected error occurred: ${
                         e.localizedMessage ?: e.message
                     }",
@@ -164,8 +164,8 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
         }
     }
 
-    return AppResult.Failure(
-        HermesError.NetworkError(
+    return ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )
@@ -176,7 +176,7 @@ suspend fun requestCronBlueprints(): AppResult<CronBlueprintListResponse> {
  * This restarts the gateway with the same retry rules, so a retried restart may reach the server
  * more than once.
  */
-suspend fun requestUnit(): AppResult<Unit> {
+suspend fun requestUnit(): ApiResult<Unit> {
     val maxRetries = 2
     var attempt = 0
     var lastError: IOException? = null
@@ -189,7 +189,7 @@ suspend fun requestUnit(): AppResult<Unit> {
                 .restartGateway()
 
             if (response.raw.success)
-                return AppResult.Success(response.body as Unit)
+                return ApiResult.Success(response.body as Unit)
 
             val status = response.raw.status
             val bodyText =
@@ -203,7 +203,7 @@ suspend fun requestUnit(): AppResult<Unit> {
                 continue
             }
 
-            return AppResult.Failure(
+            return ApiResult.Failure(
                 RetryPolicy.httpError(status, bodyText)
             )
         } catch (e: IOException) {
@@ -212,8 +212,8 @@ suspend fun requestUnit(): AppResult<Unit> {
                 attempt == maxRetries ||
                 !RetryPolicy.isRetryable(e)
             ) {
-                return AppResult.Failure(
-                    HermesError.NetworkError(
+                return ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure: ${
                             e.message ?: "Unknown connection error"
                         }",
@@ -227,8 +227,8 @@ suspend fun requestUnit(): AppResult<Unit> {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return AppResult.Failure(
-                HermesError.UnexpectedException(
+            return ApiResult.Failure(
+                UnknownFailure(
                     "An unexpected error occurred: ${
                         e.localizedMessage ?: e.message
                     }",
@@ -238,8 +238,8 @@ suspend fun requestUnit(): AppResult<Unit> {
         }
     }
 
-    return AppResult.Failure(
-        HermesError.NetworkError(
+    return ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )

@@ -47,7 +47,7 @@ class AppsSkillsRepository private constructor() {
                 // Base delay doubles per attempt: 500 ms after attempt 0, 1000 ms after attempt 1;
                 // RetryPolicy.backoffMillis may adjust it.
                 val delayMillis = 500L * (1 shl attempt)
-                delay(RetryPolicy.backoffMillis(delayMillis))
+                delay(RetryPolicy.backoffDelay(delayMillis))
             } catch (e: CancellationException) {
                 // Cancellation is rethrown before the IOException and Exception handlers so a
                 // cancelled coroutine stops at once instead of being turned into a failure result.
@@ -55,10 +55,10 @@ class AppsSkillsRepository private constructor() {
             } catch (e: IOException) {
                 lastException = e
 
-                if (attempt == maxRetries || !RetryPolicy.shouldRetry(e)) {
+                if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                     val msg = e.message ?: "Unknown connection error"
                     return ApiResult.Failure(
-                        NetworkError(
+                        NetworkException(
                             "Network connection failure: $msg",
                             e
                         )
@@ -66,10 +66,10 @@ class AppsSkillsRepository private constructor() {
                 }
 
                 val delayMillis = 500L * (1 shl attempt)
-                delay(RetryPolicy.backoffMillis(delayMillis))
+                delay(RetryPolicy.backoffDelay(delayMillis))
             } catch (e: Exception) {
                 return ApiResult.Failure(
-                    UnexpectedException(
+                    UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e
                     )
@@ -79,7 +79,7 @@ class AppsSkillsRepository private constructor() {
 
         // Reached only if every iteration ends without returning.
         return ApiResult.Failure(
-            NetworkError(
+            NetworkException(
                 "Network connection failure after $maxRetries attempts: ${lastException?.message}",
                 lastException ?: IOException("Unknown connection error")
             )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 // exponential backoff, and maps the outcome to a Success or Failure.
 class RetryContinuation {
 
-    private suspend fun fetchActiveProfile(): RepositoryResult<ActiveProfileResponse> {
+    private suspend fun fetchActiveProfile(): ApiResult<ActiveProfileResponse> {
 
         val auxRetryMaxAttempts = 2
         var lastError: IOException? = null
@@ -28,7 +28,7 @@ class RetryContinuation {
 
                     // The cast assumes a successful meta always carries this data type; any other
                     // type throws and is reported as UnknownFailure.
-                    RepositoryResult.Success(response.data as ActiveProfileResponse)
+                    ApiResult.Success(response.data as ActiveProfileResponse)
 
                 } else {
 
@@ -50,14 +50,14 @@ class RetryContinuation {
                         // before RetryPolicy.backoffMillis adjusts it.
                         val backoffDelay = 500L * (1 shl attempt)
 
-                        delay(RetryPolicy.backoffMillis(backoffDelay))
+                        delay(RetryPolicy.backoffDelay(backoffDelay))
 
                         // continue has type Nothing, so it leaves the return expression and starts
                         // the next attempt instead of returning.
                         continue
                     }
 
-                    RepositoryResult.Failure(RetryPolicy.httpFailure(code, bodyText))
+                    ApiResult.Failure(RetryPolicy.httpError(code, bodyText))
                 }
 
             } catch (e: CancellationException) {
@@ -74,8 +74,8 @@ class RetryContinuation {
                     attempt < auxRetryMaxAttempts && RetryPolicy.isRetryable(e)
 
                 if (!shouldRetry) {
-                    return RepositoryResult.Failure(
-                        RepositoryException.NetworkException(
+                    return ApiResult.Failure(
+                        NetworkException(
                             "Network connection failure: ${e.message ?: "Unknown connection error"}",
                             e
                         )
@@ -85,12 +85,12 @@ class RetryContinuation {
                 // Same schedule as the HTTP retry: 500 ms, then 1000 ms.
                 val backoffDelay = 500L * (1 shl attempt)
 
-                delay(RetryPolicy.backoffMillis(backoffDelay))
+                delay(RetryPolicy.backoffDelay(backoffDelay))
 
             } catch (e: Exception) {
 
-                return RepositoryResult.Failure(
-                    RepositoryException.UnknownFailure(
+                return ApiResult.Failure(
+                    UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e
                     )
@@ -99,15 +99,15 @@ class RetryContinuation {
         }
 
         // Every attempt was used up by retries
-        return RepositoryResult.Failure(
-            RepositoryException.NetworkException(
+        return ApiResult.Failure(
+            NetworkException(
                 "Network connection failure after $auxRetryMaxAttempts attempts: ${lastError?.message}",
                 lastError ?: IOException("Unknown connection error")
             )
         )
     }
 
-    private suspend fun fetchAuxiliaryModels(): RepositoryResult<AuxiliaryModelsResponse> {
+    private suspend fun fetchAuxiliaryModels(): ApiResult<AuxiliaryModelsResponse> {
 
         val auxRetryMaxAttempts = 2
         var lastError: IOException? = null
@@ -122,7 +122,7 @@ class RetryContinuation {
 
                 return if (meta.success) {
 
-                    RepositoryResult.Success(response.data as AuxiliaryModelsResponse)
+                    ApiResult.Success(response.data as AuxiliaryModelsResponse)
 
                 } else {
 
@@ -140,12 +140,12 @@ class RetryContinuation {
 
                         val backoffDelay = 500L * (1 shl attempt)
 
-                        delay(RetryPolicy.backoffMillis(backoffDelay))
+                        delay(RetryPolicy.backoffDelay(backoffDelay))
 
                         continue
                     }
 
-                    RepositoryResult.Failure(RetryPolicy.httpFailure(code, bodyText))
+                    ApiResult.Failure(RetryPolicy.httpError(code, bodyText))
                 }
 
             } catch (e: CancellationException) {
@@ -161,8 +161,8 @@ class RetryContinuation {
                     attempt < auxRetryMaxAttempts && RetryPolicy.isRetryable(e)
 
                 if (!shouldRetry) {
-                    return RepositoryResult.Failure(
-                        RepositoryException.NetworkException(
+                    return ApiResult.Failure(
+                        NetworkException(
                             "Network connection failure: ${e.message ?: "Unknown connection error"}",
                             e
                         )
@@ -171,12 +171,12 @@ class RetryContinuation {
 
                 val backoffDelay = 500L * (1 shl attempt)
 
-                delay(RetryPolicy.backoffMillis(backoffDelay))
+                delay(RetryPolicy.backoffDelay(backoffDelay))
 
             } catch (e: Exception) {
 
-                return RepositoryResult.Failure(
-                    RepositoryException.UnknownFailure(
+                return ApiResult.Failure(
+                    UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e
                     )
@@ -185,15 +185,15 @@ class RetryContinuation {
         }
 
         // Every attempt was used up by retries
-        return RepositoryResult.Failure(
-            RepositoryException.NetworkException(
+        return ApiResult.Failure(
+            NetworkException(
                 "Network connection failure after $auxRetryMaxAttempts attempts: ${lastError?.message}",
                 lastError ?: IOException("Unknown connection error")
             )
         )
     }
 
-    private suspend fun fetchMoaConfig(): RepositoryResult<MoaConfigResponse> {
+    private suspend fun fetchMoaConfig(): ApiResult<MoaConfigResponse> {
 
         val auxRetryMaxAttempts = 2
         var lastError: IOException? = null
@@ -208,7 +208,7 @@ class RetryContinuation {
 
                 return if (meta.success) {
 
-                    RepositoryResult.Success(response.data as MoaConfigResponse)
+                    ApiResult.Success(response.data as MoaConfigResponse)
 
                 } else {
 
@@ -226,12 +226,12 @@ class RetryContinuation {
 
                         val backoffDelay = 500L * (1 shl attempt)
 
-                        delay(RetryPolicy.backoffMillis(backoffDelay))
+                        delay(RetryPolicy.backoffDelay(backoffDelay))
 
                         continue
                     }
 
-                    RepositoryResult.Failure(RetryPolicy.httpFailure(code, bodyText))
+                    ApiResult.Failure(RetryPolicy.httpError(code, bodyText))
                 }
 
             } catch (e: CancellationException) {
@@ -247,8 +247,8 @@ class RetryContinuation {
                     attempt < auxRetryMaxAttempts && RetryPolicy.isRetryable(e)
 
                 if (!shouldRetry) {
-                    return RepositoryResult.Failure(
-                        RepositoryException.NetworkException(
+                    return ApiResult.Failure(
+                        NetworkException(
                             "Network connection failure: ${e.message ?: "Unknown connection error"}",
                             e
                         )
@@ -257,12 +257,12 @@ class RetryContinuation {
 
                 val backoffDelay = 500L * (1 shl attempt)
 
-                delay(RetryPolicy.backoffMillis(backoffDelay))
+                delay(RetryPolicy.backoffDelay(backoffDelay))
 
             } catch (e: Exception) {
 
-                return RepositoryResult.Failure(
-                    RepositoryException.UnknownFailure(
+                return ApiResult.Failure(
+                    UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e
                     )
@@ -271,8 +271,8 @@ class RetryContinuation {
         }
 
         // Every attempt was used up by retries
-        return RepositoryResult.Failure(
-            RepositoryException.NetworkException(
+        return ApiResult.Failure(
+            NetworkException(
                 "Network connection failure after $auxRetryMaxAttempts attempts: ${lastError?.message}",
                 lastError ?: IOException("Unknown connection error")
             )

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Holds the retry state of the fetch methods so a resumed call can pick up where it paused. Only
@@ -154,11 +156,11 @@ class RetryContinuation : ae5, my1 {
                 // After the wait, step 3 increments the attempt and calls again.
                 svar = 3
               } else {
-                val result = RetryPolicy.errorForStatus(_status, errorBody)
+                val result = RetryPolicy.httpError(_status, errorBody)
                 return Failure(result)
               }
             } else {
-              val result = RetryPolicy.errorForStatus(_status, errorBody)
+              val result = RetryPolicy.httpError(_status, errorBody)
               return Failure(result)
             }
           } catch (e_io: IOException) {
@@ -174,7 +176,7 @@ class RetryContinuation : ae5, my1 {
           // an IOException ended the attempt: give up or back off and retry
           if (s == r || !RetryPolicy.isRetryable(se)) {
             val e_msg: String? = se?.message
-            return Failure(NetworkError("Network connection failure: ${e_msg ?: "Unknown connection error"}", se!!))
+            return Failure(NetworkException("Network connection failure: ${e_msg ?: "Unknown connection error"}", se!!))
           }
           // Same doubling as the status backoff: 500 ms times 2^s.
           val delay = RetryPolicy.backoffDelay(500.toLong() * (1.shl(s)).toLong())
@@ -190,7 +192,7 @@ class RetryContinuation : ae5, my1 {
           // occurred, so a placeholder IOException is used then.
           if (s == r) {
             val e_msg: String? = se?.message
-            return Failure(NetworkError("Network connection failure after $r attempts: ${e_msg}", se ?: IOException("Unknown connection error")))
+            return Failure(NetworkException("Network connection failure after $r attempts: ${e_msg}", se ?: IOException("Unknown connection error")))
           }
           // Moves to the next attempt and sends the request again.
           s += 1
@@ -320,11 +322,11 @@ class RetryContinuation : ae5, my1 {
                 if (delay_result === gz) return gz
                 svar = 3
               } else {
-                val result = RetryPolicy.errorForStatus(_status, errorBody)
+                val result = RetryPolicy.httpError(_status, errorBody)
                 return Failure(result)
               }
             } else {
-              val result = RetryPolicy.errorForStatus(_status, errorBody)
+              val result = RetryPolicy.httpError(_status, errorBody)
               return Failure(result)
             }
           } catch (e_io: IOException) {
@@ -340,7 +342,7 @@ class RetryContinuation : ae5, my1 {
           // an IOException ended the attempt: give up or back off and retry
           if (s == r || !RetryPolicy.isRetryable(e1)) {
             val e_msg: String? = e1?.message
-            return Failure(NetworkError("Network connection failure: ${e_msg ?: "Unknown connection error"}", e1!!))
+            return Failure(NetworkException("Network connection failure: ${e_msg ?: "Unknown connection error"}", e1!!))
           }
           val delay = RetryPolicy.backoffDelay(500.toLong() * (1.shl(s)).toLong())
           maxAttempts = r
@@ -353,7 +355,7 @@ class RetryContinuation : ae5, my1 {
         3 -> {
           if (s == r) {
             val e_msg: String? = e1?.message
-            return Failure(NetworkError("Network connection failure after $r attempts: ${e_msg}", e1 ?: IOException("Unknown connection error")))
+            return Failure(NetworkException("Network connection failure after $r attempts: ${e_msg}", e1 ?: IOException("Unknown connection error")))
           }
           s += 1
           svar = 1
@@ -474,11 +476,11 @@ class RetryContinuation : ae5, my1 {
                 if (delay_result === gz) return gz
                 svar = 3
               } else {
-                val result = RetryPolicy.errorForStatus(_status, errorBody)
+                val result = RetryPolicy.httpError(_status, errorBody)
                 return Failure(result)
               }
             } else {
-              val result = RetryPolicy.errorForStatus(_status, errorBody)
+              val result = RetryPolicy.httpError(_status, errorBody)
               return Failure(result)
             }
           } catch (e_io: IOException) {
@@ -494,7 +496,7 @@ class RetryContinuation : ae5, my1 {
           // an IOException ended the attempt: give up or back off and retry
           if (s == r || !RetryPolicy.isRetryable(se)) {
             val e_msg: String? = se?.message
-            return Failure(NetworkError("Network connection failure: ${e_msg ?: "Unknown connection error"}", se!!))
+            return Failure(NetworkException("Network connection failure: ${e_msg ?: "Unknown connection error"}", se!!))
           }
           val delay = RetryPolicy.backoffDelay(500.toLong() * (1.shl(s)).toLong())
           maxAttempts = r
@@ -507,7 +509,7 @@ class RetryContinuation : ae5, my1 {
         3 -> {
           if (s == r) {
             val e_msg: String? = se?.message
-            return Failure(NetworkError("Network connection failure after $r attempts: ${e_msg}", se ?: IOException("Unknown connection error")))
+            return Failure(NetworkException("Network connection failure after $r attempts: ${e_msg}", se ?: IOException("Unknown connection error")))
           }
           s += 1
           svar = 1

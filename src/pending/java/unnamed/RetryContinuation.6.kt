@@ -4,6 +4,8 @@ import com.m57.hermescontrol.data.model.ModelAssignmentRequest
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Holds retry state shared by the three request helpers. Each helper keeps its own local
@@ -48,7 +50,7 @@ class RetryContinuation : TypedElement(), BinaryFunction<Any?, Any?, Any?> {
                     // and the call is repeated.
                     delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } else {
-                    return Failure(RetryPolicy.httpFailure(code, message))
+                    return Failure(RetryPolicy.httpError(code, message))
                 }
             } catch (e: IOException) {
                 // Stored on the instance, not in a local variable, so the summary failure below
@@ -127,7 +129,7 @@ class RetryContinuation : TypedElement(), BinaryFunction<Any?, Any?, Any?> {
                 if ((code in 500 until 600 || code == 429) && attempt < maxAttempts) {
                     delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } else {
-                    return Failure(RetryPolicy.httpFailure(code, message))
+                    return Failure(RetryPolicy.httpError(code, message))
                 }
             } catch (e: IOException) {
                 lastError = e
@@ -193,7 +195,7 @@ class RetryContinuation : TypedElement(), BinaryFunction<Any?, Any?, Any?> {
                 if ((code in 500 until 600 || code == 429) && attempt < maxAttempts) {
                     delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } else {
-                    return Failure(RetryPolicy.httpFailure(code, message))
+                    return Failure(RetryPolicy.httpError(code, message))
                 }
             } catch (e: IOException) {
                 lastError = e

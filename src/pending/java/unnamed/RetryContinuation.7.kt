@@ -41,14 +41,14 @@ class RetryContinuation : TypedElement(), CoroutineBlock {
                         return ApiResult.Failure(RetryPolicy.httpError(code, errorMessage))
                     }
                     // Exponential backoff: 500 ms doubled for each attempt
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } catch (e: IOException) {
                     // On the last attempt, or for an IOException that RetryPolicy rejects, the
                     // failure is returned without waiting.
                     if (attempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
                         return ApiResult.Failure(NetworkException("Network connection failure: " + (e.message ?: "Unknown connection error"), e))
                     }
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                     // Kept so the summary failure after the loop can carry the most recent
                     // connection error as its cause.
                     lastError = e
@@ -101,12 +101,12 @@ class RetryContinuation : TypedElement(), CoroutineBlock {
                         return ApiResult.Failure(RetryPolicy.httpError(code, errorMessage))
                     }
                     // Exponential backoff: 500 ms doubled for each attempt
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } catch (e: IOException) {
                     if (attempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
                         return ApiResult.Failure(NetworkException("Network connection failure: " + (e.message ?: "Unknown connection error"), e))
                     }
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                     lastError = e
                 }
                 ++attempt
@@ -152,12 +152,12 @@ class RetryContinuation : TypedElement(), CoroutineBlock {
                         return ApiResult.Failure(RetryPolicy.httpError(code, errorMessage))
                     }
                     // Exponential backoff: 500 ms doubled for each attempt
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 } catch (e: IOException) {
                     if (attempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
                         return ApiResult.Failure(NetworkException("Network connection failure: " + (e.message ?: "Unknown connection error"), e))
                     }
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                     lastError = e
                 }
                 ++attempt

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement
  * Loads the active profile. Server errors, rate limiting and retryable I/O failures
  * are retried with a growing backoff; every outcome becomes a success or a failure.
  */
-internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
+internal suspend fun retryActiveProfile(): ApiResult<ActiveProfileResponse> {
     val maxAttempts = 2
     var lastError: IOException? = null
 
@@ -23,7 +23,7 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
             if (response.isSuccessful) {
                 // A null or differently typed body fails this cast, and the general Exception
                 // handler turns that into an UnknownFailure.
-                return HermesResult.Success(response.body() as ActiveProfileResponse)
+                return ApiResult.Success(response.body() as ActiveProfileResponse)
             }
 
             val status = response.code()
@@ -41,24 +41,24 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
                         // The base wait doubles with each attempt: 500 ms after attempt 0 and 1000
                         // ms after attempt 1, before backoffDelay adjusts it. On the last attempt
                         // nothing waits; the failure is returned.
-                        delay(backoffDelay((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         continue
                     }
-                    return HermesResult.Failure(mapHttpError(status, errorSummary))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
                 }
 
                 status == 429 -> {
                     if (attempt < maxAttempts) {
-                        delay(backoffDelay((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         continue
                     }
-                    return HermesResult.Failure(mapHttpError(status, errorSummary))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
                 }
 
                 else -> {
                     // Other non-success codes, including 4xx other than 429, fail at once without
                     // a retry.
-                    return HermesResult.Failure(mapHttpError(status, errorSummary))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
                 }
             }
         } catch (ce: CancellationException) {
@@ -67,9 +67,9 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
             lastError = e
             // An I/O error is retried only while attempts remain and isRetryable accepts it.
             // Otherwise it returns at once as a NetworkException wrapping the cause.
-            val canRetry = attempt < maxAttempts && isRetryable(e)
+            val canRetry = attempt < maxAttempts && RetryPolicy.isRetryable(e)
             if (!canRetry) {
-                return HermesResult.Failure(
+                return ApiResult.Failure(
                     NetworkException(
                         "Network connection failure: ${e.message ?: "Unknown connection error"}",
                         e,
@@ -78,10 +78,10 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
             }
             // This uses the same doubling base wait as HTTP retries, so the catch falls through to
             // the next loop turn.
-            delay(backoffDelay((1 shl attempt) * 500L))
+            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         } catch (e: Exception) {
             // Any other error becomes an unknown failure
-            return HermesResult.Failure(
+            return ApiResult.Failure(
                 UnknownFailure(
                     "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                     e,
@@ -92,7 +92,7 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
     // Every branch of the final attempt returns, so this only reports lastError if the loop ends
     // without one. A null lastError is replaced by a fresh IOException so the failure always has a
     // cause.
-    return HermesResult.Failure(
+    return ApiResult.Failure(
         NetworkException(
             "Network connection failure after $maxAttempts attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error"),
@@ -101,7 +101,7 @@ internal suspend fun retryActiveProfile(): HermesResult<ActiveProfileResponse> {
 }
 
 /** Loads the profile list with the same retry rules as [retryActiveProfile]. */
-internal suspend fun retryProfiles(): HermesResult<ProfilesResponse> {
+internal suspend fun retryProfiles(): ApiResult<ProfilesResponse> {
     val maxAttempts = 2
     var lastError: IOException? = null
 
@@ -110,35 +110,35 @@ internal suspend fun retryProfiles(): HermesResult<ProfilesResponse> {
             val response = AppContainer.container.hermesApi().getProfiles2()
             // Same flow as retryActiveProfile: three calls, and 5xx and 429 share one retry
             // branch.
-            if (response.isSuccessful) return HermesResult.Success(response.body() as ProfilesResponse)
+            if (response.isSuccessful) return ApiResult.Success(response.body() as ProfilesResponse)
 
             val status = response.code()
             val errorSummary = try { response.errorBody()?.string() } catch (e: Exception) { null }
             when {
                 status in 500..599 || status == 429 -> {
                     if (attempt < maxAttempts) {
-                        delay(backoffDelay((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         continue
                     }
-                    return HermesResult.Failure(mapHttpError(status, errorSummary))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
                 }
-                else -> return HermesResult.Failure(mapHttpError(status, errorSummary))
+                else -> return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
             }
         } catch (ce: CancellationException) { throw ce
         } catch (e: IOException) {
             lastError = e
-            val canRetry = attempt < maxAttempts && isRetryable(e)
-            if (!canRetry) return HermesResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
-            delay(backoffDelay((1 shl attempt) * 500L))
+            val canRetry = attempt < maxAttempts && RetryPolicy.isRetryable(e)
+            if (!canRetry) return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         } catch (e: Exception) {
-            return HermesResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+            return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
         }
     }
-    return HermesResult.Failure(NetworkException("Network connection failure after $maxAttempts attempts: ${lastError?.message}", lastError ?: IOException("Unknown connection error")))
+    return ApiResult.Failure(NetworkException("Network connection failure after $maxAttempts attempts: ${lastError?.message}", lastError ?: IOException("Unknown connection error")))
 }
 
 /** Loads the default configuration with the same retry rules as [retryActiveProfile]. */
-internal suspend fun retryJsonMap(): HermesResult<Map<String, JsonElement>> {
+internal suspend fun retryJsonMap(): ApiResult<Map<String, JsonElement>> {
     val maxAttempts = 2
     var lastError: IOException? = null
 
@@ -146,29 +146,29 @@ internal suspend fun retryJsonMap(): HermesResult<Map<String, JsonElement>> {
         try {
             val response = AppContainer.container.hermesApi().getConfigDefaults()
             // An unchecked cast. The element types of the map are not verified here.
-            if (response.isSuccessful) return HermesResult.Success(response.body() as Map<String, JsonElement>)
+            if (response.isSuccessful) return ApiResult.Success(response.body() as Map<String, JsonElement>)
 
             val status = response.code()
             val errorSummary = try { response.errorBody()?.string() } catch (e: Exception) { null }
             when {
                 status in 500..599 || status == 429 -> {
                     if (attempt < maxAttempts) {
-                        delay(backoffDelay((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         continue
                     }
-                    return HermesResult.Failure(mapHttpError(status, errorSummary))
+                    return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
                 }
-                else -> return HermesResult.Failure(mapHttpError(status, errorSummary))
+                else -> return ApiResult.Failure(RetryPolicy.httpError(status, errorSummary))
             }
         } catch (ce: CancellationException) { throw ce
         } catch (e: IOException) {
             lastError = e
-            val canRetry = attempt < maxAttempts && isRetryable(e)
-            if (!canRetry) return HermesResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
-            delay(backoffDelay((1 shl attempt) * 500L))
+            val canRetry = attempt < maxAttempts && RetryPolicy.isRetryable(e)
+            if (!canRetry) return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         } catch (e: Exception) {
-            return HermesResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+            return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
         }
     }
-    return HermesResult.Failure(NetworkException("Network connection failure after $maxAttempts attempts: ${lastError?.message}", lastError ?: IOException("Unknown connection error")))
+    return ApiResult.Failure(NetworkException("Network connection failure after $maxAttempts attempts: ${lastError?.message}", lastError ?: IOException("Unknown connection error")))
 }

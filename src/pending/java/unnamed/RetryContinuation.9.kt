@@ -3,6 +3,8 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class RetryContinuation(
     arity: Int,
@@ -37,9 +39,9 @@ class RetryContinuation(
                 if ((errorCode in 500..599 || errorCode == 429) && retryIndex < maxRetries) {
                     // The base wait doubles with each attempt: 500 ms after the first try, then
                     // 1000 ms, before RetryPolicy.backoffMillis adjusts it.
-                    delay(RetryPolicy.backoffMillis((1 shl retryIndex) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl retryIndex) * 500L))
                 } else {
-                    return Failure(RetryPolicy.httpFailure(errorCode, errorMessage))
+                    return Failure(RetryPolicy.httpError(errorCode, errorMessage))
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -52,7 +54,7 @@ class RetryContinuation(
                     return Failure(NetworkException("Network connection failure: ${message ?: "Unknown connection error"}", e))
                 }
                 // Same schedule as the HTTP path: a base of 500 ms, then 1000 ms.
-                delay(RetryPolicy.backoffMillis((1 shl retryIndex) * 500L))
+                delay(RetryPolicy.backoffDelay((1 shl retryIndex) * 500L))
             } catch (e: Exception) {
                 // Any other exception, such as a failed cast of the body, ends the loop without
                 // retrying.
@@ -95,9 +97,9 @@ class RetryContinuation(
                 }
                 // Only 5xx and 429 are retried, and only while retryIndex < maxRetries.
                 if ((errorCode in 500..599 || errorCode == 429) && retryIndex < maxRetries) {
-                    delay(RetryPolicy.backoffMillis((1 shl retryIndex) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl retryIndex) * 500L))
                 } else {
-                    return Failure(RetryPolicy.httpFailure(errorCode, errorMessage))
+                    return Failure(RetryPolicy.httpError(errorCode, errorMessage))
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -107,7 +109,7 @@ class RetryContinuation(
                     val message = e.message
                     return Failure(NetworkException("Network connection failure: ${message ?: "Unknown connection error"}", e))
                 }
-                delay(RetryPolicy.backoffMillis((1 shl retryIndex) * 500L))
+                delay(RetryPolicy.backoffDelay((1 shl retryIndex) * 500L))
             } catch (e: Exception) {
                 return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             }

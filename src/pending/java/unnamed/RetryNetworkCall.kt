@@ -22,7 +22,7 @@ suspend fun retryNetworkCall(
                 connection.apiProvider.get().getTask(baseUrl, token, payload, mimeType)
             val meta = response.meta
             if (meta.isSuccessful) {
-                return ConnectionOutcome.Success(
+                return ApiResult.Success(
                     response.body
                         ?: throw NullPointerException("null cannot be cast to non-null type com.m57.hermescontrol.data.model.KanbanTaskDetailResponse")
                 )
@@ -38,31 +38,31 @@ suspend fun retryNetworkCall(
             if ((status in 500..599 || status == 429) && attempt < maxAttempts) {
                 // Backoff doubles per attempt before jitter: 500 ms after attempt 0, 1000 ms after
                 // attempt 1.
-                delay(RetryPolicy.jitter(500L * (1L shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                 continue
             }
-            return ConnectionOutcome.Failure(RetryPolicy.errorFor(status, message))
+            return ApiResult.Failure(RetryPolicy.httpError(status, message))
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
             lastError = e
             if (attempt < maxAttempts && RetryPolicy.isRetryable(e)) {
-                delay(RetryPolicy.jitter(500L * (1L shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                 continue
             }
-            return ConnectionOutcome.Failure(
+            return ApiResult.Failure(
                 NetworkException(
                     "Network connection failure: ${e.message ?: "Unknown connection error"}",
                     e
                 )
             )
         } catch (e: Exception) {
-            return ConnectionOutcome.Failure(
+            return ApiResult.Failure(
                 UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
             )
         }
     }
-    return ConnectionOutcome.Failure(
+    return ApiResult.Failure(
         NetworkException(
             "Network connection failure after ${maxAttempts} attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")

@@ -429,7 +429,7 @@ object RetryPolicy3 {
                 else -> "HTTP Error $i: Unexpected server response."
             }
         }
-        return HttpStatusError(i, s1)
+        return HttpError(i, s1)
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class RetryingConnectionCall(
     val connectionLimiter: String,
@@ -42,7 +44,7 @@ class RetryingConnectionCall(
                         delay(delayMs)
                         continue
                     } else {
-                        return Failure(RetryPolicy.httpFailure(httpCode, errorBody))
+                        return Failure(RetryPolicy.httpError(httpCode, errorBody))
                     }
                 }
             } catch (cancelledException: CancellationException) {
@@ -56,7 +58,7 @@ class RetryingConnectionCall(
                     delay(delayMs)
                     continue
                 } else {
-                    return Failure(NetworkError("Network connection failure: ${ioFailure.message ?: "Unknown connection error"}", ioFailure))
+                    return Failure(NetworkException("Network connection failure: ${ioFailure.message ?: "Unknown connection error"}", ioFailure))
                 }
             } catch (thrown: Exception) {
                 val suffix = thrown.localizedMessage ?: thrown.message
@@ -65,6 +67,6 @@ class RetryingConnectionCall(
         }
         // Reached only if the loop ends without returning; the fallback IOException keeps the
         // cause non-null.
-        return Failure(NetworkError("Network connection failure after $MAX_RETRIES attempts: ${lastFailure?.message}", lastFailure ?: IOException("Unknown connection error")))
+        return Failure(NetworkException("Network connection failure after $MAX_RETRIES attempts: ${lastFailure?.message}", lastFailure ?: IOException("Unknown connection error")))
     }
 }

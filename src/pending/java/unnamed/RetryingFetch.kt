@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.ModelsAnalyticsResponse
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Fetches the models analytics, retrying server errors (5xx, 429) and retriable network
@@ -36,24 +38,24 @@ suspend fun fetchWithRetry(source: MSource, pageId: Int, userInfo: String? = nul
             if (isRetriableHttp && attempt < maxAttempts) {
                 // The base delay doubles per retry: 500 ms before the second call, 1000 ms before
                 // the third, before backoffDelay adjusts it.
-                val delayTime = backoffDelay((1 shl attempt) * 500L)
+                val delayTime = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                 delay(delayTime)
                 attempt++
                 continue
             } else {
-                return Failure(httpError(code, errorMsg))
+                return Failure(RetryPolicy.httpError(code, errorMsg))
             }
         } catch (e: IOException) {
             lastException = e
             // Only IOExceptions that isRetriable accepts are retried. Any other network failure,
             // or one on the final attempt, returns straight away.
             if (attempt != maxAttempts && isRetriable(e)) {
-                val delayTime = backoffDelay((1 shl attempt) * 500L)
+                val delayTime = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                 delay(delayTime)
                 attempt++
                 continue
             } else {
-                return Failure(NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
         } catch (e: CancellationException) {
             throw e
@@ -64,7 +66,7 @@ suspend fun fetchWithRetry(source: MSource, pageId: Int, userInfo: String? = nul
     // Every pass through the loop returns or retries within the limit, so this line is only
     // reached when maxAttempts is negative. In that case lastException is still null.
     return Failure(
-        NetworkError(
+        NetworkException(
             "Network connection failure after $maxAttempts attempts: ${lastException?.message}",
             lastException ?: IOException("Unknown connection error")
         )
@@ -95,22 +97,22 @@ suspend fun fetchAnalyticsWithRetry(source: MSource, pageId: Int, userInfo: Stri
 
             if (isRetriableHttp && attempt < maxAttempts) {
                 // Same schedule as the models fetch: 500 ms, then 1000 ms.
-                val delayTime = backoffDelay((1 shl attempt) * 500L)
+                val delayTime = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                 delay(delayTime)
                 attempt++
                 continue
             } else {
-                return Failure(httpError(code, errorMsg))
+                return Failure(RetryPolicy.httpError(code, errorMsg))
             }
         } catch (e: IOException) {
             lastException = e
             if (attempt != maxAttempts && isRetriable(e)) {
-                val delayTime = backoffDelay((1 shl attempt) * 500L)
+                val delayTime = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                 delay(delayTime)
                 attempt++
                 continue
             } else {
-                return Failure(NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
         } catch (e: CancellationException) {
             throw e
@@ -119,7 +121,7 @@ suspend fun fetchAnalyticsWithRetry(source: MSource, pageId: Int, userInfo: Stri
         }
     }
     return Failure(
-        NetworkError(
+        NetworkException(
             "Network connection failure after $maxAttempts attempts: ${lastException?.message}",
             lastException ?: IOException("Unknown connection error")
         )

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Polls the action status of one session and retries the fetches of analytics for a batch of ids.
@@ -130,7 +132,7 @@ class RetryingFetchCoroutine(
                             val current = state.value
                             val updated = current.copy(
                                 status = JobStatus.FAILED,
-                                error = result.exception.message
+                                error = result.error.message
                             )
                             // Only status and error change here. Lines and exitCode keep their
                             // last polled values.

@@ -47,7 +47,7 @@ private suspend inline fun <reified T : Any> retryRequest(
         try {
             val response = call()
             if (response.isSuccessful) {
-                return Result.Success(response.body() as T)
+                return ApiResult.Success(response.body() as T)
             } else {
                 val statusCode = response.code()
                 // A failure while reading the error body is swallowed, so the HTTP error is still
@@ -64,11 +64,11 @@ private suspend inline fun <reified T : Any> retryRequest(
                 if (shouldRetry && attempt < maxAttempts) {
                     // The base delay doubles per attempt before RetryPolicy.backoff adjusts it:
                     // 500 ms after attempt 0, then 1000 ms after attempt 1.
-                    delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                     continue
                 }
 
-                return Result.Failure(
+                return ApiResult.Failure(
                     RetryPolicy.httpError(statusCode, errorMessage)
                 )
             }
@@ -78,21 +78,21 @@ private suspend inline fun <reified T : Any> retryRequest(
             // On the last attempt, or for an IOException that RetryPolicy does not consider
             // retryable, the failure is returned without waiting.
             if (attempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
-                return Result.Failure(
-                    NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e)
+                return ApiResult.Failure(
+                    NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e)
                 )
             }
-            delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
             lastException = e
         } catch (e: Exception) {
-            return Result.Failure(
+            return ApiResult.Failure(
                 UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
             )
         }
     }
     // Reached only once every attempt has been used up
-    return Result.Failure(
-        NetworkError(
+    return ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxAttempts attempts: ${lastException?.message}",
             lastException ?: IOException("Unknown connection error")
         )

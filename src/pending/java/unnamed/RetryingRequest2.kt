@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  *
  * @param clientHolder Holder of the API client.
  * @param path Path passed to the request.
- * @return A [Result.Success] containing the [AutoDescribeResponse], or a [Result.Failure].
+ * @return A [ApiResult.Success] containing the [AutoDescribeResponse], or a [ApiResult.Failure].
  */
 private suspend fun describeAutoOverwriteWithRetry(
     clientHolder: ApiClientHolder,
@@ -28,7 +28,7 @@ private suspend fun describeAutoOverwriteWithRetry(
             // A failed envelope is handled here without throwing, so HTTP errors never reach the
             // IOException handler below.
             if (envelope.meta.success) {
-                return Result.Success(envelope.data as AutoDescribeResponse)
+                return ApiResult.Success(envelope.data as AutoDescribeResponse)
             } else {
                 val status = envelope.meta.status
                 // Reading the error body is best effort
@@ -41,20 +41,20 @@ private suspend fun describeAutoOverwriteWithRetry(
                 if ((status in 500..599 || status == 429) && currentAttempt < maxAttempts) {
                     // Backoff
                     val backoffDelaySeconds = (1L shl currentAttempt) * 500L
-                    kotlinx.coroutines.delay(RetryPolicy3.backoffDelay(backoffDelaySeconds))
+                    kotlinx.coroutines.delay(RetryPolicy.backoffDelay(backoffDelaySeconds))
                     currentAttempt++
                     continue
                 }
                 // Any other non-success status, or a retryable one after the last attempt, fails
                 // at once with the status and best-effort message.
-                return Result.Failure(RetryPolicy3.httpFailure(status, message))
+                return ApiResult.Failure(RetryPolicy.httpError(status, message))
             }
         } catch (e: IOException) {
             lastError = e
             // Non-retryable IO errors fail on the first occurrence; retryable ones fall through to
             // the shared backoff below.
-            if (currentAttempt == maxAttempts || !RetryPolicy3.isRetryable(e)) {
-                return Result.Failure(
+            if (currentAttempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
+                return ApiResult.Failure(
                     NetworkException(
                         "Network connection failure: ${e.message ?: "Unknown connection error"}",
                         e
@@ -64,19 +64,19 @@ private suspend fun describeAutoOverwriteWithRetry(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return Result.Failure(
+            return ApiResult.Failure(
                 UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
             )
         }
 
         // Backoff
         val backoffDelaySeconds = (1L shl currentAttempt) * 500L
-        kotlinx.coroutines.delay(RetryPolicy3.backoffDelay(backoffDelaySeconds))
+        kotlinx.coroutines.delay(RetryPolicy.backoffDelay(backoffDelaySeconds))
 
         // The shared path never reaches here with currentAttempt equal to maxAttempts, because the
         // IOException handler already returned in that case.
         if (currentAttempt == maxAttempts) {
-            return Result.Failure(
+            return ApiResult.Failure(
                 NetworkException(
                     "Network connection failure after ${maxAttempts} attempts: ${lastError?.message}",
                     lastError ?: IOException("Unknown connection error")
@@ -92,7 +92,7 @@ private suspend fun describeAutoOverwriteWithRetry(
  *
  * @param clientHolder Holder of the API client.
  * @param agentType Agent type passed to the request.
- * @return A [Result.Success] containing the [ActiveWorkersResponse], or a [Result.Failure].
+ * @return A [ApiResult.Success] containing the [ActiveWorkersResponse], or a [ApiResult.Failure].
  */
 suspend fun getActiveWorkersWithRetry(
     clientHolder: ApiClientHolder,
@@ -110,7 +110,7 @@ suspend fun getActiveWorkersWithRetry(
             val envelope = api.getActiveWorkers(agentType)
 
             if (envelope.meta.success) {
-                return Result.Success(envelope.data as ActiveWorkersResponse)
+                return ApiResult.Success(envelope.data as ActiveWorkersResponse)
             } else {
                 val status = envelope.meta.status
                 // Reading the error body is best effort
@@ -122,17 +122,17 @@ suspend fun getActiveWorkersWithRetry(
                 // Server errors and rate limiting are retried
                 if ((status in 500..599 || status == 429) && currentAttempt < maxAttempts) {
                     val backoffDelaySeconds = (1L shl currentAttempt) * 500L
-                    kotlinx.coroutines.delay(RetryPolicy3.backoffDelay(backoffDelaySeconds))
+                    kotlinx.coroutines.delay(RetryPolicy.backoffDelay(backoffDelaySeconds))
                     currentAttempt++
                     continue
                 }
-                return Result.Failure(RetryPolicy3.httpFailure(status, message))
+                return ApiResult.Failure(RetryPolicy.httpError(status, message))
             }
         } catch (e: IOException) {
             lastError = e
             // Non-retryable errors or the final attempt return here, before any backoff delay.
-            if (currentAttempt == maxAttempts || !RetryPolicy3.isRetryable(e)) {
-                return Result.Failure(
+            if (currentAttempt == maxAttempts || !RetryPolicy.isRetryable(e)) {
+                return ApiResult.Failure(
                     NetworkException(
                         "Network connection failure: ${e.message ?: "Unknown connection error"}",
                         e
@@ -143,16 +143,16 @@ suspend fun getActiveWorkersWithRetry(
             // Rethrown so cancelling the caller also stops retries and pending delays.
             throw e
         } catch (e: Exception) {
-            return Result.Failure(
+            return ApiResult.Failure(
                 UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
             )
         }
 
         val backoffDelaySeconds = (1L shl currentAttempt) * 500L
-        kotlinx.coroutines.delay(RetryPolicy3.backoffDelay(backoffDelaySeconds))
+        kotlinx.coroutines.delay(RetryPolicy.backoffDelay(backoffDelaySeconds))
 
         if (currentAttempt == maxAttempts) {
-            return Result.Failure(
+            return ApiResult.Failure(
                 NetworkException(
                     "Network connection failure after ${maxAttempts} attempts: ${lastError?.message}",
                     lastError ?: IOException("Unknown connection error")

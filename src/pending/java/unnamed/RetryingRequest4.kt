@@ -12,7 +12,7 @@ class RetryingRequest4 {
      * Makes at most three calls in total. Every outcome becomes a ServiceResult, and only
      * cancellation is thrown.
      */
-    suspend fun fetchModelOptions(forceRefresh: Boolean): ServiceResult<ModelOptionsResponse> {
+    suspend fun fetchModelOptions(forceRefresh: Boolean): ApiResult<ModelOptionsResponse> {
         var attempt = 0
         var lastNetworkError: IOException? = null
         
@@ -21,7 +21,7 @@ class RetryingRequest4 {
             try {
                 val response = AppContainer.instance.apiService().getModelOptions(forceRefresh, false)
                 if (response.rawResponse.isSuccessful) {
-                    return ServiceResult.Success(response.body as ModelOptionsResponse)
+                    return ApiResult.Success(response.body as ModelOptionsResponse)
                 }
                 
                 val status = response.rawResponse.code
@@ -37,35 +37,35 @@ class RetryingRequest4 {
                         // The delay doubles per attempt: attempt 0 waits 500 ms and attempt 1
                         // waits 1000 ms, before any adjustment.
                         val backoff = initialDelayMs * (1 shl attempt)
-                        delay(RetryPolicy.adjustBackoff(backoff))
+                        delay(RetryPolicy.backoffDelay(backoff))
                         attempt++
                         continue
                     }
                 }
                 // Other statuses, such as 4xx codes apart from 429, fail at once without retrying.
-                return ServiceResult.Failure(RetryPolicy.httpError(status, errorBody))
+                return ApiResult.Failure(RetryPolicy.httpError(status, errorBody))
             } catch (e: IOException) {
                 lastNetworkError = e
                 // A connection error is retried only if retries remain and the policy accepts it;
                 // otherwise it is returned as a network failure.
                 if (attempt < maxRetries && RetryPolicy.isRetryable(e)) {
                     val backoff = initialDelayMs * (1 shl attempt)
-                    delay(RetryPolicy.adjustBackoff(backoff))
+                    delay(RetryPolicy.backoffDelay(backoff))
                     attempt++
                     continue
                 }
-                return ServiceResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             } catch (e: Exception) {
                 // Cancellation must propagate, or the coroutine would keep running and report
                 // cancellation as an ordinary failure.
                 if (e is CancellationException) throw e
-                return ServiceResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+                return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             }
         }
-        return ServiceResult.Failure(NetworkException("Network connection failure after $maxRetries attempts: ${lastNetworkError?.message}", lastNetworkError ?: IOException("Unknown connection error")))
+        return ApiResult.Failure(NetworkException("Network connection failure after $maxRetries attempts: ${lastNetworkError?.message}", lastNetworkError ?: IOException("Unknown connection error")))
     }
 
-    suspend fun checkHermesUpdate(): ServiceResult<UpdateCheckResponse> {
+    suspend fun checkHermesUpdate(): ApiResult<UpdateCheckResponse> {
         var attempt = 0
         var lastNetworkError: IOException? = null
         
@@ -74,7 +74,7 @@ class RetryingRequest4 {
             try {
                 val response = AppContainer.instance.apiService().checkHermesUpdate(false)
                 if (response.rawResponse.isSuccessful) {
-                    return ServiceResult.Success(response.body as UpdateCheckResponse)
+                    return ApiResult.Success(response.body as UpdateCheckResponse)
                 }
                 
                 val status = response.rawResponse.code
@@ -85,27 +85,27 @@ class RetryingRequest4 {
                     if (attempt < maxRetries) {
                         // The backoff here matches fetchModelOptions: 500 ms, then 1000 ms.
                         val backoff = initialDelayMs * (1 shl attempt)
-                        delay(RetryPolicy.adjustBackoff(backoff))
+                        delay(RetryPolicy.backoffDelay(backoff))
                         attempt++
                         continue
                     }
                 }
-                return ServiceResult.Failure(RetryPolicy.httpError(status, errorBody))
+                return ApiResult.Failure(RetryPolicy.httpError(status, errorBody))
             } catch (e: IOException) {
                 lastNetworkError = e
                 if (attempt < maxRetries && RetryPolicy.isRetryable(e)) {
                     val backoff = initialDelayMs * (1 shl attempt)
-                    delay(RetryPolicy.adjustBackoff(backoff))
+                    delay(RetryPolicy.backoffDelay(backoff))
                     attempt++
                     continue
                 }
-                return ServiceResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine stops instead of returning a failure.
                 if (e is CancellationException) throw e
-                return ServiceResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+                return ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             }
         }
-        return ServiceResult.Failure(NetworkException("Network connection failure after $maxRetries attempts: ${lastNetworkError?.message}", lastNetworkError ?: IOException("Unknown connection error")))
+        return ApiResult.Failure(NetworkException("Network connection failure after $maxRetries attempts: ${lastNetworkError?.message}", lastNetworkError ?: IOException("Unknown connection error")))
     }
 }

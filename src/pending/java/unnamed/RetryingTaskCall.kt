@@ -37,7 +37,7 @@ class RetryingTaskCall(
         
         // The job is re-synced only after the delete succeeds. Failures leave the local state as
         // it is.
-        if (result is Result.Success) {
+        if (result is ApiResult.Success) {
             apiHolder.syncManager.replaceJob(jobId)
         }
         
@@ -65,7 +65,7 @@ class RetryingTaskCall(
                     // A successful response with no body counts as an error, not as success with
                     // null data.
                     val data = response.body ?: throw NullPointerException(nullResultError)
-                    return Result.Success(data)
+                    return ApiResult.Success(data)
                 } else {
                     val code = response.meta.code
                     // A failure while reading the error body is ignored, so the HTTP code is still
@@ -82,21 +82,21 @@ class RetryingTaskCall(
                     if (isRetryable && attempt < MAX_ATTEMPTS) {
                         // The backoff base doubles with each attempt: 500 ms after the first call,
                         // then 1000 ms. RetryPolicy.delayFor gets the final say on the wait.
-                        delay(RetryPolicy.delayFor(500L * (1L shl attempt)))
+                        delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                         attempt++
                         continue
                     }
-                    return Result.Failure(RetryPolicy.httpError(code, errorBody))
+                    return ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
                 }
             } catch (e: IOException) {
                 // Only IOExceptions that RetryPolicy accepts are retried. Any other IOException,
                 // or one on the final attempt, becomes a NetworkException immediately.
                 if (attempt < MAX_ATTEMPTS && RetryPolicy.isRetryable(e)) {
-                    delay(RetryPolicy.delayFor(500L * (1L shl attempt)))
+                    delay(RetryPolicy.backoffDelay(500L * (1L shl attempt)))
                     lastError = e
                     attempt++
                 } else {
-                    return Result.Failure(
+                    return ApiResult.Failure(
                         NetworkException(
                             "Network connection failure: ${e.message ?: "Unknown connection error"}",
                             e
@@ -108,7 +108,7 @@ class RetryingTaskCall(
                 // catch also receives the NullPointerException from an empty success body, which
                 // is reported as UnknownFailure.
                 if (e is CancellationException) throw e
-                return Result.Failure(
+                return ApiResult.Failure(
                     UnknownFailure(
                         "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                         e
@@ -116,7 +116,7 @@ class RetryingTaskCall(
                 )
             }
         }
-        return Result.Failure(
+        return ApiResult.Failure(
             NetworkException(
                 "Network connection failure after $MAX_ATTEMPTS attempts: ${lastError?.message}",
                 lastError ?: IOException("Unknown connection error")

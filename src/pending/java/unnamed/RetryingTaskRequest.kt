@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.TaskLinkBody
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 private class RetryingTaskRequest(
     private val service: ApiConnection,
@@ -15,7 +17,7 @@ private class RetryingTaskRequest(
 ) {
     private val maxAttempts = 2
 
-    suspend operator fun invoke(): ExchangeResult<Any> {
+    suspend operator fun invoke(): ApiResult<Any> {
         var attempt = 0
         while (true) {
             try {
@@ -42,21 +44,21 @@ private class RetryingTaskRequest(
                     // is sent at most three times.
                     if (attempt < maxAttempts) {
                         // Exponential backoff starting at 500 ms
-                        val delayMs = capDelay((1L shl attempt) * 500L)
+                        val delayMs = RetryPolicy.backoffDelay((1L shl attempt) * 500L)
                         delay(delayMs)
                         attempt++
                         continue
                     }
                 }
 
-                return Failure(httpFailure(status, errorText))
+                return Failure(RetryPolicy.httpError(status, errorText))
             } catch (e: CancellationException) {
                 // Rethrow cancellation so a cancelled coroutine stops here and is not reported as
                 // a Failure; this catch must stay ahead of the generic Exception catch.
                 throw e
             } catch (e: IOException) {
-                if (attempt < maxAttempts && isRetryable(e)) {
-                    val delayMs = capDelay((1L shl attempt) * 500L)
+                if (attempt < maxAttempts && RetryPolicy.isRetryable(e)) {
+                    val delayMs = RetryPolicy.backoffDelay((1L shl attempt) * 500L)
                     delay(delayMs)
                     attempt++
                 } else {

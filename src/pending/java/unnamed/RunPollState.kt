@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
 import com.m57.hermescontrol.data.model.WorkerLog
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
@@ -183,7 +185,7 @@ class RunPollState(i: Int) : BaseViewModel() {
         // otherwise an old task's detail would replace the current one.
         if (currentRefreshCounter != refreshCounter || sessionId != selectedSessionId || taskId != selectedTaskId) {
         } else if (result is Success<*>) {
-            val detail = result.value as KanbanTaskDetailResponse
+            val detail = result.data as KanbanTaskDetailResponse
             while (true) {
                 val current = currentState.value
                 // A response without attachments keeps the ones already loaded rather than
@@ -247,7 +249,7 @@ class RunPollState(i: Int) : BaseViewModel() {
             }
 
             is Success<*> -> {
-                val log = result.value as WorkerLog
+                val log = result.data as WorkerLog
                 var current: RunUiState
                 do {
                     current = stateFlow.value

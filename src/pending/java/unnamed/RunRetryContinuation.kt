@@ -39,7 +39,7 @@ sealed class RunRetryContinuation {
                 if (response.isSuccessful) {
                     // A null body fails the cast to the non-null T and is reported as an
                     // unexpected error, not as success.
-                    return HermesResult.Success(response.body() as T)
+                    return ApiResult.Success(response.body() as T)
                 }
                 val code = response.code()
                 // A failure while reading the error body must not hide the status code, so it
@@ -55,14 +55,14 @@ sealed class RunRetryContinuation {
                 if ((code in 500..599 || code == 429) && attempt < maxAttempts) {
                     delay(((1 shl attempt) * 500L).milliseconds)
                 } else {
-                    return HermesResult.Failure(NetworkErrors.httpError(code, errorBody))
+                    return ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
                 }
             } catch (e: IOException) {
                 ioError = e
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return HermesResult.Failure(
+                return ApiResult.Failure(
                     UnexpectedError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
                 )
             }
@@ -70,12 +70,12 @@ sealed class RunRetryContinuation {
                 // Retryable I/O errors back off on the same schedule as HTTP errors (500 ms, then
                 // 1000 ms). A non-retryable I/O error, or any I/O error at the last attempt, fails
                 // at once.
-                if (attempt != maxAttempts && NetworkErrors.isRetryable(ioError)) {
+                if (attempt != maxAttempts && RetryPolicy.isRetryable(ioError)) {
                     delay(((1 shl attempt) * 500L).milliseconds)
                     lastError = ioError
                 } else {
-                    return HermesResult.Failure(
-                        NetworkError(
+                    return ApiResult.Failure(
+                        NetworkException(
                             "Network connection failure: ${ioError.message ?: "Unknown connection error"}",
                             ioError
                         )
@@ -83,8 +83,8 @@ sealed class RunRetryContinuation {
                 }
             }
             if (attempt == maxAttempts) {
-                return HermesResult.Failure(
-                    NetworkError(
+                return ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure after $maxAttempts attempts: ${lastError?.message}",
                         lastError ?: IOException("Unknown connection error")
                     )
@@ -145,7 +145,7 @@ sealed class RunRetryContinuation {
             }
             // The job is replaced only when the request succeeded and the server reported ok. A
             // successful response with ok false leaves the registry unchanged.
-            if (result is HermesResult.Success && (result.value as TerminateRunResponse).ok) {
+            if (result is ApiResult.Success && (result.data as TerminateRunResponse).ok) {
                 (manager.jobRegistry as JobRegistry).replaceJob(sessionKey)
             }
             return result

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class RunStatusContinuation {
     suspend fun runSession(
@@ -65,8 +67,8 @@ class RunStatusContinuation {
         ) return
         pollState.uiState.update {
             it.copy(
-                run = ((runResult as? Success<*>)?.value as KanbanRunResponse?)?.run,
-                inspection = inspectionResult.let { it as? Success<*> }?.value as KanbanRunInspection?,
+                run = ((runResult as? Success<*>)?.data as KanbanRunResponse?)?.run,
+                inspection = inspectionResult.let { it as? Success<*> }?.data as KanbanRunInspection?,
                 message = runResult.let { it as? Failure }?.error?.message
                     ?: inspectionResult.let { it as? Failure }?.error?.message,
                 isRunLoading = false,

@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.SessionCountRetry(accountId: Long, viewModel
             try {
                 val response = AppContainer.instance.api.getEmptySessionsCount()
                 if (response.isSuccessful) {
-                    return@runCatching Result.Success(response.body() as EmptySessionsCountResponse)
+                    return@runCatching ApiResult.Success(response.body() as EmptySessionsCountResponse)
                 }
                 val code = response.code()
                 val message = try {
@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.SessionCountRetry(accountId: Long, viewModel
                     delay(applyJitter((1 shl attempt) * 500L))
                     continue
                 }
-                return@runCatching Result.Failure(mapHttpError(code, message))
+                return@runCatching ApiResult.Failure(RetryPolicy.httpError(code, message))
             } catch (e: IOException) {
                 // The last attempt never sleeps, so exhausting retries falls through to the
                 // failure after the loop.
@@ -44,16 +44,16 @@ internal suspend fun CoroutineScope.SessionCountRetry(accountId: Long, viewModel
                     delay(applyJitter((1 shl attempt) * 500L))
                     lastException = e
                 } else {
-                    return@runCatching Result.Failure(HermesError.NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                    return@runCatching ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return@runCatching Result.Failure(HermesError.UnexpectedException("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+                return@runCatching ApiResult.Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             }
         }
-        Result.Failure(
-            HermesError.NetworkError(
+        ApiResult.Failure(
+            NetworkException(
                 "Network connection failure after $maxRetries attempts: ${lastException?.message}",
                 lastException ?: IOException("Unknown connection error")
             )
@@ -63,8 +63,8 @@ internal suspend fun CoroutineScope.SessionCountRetry(accountId: Long, viewModel
     // Drops the result if another request started or the connection changed while this one was in
     // flight.
     if (accountId != viewModel.requestId || currentConnection != connection) return
-    if (result is Result.Success) {
-        val count = result.value?.count
+    if (result is ApiResult.Success) {
+        val count = result.data?.count
         // A null body or count keeps the previous value rather than clearing it.
         if (count != null) {
             viewModel._uiState.update { it.copy(emptySessionsCount = count) }

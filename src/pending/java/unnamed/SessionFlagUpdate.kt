@@ -19,7 +19,7 @@ private suspend fun SessionListViewModel.hideSession(id: String, hidden: Boolean
                 notice = if (hidden) "Session hidden" else "Session unhidden",
             )
         }
-        is ApiResult.Failure -> _state.update { it.copy(notice = "Hide failed: ${r.exception.message}") }
+        is ApiResult.Failure -> _state.update { it.copy(notice = "Hide failed: ${r.error.message}") }
     }
 }
 
@@ -31,7 +31,7 @@ private suspend fun SessionListViewModel.pinSession(id: String, pinned: Boolean)
                 notice = if (pinned) "Session pinned" else "Session unpinned",
             )
         }
-        is ApiResult.Failure -> _state.update { it.copy(notice = "Pin failed: ${r.exception.message}") }
+        is ApiResult.Failure -> _state.update { it.copy(notice = "Pin failed: ${r.error.message}") }
     }
 }
 
@@ -59,16 +59,16 @@ private suspend fun callWithRetry(call: suspend () -> Response<Unit>): ApiResult
             if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                 // Base delay doubles per attempt: 500 ms after the first call, 1000 ms after the
                 // second, before RetryPolicy.backoff adjusts it.
-                delay(RetryPolicy.backoff(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             } else {
-                return ApiResult.Failure(RetryPolicy.failureFor(code, errorBody))
+                return ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
             }
         } catch (c: CancellationException) {
             throw c
         } catch (e: IOException) {
             // Only IOExceptions judged retryable are retried; others fail on the first occurrence.
             if (attempt < maxRetries && RetryPolicy.isRetryable(e)) {
-                delay(RetryPolicy.backoff(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 lastError = e
             } else {
                 return ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))

@@ -78,7 +78,7 @@ private suspend fun SessionListViewModel.fetchSession(sessionId: String): ApiRes
             if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                 // Backoff base doubles per attempt: 500 ms, then 1000 ms, before
                 // RetryPolicy.backoff adjusts it.
-                delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 continue
             }
             return ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
@@ -87,7 +87,7 @@ private suspend fun SessionListViewModel.fetchSession(sessionId: String): ApiRes
         } catch (e: IOException) {
             lastException = e
             if (attempt != maxRetries && RetryPolicy.isRetryable(e)) {
-                delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 continue
             }
             return ApiResult.Failure(

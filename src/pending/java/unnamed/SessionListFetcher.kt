@@ -62,37 +62,37 @@ class SessionListFetcher(
                             if ((status in 500..599 || status == 429) && backoffAttempt < maxAttempts) {
                                 // Backoff doubles per attempt before jitter: 500 ms after the
                                 // first failure, 1000 ms after the second.
-                                delay(RetryPolicy.jitter((1 shl backoffAttempt) * 500L))
+                                delay(RetryPolicy.backoffDelay((1 shl backoffAttempt) * 500L))
                                 continue
                             }
-                            return@fetchLoop Either.Failure(RetryPolicy.failure(status, errorMessage))
+                            return@fetchLoop ApiResult.Failure(RetryPolicy.httpError(status, errorMessage))
                         }
-                        return@fetchLoop Either.Success(response.data as SessionListResponse)
+                        return@fetchLoop ApiResult.Success(response.data as SessionListResponse)
                     } catch (e: IOException) {
                         // Only retryable IOExceptions are remembered in lastError; any other
                         // IOException returns at once.
                         if (backoffAttempt != maxAttempts && RetryPolicy.isRetryable(e)) {
-                            delay(RetryPolicy.jitter((1 shl backoffAttempt) * 500L))
+                            delay(RetryPolicy.backoffDelay((1 shl backoffAttempt) * 500L))
                             lastError = e
                             continue
                         }
-                        return@fetchLoop Either.Failure(
-                            NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e),
+                        return@fetchLoop ApiResult.Failure(
+                            NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e),
                         )
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so the broad Exception handler below does not
                         // turn a cancelled coroutine into a failure result.
                         throw e
                     } catch (e: Exception) {
-                        return@fetchLoop Either.Failure(
-                            UnexpectedException("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e),
+                        return@fetchLoop ApiResult.Failure(
+                            UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e),
                         )
                     }
                 }
                 // This is reached only when every attempt ended in a retried error, so lastError
                 // holds the most recent one.
-                Either.Failure(
-                    NetworkError(
+                ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure after $maxAttempts attempts: ${lastError?.message}",
                         lastError ?: IOException("Unknown connection error"),
                     ),
@@ -100,10 +100,10 @@ class SessionListFetcher(
             }
 
             val result = when (outcome) {
-                is Either.Success -> Either.Success(
-                    Triple(startRequestId, connection to activeFilter, outcome.value),
+                is ApiResult.Success -> ApiResult.Success(
+                    Triple(startRequestId, connection to activeFilter, outcome.data),
                 )
-                is Either.Failure -> outcome
+                is ApiResult.Failure -> outcome
             }
 
             // Throws if the owning scope was cancelled during the fetch, so nothing stale is
@@ -114,8 +114,8 @@ class SessionListFetcher(
                 // Connection switched during fetch — drop response
                 return
             }
-            if (result is Either.Success) {
-                val loadContext = result.value
+            if (result is ApiResult.Success) {
+                val loadContext = result.data
                 val requestId = loadContext.first
                 val response = loadContext.third
                 val activeFilter = loadContext.second.second

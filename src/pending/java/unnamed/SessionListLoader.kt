@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads the first session page with retries, then publishes either the list or an error into the
@@ -49,7 +51,7 @@ class SessionListLoader(
         fun unexpected(e: Exception): Any {
             val localizedMessage = e.localizedMessage
             return Failure(
-                UnexpectedException(
+                UnknownFailure(
                     Strings.concat("An unexpected error occurred: ", localizedMessage ?: e.message), e
                 )
             )
@@ -161,9 +163,9 @@ class SessionListLoader(
                                 null
                             }
                             // Only 5xx and 429 are retried. With retries 2 the waits are
-                            // jitter(500) then jitter(1000), giving at most 3 requests.
+                            // RetryPolicy.backoffDelay(500) then RetryPolicy.backoffDelay(1000), giving at most 3 requests.
                             if ((code in 500..599 || code == 429) && attempt < retries) {
-                                val wait = NetworkErrors.jitter((1 shl attempt) * 500L)
+                                val wait = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                                 parent = frame
                                 lastError = error
                                 maxRetries = retries
@@ -174,7 +176,7 @@ class SessionListLoader(
                                 if (Delays.delay(wait, frame) === suspended) return suspended
                                 step = 4
                             } else {
-                                outcome = Failure(NetworkErrors.httpError(code, errorText))
+                                outcome = Failure(RetryPolicy.httpError(code, errorText))
                             }
                         }
                     } catch (e: IOException) {
@@ -191,8 +193,8 @@ class SessionListLoader(
                     val failure = error!!
                     // Non-retryable I/O errors fail at once, as does any error on the final
                     // attempt.
-                    if (attempt != retries && NetworkErrors.isRetryable(failure)) {
-                        val wait = NetworkErrors.jitter((1 shl attempt) * 500L)
+                    if (attempt != retries && RetryPolicy.isRetryable(failure)) {
+                        val wait = RetryPolicy.backoffDelay((1 shl attempt) * 500L)
                         parent = frame
                         lastError = failure
                         maxRetries = retries
@@ -231,7 +233,7 @@ class SessionListLoader(
 
         when (outcome) {
             is Success -> {
-                val loaded = outcome.value as SessionListResponse
+                val loaded = outcome.data as SessionListResponse
                 // A failure to read the current connection counts as no connection, which then
                 // fails the match unless the expected connection is also null.
                 val current: Any? = try {

@@ -378,10 +378,10 @@ class SessionListViewModel : BaseViewModel() {
                     }
                     // Server errors and rate limits are retried with backoff
                     if ((code in 500..599 || code == 429) && attempt < maxRetries) {
-                        delay(withJitter((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         continue
                     }
-                    return@request ApiResult.Failure(httpError(code, errorBody))
+                    return@request ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: IOException) {
@@ -395,11 +395,11 @@ class SessionListViewModel : BaseViewModel() {
                             )
                         )
                     }
-                    delay(withJitter((1 shl attempt) * 500L))
+                    delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                     lastError = e
                 } catch (e: Exception) {
                     return@request ApiResult.Failure(
-                        UnexpectedException("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
+                        UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
                     )
                 }
             }

@@ -34,7 +34,7 @@ class SessionLoader(
                         )
 
                         if (response.isSuccessful) {
-                            return@fetch Result.Success(response.body() as SessionListResponse)
+                            return@fetch ApiResult.Success(response.body() as SessionListResponse)
                         }
                         val code = response.code()
                         val errorBody = try {
@@ -47,22 +47,22 @@ class SessionLoader(
                         if ((code in 500..599 || code == 429) && attempt < maxRetries) {
                             // Waits 500 ms, then 1000 ms, before the next attempt, as passed to
                             // RetryPolicy.backoff.
-                            delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                            delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         } else {
-                            return@fetch Result.Failure(RetryPolicy.describe(code, errorBody))
+                            return@fetch ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
                         }
                     } catch (e: IOException) {
                         // The last allowed attempt or a non-retryable I/O error ends the loop with
                         // a NetworkFailure instead of waiting.
                         if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
-                            return@fetch Result.Failure(
+                            return@fetch ApiResult.Failure(
                                 NetworkFailure(
                                     "Network connection failure: ${e.message ?: "Unknown connection error"}",
                                     e
                                 )
                             )
                         }
-                        delay(RetryPolicy.backoff((1 shl attempt) * 500L))
+                        delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                         lastError = e
                     }
                     // Three attempts in all: attempt runs 0, 1, 2 and the loop stops after attempt
@@ -72,7 +72,7 @@ class SessionLoader(
                 }
 
                 // Reached only after the loop breaks.
-                Result.Failure(
+                ApiResult.Failure(
                     NetworkFailure(
                         "Network connection failure after $maxRetries attempts: ${lastError?.message}",
                         lastError ?: IOException("Unknown connection error")
@@ -83,7 +83,7 @@ class SessionLoader(
             // Rethrown so coroutine cancellation is not turned into an UnknownFailure.
             throw loaded
         } catch (t: Exception) {
-            Result.Failure(
+            ApiResult.Failure(
                 UnknownFailure(
                     "An unexpected error occurred: ${t.localizedMessage ?: t.message}",
                     t
@@ -97,8 +97,8 @@ class SessionLoader(
         // and it is discarded.
         if (limit == repository.loadGeneration && currentConnection == connection) {
             when (result) {
-                is Result.Success -> {
-                    val response = result.value as SessionListResponse
+                is ApiResult.Success -> {
+                    val response = result.data as SessionListResponse
                     repository.nextOffset = repository.computeNextOffset(response, requestId)
                     repository.state.update { state ->
                         val sessions = (state.sessions + response.sessions).distinctBy { it.id }
@@ -122,7 +122,7 @@ class SessionLoader(
                     // state update alone.
                     repository.finishLoadMore(limit)
                 }
-                is Result.Failure -> repository.state.update { state ->
+                is ApiResult.Failure -> repository.state.update { state ->
                     state.copy(
                         isLoadingMore = false,
                         error = "Failed to load more: ${result.error.message}",

@@ -18,7 +18,7 @@ suspend fun fetchLatestMessageId(sessionId: String): Int? {
         try {
             val response = AppContainer.deps.api().getSessionMessages(sessionId = sessionId, limit = 1, offset = 0, order = "latest")
             if (response.isSuccessful) {
-                outcome = ApiSuccess(response.body() as SessionMessagesResponse)
+                outcome = ApiResult.Success(response.body() as SessionMessagesResponse)
                 break
             }
             val code = response.code()
@@ -35,7 +35,7 @@ suspend fun fetchLatestMessageId(sessionId: String): Int? {
                 delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 continue
             }
-            outcome = ApiFailure(RetryPolicy.httpError(code, errorBody))
+            outcome = ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
             break
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the generic handlers so a cancelled coroutine stops
@@ -44,19 +44,19 @@ suspend fun fetchLatestMessageId(sessionId: String): Int? {
         } catch (e: IOException) {
             lastError = e
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
-                outcome = ApiFailure(NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                outcome = ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 break
             }
             delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         } catch (e: Exception) {
-            outcome = ApiFailure(UnexpectedError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+            outcome = ApiResult.Failure(UnexpectedError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             break
         }
     }
     // Only reached if the loop ends without setting outcome; the message reports maxRetries (2),
     // not the three attempts made.
-    val result = outcome ?: ApiFailure(
-        NetworkError(
+    val result = outcome ?: ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )
@@ -64,7 +64,7 @@ suspend fun fetchLatestMessageId(sessionId: String): Int? {
 
     // Anything but a successful response, including every failure that ended the loop, yields null
     // here rather than an error.
-    val pending = (result as? ApiSuccess<*>)?.data as SessionMessagesResponse? ?: return null
+    val pending = (result as? ApiResult.Success<*>)?.data as SessionMessagesResponse? ?: return null
     // The response is only trusted when the server echoes back the requested "latest" order;
     // otherwise null is returned.
     if (pending.pagination?.order != "latest") return null
@@ -154,7 +154,7 @@ suspend fun fetchSessionMessages(sessionId: String): List<SessionMessage>? {
         try {
             val response = AppContainer.deps.api().getSessionMessages(sessionId = sessionId, limit = 20, offset = 0, order = "latest")
             if (response.isSuccessful) {
-                outcome = ApiSuccess(response.body() as SessionMessagesResponse)
+                outcome = ApiResult.Success(response.body() as SessionMessagesResponse)
                 break
             }
             val code = response.code()
@@ -169,29 +169,29 @@ suspend fun fetchSessionMessages(sessionId: String): List<SessionMessage>? {
                 delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
                 continue
             }
-            outcome = ApiFailure(RetryPolicy.httpError(code, errorBody))
+            outcome = ApiResult.Failure(RetryPolicy.httpError(code, errorBody))
             break
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
             lastError = e
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
-                outcome = ApiFailure(NetworkError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                outcome = ApiResult.Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
                 break
             }
             delay(RetryPolicy.backoffDelay((1 shl attempt) * 500L))
         } catch (e: Exception) {
-            outcome = ApiFailure(UnexpectedError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
+            outcome = ApiResult.Failure(UnexpectedError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
             break
         }
     }
-    val result = outcome ?: ApiFailure(
-        NetworkError(
+    val result = outcome ?: ApiResult.Failure(
+        NetworkException(
             "Network connection failure after $maxRetries attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )
     )
 
     // Returns null on any failure; an empty list means the call succeeded with no messages.
-    return ((result as? ApiSuccess<*>)?.data as SessionMessagesResponse?)?.messages
+    return ((result as? ApiResult.Success<*>)?.data as SessionMessagesResponse?)?.messages
 }

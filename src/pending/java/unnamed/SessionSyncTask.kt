@@ -55,7 +55,7 @@ internal class SessionSyncTask {
             // Rechecked after the suspend call, since the fetch may finish after this sync is no
             // longer wanted. If so, no state is written.
             if (!condition()) return
-            if (result is ApiResponse.Success) {
+            if (result is ApiResult.Success) {
                 val responseDto = result.data
                 // Prefers the offset from the pagination block, then the top-level offset, and
                 // falls back to the requested offset.
@@ -114,7 +114,7 @@ internal class SessionSyncTask {
             try {
                 val response = operation()
                 if (response.isSuccessful) {
-                    return ApiResponse.Success(response.body() as T)
+                    return ApiResult.Success(response.body() as T)
                 }
                 val errorCode = response.code()
                 // If the error body can't be read, the HTTP failure is still reported, with a null
@@ -129,7 +129,7 @@ internal class SessionSyncTask {
                 if ((errorCode in 500..599 || errorCode == 429) && retryCount < maxRetries) {
                     delay(RetryPolicy.backoffDelay(500L * (1 shl retryCount)))
                 } else {
-                    return ApiResponse.Failure(RetryPolicy.httpError(errorCode, errorBody))
+                    return ApiResult.Failure(RetryPolicy.httpError(errorCode, errorBody))
                 }
             } catch (e: IOException) {
                 // When the last allowed attempt, or a non-retryable I/O error, fails, the failure
@@ -138,8 +138,8 @@ internal class SessionSyncTask {
                 if (retryCount == maxRetries || !RetryPolicy.isRetryable(e)) {
                     val lastExceptionMsg =
                         e.message ?: "Unknown connection error"
-                    return ApiResponse.Failure(
-                        ApiError.NetworkError(
+                    return ApiResult.Failure(
+                        NetworkException(
                             "Network connection failure: $lastExceptionMsg",
                             e
                         )
@@ -153,13 +153,13 @@ internal class SessionSyncTask {
                 throw e
             } catch (e: Exception) {
                 val message = e.localizedMessage ?: e.message
-                return ApiResponse.Failure(ApiError.UnknownFailure("An unexpected error occurred: $message", e))
+                return ApiResult.Failure(UnknownFailure("An unexpected error occurred: $message", e))
             }
             // This check runs only after a retry has been scheduled, so retryCount is below
             // maxRetries here.
             if (retryCount == maxRetries) {
-                return ApiResponse.Failure(
-                    ApiError.NetworkError(
+                return ApiResult.Failure(
+                    NetworkException(
                         "Network connection failure after $maxRetries attempts: ${lastIOException?.message}",
                         lastIOException ?: IOException("Unknown connection error")
                     )

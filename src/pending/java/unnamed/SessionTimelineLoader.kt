@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.SessionTimelineResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads one page of a session timeline into the view model's timeline state; isActive is checked

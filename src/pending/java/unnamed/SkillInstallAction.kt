@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.SkillScanResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class SkillInstallAction(
     private val viewModel: SkillViewModel,

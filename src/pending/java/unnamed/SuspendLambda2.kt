@@ -233,7 +233,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (skillsValue === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val skillsResult = skillsValue as ApiResult?
-                if (modelsResult is ApiSuccess && skillsResult is ApiSuccess) {
+                if (modelsResult is ApiResult.Success && skillsResult is ApiResult.Success) {
                     // This compare-and-set loop retries until the copy is applied to the latest
                     // state. A write made by another writer in between is therefore never
                     // overwritten with a stale copy.
@@ -250,11 +250,11 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ) break
                     }
                 } else {
-                    val modelsFailure = if (modelsResult is ApiFailure) modelsResult else null
+                    val modelsFailure = if (modelsResult is ApiResult.Failure) modelsResult else null
                     // A side that did not fail reports "Success". For example, a models failure
                     // with skills succeeding reads "Models: <error>, Skills: Success".
                     val modelsMessage = modelsFailure?.error?.message ?: "Success"
-                    val skillsFailure = if (skillsResult is ApiFailure) skillsResult else null
+                    val skillsFailure = if (skillsResult is ApiResult.Failure) skillsResult else null
                     val skillsMessage = skillsFailure?.error?.message ?: "Success"
                     while (true) {
                         val value = state.value
@@ -291,7 +291,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val apiResult = updateResult as ApiResult?
-                if (apiResult is ApiSuccess) {
+                if (apiResult is ApiResult.Success) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(
@@ -307,7 +307,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     viewModel.reload(true)
                     return Unit
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(
@@ -882,7 +882,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val apiResult = createResult as ApiResult?
-                if (apiResult is ApiSuccess) {
+                if (apiResult is ApiResult.Success) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(
@@ -898,7 +898,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     viewModel.reload(true)
                     return Unit
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiResult.Failure) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(

@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.BoardImportResult
 import com.m57.hermescontrol.data.model.ImportBoardBody
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Runs one of several captured suspend blocks, picked by [kind], over the

@@ -4,6 +4,7 @@ import com.m57.hermescontrol.data.model.McpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
 
 /**
  * Toggles [server] on the IO dispatcher and reports the outcome in the view model's state.
@@ -35,7 +36,7 @@ internal class ToggleMcpServerCoroutine(
             }
             is Error -> {
                 val serverName = server.name
-                val message = "Failed to toggle server: ${result.exception.message}"
+                val message = "Failed to toggle server: ${result.error.message}"
                 // Only the server with a matching name is reset to revertEnabled; all others keep
                 // their current flag.
                 uiState.update {

@@ -12,6 +12,8 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Sends the new enabled state for one MCP server by name. Up to three attempts are made, and the
@@ -46,7 +48,7 @@ suspend fun toggleMcpServer(server: McpServer, newEnabled: Boolean): ApiResult<U
             if ((statusCode in 500..599 || statusCode == 429) && attempt < maxRetries) {
                 // Backoff doubles per attempt before jitter: 500 ms after the first try, 1000 ms
                 // after the second. With maxRetries = 2 there are at most three requests in all.
-                delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 // Incremented here because continue skips the increment at the bottom of the loop;
                 // dropping this line would repeat the same attempt forever.
                 attempt++
@@ -63,7 +65,7 @@ suspend fun toggleMcpServer(server: McpServer, newEnabled: Boolean): ApiResult<U
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                 return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
-            delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+            delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             lastException = e
         } catch (e: Exception) {
             // Any other exception ends the call without a retry.
@@ -112,7 +114,7 @@ suspend fun setPluginVisibility(plugin: PluginInfo, hidden: Boolean): ApiResult<
             // Server errors and rate limiting are retried with backoff
             if ((statusCode in 500..599 || statusCode == 429) && attempt < maxRetries) {
                 // Same 500 ms then 1000 ms backoff schedule as in toggleMcpServer.
-                delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 attempt++
                 continue
             }
@@ -124,7 +126,7 @@ suspend fun setPluginVisibility(plugin: PluginInfo, hidden: Boolean): ApiResult<
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                 return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
-            delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+            delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             lastException = e
         } catch (e: Exception) {
             return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
@@ -164,7 +166,7 @@ suspend fun toggleSkill(skill: Skill, enabled: Boolean): ApiResult<Unit> {
             }
             // Server errors and rate limiting are retried with backoff
             if ((statusCode in 500..599 || statusCode == 429) && attempt < maxRetries) {
-                delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 attempt++
                 continue
             }
@@ -175,7 +177,7 @@ suspend fun toggleSkill(skill: Skill, enabled: Boolean): ApiResult<Unit> {
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                 return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
-            delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+            delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             lastException = e
         } catch (e: Exception) {
             return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
@@ -215,7 +217,7 @@ suspend fun toggleToolset(toolset: Toolset, enabled: Boolean): ApiResult<Unit> {
             }
             // Server errors and rate limiting are retried with backoff
             if ((statusCode in 500..599 || statusCode == 429) && attempt < maxRetries) {
-                delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 attempt++
                 continue
             }
@@ -226,7 +228,7 @@ suspend fun toggleToolset(toolset: Toolset, enabled: Boolean): ApiResult<Unit> {
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                 return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
-            delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+            delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             lastException = e
         } catch (e: Exception) {
             return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
@@ -266,7 +268,7 @@ suspend fun setWebhookEnabled(name: String, enabled: Boolean): ApiResult<Unit> {
             }
             // Server errors and rate limiting are retried with backoff
             if ((statusCode in 500..599 || statusCode == 429) && attempt < maxRetries) {
-                delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+                delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
                 attempt++
                 continue
             }
@@ -277,7 +279,7 @@ suspend fun setWebhookEnabled(name: String, enabled: Boolean): ApiResult<Unit> {
             if (attempt == maxRetries || !RetryPolicy.isRetryable(e)) {
                 return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
-            delay(RetryPolicy.withJitter(500L * (1 shl attempt)))
+            delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
             lastException = e
         } catch (e: Exception) {
             return Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.ToolsetConfigResponse
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Manages per-provider env var configuration for Toolsets.

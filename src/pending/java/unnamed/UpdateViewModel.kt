@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.m57.hermescontrol.data.model.UpdateReceiptResponse
+import unnamed.ApiResult.Success
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField

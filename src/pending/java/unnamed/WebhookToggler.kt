@@ -9,14 +9,14 @@ internal suspend fun WebhookToggler(owner: WebhookOwner, enabled: Boolean, showE
     when (val result = withContext(Dispatchers.IO) {
         toggleWebhooksGlobally(enabled)
     }) {
-        is Result.Success -> {
+        is ApiResult.Success -> {
             owner.state.update { oldState ->
                 oldState.copy(statusText = "Webhooks global status ${if (enabled) "enabled" else "disabled"}")
             }
             // Runs only on success.
             owner.setEnabled(true)
         }
-        is Result.Failure -> {
+        is ApiResult.Failure -> {
             owner.state.update { oldState ->
                 oldState.copy(
                     globalEnabled = showError,
