@@ -20,7 +20,7 @@ data class HttpError(val code: Int, override val message: String) : ApiError
 /** The server answered 401: the API key is missing or wrong. */
 class UnauthorizedError : ApiError {
     override val message: String
-        get() = "Unauthorized (HTTP 401): Check your API key."
+        get() = "Unauthorized (HTTP 401)."
 
     override fun equals(other: Any?): Boolean = other is UnauthorizedError
 

@@ -155,7 +155,7 @@ class DataLoadContinuation(
         // previous server never reaches the cache or the screen. A null context skips this check.
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // The cache is written before the state, and only on success; a null key disables
                 // caching for this load.
                 if (key != null) target.put(key, result.data)
@@ -205,7 +205,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 // The list type is erased at runtime, so this cast checks only that the value is a
                 // List; element types are not verified.
@@ -230,7 +230,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as PairingResponse
                 state.update { it.copy(isLoading = false, pairing = data) }
@@ -252,7 +252,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as PluginsHubResponse
 
@@ -302,7 +302,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as OAuthProvidersResponse
                 state.update { it.copy(isLoading = false, providers = data.providers ?: emptyList()) }
@@ -324,7 +324,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
                 val skills = result.data as List<Skill>?
@@ -347,7 +347,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
                 val toolsets = result.data as List<Toolset>?
@@ -370,7 +370,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as StatusResponse
                 state.update { it.copy(isLoading = false, status = data) }
@@ -392,7 +392,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 @Suppress("UNCHECKED_CAST")
                 val dataMap = (result.data as Map<String, EnvVarConfig>?) ?: emptyMap()
@@ -423,7 +423,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as McpServersResponse
                 // Replacing the server list also clears per-server tool lists and expansion, since
@@ -454,7 +454,7 @@ class DataLoadContinuation(
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 if (key != null) target.put(key, result.data)
                 val data = result.data as WebhooksResponse
                 state.update {

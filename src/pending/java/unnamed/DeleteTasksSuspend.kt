@@ -59,7 +59,7 @@ suspend fun BoardViewModel.deleteTasks(
         // stop the rest.
         val result = withContext(b.dispatcher) { b.deleteTask(boardId, tasks) }
         when (result) {
-            is Success -> deletedOKSet.add(tasks)
+            is Success<*> -> deletedOKSet.add(tasks)
             is Failure -> {
                 deletedFailSet.add(tasks)
                 if (kotlinxError == null) {

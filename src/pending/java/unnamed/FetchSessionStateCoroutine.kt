@@ -38,7 +38,7 @@ internal suspend fun ChatViewModel2.fetchSessionState(
     if (!isCurrentRequest(sessionId, requestId, requestRevision, restoreGeneration)) return
 
     var configContextWindow: Long? = null
-    if (configResult is Success && !skipUsageBecauseCacheFresh) {
+    if (configResult is Success<*> && !skipUsageBecauseCacheFresh) {
         val activeModel = stateFlow.value.currentSessionModel
         val config = configResult.value
         // With a slash the active model is split as provider/model. For example, "openai/gpt-4"
@@ -139,7 +139,7 @@ internal suspend fun ChatViewModel2.fetchSessionState(
     }
 
     scope.coroutineContext.ensureActive()
-    if (detailResult is Success) {
+    if (detailResult is Success<*>) {
         val detailResponse = detailResult.value
         // Token usage is only replaced when input_tokens is present. Other missing counts become
         // 0.

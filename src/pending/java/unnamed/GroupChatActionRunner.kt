@@ -269,7 +269,7 @@ class GroupChatActionRunner(
             value = uiState.value
         } while (!uiState.compareAndSet(value, SubscriptionUiState.copyWith(value, false, false, false, null, null, null, null, false, null, null, null,
                 null, null, null, null, false, null, 65535)))
-        if (outcome is Success) {
+        if (outcome is Success<*>) {
             do {
                 value = uiState.value
             } while (!uiState.compareAndSet(value, SubscriptionUiState.copyWith(value, false, false, false, null, null, null,

@@ -150,8 +150,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiResult.Success) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             val results: List<BulkTaskResult> = (outcome.data as BulkTasksResponse).results
             // A task whose result is not ok counts as failed, and only the first failure's error
             // is shown. For example 3 ok and 1 failed gives "Archived 3 tasks, 1 failed: <error>".
@@ -216,8 +216,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiResult.Success) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             val flow = outcome.data as McpOAuthFlowResponse
             while (true) {
                 val value = state.value
@@ -310,8 +310,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         var passed = 0
         for (entry in responses as List<Pair<String, Any?>>) {
             val name = entry.first
-            val outcome = entry.second as ApiResult
-            if (outcome is ApiResult.Success) {
+            val outcome = entry.second as ApiResult<*>
+            if (outcome is ApiResult.Success<*>) {
                 val response = outcome.data as McpServerTestResponse
                 results.put(name, response)
                 if (response.ok) {
@@ -415,8 +415,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiResult.Success) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             while (true) {
                 val value = state.value
                 // Success refreshes the models list after the message is set.
@@ -587,8 +587,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiResult.Success) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             while (true) {
                 val value = state.value
                 if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false, null,
@@ -646,8 +646,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome !is ApiResult.Success) {
+        val outcome = response as ApiResult<*>
+        if (outcome !is ApiResult.Success<*>) {
             if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
@@ -1128,7 +1128,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val saveOutcome = saved as ApiResult
+                    val saveOutcome = saved as ApiResult<*>
                     val current = try {
                         ConfigTargets.current()
                     } catch (e: Throwable) {
@@ -1143,7 +1143,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     // Only a successful save leads to the reload. A failed save shows its error
                     // and stops there.
-                    if (saveOutcome !is ApiResult.Success) {
+                    if (saveOutcome !is ApiResult.Success<*>) {
                         if (saveOutcome is ApiResult.Failure) {
                             val state = viewModel.state
                             while (true) {
@@ -1164,7 +1164,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val loadOutcome = reloaded as ApiResult
+                val loadOutcome = reloaded as ApiResult<*>
                 val current = try {
                     ConfigTargets.current()
                 } catch (e: Throwable) {
@@ -1178,7 +1178,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 while (true) {
                     val value = state.value
                     val uiState = value as ConfigUiState
-                    val success = if (loadOutcome is ApiResult.Success) loadOutcome else null
+                    val success = if (loadOutcome is ApiResult.Success<*>) loadOutcome else null
                     val data = success?.data as Map<*, *>?
                     val values = if (data != null) {
                         val flattened = LinkedHashMap<String, Any?>()
@@ -1377,7 +1377,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // handleResult shows either the success text or the failure text, depending on the
                 // upload outcome.
-                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult, "File uploaded",
+                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult<*>, "File uploaded",
                     "Failed to upload file")
                 return Unit
             }
@@ -1566,8 +1566,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val outcome = deleted as ApiResult
-                if (outcome is ApiResult.Success) {
+                val outcome = deleted as ApiResult<*>
+                if (outcome is ApiResult.Success<*>) {
                     while (true) {
                         val value = state.value
                         // The deletion callback runs only after the state shows "Task deleted". A

@@ -82,7 +82,7 @@ class HistoryLoadContinuation private constructor(
             // that.
             if (!isOpen()) return
 
-            if (ho is Success) {
+            if (ho is Success<*>) {
                 val a1 = ho.data as SessionMessagesAroundResponse
                 // Responses over 120 messages are rejected rather than rendered.
                 if (a1.messages.size <= 120) {

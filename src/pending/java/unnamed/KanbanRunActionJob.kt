@@ -18,7 +18,7 @@ internal class KanbanRunActionJob(
             is Failure -> viewModel.uiState.update {
                 it.copy(message = deleteAttachmentJob.error.message, isDeletingAttachment = false)
             }
-            is Success -> {
+            is Success<*> -> {
                 val response = deleteAttachmentJob.value
                 viewModel.uiState.update {
                     it.copy(
@@ -42,7 +42,7 @@ internal class KanbanRunActionJob(
             is Failure -> viewModel.uiState.update {
                 it.copy(message = terminateRunJob.error.message, isTerminatingRun = false)
             }
-            is Success -> {
+            is Success<*> -> {
                 val response = terminateRunJob.value
                 viewModel.uiState.update {
                     it.copy(

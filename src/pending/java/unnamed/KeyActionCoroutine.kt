@@ -22,7 +22,7 @@ class KeyActionCoroutine(
         val result =
           withContext(Dispatchers.IO, RetryingRequest3(8, key, null))
         when (result) {
-          is Success -> {
+          is Success<*> -> {
             // The key leaves deletingKeys on both success and failure so the UI never stays stuck
             // in the deleting state.
             state.update { current -> current.copy(deletingKeys = current.deletingKeys - key, keysChanged = true, toastMessage = "Key deleted successfully") }
@@ -44,7 +44,7 @@ class KeyActionCoroutine(
         val result =
           withContext(Dispatchers.IO, RetryingRequest3(9, key, null))
         when (result) {
-          is Success -> {
+          is Success<*> -> {
             val payload = result.data as EnvVarRevealResponse
             state.update { current ->
               current.copy(revealedValues = current.revealedValues + (payload.key to payload.value))

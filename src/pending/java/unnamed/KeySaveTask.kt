@@ -18,7 +18,7 @@ class KeySaveTask(val model: EnvVarsViewModel, val key: String, val value: Strin
         // before reloading; update mode only sets the message.
         if (mode == 0) {
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     model.state.update { currentState ->
                         currentState.copy(newKey = "", newValue = "", expandNewKey = false, showRevealDialog = false, showAddKey = true, message = "Key added successfully")
                     }
@@ -37,7 +37,7 @@ class KeySaveTask(val model: EnvVarsViewModel, val key: String, val value: Strin
             }
         } else {
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     model.state.update { currentState ->
                         currentState.copy(showAddKey = true, message = "Key updated successfully")
                     }

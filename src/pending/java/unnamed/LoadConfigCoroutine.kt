@@ -56,7 +56,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await schema result
     if (schemaDeferred != null) {
         val result = schemaDeferred.await()
-        (result as? Success)?.data?.let {
+        (result as? Success<*>)?.data?.let {
             // A blank key never writes to the cache, but the fetched schema is still used for this
             // merge.
             if (!configKey.isBlank()) {
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await fields result
     if (fieldsDeferred != null) {
         val result = fieldsDeferred.await()
-        (result as? Success)?.data?.let {
+        (result as? Success<*>)?.data?.let {
             // As with the schema, a blank key stops only the cache write.
             if (!configKey.isBlank()) {
                 authHolder.fieldsCache[configKey] = it
@@ -89,12 +89,12 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // and differs from any non-null expectedId, so the result is dropped.
     if (expectedId != null && currentServer != expectedId) return
 
-    if (rawConfigResult is Success) {
+    if (rawConfigResult is Success<*>) {
         val config = rawConfigResult.data
         val flatMap = mutableMapOf<String, Any?>()
         flatten(flatMap, "", config)
         // A failed path fetch gives a null configPath and does not block the merge.
-        val rawPath = (rawConfigPathResult as? Success)?.data?.path
+        val rawPath = (rawConfigPathResult as? Success<*>)?.data?.path
 
         // Merge loaded config into current state
         stateFlow.update { s ->

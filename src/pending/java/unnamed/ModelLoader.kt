@@ -46,7 +46,7 @@ class ModelLoader(private val vm: BuilderViewModel) {
             ApiClient.getModelOptions()
         }
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 state.update { s ->
                     s.copy(
                         providers = (result.data as ModelOptionsResponse).providers,

@@ -9,7 +9,7 @@ class OrchestrationLoader(private val vm: BoardStore) {
     suspend fun loadSettings() {
         // A failed fetch is ignored and the previous settings stay in state.
         when (val result = vm.boardClient.getOrchestrationSettings()) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 vm._state.update { it.copy(orchestrationSettings = result.data as OrchestrationSettings) }
             }
             is ApiResult.Failure -> {}
@@ -19,7 +19,7 @@ class OrchestrationLoader(private val vm: BoardStore) {
     suspend fun loadProfiles() {
         // On failure the old profile list is kept, with no error shown.
         when (val result = vm.boardClient.getProfiles()) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 vm._state.update { it.copy(profiles = (result.data as KanbanProfilesResponse).profiles) }
             }
             is ApiResult.Failure -> {}
@@ -29,7 +29,7 @@ class OrchestrationLoader(private val vm: BoardStore) {
     suspend fun loadProjects() {
         // On failure the old project list is kept and no error is recorded.
         when (val result = vm.boardClient.getProjects()) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 vm._state.update { it.copy(projects = (result.data as KanbanProjectsResponse).projects) }
             }
             is ApiResult.Failure -> {}

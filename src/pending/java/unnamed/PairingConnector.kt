@@ -78,7 +78,7 @@ class PairingConnector constructor(private val connection: ConnectionHolder, pri
             // Only apply the result if the session did not change while the request was running.
             if (context == null || contextAfter == context) {
                 when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         val pairing = result.value
                         val current = try {
                             Dispatchers4.buildSessionInfo()

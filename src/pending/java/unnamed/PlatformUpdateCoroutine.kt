@@ -16,7 +16,7 @@ internal class PlatformUpdateCoroutine(private val platformId: String, private v
     suspend operator fun invoke() {
         val state = store.state
         when (val outcome = runOutSuspend()) {
-            is Success -> {
+            is Success<*> -> {
                 val body = outcome.data as MessagingPlatformUpdateResponse
                 while (true) {
                     val old = state.value

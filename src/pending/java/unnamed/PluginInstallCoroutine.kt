@@ -20,7 +20,7 @@ internal class PluginInstallCoroutine(private val catalogEntry: PluginCatalogEnt
         // cancelled, so the in-progress marker can't be left set.
         try {
             when (val outcome = runOutSuspend()) {
-                is Success -> {
+                is Success<*> -> {
                     // The compare-and-set loop retries until no other writer changed the state in
                     // between, so concurrent updates aren't overwritten.
                     while (true) {

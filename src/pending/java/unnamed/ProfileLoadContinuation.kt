@@ -38,7 +38,7 @@ class ProfileLoadContinuation(
         // cannot overwrite newer state.
         if (connectionResult != connection) return
 
-        if (fullProfilesResult !is ApiResult.Success || activeProfileResult !is ApiResult.Success) {
+        if (fullProfilesResult !is ApiResult.Success<*> || activeProfileResult !is ApiResult.Success<*>) {
             // With profiles already shown and no forced refresh, a failed reload leaves the
             // existing list in place instead of an error.
             if (profilesResponse != null && !forceRefresh) return
@@ -82,7 +82,7 @@ class ProfileLoadContinuation(
         }
 
         val sharedWithResult = deferredGateway.await()
-        if (sharedWithResult is ApiResult.Success) {
+        if (sharedWithResult is ApiResult.Success<*>) {
             while (true) {
                 val oldValue = kc.value
                 // Trims, drops blanks and removes duplicates, e.g. [" a", "a", ""] becomes ["a"].

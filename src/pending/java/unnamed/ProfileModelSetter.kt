@@ -27,7 +27,7 @@ class ProfileModelSetter(
                         CoroutineContext2.INSTANCE,
                         RetryContinuation(2, null, 23)
                     )
-                    if (apiResult is Success) {
+                    if (apiResult is Success<*>) {
                         // This cast assumes a successful fetch carries an ActiveProfileResponse.
                         activeProfile = (apiResult.data as ActiveProfileResponse).active
                     } else if (apiResult is Failure) {
@@ -55,7 +55,7 @@ class ProfileModelSetter(
                     CoroutineContext2.INSTANCE,
                     ModelUpdateRetryJob(activeProfile, 0, this.`$profileId`, this.`$modelId`, null)
                 )
-                if (withContext is Success) {
+                if (withContext is Success<*>) {
                     do {
                         val currentState2 = stateFlow.value
                     } while (!stateFlow.compareAndSet(
@@ -91,7 +91,7 @@ class ProfileModelSetter(
                     CoroutineContext2.INSTANCE,
                     ProfileApiRetry(this.`$profileId`, 2, this.`$modelId`, null)
                 )
-                if (withContext2 is Success) {
+                if (withContext2 is Success<*>) {
                     val modelAssignment = withContext2.data as ModelAssignmentResponse
                     // A missing confirm_required counts as false.
                     val confirmRequired: Boolean = modelAssignment.confirm_required ?: false
@@ -150,7 +150,7 @@ class ProfileModelSetter(
                     CoroutineContext2.INSTANCE,
                     ProfileApiRetry(this.`$profileId`, 3, this.`$modelId`, null)
                 )
-                if (withContext3 is Success) {
+                if (withContext3 is Success<*>) {
                     do {
                         val currentState7 = stateFlow.value
                     } while (!stateFlow.compareAndSet(

@@ -41,7 +41,7 @@ object ProfileSwitcher {
             withContext(ioDispatcher, RetryingRequest3(14, profileId, null))
         // Any non-Success result is returned as is, before any local state or preference is
         // changed.
-        if (token !is Success) return token
+        if (token !is Success<*>) return token
 
         // A blank id is stored as null in the user id state and the preference, but the raw value
         // is still emitted below.

@@ -38,7 +38,7 @@ class ProfileUpdateTask(
         // The manager call runs in the view model's context, so the state updates around it happen
         // on the caller's context.
         when (val result = withContext(viewModel.scope) { ProfileManager.cloneProfile(sourceProfile, newName) }) {
-            is Success -> {
+            is Success<*> -> {
                 // Success leaves isLoading untouched, so the spinner stays up until the forced
                 // reload finishes.
                 updateState {
@@ -69,7 +69,7 @@ class ProfileUpdateTask(
         updateState { it.copy(isLoading = true) }
 
         when (val result = withContext(viewModel.scope) { ProfileManager.renameProfile(oldName, newName) }) {
-            is Success -> {
+            is Success<*> -> {
                 // The message uses the names passed in, not anything returned by the rename.
                 updateState {
                     it.copy(
@@ -97,7 +97,7 @@ class ProfileUpdateTask(
         // Unlike clone and rename, saving a soul never sets isLoading, so neither branch touches
         // it.
         when (val result = withContext(viewModel.scope) { ProfileManager.saveSoul(profileId, soulContent) }) {
-            is Success -> {
+            is Success<*> -> {
                 // Clearing editingSoul closes the editor only on success; on failure the edited
                 // text stays open for another try.
                 updateState {
@@ -125,7 +125,7 @@ class ProfileUpdateTask(
     private suspend fun handleSwitch(profileId: String, previousProfile: String) {
         // The switch is called directly on the current context, without the view model's scope.
         when (val result = ProfileSwitcher.switchProfile(profileId)) {
-            is Success -> {
+            is Success<*> -> {
                 updateState {
                     it.copy(
                         message = "Switched to profile $profileId"
@@ -156,7 +156,7 @@ class ProfileUpdateTask(
         updateState { it.copy(isLoading = true) }
 
         when (val result = withContext(viewModel.scope) { ProfileManager.updateDescription(profileName, description) }) {
-            is Success -> {
+            is Success<*> -> {
                 updateState {
                     it.copy(
                         message = "Profile '$profileName' description updated"

@@ -90,7 +90,7 @@ class RetryingFetchCoroutine(
 
             // Each poll cycle ends in one Success or one Failure after its own retries.
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     val body = result.data as ActionStatusResponse
                     val isRunning = body.running == true
                     while (true) {
@@ -256,11 +256,11 @@ class RetryingFetchCoroutine(
 
             // Without analytics nothing is saved for this id, and the loop moves on to the next
             // one. A failure here is not reported anywhere.
-            val analytics = (if (analyticsResult is Success) analyticsResult.data as AnalyticsResponse? else null)
+            val analytics = (if (analyticsResult is Success<*>) analyticsResult.data as AnalyticsResponse? else null)
                 ?: continue
             // Models are optional. A failed models fetch still saves the analytics, with null
             // models.
-            val models = if (modelsResult is Success) modelsResult.data as ModelsAnalyticsResponse? else null
+            val models = if (modelsResult is Success<*>) modelsResult.data as ModelsAnalyticsResponse? else null
             withContext(Dispatchers.IO) { action.saveAnalytics(analytics, models, id) }
         }
     }

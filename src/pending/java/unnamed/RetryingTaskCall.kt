@@ -37,7 +37,7 @@ class RetryingTaskCall(
         
         // The job is re-synced only after the delete succeeds. Failures leave the local state as
         // it is.
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             apiHolder.syncManager.replaceJob(jobId)
         }
         

@@ -145,7 +145,7 @@ sealed class RunRetryContinuation {
             }
             // The job is replaced only when the request succeeded and the server reported ok. A
             // successful response with ok false leaves the registry unchanged.
-            if (result is ApiResult.Success && (result.data as TerminateRunResponse).ok) {
+            if (result is ApiResult.Success<*> && (result.data as TerminateRunResponse).ok) {
                 (manager.jobRegistry as JobRegistry).replaceJob(sessionKey)
             }
             return result

@@ -114,7 +114,7 @@ class SessionListFetcher(
                 // Connection switched during fetch — drop response
                 return
             }
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val loadContext = result.data
                 val requestId = loadContext.first
                 val response = loadContext.third

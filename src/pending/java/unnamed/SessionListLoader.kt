@@ -232,7 +232,7 @@ class SessionListLoader(
         }
 
         when (outcome) {
-            is Success -> {
+            is Success<*> -> {
                 val loaded = outcome.data as SessionListResponse
                 // A failure to read the current connection counts as no connection, which then
                 // fails the match unless the expected connection is also null.

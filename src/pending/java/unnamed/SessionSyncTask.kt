@@ -55,7 +55,7 @@ internal class SessionSyncTask {
             // Rechecked after the suspend call, since the fetch may finish after this sync is no
             // longer wanted. If so, no state is written.
             if (!condition()) return
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val responseDto = result.data
                 // Prefers the offset from the pagination block, then the top-level offset, and
                 // falls back to the requested offset.

@@ -26,7 +26,7 @@ class SessionTimelineLoader(
             val response = withContext(viewModel.dispatcher, NetworkRetryContinuation(sessionId, cursor, limit, null))
             if (isActive()) {
                 when (response) {
-                    is Success -> {
+                    is Success<*> -> {
                         val payload = response.data as SessionTimelineResponse
                         val nextCursor = payload.pagination.next_cursor
                         timelineState.update { current ->

@@ -29,7 +29,7 @@ class SkillInstallAction(
         // returns.
         val finalResult = withContext(this.viewModel.dispatcher, ApiCallBlock(21, this.skillName, null))
         when (finalResult) {
-            is Success -> {
+            is Success<*> -> {
                 // Both outcomes clear the installing flags, so the UI never stays in a busy state
                 // after the call.
                 this.viewModel.uiState.update { it.copy(actionMessage = "Installed: ${this.skillName}", isInstalling = false, installingSkill = null) }
@@ -45,7 +45,7 @@ class SkillInstallAction(
     private suspend fun loadContent() {
         val finalResult = withContext(this.viewModel.dispatcher, ApiCallBlock(22, this.skillName, null))
         when (finalResult) {
-            is Success -> {
+            is Success<*> -> {
                 // Null content is shown as an empty string here, while the details path below
                 // keeps it null.
                 this.viewModel.uiState.update { it.copy(contentLoading = false, skillContent = (finalResult.data as SkillContentResponse).content ?: "") }
@@ -62,7 +62,7 @@ class SkillInstallAction(
     private suspend fun fetchDetails() {
         val finalResult = withContext(this.viewModel.dispatcher, ApiCallBlock(23, this.skillName, null))
         when (finalResult) {
-            is Success -> {
+            is Success<*> -> {
                 this.viewModel.uiState.update { it.copy(selectedSkillContent = (finalResult.data as SkillContentResponse).content, selectedSkillLoading = false) }
             }
             is Failure -> {
@@ -77,7 +77,7 @@ class SkillInstallAction(
     private suspend fun scan() {
         val finalResult = withContext(this.viewModel.dispatcher, ApiCallBlock(24, this.skillName, null))
         when (finalResult) {
-            is Success -> {
+            is Success<*> -> {
                 // The cast assumes a successful scan carries a SkillScanResponse; any other
                 // payload throws ClassCastException.
                 this.viewModel.uiState.update { it.copy(securityVettingResult = finalResult.data as SkillScanResponse, isScanning = false) }
@@ -92,7 +92,7 @@ class SkillInstallAction(
     private suspend fun uninstall() {
         val finalResult = withContext(this.viewModel.dispatcher, ApiCallBlock(25, this.skillName, null))
         when (finalResult) {
-            is Success -> {
+            is Success<*> -> {
                 // Like install, both outcomes clear the uninstalling flags so the UI never stays
                 // busy.
                 this.viewModel.uiState.update { it.copy(actionMessage = "Uninstalled: ${this.skillName}", isUninstalling = false, uninstallingSkill = null) }

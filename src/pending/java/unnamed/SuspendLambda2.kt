@@ -193,7 +193,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     // On this resume the models result was saved in second before suspending on
                     // the skills call.
-                    modelsResult = second as ApiResult?
+                    modelsResult = second as ApiResult<*>?
                     Results.throwOnFailure(result)
                     skillsValue = result
                 } else {
@@ -222,7 +222,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    modelsResult = modelsValue as ApiResult?
+                    modelsResult = modelsValue as ApiResult<*>?
                     third = null
                     first = null
                     // The models result is kept in second across the skills await, because the
@@ -232,8 +232,8 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     skillsValue = skills.await(this)
                     if (skillsValue === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val skillsResult = skillsValue as ApiResult?
-                if (modelsResult is ApiResult.Success && skillsResult is ApiResult.Success) {
+                val skillsResult = skillsValue as ApiResult<*>?
+                if (modelsResult is ApiResult.Success<*> && skillsResult is ApiResult.Success<*>) {
                     // This compare-and-set loop retries until the copy is applied to the latest
                     // state. A write made by another writer in between is therefore never
                     // overwritten with a stale copy.
@@ -290,8 +290,8 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val apiResult = updateResult as ApiResult?
-                if (apiResult is ApiResult.Success) {
+                val apiResult = updateResult as ApiResult<*>?
+                if (apiResult is ApiResult.Success<*>) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(
@@ -881,8 +881,8 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val apiResult = createResult as ApiResult?
-                if (apiResult is ApiResult.Success) {
+                val apiResult = createResult as ApiResult<*>?
+                if (apiResult is ApiResult.Success<*>) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(

@@ -75,7 +75,7 @@ class TaskContinuation2(
                 // view model's message or refresh is touched.
                 CoroutineUtils.ensureActive(scope.context())
                 return when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         val imported = result.value as BoardImportResult
                         val msg = "Board '" + imported.name + "' imported"
                         // The imported-as suffix is added only when the import renamed the board,

@@ -27,7 +27,7 @@ internal class ToggleMcpServerCoroutine(
                 serverRepository.disableServer(server.name)
             }
         }) {
-            is Success -> {
+            is Success<*> -> {
                 uiState.update {
                     // For example, enabling a server named "files" yields "Server 'files'
                     // enabled".

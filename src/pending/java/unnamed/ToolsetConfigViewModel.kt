@@ -33,7 +33,7 @@ class ToolsetConfigViewModel(
             // Every outcome clears isLoading, so the spinner cannot stay on after the request
             // ends.
             when (val result = api { getToolsetConfig() }) {
-                is Success -> {
+                is Success<*> -> {
                     while (true) {
                         val current = _uiState.value
                         val updated = current.copy(

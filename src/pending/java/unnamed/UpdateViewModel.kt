@@ -94,7 +94,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {
             val result: ApiResult = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3))
-            val success = result as? Success
+            val success = result as? Success<*>
             if (success == null) {
                 return emptyList()
             }

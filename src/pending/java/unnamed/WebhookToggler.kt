@@ -9,7 +9,7 @@ internal suspend fun WebhookToggler(owner: WebhookOwner, enabled: Boolean, showE
     when (val result = withContext(Dispatchers.IO) {
         toggleWebhooksGlobally(enabled)
     }) {
-        is ApiResult.Success -> {
+        is ApiResult.Success<*> -> {
             owner.state.update { oldState ->
                 oldState.copy(statusText = "Webhooks global status ${if (enabled) "enabled" else "disabled"}")
             }
