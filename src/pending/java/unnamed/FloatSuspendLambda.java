@@ -31,7 +31,7 @@ public final class FloatSuspendLambda extends TypedElement implements Function3 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The float is boxed because the consumer takes an Object.
         Float f = new Float(this.F$0);
         this.consumer.accept(f);

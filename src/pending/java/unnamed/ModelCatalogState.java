@@ -8,13 +8,13 @@ public final class ModelCatalogState {
    public final List providers;
    public final boolean hasLoaded;
    public final boolean isRefreshing;
-   public final HttpError error;
+   public final ApiError error;
 
    static {
       int stability = Connection.stability;
    }
 
-   public ModelCatalogState(Connection scope, List providers, boolean hasLoaded, boolean isRefreshing, HttpError error) {
+   public ModelCatalogState(Connection scope, List providers, boolean hasLoaded, boolean isRefreshing, ApiError error) {
       this.scope = scope;
       this.providers = providers;
       this.hasLoaded = hasLoaded;
@@ -29,7 +29,7 @@ public final class ModelCatalogState {
    }
 
    // Copies the state; hasLoaded becomes true unless bit 4 of defaults keeps the old value.
-   public static ModelCatalogState copy(final ModelCatalogState state, List providers, boolean isRefreshing, HttpError error, final int defaults) {
+   public static ModelCatalogState copy(final ModelCatalogState state, List providers, boolean isRefreshing, ApiError error, final int defaults) {
       // The scope is always carried over; this copy gives no way to change it.
       Connection scope = state.scope;
       // Each set bit keeps the old field in place of the argument: bit 2 keeps providers, bit 16
@@ -74,7 +74,7 @@ public final class ModelCatalogState {
       int result = ListsKt.combineList(scopeHash * 31, 31, this.providers);
       result = HashUtils.combine(result, 31, this.hasLoaded);
       result = HashUtils.combine(result, 31, this.isRefreshing);
-      HttpError error = this.error;
+      ApiError error = this.error;
       return result + (error != null ? error.hashCode() : 0);
    }
 

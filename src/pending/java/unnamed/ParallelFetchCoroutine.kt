@@ -63,7 +63,7 @@ suspend fun retryTaskLog(
     connection: ApiConnection,
     taskId: String,
     logKind: String
-): ConnectionOutcome {
+): ApiResult<*> {
     // Line count requested from the log endpoint on every attempt.
     val lines = 16384
     val maxAttempts = 2

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * Retrying wrappers around the configuration endpoints,
- * mapping failures into AppResult states.
+ * mapping failures into ApiResult states.
  */
 object ConfigRetry {
     

@@ -10,7 +10,7 @@ suspend fun retryNetworkCall(
     token: String,
     payload: String,
     mimeType: String
-): ConnectionOutcome {
+): ApiResult<*> {
     // Loop indices run 0..maxAttempts, so one first try plus up to maxAttempts retries.
     val maxAttempts = 2
     var lastError: IOException? = null

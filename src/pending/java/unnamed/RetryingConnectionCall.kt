@@ -12,7 +12,7 @@ class RetryingConnectionCall(
     val addExtOAuthHeader: String,
     val platformId: Int
 ) {
-    suspend fun invoke(): ApiResult {
+    suspend fun invoke(): ApiResult<*> {
         val connectionLimiter = this.connectionLimiter
         val sessionId = this.sessionId
         val addExtOAuthHeader = this.addExtOAuthHeader
@@ -40,7 +40,7 @@ class RetryingConnectionCall(
                     if ((httpCode in 500..599 || httpCode == 429) && attempt < MAX_RETRIES) {
                         // The backoff doubles per attempt: 500 ms after attempt 0, 1000 ms after
                         // attempt 1, before conversion by toBackoffDelay.
-                        val delayMs = (500L * (1L shl attempt)).toBackoffDelay()
+                        val delayMs = RetryPolicy.backoffDelay(500L * (1L shl attempt))
                         delay(delayMs)
                         continue
                     } else {
@@ -54,7 +54,7 @@ class RetryingConnectionCall(
                 // An IOException is retried only when RetryPolicy accepts it and attempts remain;
                 // otherwise it is reported as a NetworkError.
                 if (attempt != MAX_RETRIES && RetryPolicy.isRetryable(ioFailure)) {
-                    val delayMs = (500L * (1L shl attempt)).toBackoffDelay()
+                    val delayMs = RetryPolicy.backoffDelay(500L * (1L shl attempt))
                     delay(delayMs)
                     continue
                 } else {

@@ -9,7 +9,7 @@ class RetryingRequest4 {
     private val initialDelayMs = 500L
     
     /**
-     * Makes at most three calls in total. Every outcome becomes a ServiceResult, and only
+     * Makes at most three calls in total. Every outcome becomes an ApiResult, and only
      * cancellation is thrown.
      */
     suspend fun fetchModelOptions(forceRefresh: Boolean): ApiResult<ModelOptionsResponse> {

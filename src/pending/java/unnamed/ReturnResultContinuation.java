@@ -5,7 +5,7 @@ public final class ReturnResultContinuation extends RestrictedCoroutine {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is thrown here; any other result is returned as it is.
-      ResultChecks.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return result;
    }
 

@@ -27,7 +27,7 @@ sealed class RunRetryContinuation {
     /**
      * Runs [call], retrying 5xx/429 responses and retryable I/O errors with
      * exponential backoff (500 ms doubled per attempt), and wraps the outcome
-     * in a [HermesResult].
+     * in an [ApiResult].
      */
     protected suspend inline fun <reified T : Any> retrying(call: () -> Response<*>): Any {
         var attempt = 0

@@ -58,11 +58,11 @@ public final class ServiceCallContinuation extends TypedElement implements Funct
         switch (i) {
             case 0:
                 // A failed result is rethrown before the handler is called.
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 runPollState.handlePrimary(str2, str);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 runPollState.handleSecondary(str2, str);
                 return unit;
         }

@@ -89,7 +89,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 File file = (File) this.quietSince;
                 // Rethrows a failure passed in from the resumed step before any work starts; every
                 // branch below does this.
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RequestBuilder builder = new RequestBuilder(5);
                 builder.url((String) this.chatViewModel);
                 HttpRequest request = new HttpRequest(builder);
@@ -156,7 +156,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 }
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ValuePair[] pairs = new ValuePair[2];
                 String sessionId = (String) this.chatViewModel;
                 pairs[0] = new ValuePair("session_id", sessionId);
@@ -180,7 +180,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ValuePair[] pairs = new ValuePair[2];
                 String sessionId = (String) this.chatViewModel;
                 pairs[0] = new ValuePair("session_id", sessionId);
@@ -200,7 +200,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ValuePair[] pairs = new ValuePair[2];
                 String sessionId = (String) this.chatViewModel;
                 pairs[0] = new ValuePair("session_id", sessionId);
@@ -220,7 +220,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ValuePair[] pairs = new ValuePair[2];
                 String sessionId = (String) this.chatViewModel;
                 pairs[0] = new ValuePair("session_id", sessionId);
@@ -241,7 +241,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 5: {
                 ChatViewModel viewModel = (ChatViewModel) this.quietSince;
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Navigation work runs only once the connection reaches CONNECTED; other states do
                 // nothing.
                 if ((ConnectionState2) this.lastPrompt == ConnectionState2.CONNECTED) {
@@ -277,7 +277,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             case 6: {
                 MutableState filterState = (MutableState) this.lastTemplate;
                 MutableState uiState = (MutableState) this.quietSince;
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 boolean active = ((ScrollStatus) ((MutableState) this.lastPrompt).getValue()).isActive();
                 RefreshController refreshController = (RefreshController) this.chatViewModel;
                 // While the scroll status is active only the highlight is cleared; otherwise the
@@ -293,7 +293,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             }
             case 7:
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Sets the text and raises the flag only while the first state is false, so a
                 // second run does not overwrite it.
                 if (!((Boolean) ((MutableState) this.lastPrompt).getValue())) {
@@ -302,7 +302,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 }
                 return VoidResult.INSTANCE;
             case 8: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TaskScope scope = (TaskScope) this.chatViewModel;
                 PreferenceStore preferenceStore = (PreferenceStore) this.lastPrompt;
                 Launcher.launch(scope, null, new CollectorBlock(preferenceStore, (StateSource) this.quietSince, null, 0), 1);
@@ -311,7 +311,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 9: {
                 List messages = (List) this.lastPrompt;
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SelectionState selection = (SelectionState) this.chatViewModel;
                 // Both the match index and the message index are bounds-checked, so a stale
                 // selection after the list changed is ignored.
@@ -368,7 +368,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             }
             case 10: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String source = (String) this.chatViewModel;
                 String name = (String) this.quietSince;
                 Context context = (Context) this.lastTemplate;
@@ -398,7 +398,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return loaded;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = (Context) this.quietSince;
                 HttpBody body = (HttpBody) this.lastTemplate;
                 String fileName = (String) this.chatViewModel;

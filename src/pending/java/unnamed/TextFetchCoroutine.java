@@ -49,13 +49,13 @@ public final class TextFetchCoroutine extends TypedElement implements Action2 {
       switch (kind) {
          case 0:
             // A failed prior result is rethrown before the fetch.
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return TextSource.fetchText(resourceId);
          case 1:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return TextSource.fetchText(resourceId);
          default:
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return TextSource.fetchText(resourceId);
       }
    }
