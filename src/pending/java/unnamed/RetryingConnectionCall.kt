@@ -39,7 +39,7 @@ class RetryingConnectionCall(
                     // codes fail at once with the error body, if it could be read.
                     if ((httpCode in 500..599 || httpCode == 429) && attempt < MAX_RETRIES) {
                         // The backoff doubles per attempt: 500 ms after attempt 0, 1000 ms after
-                        // attempt 1, before conversion by toBackoffDelay.
+                        // attempt 1, before conversion by RetryPolicy.backoffDelay.
                         val delayMs = RetryPolicy.backoffDelay(500L * (1L shl attempt))
                         delay(delayMs)
                         continue
