@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads model config, context breakdown, usage and session detail in that order, dropping each
@@ -36,7 +38,7 @@ internal suspend fun ChatViewModel2.fetchSessionState(
     if (!isCurrentRequest(sessionId, requestId, requestRevision, restoreGeneration)) return
 
     var configContextWindow: Long? = null
-    if (configResult is Success && !skipUsageBecauseCacheFresh) {
+    if (configResult is Success<*> && !skipUsageBecauseCacheFresh) {
         val activeModel = stateFlow.value.currentSessionModel
         val config = configResult.value
         // With a slash the active model is split as provider/model. For example, "openai/gpt-4"
@@ -137,7 +139,7 @@ internal suspend fun ChatViewModel2.fetchSessionState(
     }
 
     scope.coroutineContext.ensureActive()
-    if (detailResult is Success) {
+    if (detailResult is Success<*>) {
         val detailResponse = detailResult.value
         // Token usage is only replaced when input_tokens is present. Other missing counts become
         // 0.
@@ -181,7 +183,7 @@ private suspend inline fun <reified T : Any> fetchWithRetry(
         } catch (e: IOException) {
             // An IOException that is not retryable, or one on the last attempt, ends the loop with
             // a NetworkException.
-            if (currentAttempt == maxRetries || !isRetryable(e)) return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+            if (currentAttempt == maxRetries || !RetryPolicy.isRetryable(e)) return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             lastException = e
             val delayMs = computeDelay((1L shl currentAttempt) * 500L)
             delay(delayMs)

@@ -150,8 +150,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             val results: List<BulkTaskResult> = (outcome.data as BulkTasksResponse).results
             // A task whose result is not ok counts as failed, and only the first failure's error
             // is shown. For example 3 ok and 1 failed gives "Archived 3 tasks, 1 failed: <error>".
@@ -176,7 +176,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             KanbanViewModel.refreshBoard(viewModel)
             selection.keepSelected(failedIds)
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -216,8 +216,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             val flow = outcome.data as McpOAuthFlowResponse
             while (true) {
                 val value = state.value
@@ -249,7 +249,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
             }
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -310,8 +310,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         var passed = 0
         for (entry in responses as List<Pair<String, Any?>>) {
             val name = entry.first
-            val outcome = entry.second as ApiResult
-            if (outcome is ApiSuccess) {
+            val outcome = entry.second as ApiResult<*>
+            if (outcome is ApiResult.Success<*>) {
                 val response = outcome.data as McpServerTestResponse
                 results.put(name, response)
                 if (response.ok) {
@@ -319,7 +319,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 continue
             }
-            if (outcome is ApiFailure) {
+            if (outcome is ApiResult.Failure) {
                 // A request failure is recorded as a failed test under the server's name.
                 results.put(name, McpServerTestResponse(false, outcome.error.message))
                 continue
@@ -415,8 +415,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             while (true) {
                 val value = state.value
                 // Success refreshes the models list after the message is set.
@@ -426,7 +426,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.refresh()
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -587,8 +587,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiResult.Success<*>) {
             while (true) {
                 val value = state.value
                 if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false, null,
@@ -598,7 +598,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.reloadTask(taskId, boardId)
         } else {
-            if (outcome !is ApiFailure) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -646,9 +646,9 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult
-        if (outcome !is ApiSuccess) {
-            if (outcome !is ApiFailure) {
+        val outcome = response as ApiResult<*>
+        if (outcome !is ApiResult.Success<*>) {
+            if (outcome !is ApiResult.Failure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -1128,7 +1128,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val saveOutcome = saved as ApiResult
+                    val saveOutcome = saved as ApiResult<*>
                     val current = try {
                         ConfigTargets.current()
                     } catch (e: Throwable) {
@@ -1143,8 +1143,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     // Only a successful save leads to the reload. A failed save shows its error
                     // and stops there.
-                    if (saveOutcome !is ApiSuccess) {
-                        if (saveOutcome is ApiFailure) {
+                    if (saveOutcome !is ApiResult.Success<*>) {
+                        if (saveOutcome is ApiResult.Failure) {
                             val state = viewModel.state
                             while (true) {
                                 val value = state.value
@@ -1164,7 +1164,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val loadOutcome = reloaded as ApiResult
+                val loadOutcome = reloaded as ApiResult<*>
                 val current = try {
                     ConfigTargets.current()
                 } catch (e: Throwable) {
@@ -1178,7 +1178,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 while (true) {
                     val value = state.value
                     val uiState = value as ConfigUiState
-                    val success = if (loadOutcome is ApiSuccess) loadOutcome else null
+                    val success = if (loadOutcome is ApiResult.Success<*>) loadOutcome else null
                     val data = success?.data as Map<*, *>?
                     val values = if (data != null) {
                         val flattened = LinkedHashMap<String, Any?>()
@@ -1377,7 +1377,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // handleResult shows either the success text or the failure text, depending on the
                 // upload outcome.
-                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult, "File uploaded",
+                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult<*>, "File uploaded",
                     "Failed to upload file")
                 return Unit
             }
@@ -1566,8 +1566,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val outcome = deleted as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = deleted as ApiResult<*>
+                if (outcome is ApiResult.Success<*>) {
                     while (true) {
                         val value = state.value
                         // The deletion callback runs only after the state shows "Task deleted". A
@@ -1580,7 +1580,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     (third as Callable0).invoke()
                     return Unit
                 }
-                if (outcome is ApiFailure) {
+                if (outcome is ApiResult.Failure) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false,

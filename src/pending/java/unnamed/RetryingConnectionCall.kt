@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 class RetryingConnectionCall(
     val connectionLimiter: String,
@@ -10,7 +12,7 @@ class RetryingConnectionCall(
     val addExtOAuthHeader: String,
     val platformId: Int
 ) {
-    suspend fun invoke(): ApiResult {
+    suspend fun invoke(): ApiResult<*> {
         val connectionLimiter = this.connectionLimiter
         val sessionId = this.sessionId
         val addExtOAuthHeader = this.addExtOAuthHeader
@@ -37,12 +39,12 @@ class RetryingConnectionCall(
                     // codes fail at once with the error body, if it could be read.
                     if ((httpCode in 500..599 || httpCode == 429) && attempt < MAX_RETRIES) {
                         // The backoff doubles per attempt: 500 ms after attempt 0, 1000 ms after
-                        // attempt 1, before conversion by toBackoffDelay.
-                        val delayMs = (500L * (1L shl attempt)).toBackoffDelay()
+                        // attempt 1, before conversion by RetryPolicy.backoffDelay.
+                        val delayMs = RetryPolicy.backoffDelay(500L * (1L shl attempt))
                         delay(delayMs)
                         continue
                     } else {
-                        return Failure(RetryPolicy.httpFailure(httpCode, errorBody))
+                        return Failure(RetryPolicy.httpError(httpCode, errorBody))
                     }
                 }
             } catch (cancelledException: CancellationException) {
@@ -52,11 +54,11 @@ class RetryingConnectionCall(
                 // An IOException is retried only when RetryPolicy accepts it and attempts remain;
                 // otherwise it is reported as a NetworkError.
                 if (attempt != MAX_RETRIES && RetryPolicy.isRetryable(ioFailure)) {
-                    val delayMs = (500L * (1L shl attempt)).toBackoffDelay()
+                    val delayMs = RetryPolicy.backoffDelay(500L * (1L shl attempt))
                     delay(delayMs)
                     continue
                 } else {
-                    return Failure(NetworkError("Network connection failure: ${ioFailure.message ?: "Unknown connection error"}", ioFailure))
+                    return Failure(NetworkException("Network connection failure: ${ioFailure.message ?: "Unknown connection error"}", ioFailure))
                 }
             } catch (thrown: Exception) {
                 val suffix = thrown.localizedMessage ?: thrown.message
@@ -65,6 +67,6 @@ class RetryingConnectionCall(
         }
         // Reached only if the loop ends without returning; the fallback IOException keeps the
         // cause non-null.
-        return Failure(NetworkError("Network connection failure after $MAX_RETRIES attempts: ${lastFailure?.message}", lastFailure ?: IOException("Unknown connection error")))
+        return Failure(NetworkException("Network connection failure after $MAX_RETRIES attempts: ${lastFailure?.message}", lastFailure ?: IOException("Unknown connection error")))
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Polls the action status of one session and retries the fetches of analytics for a batch of ids.
@@ -88,7 +90,7 @@ class RetryingFetchCoroutine(
 
             // Each poll cycle ends in one Success or one Failure after its own retries.
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     val body = result.data as ActionStatusResponse
                     val isRunning = body.running == true
                     while (true) {
@@ -130,7 +132,7 @@ class RetryingFetchCoroutine(
                             val current = state.value
                             val updated = current.copy(
                                 status = JobStatus.FAILED,
-                                error = result.exception.message
+                                error = result.error.message
                             )
                             // Only status and error change here. Lines and exitCode keep their
                             // last polled values.
@@ -254,11 +256,11 @@ class RetryingFetchCoroutine(
 
             // Without analytics nothing is saved for this id, and the loop moves on to the next
             // one. A failure here is not reported anywhere.
-            val analytics = (if (analyticsResult is Success) analyticsResult.data as AnalyticsResponse? else null)
+            val analytics = (if (analyticsResult is Success<*>) analyticsResult.data as AnalyticsResponse? else null)
                 ?: continue
             // Models are optional. A failed models fetch still saves the analytics, with null
             // models.
-            val models = if (modelsResult is Success) modelsResult.data as ModelsAnalyticsResponse? else null
+            val models = if (modelsResult is Success<*>) modelsResult.data as ModelsAnalyticsResponse? else null
             withContext(Dispatchers.IO) { action.saveAnalytics(analytics, models, id) }
         }
     }

@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.SessionTimelineResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure
 
 /**
  * Loads one page of a session timeline into the view model's timeline state; isActive is checked
@@ -24,7 +26,7 @@ class SessionTimelineLoader(
             val response = withContext(viewModel.dispatcher, NetworkRetryContinuation(sessionId, cursor, limit, null))
             if (isActive()) {
                 when (response) {
-                    is Success -> {
+                    is Success<*> -> {
                         val payload = response.data as SessionTimelineResponse
                         val nextCursor = payload.pagination.next_cursor
                         timelineState.update { current ->

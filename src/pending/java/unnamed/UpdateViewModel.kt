@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.m57.hermescontrol.data.model.UpdateReceiptResponse
+import unnamed.ApiResult.Success
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -93,7 +94,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {
             val result: ApiResult = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3))
-            val success = result as? Success
+            val success = result as? Success<*>
             if (success == null) {
                 return emptyList()
             }
