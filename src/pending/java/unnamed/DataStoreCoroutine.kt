@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 runs a DataStore update on the given context and writes the new value back
@@ -50,7 +51,7 @@ class DataStoreCoroutine(
         val operation = this.operation
         val query = this.query
         val input = this.input
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val store = input as DataStoreCore?

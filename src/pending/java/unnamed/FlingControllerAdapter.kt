@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
 class FlingControllerAdapter(val controller: FlingController) : FlingListener {
     override suspend fun fling(initial: Long, velocity: Long): Velocity {
         val state = state()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Settles on the anchor for [currentState]: decays towards it when the decay would reach it,
  * otherwise animates to it with [animationSpec].
@@ -52,7 +54,7 @@ class FloatAnimationCoroutine(
                 start.value = startValue
                 if (startValue != currentFloat) {
                     val velocity = initialVelocity
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // Decay is only tried when the velocity is nonzero and points towards the
                     // anchor; otherwise the value animates to the target with the spec.
                     if (!((currentFloat - startValue) * velocity < 0f) && velocity != 0f) {

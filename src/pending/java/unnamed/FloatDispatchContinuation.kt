@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda that animates one of the two animators on config towards scale; variant 0 picks
  * the secondary animator, any other value the primary.
@@ -7,7 +11,7 @@ package unnamed
 class FloatDispatchContinuation(
     val config: AnimationHolder,
     val scale: Float,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Int
 ) : CoroutineLambda(2, completion),
     TwoArgFunction {
@@ -15,17 +19,17 @@ class FloatDispatchContinuation(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as FloatDispatchContinuation).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as FloatDispatchContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any nonzero variant is normalised to 1, which still selects the primary animator.
         return FloatDispatchContinuation(config, scale, completion, if (variant == 0) 0 else 1)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 CommonUtils.throwOnFailure(result)
@@ -40,7 +44,7 @@ class FloatDispatchContinuation(
             }
             1 -> CommonUtils.throwOnFailure(result)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -13,13 +13,18 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.model.RenameBoardResponse
 import com.m57.hermescontrol.data.ws.WsRpcClient
 import java.util.regex.Pattern
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by many view-model actions. [caseIndex] selects the body that runs,
  * [label] records where a suspended body resumes, and [first], [second] and [third] hold the
  * captured values.
  */
-class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
+class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     val third: Any?
@@ -30,7 +35,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         processId: String?,
         sessionId: String?,
         viewModel: ProcessesViewModel?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor fixes the case at 12, the process-kill action.
         caseIndex = 12
@@ -42,7 +47,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     constructor(
         viewModel: BaseViewModel?,
         text: String?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -53,7 +58,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     constructor(
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -65,7 +70,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -76,9 +81,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
 
     constructor(
         viewModel: BaseViewModel?,
-        callback: UnaryFunction<Any?, Any?>?,
+        callback: Function1<Any?, Any?>?,
         secondValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -92,24 +97,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         return when (caseIndex) {
             // Cases 16, 17 and 21 take a different receiver type. Every other case receives a
             // LaunchScope. create builds a fresh instance, which then runs from label 0.
-            16 -> (create(continuation as CoroutineContinuation?, argument as StateScope?) as HermesActionCoroutine)
+            16 -> (create(continuation as Continuation<Any?>?, argument as StateScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            17 -> (create(continuation as CoroutineContinuation?, argument as StateSnapshot?) as HermesActionCoroutine)
+            17 -> (create(continuation as Continuation<Any?>?, argument as StateSnapshot?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            21 -> (create(continuation as CoroutineContinuation?, argument as ProducerScopeRef?) as HermesActionCoroutine)
+            21 -> (create(continuation as Continuation<Any?>?, argument as ProducerScopeRef?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            else -> (create(continuation as CoroutineContinuation?, argument as LaunchScope?) as HermesActionCoroutine)
+            else -> (create(continuation as Continuation<Any?>?, argument as CoroutineScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val third = this.third
         val second = this.second
         // Each case copies its captured values into a new instance with the same case index. The
         // cases that set first = value also keep the receiver passed to invoke.
         return when (caseIndex) {
-            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as UnaryFunction<Any?, Any?>?, completion, 0)
+            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as Function1<Any?, Any?>?, completion, 0)
             1 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as RenameBoardBody?, completion, 1)
             2 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as String?, completion, 2)
             3 -> HermesActionCoroutine(first as List<*>?, second as ListScrollState?, third as ObservableValue<*>?, completion, 3)
@@ -122,7 +127,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             8 -> HermesActionCoroutine(first as SourceState?, second as TargetController?, third as UpdateCallback?, completion, 8)
-            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as UnaryFunction<Any?, Any?>?, second as UnaryFunction<Any?, Any?>?, completion, 9)
+            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as Function1<Any?, Any?>?, second as Function1<Any?, Any?>?, completion, 9)
             10 -> HermesActionCoroutine(first as StorageViewModel?, second as String?, third as List<*>?, completion, 10)
             11 -> HermesActionCoroutine(second as ResultRef?, third as SuspendSupplier?, completion, 11)
             // The argument order matches the first constructor, where processId fills second and
@@ -145,7 +150,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             17 -> {
-                val lambda = HermesActionCoroutine(second as ScopedState?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 17)
+                val lambda = HermesActionCoroutine(second as ScopedState?, third as Function2<Any?, Any?, Any?>?, completion, 17)
                 lambda.first = value
                 lambda
             }
@@ -170,9 +175,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda.first = value
                 lambda
             }
-            27 -> HermesActionCoroutine(first as ControlViewModel?, third as UnaryFunction<Any?, Any?>?, second as String?, completion, 27)
+            27 -> HermesActionCoroutine(first as ControlViewModel?, third as Function1<Any?, Any?>?, second as String?, completion, 27)
             28 -> {
-                val lambda = HermesActionCoroutine(second as Joinable?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 28)
+                val lambda = HermesActionCoroutine(second as Joinable?, third as Function2<Any?, Any?, Any?>?, completion, 28)
                 lambda.first = value
                 lambda
             }
@@ -186,15 +191,15 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unitResult = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val callback = third as UnaryFunction<Any?, Any?>?
+                val callback = third as Function1<Any?, Any?>?
                 val viewModel = first as KanbanProfilesViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -262,7 +267,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -322,7 +327,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -370,7 +375,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -394,7 +399,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -408,7 +413,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val request = McpCatalogInstallRequest(name, envOrNull)
                     val call = RequestCall(request, null, 7)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -462,13 +467,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val remaining = MapOps.minus(key, env)
                     val call = EnvUpdateCall(serverName, remaining, null, 1)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -505,7 +510,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     request = first as AddMcpServerRequest
@@ -526,20 +531,20 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // The URL is sent only for HTTP transport, and the command and args only for
                     // Stdio. A blank trimmed value is sent as null rather than as an empty string.
                     val trimmedUrl: String? = if (isHttp) {
-                        val trimmed = TextOps.trim(url).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = url.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val trimmedCommand: String? = if (isStdio) {
-                        val trimmed = TextOps.trim(command).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = command.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val argList: ArrayList<Any?>?
-                    if (isStdio && !TextOps.isBlank(args)) {
-                        val trimmedArgs = TextOps.trim(args).toString()
+                    if (isStdio && !args.isBlank()) {
+                        val trimmedArgs = args.trim().toString()
                         val pattern = Pattern.compile("\\s+")
                         TextOps.checkLimit(0)
                         val matcher = pattern.matcher(trimmedArgs)
@@ -569,18 +574,18 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // with auth type "header".
                     val auth: String? = if (isHttp && authType != "none") authType else null
                     val header: String? = if (isHttp && authType == "header") {
-                        val trimmed = TextOps.trim(authHeader).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = authHeader.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
-                    request = AddMcpServerRequest(TextOps.trim(serverName).toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
+                    request = AddMcpServerRequest(serverName.trim().toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
                     val call = AddServerCall(request, null, 0)
                     // The request is stored in first, so the success message can read request.name
                     // after resuming at label 1.
                     first = request
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -611,11 +616,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             7 -> {
                 val viewModel = third as McpViewModel
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -628,7 +633,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val deferreds = ArrayList<Any?>(CollectionOps.sizeOrDefault(requests, 10))
                     for (item in requests) {
                         val request = item as AddMcpServerRequest
-                        deferreds.add(CoroutineBuilders.async(scope, IoDispatcher.DEFAULT, AddServerCall(request, null, 1), 2))
+                        deferreds.add(CoroutineBuilders.async(scope, Dispatchers.IO, AddServerCall(request, null, 1), 2))
                     }
                     // The scope is no longer needed after the async launches, so first is cleared
                     // before suspending.
@@ -691,7 +696,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -712,7 +717,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -720,7 +725,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
-                    val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 1)
+                    val call = ActionCall(third as Function1<Any?, Any?>?, null, 1)
                     label = 1
                     outcome = CoroutineBuilders.withContext(dispatcher, call, this)
                     if (outcome === suspended) {
@@ -731,7 +736,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 if (apiResult is ApiSuccess<*>) {
                     // The transform is applied to the state after the busy flag is cleared, and
                     // its result is stored whole.
-                    val transform = second as UnaryFunction<Any?, Any?>
+                    val transform = second as Function1<Any?, Any?>
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -756,7 +761,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -765,7 +770,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val name = second as String
                     val items = third as List<*>
                     label = 1
-                    val done = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, TaskLambda(items, store, name, null, 10), this)
+                    val done = CoroutineBuilders.withContext(Dispatchers.IO, TaskLambda(items, store, name, null, 10), this)
                     if (done === suspended) {
                         outcome = suspended
                     }
@@ -777,7 +782,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     holder = first as ResultRef
@@ -803,7 +808,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val viewModel = third as ProcessesViewModel
                 val state = viewModel.state
                 if (label != 0 && label != 1) {
-                    ErrorHelper.illegalState(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) {
@@ -902,7 +907,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         throw pending
                     }
                     else -> {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                 }
@@ -950,7 +955,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -961,7 +966,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val call = RequestCall(request, null, 12)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -994,13 +999,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun awaitLoader(result: Any?): Any? {
         val parent = third as ParentHandle
         val loader = second as ScopedLoader
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
                 return result
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
@@ -1011,7 +1016,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         first = null
         label = 1
         val value = deferred.await(this)
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (value === suspended) {
             return suspended
         }
@@ -1024,24 +1029,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 CoroutineSupport.throwOnFailure(result)
                 return Unit
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         val loop = second as EventLoop
         val handler = third as EventHandler
         label = 1
         // start is handed this continuation and the method always reports suspension. Completion
         // arrives only through a resume at label 1.
         loop.start(scope, handler, this)
-        return CoroutineMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun collectEvents(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1053,7 +1058,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val collector = ForwardingCollector(28, scope, holder)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1064,7 +1069,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun forwardSnapshot(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1075,11 +1080,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // The snapshot is stored in the holder before the block runs, so the block sees the
             // latest value.
             holder.latest = snapshot
-            val block = third as BinaryFunction<Any?, Any?, Any?>
+            val block = third as Function2<Any?, Any?, Any?>
             val scope = holder.scope
             label = 1
             val invoked = block.invoke(scope, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (invoked === suspended) {
                 return suspended
             }
@@ -1090,19 +1095,19 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun observeSource(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val scope = first as LaunchScope?
+            val scope = first as CoroutineScope?
             val source = second as StateSource
             val flow = SnapshotFlows.snapshot(ValueReader(source, 1))
             val collector = CollectorLambda(9, third as ChangeListener, scope)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1115,7 +1120,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val viewModel = third as VaultViewModel
         val manager = viewModel.manager
         val state = viewModel.state
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Exception? = null
         var managers: List<*>? = null
         var statuses: List<*>? = null
@@ -1132,7 +1137,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             // The busy state is set only on the first entry. Resumes at labels 1 to 3 skip it, so
@@ -1211,7 +1216,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1222,7 +1227,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val call = TwoArgCall(second as String, 8, content as String, null)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1261,7 +1266,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // With an empty context the producer runs directly in this coroutine (label 1). Any
             // other context goes through withContext (label 2). Both resume points just finish.
             val sameContext = Equality.areEqual(context, EmptyContext.INSTANCE)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (sameContext) {
                 val block = ProduceBlock(scope, 2)
                 label = 1
@@ -1277,7 +1282,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1288,7 +1293,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun observeModel(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1299,7 +1304,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val collector = CollectorLambda(11, second as ObservableValue<*>, third as ObservableValue<*>)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1312,7 +1317,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1321,8 +1326,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TaskLambda(first as Context, file, null, 19)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1358,7 +1363,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                             false, null, true, false, false, false, false, false, Int.MAX_VALUE, 31)))
                 // Once the file is read, the upload runs as a separate coroutine (case 25) in the
                 // view model scope, with the text part "false" and the file part.
-                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, HermesActionCoroutine(viewModel, flagPart, filePart, null, 25), 3)
+                CoroutineBuilders.launch(viewModel.viewModelScope, null, HermesActionCoroutine(viewModel, flagPart, filePart, null, 25), 3)
             } else {
                 // A successful read that returned no bytes is reported without an exception
                 // message.
@@ -1376,7 +1381,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1385,8 +1390,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TwoArgCall(second as String, 9, third as String, null)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1401,7 +1406,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, null, false, false, false, false, false, false, -262145, 31)))
             // The reload is launched separately, so this coroutine finishes without waiting for
             // it.
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 5), 3)
+            CoroutineBuilders.launch(viewModel.viewModelScope, null, ReloadCall(viewModel, null, 5), 3)
         } else {
             if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
@@ -1424,7 +1429,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1433,8 +1438,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = UploadCall(second as RequestPayload, third as FormPart, null, 9)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1470,8 +1475,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
 
     private fun pollActionStatus(result: Any?): Any? {
         val viewModel = third as ControlViewModel
-        val scope = first as LaunchScope?
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val scope = first as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         var needsFetch: Boolean
         var outcome: Any? = null
         // Resume point 2 is a completed status fetch, so the fetch is skipped and its result is
@@ -1498,7 +1503,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             needsFetch = true
         } else {
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         // Polls the action status every 1.2 s until it no longer reports running.
@@ -1509,7 +1514,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 // still sees it after resuming.
                 first = scope
                 label = 2
-                outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1550,17 +1555,17 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
             outcome = result
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 2)
+            val call = ActionCall(third as Function1<Any?, Any?>?, null, 2)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1573,7 +1578,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, TextTemplates.concat3("Gateway ", action, "ed successfully"), null, null, null, false, false, null,
                         null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)))
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 7), 3)
+            CoroutineBuilders.launch(viewModel.viewModelScope, null, ReloadCall(viewModel, null, 7), 3)
         } else {
             if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
@@ -1591,22 +1596,22 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     private fun joinThenInvoke(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val scope: LaunchScope?
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScope?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     CoroutineSupport.throwOnFailure(result)
                     return Unit
                 }
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             val job = second as Joinable
             // The scope is kept across the join, so the block can be invoked with it afterwards.
             first = scope
@@ -1615,7 +1620,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        val block = third as BinaryFunction<Any?, Any?, Any?>
+        val block = third as Function2<Any?, Any?, Any?>
         // The scope reference is cleared before the block runs. Resume point 2 only completes.
         first = null
         label = 2

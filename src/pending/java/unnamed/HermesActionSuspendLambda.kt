@@ -25,6 +25,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 // Suspend blocks of several screens in one class: caseId picks the block,
 // label holds the point at which a suspended block resumes.
@@ -39,7 +44,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
 
     constructor(
         strategy: StartStrategy,
-        upstream: FlowSource,
+        upstream: Flow<Any?>,
         shared: StateFlowHandle,
         initialValue: Any?,
         completion: Continuation<Any?>?,
@@ -127,7 +132,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -198,12 +203,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun startOAuth(result: Any?): Any? {
         val viewModel = first as McpViewModel
         val state = viewModel.state
-        val scope = receiver as ScopeHandle
+        val scope = receiver as CoroutineScope
         val label = this.label
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -213,7 +218,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val request = McpRequestLambda(second as McpServer, null, 0)
             this.receiver = scope
             this.label = 1
-            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
@@ -237,7 +242,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 if (pollJob != null) {
                     pollJob.cancel(null)
                 }
-                viewModel.oauthPollJob = CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null,
+                viewModel.oauthPollJob = CoroutineBuilders.launch(viewModel.viewModelScope, null,
                     OAuthPollLambda(viewModel, flowId, null), 3)
             } else {
                 while (true) {
@@ -271,13 +276,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun testServers(result: Any?): Any? {
         val state = (third as McpViewModel).state
         val servers = second as ArrayList<McpServer>
-        val scope = receiver as ScopeHandle
+        val scope = receiver as CoroutineScope
         val label = this.label
         val names: Set<String>
         val responses: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             names = first as Set<String>
@@ -296,7 +301,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         null, null, null, 536477687))) break
             }
             val tests = servers.map { server ->
-                CoroutineBuilders.async(scope, IoDispatcher.INSTANCE, McpRequestLambda(server, null, 1), 2)
+                CoroutineBuilders.async(scope, Dispatchers.IO, McpRequestLambda(server, null, 1), 2)
             }
             // The names are kept in first across awaitAll. A resume restores them so the testing
             // marks can be removed.
@@ -355,7 +360,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         // through.
         if (label != 0) {
             if (label != 1 && label != 2 && label != 3 && label != 4 && label != 5) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -403,7 +408,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -412,7 +417,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             ResultChecks.throwOnFailure(result)
             val request = AuxTaskLambda(provider, 1, model, task, null)
             this.label = 1
-            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
@@ -455,14 +460,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
             return Unit
         }
         ResultChecks.throwOnFailure(result)
-        val scope = receiver as ScopeHandle
+        val scope = receiver as CoroutineScope
         val current = controller.currentState
         val progress = controller.progress
         val atTarget = current.value == target
@@ -502,11 +507,11 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
      */
     private fun exportBoard(result: Any?): Any? {
         val viewModel = receiver as KanbanViewModel
-        val pendingExport = first as MutableValueState
+        val pendingExport = first as MutableState<Any?>
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -524,7 +529,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val file = File(path)
                 val write = ExportWriteLambda(file, second as Context, third as Uri, null, 13)
                 this.label = 1
-                val written = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, write, this)
+                val written = CoroutineBuilders.withContext(Dispatchers.IO, write, this)
                 if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             viewModel.showMessage("Board exported successfully")
@@ -561,7 +566,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -632,7 +637,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     viewModel.onTaskDetailLoaded(taskId, boardId)
                     return Unit
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -717,7 +722,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 block
             }
             // Case 15 carries its initial value in receiver and ignores the invoke value.
-            15 -> HermesActionSuspendLambda(first as StartStrategy, second as FlowSource, third as StateFlowHandle,
+            15 -> HermesActionSuspendLambda(first as StartStrategy, second as Flow<Any?>, third as StateFlowHandle,
                 receiver, completion)
             16, 25 -> {
                 val block = HermesActionSuspendLambda(second, third, completion, caseId)
@@ -757,7 +762,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -780,7 +785,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -791,7 +796,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (receiver == animated.targetState.value) {
                         return Unit
                     }
-                    val spec = (second as MutableValueState).value as AnimationSpecRef
+                    val spec = (second as MutableState<Any?>).value as AnimationSpecRef
                     this.label = 1
                     if (AnimatedValue.animateTo(animated, receiver, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -799,7 +804,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // The callback is read from its state at the end of the animation, not at the
                 // start. It gets the value reached by the animation.
-                val callback = (third as MutableValueState).value as Callable1?
+                val callback = (third as MutableState<Any?>).value as Callable1?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -813,7 +818,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed or thrown billing call is wrapped as ResultFailure. It then skips
@@ -902,14 +907,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The list scrolls to the top only when the options are enabled and the list
                     // is non-empty. Scroll control is disabled before the scroll starts.
-                    if (((third as MutableValueState).value as ViewOptions).isEnabled() &&
+                    if (((third as MutableState<Any?>).value as ViewOptions).isEnabled() &&
                         !(receiver as List<*>).isEmpty()
                     ) {
                         (first as ScrollController).setEnabled(false)
@@ -965,7 +970,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             e
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val message = dispatchFailure.message
@@ -1013,7 +1018,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1053,7 +1058,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1080,7 +1085,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val bounds: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1104,7 +1109,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             9 -> {
                 val viewModel = second as ConfigViewModel
                 val target = first as ConfigTarget?
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 val reloaded: Any?
                 if (label == 2) {
@@ -1122,10 +1127,10 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // survive the suspension.
                         this.receiver = scope
                         this.label = 1
-                        saved = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, save, this)
+                        saved = CoroutineBuilders.withContext(Dispatchers.IO, save, this)
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val saveOutcome = saved as ApiResult
@@ -1161,7 +1166,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val load = LoadConfigLambda(2, null, 7)
                     this.receiver = scope
                     this.label = 2
-                    reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
+                    reloaded = CoroutineBuilders.withContext(Dispatchers.IO, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val loadOutcome = reloaded as ApiResult
@@ -1248,7 +1253,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1266,7 +1271,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // closed database fails with "Database is closed" instead of waiting on
                         // the acquire.
                         if ((driver.pool.lifecycle.closedFlag as AtomicBoolean).get()) {
-                            Failures.illegalState("Database is closed")
+                            throw IllegalStateException("Database is closed")
                             return null
                         }
                         val acquired = driver.connection.acquire(this)
@@ -1307,7 +1312,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1329,12 +1334,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as ScopeHandle
+                    val scope = receiver as CoroutineScope
                     val node = first as DraggableNode
                     val onStopped = node.onDragStopped
                     val velocity = (second as VelocityValue).packed
@@ -1363,7 +1368,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val uploaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1372,7 +1377,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     val request = IoRequestLambda(first as FileRef, second as FileRef, third as UploadPayload, null)
                     this.label = 1
-                    uploaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+                    uploaded = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
                     if (uploaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // handleResult shows either the success text or the failure text, depending on the
@@ -1391,14 +1396,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The command ordinal picks the action. 0 collects upstream into the shared
                     // flow, 1 does nothing, and 2 publishes the initial value held in third.
                     val ordinal = command.ordinal
                     if (ordinal == 0) {
-                        val upstream = first as FlowSource
+                        val upstream = first as Flow<Any?>
                         this.receiver = null
                         this.label = 1
                         if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1423,7 +1428,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             15 -> {
-                val upstream = second as FlowSource
+                val upstream = second as Flow<Any?>
                 val shared = third as StateFlowHandle
                 val label = this.label
                 if (label != 0) {
@@ -1433,7 +1438,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -1477,19 +1482,19 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             16 -> {
                 val label = this.label
                 val holder: FloatHolder
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         holder = first as FloatHolder
-                        scope = receiver as ScopeHandle
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                     } else {
                         holder = first as FloatHolder
-                        scope = receiver as ScopeHandle
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         if (holder.value == 0.0F) {
                             // A holder value of 0 pauses frame work until the snapshot flow yields
@@ -1506,14 +1511,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as ScopeHandle
+                    scope = receiver as CoroutineScope
                     // The holder starts at 1, so the first frame runs without waiting. FrameLambda
                     // may later set it to 0 to pause the loop.
                     holder = FloatHolder()
                     holder.value = 1.0F
                 }
                 while (true) {
-                    val state = second as MutableValueState
+                    val state = second as MutableState<Any?>
                     val animation = third as InfiniteAnimation
                     val frame = FrameLambda(state, animation, holder, scope)
                     this.receiver = scope
@@ -1551,7 +1556,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val deleted: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1595,13 +1600,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             19 -> {
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 // Labels 0 and 2 both lead to a check and a 30-second delay. Label 1 resumes after
                 // a delay and goes straight to the fetch.
                 if (label != 1) {
                     if (label != 0 && label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1644,13 +1649,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             22 -> bulkArchive(result)
 
             23 -> {
-                val requested = first as MutableValueState
+                val requested = first as MutableState<Any?>
                 val key = receiver as String
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1670,7 +1675,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val preview = loaded as PreviewResult
-                (third as MutableValueState).value = preview
+                (third as MutableState<Any?>).value = preview
                 return Unit
             }
 
@@ -1690,7 +1695,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1700,7 +1705,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val reply = ActionLambda(receiver as Context, first as String,
                         second as NotificationReplyReceiver, third as String, null, 16)
                     this.label = 1
-                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, reply, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, reply, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 class ItemCollector(
     val items: List<Any?>,
@@ -10,7 +11,7 @@ class ItemCollector(
     val callback: ResultCallback,
     options: CollectorOptions
 ) : ReadableState {
-    val state: MutableValueState = Objects2.createState(initialValue)
+    val state: MutableState<Any?> = Objects2.createState(initialValue)
     var running: Boolean = true
 
     override val value: Any?

@@ -36,6 +36,7 @@ import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.runtime.MutableState
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null
@@ -638,8 +639,8 @@ fun parseIndexAndCountAttribute(type: Int, data: hz3, id: String): om5? {
     return null
 }
 
-fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, composer: Composer, changed: Int) {
-    composer.f0(-1363865849)
+fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1363865849)
     var dirty: Int
     // Each parameter owns a three-bit group in changed and dirty: bits 1 to 3 for field, 4 to 6
     // for value, and so on, with bit 0 kept apart. A group the caller has already filled is kept.
@@ -647,64 +648,64 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
     // and the 2 marker (16, 128, ...) when it returns false. The top bit of a group (8, 0x200,
     // ...) switches that check from composer.f to composer.h.
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.f(field) else composer.h(field)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(field) else composer.changedInstance(field)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(choices) else composer.h(choices)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(choices) else composer.changedInstance(choices)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(deliveryTargets) else composer.h(deliveryTargets)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(deliveryTargets) else composer.changedInstance(deliveryTargets)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onValueChange)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
     }
     // The second argument to composer.V is false only when bit 0 is clear and every group holds
     // its 2 marker. For these five parameters that means (dirty and 0x2493) == 0x2492.
-    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // A field named "deliver" always gets the delivery selector, whatever its type. The types
         // "enum" and "weekdays" get the option dropdown, and every other type gets a text field.
         if (jg2.o(field.name, "deliver")) {
             // Every branch, even an empty one, opens with e0 and its own key and closes with
             // q(false). Keep that pairing when adding branches.
-            composer.e0(-536642249)
+            composer.startReplaceGroup(-536642249)
             DeliveryTargetSelector(field.label, value, choices, deliveryTargets, onValueChange, null, composer, 0xfff0 and dirty, 32)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (!jg2.o(field.type, "enum") && !jg2.o(field.type, "weekdays")) {
-            composer.e0(-536046522)
+            composer.startReplaceGroup(-536046522)
             val isTime = jg2.o(field.type, "time")
             var supportingText: yo0? = null
             val trailingIcon = if (isTime) lo5.i0 else null
             if (!field.help.isBlank()) {
-                composer.e0(-535605578)
+                composer.startReplaceGroup(-535605578)
                 supportingText = yd0.R(-695778274, k01(field, 0), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-535316441)
-                composer.q(false)
+                composer.startReplaceGroup(-535316441)
+                composer.endReplaceGroup()
             }
             hv3.c(value, onValueChange, i25.e(Modifier, 1.0f), false, false, null, yd0.R(1923569356, k01(field, 1), composer), trailingIcon,
                 null, supportingText, false, null, null, null, true, 0, 0, null, null, composer,
                 ((dirty shr 3) and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), 12582912, 8253240)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-536323879)
+            composer.startReplaceGroup(-536323879)
             mb0.h(field.label, field.options, value, onValueChange, false, composer, ((dirty shl 3) and 0x380) or ((dirty shr 3) and 0x1c00), 16)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     } else {
         // The skipped path still registers the restart lambda below.
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures the caller's original changed, not dirty, so a re-run works
         // out its groups again.
-        scope.d = zy(field, value, choices, deliveryTargets, onValueChange, changed)
+        scope.updateScope(zy(field, value, choices, deliveryTargets, onValueChange, changed))
     }
 }
 
@@ -735,19 +736,19 @@ fun parseIntegerAttribute(data: hz3): Int {
     return -1
 }
 
-fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: yx1, composer: Composer, changed: Int) {
-    composer.f0(1360380063)
-    val dirty = (if (composer.f(blueprints)) 4 else 2) or changed or (if (composer.f(selectedKey)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-        var expandedState = composer.Q()
-        val empty = gr0.a
-        // gr0.a marks a slot not yet filled. The expanded state is created on the first run and
+fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1360380063)
+    val dirty = (if (composer.changed(blueprints)) 4 else 2) or changed or (if (composer.changed(selectedKey)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        var expandedState = composer.rememberedValue()
+        val empty = Composer.Empty
+        // Composer.Empty marks a slot not yet filled. The expanded state is created on the first run and
         // reused afterwards.
         if (expandedState === empty) {
             expandedState = ju3.N(false)
-            composer.n0(expandedState)
+            composer.updateRememberedValue(expandedState)
         }
-        val expanded = expandedState as jk3
+        val expanded = expandedState as MutableState<Any?>
         var selected: CronBlueprint? = null
         // The first blueprint whose key equals selectedKey wins. With no match, or a null title,
         // the cron_edit_blank_job string is shown.
@@ -764,22 +765,22 @@ fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: yx1, c
         if (title == null) {
             title = mp1.m(composer, 1655191883, R.string.cron_edit_blank_job, composer, false)
         } else {
-            composer.e0(1655189682)
-            composer.q(false)
+            composer.startReplaceGroup(1655189682)
+            composer.endReplaceGroup()
         }
         val isExpanded = expanded.value as Boolean
-        var toggle = composer.Q()
+        var toggle = composer.rememberedValue()
         if (toggle === empty) {
             toggle = q4(expanded, 20)
-            composer.n0(toggle)
+            composer.updateRememberedValue(toggle)
         }
-        yb0.g(isExpanded, toggle as yx1, null, yd0.R(126775881, ww2(14, expanded, title, onSelect, blueprints), composer), composer, 3120)
+        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, yd0.R(126775881, ww2(14, expanded, title, onSelect, blueprints), composer), composer, 3120)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = r3(blueprints, selectedKey, onSelect, changed, 15)
+        scope.updateScope(r3(blueprints, selectedKey, onSelect, changed, 15))
     }
 }
 
@@ -803,58 +804,58 @@ fun parseUint8Attribute(type: Int, id: String, data: hz3, isTextData: Boolean, i
 
 fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?, sudoPrompt: id5?,
         secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, composer: Composer, changed: Int, changed1: Int) {
-    composer.f0(712707739)
+    composer.startRestartGroup(712707739)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(sessionId)) 4 else 2) or changed
+        dirty = (if (composer.changed(sessionId)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.d(mode.ordinal)) 32 else 16)
+        dirty = dirty or (if (composer.changed(mode.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(activeKey)) 256 else 128)
+        dirty = dirty or (if (composer.changed(activeKey)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(messages) else composer.h(messages)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(messages) else composer.changedInstance(messages)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(errorText)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(errorText)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.f(statusText)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(statusText)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.f(noticeText)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(noticeText)) 1048576 else 524288)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x8000000) == 0) composer.f(sudoPrompt) else composer.h(sudoPrompt)) 67108864 else 33554432)
+        dirty = dirty or (if (if ((changed and 0x8000000) == 0) composer.changed(sudoPrompt) else composer.changedInstance(sudoPrompt)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40000000) == 0) composer.f(secretPrompt) else composer.h(secretPrompt)) 536870912 else 268435456)
+        dirty = dirty or (if (if ((changed and 0x40000000) == 0) composer.changed(secretPrompt) else composer.changedInstance(secretPrompt)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((changed1 and 6) == 0) {
-        dirty1 = changed1 or (if (composer.f(notificationSettings)) 4 else 2)
+        dirty1 = changed1 or (if (composer.changed(notificationSettings)) 4 else 2)
     } else {
         dirty1 = changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.f(listState) else composer.h(listState)) 32 else 16)
+        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.changed(listState) else composer.changedInstance(listState)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.f(snackbarHost)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(snackbarHost)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (if ((changed1 and 0x1000) == 0) composer.f(viewModel) else composer.h(viewModel)) 2048 else 1024)
+        dirty1 = dirty1 or (if (if ((changed1 and 0x1000) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 2048 else 1024)
     }
-    val dirty2 = if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.g(inForeground)) 16384 else 8192) else dirty1
+    val dirty2 = if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.changed(inForeground)) 16384 else 8192) else dirty1
     // The parameters do not fit in one Int, so their groups continue in changed1 and
     // dirty1/dirty2, and the skip check looks at both words.
-    if (composer.V(dirty and 1, (dirty and 0x12092493) != 302589074 || (dirty2 and 0x2493) != 9362)) {
-        val context = composer.j(ld.b) as Context
-        val lifecycleOwner = composer.j(m23.a) as mz2
+    if (composer.shouldExecute((dirty and 0x12092493) != 302589074 || (dirty2 and 0x2493) != 9362, dirty and 1)) {
+        val context = composer.consume(ld.b) as Context
+        val lifecycleOwner = composer.consume(m23.a) as mz2
         // The reset effect is keyed on sessionId, both am3 values and mode, and restarts when any
         // of them changes.
         val resetKeys = arrayOfNulls<Any>(4)
@@ -863,38 +864,38 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
         resetKeys[2] = am3.c.value as p14
         resetKeys[3] = mode
         val viewModelBits = dirty2 and 0x1c00
-        val resetChangedBase = ((dirty and 0x70) == 32) or (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))) or
+        val resetChangedBase = ((dirty and 0x70) == 32) or (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))) or
             ((dirty and 0xe) == 4)
         val listStateBits = dirty2 and 0x70
-        val resetChanged = resetChangedBase or (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.h(listState)))
-        var resetEffect = composer.Q()
-        val empty = gr0.a
+        val resetChanged = resetChangedBase or (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.changedInstance(listState)))
+        var resetEffect = composer.rememberedValue()
+        val empty = Composer.Empty
         // The reset effect body is also rebuilt when viewModel or listState changes, although
         // neither is one of its keys.
         if (resetChanged || resetEffect === empty) {
             resetEffect = am(mode, viewModel, sessionId, listState, null)
-            composer.n0(resetEffect)
+            composer.updateRememberedValue(resetEffect)
         }
-        ik4.l(resetKeys, resetEffect as my1, composer)
+        ik4.l(resetKeys, resetEffect as Function2<Any?, Any?, Any?>, composer)
         val activeKeyBits = dirty and 0x380
         val activeKeyChanged = activeKeyBits == 256
-        val scrollChanged = (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.h(listState))) or activeKeyChanged
-        var scrollEffect = composer.Q()
+        val scrollChanged = (listStateBits == 32 || ((dirty2 and 0x40) != 0 && composer.changedInstance(listState))) or activeKeyChanged
+        var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
             scrollEffect = y9(activeKey, listState, null, 4)
-            composer.n0(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
         }
-        ik4.i(scrollEffect as my1, composer, activeKey)
-        val observerChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
-        val lifecycleChanged = composer.h(lifecycleOwner) or observerChanged
-        var observer = composer.Q()
+        ik4.i(scrollEffect as Function2<Any?, Any?, Any?>, composer, activeKey)
+        val observerChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
+        val lifecycleChanged = composer.changedInstance(lifecycleOwner) or observerChanged
+        var observer = composer.rememberedValue()
         if (lifecycleChanged || observer === empty) {
             observer = n(17, lifecycleOwner, viewModel)
-            composer.n0(observer)
+            composer.updateRememberedValue(observer)
         }
-        ik4.f(lifecycleOwner, observer as yx1, composer)
-        val messagesChanged = (dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.f(messages))
-        var messagesById = composer.Q()
+        ik4.f(lifecycleOwner, observer as Function1<Any?, Any?>, composer)
+        val messagesChanged = (dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.changed(messages))
+        var messagesById = composer.rememberedValue()
         if (messagesChanged || messagesById === empty) {
             // Messages are indexed by id, and with duplicate ids the last message wins. The map's
             // initial capacity never drops below 16.
@@ -904,7 +905,7 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
             for (message in messages) {
                 map[(message as ChatMessage).id] = message
             }
-            composer.n0(map)
+            composer.updateRememberedValue(map)
             messagesById = map
         }
         // The notification effect restarts when any of these five values changes, including a
@@ -916,114 +917,114 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
         notifyKeys[2] = byId
         notifyKeys[3] = notificationSettings
         notifyKeys[4] = inForeground
-        val notifyChanged = activeKeyChanged or composer.h(lifecycleOwner) or ((dirty2 and 0xe000) == 16384) or ((dirty2 and 0xe) == 4) or
-            composer.h(byId) or composer.h(context)
-        var notifyEffect = composer.Q()
+        val notifyChanged = activeKeyChanged or composer.changedInstance(lifecycleOwner) or ((dirty2 and 0xe000) == 16384) or ((dirty2 and 0xe) == 4) or
+            composer.changedInstance(byId) or composer.changedInstance(context)
+        var notifyEffect = composer.rememberedValue()
         if (notifyChanged || notifyEffect === empty) {
             val effect = cz(lifecycleOwner, activeKey, inForeground, notificationSettings, byId, context, null)
-            composer.n0(effect)
+            composer.updateRememberedValue(effect)
             notifyEffect = effect
         }
-        ik4.l(notifyKeys, notifyEffect as my1, composer)
+        ik4.l(notifyKeys, notifyEffect as Function2<Any?, Any?, Any?>, composer)
         val contract = t6(3)
-        var onPermissionResult = composer.Q()
+        var onPermissionResult = composer.rememberedValue()
         if (onPermissionResult === empty) {
             onPermissionResult = uu(23)
-            composer.n0(onPermissionResult)
+            composer.updateRememberedValue(onPermissionResult)
         }
-        val launcher = ev0.t(contract, onPermissionResult as yx1, composer, 48)
-        val permissionChanged = composer.h(context) or composer.h(launcher)
-        var permissionEffect = composer.Q()
+        val launcher = ev0.t(contract, onPermissionResult as Function1<Any?, Any?>, composer, 48)
+        val permissionChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
+        var permissionEffect = composer.rememberedValue()
         if (permissionChanged || permissionEffect === empty) {
             permissionEffect = y9(context, launcher, null, 5)
-            composer.n0(permissionEffect)
+            composer.updateRememberedValue(permissionEffect)
         }
-        ik4.i(permissionEffect as my1, composer, Unit)
+        ik4.i(permissionEffect as Function2<Any?, Any?, Any?>, composer, Unit)
         val snackbarBits = dirty2 and 0x380
         val errorChanged = (snackbarBits == 256) or ((dirty and 0xe000) == 16384) or
-            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
-        var errorEffect = composer.Q()
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel)))
+        var errorEffect = composer.rememberedValue()
         if (errorChanged || errorEffect === empty) {
             // The three snackbar effects differ only in the text and the last argument (0 error, 1
             // status, 2 notice). Each is keyed on its own text.
             val effect = cd0(errorText, snackbarHost, viewModel, null, 0)
-            composer.n0(effect)
+            composer.updateRememberedValue(effect)
             errorEffect = effect
         }
-        ik4.i(errorEffect as my1, composer, errorText)
+        ik4.i(errorEffect as Function2<Any?, Any?, Any?>, composer, errorText)
         val statusChanged = (snackbarBits == 256) or ((0x70000 and dirty) == 131072) or
-            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
-        var statusEffect = composer.Q()
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel)))
+        var statusEffect = composer.rememberedValue()
         if (statusChanged || statusEffect === empty) {
             val effect = cd0(statusText, snackbarHost, viewModel, null, 1)
-            composer.n0(effect)
+            composer.updateRememberedValue(effect)
             statusEffect = effect
         }
-        ik4.i(statusEffect as my1, composer, statusText)
+        ik4.i(statusEffect as Function2<Any?, Any?, Any?>, composer, statusText)
         val noticeChanged = (snackbarBits == 256) or ((0x380000 and dirty) == 1048576) or
-            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel)))
-        var noticeEffect = composer.Q()
+            (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel)))
+        var noticeEffect = composer.rememberedValue()
         if (noticeChanged || noticeEffect === empty) {
             val effect = cd0(noticeText, snackbarHost, viewModel, null, 2)
-            composer.n0(effect)
+            composer.updateRememberedValue(effect)
             noticeEffect = effect
         }
-        ik4.i(noticeEffect as my1, composer, noticeText)
+        ik4.i(noticeEffect as Function2<Any?, Any?, Any?>, composer, noticeText)
         // The sudo dialog and its two handlers exist only while sudoPrompt is non-null. The
         // handlers are rebuilt when viewModel changes.
         if (sudoPrompt == null) {
-            composer.e0(-2037080181)
-            composer.q(false)
+            composer.startReplaceGroup(-2037080181)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-2037080180)
-            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
-            var respond = composer.Q()
+            composer.startReplaceGroup(-2037080180)
+            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
+            var respond = composer.rememberedValue()
             if (respondChanged || respond === empty) {
                 respond = p(1, viewModel, mi0::class.java, "respondToSudo", "respondToSudo(Ljava/lang/String;)V", 0, 0, 16)
-                composer.n0(respond)
+                composer.updateRememberedValue(respond)
             }
-            val onRespond = respond as yx1
-            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
-            var dismiss = composer.Q()
+            val onRespond = respond as Function1<Any?, Any?>
+            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
+            var dismiss = composer.rememberedValue()
             if (dismissChanged || dismiss === empty) {
                 val reference = j5(0, viewModel, mi0::class.java, "dismissSudo", "dismissSudo()V", 0, 0, 8)
-                composer.n0(reference)
+                composer.updateRememberedValue(reference)
                 dismiss = reference
             }
-            vc0.t(0, dismiss as wx1, onRespond, composer)
-            composer.q(false)
+            vc0.t(0, dismiss as Function0<Any?>, onRespond, composer)
+            composer.endReplaceGroup()
         }
         // The same rule applies to the secret dialog and secretPrompt.
         if (secretPrompt == null) {
-            composer.e0(-2036904163)
-            composer.q(false)
+            composer.startReplaceGroup(-2036904163)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-2036904162)
-            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
-            var respond = composer.Q()
+            composer.startReplaceGroup(-2036904162)
+            val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
+            var respond = composer.rememberedValue()
             if (respondChanged || respond === empty) {
                 val reference = p(1, viewModel, mi0::class.java, "respondToSecret", "respondToSecret(Ljava/lang/String;)V", 0, 0, 15)
-                composer.n0(reference)
+                composer.updateRememberedValue(reference)
                 respond = reference
             }
-            val onRespond = respond as yx1
-            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.h(viewModel))
-            var dismiss = composer.Q()
+            val onRespond = respond as Function1<Any?, Any?>
+            val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
+            var dismiss = composer.rememberedValue()
             if (dismissChanged || dismiss === empty) {
                 val reference = j5(0, viewModel, mi0::class.java, "dismissSecret", "dismissSecret()V", 0, 0, 7)
-                composer.n0(reference)
+                composer.updateRememberedValue(reference)
                 dismiss = reference
             }
-            vc0.s(onRespond, dismiss as wx1, secretPrompt.c, secretPrompt.d, composer, 0)
-            composer.q(false)
+            vc0.s(onRespond, dismiss as Function0<Any?>, secretPrompt.c, secretPrompt.d, composer, 0)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = zc0(sessionId, mode, activeKey, messages, errorText, statusText, noticeText, appearance, sudoPrompt, secretPrompt, notificationSettings,
-            listState, snackbarHost, viewModel, inForeground, changed, changed1)
+        scope.updateScope(zc0(sessionId, mode, activeKey, messages, errorText, statusText, noticeText, appearance, sudoPrompt, secretPrompt, notificationSettings,
+            listState, snackbarHost, viewModel, inForeground, changed, changed1))
     }
 }
 
@@ -1040,76 +1041,76 @@ fun parseTextAttribute(type: Int, data: hz3, id: String): om5? {
     return null
 }
 
-fun CronEditDialog(form: yz0, onTextChange: my1, onSave: wx1, onTest: wx1, onBlueprintChange: yx1, onDeliveryChange: yx1, onOptionChange: my1,
-        onToggleAdvanced: wx1, onClose: wx1, onToastShown: wx1, composer: Composer, changed: Int) {
+fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave: Function0<Any?>, onTest: Function0<Any?>, onBlueprintChange: Function1<Any?, Any?>, onDeliveryChange: Function1<Any?, Any?>, onOptionChange: Function2<Any?, Any?, Any?>,
+        onToggleAdvanced: Function0<Any?>, onClose: Function0<Any?>, onToastShown: Function0<Any?>, composer: Composer, changed: Int) {
     val secondaryText = form.k
     val primaryText = form.i
-    composer.f0(307588060)
-    val dirty = changed or (if (composer.f(form)) 4 else 2) or (if (composer.h(onTextChange)) 32 else 16) or (if (composer.h(onSave)) 256 else 128) or
-        (if (composer.h(onTest)) 2048 else 1024) or (if (composer.h(onBlueprintChange)) 16384 else 8192) or
-        (if (composer.h(onDeliveryChange)) 131072 else 65536) or (if (composer.h(onOptionChange)) 1048576 else 524288) or
-        (if (composer.h(onToggleAdvanced)) 8388608 else 4194304) or (if (composer.h(onClose)) 67108864 else 33554432) or
-        (if (composer.h(onToastShown)) 536870912 else 268435456)
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        var discardState = composer.Q()
-        val empty = gr0.a
+    composer.startRestartGroup(307588060)
+    val dirty = changed or (if (composer.changed(form)) 4 else 2) or (if (composer.changedInstance(onTextChange)) 32 else 16) or (if (composer.changedInstance(onSave)) 256 else 128) or
+        (if (composer.changedInstance(onTest)) 2048 else 1024) or (if (composer.changedInstance(onBlueprintChange)) 16384 else 8192) or
+        (if (composer.changedInstance(onDeliveryChange)) 131072 else 65536) or (if (composer.changedInstance(onOptionChange)) 1048576 else 524288) or
+        (if (composer.changedInstance(onToggleAdvanced)) 8388608 else 4194304) or (if (composer.changedInstance(onClose)) 67108864 else 33554432) or
+        (if (composer.changedInstance(onToastShown)) 536870912 else 268435456)
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        var discardState = composer.rememberedValue()
+        val empty = Composer.Empty
         if (discardState === empty) {
             discardState = ju3.N(false)
-            composer.n0(discardState)
+            composer.updateRememberedValue(discardState)
         }
-        val showDiscard = discardState as jk3
+        val showDiscard = discardState as MutableState<Any?>
         // Any non-empty text field, or a form.t other than "off", counts as unsaved changes.
         val hasChanges = form.g.length > 0 || form.h.length > 0 || primaryText.length > 0 || secondaryText.length > 0 || form.u.length > 0 ||
             form.v.length > 0 || !jg2.o(form.t, "off")
         val textHandlerChanged = (dirty and 0x70) == 32
-        var primaryHandler = composer.Q()
+        var primaryHandler = composer.rememberedValue()
         if (textHandlerChanged || primaryHandler === empty) {
             primaryHandler = gi0(1, onTextChange)
-            composer.n0(primaryHandler)
+            composer.updateRememberedValue(primaryHandler)
         }
-        val primaryField = vu3.J(primaryText, primaryHandler as yx1, composer, 0)
+        val primaryField = vu3.J(primaryText, primaryHandler as Function1<Any?, Any?>, composer, 0)
         val secondaryHandlerChanged = (dirty and 0x70) == 32
-        var secondaryHandler = composer.Q()
+        var secondaryHandler = composer.rememberedValue()
         if (secondaryHandlerChanged || secondaryHandler === empty) {
             secondaryHandler = gi0(2, onTextChange)
-            composer.n0(secondaryHandler)
+            composer.updateRememberedValue(secondaryHandler)
         }
-        val secondaryField = vu3.J(secondaryText, secondaryHandler as yx1, composer, 0)
+        val secondaryField = vu3.J(secondaryText, secondaryHandler as Function1<Any?, Any?>, composer, 0)
         rw3.p(form.f, onToastShown, composer, (dirty shr 24) and 0x70)
-        val dismissChanged = composer.g(hasChanges) or ((dirty and 0xe) == 4) or ((dirty and 0xe000000) == 67108864)
-        var dismissHandler = composer.Q()
+        val dismissChanged = composer.changed(hasChanges) or ((dirty and 0xe) == 4) or ((dirty and 0xe000000) == 67108864)
+        var dismissHandler = composer.rememberedValue()
         if (dismissChanged || dismissHandler === empty) {
             // The dismiss handler captures hasChanges, so it is rebuilt whenever that flag flips,
             // as well as when form or onClose changes.
             dismissHandler = d01(hasChanges, form, onClose, showDiscard, 0)
-            composer.n0(dismissHandler)
+            composer.updateRememberedValue(dismissHandler)
         }
-        c51.d(dismissHandler as wx1, cb1(3),
+        c51.d(dismissHandler as Function0<Any?>, cb1(3),
             yd0.R(230200229, e01(hasChanges, form, onClose, showDiscard, onToggleAdvanced, onDeliveryChange, onTextChange, primaryField, secondaryField,
                 onBlueprintChange, onOptionChange, onSave, onTest), composer), composer, 432, 0)
         // The discard confirmation shows only while showDiscard is true. hideDiscard is created
         // once and kept.
         if (showDiscard.value as Boolean) {
-            composer.e0(-2090176156)
-            var hideDiscard = composer.Q()
+            composer.startReplaceGroup(-2090176156)
+            var hideDiscard = composer.rememberedValue()
             if (hideDiscard === empty) {
                 hideDiscard = eb0(showDiscard, 14)
-                composer.n0(hideDiscard)
+                composer.updateRememberedValue(hideDiscard)
             }
-            ik4.a(hideDiscard as wx1, yd0.R(-1448931415, rc0(onClose, showDiscard, 1), composer), null,
+            ik4.a(hideDiscard as Function0<Any?>, yd0.R(-1448931415, rc0(onClose, showDiscard, 1), composer), null,
                 yd0.R(1495625771, g5(showDiscard, 14), composer), null, lo5.c0, lo5.d0, null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 0, 16276)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-2089436186)
-            composer.q(false)
+            composer.startReplaceGroup(-2089436186)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = f01(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose, onToastShown, changed)
+        scope.updateScope(f01(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose, onToastShown, changed))
     }
 }
 
@@ -1159,11 +1160,11 @@ fun removeFromTable(key: Any?, value: Any?, mask: Int, table: Any?, entries: Int
     return -1
 }
 
-fun CronScreen(modifier: Modifier?, onBack: wx1?, viewModel: a11?, composer: Composer, changed: Int) {
-    composer.f0(-395199900)
+fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-395199900)
     var dirty: Int
     if ((changed and 0x30) == 0) {
-        dirty = (if (composer.h(onBack)) 32 else 16) or changed
+        dirty = (if (composer.changedInstance(onBack)) 32 else 16) or changed
     } else {
         dirty = changed
     }
@@ -1172,25 +1173,25 @@ fun CronScreen(modifier: Modifier?, onBack: wx1?, viewModel: a11?, composer: Com
     }
     val resultModifier: Modifier?
     val resultViewModel: a11?
-    if (composer.V(dirty and 1, (dirty and 0x91) != 144)) {
-        composer.a0()
-        val empty = gr0.a
+    if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+        composer.startDefaults()
+        val empty = Composer.Empty
         val screenModifier: Modifier?
         val screenViewModel: a11
-        // When bit 0 of changed is set and composer.C() is false, the viewModel passed in is
+        // When bit 0 of changed is set and composer.defaultsInvalid is false, the viewModel passed in is
         // reused as is. Otherwise one is obtained from the LocalViewModelStoreOwner through
         // initializer.
-        if ((changed and 1) != 0 && !composer.C()) {
-            composer.Y()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             screenModifier = modifier
             screenViewModel = viewModel as a11
         } else {
-            var factory = composer.Q()
+            var factory = composer.rememberedValue()
             if (factory === empty) {
                 factory = ij0(14)
-                composer.n0(factory)
+                composer.updateRememberedValue(factory)
             }
-            val initializer = factory as yx1
+            val initializer = factory as Function1<Any?, Any?>
             val owner = t23.a(composer)
             if (owner == null) {
                 pg1.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1199,165 +1200,165 @@ fun CronScreen(modifier: Modifier?, onBack: wx1?, viewModel: a11?, composer: Com
             screenViewModel = yw3.Y(ci4.a(a11::class.java), owner, vp0.g(a11::class.java, g36(3), initializer), en.x(owner), composer) as a11
             screenModifier = Modifier
         }
-        composer.r()
+        composer.endDefaults()
         val uiState = mb0.s(screenViewModel.c, composer)
         val eventState = mb0.s(zs.t, composer)
-        val platformHandler = composer.j(r75.a) as q75
-        var selectedState = composer.Q()
+        val platformHandler = composer.consume(r75.a) as q75
+        var selectedState = composer.rememberedValue()
         if (selectedState === empty) {
             selectedState = ju3.N(null)
-            composer.n0(selectedState)
+            composer.updateRememberedValue(selectedState)
         }
-        val selectedJob = selectedState as jk3
+        val selectedJob = selectedState as MutableState<Any?>
         val event = eventState.value as x21
         // Every handler below is keyed only on screenViewModel, so a new view model instance
         // rebuilds all of them.
-        val refreshChanged = composer.h(screenViewModel)
-        var refreshEffect = composer.Q()
+        val refreshChanged = composer.changedInstance(screenViewModel)
+        var refreshEffect = composer.rememberedValue()
         if (refreshChanged || refreshEffect === empty) {
             refreshEffect = i5(screenViewModel, null, 7)
-            composer.n0(refreshEffect)
+            composer.updateRememberedValue(refreshEffect)
         }
-        ik4.i(refreshEffect as my1, composer, event)
+        ik4.i(refreshEffect as Function2<Any?, Any?, Any?>, composer, event)
         val toast = (uiState.value as q01).d
-        val clearChanged = composer.h(screenViewModel)
-        var clearToast = composer.Q()
+        val clearChanged = composer.changedInstance(screenViewModel)
+        var clearToast = composer.rememberedValue()
         if (clearChanged || clearToast === empty) {
             val reference = lt0(0, screenViewModel, a11::class.java, "clearToast", "clearToast()V", 0, 0, 6)
-            composer.n0(reference)
+            composer.updateRememberedValue(reference)
             clearToast = reference
         }
-        rw3.p(toast, clearToast as wx1, composer, 0)
+        rw3.p(toast, clearToast as Function0<Any?>, composer, 0)
         val navigationIcon = if (onBack != null) xl3(onBack) else null
         val loading = (uiState.value as q01).a
         val title = lo5.E
-        val addChanged = composer.h(screenViewModel)
-        var addHandler = composer.Q()
+        val addChanged = composer.changedInstance(screenViewModel)
+        var addHandler = composer.rememberedValue()
         if (addChanged || addHandler === empty) {
             addHandler = a01(screenViewModel, 0)
-            composer.n0(addHandler)
+            composer.updateRememberedValue(addHandler)
         }
-        val onAdd = addHandler as wx1
+        val onAdd = addHandler as Function0<Any?>
         val actions = yd0.R(-1662313739, zz0(screenViewModel, 1), composer)
         val body = yd0.R(344341177, ww2(13, uiState, screenViewModel, platformHandler, selectedJob), composer)
         a52.b(null, title, navigationIcon, false, onAdd, loading, false, null, actions, body, composer, 905969712, 201)
         // The edit dialog shows only while form.a is true.
         if ((uiState.value as q01).f.a) {
-            composer.e0(-883887074)
+            composer.startReplaceGroup(-883887074)
             val form = (uiState.value as q01).f
-            val textChanged = composer.h(screenViewModel)
-            var textHandler = composer.Q()
+            val textChanged = composer.changedInstance(screenViewModel)
+            var textHandler = composer.rememberedValue()
             if (textChanged || textHandler === empty) {
                 textHandler = zz0(screenViewModel, 2)
-                composer.n0(textHandler)
+                composer.updateRememberedValue(textHandler)
             }
-            val onTextChange = textHandler as my1
-            val saveChanged = composer.h(screenViewModel)
-            var saveHandler = composer.Q()
+            val onTextChange = textHandler as Function2<Any?, Any?, Any?>
+            val saveChanged = composer.changedInstance(screenViewModel)
+            var saveHandler = composer.rememberedValue()
             if (saveChanged || saveHandler === empty) {
                 saveHandler = a01(screenViewModel, 1)
-                composer.n0(saveHandler)
+                composer.updateRememberedValue(saveHandler)
             }
-            val onSave = saveHandler as wx1
-            val testChanged = composer.h(screenViewModel)
-            var testHandler = composer.Q()
+            val onSave = saveHandler as Function0<Any?>
+            val testChanged = composer.changedInstance(screenViewModel)
+            var testHandler = composer.rememberedValue()
             if (testChanged || testHandler === empty) {
                 testHandler = a01(screenViewModel, 2)
-                composer.n0(testHandler)
+                composer.updateRememberedValue(testHandler)
             }
-            val onTest = testHandler as wx1
-            val blueprintChanged = composer.h(screenViewModel)
-            var blueprintHandler = composer.Q()
+            val onTest = testHandler as Function0<Any?>
+            val blueprintChanged = composer.changedInstance(screenViewModel)
+            var blueprintHandler = composer.rememberedValue()
             if (blueprintChanged || blueprintHandler === empty) {
                 blueprintHandler = c01(screenViewModel, 0)
-                composer.n0(blueprintHandler)
+                composer.updateRememberedValue(blueprintHandler)
             }
-            val onBlueprintChange = blueprintHandler as yx1
-            val deliveryChanged = composer.h(screenViewModel)
-            var deliveryHandler = composer.Q()
+            val onBlueprintChange = blueprintHandler as Function1<Any?, Any?>
+            val deliveryChanged = composer.changedInstance(screenViewModel)
+            var deliveryHandler = composer.rememberedValue()
             if (deliveryChanged || deliveryHandler === empty) {
                 deliveryHandler = c01(screenViewModel, 1)
-                composer.n0(deliveryHandler)
+                composer.updateRememberedValue(deliveryHandler)
             }
-            val onDeliveryChange = deliveryHandler as yx1
-            val optionChanged = composer.h(screenViewModel)
-            var optionHandler = composer.Q()
+            val onDeliveryChange = deliveryHandler as Function1<Any?, Any?>
+            val optionChanged = composer.changedInstance(screenViewModel)
+            var optionHandler = composer.rememberedValue()
             if (optionChanged || optionHandler === empty) {
                 optionHandler = zz0(screenViewModel, 3)
-                composer.n0(optionHandler)
+                composer.updateRememberedValue(optionHandler)
             }
-            val onOptionChange = optionHandler as my1
-            val advancedChanged = composer.h(screenViewModel)
-            var advancedHandler = composer.Q()
+            val onOptionChange = optionHandler as Function2<Any?, Any?, Any?>
+            val advancedChanged = composer.changedInstance(screenViewModel)
+            var advancedHandler = composer.rememberedValue()
             if (advancedChanged || advancedHandler === empty) {
                 advancedHandler = a01(screenViewModel, 3)
-                composer.n0(advancedHandler)
+                composer.updateRememberedValue(advancedHandler)
             }
-            val onToggleAdvanced = advancedHandler as wx1
-            val closeChanged = composer.h(screenViewModel)
-            var closeHandler = composer.Q()
+            val onToggleAdvanced = advancedHandler as Function0<Any?>
+            val closeChanged = composer.changedInstance(screenViewModel)
+            var closeHandler = composer.rememberedValue()
             if (closeChanged || closeHandler === empty) {
                 closeHandler = a01(screenViewModel, 6)
-                composer.n0(closeHandler)
+                composer.updateRememberedValue(closeHandler)
             }
-            val onClose = closeHandler as wx1
-            val toastChanged = composer.h(screenViewModel)
-            var toastHandler = composer.Q()
+            val onClose = closeHandler as Function0<Any?>
+            val toastChanged = composer.changedInstance(screenViewModel)
+            var toastHandler = composer.rememberedValue()
             if (toastChanged || toastHandler === empty) {
                 toastHandler = a01(screenViewModel, 10)
-                composer.n0(toastHandler)
+                composer.updateRememberedValue(toastHandler)
             }
             CronEditDialog(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose,
-                toastHandler as wx1, composer, 0)
-            composer.q(false)
+                toastHandler as Function0<Any?>, composer, 0)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-883210530)
-            composer.q(false)
+            composer.startReplaceGroup(-883210530)
+            composer.endReplaceGroup()
         }
         val job = selectedJob.value as CronJob?
         if (job == null) {
-            composer.e0(-883093010)
-            composer.q(false)
+            composer.startReplaceGroup(-883093010)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-883093009)
-            var dismissDetails = composer.Q()
+            composer.startReplaceGroup(-883093009)
+            var dismissDetails = composer.rememberedValue()
             if (dismissDetails === empty) {
                 dismissDetails = eb0(selectedJob, 17)
-                composer.n0(dismissDetails)
+                composer.updateRememberedValue(dismissDetails)
             }
-            ik4.a(dismissDetails as wx1, yd0.R(1225908678, g5(selectedJob, 15), composer), null, null, null,
+            ik4.a(dismissDetails as Function0<Any?>, yd0.R(1225908678, g5(selectedJob, 15), composer), null, null, null,
                 yd0.R(279437378, b01(job, 1), composer), yd0.R(42819553, e5(18, platformHandler, job), composer), null, 0L,
                 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val pendingDelete = (uiState.value as q01).e
         // The delete confirmation shows only while e in the UI state is non-null.
         if (pendingDelete == null) {
-            composer.e0(-880936588)
-            composer.q(false)
+            composer.startReplaceGroup(-880936588)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-880936587)
-            val cancelChanged = composer.h(screenViewModel)
-            var cancelDelete = composer.Q()
+            composer.startReplaceGroup(-880936587)
+            val cancelChanged = composer.changedInstance(screenViewModel)
+            var cancelDelete = composer.rememberedValue()
             if (cancelChanged || cancelDelete === empty) {
                 cancelDelete = a01(screenViewModel, 11)
-                composer.n0(cancelDelete)
+                composer.updateRememberedValue(cancelDelete)
             }
-            ik4.a(cancelDelete as wx1, yd0.R(-699500163, zz0(screenViewModel, 4), composer), null, yd0.R(-212426437, zz0(screenViewModel, 0), composer),
+            ik4.a(cancelDelete as Function0<Any?>, yd0.R(-699500163, zz0(screenViewModel, 4), composer), null, yd0.R(-212426437, zz0(screenViewModel, 0), composer),
                 null, lo5.O, yd0.R(518184152, b01(pendingDelete, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1772592, 0, 16276)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         resultModifier = screenModifier
         resultViewModel = screenViewModel
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
         resultViewModel = viewModel
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h5(resultModifier, onBack, resultViewModel, changed, 14)
+        scope.updateScope(h5(resultModifier, onBack, resultViewModel, changed, 14))
     }
 }
 
@@ -1398,25 +1399,25 @@ fun applyMetadata(trackType: Int, fileMetadata: sd3?, format: ow1, baseMetadata:
     }
 }
 
-fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: yx1, placeholder: String?, composer: Composer, changed: Int, defaults: Int) {
-    composer.f0(-1562530420)
+fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: Function1<Any?, Any?>, placeholder: String?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1562530420)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(choices) else composer.h(choices)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(choices) else composer.changedInstance(choices)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(deliveryTargets) else composer.h(deliveryTargets)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(deliveryTargets) else composer.changedInstance(deliveryTargets)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onValueChange)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
     }
     val placeholderDefault = defaults and 0x20
     var hint = placeholder
@@ -1425,19 +1426,19 @@ fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliv
     if (placeholderDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(placeholder)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(placeholder)) 131072 else 65536)
     }
-    if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (placeholderDefault != 0) {
             hint = null
         }
-        var expandedState = composer.Q()
-        val empty = gr0.a
+        var expandedState = composer.rememberedValue()
+        val empty = Composer.Empty
         if (expandedState === empty) {
             expandedState = ju3.N(false)
-            composer.n0(expandedState)
+            composer.updateRememberedValue(expandedState)
         }
-        val expanded = expandedState as jk3
+        val expanded = expandedState as MutableState<Any?>
         val expectedSize = t53.L(nl0.n0(deliveryTargets, 10))
         val capacity = if (expectedSize >= 16) expectedSize else 16
         val namesById = LinkedHashMap<Any?, Any?>(capacity)
@@ -1455,18 +1456,18 @@ fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliv
         // The fixed "origin" entry is combined with the targets by s53.S.
         val options = s53.S(namesById, nx3("origin", "origin"))
         val isExpanded = expanded.value as Boolean
-        var toggle = composer.Q()
+        var toggle = composer.rememberedValue()
         if (toggle === empty) {
             toggle = q4(expanded, 19)
-            composer.n0(toggle)
+            composer.updateRememberedValue(toggle)
         }
-        yb0.g(isExpanded, toggle as yx1, null, yd0.R(1665365538, l01(hint, value, onValueChange, label, expanded, choices, options), composer), composer, 3120)
+        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, yd0.R(1665365538, l01(hint, value, onValueChange, label, expanded, choices, options), composer), composer, 3120)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = n70(label, value, choices, deliveryTargets, onValueChange, hint, changed, defaults, 1)
+        scope.updateScope(n70(label, value, choices, deliveryTargets, onValueChange, hint, changed, defaults, 1))
     }
 }
 
@@ -1498,7 +1499,7 @@ fun startChatNotificationService(context: Context) {
 }
 
 fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, maxItemsInEachRow: Int, maxLines: Int, content: yo0, composer: Composer, changed: Int, defaults: Int) {
-    composer.f0(-1303174015)
+    composer.startRestartGroup(-1303174015)
     // Set bits 1, 2, 4 and 8 in defaults mark left-out arguments. Their groups are filled instead
     // of being checked, and Modifier, ev0.g, ev0.i and q40.x are used in their place below.
     val modifierDefault = defaults and 1
@@ -1506,7 +1507,7 @@ fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrange
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1514,19 +1515,19 @@ fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrange
     if (horizontalDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(horizontalArrangement)) 32 else 16)
+        dirty = dirty or (if (composer.changed(horizontalArrangement)) 32 else 16)
     }
     val verticalDefault = defaults and 4
     if (verticalDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(verticalArrangement)) 256 else 128)
+        dirty = dirty or (if (composer.changed(verticalArrangement)) 256 else 128)
     }
     val alignmentDefault = defaults and 8
     if (alignmentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(itemAlignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(itemAlignment)) 2048 else 1024)
     }
     val fullDirty = dirty or 0x36000
     var maxItems = maxItemsInEachRow
@@ -1535,7 +1536,7 @@ fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrange
     val resultHorizontal: hn?
     val resultVertical: jn?
     val resultAlignment: fy?
-    if (composer.V(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and fullDirty) != 599186, fullDirty and 1)) {
         resultModifier = if (modifierDefault != 0) Modifier else modifier
         resultHorizontal = if (horizontalDefault != 0) ev0.g else horizontalArrangement
         resultVertical = if (verticalDefault != 0) ev0.i else verticalArrangement
@@ -1546,15 +1547,15 @@ fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrange
         maxItems = Int.MAX_VALUE
         lines = Int.MAX_VALUE
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
         resultHorizontal = horizontalArrangement
         resultVertical = verticalArrangement
         resultAlignment = itemAlignment
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = gt1(resultModifier, resultHorizontal, resultVertical, resultAlignment, maxItems, lines, content, changed, defaults)
+        scope.updateScope(gt1(resultModifier, resultHorizontal, resultVertical, resultAlignment, maxItems, lines, content, changed, defaults))
     }
 }
 
@@ -1573,88 +1574,88 @@ fun tableGet(index: Int, table: Any?): Int {
 }
 
 fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, overflow: q40?, content: yo0, composer: Composer, changed: Int) {
-    composer.f0(-1956591841)
+    composer.startRestartGroup(-1956591841)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(horizontalArrangement)) 32 else 16)
+        dirty = dirty or (if (composer.changed(horizontalArrangement)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(verticalArrangement)) 256 else 128)
+        dirty = dirty or (if (composer.changed(verticalArrangement)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(itemAlignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(itemAlignment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(Int.MAX_VALUE)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(Int.MAX_VALUE)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.d(Int.MAX_VALUE)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(Int.MAX_VALUE)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(overflow)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(overflow)) 1048576 else 524288)
     }
-    val dirty2 = if ((changed and 0xc00000) == 0) dirty or (if (composer.h(content)) 8388608 else 4194304) else dirty
-    if (composer.V(dirty2 and 1, (dirty2 and 0x492493) != 4793490)) {
+    val dirty2 = if ((changed and 0xc00000) == 0) dirty or (if (composer.changedInstance(content)) 8388608 else 4194304) else dirty
+    if (composer.shouldExecute((dirty2 and 0x492493) != 4793490, dirty2 and 1)) {
         val overflowBits = dirty2 and 0x380000
         val overflowChanged = overflowBits == 1048576
-        var overflowStateSlot = composer.Q()
-        val empty = gr0.a
+        var overflowStateSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         // A new it1 is created whenever overflow changes, and that rebuilds the row policy and the
         // measure policy keyed on it.
         if (overflowChanged || overflowStateSlot === empty) {
             overflowStateSlot = it1()
-            composer.n0(overflowStateSlot)
+            composer.updateRememberedValue(overflowStateSlot)
         }
         val overflowState = overflowStateSlot as it1
         val shifted = dirty2 shr 3
-        val arrangementChanged = ((((shifted and 0xe) xor 6) > 4 && composer.f(horizontalArrangement)) || (shifted and 6) == 4) or
-            ((((shifted and 0x70) xor 0x30) > 32 && composer.f(verticalArrangement)) || (shifted and 0x30) == 32) or
-            ((((shifted and 0x380) xor 0x180) > 256 && composer.f(itemAlignment)) || (shifted and 0x180) == 256) or
-            ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.d(Int.MAX_VALUE)) || (shifted and 0xc00) == 2048)
-        val policyChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.d(Int.MAX_VALUE)) || (shifted and 0x6000) == 16384) or arrangementChanged or
-            composer.f(overflowState)
-        var policySlot = composer.Q()
+        val arrangementChanged = ((((shifted and 0xe) xor 6) > 4 && composer.changed(horizontalArrangement)) || (shifted and 6) == 4) or
+            ((((shifted and 0x70) xor 0x30) > 32 && composer.changed(verticalArrangement)) || (shifted and 0x30) == 32) or
+            ((((shifted and 0x380) xor 0x180) > 256 && composer.changed(itemAlignment)) || (shifted and 0x180) == 256) or
+            ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changed(Int.MAX_VALUE)) || (shifted and 0xc00) == 2048)
+        val policyChanged = ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.changed(Int.MAX_VALUE)) || (shifted and 0x6000) == 16384) or arrangementChanged or
+            composer.changed(overflowState)
+        var policySlot = composer.rememberedValue()
         if (policyChanged || policySlot === empty) {
             // Both arrangements must be non-null here, because the !! throws otherwise.
             val spacing = horizontalArrangement!!.a()
             val alignment = c11(itemAlignment)
             val lineSpacing = verticalArrangement!!.a()
             val policy = kt1(horizontalArrangement, verticalArrangement, spacing, alignment, lineSpacing, overflowState)
-            composer.n0(policy)
+            composer.updateRememberedValue(policy)
             policySlot = policy
         }
         val rowPolicy = policySlot as kt1
         val contentsChanged = (overflowBits == 1048576) or ((dirty2 and 0x1c00000) == 8388608) or
             ((dirty2 and 0x70000) == 131072)
-        var contentsSlot = composer.Q()
+        var contentsSlot = composer.rememberedValue()
         if (contentsChanged || contentsSlot === empty) {
-            val contents = ArrayList<my1>()
+            val contents = ArrayList<Function2<Any?, Any?, Any?>>()
             contentsSlot = contents
             val wrapper = j8(content)
             contents.add(yo0(wrapper, true, -1192950673))
-            composer.n0(contentsSlot)
+            composer.updateRememberedValue(contentsSlot)
         }
-        val combinedContent = xc0.r(contentsSlot as List<my1>)
-        val measureChanged = composer.f(rowPolicy)
-        var measureSlot = composer.Q()
+        val combinedContent = xc0.r(contentsSlot as List<Function2<Any?, Any?, Any?>>)
+        val measureChanged = composer.changed(rowPolicy)
+        var measureSlot = composer.rememberedValue()
         if (measureChanged || measureSlot === empty) {
             measureSlot = li3(rowPolicy)
-            composer.n0(measureSlot)
+            composer.updateRememberedValue(measureSlot)
         }
         val measurePolicy = measureSlot as m83
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, modifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(ov2.e0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ov2.e0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         hv3.H(q40.W, composer, measurePolicy)
         hv3.H(q40.V, composer, locals)
@@ -1663,11 +1664,11 @@ fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalA
         hv3.H(q40.U, composer, materialized)
         vp0.t(0, combinedContent, composer, true)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = wo0(modifier, horizontalArrangement, verticalArrangement, itemAlignment, overflow, content, changed)
+        scope.updateScope(wo0(modifier, horizontalArrangement, verticalArrangement, itemAlignment, overflow, content, changed))
     }
 }
 
@@ -1687,76 +1688,76 @@ fun tableSet(table: Any?, index: Int, entry: Int) {
     (table as IntArray)[index] = entry
 }
 
-fun ImageViewer(image: sa2, onDismiss: wx1, composer: Composer, changed: Int) {
+fun ImageViewer(image: sa2, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
     val zero = 0.0f
-    composer.f0(2138398279)
-    val dirty = (if (composer.f(image)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composer.j(ld.b) as Context
-        var scopeSlot = composer.Q()
-        val empty = gr0.a
+    composer.startRestartGroup(2138398279)
+    val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val context = composer.consume(ld.b) as Context
+        var scopeSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = ik4.p(composer)
-            composer.n0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
         // Zoom starts at scale 1 with offsets of 0. busy is shared by save and share.
-        var scaleSlot = composer.Q()
+        var scaleSlot = composer.rememberedValue()
         if (scaleSlot === empty) {
             scaleSlot = ju3.N(1.0f)
-            composer.n0(scaleSlot)
+            composer.updateRememberedValue(scaleSlot)
         }
-        val scale = scaleSlot as jk3
-        var offsetXSlot = composer.Q()
+        val scale = scaleSlot as MutableState<Any?>
+        var offsetXSlot = composer.rememberedValue()
         if (offsetXSlot === empty) {
             offsetXSlot = ju3.N(zero)
-            composer.n0(offsetXSlot)
+            composer.updateRememberedValue(offsetXSlot)
         }
-        val offsetX = offsetXSlot as jk3
-        var offsetYSlot = composer.Q()
+        val offsetX = offsetXSlot as MutableState<Any?>
+        var offsetYSlot = composer.rememberedValue()
         if (offsetYSlot === empty) {
             offsetYSlot = ju3.N(zero)
-            composer.n0(offsetYSlot)
+            composer.updateRememberedValue(offsetYSlot)
         }
-        val offsetY = offsetYSlot as jk3
-        var busySlot = composer.Q()
+        val offsetY = offsetYSlot as MutableState<Any?>
+        var busySlot = composer.rememberedValue()
         if (busySlot === empty) {
             busySlot = ju3.N(false)
-            composer.n0(busySlot)
+            composer.updateRememberedValue(busySlot)
         }
-        val busy = busySlot as jk3
+        val busy = busySlot as MutableState<Any?>
         val savedMessage = qw3.y(R.string.image_viewer_saved, composer)
         val saveFailedMessage = qw3.y(R.string.image_viewer_save_failed, composer)
         val loadFailedMessage = qw3.y(R.string.image_viewer_load_failed, composer)
         val shareTitle = qw3.y(R.string.image_viewer_share_title, composer)
         val shareFailedMessage = qw3.y(R.string.image_viewer_share_failed, composer)
-        val scopeChanged = composer.h(coroutineScope) or composer.h(context)
+        val scopeChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(context)
         val imageBits = dirty and 0xe
         // The save handler is rebuilt when the scope, the context, the image or any of its
         // localised messages changes. Share follows the same rule below.
-        val saveChanged = scopeChanged or (imageBits == 4) or composer.f(savedMessage) or composer.f(saveFailedMessage) or composer.f(loadFailedMessage)
-        var saveSlot = composer.Q()
+        val saveChanged = scopeChanged or (imageBits == 4) or composer.changed(savedMessage) or composer.changed(saveFailedMessage) or composer.changed(loadFailedMessage)
+        var saveSlot = composer.rememberedValue()
         if (saveChanged || saveSlot === empty) {
             saveSlot = sc0(coroutineScope, busy, context, image, savedMessage, saveFailedMessage, loadFailedMessage)
-            composer.n0(saveSlot)
+            composer.updateRememberedValue(saveSlot)
         }
-        val onSave = saveSlot as wx1
-        val shareChanged = composer.h(coroutineScope) or composer.h(context) or (imageBits == 4) or composer.f(shareTitle) or composer.f(shareFailedMessage)
-        var shareSlot = composer.Q()
+        val onSave = saveSlot as Function0<Any?>
+        val shareChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(context) or (imageBits == 4) or composer.changed(shareTitle) or composer.changed(shareFailedMessage)
+        var shareSlot = composer.rememberedValue()
         if (shareChanged || shareSlot === empty) {
             val share = f90(coroutineScope, busy, context, image, shareTitle, shareFailedMessage, 1)
-            composer.n0(share)
+            composer.updateRememberedValue(share)
             shareSlot = share
         }
-        val onShare = shareSlot as wx1
+        val onShare = shareSlot as Function0<Any?>
         c51.d(onDismiss, cb1(3), yd0.R(-1084432546, oa2(image, onDismiss, scale, offsetX, offsetY, onSave, onShare, busy, 0), composer), composer,
             ((dirty shr 3) and 0xe) or 0x1b0, 0)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = pa2(image, onDismiss, changed, 0)
+        scope.updateScope(pa2(image, onDismiss, changed, 0))
     }
 }
 
@@ -1769,35 +1770,35 @@ fun toCssRgba(color: Int): String {
     return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", *components)
 }
 
-fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List<*>, onSave: yx1, onProfileChange: my1, onProfileCreate: my1, onDismiss: wx1, modifier: Modifier?,
+fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List<*>, onSave: Function1<Any?, Any?>, onProfileChange: Function2<Any?, Any?, Any?>, onProfileCreate: Function2<Any?, Any?, Any?>, onDismiss: Function0<Any?>, modifier: Modifier?,
         composer: Composer, changed: Int) {
-    composer.f0(496117412)
+    composer.startRestartGroup(496117412)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.f(settings) else composer.h(settings)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(settings) else composer.changedInstance(settings)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(profiles) else composer.h(profiles)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(profiles) else composer.changedInstance(profiles)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onSave)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onProfileChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onProfileChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onProfileCreate)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onProfileCreate)) 16384 else 8192)
     }
-    val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.h(onDismiss)) 131072 else 65536) else dirty) or 0x180000
+    val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onDismiss)) 131072 else 65536) else dirty) or 0x180000
     val resultModifier: Modifier?
-    if (composer.V(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
         val settingsBits = dirty2 and 0xe
-        val orchestratorChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
-        var orchestratorSlot = composer.Q()
+        val orchestratorChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.changed(settings))
+        var orchestratorSlot = composer.rememberedValue()
         var assignee = ""
-        val empty = gr0.a
+        val empty = Composer.Empty
         // All three editable values are reseeded from settings whenever settings changes. With
         // null settings they start as "", "" and true.
         if (orchestratorChanged || orchestratorSlot === empty) {
@@ -1806,11 +1807,11 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
                 orchestratorProfile = ""
             }
             orchestratorSlot = ju3.N(orchestratorProfile)
-            composer.n0(orchestratorSlot)
+            composer.updateRememberedValue(orchestratorSlot)
         }
-        val orchestrator = orchestratorSlot as jk3
-        val assigneeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
-        var assigneeSlot = composer.Q()
+        val orchestrator = orchestratorSlot as MutableState<Any?>
+        val assigneeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.changed(settings))
+        var assigneeSlot = composer.rememberedValue()
         if (assigneeChanged || assigneeSlot === empty) {
             if (settings != null) {
                 val defaultAssignee = settings.defaultAssignee
@@ -1819,29 +1820,29 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
                 }
             }
             assigneeSlot = ju3.N(assignee)
-            composer.n0(assigneeSlot)
+            composer.updateRememberedValue(assigneeSlot)
         }
-        val defaultAssignee = assigneeSlot as jk3
-        val decomposeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.f(settings))
-        var decomposeSlot = composer.Q()
+        val defaultAssignee = assigneeSlot as MutableState<Any?>
+        val decomposeChanged = settingsBits == 4 || ((dirty2 and 8) != 0 && composer.changed(settings))
+        var decomposeSlot = composer.rememberedValue()
         if (decomposeChanged || decomposeSlot === empty) {
             decomposeSlot = ju3.N(if (settings != null) settings.autoDecompose else true)
-            composer.n0(decomposeSlot)
+            composer.updateRememberedValue(decomposeSlot)
         }
-        val autoDecompose = decomposeSlot as jk3
+        val autoDecompose = decomposeSlot as MutableState<Any?>
         // Both flags start false and are never reseeded from settings.
-        var firstFlagSlot = composer.Q()
+        var firstFlagSlot = composer.rememberedValue()
         if (firstFlagSlot === empty) {
             firstFlagSlot = ju3.N(false)
-            composer.n0(firstFlagSlot)
+            composer.updateRememberedValue(firstFlagSlot)
         }
-        val firstFlag = firstFlagSlot as jk3
-        var secondFlagSlot = composer.Q()
+        val firstFlag = firstFlagSlot as MutableState<Any?>
+        var secondFlagSlot = composer.rememberedValue()
         if (secondFlagSlot === empty) {
             secondFlagSlot = ju3.N(false)
-            composer.n0(secondFlagSlot)
+            composer.updateRememberedValue(secondFlagSlot)
         }
-        val secondFlag = secondFlagSlot as jk3
+        val secondFlag = secondFlagSlot as MutableState<Any?>
         val confirmButton = yd0.R(1522078044, up(onSave, orchestrator, defaultAssignee, autoDecompose, onDismiss, 9), composer)
         val dismissButton = yd0.R(-551942758, g6(onDismiss, 9, 0.toByte()), composer)
         val title = v10.m
@@ -1851,12 +1852,12 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
             ((dirty2 shr 15) and 0xe) or 0x1b0c30 or ((dirty2 shr 12) and 0x380), 0, 16272)
         resultModifier = defaultModifier
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = il2(settings, profiles, onSave, onProfileChange, onProfileCreate, onDismiss, resultModifier, changed)
+        scope.updateScope(il2(settings, profiles, onSave, onProfileChange, onProfileCreate, onDismiss, resultModifier, changed))
     }
 }
 
@@ -1891,9 +1892,9 @@ suspend fun applyTransformations(result: oj1, request: ca2, options: hu3, eventL
     return oj1(tz(bitmap), result.b, result.c, result.d)
 }
 
-fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: my1?, supportingContent: my1?, trailingContent: my1?, colors: c13?, composer: Composer, changed: Int, defaults: Int) {
-    composer.f0(487133126)
-    val baseDirty = (if (composer.f(modifier)) 32 else 16) or changed
+fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: Function2<Any?, Any?, Any?>?, supportingContent: Function2<Any?, Any?, Any?>?, trailingContent: Function2<Any?, Any?, Any?>?, colors: c13?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(487133126)
+    val baseDirty = (if (composer.changed(modifier)) 32 else 16) or changed
     val dirtyWithDefaults = baseDirty or 0x180
     val leadingDefault = defaults and 8
     var dirty: Int
@@ -1901,29 +1902,29 @@ fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: my1?, supp
     if (leadingDefault != 0) {
         dirty = baseDirty or 0xd80
     } else {
-        dirty = dirtyWithDefaults or (if (composer.h(leadingContent)) 2048 else 1024)
+        dirty = dirtyWithDefaults or (if (composer.changedInstance(leadingContent)) 2048 else 1024)
     }
     val supportingDefault = defaults and 0x10
     var supporting = supportingContent
     if (supportingDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(supportingContent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(supportingContent)) 16384 else 8192)
     }
     var resolvedColors = colors
     val colorsFlag: Int
     if ((defaults and 0x40) == 0) {
-        colorsFlag = if (composer.f(colors)) 1048576 else 524288
+        colorsFlag = if (composer.changed(colors)) 1048576 else 524288
     } else {
         colorsFlag = 524288
     }
     val dirty2 = dirty or colorsFlag or 0x6c00000
-    if (composer.V(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
-        composer.a0()
-        // When bit 0 of changed is set and composer.C() is false, default resolution is skipped
+    if (composer.shouldExecute((0x2492493 and dirty2) != 38347922, dirty2 and 1)) {
+        composer.startDefaults()
+        // When bit 0 of changed is set and composer.defaultsInvalid is false, default resolution is skipped
         // and the arguments are kept as passed.
-        if ((changed and 1) != 0 && !composer.C()) {
-            composer.Y()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             if (leadingDefault != 0) {
                 leading = null
@@ -1935,57 +1936,57 @@ fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: my1?, supp
                 // With colors left out (0x40 in defaults) they come from yc0.v on the current
                 // dm0.a value. Otherwise colors must be non-null, since resolvedColors!! below
                 // throws on null.
-                resolvedColors = yc0.v(composer.j(dm0.a) as bm0)
+                resolvedColors = yc0.v(composer.consume(dm0.a) as bm0)
             }
         }
-        composer.r()
+        composer.endDefaults()
         val headline = yd0.R(629852750, l8(4, resolvedColors, headlineContent), composer)
         val leadingSlot: yo0?
         if (leading == null) {
-            composer.e0(-510713870)
-            composer.q(false)
+            composer.startReplaceGroup(-510713870)
+            composer.endReplaceGroup()
             leadingSlot = null
         } else {
-            composer.e0(-510713869)
+            composer.startReplaceGroup(-510713869)
             leadingSlot = yd0.R(-1291211644, f13(resolvedColors, leading, 1), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.e0(-510395686)
-        composer.q(false)
+        composer.startReplaceGroup(-510395686)
+        composer.endReplaceGroup()
         val supportingSlot: yo0?
         if (supporting == null) {
-            composer.e0(-510083888)
-            composer.q(false)
+            composer.startReplaceGroup(-510083888)
+            composer.endReplaceGroup()
             supportingSlot = null
         } else {
-            composer.e0(-510083887)
+            composer.startReplaceGroup(-510083887)
             supportingSlot = yd0.R(449548451, f13(resolvedColors, supporting, 0), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val trailingSlot: yo0?
         if (trailingContent == null) {
-            composer.e0(-509666659)
-            composer.q(false)
+            composer.startReplaceGroup(-509666659)
+            composer.endReplaceGroup()
             trailingSlot = null
         } else {
-            composer.e0(-509666658)
+            composer.startReplaceGroup(-509666658)
             trailingSlot = yd0.R(1946411067, f13(resolvedColors, trailingContent, 2), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        var semanticsSlot = composer.Q()
-        if (semanticsSlot === gr0.a) {
+        var semanticsSlot = composer.rememberedValue()
+        if (semanticsSlot === Composer.Empty) {
             semanticsSlot = lo2(12)
-            composer.n0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
-        val semantics = semanticsSlot as yx1
+        val semantics = semanticsSlot as Function1<Any?, Any?>
         vd5.a(gu4.a(Modifier, true, semantics).z(modifier), wz4.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
             yd0.R(1192488737, e13(supportingSlot, trailingSlot, headline, null, leadingSlot), composer), composer, 12804096, 64)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = n70(headlineContent, modifier, leading, supporting, trailingContent, resolvedColors, changed, defaults)
+        scope.updateScope(n70(headlineContent, modifier, leading, supporting, trailingContent, resolvedColors, changed, defaults))
     }
 }
 
@@ -2004,92 +2005,92 @@ fun averageItemSize(layoutInfo: zx2): Int {
     return total / items.size + layoutInfo.r
 }
 
-fun ListRowLayout(leading: my1?, trailing: my1?, headline: yo0, overline: my1?, supporting: my1?, composer: Composer, changed: Int) {
-    composer.f0(-61277522)
-    val dirty = changed or (if (composer.h(leading)) 4 else 2) or (if (composer.h(trailing)) 32 else 16) or (if (composer.h(overline)) 2048 else 1024) or
-        (if (composer.h(supporting)) 16384 else 8192)
-    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
-        var policySlot = composer.Q()
-        val empty = gr0.a
+fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: yo0, overline: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-61277522)
+    val dirty = changed or (if (composer.changedInstance(leading)) 4 else 2) or (if (composer.changedInstance(trailing)) 32 else 16) or (if (composer.changedInstance(overline)) 2048 else 1024) or
+        (if (composer.changedInstance(supporting)) 16384 else 8192)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        var policySlot = composer.rememberedValue()
+        val empty = Composer.Empty
         if (policySlot === empty) {
             policySlot = k13()
-            composer.n0(policySlot)
+            composer.updateRememberedValue(policySlot)
         }
         val rowPolicy = policySlot as k13
         // The slot list always has five entries in this order. A missing optional slot is replaced
         // by pp0.a to pp0.d, so later slots never shift position.
-        val contents = xc0.r(vf0.U(*arrayOf<my1>(headline, overline ?: pp0.a, supporting ?: pp0.b,
+        val contents = xc0.r(vf0.U(*arrayOf<Function2<Any?, Any?, Any?>>(headline, overline ?: pp0.a, supporting ?: pp0.b,
             leading ?: pp0.c, trailing ?: pp0.d)))
-        var measureSlot = composer.Q()
+        var measureSlot = composer.rememberedValue()
         if (measureSlot === empty) {
             measureSlot = li3(rowPolicy)
-            composer.n0(measureSlot)
+            composer.updateRememberedValue(measureSlot)
         }
         val measurePolicy = measureSlot as m83
         val compositeKey = ue0.C(composer)
-        val locals = composer.l()
+        val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, Modifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(ov2.e0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ov2.e0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         hv3.H(q40.W, composer, measurePolicy)
         hv3.H(q40.V, composer, locals)
         val setCompositeKey = q40.X
         // The composite key is written only while inserting, or when the stored value differs from
         // compositeKey.
-        if (composer.S || !jg2.o(composer.Q(), compositeKey)) {
+        if (composer.inserting || !jg2.o(composer.rememberedValue(), compositeKey)) {
             mp1.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         hv3.H(q40.U, composer, materialized)
         vp0.t(0, contents, composer, true)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = up(leading, trailing, headline, overline, supporting, changed, 16)
+        scope.updateScope(up(leading, trailing, headline, overline, supporting, changed, 16))
     }
 }
 
 fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: Modifier, composer: Composer,
         changed: Int) {
-    composer.f0(95818698)
-    var dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or (if (composer.h(handler)) 256 else 128) or (if (composer.f(style)) 2048 else 1024) or
-        (if (composer.f(label)) 16384 else 8192) or (if (composer.g(highlighted)) 131072 else 65536) or (if (composer.e(secondaryColor)) 1048576 else 524288) or
-        (if (composer.f(shape)) 8388608 else 4194304)
+    composer.startRestartGroup(95818698)
+    var dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or (if (composer.changedInstance(handler)) 256 else 128) or (if (composer.changed(style)) 2048 else 1024) or
+        (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(highlighted)) 131072 else 65536) or (if (composer.changed(secondaryColor)) 1048576 else 524288) or
+        (if (composer.changed(shape)) 8388608 else 4194304)
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(modifier)) 67108864 else 33554432)
     }
-    if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val textBits = dirty and 0xe
         val textChanged = textBits == 4
-        var rtlSlot = composer.Q()
-        val empty = gr0.a
+        var rtlSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         // isRtl is computed once per text value and reused while text is unchanged.
         if (textChanged || rtlSlot === empty) {
             rtlSlot = o86.D(text)
-            composer.n0(rtlSlot)
+            composer.updateRememberedValue(rtlSlot)
         }
         val isRtl = rtlSlot as Boolean
         val direction: wu2
         // Right-to-left text forces wu2.Rtl and passes 2 instead of 1 to sn5.a. Other text keeps
         // the surrounding ps0.n direction.
         if (isRtl) {
-            composer.e0(1887467949)
-            composer.q(false)
+            composer.startReplaceGroup(1887467949)
+            composer.endReplaceGroup()
             direction = wu2.Rtl
         } else {
-            composer.e0(1887468913)
-            direction = composer.j(ps0.n) as wu2
-            composer.q(false)
+            composer.startReplaceGroup(1887468913)
+            direction = composer.consume(ps0.n) as wu2
+            composer.endReplaceGroup()
         }
         val alignedStyle = sn5.a(style, 0L, 0L, null, null, null, 0L, null, 0, if (isRtl) 2 else 1, 0L, null, 16711679)
         val isTextChanged = textBits == 4
-        val displayChanged = composer.g(isRtl) or isTextChanged
-        var displaySlot = composer.Q()
+        val displayChanged = composer.changed(isRtl) or isTextChanged
+        var displaySlot = composer.rememberedValue()
         if (displayChanged || displaySlot === empty) {
             // Only right-to-left text goes through o86.l; other text is shown as given.
             if (isRtl) {
@@ -2097,38 +2098,38 @@ fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: 
             } else {
                 displaySlot = text
             }
-            composer.n0(displaySlot)
+            composer.updateRememberedValue(displaySlot)
         }
         val displayText = displaySlot as String
         vc0.c(ps0.n.a(direction), yd0.R(109475978, v53(displayText, label, highlighted, color, secondaryColor, isRtl, modifier, alignedStyle, style, shape, handler), composer), composer,
             56)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = w53(text, color, handler, style, label, highlighted, secondaryColor, shape, modifier, changed)
+        scope.updateScope(w53(text, color, handler, style, label, highlighted, secondaryColor, shape, modifier, changed))
     }
 }
 
-fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boolean, onFieldChange: my1, onModeChange: yx1, composer: Composer, changed: Int) {
-    composer.f0(-417779107)
-    val dirty = changed or (if (composer.f(mode)) 4 else 2) or (if (composer.f(script)) 32 else 16) or (if (composer.f(url)) 256 else 128) or (if (composer.g(enabled)) 2048 else 1024) or
-        (if (composer.h(onFieldChange)) 16384 else 8192) or (if (composer.h(onModeChange)) 131072 else 65536)
-    if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boolean, onFieldChange: Function2<Any?, Any?, Any?>, onModeChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-417779107)
+    val dirty = changed or (if (composer.changed(mode)) 4 else 2) or (if (composer.changed(script)) 32 else 16) or (if (composer.changed(url)) 256 else 128) or (if (composer.changed(enabled)) 2048 else 1024) or
+        (if (composer.changedInstance(onFieldChange)) 16384 else 8192) or (if (composer.changedInstance(onModeChange)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val offLabel = qw3.y(R.string.cron_edit_monitor_off, composer)
         val scriptLabel = qw3.y(R.string.cron_edit_monitor_script, composer)
         val urlLabel = qw3.y(R.string.cron_edit_monitor_url, composer)
         val columnPolicy = km0.a(`in`(6.0f, true, pg1(8)), q40.A, composer, 0)
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val defaultModifier = Modifier
         val materialized = mb0.N(composer, defaultModifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(ov2.e0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ov2.e0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         hv3.H(q40.W, composer, columnPolicy)
         hv3.H(q40.V, composer, locals)
@@ -2145,128 +2146,128 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
         } else if (jg2.o(mode, "url")) {
             selectedLabel = urlLabel
         }
-        val selectChanged = ((dirty and 0x70000) == 131072) or composer.f(scriptLabel) or composer.f(urlLabel)
-        var selectSlot = composer.Q()
-        val empty = gr0.a
+        val selectChanged = ((dirty and 0x70000) == 131072) or composer.changed(scriptLabel) or composer.changed(urlLabel)
+        var selectSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         if (selectChanged || selectSlot === empty) {
             selectSlot = q3(scriptLabel, onModeChange, urlLabel, 12)
-            composer.n0(selectSlot)
+            composer.updateRememberedValue(selectSlot)
         }
-        mb0.h(modeTitle, modeOptions, selectedLabel, selectSlot as yx1, enabled, composer, (dirty shl 3) and 0xe000, 0)
+        mb0.h(modeTitle, modeOptions, selectedLabel, selectSlot as Function1<Any?, Any?>, enabled, composer, (dirty shl 3) and 0xe000, 0)
         if (jg2.o(mode, "script")) {
-            composer.e0(380730318)
+            composer.startReplaceGroup(380730318)
             val fillWidth = i25.e(defaultModifier, 1.0f)
             val handlerChanged = (dirty and 0xe000) == 16384
-            var changeSlot = composer.Q()
+            var changeSlot = composer.rememberedValue()
             if (handlerChanged || changeSlot === empty) {
                 changeSlot = gi0(11, onFieldChange)
-                composer.n0(changeSlot)
+                composer.updateRememberedValue(changeSlot)
             }
-            hv3.c(script, changeSlot as yx1, fillWidth, enabled, false, null, lo5.e0, null, null, null, false, null, null, null, true, 0, 0,
+            hv3.c(script, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, lo5.e0, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, composer, ((dirty shr 3) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (jg2.o(mode, "url")) {
-            composer.e0(381166519)
+            composer.startReplaceGroup(381166519)
             val fillWidth = i25.e(defaultModifier, 1.0f)
             val handlerChanged = (dirty and 0xe000) == 16384
-            var changeSlot = composer.Q()
+            var changeSlot = composer.rememberedValue()
             if (handlerChanged || changeSlot === empty) {
                 changeSlot = gi0(12, onFieldChange)
-                composer.n0(changeSlot)
+                composer.updateRememberedValue(changeSlot)
             }
-            hv3.c(url, changeSlot as yx1, fillWidth, enabled, false, null, lo5.f0, null, null, null, false, null, null, null, true, 0, 0,
+            hv3.c(url, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, lo5.f0, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(381551663)
-            composer.q(false)
+            composer.startReplaceGroup(381551663)
+            composer.endReplaceGroup()
         }
         val hint = qw3.y(R.string.cron_edit_monitor_hint, composer)
-        val hintStyle = (composer.j(sw5.a) as qw5).l
-        vm5.b(hint, null, tl0.b(0.5f, (composer.j(dm0.a) as bm0).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+        val hintStyle = (composer.consume(sw5.a) as qw5).l
+        vm5.b(hint, null, tl0.b(0.5f, (composer.consume(dm0.a) as bm0).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
             null, hintStyle, composer, 0, 0, 131066)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = rb0(mode, script, url, enabled, onFieldChange, onModeChange, changed)
+        scope.updateScope(rb0(mode, script, url, enabled, onFieldChange, onModeChange, changed))
     }
 }
 
-fun KanbanProfileCard(profile: KanbanProfile, onSave: yx1, onRemove: yx1, modifier: Modifier?, composer: Composer, changed: Int) {
-    composer.f0(1309516177)
+fun KanbanProfileCard(profile: KanbanProfile, onSave: Function1<Any?, Any?>, onRemove: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1309516177)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.f(profile) else composer.h(profile)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(profile) else composer.changedInstance(profile)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onSave)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSave)) 32 else 16)
     }
-    val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onRemove)) 256 else 128) else dirty) or 0xc00
+    val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onRemove)) 256 else 128) else dirty) or 0xc00
     val resultModifier: Modifier?
-    if (composer.V(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
         // The editable description is reseeded whenever profile.description changes, replacing any
         // local edit. The editing flag keeps its value.
-        val descriptionChanged = composer.f(profile.description)
-        var descriptionSlot = composer.Q()
-        val empty = gr0.a
+        val descriptionChanged = composer.changed(profile.description)
+        var descriptionSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         if (descriptionChanged || descriptionSlot === empty) {
             descriptionSlot = ju3.N(profile.description)
-            composer.n0(descriptionSlot)
+            composer.updateRememberedValue(descriptionSlot)
         }
-        val description = descriptionSlot as jk3
-        var editingSlot = composer.Q()
+        val description = descriptionSlot as MutableState<Any?>
+        var editingSlot = composer.rememberedValue()
         if (editingSlot === empty) {
             editingSlot = ju3.N(false)
-            composer.n0(editingSlot)
+            composer.updateRememberedValue(editingSlot)
         }
-        val editing = editingSlot as jk3
+        val editing = editingSlot as MutableState<Any?>
         val defaultModifier = Modifier
         v10.f(i25.e(defaultModifier, 1.0f), null, null, null, null, yd0.R(-1253417211, ta1(description, profile, onRemove, onSave, editing, 1), composer),
             composer, 196608)
         resultModifier = defaultModifier
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = q7(profile, onSave, onRemove, resultModifier, changed, 9)
+        scope.updateScope(q7(profile, onSave, onRemove, resultModifier, changed, 9))
     }
 }
 
-fun ProvideContentStyle(color: Long, typography: rw5, content: my1, composer: Composer, changed: Int) {
-    composer.f0(-285397024)
-    val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+fun ProvideContentStyle(color: Long, typography: rw5, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-285397024)
+    val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         hv3.e(color, sw5.a(typography, composer), content, composer, dirty and 0x38e)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = b5(color, typography, content, changed)
+        scope.updateScope(b5(color, typography, content, changed))
     }
 }
 
 fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
-    composer.f0(-1479316749)
-    val dirty = (if ((changed and 6) == 0) changed or (if (composer.f(label)) 4 else 2) else changed) or (if (composer.f(value)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startRestartGroup(-1479316749)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(label)) 4 else 2) else changed) or (if (composer.changed(value)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillWidth = i25.e(Modifier, 1.0f)
         val rowPolicy = rm4.a(ev0.m, q40.x, composer, 54)
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, fillWidth)
-        composer.h0()
-        if (composer.S) {
-            composer.k(ov2.e0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ov2.e0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         hv3.H(q40.W, composer, rowPolicy)
         hv3.H(q40.V, composer, locals)
@@ -2274,8 +2275,8 @@ fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
         hv3.F(composer)
         hv3.H(q40.U, composer, materialized)
         val typography = sw5.a
-        val labelStyle = (composer.j(typography) as qw5).n
-        val labelColor = (composer.j(dm0.a) as bm0).s
+        val labelStyle = (composer.consume(typography) as qw5).n
+        val labelColor = (composer.consume(dm0.a) as bm0).s
         // The weights split the row 35% to the label and 65% to the value.
         val labelWeight = 0.35f
         if (!(0.35f > 0.0)) {
@@ -2283,19 +2284,19 @@ fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
         }
         vm5.b(label, gw2(if (0.35f > Float.MAX_VALUE) Float.MAX_VALUE else labelWeight, true), labelColor, 0L, null, null, null, 0L, null,
             0L, 0, false, 0, 0, null, labelStyle, composer, dirty and 0xe, 0, 131064)
-        val valueStyle = (composer.j(typography) as qw5).k
+        val valueStyle = (composer.consume(typography) as qw5).k
         if (!(0.65f > 0.0)) {
             fd2.a("invalid weight; must be greater than zero")
         }
         vm5.b(value, gw2(if (0.65f > Float.MAX_VALUE) Float.MAX_VALUE else 0.65f, true), 0L, 0L, null, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, valueStyle, composer, (dirty shr 3) and 0xe, 0, 131068)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h01(changed, 0, label, value)
+        scope.updateScope(h01(changed, 0, label, value))
     }
 }
 

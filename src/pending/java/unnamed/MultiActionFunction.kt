@@ -6,6 +6,7 @@ import com.m57.hermescontrol.data.model.Toolset
 import com.m57.hermescontrol.data.model.WebhookSubscription
 
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 
 /**
  * One Function1 that runs a different action per opcode; target and payload are cast to the types
@@ -99,7 +100,7 @@ class MultiActionFunction(
                     )
                 }
                 CoroutineLauncher.launch(
-                    ContentAlignment.coroutineScope(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     ToggleCoroutine(
                         uid,
@@ -136,7 +137,7 @@ class MultiActionFunction(
                     state.copy(originalName = name)
                 }
                 CoroutineLauncher.launch(
-                    ContentAlignment.coroutineScope(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     GroupChatActionRunner(viewModel, name, isEnabled, null, 4),
                     3

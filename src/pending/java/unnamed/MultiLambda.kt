@@ -8,13 +8,14 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.MutableState
 
 /** Callback shared by several call sites; [kind] selects the body that runs. */
 class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : yx1<Any?, Any?> {
+) : Function1<Any?, Any?><Any?, Any?> {
     /**
      * Every branch casts first, second and p1 to the types its call site passes; a kind paired
      * with other types throws ClassCastException.
@@ -35,7 +36,7 @@ class MultiLambda(
             }
             2 -> {
                 val handle = first as String
-                val onUrl = second as yx1<String, Unit>
+                val onUrl = second as Function1<Any?, Any?><String, Unit>
                 if (!handle.isBlank()) onUrl.b(handle)
             }
             3 -> {
@@ -48,7 +49,7 @@ class MultiLambda(
                 return DisposeLambda(3, state, supplier)
             }
             4 -> {
-                val uiState = first as jk3<KanbanUiState>
+                val uiState = first as MutableState<Any?><KanbanUiState>
                 val viewModel = second as BoardViewModel
                 val body = p1 as RenameBoardBody
                 uiState.value.selectedBoard?.let { board ->
@@ -84,10 +85,10 @@ class MultiLambda(
                 val widths = first as List<*>
                 val offsets = second as PlacementData
                 val scope = p1 as s24
-                CollectionUtils.ifElse(widths, offsets.positions as wx1<*>)?.forEach { entry ->
+                CollectionUtils.ifElse(widths, offsets.positions as Function0<Any?><*>)?.forEach { entry ->
                     val pair = entry as nx3<*, *>
                     // An entry with no offset is placed at packed zero.
-                    val offset = pair.n as wx1<*>?
+                    val offset = pair.n as Function0<Any?><*>?
                     s24.i(scope, pair.m as t24, if (offset != null) (offset.a() as IntVector2).packed else 0L)
                 }
             }
@@ -100,7 +101,7 @@ class MultiLambda(
                 MapBuilder.field(builder, "value", valueSerializer.descriptor)
             }
             10 -> {
-                val forward = first as jk3<Boolean>
+                val forward = first as MutableState<Any?><Boolean>
                 val progress = second as xy3
                 val value = p1 as Float
                 forward.value = true
@@ -116,7 +117,7 @@ class MultiLambda(
             }
             12 -> {
                 val idMap = first as ChatItem
-                val statuses = second as jk3<Map<String, String>>
+                val statuses = second as MutableState<Any?><Map<String, String>>
                 val id = p1 as String
                 // This adds or replaces only this item's key; the other statuses are kept.
                 statuses.value = MapOps.plus(statuses.value, nx3(idMap.key, id))
@@ -167,12 +168,12 @@ class MultiLambda(
                 else sk.f(frame, sk.C0(pt.x), sk.C0(pt.y), 0.0f)
             }
             18 -> {
-                val paddings = first as my1
+                val paddings = first as Function2<Any?, Any?, Any?>
                 val features = second as PlayerSession
                 paddings.o((p1 as ContentPadding).value, features.snapshot().value)
             }
             19 -> {
-                val container = first as jk3<*>
+                val container = first as MutableState<Any?><*>
                 val items = second as ArrayList<*>
                 val restored = p1 as s24
                 val applier = BatchApplier(items, 3)
@@ -223,7 +224,7 @@ class MultiLambda(
                 }
             }
             23 -> {
-                val response = first as jk3<ProvidersUiState>
+                val response = first as MutableState<Any?><ProvidersUiState>
                 val row = second as OAuthViewModel
                 val screenTransition = p1 as ux2
                 val apps = response.value.providers

@@ -4,6 +4,7 @@ import android.util.Log
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.HermesWsListener
 import java.util.regex.Pattern
+import okhttp3.Request
 
 /** Refreshes the WS ticket, opens the socket for [connectionId] and installs it
  *  as HermesWsClient.socket while that connection is still the current one. */

@@ -3,6 +3,8 @@ package unnamed
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
@@ -38,7 +40,7 @@ class ProfileItemContent(
     val topStart = LayoutKeys.topStart
     // Bit 0 forces a run, and (changed and 0x11) == 16 means the inputs are known unchanged; only
     // then may the whole card be skipped via skipToEnd.
-    if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
       val modifier = ModifierBase.root
 
       // Card body: a padded column holding the header, the details and the actions
@@ -46,19 +48,19 @@ class ProfileItemContent(
       val columnTop = Arrangements.columnTop
       val startAlign = LayoutKeys.startAlign
       val cardPolicy = ColumnLayout.policy(columnTop, startAlign, composer, 0)
-      val cardHash = composer.keyHash.hashCode()
-      val cardLocals = composer.localValues()
+      val cardHash = composer.compositeKeyHashCode.hashCode()
+      val cardLocals = composer.currentCompositionLocalMap
       val cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
       // Every layout node follows the same sequence: startNode, create or reuse, then set policy,
       // locals, key hash and modifier. Changing the order desynchronises the node with the slot
       // table on reuse.
-      composer.startNode()
+      composer.startReusableNode()
       val inserting = composer.inserting
       val nodeFactory = NodeFactories.layoutNode
       if (inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       val policySetter = LayoutKeys.policySetter
       NodeUpdates.set(policySetter, composer, cardPolicy)
@@ -75,14 +77,14 @@ class ProfileItemContent(
       val rowSpread = Arrangements.rowSpread
       val centerVertical = LayoutKeys.centerVertical
       val headerPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
-      val headerHash = composer.keyHash.hashCode()
-      val headerLocals = composer.localValues()
+      val headerHash = composer.compositeKeyHashCode.hashCode()
+      val headerLocals = composer.currentCompositionLocalMap
       val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, headerPolicy)
       NodeUpdates.set(localsSetter, composer, headerLocals)
@@ -91,14 +93,14 @@ class ProfileItemContent(
       // row's end.
       val infoModifier = ComposeSupport.weightAfterModifier(composer, headerMaterialized, modifierSetter, 1.0f, true)
       val infoPolicy = ColumnLayout.policy(columnTop, startAlign, composer, 0)
-      val infoHash = composer.keyHash.hashCode()
-      val infoLocals = composer.localValues()
+      val infoHash = composer.compositeKeyHashCode.hashCode()
+      val infoLocals = composer.currentCompositionLocalMap
       val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, infoPolicy)
       NodeUpdates.set(localsSetter, composer, infoLocals)
@@ -107,14 +109,14 @@ class ProfileItemContent(
 
       // Title line: name followed by the hidden / shared badges
       val titlePolicy = RowLayout.policy(Arrangements.rowStart, centerVertical, composer, 48)
-      val titleHash = composer.keyHash.hashCode()
-      val titleLocals = composer.localValues()
+      val titleHash = composer.compositeKeyHashCode.hashCode()
+      val titleLocals = composer.currentCompositionLocalMap
       val titleMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, titlePolicy)
       NodeUpdates.set(localsSetter, composer, titleLocals)
@@ -142,7 +144,7 @@ class ProfileItemContent(
       // Each branch opens a group with its own fixed key, including the empty else branches, so
       // toggling a badge on or off replaces that group rather than shifting later slots.
       if (showHidden) {
-        composer.startGroup(173310600)
+        composer.startReplaceGroup(173310600)
         LayoutBits.spacer(composer, SizeKit.width(modifier, 8.0f))
         val badgeModifier = PaddingKit.paddingHV(
           SharedOps.withBackground(
@@ -154,14 +156,14 @@ class ProfileItemContent(
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.keyHash.hashCode()
-        val badgeLocals = composer.localValues()
+        val badgeHash = composer.compositeKeyHashCode.hashCode()
+        val badgeLocals = composer.currentCompositionLocalMap
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.reuseNode()
+          composer.useNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -173,14 +175,14 @@ class ProfileItemContent(
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
         // The first end closes the badge box node, the second closes the conditional group.
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(174983701)
-        composer.end(false)
+        composer.startReplaceGroup(174983701)
+        composer.endReplaceGroup()
       }
       if (shared) {
-        composer.startGroup(175122457)
+        composer.startReplaceGroup(175122457)
         val sharedBackground = ThemeAccess.colors(composer).sharedBackground
         val sharedContent = ThemeAccess.colors(composer).sharedContent
         val sharedLabel = LayoutBits.string(R.string.profiles_shared_gateway_badge, composer)
@@ -191,14 +193,14 @@ class ProfileItemContent(
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.keyHash.hashCode()
-        val badgeLocals = composer.localValues()
+        val badgeHash = composer.compositeKeyHashCode.hashCode()
+        val badgeLocals = composer.currentCompositionLocalMap
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.reuseNode()
+          composer.useNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -208,22 +210,22 @@ class ProfileItemContent(
           sharedLabel, null, sharedContent, 0L, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null,
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(177025237)
-        composer.end(false)
+        composer.startReplaceGroup(177025237)
+        composer.endReplaceGroup()
       }
       // Closes the title row node.
-      composer.end(true)
+      composer.endNode()
 
       // Description, or a dimmed italic placeholder when there is none
       val descriptionText: String
       // A null or blank description both fall back to the localized placeholder, which is then
       // drawn at 60% alpha and in italic (FontStyleSpec 1).
       if (!profile.description.isNullOrBlank()) {
-        composer.startGroup(1561256102)
-        composer.end(false)
+        composer.startReplaceGroup(1561256102)
+        composer.endReplaceGroup()
         descriptionText = profile.description
       } else {
         descriptionText = ComposeSupport.replaceGroupString(
@@ -241,13 +243,13 @@ class ProfileItemContent(
       val bodyStyle = ThemeAccess.typography(composer).bodyStyle
       val descriptionColor: Long
       if (isPlaceholder) {
-        composer.startGroup(1562600045)
+        composer.startReplaceGroup(1562600045)
         descriptionColor = ColorOps.withAlpha(0.6f, ThemeAccess.colors(composer).mutedContent)
-        composer.end(false)
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(1562922631)
+        composer.startReplaceGroup(1562922631)
         descriptionColor = ThemeAccess.colors(composer).mutedContent
-        composer.end(false)
+        composer.endReplaceGroup()
       }
       TextKit.text(
         descriptionText, null, descriptionColor, 0L, FontStyleSpec(if (isPlaceholder) 1 else 0), null, null, 0L,
@@ -265,14 +267,14 @@ class ProfileItemContent(
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.keyHash.hashCode()
-        val badgeLocals = composer.localValues()
+        val badgeHash = composer.compositeKeyHashCode.hashCode()
+        val badgeLocals = composer.currentCompositionLocalMap
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.reuseNode()
+          composer.useNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -283,20 +285,20 @@ class ProfileItemContent(
           ThemeAccess.colors(composer).autoContent, 0L, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null,
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(1564887473)
-        composer.end(false)
+        composer.startReplaceGroup(1564887473)
+        composer.endReplaceGroup()
       }
       // Closes the info column.
-      composer.end(true)
+      composer.endNode()
 
       // The active marker icon appears after the info column and before the menu, only for the
       // active profile.
       val active = this.active
       if (active) {
-        composer.startGroup(1290700098)
+        composer.startReplaceGroup(1290700098)
         val icon = IconSet.activeIcon()
         val contentDescription = LayoutBits.string(R.string.profiles_content_desc_active, composer)
         val tint = ThemeAccess.colors(composer).accent
@@ -309,10 +311,10 @@ class ProfileItemContent(
           384,
           0,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(1291388763)
-        composer.end(false)
+        composer.startReplaceGroup(1291388763)
+        composer.endReplaceGroup()
       }
 
       // Overflow menu: expanded flag kept across recompositions
@@ -320,19 +322,19 @@ class ProfileItemContent(
       val empty = ComposerSentinel.empty
       if (rememberedState === empty) {
         rememberedState = SnapshotOps.newState(false)
-        composer.updateRemembered(rememberedState)
+        composer.updateRememberedValue(rememberedState)
       }
       @Suppress("UNCHECKED_CAST")
       val menuExpanded = rememberedState as MutableState<Boolean>
       val menuPolicy = BoxLayout.policy(topStart, false)
-      val menuHash = composer.keyHash.hashCode()
-      val menuLocals = composer.localValues()
+      val menuHash = composer.compositeKeyHashCode.hashCode()
+      val menuLocals = composer.currentCompositionLocalMap
       val menuMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, menuPolicy)
       NodeUpdates.set(localsSetter, composer, menuLocals)
@@ -343,7 +345,7 @@ class ProfileItemContent(
       var openAction = composer.rememberedValue()
       if (openAction === empty) {
         openAction = ToggleStateAction(menuExpanded, 0)
-        composer.updateRemembered(openAction)
+        composer.updateRememberedValue(openAction)
       }
       ComponentKit.iconButton(
         openAction as Action0, null, false, null, null, ProfileSlots.moreIconContent, composer, 1572870, 62,
@@ -352,7 +354,7 @@ class ProfileItemContent(
       var dismissAction = composer.rememberedValue()
       if (dismissAction === empty) {
         dismissAction = ToggleStateAction(menuExpanded, 1)
-        composer.updateRemembered(dismissAction)
+        composer.updateRememberedValue(dismissAction)
       }
       MenuKit.dropdown(
         expanded, dismissAction as Action0, null, 0L, null, null, null, 0L, 0.0f,
@@ -367,21 +369,21 @@ class ProfileItemContent(
         composer, 48, 2044,
       )
       // The two ends close the menu box and then the header row.
-      composer.end(true)
-      composer.end(true)
+      composer.endNode()
+      composer.endNode()
 
       // Details: model, provider, skill count and optional path
       LayoutBits.spacer(composer, SizeKit.height(modifier, 12.0f))
       val detailsRowModifier = SizeKit.fillWidth(modifier, 1.0f)
       val detailsRowPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
-      val detailsRowHash = composer.keyHash.hashCode()
-      val detailsRowLocals = composer.localValues()
+      val detailsRowHash = composer.compositeKeyHashCode.hashCode()
+      val detailsRowLocals = composer.currentCompositionLocalMap
       val detailsRowMaterialized = ModifierMaterializer.materialize(composer, detailsRowModifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, detailsRowPolicy)
       NodeUpdates.set(localsSetter, composer, detailsRowLocals)
@@ -389,14 +391,14 @@ class ProfileItemContent(
       NodeUpdates.set(modifierSetter, composer, detailsRowMaterialized)
       // Details column spaces its lines 4 apart.
       val detailsPolicy = ColumnLayout.policy(SpacedBy(4.0f, true, SpacingAnchor(8)), startAlign, composer, 6)
-      val detailsHash = composer.keyHash.hashCode()
-      val detailsLocals = composer.localValues()
+      val detailsHash = composer.compositeKeyHashCode.hashCode()
+      val detailsLocals = composer.currentCompositionLocalMap
       val detailsMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, detailsPolicy)
       NodeUpdates.set(localsSetter, composer, detailsLocals)
@@ -431,56 +433,56 @@ class ProfileItemContent(
       // The path line is omitted entirely when path is null; a present path is drawn at 80% alpha
       // of the muted color.
       if (path == null) {
-        composer.startGroup(-456395411)
-        composer.end(false)
+        composer.startReplaceGroup(-456395411)
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(-456395410)
+        composer.startReplaceGroup(-456395410)
         val pathText = LayoutBits.formatString(R.string.profiles_label_path, arrayOf<Any>(path), composer)
         val pathStyle = ThemeAccess.typography(composer).detailStyle
         TextKit.text(
           pathText, null, ColorOps.withAlpha(0.8f, ThemeAccess.colors(composer).mutedContent), 0L, null, null,
           null, 0L, null, 0L, 0, false, 0, 0, null, pathStyle, composer, 0, 0, 131066,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
       }
       // Closes the details column and the details row.
-      composer.end(true)
-      composer.end(true)
+      composer.endNode()
+      composer.endNode()
       LayoutBits.spacer(composer, SizeKit.height(modifier, 16.0f))
 
       // Inactive profiles get a full-width button to switch to them
       if (!active) {
-        composer.startGroup(-650406770)
+        composer.startReplaceGroup(-650406770)
         // The activate action is rebuilt whenever callbacks or the profile change, so a stale
         // profile is never passed to the view model.
         val activateChanged = composer.changed(callbacks) or composer.changed(p)
         var activateAction = composer.rememberedValue()
         if (activateChanged || activateAction === empty) {
           activateAction = ProfileCall(callbacks, false, p, 13)
-          composer.updateRemembered(activateAction)
+          composer.updateRememberedValue(activateAction)
         }
         ButtonKit.button(
           activateAction as Action0,
           PaddingKit.paddingSides(SizeKit.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7),
           false, null, null, null, null, null, ProfileSlots.primaryButtonContent, composer, 805306416, 508,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
       } else {
-        composer.startGroup(-649721577)
-        composer.end(false)
+        composer.startReplaceGroup(-649721577)
+        composer.endReplaceGroup()
       }
 
       // Action row aligned to the end
       val actionsModifier = SizeKit.fillWidth(modifier, 1.0f)
       val actionsPolicy = RowLayout.policy(Arrangements.rowEnd, centerVertical, composer, 54)
-      val actionsHash = composer.keyHash.hashCode()
-      val actionsLocals = composer.localValues()
+      val actionsHash = composer.compositeKeyHashCode.hashCode()
+      val actionsLocals = composer.currentCompositionLocalMap
       val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
-      composer.startNode()
+      composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.reuseNode()
+        composer.useNode()
       }
       NodeUpdates.set(policySetter, composer, actionsPolicy)
       NodeUpdates.set(localsSetter, composer, actionsLocals)
@@ -492,7 +494,7 @@ class ProfileItemContent(
       var firstAction = composer.rememberedValue()
       if (firstChanged || firstAction === empty) {
         firstAction = ProfileStateCall(p, callbacks, removeState, 1)
-        composer.updateRemembered(firstAction)
+        composer.updateRememberedValue(firstAction)
       }
       ButtonKit.textButton(
         firstAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
@@ -502,15 +504,15 @@ class ProfileItemContent(
       var secondAction = composer.rememberedValue()
       if (secondChanged || secondAction === empty) {
         secondAction = ProfileStateCall(p, callbacks, archiveState, 2)
-        composer.updateRemembered(secondAction)
+        composer.updateRememberedValue(secondAction)
       }
       ButtonKit.button(
         secondAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
         null, null, null, ProfileSlots.secondActionContent, composer, 805306416, 508,
       )
       // Closes the action row and then the outer card column.
-      composer.end(true)
-      composer.end(true)
+      composer.endNode()
+      composer.endNode()
     } else {
       // Nothing changed and skipping is allowed, so the previous output of this whole card is
       // kept.

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.SocketConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
@@ -9,18 +12,18 @@ import com.m57.hermescontrol.data.ws.SocketConnection
 class RetryAction(
     val mode: Int,
     val key: String,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion),
     TwoArgFunction {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as RetryAction).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as RetryAction).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any mode outside 0..2 is normalised to 3 in the copy, matching the else branch of
         // invokeSuspend.
         return when (mode) {
@@ -32,7 +35,7 @@ class RetryAction(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode) {
             0 -> {
                 when (label) {
@@ -45,7 +48,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -61,7 +64,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -76,7 +79,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -99,7 +102,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(output)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         // A bad label yields null here after illegalState, instead of returning
                         // early as the other modes do.
                         output = null

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Holds the retry state of the fetch methods so a resumed call can pick up where it paused. Only
  * one fetch at a time may use an instance, because all three methods share these fields.
  */
-class RetryContinuation : ae5, my1 {
+class RetryContinuation : ae5, Function2<Any?, Any?, Any?> {
   /**
    * Highest attempt index, stored across suspensions. Indices run from 0 to this value inclusive,
    * so 2 allows three calls.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Holds retry state shared by the three request helpers. Each helper keeps its own local
  * maxAttempts and attempt, so only lastError is written on the instance.
  */
-class RetryContinuation : TypedElement(), BinaryFunction<Any?, Any?, Any?> {
+class RetryContinuation : TypedElement(), Function2<Any?, Any?, Any?> {
     var maxAttempts: Int = 0
     var attempt: Int = 0
     var lastError: IOException? = null

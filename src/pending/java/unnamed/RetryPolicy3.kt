@@ -21,6 +21,11 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 object RetryPolicy3 {
 
@@ -141,7 +146,7 @@ object RetryPolicy3 {
                 arrayList.add(rememberItem(e as UiItem, list1, linkedHashSet, linkedHashSet2, hz, i and 112))
             }
         }
-        hz.end(false)
+        hz.endReplaceGroup()
         renderItems(arrayList, list1, linkedHashSet, linkedHashSet2, hz, i and 112)
         return arrayList
     }
@@ -154,8 +159,8 @@ object RetryPolicy3 {
         // the list is reordered.
         hz.startMovableGroup(-993800456, key)
         val item = UiItem(ul, ComposableLambdas.remember(-1349345695, ItemContent(set1, key, set, listState, list, ul), hz))
-        hz.end(false)
-        hz.end(false)
+        hz.endReplaceGroup()
+        hz.endReplaceGroup()
         return item
     }
 
@@ -349,18 +354,18 @@ object RetryPolicy3 {
                 var todos: ArrayList<TodoItem>? = null
                 if (!Texts.isBlank(content)) {
                     try {
-                        val root = JsonCodec.DEFAULT.parse(content) as? JsonObjectNode
+                        val root = Json.parseToJsonElement(content) as? JsonObject
                         if (root != null) {
                             // The list is looked up at the top level first, then under args,
                             // result and parameters.
-                            val array = root.get("todos") as? JsonArrayNode
-                                ?: (root.get("args") as? JsonObjectNode)?.get("todos") as? JsonArrayNode
-                                ?: (root.get("result") as? JsonObjectNode)?.get("todos") as? JsonArrayNode
-                                ?: (root.get("parameters") as? JsonObjectNode)?.get("todos") as? JsonArrayNode
+                            val array = root.get("todos") as? JsonArray
+                                ?: (root.get("args") as? JsonObject)?.get("todos") as? JsonArray
+                                ?: (root.get("result") as? JsonObject)?.get("todos") as? JsonArray
+                                ?: (root.get("parameters") as? JsonObject)?.get("todos") as? JsonArray
                             if (array != null) {
                                 val parsed = ArrayList<TodoItem>()
                                 for (element in array.items) {
-                                    val item = element as? JsonObjectNode ?: continue
+                                    val item = element as? JsonObject ?: continue
                                     // Items without an id are dropped; text falls back from
                                     // content to text to "", status defaults to "pending", and a
                                     // blank parent becomes null.
@@ -400,9 +405,9 @@ object RetryPolicy3 {
         var s1: String? = null
         if (s != null) {
             try {
-                val ci = JsonCodec.DEFAULT.parse(s)
+                val ci = Json.parseToJsonElement(s)
                 val json = JsonElements.DEFAULT
-                val ti = ci as? JsonObjectNode
+                val ti = ci as? JsonObject
                 if (ti == null) {
                     JsonElements.typeError(ci, "JsonObject")
                     throw NullPointerException()
@@ -471,7 +476,7 @@ object RetryPolicy3 {
             val qg = Spacing.padding(Sizing.fillWidth(m, 1.0f), 0.0f, 2.0f, 1)
             val y = UiDefaults.rowAlignment
             val sm = RowPolicies.measurePolicy(SpacedArrangement(6.0f, true, Logger2(8)), y, hz, 48)
-            val hashCode = hz.compoundKeyHash.hashCode()
+            val hashCode = hz.compositeKeyHashCode.hashCode()
             val s1 = hz.currentLocalMap()
             val qg1 = ModifierMaterializer.materialize(hz, qg)
             hz.startReusableNode()
@@ -493,7 +498,7 @@ object RetryPolicy3 {
             val zq3 = UiDefaults.setModifier
             val gw = Strings.setModifierWeighted(hz, qg1, zq3, 1.0f, true)
             val mm = ColumnPolicies.measurePolicy(ComposeDefaults.top, UiDefaults.columnAlignment, hz, 0)
-            val hashCode1 = hz.compoundKeyHash.hashCode()
+            val hashCode1 = hz.compositeKeyHashCode.hashCode()
             val s2 = hz.currentLocalMap()
             val qg4 = ModifierMaterializer.materialize(hz, gw)
             hz.startReusableNode()
@@ -517,12 +522,12 @@ object RetryPolicy3 {
             } else {
                 hz.startReplaceGroup(-1746100740)
             }
-            hz.end(false)
+            hz.endReplaceGroup()
             val a = Typography2.LOCAL
             TextBlock.show(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (hz.consume(a) as TypeScale).titleStyle, hz, 0, 0, 131070)
             val sm1 = RowPolicies.measurePolicy(SpacedArrangement(2.0f, true, Logger2(8)), UiDefaults.chipAlignment, hz, 0)
-            val hashCode2 = hz.compoundKeyHash.hashCode()
+            val hashCode2 = hz.compositeKeyHashCode.hashCode()
             val s3 = hz.currentLocalMap()
             val qg5 = ModifierMaterializer.materialize(hz, m)
             hz.startReusableNode()
@@ -540,18 +545,18 @@ object RetryPolicy3 {
             // replaces only that group.
             if (token_preview == null) {
                 hz.startReplaceGroup(1312237660)
-                hz.end(false)
+                hz.endReplaceGroup()
             } else {
                 hz.startReplaceGroup(1312237661)
                 val l = (hz.consume(a) as TypeScale).captionStyle
                 TextBlock.show(token_preview, null, (hz.consume(PaletteLocal.LOCAL) as Palette).mutedText, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, l, hz, 0, 0, 131066)
-                hz.end(false)
+                hz.endReplaceGroup()
             }
             val last_status = entry.last_status
             if (last_status == null) {
                 hz.startReplaceGroup(1312543909)
-                hz.end(false)
+                hz.endReplaceGroup()
             } else {
                 hz.startReplaceGroup(1312543910)
                 val s4 = last_status.lowercase(Locale.ROOT)
@@ -566,12 +571,12 @@ object RetryPolicy3 {
                     else -> BadgeTone.NEUTRAL
                 }
                 StatusBadges.badge(last_status, la, null, hz, 0)
-                hz.end(false)
+                hz.endReplaceGroup()
             }
-            hz.end(true)
-            hz.end(true)
+            hz.endNode()
+            hz.endNode()
             Buttons.iconButton(wx, null, false, null, null, Lang.iconContent, hz, ((i1 shr 6) and 0xe) or 0x180000, 62)
-            hz.end(true)
+            hz.endNode()
         } else {
             hz.skipToGroupEnd()
         }
@@ -579,20 +584,20 @@ object RetryPolicy3 {
         if (bg != null) {
             // The restart block re-invokes the card with the same arguments when only this scope
             // must recompose.
-            bg.block = RestartBlock(entry, s, wx, q, i)
+            bg.updateScope(RestartBlock(entry, s, wx, q, i))
         }
     }
 
     fun InfoLabel(
         s: String,
-        qg: UiModifier?,
+        qg: Modifier?,
         wx: ClickAction?,
         hz: Composer,
         i: Int
     ) {
         hz.startRestartGroup(-308225703)
         val i1 = (if (hz.changed(s)) 4 else 2) or i or 0x30
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (hz.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
             val m = ModifierRoot.INSTANCE
             InfoRows.row(s, m, null, null, wx, hz, (i1 and 0x7e) or 0x6000, 12)
@@ -603,7 +608,7 @@ object RetryPolicy3 {
         }
         val bg = hz.endRestartGroup()
         if (bg != null) {
-            bg.block = RestartLambda(s, modifier, wx, i, 21)
+            bg.updateScope(RestartLambda(s, modifier, wx, i, 21))
         }
     }
 
@@ -731,7 +736,7 @@ object RetryPolicy3 {
         }
         val bg = p4.endRestartGroup()
         if (bg != null) {
-            bg.block = RestartBlock(list, list1, p2, p3, p5, 7)
+            bg.updateScope(RestartBlock(list, list1, p2, p3, p5, 7))
         }
     }
 
@@ -782,7 +787,7 @@ object RetryPolicy3 {
         return if (dVar === COROUTINE_SUSPENDED) dVar else Unit
     }
 
-    fun combineFlows(bs: FlowSink, ass: Array<FlowSource>, ny: CombineTransform, rx: Continuation<Any?>): Any? {
+    fun combineFlows(bs: FlowSink, ass: Array<Flow<Any?>>, ny: CombineTransform, rx: Continuation<Any?>): Any? {
         val block = CombineBlock(ass, ny, bs, null, 0)
         val scope = ScopedCoroutine(rx.context, rx, 0)
         val o = Undispatched.startOrReturn(scope, true, scope, block)

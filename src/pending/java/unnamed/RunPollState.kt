@@ -2,6 +2,7 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
 import com.m57.hermescontrol.data.model.WorkerLog
+import androidx.lifecycle.viewModelScope
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
@@ -93,14 +94,14 @@ class RunPollState(i: Int) : BaseViewModel() {
         )
 
         CoroutineLauncher.launch(
-            ViewModelScopes.scope(this),
+            this.viewModelScope,
             null,
             ServiceActionCoroutine(this, null, 15),
             3
         )
 
         CoroutineLauncher.launch(
-            ViewModelScopes.scope(this),
+            this.viewModelScope,
             null,
             BackgroundTaskContinuation(3, null, this),
             3
@@ -121,7 +122,7 @@ class RunPollState(i: Int) : BaseViewModel() {
 
             TaskFetcher.load(
                 fetcher,
-                ViewModelScopes.scope(this),
+                this.viewModelScope,
                 taskId,
                 PollCallback(5, this, taskId),
                 ItemContent(28)
@@ -131,7 +132,7 @@ class RunPollState(i: Int) : BaseViewModel() {
         if (autoRefresh) {
             taskDetailJob =
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scope(this),
+                    this.viewModelScope,
                     null,
                     ViewModelActionLambda(this, taskId, sessionId, null, 19),
                     3
@@ -139,7 +140,7 @@ class RunPollState(i: Int) : BaseViewModel() {
         }
 
         CoroutineLauncher.launch(
-            ViewModelScopes.scope(this),
+            this.viewModelScope,
             null,
             SuspendTask(this, sessionId, taskId, counter, null, 4),
             3
@@ -148,7 +149,7 @@ class RunPollState(i: Int) : BaseViewModel() {
 
     fun sendMessage(sessionId: String, text: String) {
         CoroutineLauncher.launch(
-            ViewModelScopes.scope(this),
+            this.viewModelScope,
             null,
             TaskActionSuspend(this, text, sessionId, null, 3),
             3
@@ -161,7 +162,7 @@ class RunPollState(i: Int) : BaseViewModel() {
             current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, RunUiState.copyLogRequested(current)))
         CoroutineLauncher.launch(
-            ViewModelScopes.scope(this),
+            this.viewModelScope,
             null,
             ViewModelActionLambda(this, runId, taskId, callback, null, 21),
             3
@@ -205,7 +206,7 @@ class RunPollState(i: Int) : BaseViewModel() {
                 if (job == null) {
                     job?.cancel(null)
                     attachmentJob = CoroutineLauncher.launch(
-                        ViewModelScopes.scope(this),
+                        this.viewModelScope,
                         null,
                         RefreshActionLambda(this, taskId, sessionId, null, 10),
                         3

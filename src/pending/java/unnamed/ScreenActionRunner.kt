@@ -12,6 +12,10 @@ import com.m57.hermescontrol.data.model.ProcessInfo
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
+import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One callable type serves many screen actions; branchId picks the action, and the three slots are
@@ -228,7 +232,7 @@ class ScreenActionRunner : () -> Any? {
                             }
                         }
                         CoroutineLauncher.launch(
-                            ContentAlignment.scopeOf(viewmodel),
+                            viewmodel.viewModelScope,
                             null,
                             ViewModelTask(sessionId, service, viewmodel, null),
                             3,
@@ -257,7 +261,7 @@ class ScreenActionRunner : () -> Any? {
                 if (assetId != null) {
                     val scheduleId = event.current().value.toString()
                     CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(viewmodel),
+                        viewmodel.viewModelScope,
                         null,
                         BuilderTask(viewmodel, assetId, scheduleId, null, 2),
                         3,
@@ -272,7 +276,7 @@ class ScreenActionRunner : () -> Any? {
                 val value = secondArg as String
                 val serverName = oauthUrl.name
                 CoroutineLauncher.launch(
-                    ContentAlignment.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     ViewModelTask(viewModel, value, serverName, null, 5),
                     3,
@@ -297,7 +301,7 @@ class ScreenActionRunner : () -> Any? {
                     }
                 }
                 CoroutineLauncher.launch(
-                    ContentAlignment.scopeOf(webView),
+                    webView.viewModelScope,
                     null,
                     ServerTask(webView, loadingCode, loadingError, null, 24),
                     3,
@@ -327,7 +331,7 @@ class ScreenActionRunner : () -> Any? {
                     }
                 } else {
                     CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(scope),
+                        scope.viewModelScope,
                         null,
                         SessionTask(scope, message, latestText, null, 6),
                         3,
@@ -380,7 +384,7 @@ class ScreenActionRunner : () -> Any? {
                     // runs.
                     context.backupJob?.cancel(null)
                     context.backupJob = CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(context),
+                        context.viewModelScope,
                         null,
                         BackupArchiveTask(context, progress, contentAlignment, null),
                         3,
@@ -399,7 +403,7 @@ class ScreenActionRunner : () -> Any? {
                         break
                     }
                 }
-                CoroutineLauncher.launch(ContentAlignment.scopeOf(rowEntity), null, EnvVarTask(rowEntity, name, null, 0), 3)
+                CoroutineLauncher.launch(rowEntity.viewModelScope, null, EnvVarTask(rowEntity, name, null, 0), 3)
             }
             else -> {
                 val descriptionResId = firstArg as ComposeView

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for a first down, then calls onThreshold once the pointer has moved right by more than 75
  * px in total.
  */
 class ScrollDistanceWatcher(
     val onThreshold: VoidAction?,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : RestrictedCoroutineLambda(2, completion),
     TwoArgFunction {
 
@@ -16,10 +19,10 @@ class ScrollDistanceWatcher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerAwaitScope
-        return (create(p2 as CoroutineContinuation?, scope) as ScrollDistanceWatcher).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as ScrollDistanceWatcher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val watcher = ScrollDistanceWatcher(onThreshold, completion)
         // The receiver scope is kept in collector and reread on every resume.
         watcher.collector = value
@@ -28,7 +31,7 @@ class ScrollDistanceWatcher(
 
     override fun invokeSuspend(result: Any?): Any? {
         val q = collector as PointerAwaitScope
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var total: Float
         var event = result
         // Step 2 means an awaitEvent was pending; the running total is restored from the field.
@@ -45,7 +48,7 @@ class ScrollDistanceWatcher(
                 }
                 1 -> CommonUtils.throwOnFailure(event)
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

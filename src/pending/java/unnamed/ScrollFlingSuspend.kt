@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Forwards only the fling's position to the scroll callback as a Delay2.
  */

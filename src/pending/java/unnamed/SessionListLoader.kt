@@ -5,13 +5,16 @@ import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the first session page with retries, then publishes either the list or an error into the
  * view model state, but only while the request is still the current one.
  */
 class SessionListLoader(
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val viewModel: SessionListViewModel,
     val filter: SessionFilter,
     val requestToken: Long,
@@ -32,18 +35,18 @@ class SessionListLoader(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as SessionListLoader).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as SessionListLoader).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         SessionListLoader(
             completion, viewModel, filter, requestToken, expectedConnection, cacheKey, pageKey,
             failureToken, failureConnection, previousResponse, showErrors
         )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fallbackMessage = "Unknown connection error"
 
         fun unexpected(e: Exception): Any {
@@ -114,7 +117,7 @@ class SessionListLoader(
                 step = 3
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

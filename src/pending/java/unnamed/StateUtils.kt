@@ -22,6 +22,12 @@ import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import okio.BufferedSource
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -58,7 +64,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: FlowSource): FlowSource {
+        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
             // A StateValueFlow is returned unchanged instead of being wrapped, so the caller gets
             // back the same instance.
             if (flow is StateValueFlow) {
@@ -71,7 +77,7 @@ abstract class StateUtils {
         fun packedEquals(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
-        suspend fun first(flow: FlowSource): Any? {
+        suspend fun first(flow: Flow<Any?>): Any? {
             // NULL_VALUE is used as an "empty" marker instead of null, so a flow whose first
             // element is null still counts as having produced an element.
             val nullMarker = FlowSymbols.NULL_VALUE
@@ -99,7 +105,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: FlowSource, predicate: suspend (Any?) -> Boolean): Any? {
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
             val nullMarker = FlowSymbols.NULL_VALUE
             val result = ValueHolder(0)
             result.value = nullMarker
@@ -318,7 +324,7 @@ abstract class StateUtils {
         fun longHash(value: Long): Int = (value xor (value ushr 32)).toInt()
 
         @JvmStatic
-        fun isScopeActive(scope: ScopeHandle): Boolean {
+        fun isScopeActive(scope: CoroutineScope): Boolean {
             // A scope without a job counts as active.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
             if (job != null) {
@@ -657,7 +663,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun shareInScope(flow: FlowSource, scope: ScopeHandle, started: SharingMode, initialValue: Any?): LlmToolIntent {
+        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingMode, initialValue: Any?): LlmToolIntent {
             var config: TaggedPair? = null
             if (flow is ChannelFlowBase) {
                 val upstream = flow.dropChannelOperators()
@@ -676,7 +682,7 @@ abstract class StateUtils {
             // anything.
             val state = SharedEntries.newStateFlow(initialValue)
             val context = config.second as CoroutineContext
-            val upstream = config.first as FlowSource
+            val upstream = config.first as Flow<Any?>
             val job = SharedEntries.launchWith(
                 scope,
                 context,
@@ -723,7 +729,7 @@ abstract class StateUtils {
             attachment: Attachment,
             onOpen: () -> Unit,
             onRemove: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -745,7 +751,7 @@ abstract class StateUtils {
             // OR-ing in 0xc00 marks the modifier slot as unchanged, so the modifier argument never
             // causes this body to run again.
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onRemove)) 256 else 128) else dirty) or 0xc00
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val uri = attachment.uri
                 val shape = CornerShapes.rounded(8.0f)
@@ -760,9 +766,9 @@ abstract class StateUtils {
             if (scope != null) {
                 // The restart lambda re-invokes the function with the same arguments and changed
                 // or 1, so the next run is forced rather than skipped.
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     AttachmentCard(attachment, onOpen, onRemove, usedModifier, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -850,7 +856,7 @@ abstract class StateUtils {
                 var menuValue = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (menuValue === empty) {
-                    menuValue = StateFactories.mutableStateOf(false)
+                    menuValue = mutableStateOf(false)
                     composer.updateRememberedValue(menuValue)
                 }
                 val menuOpen = menuValue as ValueState
@@ -887,14 +893,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     ChatInputPanel(
                         input, onInputChange, onSubmit, onDismiss, enabled, sending, connected, settings, hasModel, allowTools,
                         toolStates, attachments, onPickFile, onPickImage, onOpenCamera, onToggleTool, onSelectOption, selectedModel,
                         selectedProvider, onStop, onSelectModel, reasoningOn, streamingOn, showReasoning, showStreaming, showTools,
                         onOpenSettings, compact, hint, errorText, c, changed or 1
                     )
-                }
+                })
             }
         }
 
@@ -902,7 +908,7 @@ abstract class StateUtils {
         fun SearchField(
             query: String,
             onQueryChange: (String) -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             highlighted: Boolean,
             composer: Composer,
             changed: Int
@@ -936,7 +942,7 @@ abstract class StateUtils {
                     composer.startReplaceGroup(-39415882)
                     borderColor = ColorOps.withAlpha(0.3f, (composer.consume(colorsKey) as ThemeColors).outlineColor)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // A corner radius of 20 on a 40-high field gives fully rounded ends. The
                 // background is the field colour at 50 percent alpha, with 12 units of horizontal
                 // padding.
@@ -967,9 +973,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SearchField(query, onQueryChange, modifier, highlighted, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1004,7 +1010,7 @@ abstract class StateUtils {
         fun DropdownBox(
             expanded: Boolean,
             onExpandedChange: (Boolean) -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: ComposableBlock,
             composer: Composer,
             changed: Int
@@ -1012,7 +1018,7 @@ abstract class StateUtils {
             composer.startRestartGroup(1597265892)
             val dirty = changed or (if (composer.changed(expanded)) 4 else 2)
             val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onExpandedChange)) 32 else 16) else dirty) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val configuration = composer.consume(AndroidLocals.configuration) as Configuration
                 val view = composer.consume(AndroidLocals.view) as View
@@ -1032,7 +1038,7 @@ abstract class StateUtils {
                 val menuMargin = density.roundToPx(48.0f)
                 var anchorValue = composer.rememberedValue()
                 if (anchorValue === empty) {
-                    anchorValue = StateFactories.mutableStateOf(null)
+                    anchorValue = mutableStateOf(null)
                     composer.updateRememberedValue(anchorValue)
                 }
                 val anchorBounds = anchorValue as ValueState
@@ -1060,13 +1066,13 @@ abstract class StateUtils {
                 val toggleLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_toggle, composer)
                 var anchorTypeValue = composer.rememberedValue()
                 if (anchorTypeValue === empty) {
-                    anchorTypeValue = StateFactories.mutableStateOf(AnchorType("PrimaryNotEditable"))
+                    anchorTypeValue = mutableStateOf(AnchorType("PrimaryNotEditable"))
                     composer.updateRememberedValue(anchorTypeValue)
                 }
                 val anchorType = anchorTypeValue as ValueState
                 var focusedValue = composer.rememberedValue()
                 if (focusedValue === empty) {
-                    focusedValue = StateFactories.mutableStateOf(false)
+                    focusedValue = mutableStateOf(false)
                     composer.updateRememberedValue(focusedValue)
                 }
                 val focusedState = focusedValue as ValueState
@@ -1099,7 +1105,7 @@ abstract class StateUtils {
                 val boxModifier = ModifierOps.onPositioned(root, onPositioned)
                 val policy = BoxPolicies.boxPolicy(NodeDefs.topStart, false)
                 val keyHash = KeyHashes.current(composer)
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiOps.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1117,7 +1123,7 @@ abstract class StateUtils {
                 }
                 NodeUpdates.set(NodeDefs.setModifier, composer, materialized)
                 content.invoke(dropdownScope, composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
                 val zero: Int
                 // The placement side effect exists only while expanded. The empty replace group on
                 // the other branch keeps the group structure the same in both states.
@@ -1132,11 +1138,11 @@ abstract class StateUtils {
                     val effect = effectValue as () -> Unit
                     zero = 0
                     Effects.sideEffect(effect, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     zero = 0
                     composer.startReplaceGroup(210228190)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val expandedChanged = if (expandedBits == 4) 1 else 0
                 var focusEffect = composer.rememberedValue()
@@ -1163,9 +1169,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     DropdownBox(expanded, onExpandedChange, usedModifier, content, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1181,7 +1187,7 @@ abstract class StateUtils {
             projects: List<*>,
             onSave: (Any?) -> Unit,
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -1199,7 +1205,7 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val boardBits = dirty2 and 0xe
                 // A slot value of 4, or a board argument that changed by equality, resets the
@@ -1213,7 +1219,7 @@ abstract class StateUtils {
                     val name = board.name
                     // A null name or description becomes an empty string in the draft, so the text
                     // fields never hold null.
-                    nameValue = StateFactories.mutableStateOf(if (name == null) "" else name)
+                    nameValue = mutableStateOf(if (name == null) "" else name)
                     composer.updateRememberedValue(nameValue)
                 }
                 val nameState = nameValue as ValueState
@@ -1221,7 +1227,7 @@ abstract class StateUtils {
                 var descriptionValue = composer.rememberedValue()
                 if (descriptionChanged != 0 || descriptionValue === empty) {
                     val description = board.description
-                    descriptionValue = StateFactories.mutableStateOf(if (description == null) "" else description)
+                    descriptionValue = mutableStateOf(if (description == null) "" else description)
                     composer.updateRememberedValue(descriptionValue)
                 }
                 val descriptionState = descriptionValue as ValueState
@@ -1229,7 +1235,7 @@ abstract class StateUtils {
                 var workdirValue = composer.rememberedValue()
                 if (workdirChanged != 0 || workdirValue === empty) {
                     val defaultWorkdir = board.defaultWorkdir
-                    workdirValue = StateFactories.mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
+                    workdirValue = mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
                     composer.updateRememberedValue(workdirValue)
                 }
                 val workdirState = workdirValue as ValueState
@@ -1238,7 +1244,7 @@ abstract class StateUtils {
                 if (projectChanged != 0 || projectValue === empty) {
                     // The project id is stored as is, so a board without a project starts with a
                     // null selection.
-                    projectValue = StateFactories.mutableStateOf(board.projectId)
+                    projectValue = mutableStateOf(board.projectId)
                     composer.updateRememberedValue(projectValue)
                 }
                 val projectState = projectValue as ValueState
@@ -1246,7 +1252,7 @@ abstract class StateUtils {
                 // board changes.
                 var pickerValue = composer.rememberedValue()
                 if (pickerValue === empty) {
-                    pickerValue = StateFactories.mutableStateOf(false)
+                    pickerValue = mutableStateOf(false)
                     composer.updateRememberedValue(pickerValue)
                 }
                 val pickerOpen = pickerValue as ValueState
@@ -1276,16 +1282,16 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     EditBoardDialog(board, projects, onSave, onDismiss, usedModifier, c, changed or 1)
-                }
+                })
             }
         }
 
         @JvmStatic
         fun PopupContainer(
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             placement: PopupPlacement?,
             options: PopupOptions?,
             composer: Composer,
@@ -1307,9 +1313,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     PopupContainer(onDismiss, modifier, placement, options, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1317,7 +1323,7 @@ abstract class StateUtils {
         fun InfoRow(
             icon: ImageVector,
             label: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             trailing: ((Composer, Int) -> Unit)?,
             composer: Composer,
             changed: Int
@@ -1326,7 +1332,7 @@ abstract class StateUtils {
             // OR-ing in 0x180 fixes the modifier slot as unchanged. Trailing content has no slot,
             // so a new trailing lambda alone does not rerun the row.
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val scopeMarker = composer.consume(ScopeLocals.current) as ScopeMarker
                 val root = ModifierRoot.INSTANCE
@@ -1339,8 +1345,8 @@ abstract class StateUtils {
                 // The outer row spaces its children apart, placing the icon and label group at the
                 // start and the optional trailing content at the end.
                 val outerPolicy = RowPolicies.rowPolicy(spaceBetween, center, composer, 54)
-                val outerHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap()
+                val outerHash = composer.compositeKeyHashCode.hashCode()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = UiOps.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1360,8 +1366,8 @@ abstract class StateUtils {
                 val setModifier = NodeDefs.setModifier
                 NodeUpdates.set(setModifier, composer, outerModifier)
                 val innerPolicy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val innerHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentCompositionLocalMap()
+                val innerHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = UiOps.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1380,18 +1386,18 @@ abstract class StateUtils {
                     label, null, (composer.consume(colorsKey) as ThemeColors).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
                     0L, 0, false, 0, 0, null, rowText, composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 131002
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 // The two branches use distinct group keys so adding or removing trailing content
                 // does not disturb the icon and label group.
                 if (trailing == null) {
                     composer.startReplaceGroup(-1418880515)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-877054332)
                     trailing.invoke(composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -1399,9 +1405,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     InfoRow(icon, label, usedModifier, trailing, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1460,9 +1466,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     MemoryContent(response, graph, filter, onAction, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1501,15 +1507,15 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     MemoryProviderRow(row, selected, onClick, c, changed or 1)
-                }
+                })
             }
         }
 
         @JvmStatic
         fun RefreshableScreen(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onBack: (() -> Unit)?,
             viewModel: ScreenViewModel?,
             composer: Composer,
@@ -1525,13 +1531,13 @@ abstract class StateUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             val usedViewModel: ScreenViewModel?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.EMPTY
                 val finalDirty: Int
-                val chosenModifier: UiModifier?
+                val chosenModifier: Modifier?
                 val chosenViewModel: ScreenViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1571,7 +1577,7 @@ abstract class StateUtils {
                 val state = UiOps.collectAsState(usedViewModel!!.state, composer)
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
-                    pendingValue = StateFactories.mutableStateOf(null)
+                    pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingState = pendingValue as ValueState
@@ -1599,7 +1605,7 @@ abstract class StateUtils {
                 val pending = pendingState.value as String?
                 if (pending == null) {
                     composer.startReplaceGroup(-327769563)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-327769562)
                     var dismissValue = composer.rememberedValue()
@@ -1617,7 +1623,7 @@ abstract class StateUtils {
                         ComposeKit.composableLambda(-2003407031, PendingMessage(pending, 13), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The back action exists only when onBack was given.
                 val backAction = if (onBack != null) BackAction(onBack) else null
@@ -1641,9 +1647,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     RefreshableScreen(usedModifier, onBack, usedViewModel, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1697,9 +1703,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SimpleBackHandler(state, enabled, usedCancel, onComplete, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1791,9 +1797,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     NavigationEventHandler(state, passive, onStart, onProgress, enabled, onCancel, onComplete, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1828,8 +1834,8 @@ abstract class StateUtils {
                 val rowModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), 48.0f)
                 val center = NodeDefs.centerVertically
                 val policy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiOps.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1862,21 +1868,21 @@ abstract class StateUtils {
                     if (noMatches) {
                         composer.startReplaceGroup(880780562)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accentColor
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(880881095)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val counterStyle = TextStyleSpec.copyOf(counterText, counterColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214)
                     TextViews.text(
                         counter, Paddings.padding(root, 4.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         counterStyle, composer, 48, 0, 131068
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(881094065)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Previous and next are enabled only while there is at least one match.
                 val canGoBack = matchCount > 0
@@ -1884,15 +1890,15 @@ abstract class StateUtils {
                 val canGoForward = matchCount > 0
                 Buttons.iconButton(onNext, Sizing.size(root, 36.0f), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
                 Buttons.iconButton(onClose, Sizing.size(root, 36.0f), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     FindBar(query, onQueryChange, matchCount, capped, currentIndex, onPrevious, onNext, onClose, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1920,9 +1926,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SelfImprovementSection(response, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1942,7 +1948,7 @@ abstract class StateUtils {
         fun asStateWrapper(value: MutableStateValue): LlmToolIntent = LlmToolIntent(value, null)
 
         @JvmStatic
-        fun buffer(flow: FlowSource, capacity: Int): FlowSource? {
+        fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
             var size = capacity
             // Accepted capacities are zero or more, -2, or -1. Every other negative value is
             // rejected.
@@ -1971,7 +1977,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cancel(scope: ScopeHandle, cause: CancellationException?) {
+        fun cancel(scope: CoroutineScope, cause: CancellationException?) {
             // A scope whose context has no job cannot be cancelled and is reported through
             // scopeError.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
@@ -1983,7 +1989,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun catchErrors(flow: FlowSource, collector: FlowSink): Throwable? {
+        suspend fun catchErrors(flow: Flow<Any?>, collector: FlowSink): Throwable? {
             // Exceptions thrown downstream are recorded in fromDownstream by the wrapping
             // collector, which lets the catch block tell them apart from upstream failures. Normal
             // completion returns null.
@@ -2024,7 +2030,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: FlowSource, action: suspend (Any?) -> Unit) {
+        suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) {
             val transform = LatestAction(action, null, 0)
             val overflow = OverflowPolicy.SUSPEND
             val emptyContext = EmptyCoroutineContext

@@ -14,6 +14,11 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 // Several coroutine lambda bodies share this class: [variant] picks the body, [label] is the
 // resume point, and first..fourth hold captured values and values kept across suspensions.
@@ -623,7 +628,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val dispatcher = IoDispatcher.INSTANCE
+                        val dispatcher = Dispatchers.IO
                         val context = second as Context
                         val backup = third as BackupData
                         val name = captured as String
@@ -654,7 +659,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val dispatcher = IoDispatcher.INSTANCE
+                        val dispatcher = Dispatchers.IO
                         val uri = first as Uri
                         val context = second as Context
                         val task = ReadFileTask(uri, context, null, 20)
@@ -867,7 +872,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val dispatcher = IoDispatcher.INSTANCE
+                        val dispatcher = Dispatchers.IO
                         val uiState = third as SubscriptionUiState
                         val list = captured as ArrayList<*>
                         val task = SubscriptionCreateTask(name, uiState, list, null, 7)

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 // Suspend lambda shared by several call sites. kind19 selects the body that runs;
 // the captured values are kept in state, first, second and timeMillis.
@@ -269,7 +270,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             6 -> {
                 val interactionSource = second as lj3?
-                val pressState = first as jk3
+                val pressState = first as MutableState<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()

@@ -1,24 +1,25 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
  /**
   * Flow source with two collection modes chosen by which constructor is used: state 0 emits
   * through the transformer before upstream, state 1 routes every upstream value through a
   * synchronizing collector.
   */
- class SuspendWrapper2 : FlowSource {
+ class SuspendWrapper2 : Flow<Any?> {
     val transformer: suspend (Any?) -> Unit
-    val upstream: FlowSource
+    val upstream: Flow<Any?>
     val state: Int
 
-    constructor(transformer: suspend (Any?) -> Unit, upstream: FlowSource) {
+    constructor(transformer: suspend (Any?) -> Unit, upstream: Flow<Any?>) {
         this.state = 0
         this.transformer = transformer
         this.upstream = upstream
     }
 
-    constructor(upstream: FlowSource, transformer: suspend (Any?) -> Unit) {
+    constructor(upstream: Flow<Any?>, transformer: suspend (Any?) -> Unit) {
         this.state = 1
         this.upstream = upstream
         this.transformer = transformer

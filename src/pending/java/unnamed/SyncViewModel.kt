@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SyncViewModel(
     scope: SliderMapper,
     context: TrackerOptions,
@@ -63,7 +65,7 @@ class SyncViewModel(
                 EmitDeltaFrame(self, completion)
             }
             val result = frame.result
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             when (frame.label) {
                 0 -> {
                     CommonUtils.throwOnFailure(result)
@@ -93,7 +95,7 @@ class SyncViewModel(
                     return Unit
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+
 class ThrottledEmitter(
     val upstream: EventSink,
     val batchSize: Int
 ) : ValueCollector {
 
-    override fun emit(value: Any?, continuation: ContinuationHandle): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         var state: State? = null
         // A set sign bit marks a resumed call that can reuse its existing state.
         if (continuation is State) {

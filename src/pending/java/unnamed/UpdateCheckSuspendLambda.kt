@@ -2,13 +2,15 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
 
     /**
      * Kind 0 checks for updates; kinds 1 and 2 use the other constructor with a SyncSource owner.
      */
-    constructor(qm: UpdateChecker, force: Boolean, maxRetries: Int, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(qm: UpdateChecker, force: Boolean, maxRetries: Int, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.owner = qm
         this.force = force
@@ -27,26 +29,26 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
         return when (kind) {
             0 -> {
                 val scope = input as ScopeHandle
-                (create(completion as ContinuationHandle, scope) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
             1 -> {
                 val enabled = input as Boolean
-                (create(completion as ContinuationHandle, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
             else -> {
                 val enabled = input as Boolean
-                (create(completion as ContinuationHandle, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val maxRetries = this.maxRetries
         val owner = this.owner
         return when (kind) {
             0 -> {
                 val lambda = UpdateCheckSuspendLambda(owner as UpdateChecker, force, maxRetries, completion)
-                // The scope given to invoke is stored here and is read as a ScopeHandle at the
+                // The scope given to invoke is stored here and is read as a CoroutineScope at the
                 // start of kind 0.
                 lambda.scope = value
                 lambda
@@ -76,7 +78,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 val checker = owner as UpdateChecker
                 val currentVersion = checker.currentVersion
                 val status = checker.status
-                val scope = this.scope as ScopeHandle
+                val scope = this.scope as CoroutineScope
                 val label = this.label
                 val unit = Unit
                 var fetched: Any? = null
@@ -314,7 +316,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    constructor(source: SyncSource, maxRetries: Int, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(source: SyncSource, maxRetries: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = source
         this.maxRetries = maxRetries

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import com.m57.hermescontrol.data.model.UpdateReceiptResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -26,7 +29,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val receiptLoader =
         ActionStatusSource(
-            ContentAlignment.scopeOf(this),
+            this.viewModelScope,
             ViewModelCallback(this, 1),
             2
         )
@@ -34,7 +37,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val backupLoader =
         ActionStatusSource(
-            ContentAlignment.scopeOf(this),
+            this.viewModelScope,
             ViewModelCallback(this, 2),
             2
         )
@@ -57,16 +60,16 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
      * Two refresh tasks launch in parallel, tagged 6 and 2.
      */
     fun refreshAll() {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 6), 3)
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 2), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, UpdateRefreshTask(this, null, 6), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, UpdateRefreshTask(this, null, 2), 3)
     }
 
     fun StartOperationFor(callback: (Any?) -> Unit, cursor: String) {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, ViewModelTask(this, callback, cursor, null, 27), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, ViewModelTask(this, callback, cursor, null, 27), 3)
     }
 
     fun RunIndexed(index: Int, callback: (Any?) -> Unit) {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, IndexedTask(this, callback, index, null, 3), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, IndexedTask(this, callback, index, null, 3), 3)
     }
 
     fun SetMessage(message: String?) {
@@ -163,7 +166,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
                     break
                 }
             }
-            hf.refreshJob = CoroutineLauncher.launch(ContentAlignment.scopeOf(hf), null, ViewModelTask(hf, s, null, 26), 3)
+            hf.refreshJob = CoroutineLauncher.launch(hf.viewModelScope, null, ViewModelTask(hf, s, null, 26), 3)
         }
     }
 }

@@ -25,6 +25,14 @@ import com.m57.hermescontrol.data.model.VaultUnlockResponse
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.Objects
 import javax.net.ssl.SSLSocket
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Request
 
 // One class serves several small strategies; `kind` selects the behaviour.
 class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,
@@ -68,10 +76,10 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
             is JsonElement -> value
             is Map<*, *> -> JsonObject((value as Map<String, Any?>).mapValues { toJsonElement(it.value) })
             is List<*> -> JsonArray(value.map { toJsonElement(it) })
-            is String -> JsonCodec.ofString(value)
-            is Boolean -> JsonCodec.ofBoolean(value)
-            is Number -> JsonCodec.ofNumber(value)
-            else -> JsonCodec.ofString(value.toString())
+            is String -> JsonPrimitive(value)
+            is Boolean -> JsonPrimitive(value)
+            is Number -> JsonPrimitive(value)
+            else -> JsonPrimitive(value.toString())
         }
 
         @JvmStatic
@@ -254,7 +262,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         // Only an Application or InputMethodService context is accepted past this point. Any other
         // context is reported as invalid and yields null.
         if (current !is InputMethodService && current !is Application) {
-            ErrorHelper.invalidArgument("Must provide a UiContext or Application Context")
+            throw IllegalArgumentException("Must provide a UiContext or Application Context")
             return null
         }
         // The real display size from the original context stands in for window bounds when no
@@ -319,7 +327,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block recomposes with the same drawable and changed flags.
-            scope.block = IndexedRestartLambda(this, drawable, changed, 29)
+            scope.updateScope(IndexedRestartLambda(this, drawable, changed, 29))
         }
     }
 
@@ -368,7 +376,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = DividerRestartLambda(this, modifier, padding, lineThickness, lineColor, lineShape, changed)
+            scope.updateScope(DividerRestartLambda(this, modifier, padding, lineThickness, lineColor, lineShape, changed))
         }
     }
 
@@ -402,7 +410,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = LineRestartLambda(this, modifier, lineThickness, lineColor, changed)
+            scope.updateScope(LineRestartLambda(this, modifier, lineThickness, lineColor, changed))
         }
     }
 
@@ -413,7 +421,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonCodec.ofString(result.toString())
+                else -> JsonPrimitive(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultSourcesResponse.serializer(), element)
         } else {
@@ -430,7 +438,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonCodec.ofString(result.toString())
+                else -> JsonPrimitive(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultListResponse.serializer(), element)
         } else {
@@ -450,7 +458,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonCodec.ofString(result.toString())
+                else -> JsonPrimitive(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultLockResponse.serializer(), element)
         } else {
@@ -471,7 +479,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonCodec.ofString(result.toString())
+                else -> JsonPrimitive(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultSourceSetResponse.serializer(), element)
         } else {
@@ -492,7 +500,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonCodec.ofString(result.toString())
+                else -> JsonPrimitive(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultUnlockResponse.serializer(), element)
         } else {

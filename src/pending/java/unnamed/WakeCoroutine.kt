@@ -4,10 +4,11 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class WakeCoroutine(
     val scope: CoroutineScope,
-    val client: jk3,
+    val client: MutableState<Any?>,
     val notifier: GatewayConnector
 ) : suspend (PressGestureScope, Offset) -> Unit {
 
