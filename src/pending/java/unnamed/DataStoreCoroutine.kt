@@ -59,7 +59,7 @@ class DataStoreCoroutine(
                 val snapshot: DataSnapshot?
                 if (state == 0 || state == 1) {
                     if (state == 0) {
-                        Objects2.requireNonNull(current)
+                        current!!
                         this.label = 1
                         // Label is set to 1 before the read, so a suspended read resumes in the
                         // state 1 branch with the snapshot as result.
@@ -68,7 +68,7 @@ class DataStoreCoroutine(
                             return suspended
                         }
                     } else {
-                        Objects2.requireNonNull(current)
+                        current!!
                     }
                     snapshot = current as DataSnapshot?
                     val context = query as DispatchContext?
@@ -84,12 +84,12 @@ class DataStoreCoroutine(
                 } else if (state == 2) {
                     // Resumed after the update block; current is the value it produced.
                     snapshot = this.saved as DataSnapshot?
-                    Objects2.requireNonNull(current)
+                    current!!
                 } else if (state == 3) {
                     // Resumed after writeData; the value that was written was stashed in saved and
                     // is returned.
                     val saved = this.saved
-                    Objects2.requireNonNull(current)
+                    current!!
                     return saved
                 } else {
                     Logger3.e("call to 'resume' before 'invoke' with coroutine")
@@ -116,7 +116,7 @@ class DataStoreCoroutine(
                 val state = this.label
                 val statement: SQLiteStatement?
                 if (state == 0) {
-                    Objects2.requireNonNull(current)
+                    current!!
                     statement = (input as ModelFetcher).database.prepare(query as String)
                     val next: Any? = try {
                         // The statement is stored before the call so a resumed run can still close
@@ -144,7 +144,7 @@ class DataStoreCoroutine(
                     }
                     statement = this.saved as SQLiteStatement?
                     try {
-                        Objects2.requireNonNull(current)
+                        current!!
                     } catch (e: Throwable) {
                         try {
                             throw e

@@ -40,7 +40,7 @@ class FloatAnimationCoroutine(
         val label = this.label
         val ref = initRef
         if (label == 0) {
-            Objects2.requireNonNull(result)
+            result!!
             val scope = targetValue
             val animatable = target
             val current = currentState
@@ -104,16 +104,16 @@ class FloatAnimationCoroutine(
                 }
             }
         } else if (label == 1) {
-            Objects2.requireNonNull(result)
+            result!!
             ref.value = 0f
         } else if (label == 2) {
-            Objects2.requireNonNull(result)
+            result!!
         } else {
             if (label != 3) {
                 Logger3.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Objects2.requireNonNull(result)
+            result!!
             ref.value = 0f
         }
         return Unit

@@ -18,6 +18,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Suspend lambda shared by many view-model actions. [caseIndex] selects the body that runs,
@@ -162,7 +165,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             19 -> HermesActionCoroutine(third as VaultViewModel?, second as String?, completion, 19)
             20 -> HermesActionCoroutine(first as SkillsViewModel?, second as String?, third as String?, completion, 20)
             21 -> {
-                val lambda = HermesActionCoroutine(second as CoroutineContextRef?, third as Producer?, completion, 21)
+                val lambda = HermesActionCoroutine(second as CoroutineContext?, third as Producer?, completion, 21)
                 lambda.first = value
                 lambda
             }
@@ -252,7 +255,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to auto-describe: ", apiResult.error.message), null, null, null,
+                                ("Failed to auto-describe: " + apiResult.error.message), null, null, null,
                                 false, 4063231)))
                     callback?.invoke(null)
                     return unitResult
@@ -315,7 +318,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to update board: ", apiResult.error.message), null, null, null,
+                                ("Failed to update board: " + apiResult.error.message), null, null, null,
                                 false, 4063230)))
                     return unitResult
                 }
@@ -362,7 +365,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to save profile description: ", apiResult.error.message), null,
+                                ("Failed to save profile description: " + apiResult.error.message), null,
                                 null, null, false, 4063231)))
                     return unitResult
                 }
@@ -435,7 +438,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to install: ", apiResult.error.message), false, null, null, null,
+                                ("Failed to install: " + apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 469762039)))
                     return unitResult
@@ -495,7 +498,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to remove env var: ", apiResult.error.message), false, null, null,
+                                ("Failed to remove env var: " + apiResult.error.message), false, null, null,
                                 null, null, null, null, null, false, false, null, false, null, null, false, null,
                                 null, null, null, null, false, null, null, null, null, 536870903)))
                     return unitResult
@@ -606,7 +609,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to add server: ", apiResult.error.message), false, null, null, null,
+                                ("Failed to add server: " + apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 536866807)))
                     return unitResult
@@ -633,7 +636,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val deferreds = ArrayList<Any?>(CollectionOps.sizeOrDefault(requests, 10))
                     for (item in requests) {
                         val request = item as AddMcpServerRequest
-                        deferreds.add(CoroutineBuilders.async(scope, Dispatchers.IO, AddServerCall(request, null, 1), 2))
+                        deferreds.add(scope.async(Dispatchers.IO, block = AddServerCall(request, null, 1) as suspend CoroutineScope.() -> Any?))
                     }
                     // The scope is no longer needed after the async launches, so first is cleared
                     // before suspending.
@@ -749,7 +752,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             RunnerUiState.copyOf(value as RunnerUiState, false, null, null,
-                                StringJoin.concat("Action failed: ", apiResult.error.message), null, 7)))
+                                ("Action failed: " + apiResult.error.message), null, 7)))
                     return unitResult
                 }
                 WhenHelper.noBranchMatched()
@@ -990,7 +993,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ProfileListUiState.copyOf(value as ProfileListUiState, false, null, null, null, null, false, null,
-                        StringJoin.concat("Failed to create profile: ", apiResult.error.message), false, null, false, null, false,
+                        ("Failed to create profile: " + apiResult.error.message), false, null, false, null, false,
                         null, null, false, null, null, false, 524158)))
         }
         return Unit
@@ -1012,7 +1015,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         // The async job is bound to the parent handle. The scope reference is dropped before
         // awaiting, and the awaited value becomes this coroutine's result.
         val deferred = CoroutineSupport.bindTo(parent,
-            CoroutineBuilders.async(scope, loader.owner.context.value as CoroutineContextRef, LoaderCall(loader, parent, null, 1), 2)).deferred()
+            scope.async(loader.owner.context.value as CoroutineContext, block = LoaderCall(loader, parent, null, 1) as suspend CoroutineScope.() -> Any?)).deferred()
         first = null
         label = 1
         val value = deferred.await(this)
@@ -1204,7 +1207,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         do {
             val value = state.value
         } while (!state.compareAndSet(value,
-                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, StringJoin.concat("Error locking vault: ", failure?.message),
+                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, ("Error locking vault: " + failure?.message),
                     null, 87)))
         return Unit
     }
@@ -1250,7 +1253,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     SkillsUiState.copyOf(value as SkillsUiState, false, null, null,
-                        StringJoin.concat("Failed to save skill content: ", apiResult.error.message), false, null, null, false, false,
+                        ("Failed to save skill content: " + apiResult.error.message), false, null, null, false, false,
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -137, 3)))
         }
@@ -1259,7 +1262,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
 
     private fun produce(result: Any?): Any? {
         val producer = third as Producer
-        val context = second as CoroutineContextRef
+        val context = second as CoroutineContext
         if (label == 0) {
             CoroutineSupport.throwOnFailure(result)
             val scope = first as ProducerScopeRef
@@ -1363,7 +1366,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             false, null, true, false, false, false, false, false, Int.MAX_VALUE, 31)))
                 // Once the file is read, the upload runs as a separate coroutine (case 25) in the
                 // view model scope, with the text part "false" and the file part.
-                CoroutineBuilders.launch(viewModel.viewModelScope, null, HermesActionCoroutine(viewModel, flagPart, filePart, null, 25), 3)
+                viewModel.viewModelScope.launch(block = HermesActionCoroutine(viewModel, flagPart, filePart, null, 25) as suspend CoroutineScope.() -> Unit)
             } else {
                 // A successful read that returned no bytes is reported without an exception
                 // message.
@@ -1406,7 +1409,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         false, null, false, false, false, false, false, false, -262145, 31)))
             // The reload is launched separately, so this coroutine finishes without waiting for
             // it.
-            CoroutineBuilders.launch(viewModel.viewModelScope, null, ReloadCall(viewModel, null, 5), 3)
+            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 5) as suspend CoroutineScope.() -> Unit)
         } else {
             if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
@@ -1416,7 +1419,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Failed to delete hook: ", apiResult.error.message), null, null, null,
+                        null, null, null, ("Failed to delete hook: " + apiResult.error.message), null, null, null,
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
@@ -1466,7 +1469,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Import failed: ", apiResult.error.message), null, null, null, false,
+                        null, null, null, ("Import failed: " + apiResult.error.message), null, null, null, false,
                         false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         2147221503, 31)))
         }
@@ -1578,7 +1581,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, TextTemplates.concat3("Gateway ", action, "ed successfully"), null, null, null, false, false, null,
                         null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)))
-            CoroutineBuilders.launch(viewModel.viewModelScope, null, ReloadCall(viewModel, null, 7), 3)
+            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 7) as suspend CoroutineScope.() -> Unit)
         } else {
             if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()

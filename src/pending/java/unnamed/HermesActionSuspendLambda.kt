@@ -30,6 +30,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 // Suspend blocks of several screens in one class: caseId picks the block,
 // label holds the point at which a suspended block resumes.
@@ -151,7 +154,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val boardId = (first as KanbanBoard).id
             val body = BulkTasksBody(taskIds, null, null, null, true)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -242,8 +245,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 if (pollJob != null) {
                     pollJob.cancel(null)
                 }
-                viewModel.oauthPollJob = CoroutineBuilders.launch(viewModel.viewModelScope, null,
-                    OAuthPollLambda(viewModel, flowId, null), 3)
+                viewModel.oauthPollJob = viewModel.viewModelScope.launch(block = OAuthPollLambda(viewModel, flowId, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 while (true) {
                     val value = state.value
@@ -301,7 +303,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         null, null, null, 536477687))) break
             }
             val tests = servers.map { server ->
-                CoroutineBuilders.async(scope, Dispatchers.IO, McpRequestLambda(server, null, 1), 2)
+                scope.async(Dispatchers.IO, block = McpRequestLambda(server, null, 1) as suspend CoroutineScope.() -> Any?)
             }
             // The names are kept in first across awaitAll. A resume restores them so the testing
             // marks can be removed.
@@ -588,7 +590,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val body = UpdateTaskBody(null, null, null, null, null, null, null, null, null, modelValue, providerValue,
                 clearModel, effortValue, clearEffort)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -647,7 +649,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val repository = viewModel.repository
             val payload = third as UploadPayload
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -1073,7 +1075,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val onResult = CallbackAdapter(26, callback, viewModel)
                     val onDone = CompletionAdapter(0, callback)
                     this.label = 1
-                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContextRef,
+                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContext,
                         RunCommandLambda(name, argument, runner, onDone, onResult, null), this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -1567,7 +1569,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val boardId = first as String
                     val taskId = second as String
                     this.label = 1
-                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

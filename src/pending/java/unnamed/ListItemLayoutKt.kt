@@ -669,15 +669,15 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // A field named "deliver" always gets the delivery selector, whatever its type. The types
         // "enum" and "weekdays" get the option dropdown, and every other type gets a text field.
-        if (jg2.o(field.name, "deliver")) {
+        if ((field.name == "deliver")) {
             // Every branch, even an empty one, opens with e0 and its own key and closes with
             // q(false). Keep that pairing when adding branches.
             composer.startReplaceGroup(-536642249)
             DeliveryTargetSelector(field.label, value, choices, deliveryTargets, onValueChange, null, composer, 0xfff0 and dirty, 32)
             composer.endReplaceGroup()
-        } else if (!jg2.o(field.type, "enum") && !jg2.o(field.type, "weekdays")) {
+        } else if (!(field.type == "enum") && !(field.type == "weekdays")) {
             composer.startReplaceGroup(-536046522)
-            val isTime = jg2.o(field.type, "time")
+            val isTime = (field.type == "time")
             var supportingText: yo0? = null
             val trailingIcon = if (isTime) lo5.i0 else null
             if (!field.help.isBlank()) {
@@ -753,7 +753,7 @@ fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: Functi
         // The first blueprint whose key equals selectedKey wins. With no match, or a null title,
         // the cron_edit_blank_job string is shown.
         for (candidate in blueprints) {
-            if (jg2.o((candidate as CronBlueprint).key, selectedKey)) {
+            if (((candidate as CronBlueprint).key == selectedKey)) {
                 selected = candidate
                 break
             }
@@ -1061,7 +1061,7 @@ fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave:
         val showDiscard = discardState as MutableState<Any?>
         // Any non-empty text field, or a form.t other than "off", counts as unsaved changes.
         val hasChanges = form.g.length > 0 || form.h.length > 0 || primaryText.length > 0 || secondaryText.length > 0 || form.u.length > 0 ||
-            form.v.length > 0 || !jg2.o(form.t, "off")
+            form.v.length > 0 || !(form.t == "off")
         val textHandlerChanged = (dirty and 0x70) == 32
         var primaryHandler = composer.rememberedValue()
         if (textHandlerChanged || primaryHandler === empty) {
@@ -2041,7 +2041,7 @@ fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any
         val setCompositeKey = q40.X
         // The composite key is written only while inserting, or when the stored value differs from
         // compositeKey.
-        if (composer.inserting || !jg2.o(composer.rememberedValue(), compositeKey)) {
+        if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
             mp1.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         hv3.H(q40.U, composer, materialized)
@@ -2141,9 +2141,9 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
         var selectedLabel = offLabel
         // Only "script" and "url" select a label other than off. Any other mode shows the off
         // label and no text field.
-        if (jg2.o(mode, "script")) {
+        if ((mode == "script")) {
             selectedLabel = scriptLabel
-        } else if (jg2.o(mode, "url")) {
+        } else if ((mode == "url")) {
             selectedLabel = urlLabel
         }
         val selectChanged = ((dirty and 0x70000) == 131072) or composer.changed(scriptLabel) or composer.changed(urlLabel)
@@ -2154,7 +2154,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
             composer.updateRememberedValue(selectSlot)
         }
         mb0.h(modeTitle, modeOptions, selectedLabel, selectSlot as Function1<Any?, Any?>, enabled, composer, (dirty shl 3) and 0xe000, 0)
-        if (jg2.o(mode, "script")) {
+        if ((mode == "script")) {
             composer.startReplaceGroup(380730318)
             val fillWidth = i25.e(defaultModifier, 1.0f)
             val handlerChanged = (dirty and 0xe000) == 16384
@@ -2166,7 +2166,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
             hv3.c(script, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, lo5.e0, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, composer, ((dirty shr 3) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
             composer.endReplaceGroup()
-        } else if (jg2.o(mode, "url")) {
+        } else if ((mode == "url")) {
             composer.startReplaceGroup(381166519)
             val fillWidth = i25.e(defaultModifier, 1.0f)
             val handlerChanged = (dirty and 0xe000) == 16384

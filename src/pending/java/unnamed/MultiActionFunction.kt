@@ -7,6 +7,8 @@ import com.m57.hermescontrol.data.model.WebhookSubscription
 
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One Function1 that runs a different action per opcode; target and payload are cast to the types
@@ -99,10 +101,7 @@ class MultiActionFunction(
                         }
                     )
                 }
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    ToggleCoroutine(
+                viewModel.viewModelScope.launch(block = ToggleCoroutine(
                         uid,
                         viewModel,
                         toolset,
@@ -110,9 +109,7 @@ class MultiActionFunction(
                         newEnabled,
                         null,
                         3
-                    ),
-                    3
-                )
+                    ) as suspend CoroutineScope.() -> Unit)
                 return unit
             }
 
@@ -136,12 +133,7 @@ class MultiActionFunction(
                 viewModel.uiState.update { state ->
                     state.copy(originalName = name)
                 }
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    GroupChatActionRunner(viewModel, name, isEnabled, null, 4),
-                    3
-                )
+                viewModel.viewModelScope.launch(block = GroupChatActionRunner(viewModel, name, isEnabled, null, 4) as suspend CoroutineScope.() -> Unit)
                 return unit
             }
 

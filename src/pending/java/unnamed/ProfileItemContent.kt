@@ -5,6 +5,11 @@ import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
@@ -44,7 +49,7 @@ class ProfileItemContent(
       val modifier = ModifierBase.root
 
       // Card body: a padded column holding the header, the details and the actions
-      val cardModifier = PaddingKit.paddingAll(SizeKit.fillWidth(modifier, 1.0f), 16.0f)
+      val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.0f.dp)
       val columnTop = Arrangements.columnTop
       val startAlign = LayoutKeys.startAlign
       val cardPolicy = ColumnLayout.policy(columnTop, startAlign, composer, 0)
@@ -73,7 +78,7 @@ class ProfileItemContent(
       NodeUpdates.set(modifierSetter, composer, cardMaterialized)
 
       // Header row: profile info on the left, overflow menu on the right
-      val headerModifier = SizeKit.fillWidth(modifier, 1.0f)
+      val headerModifier = modifier.fillMaxWidth(1.0f)
       val rowSpread = Arrangements.rowSpread
       val centerVertical = LayoutKeys.centerVertical
       val headerPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
@@ -145,7 +150,7 @@ class ProfileItemContent(
       // toggling a badge on or off replaces that group rather than shifting later slots.
       if (showHidden) {
         composer.startReplaceGroup(173310600)
-        LayoutBits.spacer(composer, SizeKit.width(modifier, 8.0f))
+        LayoutBits.spacer(composer, modifier.width(8.0f.dp))
         val badgeModifier = PaddingKit.paddingHV(
           SharedOps.withBackground(
             ClipKit.clip(modifier, CornerKit.rounded(4.0f)),
@@ -186,7 +191,7 @@ class ProfileItemContent(
         val sharedBackground = ThemeAccess.colors(composer).sharedBackground
         val sharedContent = ThemeAccess.colors(composer).sharedContent
         val sharedLabel = LayoutBits.string(R.string.profiles_shared_gateway_badge, composer)
-        LayoutBits.spacer(composer, SizeKit.width(modifier, 8.0f))
+        LayoutBits.spacer(composer, modifier.width(8.0f.dp))
         val badgeModifier = PaddingKit.paddingHV(
           SharedOps.withBackground(ClipKit.clip(modifier, CornerKit.rounded(4.0f)), sharedBackground, shape),
           6.0f,
@@ -239,7 +244,7 @@ class ProfileItemContent(
       // Recomputed from the profile rather than from descriptionText, so a placeholder string is
       // never mistaken for a real description.
       val isPlaceholder = profile.description.isNullOrBlank()
-      LayoutBits.spacer(composer, SizeKit.height(modifier, 4.0f))
+      LayoutBits.spacer(composer, modifier.height(4.0f.dp))
       val bodyStyle = ThemeAccess.typography(composer).bodyStyle
       val descriptionColor: Long
       if (isPlaceholder) {
@@ -305,7 +310,7 @@ class ProfileItemContent(
         IconKit.icon(
           icon,
           contentDescription,
-          PaddingKit.paddingSides(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+          modifier.padding(start = 8.0f.dp),
           tint,
           composer,
           384,
@@ -373,8 +378,8 @@ class ProfileItemContent(
       composer.endNode()
 
       // Details: model, provider, skill count and optional path
-      LayoutBits.spacer(composer, SizeKit.height(modifier, 12.0f))
-      val detailsRowModifier = SizeKit.fillWidth(modifier, 1.0f)
+      LayoutBits.spacer(composer, modifier.height(12.0f.dp))
+      val detailsRowModifier = modifier.fillMaxWidth(1.0f)
       val detailsRowPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
       val detailsRowHash = composer.compositeKeyHashCode.hashCode()
       val detailsRowLocals = composer.currentCompositionLocalMap
@@ -448,7 +453,7 @@ class ProfileItemContent(
       // Closes the details column and the details row.
       composer.endNode()
       composer.endNode()
-      LayoutBits.spacer(composer, SizeKit.height(modifier, 16.0f))
+      LayoutBits.spacer(composer, modifier.height(16.0f.dp))
 
       // Inactive profiles get a full-width button to switch to them
       if (!active) {
@@ -463,7 +468,7 @@ class ProfileItemContent(
         }
         ButtonKit.button(
           activateAction as Action0,
-          PaddingKit.paddingSides(SizeKit.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7),
+          modifier.fillMaxWidth(1.0f).padding(bottom = 8.0f.dp),
           false, null, null, null, null, null, ProfileSlots.primaryButtonContent, composer, 805306416, 508,
         )
         composer.endReplaceGroup()
@@ -473,7 +478,7 @@ class ProfileItemContent(
       }
 
       // Action row aligned to the end
-      val actionsModifier = SizeKit.fillWidth(modifier, 1.0f)
+      val actionsModifier = modifier.fillMaxWidth(1.0f)
       val actionsPolicy = RowLayout.policy(Arrangements.rowEnd, centerVertical, composer, 54)
       val actionsHash = composer.compositeKeyHashCode.hashCode()
       val actionsLocals = composer.currentCompositionLocalMap
@@ -497,7 +502,7 @@ class ProfileItemContent(
         composer.updateRememberedValue(firstAction)
       }
       ButtonKit.textButton(
-        firstAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
+        firstAction as Action0, modifier.padding(end = 8.0f.dp), false, null, null,
         null, null, ProfileSlots.firstActionContent, composer, 805306416, 508,
       )
       val secondChanged = composer.changed(p) or composer.changed(callbacks)
@@ -507,7 +512,7 @@ class ProfileItemContent(
         composer.updateRememberedValue(secondAction)
       }
       ButtonKit.button(
-        secondAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
+        secondAction as Action0, modifier.padding(end = 8.0f.dp), false, null, null,
         null, null, null, ProfileSlots.secondActionContent, composer, 805306416, 508,
       )
       // Closes the action row and then the outer card column.

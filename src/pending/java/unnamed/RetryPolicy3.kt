@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object RetryPolicy3 {
 
@@ -472,8 +473,8 @@ object RetryPolicy3 {
             i1 = i1 or (if (hz.changed(q)) 2048 else 1024)
         }
         if (hz.shouldExecute(i1 and 1, (i1 and 0x483) != 1154)) {
-            val m = ModifierRoot.INSTANCE
-            val qg = Spacing.padding(Sizing.fillWidth(m, 1.0f), 0.0f, 2.0f, 1)
+            val m = Modifier
+            val qg = Spacing.padding(m.fillMaxWidth(1.0f), 0.0f, 2.0f, 1)
             val y = UiDefaults.rowAlignment
             val sm = RowPolicies.measurePolicy(SpacedArrangement(6.0f, true, Logger2(8)), y, hz, 48)
             val hashCode = hz.compositeKeyHashCode.hashCode()
@@ -599,7 +600,7 @@ object RetryPolicy3 {
         val i1 = (if (hz.changed(s)) 4 else 2) or i or 0x30
         val modifier: Modifier?
         if (hz.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-            val m = ModifierRoot.INSTANCE
+            val m = Modifier
             InfoRows.row(s, m, null, null, wx, hz, (i1 and 0x7e) or 0x6000, 12)
             modifier = m
         } else {

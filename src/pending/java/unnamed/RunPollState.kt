@@ -3,6 +3,8 @@ package unnamed
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
 import com.m57.hermescontrol.data.model.WorkerLog
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
@@ -93,19 +95,9 @@ class RunPollState(i: Int) : BaseViewModel() {
             )
         )
 
-        CoroutineLauncher.launch(
-            this.viewModelScope,
-            null,
-            ServiceActionCoroutine(this, null, 15),
-            3
-        )
+        this.viewModelScope.launch(block = ServiceActionCoroutine(this, null, 15) as suspend CoroutineScope.() -> Unit)
 
-        CoroutineLauncher.launch(
-            this.viewModelScope,
-            null,
-            BackgroundTaskContinuation(3, null, this),
-            3
-        )
+        this.viewModelScope.launch(block = BackgroundTaskContinuation(3, null, this) as suspend CoroutineScope.() -> Unit)
 
         // The fetcher restarts only for a different task id, so re-selecting the same task does
         // not start a second load.
@@ -131,29 +123,14 @@ class RunPollState(i: Int) : BaseViewModel() {
 
         if (autoRefresh) {
             taskDetailJob =
-                CoroutineLauncher.launch(
-                    this.viewModelScope,
-                    null,
-                    ViewModelActionLambda(this, taskId, sessionId, null, 19),
-                    3
-                )
+                this.viewModelScope.launch(block = ViewModelActionLambda(this, taskId, sessionId, null, 19) as suspend CoroutineScope.() -> Unit)
         }
 
-        CoroutineLauncher.launch(
-            this.viewModelScope,
-            null,
-            SuspendTask(this, sessionId, taskId, counter, null, 4),
-            3
-        )
+        this.viewModelScope.launch(block = SuspendTask(this, sessionId, taskId, counter, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     fun sendMessage(sessionId: String, text: String) {
-        CoroutineLauncher.launch(
-            this.viewModelScope,
-            null,
-            TaskActionSuspend(this, text, sessionId, null, 3),
-            3
-        )
+        this.viewModelScope.launch(block = TaskActionSuspend(this, text, sessionId, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun requestWorkerLog(taskId: String, runId: String, callback: WorkerLogCallback) {
@@ -161,12 +138,7 @@ class RunPollState(i: Int) : BaseViewModel() {
         do {
             current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, RunUiState.copyLogRequested(current)))
-        CoroutineLauncher.launch(
-            this.viewModelScope,
-            null,
-            ViewModelActionLambda(this, runId, taskId, callback, null, 21),
-            3
-        )
+        this.viewModelScope.launch(block = ViewModelActionLambda(this, runId, taskId, callback, null, 21) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadTaskDetail(taskId: String, sessionId: String) {
@@ -205,12 +177,7 @@ class RunPollState(i: Int) : BaseViewModel() {
                 // start duplicates.
                 if (job == null) {
                     job?.cancel(null)
-                    attachmentJob = CoroutineLauncher.launch(
-                        this.viewModelScope,
-                        null,
-                        RefreshActionLambda(this, taskId, sessionId, null, 10),
-                        3
-                    )
+                    attachmentJob = this.viewModelScope.launch(block = RefreshActionLambda(this, taskId, sessionId, null, 10) as suspend CoroutineScope.() -> Unit)
                 }
             } else {
                 cancelAttachmentJob()

@@ -16,6 +16,7 @@ import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One callable type serves many screen actions; branchId picks the action, and the three slots are
@@ -96,7 +97,7 @@ class ScreenActionRunner : () -> Any? {
                 // The expand task runs only when the sheet has an Expanded anchor; the branch
                 // returns true either way.
                 if (sheetState.anchoredState.anchors.hasAnchorFor(SheetPosition.Expanded)) {
-                    CoroutineLauncher.launch(scope, null, SheetTask(targetSheet, null, 6), 3)
+                    scope.launch(block = SheetTask(targetSheet, null, 6) as suspend CoroutineScope.() -> Unit)
                 }
                 return true
             }
@@ -118,7 +119,7 @@ class ScreenActionRunner : () -> Any? {
                 val throwable = firstArg as CoroutineScope
                 val value = thirdArg as ScreenDefinition
                 val onSuccess = secondArg as ResourceLoader
-                CoroutineLauncher.launch(throwable, null, FormState(onSuccess, null, 2), 3)
+                throwable.launch(block = FormState(onSuccess, null, 2) as suspend CoroutineScope.() -> Unit)
                 NavigationController.navigate(value.screen)
             }
             6 -> {
@@ -403,7 +404,7 @@ class ScreenActionRunner : () -> Any? {
                         break
                     }
                 }
-                CoroutineLauncher.launch(rowEntity.viewModelScope, null, EnvVarTask(rowEntity, name, null, 0), 3)
+                rowEntity.viewModelScope.launch(block = EnvVarTask(rowEntity, name, null, 0) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val descriptionResId = firstArg as ComposeView

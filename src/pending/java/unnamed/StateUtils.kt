@@ -28,6 +28,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import okio.BufferedSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -756,7 +762,7 @@ abstract class StateUtils {
                 val uri = attachment.uri
                 val shape = CornerShapes.rounded(8.0f)
                 val content = ComposeKit.composableLambda(-2070602461, AttachmentCardContent(attachment, uri, onOpen, onRemove), composer)
-                usedModifier = ModifierRoot.INSTANCE
+                usedModifier = Modifier
                 Surfaces.surface(usedModifier, shape, 0L, 0L, 2.0f, 0.0f, null, content, composer, ((dirty2 shr 9) and 0xe) or 0xc06000, 108)
             } else {
                 composer.skipToGroupEnd()
@@ -951,7 +957,7 @@ abstract class StateUtils {
                     Paddings.padding(
                         LayoutOps.border(
                             ModifierOps.background(
-                                Sizing.height(modifier, 40.0f),
+                                modifier.height(40.0f.dp),
                                 ColorOps.withAlpha(0.5f, (composer.consume(colorsKey) as ThemeColors).fieldColor),
                                 CornerShapes.rounded(20.0f)
                             ),
@@ -1101,7 +1107,7 @@ abstract class StateUtils {
                     composer.updateRememberedValue(placementValue)
                 }
                 val onPositioned = placementValue as (Any?) -> Unit
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 val boxModifier = ModifierOps.onPositioned(root, onPositioned)
                 val policy = BoxPolicies.boxPolicy(NodeDefs.topStart, false)
                 val keyHash = KeyHashes.current(composer)
@@ -1270,7 +1276,7 @@ abstract class StateUtils {
                     BoardDialogParts(nameState, descriptionState, workdirState, pickerOpen, projects, projectState, 3),
                     composer
                 )
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 UiEffects.alertDialog(
                     onDismiss, confirmButton, root, dismissButton, null, title, body, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     ((dirty2 shr 9) and 0xe) or 0x1b0c30 or ((dirty2 shr 6) and 0x380), 0, 16272
@@ -1335,8 +1341,8 @@ abstract class StateUtils {
             val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val scopeMarker = composer.consume(ScopeLocals.current) as ScopeMarker
-                val root = ModifierRoot.INSTANCE
-                val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
+                val root = Modifier
+                val fullWidth = root.fillMaxWidth(1.0f)
                 val colorsKey = ThemeLocals.colors
                 val background = ModifierOps.background(fullWidth, (composer.consume(colorsKey) as ThemeColors).rowColor, CornerShapes.rounded(12.0f))
                 val padded = Paddings.paddingSymmetric(background, 12.0f, 6.0f)
@@ -1379,8 +1385,8 @@ abstract class StateUtils {
                 NodeUpdates.set(setLocals, composer, innerLocals)
                 CommonCalls.applyKeyHashTo(innerHash, composer, setKeyHash, composer)
                 NodeUpdates.set(setModifier, composer, innerModifier)
-                IconViews.icon(icon, null, Sizing.size(root, 18.0f), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
-                TextParts.spacer(composer, Sizing.width(root, 6.0f))
+                IconViews.icon(icon, null, root.size(18.0f.dp), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
+                TextParts.spacer(composer, root.width(6.0f.dp))
                 val rowText = (composer.consume(TypeScaleLocals.current) as TypeScale).rowText
                 TextViews.text(
                     label, null, (composer.consume(colorsKey) as ThemeColors).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
@@ -1437,14 +1443,14 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierBits = changed and 0x6000
-            val root = ModifierRoot.INSTANCE
+            val root = Modifier
             // The modifier slot is compared against the root modifier, not against a passed-in
             // value.
             if (modifierBits == 0) {
                 dirty = dirty or (if (composer.changed(root)) 16384 else 8192)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val listModifier = Sizing.fillMaxSize(root, 1.0f)
+                val listModifier = root.fillMaxSize(1.0f)
                 val spacing = ListArrangements.spacing
                 val alignment = ListArrangements.alignment
                 // The list content is rebuilt when response, onAction, filter or graph changed.
@@ -1497,7 +1503,7 @@ abstract class StateUtils {
             // unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 Cards.card(
-                    Cards.clickable(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), false, null, null, onClick, 15),
+                    Cards.clickable(Modifier.fillMaxWidth(1.0f), false, null, null, onClick, 15),
                     null, null, null, null,
                     ComposeKit.composableLambda(-572980715, ProviderRowContent(row, selected, 2), composer),
                     composer, 196608, 30
@@ -1567,7 +1573,7 @@ abstract class StateUtils {
                         ViewModelExtras.defaultsFor(owner),
                         composer
                     ) as ScreenViewModel
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     finalDirty = dirty and 0x380.inv()
                     chosenModifier = root
                 }
@@ -1830,8 +1836,8 @@ abstract class StateUtils {
                 } else {
                     noMatches = false
                 }
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), 48.0f)
+                val root = Modifier
+                val rowModifier = root.fillMaxWidth(1.0f).height(48.0f.dp)
                 val center = NodeDefs.centerVertically
                 val policy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1886,10 +1892,10 @@ abstract class StateUtils {
                 }
                 // Previous and next are enabled only while there is at least one match.
                 val canGoBack = matchCount > 0
-                Buttons.iconButton(onPrevious, Sizing.size(root, 36.0f), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onPrevious, root.size(36.0f.dp), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
                 val canGoForward = matchCount > 0
-                Buttons.iconButton(onNext, Sizing.size(root, 36.0f), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
-                Buttons.iconButton(onClose, Sizing.size(root, 36.0f), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
+                Buttons.iconButton(onNext, root.size(36.0f.dp), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onClose, root.size(36.0f.dp), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -1916,7 +1922,7 @@ abstract class StateUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 ScreenParts.sectionHeader(TextParts.stringOf(R.string.memory_sec_self_improvement, composer), null, null, composer, 0, 6)
                 Cards.card(
-                    Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null,
+                    Modifier.fillMaxWidth(1.0f), null,
                     Buttons.cardColorsFor((composer.consume(ThemeLocals.colors) as ThemeColors).cardColor, composer), null, null,
                     ComposeKit.composableLambda(-422780877, LearningGraphContent(response, 1), composer),
                     composer, 196614, 26

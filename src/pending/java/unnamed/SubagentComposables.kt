@@ -355,7 +355,7 @@ class SubagentComposables(i: Int) {
                 val tint = yu.second.a
                 val label = yu.third
                 vd5.a(
-                    i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.consume(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
+                    i25.e(Modifier, 1.0f), lm4.b(12.0f), (hz.consume(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
                     yd0.R(
                         1530698875,
                         hc5(
@@ -588,7 +588,7 @@ class SubagentComposables(i: Int) {
                 val s2 = qw3.y(intValue1, hz)
                 // The test tag is per key: key "abc" gives "session_live_status_abc".
                 val s3 = "session_live_status_" + key
-                val m = ng3.m
+                val m = Modifier
                 val qg2 = b41.u(m, s3)
                 val f = hz.changed(s2)
                 var o = hz.rememberedValue()
@@ -677,7 +677,7 @@ class SubagentComposables(i: Int) {
                 }
                 ik4.i(o as Function2<Any?, Any?, Any?>, hz, value)
                 val value1 = hostState.b.value as d55?
-                val m = ng3.m
+                val m = Modifier
                 // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
                 // compares value1 itself. The 0x30 and 0x180 fields set above pass through
                 // unchanged.
@@ -770,7 +770,7 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(o2)
                 }
                 val list3 = o2 as List<*>
-                val m = ng3.m
+                val m = Modifier
                 // (i1 shr 24) and 0xe moves onDismiss's field down to bits 1 to 3 for the first
                 // argument. A high value 67108864 gives 4, and a low value 33554432 gives 2.
                 gf3.a(
@@ -801,7 +801,7 @@ class SubagentComposables(i: Int) {
             val i1 = i or (if (hz.changed(state)) 4 else 2) or (if (hz.changedInstance(onBack)) 32 else 16) or 0x180
             val qg1: Modifier?
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
-                val m = ng3.m
+                val m = Modifier
                 vd5.a(
                     b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.consume(dm0.a) as bm0).J,
                     0L, 0.0f, 0.0f, null, yd0.R(1894979285, pa2(27, state, onBack), hz), hz, 12582912, 120,
@@ -853,7 +853,7 @@ class SubagentComposables(i: Int) {
             if (hz.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                 // A null enabled is treated as enabled.
                 val enabled = subscription.enabled ?: true
-                val qg = v10.m(i25.e(ng3.m, 1.0f), false, null, null, onClick, 15)
+                val qg = v10.m(i25.e(Modifier, 1.0f), false, null, null, onClick, 15)
                 val p: Long
                 if (enabled) {
                     hz.startReplaceGroup(962981676)
@@ -891,7 +891,7 @@ class SubagentComposables(i: Int) {
                 // and depth 3 or deeper gives 60.
                 val indent = depth * 20
                 val indentDp = (if (indent > 60) 60 else indent).toFloat()
-                var m: Modifier = ng3.m
+                var m: Modifier = Modifier
                 val qg2 = kd.P(i25.e(m, 1.0f), indentDp, 0.0f, 0.0f, 0.0f, 14)
                 if (onToggle != null) {
                     val qg4 = v10.m(m, false, null, null, onToggle, 15)
@@ -960,7 +960,7 @@ class SubagentComposables(i: Int) {
                         WebhooksViewModel::class, h,
                         vp0.g(WebhooksViewModel::class.java, g36(3), yx), defaultCreationExtras(h), hz,
                     ) as WebhooksViewModel
-                    qg1 = ng3.m
+                    qg1 = Modifier
                 }
                 hz.endDefaults()
                 val jk = mb0.s(y1.uiState, hz)

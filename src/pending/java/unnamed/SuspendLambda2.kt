@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.async
 
 // Several coroutine lambda bodies share this class: [variant] picks the body, [label] is the
 // resume point, and first..fourth hold captured values and values kept across suspensions.
@@ -210,8 +211,8 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val scope = third as CoroutineScope
                             // Both requests are started before either is awaited, so they run
                             // concurrently on the IO dispatcher.
-                            val models: Deferred = Builders.async(scope, dispatcher, BuilderLoadTask(2, null, 24), 2)
-                            skills = Builders.async(scope, dispatcher, BuilderLoadTask(2, null, 25), 2)
+                            val models: Deferred = scope.async(dispatcher, block = BuilderLoadTask(2, null, 24) as suspend CoroutineScope.() -> Any?)
+                            skills = scope.async(dispatcher, block = BuilderLoadTask(2, null, 25) as suspend CoroutineScope.() -> Any?)
                             third = null
                             // The skills deferred is kept in first so that it can still be awaited
                             // after resuming from the models await.

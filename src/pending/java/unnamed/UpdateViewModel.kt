@@ -5,6 +5,8 @@ import com.m57.hermescontrol.data.model.UpdateReceiptResponse
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -60,16 +62,16 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
      * Two refresh tasks launch in parallel, tagged 6 and 2.
      */
     fun refreshAll() {
-        CoroutineLauncher.launch(this.viewModelScope, null, UpdateRefreshTask(this, null, 6), 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, UpdateRefreshTask(this, null, 2), 3)
+        this.viewModelScope.launch(block = UpdateRefreshTask(this, null, 6) as suspend CoroutineScope.() -> Unit)
+        this.viewModelScope.launch(block = UpdateRefreshTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     fun StartOperationFor(callback: (Any?) -> Unit, cursor: String) {
-        CoroutineLauncher.launch(this.viewModelScope, null, ViewModelTask(this, callback, cursor, null, 27), 3)
+        this.viewModelScope.launch(block = ViewModelTask(this, callback, cursor, null, 27) as suspend CoroutineScope.() -> Unit)
     }
 
     fun RunIndexed(index: Int, callback: (Any?) -> Unit) {
-        CoroutineLauncher.launch(this.viewModelScope, null, IndexedTask(this, callback, index, null, 3), 3)
+        this.viewModelScope.launch(block = IndexedTask(this, callback, index, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun SetMessage(message: String?) {
@@ -166,7 +168,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
                     break
                 }
             }
-            hf.refreshJob = CoroutineLauncher.launch(hf.viewModelScope, null, ViewModelTask(hf, s, null, 26), 3)
+            hf.refreshJob = hf.viewModelScope.launch(block = ViewModelTask(hf, s, null, 26) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
