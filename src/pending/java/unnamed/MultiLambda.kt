@@ -15,12 +15,12 @@ class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function1<Any?, Any?><Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Every branch casts first, second and p1 to the types its call site passes; a kind paired
      * with other types throws ClassCastException.
      */
-    override fun b(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val view = first as QualifiedPost
@@ -36,8 +36,8 @@ class MultiLambda(
             }
             2 -> {
                 val handle = first as String
-                val onUrl = second as Function1<Any?, Any?><String, Unit>
-                if (!handle.isBlank()) onUrl.b(handle)
+                val onUrl = second as Function1<String, Unit>
+                if (!handle.isBlank()) onUrl.invoke(handle)
             }
             3 -> {
                 val state = first as CallbackHost
@@ -49,7 +49,7 @@ class MultiLambda(
                 return DisposeLambda(3, state, supplier)
             }
             4 -> {
-                val uiState = first as MutableState<Any?><KanbanUiState>
+                val uiState = first as MutableState<KanbanUiState>
                 val viewModel = second as BoardViewModel
                 val body = p1 as RenameBoardBody
                 uiState.value.selectedBoard?.let { board ->
@@ -85,10 +85,10 @@ class MultiLambda(
                 val widths = first as List<*>
                 val offsets = second as PlacementData
                 val scope = p1 as s24
-                CollectionUtils.ifElse(widths, offsets.positions as Function0<Any?><*>)?.forEach { entry ->
+                CollectionUtils.ifElse(widths, offsets.positions as Function0<*>)?.forEach { entry ->
                     val pair = entry as nx3<*, *>
                     // An entry with no offset is placed at packed zero.
-                    val offset = pair.n as Function0<Any?><*>?
+                    val offset = pair.n as Function0<*>?
                     s24.i(scope, pair.m as t24, if (offset != null) (offset.a() as IntVector2).packed else 0L)
                 }
             }
@@ -101,7 +101,7 @@ class MultiLambda(
                 MapBuilder.field(builder, "value", valueSerializer.descriptor)
             }
             10 -> {
-                val forward = first as MutableState<Any?><Boolean>
+                val forward = first as MutableState<Boolean>
                 val progress = second as xy3
                 val value = p1 as Float
                 forward.value = true
@@ -117,7 +117,7 @@ class MultiLambda(
             }
             12 -> {
                 val idMap = first as ChatItem
-                val statuses = second as MutableState<Any?><Map<String, String>>
+                val statuses = second as MutableState<Map<String, String>>
                 val id = p1 as String
                 // This adds or replaces only this item's key; the other statuses are kept.
                 statuses.value = MapOps.plus(statuses.value, nx3(idMap.key, id))
@@ -173,7 +173,7 @@ class MultiLambda(
                 paddings.o((p1 as ContentPadding).value, features.snapshot().value)
             }
             19 -> {
-                val container = first as MutableState<Any?><*>
+                val container = first as MutableState<*>
                 val items = second as ArrayList<*>
                 val restored = p1 as s24
                 val applier = BatchApplier(items, 3)
@@ -224,7 +224,7 @@ class MultiLambda(
                 }
             }
             23 -> {
-                val response = first as MutableState<Any?><ProvidersUiState>
+                val response = first as MutableState<ProvidersUiState>
                 val row = second as OAuthViewModel
                 val screenTransition = p1 as ux2
                 val apps = response.value.providers
