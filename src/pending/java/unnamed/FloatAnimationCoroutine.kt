@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Settles on the anchor for [currentState]: decays towards it when the decay would reach it,
  * otherwise animates to it with [animationSpec].
@@ -38,7 +40,7 @@ class FloatAnimationCoroutine(
         val label = this.label
         val ref = initRef
         if (label == 0) {
-            Objects2.requireNonNull(result)
+            result!!
             val scope = targetValue
             val animatable = target
             val current = currentState
@@ -52,7 +54,7 @@ class FloatAnimationCoroutine(
                 start.value = startValue
                 if (startValue != currentFloat) {
                     val velocity = initialVelocity
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // Decay is only tried when the velocity is nonzero and points towards the
                     // anchor; otherwise the value animates to the target with the spec.
                     if (!((currentFloat - startValue) * velocity < 0f) && velocity != 0f) {
@@ -102,16 +104,16 @@ class FloatAnimationCoroutine(
                 }
             }
         } else if (label == 1) {
-            Objects2.requireNonNull(result)
+            result!!
             ref.value = 0f
         } else if (label == 2) {
-            Objects2.requireNonNull(result)
+            result!!
         } else {
             if (label != 3) {
                 Logger3.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Objects2.requireNonNull(result)
+            result!!
             ref.value = 0f
         }
         return Unit

@@ -13,13 +13,21 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.model.RenameBoardResponse
 import com.m57.hermescontrol.data.ws.WsRpcClient
 import java.util.regex.Pattern
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Suspend lambda shared by many view-model actions. [caseIndex] selects the body that runs,
  * [label] records where a suspended body resumes, and [first], [second] and [third] hold the
  * captured values.
  */
-class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
+class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     val third: Any?
@@ -30,7 +38,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         processId: String?,
         sessionId: String?,
         viewModel: ProcessesViewModel?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor fixes the case at 12, the process-kill action.
         caseIndex = 12
@@ -42,7 +50,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     constructor(
         viewModel: BaseViewModel?,
         text: String?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -53,7 +61,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     constructor(
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -65,7 +73,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -76,9 +84,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
 
     constructor(
         viewModel: BaseViewModel?,
-        callback: UnaryFunction<Any?, Any?>?,
+        callback: Function1<Any?, Any?>?,
         secondValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -92,24 +100,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         return when (caseIndex) {
             // Cases 16, 17 and 21 take a different receiver type. Every other case receives a
             // LaunchScope. create builds a fresh instance, which then runs from label 0.
-            16 -> (create(continuation as CoroutineContinuation?, argument as StateScope?) as HermesActionCoroutine)
+            16 -> (create(continuation as Continuation<Any?>?, argument as StateScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            17 -> (create(continuation as CoroutineContinuation?, argument as StateSnapshot?) as HermesActionCoroutine)
+            17 -> (create(continuation as Continuation<Any?>?, argument as StateSnapshot?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            21 -> (create(continuation as CoroutineContinuation?, argument as ProducerScopeRef?) as HermesActionCoroutine)
+            21 -> (create(continuation as Continuation<Any?>?, argument as ProducerScopeRef?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            else -> (create(continuation as CoroutineContinuation?, argument as LaunchScope?) as HermesActionCoroutine)
+            else -> (create(continuation as Continuation<Any?>?, argument as CoroutineScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val third = this.third
         val second = this.second
         // Each case copies its captured values into a new instance with the same case index. The
         // cases that set first = value also keep the receiver passed to invoke.
         return when (caseIndex) {
-            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as UnaryFunction<Any?, Any?>?, completion, 0)
+            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as Function1<Any?, Any?>?, completion, 0)
             1 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as RenameBoardBody?, completion, 1)
             2 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as String?, completion, 2)
             3 -> HermesActionCoroutine(first as List<*>?, second as ListScrollState?, third as ObservableValue<*>?, completion, 3)
@@ -122,7 +130,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             8 -> HermesActionCoroutine(first as SourceState?, second as TargetController?, third as UpdateCallback?, completion, 8)
-            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as UnaryFunction<Any?, Any?>?, second as UnaryFunction<Any?, Any?>?, completion, 9)
+            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as Function1<Any?, Any?>?, second as Function1<Any?, Any?>?, completion, 9)
             10 -> HermesActionCoroutine(first as StorageViewModel?, second as String?, third as List<*>?, completion, 10)
             11 -> HermesActionCoroutine(second as ResultRef?, third as SuspendSupplier?, completion, 11)
             // The argument order matches the first constructor, where processId fills second and
@@ -145,7 +153,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             17 -> {
-                val lambda = HermesActionCoroutine(second as ScopedState?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 17)
+                val lambda = HermesActionCoroutine(second as ScopedState?, third as Function2<Any?, Any?, Any?>?, completion, 17)
                 lambda.first = value
                 lambda
             }
@@ -157,7 +165,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             19 -> HermesActionCoroutine(third as VaultViewModel?, second as String?, completion, 19)
             20 -> HermesActionCoroutine(first as SkillsViewModel?, second as String?, third as String?, completion, 20)
             21 -> {
-                val lambda = HermesActionCoroutine(second as CoroutineContextRef?, third as Producer?, completion, 21)
+                val lambda = HermesActionCoroutine(second as CoroutineContext?, third as Producer?, completion, 21)
                 lambda.first = value
                 lambda
             }
@@ -170,9 +178,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda.first = value
                 lambda
             }
-            27 -> HermesActionCoroutine(first as ControlViewModel?, third as UnaryFunction<Any?, Any?>?, second as String?, completion, 27)
+            27 -> HermesActionCoroutine(first as ControlViewModel?, third as Function1<Any?, Any?>?, second as String?, completion, 27)
             28 -> {
-                val lambda = HermesActionCoroutine(second as Joinable?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 28)
+                val lambda = HermesActionCoroutine(second as Joinable?, third as Function2<Any?, Any?, Any?>?, completion, 28)
                 lambda.first = value
                 lambda
             }
@@ -186,15 +194,15 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unitResult = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val callback = third as UnaryFunction<Any?, Any?>?
+                val callback = third as Function1<Any?, Any?>?
                 val viewModel = first as KanbanProfilesViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -247,7 +255,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to auto-describe: ", apiResult.error.message), null, null, null,
+                                ("Failed to auto-describe: " + apiResult.error.message), null, null, null,
                                 false, 4063231)))
                     callback?.invoke(null)
                     return unitResult
@@ -262,7 +270,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -310,7 +318,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to update board: ", apiResult.error.message), null, null, null,
+                                ("Failed to update board: " + apiResult.error.message), null, null, null,
                                 false, 4063230)))
                     return unitResult
                 }
@@ -322,7 +330,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -357,7 +365,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to save profile description: ", apiResult.error.message), null,
+                                ("Failed to save profile description: " + apiResult.error.message), null,
                                 null, null, false, 4063231)))
                     return unitResult
                 }
@@ -370,7 +378,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -394,7 +402,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -408,7 +416,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val request = McpCatalogInstallRequest(name, envOrNull)
                     val call = RequestCall(request, null, 7)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -430,7 +438,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to install: ", apiResult.error.message), false, null, null, null,
+                                ("Failed to install: " + apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 469762039)))
                     return unitResult
@@ -462,13 +470,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val remaining = MapOps.minus(key, env)
                     val call = EnvUpdateCall(serverName, remaining, null, 1)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -490,7 +498,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to remove env var: ", apiResult.error.message), false, null, null,
+                                ("Failed to remove env var: " + apiResult.error.message), false, null, null,
                                 null, null, null, null, null, false, false, null, false, null, null, false, null,
                                 null, null, null, null, false, null, null, null, null, 536870903)))
                     return unitResult
@@ -505,7 +513,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     request = first as AddMcpServerRequest
@@ -526,20 +534,20 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // The URL is sent only for HTTP transport, and the command and args only for
                     // Stdio. A blank trimmed value is sent as null rather than as an empty string.
                     val trimmedUrl: String? = if (isHttp) {
-                        val trimmed = TextOps.trim(url).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = url.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val trimmedCommand: String? = if (isStdio) {
-                        val trimmed = TextOps.trim(command).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = command.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val argList: ArrayList<Any?>?
-                    if (isStdio && !TextOps.isBlank(args)) {
-                        val trimmedArgs = TextOps.trim(args).toString()
+                    if (isStdio && !args.isBlank()) {
+                        val trimmedArgs = args.trim().toString()
                         val pattern = Pattern.compile("\\s+")
                         TextOps.checkLimit(0)
                         val matcher = pattern.matcher(trimmedArgs)
@@ -569,18 +577,18 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // with auth type "header".
                     val auth: String? = if (isHttp && authType != "none") authType else null
                     val header: String? = if (isHttp && authType == "header") {
-                        val trimmed = TextOps.trim(authHeader).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = authHeader.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
-                    request = AddMcpServerRequest(TextOps.trim(serverName).toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
+                    request = AddMcpServerRequest(serverName.trim().toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
                     val call = AddServerCall(request, null, 0)
                     // The request is stored in first, so the success message can read request.name
                     // after resuming at label 1.
                     first = request
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -601,7 +609,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to add server: ", apiResult.error.message), false, null, null, null,
+                                ("Failed to add server: " + apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 536866807)))
                     return unitResult
@@ -611,11 +619,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             7 -> {
                 val viewModel = third as McpViewModel
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -628,7 +636,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val deferreds = ArrayList<Any?>(CollectionOps.sizeOrDefault(requests, 10))
                     for (item in requests) {
                         val request = item as AddMcpServerRequest
-                        deferreds.add(CoroutineBuilders.async(scope, IoDispatcher.DEFAULT, AddServerCall(request, null, 1), 2))
+                        deferreds.add(scope.async(Dispatchers.IO, block = AddServerCall(request, null, 1) as suspend CoroutineScope.() -> Any?))
                     }
                     // The scope is no longer needed after the async launches, so first is cleared
                     // before suspending.
@@ -691,7 +699,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -712,7 +720,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -720,7 +728,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
-                    val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 1)
+                    val call = ActionCall(third as Function1<Any?, Any?>?, null, 1)
                     label = 1
                     outcome = CoroutineBuilders.withContext(dispatcher, call, this)
                     if (outcome === suspended) {
@@ -731,7 +739,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 if (apiResult is ApiResult.Success<*>) {
                     // The transform is applied to the state after the busy flag is cleared, and
                     // its result is stored whole.
-                    val transform = second as UnaryFunction<Any?, Any?>
+                    val transform = second as Function1<Any?, Any?>
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -744,7 +752,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             RunnerUiState.copyOf(value as RunnerUiState, false, null, null,
-                                StringJoin.concat("Action failed: ", apiResult.error.message), null, 7)))
+                                ("Action failed: " + apiResult.error.message), null, 7)))
                     return unitResult
                 }
                 WhenHelper.noBranchMatched()
@@ -756,7 +764,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -765,7 +773,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val name = second as String
                     val items = third as List<*>
                     label = 1
-                    val done = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, TaskLambda(items, store, name, null, 10), this)
+                    val done = CoroutineBuilders.withContext(Dispatchers.IO, TaskLambda(items, store, name, null, 10), this)
                     if (done === suspended) {
                         outcome = suspended
                     }
@@ -777,7 +785,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     holder = first as ResultRef
@@ -803,7 +811,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val viewModel = third as ProcessesViewModel
                 val state = viewModel.state
                 if (label != 0 && label != 1) {
-                    ErrorHelper.illegalState(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) {
@@ -902,7 +910,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         throw pending
                     }
                     else -> {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                 }
@@ -950,7 +958,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -961,7 +969,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val call = RequestCall(request, null, 12)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -985,7 +993,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ProfileListUiState.copyOf(value as ProfileListUiState, false, null, null, null, null, false, null,
-                        StringJoin.concat("Failed to create profile: ", apiResult.error.message), false, null, false, null, false,
+                        ("Failed to create profile: " + apiResult.error.message), false, null, false, null, false,
                         null, null, false, null, null, false, 524158)))
         }
         return Unit
@@ -994,24 +1002,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun awaitLoader(result: Any?): Any? {
         val parent = third as ParentHandle
         val loader = second as ScopedLoader
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
                 return result
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
         // The async job is bound to the parent handle. The scope reference is dropped before
         // awaiting, and the awaited value becomes this coroutine's result.
         val deferred = CoroutineSupport.bindTo(parent,
-            CoroutineBuilders.async(scope, loader.owner.context.value as CoroutineContextRef, LoaderCall(loader, parent, null, 1), 2)).deferred()
+            scope.async(loader.owner.context.value as CoroutineContext, block = LoaderCall(loader, parent, null, 1) as suspend CoroutineScope.() -> Any?)).deferred()
         first = null
         label = 1
         val value = deferred.await(this)
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (value === suspended) {
             return suspended
         }
@@ -1024,24 +1032,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 CoroutineSupport.throwOnFailure(result)
                 return Unit
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         val loop = second as EventLoop
         val handler = third as EventHandler
         label = 1
         // start is handed this continuation and the method always reports suspension. Completion
         // arrives only through a resume at label 1.
         loop.start(scope, handler, this)
-        return CoroutineMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun collectEvents(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1053,7 +1061,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val collector = ForwardingCollector(28, scope, holder)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1064,7 +1072,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun forwardSnapshot(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1075,11 +1083,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // The snapshot is stored in the holder before the block runs, so the block sees the
             // latest value.
             holder.latest = snapshot
-            val block = third as BinaryFunction<Any?, Any?, Any?>
+            val block = third as Function2<Any?, Any?, Any?>
             val scope = holder.scope
             label = 1
             val invoked = block.invoke(scope, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (invoked === suspended) {
                 return suspended
             }
@@ -1090,19 +1098,19 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun observeSource(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val scope = first as LaunchScope?
+            val scope = first as CoroutineScope?
             val source = second as StateSource
             val flow = SnapshotFlows.snapshot(ValueReader(source, 1))
             val collector = CollectorLambda(9, third as ChangeListener, scope)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1115,7 +1123,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val viewModel = third as VaultViewModel
         val manager = viewModel.manager
         val state = viewModel.state
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Exception? = null
         var managers: List<*>? = null
         var statuses: List<*>? = null
@@ -1132,7 +1140,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             // The busy state is set only on the first entry. Resumes at labels 1 to 3 skip it, so
@@ -1199,7 +1207,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         do {
             val value = state.value
         } while (!state.compareAndSet(value,
-                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, StringJoin.concat("Error locking vault: ", failure?.message),
+                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, ("Error locking vault: " + failure?.message),
                     null, 87)))
         return Unit
     }
@@ -1211,7 +1219,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1222,7 +1230,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val call = TwoArgCall(second as String, 8, content as String, null)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1245,7 +1253,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     SkillsUiState.copyOf(value as SkillsUiState, false, null, null,
-                        StringJoin.concat("Failed to save skill content: ", apiResult.error.message), false, null, null, false, false,
+                        ("Failed to save skill content: " + apiResult.error.message), false, null, null, false, false,
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -137, 3)))
         }
@@ -1254,14 +1262,14 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
 
     private fun produce(result: Any?): Any? {
         val producer = third as Producer
-        val context = second as CoroutineContextRef
+        val context = second as CoroutineContext
         if (label == 0) {
             CoroutineSupport.throwOnFailure(result)
             val scope = first as ProducerScopeRef
             // With an empty context the producer runs directly in this coroutine (label 1). Any
             // other context goes through withContext (label 2). Both resume points just finish.
             val sameContext = Equality.areEqual(context, EmptyContext.INSTANCE)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (sameContext) {
                 val block = ProduceBlock(scope, 2)
                 label = 1
@@ -1277,7 +1285,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1288,7 +1296,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun observeModel(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1299,7 +1307,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             val collector = CollectorLambda(11, second as ObservableValue<*>, third as ObservableValue<*>)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -1312,7 +1320,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1321,8 +1329,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TaskLambda(first as Context, file, null, 19)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1358,7 +1366,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                             false, null, true, false, false, false, false, false, Int.MAX_VALUE, 31)))
                 // Once the file is read, the upload runs as a separate coroutine (case 25) in the
                 // view model scope, with the text part "false" and the file part.
-                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, HermesActionCoroutine(viewModel, flagPart, filePart, null, 25), 3)
+                viewModel.viewModelScope.launch(block = HermesActionCoroutine(viewModel, flagPart, filePart, null, 25) as suspend CoroutineScope.() -> Unit)
             } else {
                 // A successful read that returned no bytes is reported without an exception
                 // message.
@@ -1376,7 +1384,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1385,8 +1393,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TwoArgCall(second as String, 9, third as String, null)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1401,7 +1409,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, null, false, false, false, false, false, false, -262145, 31)))
             // The reload is launched separately, so this coroutine finishes without waiting for
             // it.
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 5), 3)
+            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 5) as suspend CoroutineScope.() -> Unit)
         } else {
             if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
@@ -1411,7 +1419,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Failed to delete hook: ", apiResult.error.message), null, null, null,
+                        null, null, null, ("Failed to delete hook: " + apiResult.error.message), null, null, null,
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
@@ -1424,7 +1432,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1433,8 +1441,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = UploadCall(second as RequestPayload, third as FormPart, null, 9)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1461,7 +1469,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Import failed: ", apiResult.error.message), null, null, null, false,
+                        null, null, null, ("Import failed: " + apiResult.error.message), null, null, null, false,
                         false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         2147221503, 31)))
         }
@@ -1470,8 +1478,8 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
 
     private fun pollActionStatus(result: Any?): Any? {
         val viewModel = third as ControlViewModel
-        val scope = first as LaunchScope?
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val scope = first as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         var needsFetch: Boolean
         var outcome: Any? = null
         // Resume point 2 is a completed status fetch, so the fetch is skipped and its result is
@@ -1498,7 +1506,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             needsFetch = true
         } else {
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         // Polls the action status every 1.2 s until it no longer reports running.
@@ -1509,7 +1517,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 // still sees it after resuming.
                 first = scope
                 label = 2
-                outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1550,17 +1558,17 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
             outcome = result
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 2)
+            val call = ActionCall(third as Function1<Any?, Any?>?, null, 2)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1573,7 +1581,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, TextTemplates.concat3("Gateway ", action, "ed successfully"), null, null, null, false, false, null,
                         null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)))
-            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 7), 3)
+            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 7) as suspend CoroutineScope.() -> Unit)
         } else {
             if (apiResult !is ApiResult.Failure) {
                 WhenHelper.noBranchMatched()
@@ -1591,22 +1599,22 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     private fun joinThenInvoke(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val scope: LaunchScope?
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScope?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     CoroutineSupport.throwOnFailure(result)
                     return Unit
                 }
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             val job = second as Joinable
             // The scope is kept across the join, so the block can be invoked with it afterwards.
             first = scope
@@ -1615,7 +1623,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        val block = third as BinaryFunction<Any?, Any?, Any?>
+        val block = third as Function2<Any?, Any?, Any?>
         // The scope reference is cleared before the block runs. Resume point 2 only completes.
         first = null
         label = 2

@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import retrofit2.HttpException
 
 /**
  * One class serves two coroutine bodies picked by kind: 0 loads a history window around a message,

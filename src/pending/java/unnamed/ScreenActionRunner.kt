@@ -12,6 +12,11 @@ import com.m57.hermescontrol.data.model.ProcessInfo
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
+import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One callable type serves many screen actions; branchId picks the action, and the three slots are
@@ -92,7 +97,7 @@ class ScreenActionRunner : () -> Any? {
                 // The expand task runs only when the sheet has an Expanded anchor; the branch
                 // returns true either way.
                 if (sheetState.anchoredState.anchors.hasAnchorFor(SheetPosition.Expanded)) {
-                    CoroutineLauncher.launch(scope, null, SheetTask(targetSheet, null, 6), 3)
+                    scope.launch(block = SheetTask(targetSheet, null, 6) as suspend CoroutineScope.() -> Unit)
                 }
                 return true
             }
@@ -114,7 +119,7 @@ class ScreenActionRunner : () -> Any? {
                 val throwable = firstArg as CoroutineScope
                 val value = thirdArg as ScreenDefinition
                 val onSuccess = secondArg as ResourceLoader
-                CoroutineLauncher.launch(throwable, null, FormState(onSuccess, null, 2), 3)
+                throwable.launch(block = FormState(onSuccess, null, 2) as suspend CoroutineScope.() -> Unit)
                 NavigationController.navigate(value.screen)
             }
             6 -> {
@@ -228,7 +233,7 @@ class ScreenActionRunner : () -> Any? {
                             }
                         }
                         CoroutineLauncher.launch(
-                            ContentAlignment.scopeOf(viewmodel),
+                            viewmodel.viewModelScope,
                             null,
                             ViewModelTask(sessionId, service, viewmodel, null),
                             3,
@@ -257,7 +262,7 @@ class ScreenActionRunner : () -> Any? {
                 if (assetId != null) {
                     val scheduleId = event.current().value.toString()
                     CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(viewmodel),
+                        viewmodel.viewModelScope,
                         null,
                         BuilderTask(viewmodel, assetId, scheduleId, null, 2),
                         3,
@@ -272,7 +277,7 @@ class ScreenActionRunner : () -> Any? {
                 val value = secondArg as String
                 val serverName = oauthUrl.name
                 CoroutineLauncher.launch(
-                    ContentAlignment.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     ViewModelTask(viewModel, value, serverName, null, 5),
                     3,
@@ -297,7 +302,7 @@ class ScreenActionRunner : () -> Any? {
                     }
                 }
                 CoroutineLauncher.launch(
-                    ContentAlignment.scopeOf(webView),
+                    webView.viewModelScope,
                     null,
                     ServerTask(webView, loadingCode, loadingError, null, 24),
                     3,
@@ -327,7 +332,7 @@ class ScreenActionRunner : () -> Any? {
                     }
                 } else {
                     CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(scope),
+                        scope.viewModelScope,
                         null,
                         SessionTask(scope, message, latestText, null, 6),
                         3,
@@ -380,7 +385,7 @@ class ScreenActionRunner : () -> Any? {
                     // runs.
                     context.backupJob?.cancel(null)
                     context.backupJob = CoroutineLauncher.launch(
-                        ContentAlignment.scopeOf(context),
+                        context.viewModelScope,
                         null,
                         BackupArchiveTask(context, progress, contentAlignment, null),
                         3,
@@ -399,7 +404,7 @@ class ScreenActionRunner : () -> Any? {
                         break
                     }
                 }
-                CoroutineLauncher.launch(ContentAlignment.scopeOf(rowEntity), null, EnvVarTask(rowEntity, name, null, 0), 3)
+                rowEntity.viewModelScope.launch(block = EnvVarTask(rowEntity, name, null, 0) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val descriptionResId = firstArg as ComposeView

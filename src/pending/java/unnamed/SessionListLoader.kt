@@ -7,13 +7,16 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the first session page with retries, then publishes either the list or an error into the
  * view model state, but only while the request is still the current one.
  */
 class SessionListLoader(
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val viewModel: SessionListViewModel,
     val filter: SessionFilter,
     val requestToken: Long,
@@ -34,18 +37,18 @@ class SessionListLoader(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeRef
-        return (create(p2 as CoroutineContinuation?, scope) as SessionListLoader).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as SessionListLoader).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         SessionListLoader(
             completion, viewModel, filter, requestToken, expectedConnection, cacheKey, pageKey,
             failureToken, failureConnection, previousResponse, showErrors
         )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fallbackMessage = "Unknown connection error"
 
         fun unexpected(e: Exception): Any {
@@ -116,7 +119,7 @@ class SessionListLoader(
                 step = 3
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

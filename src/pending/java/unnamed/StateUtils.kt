@@ -22,6 +22,18 @@ import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import okio.BufferedSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -58,7 +70,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: FlowSource): FlowSource {
+        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
             // A StateValueFlow is returned unchanged instead of being wrapped, so the caller gets
             // back the same instance.
             if (flow is StateValueFlow) {
@@ -71,7 +83,7 @@ abstract class StateUtils {
         fun packedEquals(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
-        suspend fun first(flow: FlowSource): Any? {
+        suspend fun first(flow: Flow<Any?>): Any? {
             // NULL_VALUE is used as an "empty" marker instead of null, so a flow whose first
             // element is null still counts as having produced an element.
             val nullMarker = FlowSymbols.NULL_VALUE
@@ -99,7 +111,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: FlowSource, predicate: suspend (Any?) -> Boolean): Any? {
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
             val nullMarker = FlowSymbols.NULL_VALUE
             val result = ValueHolder(0)
             result.value = nullMarker
@@ -318,7 +330,7 @@ abstract class StateUtils {
         fun longHash(value: Long): Int = (value xor (value ushr 32)).toInt()
 
         @JvmStatic
-        fun isScopeActive(scope: ScopeHandle): Boolean {
+        fun isScopeActive(scope: CoroutineScope): Boolean {
             // A scope without a job counts as active.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
             if (job != null) {
@@ -657,7 +669,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun shareInScope(flow: FlowSource, scope: ScopeHandle, started: SharingMode, initialValue: Any?): LlmToolIntent {
+        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingMode, initialValue: Any?): LlmToolIntent {
             var config: TaggedPair? = null
             if (flow is ChannelFlowBase) {
                 val upstream = flow.dropChannelOperators()
@@ -676,7 +688,7 @@ abstract class StateUtils {
             // anything.
             val state = SharedEntries.newStateFlow(initialValue)
             val context = config.second as CoroutineContext
-            val upstream = config.first as FlowSource
+            val upstream = config.first as Flow<Any?>
             val job = SharedEntries.launchWith(
                 scope,
                 context,
@@ -723,7 +735,7 @@ abstract class StateUtils {
             attachment: Attachment,
             onOpen: () -> Unit,
             onRemove: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -745,12 +757,12 @@ abstract class StateUtils {
             // OR-ing in 0xc00 marks the modifier slot as unchanged, so the modifier argument never
             // causes this body to run again.
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onRemove)) 256 else 128) else dirty) or 0xc00
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val uri = attachment.uri
                 val shape = CornerShapes.rounded(8.0f)
                 val content = ComposeKit.composableLambda(-2070602461, AttachmentCardContent(attachment, uri, onOpen, onRemove), composer)
-                usedModifier = ModifierRoot.INSTANCE
+                usedModifier = Modifier
                 Surfaces.surface(usedModifier, shape, 0L, 0L, 2.0f, 0.0f, null, content, composer, ((dirty2 shr 9) and 0xe) or 0xc06000, 108)
             } else {
                 composer.skipToGroupEnd()
@@ -760,9 +772,9 @@ abstract class StateUtils {
             if (scope != null) {
                 // The restart lambda re-invokes the function with the same arguments and changed
                 // or 1, so the next run is forced rather than skipped.
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     AttachmentCard(attachment, onOpen, onRemove, usedModifier, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -850,7 +862,7 @@ abstract class StateUtils {
                 var menuValue = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (menuValue === empty) {
-                    menuValue = StateFactories.mutableStateOf(false)
+                    menuValue = mutableStateOf(false)
                     composer.updateRememberedValue(menuValue)
                 }
                 val menuOpen = menuValue as ValueState
@@ -887,14 +899,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     ChatInputPanel(
                         input, onInputChange, onSubmit, onDismiss, enabled, sending, connected, settings, hasModel, allowTools,
                         toolStates, attachments, onPickFile, onPickImage, onOpenCamera, onToggleTool, onSelectOption, selectedModel,
                         selectedProvider, onStop, onSelectModel, reasoningOn, streamingOn, showReasoning, showStreaming, showTools,
                         onOpenSettings, compact, hint, errorText, c, changed or 1
                     )
-                }
+                })
             }
         }
 
@@ -902,7 +914,7 @@ abstract class StateUtils {
         fun SearchField(
             query: String,
             onQueryChange: (String) -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             highlighted: Boolean,
             composer: Composer,
             changed: Int
@@ -936,7 +948,7 @@ abstract class StateUtils {
                     composer.startReplaceGroup(-39415882)
                     borderColor = ColorOps.withAlpha(0.3f, (composer.consume(colorsKey) as ThemeColors).outlineColor)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // A corner radius of 20 on a 40-high field gives fully rounded ends. The
                 // background is the field colour at 50 percent alpha, with 12 units of horizontal
                 // padding.
@@ -945,7 +957,7 @@ abstract class StateUtils {
                     Paddings.padding(
                         LayoutOps.border(
                             ModifierOps.background(
-                                Sizing.height(modifier, 40.0f),
+                                modifier.height(40.0f.dp),
                                 ColorOps.withAlpha(0.5f, (composer.consume(colorsKey) as ThemeColors).fieldColor),
                                 CornerShapes.rounded(20.0f)
                             ),
@@ -967,9 +979,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SearchField(query, onQueryChange, modifier, highlighted, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1004,7 +1016,7 @@ abstract class StateUtils {
         fun DropdownBox(
             expanded: Boolean,
             onExpandedChange: (Boolean) -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: ComposableBlock,
             composer: Composer,
             changed: Int
@@ -1012,7 +1024,7 @@ abstract class StateUtils {
             composer.startRestartGroup(1597265892)
             val dirty = changed or (if (composer.changed(expanded)) 4 else 2)
             val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onExpandedChange)) 32 else 16) else dirty) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val configuration = composer.consume(AndroidLocals.configuration) as Configuration
                 val view = composer.consume(AndroidLocals.view) as View
@@ -1032,7 +1044,7 @@ abstract class StateUtils {
                 val menuMargin = density.roundToPx(48.0f)
                 var anchorValue = composer.rememberedValue()
                 if (anchorValue === empty) {
-                    anchorValue = StateFactories.mutableStateOf(null)
+                    anchorValue = mutableStateOf(null)
                     composer.updateRememberedValue(anchorValue)
                 }
                 val anchorBounds = anchorValue as ValueState
@@ -1060,13 +1072,13 @@ abstract class StateUtils {
                 val toggleLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_toggle, composer)
                 var anchorTypeValue = composer.rememberedValue()
                 if (anchorTypeValue === empty) {
-                    anchorTypeValue = StateFactories.mutableStateOf(AnchorType("PrimaryNotEditable"))
+                    anchorTypeValue = mutableStateOf(AnchorType("PrimaryNotEditable"))
                     composer.updateRememberedValue(anchorTypeValue)
                 }
                 val anchorType = anchorTypeValue as ValueState
                 var focusedValue = composer.rememberedValue()
                 if (focusedValue === empty) {
-                    focusedValue = StateFactories.mutableStateOf(false)
+                    focusedValue = mutableStateOf(false)
                     composer.updateRememberedValue(focusedValue)
                 }
                 val focusedState = focusedValue as ValueState
@@ -1095,11 +1107,11 @@ abstract class StateUtils {
                     composer.updateRememberedValue(placementValue)
                 }
                 val onPositioned = placementValue as (Any?) -> Unit
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 val boxModifier = ModifierOps.onPositioned(root, onPositioned)
                 val policy = BoxPolicies.boxPolicy(NodeDefs.topStart, false)
                 val keyHash = KeyHashes.current(composer)
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiOps.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1117,7 +1129,7 @@ abstract class StateUtils {
                 }
                 NodeUpdates.set(NodeDefs.setModifier, composer, materialized)
                 content.invoke(dropdownScope, composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
                 val zero: Int
                 // The placement side effect exists only while expanded. The empty replace group on
                 // the other branch keeps the group structure the same in both states.
@@ -1132,11 +1144,11 @@ abstract class StateUtils {
                     val effect = effectValue as () -> Unit
                     zero = 0
                     Effects.sideEffect(effect, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     zero = 0
                     composer.startReplaceGroup(210228190)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val expandedChanged = if (expandedBits == 4) 1 else 0
                 var focusEffect = composer.rememberedValue()
@@ -1163,9 +1175,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     DropdownBox(expanded, onExpandedChange, usedModifier, content, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1181,7 +1193,7 @@ abstract class StateUtils {
             projects: List<*>,
             onSave: (Any?) -> Unit,
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -1199,7 +1211,7 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val boardBits = dirty2 and 0xe
                 // A slot value of 4, or a board argument that changed by equality, resets the
@@ -1213,7 +1225,7 @@ abstract class StateUtils {
                     val name = board.name
                     // A null name or description becomes an empty string in the draft, so the text
                     // fields never hold null.
-                    nameValue = StateFactories.mutableStateOf(if (name == null) "" else name)
+                    nameValue = mutableStateOf(if (name == null) "" else name)
                     composer.updateRememberedValue(nameValue)
                 }
                 val nameState = nameValue as ValueState
@@ -1221,7 +1233,7 @@ abstract class StateUtils {
                 var descriptionValue = composer.rememberedValue()
                 if (descriptionChanged != 0 || descriptionValue === empty) {
                     val description = board.description
-                    descriptionValue = StateFactories.mutableStateOf(if (description == null) "" else description)
+                    descriptionValue = mutableStateOf(if (description == null) "" else description)
                     composer.updateRememberedValue(descriptionValue)
                 }
                 val descriptionState = descriptionValue as ValueState
@@ -1229,7 +1241,7 @@ abstract class StateUtils {
                 var workdirValue = composer.rememberedValue()
                 if (workdirChanged != 0 || workdirValue === empty) {
                     val defaultWorkdir = board.defaultWorkdir
-                    workdirValue = StateFactories.mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
+                    workdirValue = mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
                     composer.updateRememberedValue(workdirValue)
                 }
                 val workdirState = workdirValue as ValueState
@@ -1238,7 +1250,7 @@ abstract class StateUtils {
                 if (projectChanged != 0 || projectValue === empty) {
                     // The project id is stored as is, so a board without a project starts with a
                     // null selection.
-                    projectValue = StateFactories.mutableStateOf(board.projectId)
+                    projectValue = mutableStateOf(board.projectId)
                     composer.updateRememberedValue(projectValue)
                 }
                 val projectState = projectValue as ValueState
@@ -1246,7 +1258,7 @@ abstract class StateUtils {
                 // board changes.
                 var pickerValue = composer.rememberedValue()
                 if (pickerValue === empty) {
-                    pickerValue = StateFactories.mutableStateOf(false)
+                    pickerValue = mutableStateOf(false)
                     composer.updateRememberedValue(pickerValue)
                 }
                 val pickerOpen = pickerValue as ValueState
@@ -1264,7 +1276,7 @@ abstract class StateUtils {
                     BoardDialogParts(nameState, descriptionState, workdirState, pickerOpen, projects, projectState, 3),
                     composer
                 )
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 UiEffects.alertDialog(
                     onDismiss, confirmButton, root, dismissButton, null, title, body, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     ((dirty2 shr 9) and 0xe) or 0x1b0c30 or ((dirty2 shr 6) and 0x380), 0, 16272
@@ -1276,16 +1288,16 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     EditBoardDialog(board, projects, onSave, onDismiss, usedModifier, c, changed or 1)
-                }
+                })
             }
         }
 
         @JvmStatic
         fun PopupContainer(
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             placement: PopupPlacement?,
             options: PopupOptions?,
             composer: Composer,
@@ -1307,9 +1319,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     PopupContainer(onDismiss, modifier, placement, options, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1317,7 +1329,7 @@ abstract class StateUtils {
         fun InfoRow(
             icon: ImageVector,
             label: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             trailing: ((Composer, Int) -> Unit)?,
             composer: Composer,
             changed: Int
@@ -1326,11 +1338,11 @@ abstract class StateUtils {
             // OR-ing in 0x180 fixes the modifier slot as unchanged. Trailing content has no slot,
             // so a new trailing lambda alone does not rerun the row.
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val scopeMarker = composer.consume(ScopeLocals.current) as ScopeMarker
-                val root = ModifierRoot.INSTANCE
-                val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
+                val root = Modifier
+                val fullWidth = root.fillMaxWidth(1.0f)
                 val colorsKey = ThemeLocals.colors
                 val background = ModifierOps.background(fullWidth, (composer.consume(colorsKey) as ThemeColors).rowColor, CornerShapes.rounded(12.0f))
                 val padded = Paddings.paddingSymmetric(background, 12.0f, 6.0f)
@@ -1339,8 +1351,8 @@ abstract class StateUtils {
                 // The outer row spaces its children apart, placing the icon and label group at the
                 // start and the optional trailing content at the end.
                 val outerPolicy = RowPolicies.rowPolicy(spaceBetween, center, composer, 54)
-                val outerHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap()
+                val outerHash = composer.compositeKeyHashCode.hashCode()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = UiOps.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1360,8 +1372,8 @@ abstract class StateUtils {
                 val setModifier = NodeDefs.setModifier
                 NodeUpdates.set(setModifier, composer, outerModifier)
                 val innerPolicy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val innerHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentCompositionLocalMap()
+                val innerHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = UiOps.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1373,25 +1385,25 @@ abstract class StateUtils {
                 NodeUpdates.set(setLocals, composer, innerLocals)
                 CommonCalls.applyKeyHashTo(innerHash, composer, setKeyHash, composer)
                 NodeUpdates.set(setModifier, composer, innerModifier)
-                IconViews.icon(icon, null, Sizing.size(root, 18.0f), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
-                TextParts.spacer(composer, Sizing.width(root, 6.0f))
+                IconViews.icon(icon, null, root.size(18.0f.dp), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
+                TextParts.spacer(composer, root.width(6.0f.dp))
                 val rowText = (composer.consume(TypeScaleLocals.current) as TypeScale).rowText
                 TextViews.text(
                     label, null, (composer.consume(colorsKey) as ThemeColors).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
                     0L, 0, false, 0, 0, null, rowText, composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 131002
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 // The two branches use distinct group keys so adding or removing trailing content
                 // does not disturb the icon and label group.
                 if (trailing == null) {
                     composer.startReplaceGroup(-1418880515)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-877054332)
                     trailing.invoke(composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -1399,9 +1411,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     InfoRow(icon, label, usedModifier, trailing, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1431,14 +1443,14 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierBits = changed and 0x6000
-            val root = ModifierRoot.INSTANCE
+            val root = Modifier
             // The modifier slot is compared against the root modifier, not against a passed-in
             // value.
             if (modifierBits == 0) {
                 dirty = dirty or (if (composer.changed(root)) 16384 else 8192)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val listModifier = Sizing.fillMaxSize(root, 1.0f)
+                val listModifier = root.fillMaxSize(1.0f)
                 val spacing = ListArrangements.spacing
                 val alignment = ListArrangements.alignment
                 // The list content is rebuilt when response, onAction, filter or graph changed.
@@ -1460,9 +1472,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     MemoryContent(response, graph, filter, onAction, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1491,7 +1503,7 @@ abstract class StateUtils {
             // unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 Cards.card(
-                    Cards.clickable(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), false, null, null, onClick, 15),
+                    Cards.clickable(Modifier.fillMaxWidth(1.0f), false, null, null, onClick, 15),
                     null, null, null, null,
                     ComposeKit.composableLambda(-572980715, ProviderRowContent(row, selected, 2), composer),
                     composer, 196608, 30
@@ -1501,15 +1513,15 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     MemoryProviderRow(row, selected, onClick, c, changed or 1)
-                }
+                })
             }
         }
 
         @JvmStatic
         fun RefreshableScreen(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onBack: (() -> Unit)?,
             viewModel: ScreenViewModel?,
             composer: Composer,
@@ -1525,13 +1537,13 @@ abstract class StateUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             val usedViewModel: ScreenViewModel?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.EMPTY
                 val finalDirty: Int
-                val chosenModifier: UiModifier?
+                val chosenModifier: Modifier?
                 val chosenViewModel: ScreenViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1561,7 +1573,7 @@ abstract class StateUtils {
                         ViewModelExtras.defaultsFor(owner),
                         composer
                     ) as ScreenViewModel
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     finalDirty = dirty and 0x380.inv()
                     chosenModifier = root
                 }
@@ -1571,7 +1583,7 @@ abstract class StateUtils {
                 val state = UiOps.collectAsState(usedViewModel!!.state, composer)
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
-                    pendingValue = StateFactories.mutableStateOf(null)
+                    pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingState = pendingValue as ValueState
@@ -1599,7 +1611,7 @@ abstract class StateUtils {
                 val pending = pendingState.value as String?
                 if (pending == null) {
                     composer.startReplaceGroup(-327769563)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-327769562)
                     var dismissValue = composer.rememberedValue()
@@ -1617,7 +1629,7 @@ abstract class StateUtils {
                         ComposeKit.composableLambda(-2003407031, PendingMessage(pending, 13), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The back action exists only when onBack was given.
                 val backAction = if (onBack != null) BackAction(onBack) else null
@@ -1641,9 +1653,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     RefreshableScreen(usedModifier, onBack, usedViewModel, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1697,9 +1709,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SimpleBackHandler(state, enabled, usedCancel, onComplete, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1791,9 +1803,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     NavigationEventHandler(state, passive, onStart, onProgress, enabled, onCancel, onComplete, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1824,12 +1836,12 @@ abstract class StateUtils {
                 } else {
                     noMatches = false
                 }
-                val root = ModifierRoot.INSTANCE
-                val rowModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), 48.0f)
+                val root = Modifier
+                val rowModifier = root.fillMaxWidth(1.0f).height(48.0f.dp)
                 val center = NodeDefs.centerVertically
                 val policy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiOps.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1862,37 +1874,37 @@ abstract class StateUtils {
                     if (noMatches) {
                         composer.startReplaceGroup(880780562)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accentColor
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(880881095)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val counterStyle = TextStyleSpec.copyOf(counterText, counterColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214)
                     TextViews.text(
                         counter, Paddings.padding(root, 4.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         counterStyle, composer, 48, 0, 131068
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(881094065)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Previous and next are enabled only while there is at least one match.
                 val canGoBack = matchCount > 0
-                Buttons.iconButton(onPrevious, Sizing.size(root, 36.0f), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onPrevious, root.size(36.0f.dp), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
                 val canGoForward = matchCount > 0
-                Buttons.iconButton(onNext, Sizing.size(root, 36.0f), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
-                Buttons.iconButton(onClose, Sizing.size(root, 36.0f), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
-                composer.endGroup(true)
+                Buttons.iconButton(onNext, root.size(36.0f.dp), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onClose, root.size(36.0f.dp), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     FindBar(query, onQueryChange, matchCount, capped, currentIndex, onPrevious, onNext, onClose, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1910,7 +1922,7 @@ abstract class StateUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 ScreenParts.sectionHeader(TextParts.stringOf(R.string.memory_sec_self_improvement, composer), null, null, composer, 0, 6)
                 Cards.card(
-                    Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null,
+                    Modifier.fillMaxWidth(1.0f), null,
                     Buttons.cardColorsFor((composer.consume(ThemeLocals.colors) as ThemeColors).cardColor, composer), null, null,
                     ComposeKit.composableLambda(-422780877, LearningGraphContent(response, 1), composer),
                     composer, 196614, 26
@@ -1920,9 +1932,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: Composer, _: Int ->
+                scope.updateScope({ c: Composer, _: Int ->
                     SelfImprovementSection(response, c, changed or 1)
-                }
+                })
             }
         }
 
@@ -1942,7 +1954,7 @@ abstract class StateUtils {
         fun asStateWrapper(value: MutableStateValue): LlmToolIntent = LlmToolIntent(value, null)
 
         @JvmStatic
-        fun buffer(flow: FlowSource, capacity: Int): FlowSource? {
+        fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
             var size = capacity
             // Accepted capacities are zero or more, -2, or -1. Every other negative value is
             // rejected.
@@ -1971,7 +1983,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cancel(scope: ScopeHandle, cause: CancellationException?) {
+        fun cancel(scope: CoroutineScope, cause: CancellationException?) {
             // A scope whose context has no job cannot be cancelled and is reported through
             // scopeError.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
@@ -1983,7 +1995,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun catchErrors(flow: FlowSource, collector: FlowSink): Throwable? {
+        suspend fun catchErrors(flow: Flow<Any?>, collector: FlowSink): Throwable? {
             // Exceptions thrown downstream are recorded in fromDownstream by the wrapping
             // collector, which lets the catch block tell them apart from upstream failures. Normal
             // completion returns null.
@@ -2024,7 +2036,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: FlowSource, action: suspend (Any?) -> Unit) {
+        suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) {
             val transform = LatestAction(action, null, 0)
             val overflow = OverflowPolicy.SUSPEND
             val emptyContext = EmptyCoroutineContext

@@ -3,6 +3,11 @@ package unnamed
 import android.app.Application
 import com.m57.hermescontrol.data.model.UpdateReceiptResponse
 import unnamed.ApiResult.Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -27,7 +32,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val receiptLoader =
         ActionStatusSource(
-            ContentAlignment.scopeOf(this),
+            this.viewModelScope,
             ViewModelCallback(this, 1),
             2
         )
@@ -35,7 +40,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val backupLoader =
         ActionStatusSource(
-            ContentAlignment.scopeOf(this),
+            this.viewModelScope,
             ViewModelCallback(this, 2),
             2
         )
@@ -58,16 +63,16 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
      * Two refresh tasks launch in parallel, tagged 6 and 2.
      */
     fun refreshAll() {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 6), 3)
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, UpdateRefreshTask(this, null, 2), 3)
+        this.viewModelScope.launch(block = UpdateRefreshTask(this, null, 6) as suspend CoroutineScope.() -> Unit)
+        this.viewModelScope.launch(block = UpdateRefreshTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     fun StartOperationFor(callback: (Any?) -> Unit, cursor: String) {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, ViewModelTask(this, callback, cursor, null, 27), 3)
+        this.viewModelScope.launch(block = ViewModelTask(this, callback, cursor, null, 27) as suspend CoroutineScope.() -> Unit)
     }
 
     fun RunIndexed(index: Int, callback: (Any?) -> Unit) {
-        CoroutineLauncher.launch(ContentAlignment.scopeOf(this), null, IndexedTask(this, callback, index, null, 3), 3)
+        this.viewModelScope.launch(block = IndexedTask(this, callback, index, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun SetMessage(message: String?) {
@@ -164,7 +169,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
                     break
                 }
             }
-            hf.refreshJob = CoroutineLauncher.launch(ContentAlignment.scopeOf(hf), null, ViewModelTask(hf, s, null, 26), 3)
+            hf.refreshJob = hf.viewModelScope.launch(block = ViewModelTask(hf, s, null, 26) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
