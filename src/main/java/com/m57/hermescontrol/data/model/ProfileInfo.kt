@@ -1,9 +1,8 @@
 package com.m57.hermescontrol.data.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /**
  * One agent profile. Only name is required. Bot roster metadata (title, description, avatar)
@@ -28,13 +27,14 @@ data class ProfileInfo(
         val resolved_id: String? = null,
     )
 
-    private fun rosterText(key: String): String? =
-        ((ui_meta?.get("hermes-bots") as? JsonObject)?.get(key) as? JsonPrimitive)
-            ?.contentOrNull?.takeIf { it.isNotBlank() }
+    /** The bot roster metadata under ui_meta["hermes-bots"], or null when absent or unreadable. */
+    fun botMeta(): BotRosterMeta? = (ui_meta?.get("hermes-bots") as? JsonObject)?.let {
+        runCatching { Json { ignoreUnknownKeys = true }.decodeFromJsonElement(BotRosterMeta.serializer(), it) }.getOrNull()
+    }
 
     /** Roster title, else the profile name. */
-    val effectiveTitle: String get() = rosterText("title") ?: name
+    val effectiveTitle: String get() = botMeta()?.title?.takeIf { it.isNotBlank() } ?: name
 
     /** Roster description, else the profile's own description. */
-    val effectiveDescription: String? get() = rosterText("description") ?: description
+    val effectiveDescription: String? get() = botMeta()?.description?.takeIf { it.isNotBlank() } ?: description
 }
