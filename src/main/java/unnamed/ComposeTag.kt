@@ -1,5 +1,5 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
-// (ComposeTag.set, ComposeTag.update), whose JVM name set-impl Java cannot spell. The code passes (block, composer, value).
+// (ComposeTag.set, ComposeTag.update), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -16,4 +16,18 @@ object ComposeTag {
 
     @JvmStatic
     fun update(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+
+    // One-argument steps that the code calls between the SetCompositeKeyHash and SetModifier updates of an inlined Layout
+    // (whatever their names say): Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
+    @JvmStatic
+    fun applyCompositeKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun endNodeGroup(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishUpdate(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
 }

@@ -1,5 +1,5 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
-// (ComposeUtils.set, ComposeUtils.setNodeValue, ComposeUtils.setProperty, ComposeUtils.setValue, ComposeUtils.update, ComposeUtils.updateCachedValue), whose JVM name set-impl Java cannot spell. The code passes (block, composer, value).
+// (ComposeUtils.set, ComposeUtils.setNodeValue, ComposeUtils.setProperty, ComposeUtils.setValue, ComposeUtils.update, ComposeUtils.updateCachedValue), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -40,4 +40,100 @@ object ComposeUtils {
 
     @JvmStatic
     fun updateCachedValue(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+
+    @JvmStatic
+    fun H(block: Function2<*, *, *>, composer: Composer, value: Any?) = UpdaterForwarding.set(block, composer, value)
+
+    @JvmStatic
+    fun H(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+
+    // One-argument steps that the code calls between the SetCompositeKeyHash and SetModifier updates of an inlined Layout
+    // (whatever their names say): Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
+    @JvmStatic
+    fun F(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun afterKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun applyInit(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun applyKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun applyKeyHashUpdate(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun applyUpdates(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun commit(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun commitHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun commitKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun createNode(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun emitEmptyGroup(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun endNode(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun endNodeUpdate(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun endSetup(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun endUpdate(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishHashUpdate(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishNodeSetup(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishSet(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishSetup(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun prepare(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun skipToGroupEnd(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun startNode(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun sync(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun syncNode(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    // ComposedModifierKt.materializeModifier ; SnapshotStateKt.collectAsState(StateFlow)
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier) = RuntimeSteps.materialize(composer, modifier)
+
+    @JvmStatic
+    fun collectAsState(flow: Any?, composer: Composer) = RuntimeSteps.collect(flow, composer)
 }

@@ -1,5 +1,5 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
-// (Updater.set), whose JVM name set-impl Java cannot spell. The code passes (block, composer, value).
+// (Updater.set), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -10,4 +10,15 @@ object Updater {
 
     @JvmStatic
     fun set(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+
+    // One-argument steps that the code calls between the SetCompositeKeyHash and SetModifier updates of an inlined Layout
+    // (whatever their names say): Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
+    @JvmStatic
+    fun applyNodeChanges(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun commitKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    @JvmStatic
+    fun finishKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
 }

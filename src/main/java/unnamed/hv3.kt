@@ -1,5 +1,5 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
-// (hv3.H), whose JVM name set-impl Java cannot spell. The code passes (block, composer, value).
+// (hv3.H), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -10,4 +10,9 @@ object hv3 {
 
     @JvmStatic
     fun H(block: Function2<*, *, *>, composer: Composer, value: Int) = UpdaterForwarding.set(block, composer, value)
+
+    // One-argument steps that the code calls between the SetCompositeKeyHash and SetModifier updates of an inlined Layout
+    // (whatever their names say): Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
+    @JvmStatic
+    fun F(composer: Composer) = RuntimeSteps.reconcileNode(composer)
 }

@@ -1,0 +1,72 @@
+// Forwarders: applySetter -> androidx.compose.runtime.Updater.set ; applyCompositeKeyHash|applyKeyHash|setCompoundKeyHash -> Updater.set(Int, SetCompositeKeyHash) ;
+// materializeModifier -> ComposedModifierKt.materializeModifier ; LaunchedEffect|launchedEffect, DisposableEffect|disposableEffect, SideEffect -> EffectsKt ;
+// noBranchError -> the empty replace group and NoWhenBranchMatchedException of a `when` ; h -> foundation SpacerKt.Spacer ;
+// z -> ui.res stringResource(id, formatArgs) ; testTag -> ui.platform.TestTagKt.testTag.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applySetter(Object setter, Composer composer, Object value) {
+        RuntimeSteps.set(setter, composer, value);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static void setCompoundKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return RuntimeSteps.materialize(composer, modifier);
+    }
+
+    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key, effect, composer);
+    }
+
+    public static void SideEffect(Object effect, Composer composer) {
+        RuntimeSteps.sideEffect(effect, composer);
+    }
+
+    public static NoWhenBranchMatchedException noBranchError(int key, Composer composer, boolean node) {
+        return RuntimeSteps.noBranch(key, composer, node);
+    }
+
+    public static void h(Composer composer, Modifier modifier) {
+        RuntimeSteps.spacer(composer, modifier);
+    }
+
+    public static String z(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+}

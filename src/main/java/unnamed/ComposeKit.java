@@ -1,0 +1,23 @@
+// Forwarders: setNodeProperty -> androidx.compose.runtime.Updater.set ; syncCompositeKeyHash -> Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) ;
+// composableLambda -> androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    public static void setNodeProperty(Object setter, Composer composer, Object value) {
+        RuntimeSteps.set(setter, composer, value);
+    }
+
+    public static void syncCompositeKeyHash(Composer composer) {
+        RuntimeSteps.reconcileNode(composer);
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return RuntimeSteps.lambda(key, block, composer);
+    }
+}

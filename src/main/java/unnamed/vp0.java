@@ -1,0 +1,23 @@
+// Forwarders (the runtime members of the R8-merged class vp0): u -> androidx.compose.runtime.Updater.set(Int, SetCompositeKeyHash) ;
+// t -> content(composer, changed) then endNode/endReplaceGroup ; d -> empty replace group + NoWhenBranchMatchedException of a `when`.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class vp0 {
+    private vp0() {
+    }
+
+    public static void u(int hash, Composer composer, Object setter, Composer composer2) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static void t(int changed, Object content, Composer composer, boolean node) {
+        RuntimeSteps.runContent(changed, content, composer, node);
+    }
+
+    public static NoWhenBranchMatchedException d(int key, Composer composer, boolean node) {
+        return RuntimeSteps.noBranch(key, composer, node);
+    }
+}
