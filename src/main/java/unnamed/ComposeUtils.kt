@@ -2,6 +2,8 @@
 // (ComposeUtils.set, ComposeUtils.setNodeValue, ComposeUtils.setProperty, ComposeUtils.setValue, ComposeUtils.update, ComposeUtils.updateCachedValue), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
 
 object ComposeUtils {
@@ -136,4 +138,42 @@ object ComposeUtils {
 
     @JvmStatic
     fun collectAsState(flow: Any?, composer: Composer) = RuntimeSteps.collect(flow, composer)
+
+    // RecomposeScopeImplKt.updateChangedFlags: the changed mask that a restart lambda hands back to its composable
+    @JvmStatic
+    fun keyOf(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    @JvmStatic
+    fun compositeKey(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    @JvmStatic
+    fun spreadBits(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    @JvmStatic
+    fun adjustChangedFlags(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    @JvmStatic
+    fun intTag(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    // foundation SizeKt size-3ABfNKs / width-3ABfNKs / height-3ABfNKs / heightIn-VpY3zN4$default / widthIn-VpY3zN4$default
+    @JvmStatic
+    fun size(m: androidx.compose.ui.Modifier, size: Float) = ModifierForwarding.size(m, size)
+
+    @JvmStatic
+    fun width(m: androidx.compose.ui.Modifier, width: Float) = ModifierForwarding.width(m, width)
+
+    @JvmStatic
+    fun height(m: androidx.compose.ui.Modifier, height: Float) = ModifierForwarding.height(m, height)
+
+    /** heightIn(min, max) with the bound whose bit (1 min, 2 max) is set in defaults left unspecified. */
+    @JvmStatic
+    fun heightIn(m: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int) = m.heightIn(
+        if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min),
+        if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(max),
+    )
+
+    /** widthIn with one bound given: min defaulted (bit 1) makes it the max, else the min. */
+    @JvmStatic
+    fun widthIn(m: androidx.compose.ui.Modifier, bound: Float, defaults: Int) =
+        if (defaults and 1 != 0) m.widthIn(max = androidx.compose.ui.unit.Dp(bound)) else m.widthIn(min = androidx.compose.ui.unit.Dp(bound))
 }

@@ -1,4 +1,4 @@
-// Forwarders: mutableStateOf|createState -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy()) ;
+// Forwarders: mutableStateOf|createState|create -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy()) ;
 // produceState -> SnapshotStateKt.produceState(initial, key, producer).
 package unnamed;
 
@@ -12,6 +12,10 @@ public final class StateFactory {
     }
 
     public static MutableState mutableStateOf(Object value) {
+        return RuntimeSteps.state(value);
+    }
+
+    public static MutableState create(Object value) {
         return RuntimeSteps.state(value);
     }
 

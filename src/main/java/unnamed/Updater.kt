@@ -21,4 +21,8 @@ object Updater {
 
     @JvmStatic
     fun finishKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    // RecomposeScopeImplKt.updateChangedFlags
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = RuntimeSteps.changedFlags(flags)
 }
