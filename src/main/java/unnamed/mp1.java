@@ -1,8 +1,10 @@
 // Forwarders (the runtime members of the R8-merged class mp1): t -> the body of androidx.compose.runtime.Updater.set(Int, SetCompositeKeyHash)
-// (the test stands at the call site) ; s -> content(composer, changed) then endNode/endReplaceGroup.
+// (the test stands at the call site) ; s -> content(composer, changed) then endNode/endReplaceGroup ;
+// m -> a replace group holding ui.res stringResource(id).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class mp1 {
     private mp1() {
@@ -14,5 +16,17 @@ public final class mp1 {
 
     public static void s(int changed, Object content, Composer composer, boolean node) {
         RuntimeSteps.runContent(changed, content, composer, node);
+    }
+
+    /** startReplaceGroup(key), stringResource(id), then endNode/endReplaceGroup: a string read in one branch's group. */
+    public static String m(Composer composer, int key, int id, Composer composer2, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return text;
     }
 }
