@@ -1,0 +1,125 @@
+package unnamed
+
+/**
+ * State of the connection/settings screen (ConnectionViewModel.uiState). The field order is the
+ * order of the Java call sites' copy$default arguments: 8 isTesting, 9 testResult, 24..29 the
+ * add/edit-profile dialog (opened with url "https://127.0.0.1:9119/"), 30..32 the remove dialog.
+ * Where no call site fixes a slot, the order of the settings screen's reads is used.
+ */
+data class ConnectionUiState(
+    @JvmField val serverUrl: String = "",
+    @JvmField val token: String = "",
+    @JvmField val activeId: String? = null,
+    @JvmField val autoReconnect: Boolean = true,
+    @JvmField val keepConnectedInBackground: Boolean = false,
+    @JvmField val profiles: List<Any?> = emptyList(),
+    @JvmField val restoreLastSession: Boolean = true,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val isTesting: Boolean = false,
+    @JvmField val testResult: String? = null,
+    @JvmField val hasChecked: Boolean = false,
+    @JvmField val typingEffectEnabled: Boolean = true,
+    @JvmField val typingEffectDelayMs: Int = 0,
+    @JvmField val chatFontScale: Float = 1.0f,
+    @JvmField val messageStatsEnabled: Boolean = false,
+    @JvmField val userMessageTokens: Boolean = false,
+    @JvmField val assistantMessageTokens: Boolean = false,
+    @JvmField val tokensPerSecond: Boolean = false,
+    @JvmField val showModelProvider: Boolean = false,
+    @JvmField val useDynamicColors: Boolean = false,
+    @JvmField val appLanguage: String? = null,
+    @JvmField val theme: Any? = null,
+    @JvmField val themePreset: Any? = null,
+    /** Set by no call site in the tree; kept for its slot. */
+    @JvmField val statusText: String? = null,
+    @JvmField val showProfileDialog: Boolean = false,
+    @JvmField val editingName: String? = null,
+    @JvmField val name: String = "",
+    @JvmField val url: String = "",
+    @JvmField val previousName: String = "",
+    @JvmField val profileError: String? = null,
+    @JvmField val showRemoveDialog: Boolean = false,
+    @JvmField val removingName: String? = null,
+    @JvmField val connectionName: String = "",
+) {
+    // Other names the screens read the same fields under.
+    @JvmField val layout: Any? = themePreset
+    @JvmField val darkMode: Boolean = useDynamicColors
+    @JvmField val timeoutSeconds: Int = typingEffectDelayMs
+    @JvmField val compactMode: Boolean = typingEffectEnabled
+    @JvmField val autoSave: Boolean = autoReconnect
+    @JvmField val showHints: Boolean = keepConnectedInBackground
+    @JvmField val telemetry: Boolean = restoreLastSession
+    @JvmField val wrapLines: Boolean = messageStatsEnabled
+    @JvmField val logEnabled: Boolean = userMessageTokens
+    @JvmField val sounds: Boolean = assistantMessageTokens
+    @JvmField val animations: Boolean = tokensPerSecond
+    @JvmField val autoUpdate: Boolean = showModelProvider
+
+    companion object {
+        /**
+         * Java form of copy with default bits: a set bit in mask0 (fields 0..31) or mask1 (fields
+         * 32..) keeps the current value, a clear bit takes the argument.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: ConnectionUiState, a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean,
+            a5: List<Any?>?, a6: Boolean, a7: String?, a8: Boolean, a9: String?, a10: Boolean,
+            a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean,
+            a17: Boolean, a18: Boolean, a19: Boolean, a20: String?, a21: Any?, a22: Any?,
+            a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?,
+            a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
+        ): ConnectionUiState {
+            fun keep(i: Int) = if (i < 32) (mask0 ushr i) and 1 != 0 else (mask1 ushr (i - 32)) and 1 != 0
+            return s.copy(
+                serverUrl = if (keep(0)) s.serverUrl else a0!!,
+                token = if (keep(1)) s.token else a1!!,
+                activeId = if (keep(2)) s.activeId else a2,
+                autoReconnect = if (keep(3)) s.autoReconnect else a3,
+                keepConnectedInBackground = if (keep(4)) s.keepConnectedInBackground else a4,
+                profiles = if (keep(5)) s.profiles else a5!!,
+                restoreLastSession = if (keep(6)) s.restoreLastSession else a6,
+                errorMessage = if (keep(7)) s.errorMessage else a7,
+                isTesting = if (keep(8)) s.isTesting else a8,
+                testResult = if (keep(9)) s.testResult else a9,
+                hasChecked = if (keep(10)) s.hasChecked else a10,
+                typingEffectEnabled = if (keep(11)) s.typingEffectEnabled else a11,
+                typingEffectDelayMs = if (keep(12)) s.typingEffectDelayMs else a12,
+                chatFontScale = if (keep(13)) s.chatFontScale else a13,
+                messageStatsEnabled = if (keep(14)) s.messageStatsEnabled else a14,
+                userMessageTokens = if (keep(15)) s.userMessageTokens else a15,
+                assistantMessageTokens = if (keep(16)) s.assistantMessageTokens else a16,
+                tokensPerSecond = if (keep(17)) s.tokensPerSecond else a17,
+                showModelProvider = if (keep(18)) s.showModelProvider else a18,
+                useDynamicColors = if (keep(19)) s.useDynamicColors else a19,
+                appLanguage = if (keep(20)) s.appLanguage else a20,
+                theme = if (keep(21)) s.theme else a21,
+                themePreset = if (keep(22)) s.themePreset else a22,
+                statusText = if (keep(23)) s.statusText else a23,
+                showProfileDialog = if (keep(24)) s.showProfileDialog else a24,
+                editingName = if (keep(25)) s.editingName else a25,
+                name = if (keep(26)) s.name else a26!!,
+                url = if (keep(27)) s.url else a27!!,
+                previousName = if (keep(28)) s.previousName else a28!!,
+                profileError = if (keep(29)) s.profileError else a29,
+                showRemoveDialog = if (keep(30)) s.showRemoveDialog else a30,
+                removingName = if (keep(31)) s.removingName else a31,
+                connectionName = if (keep(32)) s.connectionName else a32!!,
+            )
+        }
+
+        /** Same as copy$default; some call sites name it copy. */
+        @JvmStatic
+        fun copy(
+            s: ConnectionUiState, a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean,
+            a5: List<Any?>?, a6: Boolean, a7: String?, a8: Boolean, a9: String?, a10: Boolean,
+            a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean,
+            a17: Boolean, a18: Boolean, a19: Boolean, a20: String?, a21: Any?, a22: Any?,
+            a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?,
+            a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
+        ): ConnectionUiState = copyDefault(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12,
+            a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30,
+            a31, a32, mask0, mask1)
+    }
+}
