@@ -13,7 +13,7 @@ import com.m57.hermescontrol.data.model.AttachmentSource
 import com.m57.hermescontrol.data.model.ConnectionOperationTarget
 import com.m57.hermescontrol.data.model.KanbanTask
 import com.m57.hermescontrol.data.model.ModelProvider
-import com.m57.hermescontrol.data.ws.GatewaySocket
+import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import java.io.IOException
 import java.util.ArrayList
@@ -243,8 +243,8 @@ class ChatActionsCoroutine(
             11 -> {
                 ResultChecks.throwOnFailure(result)
                 val viewModel = receiver as ChatViewModel
-                val socket: GatewaySocket = viewModel.socket
-                socket.send(
+                val socket: HermesWsClient = viewModel.socket
+                socket.request(
                     "session.interrupt",
                     java.util.Collections.singletonMap("session_id", argument as String),
                     ChatCallback(viewModel, 12),

@@ -111,7 +111,7 @@ class ConnectionRetryCollector(
                             Objects2.requireNonNull(result)
                         }
                         if (step == 1) {
-                            val response = result as ApiResponse
+                            val response = result as ApiResponse<*>
                             val meta = response.meta
                             if (meta.isSuccessful) {
                                 val body = response.body

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.ConnectionOperationSnapshot
-import com.m57.hermescontrol.data.ws.SocketClient
+import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.CancellationException
@@ -212,7 +212,7 @@ class ConnectionSyncManager : ConnectionFinder {
         // request ran, and the outcome is dropped.
         val generation = stamp
         try {
-            SocketClient.request(method, params).await()
+            HermesWsClient.request(method, params).await()
             // Clears only if the same ack is still pending, so a newer ack is not wiped.
             if (clearOnSuccess && stamp == generation && state.value.pendingAck == pending) {
                 state.value = state.value.copy(pendingAck = null)

@@ -26,7 +26,7 @@ object NetworkRetryContinuation {
     // Retries server errors (5xx, 429) and retryable I/O failures with exponential backoff.
     private suspend inline fun <reified T> retryRequest(
         maxRetries: Int,
-        request: suspend () -> ApiResponse
+        request: suspend () -> ApiResponse<*>
     ): Any {
         var lastException: IOException? = null
         // Runs maxRetries + 1 attempts in total (attempt indices 0 through maxRetries), so a

@@ -71,7 +71,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
         }
     }
 
-    private suspend fun send(): ApiResponse {
+    private suspend fun send(): ApiResponse<*> {
         val api = AppContainer.instance.apiService()
         return if (mode == 0) api.addCredentialToPool(map) else api.setHooks(map)
     }

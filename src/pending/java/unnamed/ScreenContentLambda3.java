@@ -1232,7 +1232,7 @@ public final class ScreenContentLambda3 implements ny1 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            int ordinal = ((zu0) ju3.x(com.m57.hermescontrol.data.ws.ConnectionMonitor.state, composer).getValue())
+            int ordinal = ((zu0) ju3.x(com.m57.hermescontrol.data.ws.HermesWsClient.state, composer).getValue())
                     .ordinal();
             long dotColor;
             // Connection dot colour by state: 0, 4 and 5 use statusColors.g, 1 and 3 use

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.m57.hermescontrol.data.model.Attachment
-import com.m57.hermescontrol.data.ws.HermesClient
+import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.toAny
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import java.util.concurrent.CancellationException
@@ -83,7 +83,7 @@ class SendMessageWithAttachments(
                 try {
                     val encoded = upload.file.readText()
                     if (attachment.isImage) {
-                        val response = HermesClient.request(
+                        val response = HermesWsClient.request(
                             "image.attach_bytes",
                             mapOf(
                                 "session_id" to sessionId,
@@ -110,7 +110,7 @@ class SendMessageWithAttachments(
                             "data_url" to "data:${attachment.mimeType};base64,$encoded",
                             "name" to attachment.name
                         )
-                        val response = HermesClient.request("file.attach", params).await()
+                        val response = HermesWsClient.request("file.attach", params).await()
                         if (response != null) {
                             val result = if (response is JsonElement) response.toAny() else response
                             val refText = (result as? Map<*, *>)?.get("ref_text") as? String

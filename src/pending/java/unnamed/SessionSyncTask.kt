@@ -90,14 +90,14 @@ internal class SessionSyncTask {
         }
     }
 
-    suspend fun loadKanbanBoards(): ApiResponse<KanbanBoardsResponse> =
+    suspend fun loadKanbanBoards(): ApiResult<KanbanBoardsResponse> =
         retryWithBackoff { apiConnection.kanbanApi.fetchKanbanBoards(false) }
 
     /**
      * Sends enable when enabled is true and disable otherwise. Both go through the same retry
      * rules.
      */
-    suspend fun togglePlugin(): ApiResponse<Unit> =
+    suspend fun togglePlugin(): ApiResult<Unit> =
         if (enabled) {
             retryWithBackoff { ServiceLocator.pluginApi().enablePlugin(pluginInfo.name) }
         } else {
@@ -105,7 +105,7 @@ internal class SessionSyncTask {
         }
 
     // Retries server errors (5xx, 429) and retryable I/O failures with exponential backoff.
-    private suspend inline fun <reified T> retryWithBackoff(operation: suspend () -> Response<T>): ApiResponse<T> {
+    private suspend inline fun <reified T> retryWithBackoff(operation: suspend () -> Response<T>): ApiResult<T> {
         var retryCount = 0
         val maxRetries = 2
         var lastIOException: IOException? = null
