@@ -14,6 +14,7 @@ import com.m57.hermescontrol.data.model.ModelCapabilities;
 import com.m57.hermescontrol.data.model.PluginCatalogEntry;
 import com.m57.hermescontrol.data.model.ProfileInfo;
 import com.m57.hermescontrol.data.model.Skill;
+import com.m57.hermescontrol.ui.chat.ChatMessage;
 
 import java.util.List;
 
