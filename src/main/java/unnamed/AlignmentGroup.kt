@@ -1,0 +1,85 @@
+// Values the code reads as AlignmentGroup.*: ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetModifier(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.foundation.layout.Arrangement.End, androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.TopStart; viewModelScope, launch, CollectionToArray.toArray (written out), BorderKt.border.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object AlignmentGroup {
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val End: Arrangement.Horizontal = Arrangement.End
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val COLUMN_DEFAULT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnDefault: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val SET_POLICY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+    @JvmField val SET_MODIFIER: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+    @JvmField val SET_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+    @JvmField val SET_DENSITY: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+
+    /** androidx.lifecycle viewModelScope */
+    @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** kotlinx.coroutines launch$default(scope, context, start, block, mask, null): bit 1 of mask leaves context at its default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            block = block as suspend CoroutineScope.() -> Unit)
+
+    /** kotlin.jvm.internal.CollectionToArray.toArray (hidden from Kotlin): the collection's elements by its iterator. */
+    @JvmStatic fun toArray(c: Collection<*>): Array<Any?> {
+        val out = arrayOfNulls<Any?>(c.size)
+        c.forEachIndexed { i, e -> out[i] = e }
+        return out
+    }
+
+    /** CollectionToArray.toArray(collection, array): into array when it is large enough (null after the last), else a new one of its type. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun toArray(c: Collection<*>, a: Array<Any?>): Array<Any?> {
+        val out = if (a.size >= c.size) a
+            else java.lang.reflect.Array.newInstance(a.javaClass.componentType, c.size) as Array<Any?>
+        c.forEachIndexed { i, e -> out[i] = e }
+        if (out.size > c.size) out[c.size] = null
+        return out
+    }
+    @JvmStatic fun collectionToArray(c: Collection<*>): Array<Any?> = toArray(c)
+    @JvmStatic fun collectionToTypedArray(c: Collection<*>, a: Array<Any?>): Array<Any?> = toArray(c, a)
+    @JvmStatic fun toTypedArray(c: Collection<*>, a: Array<Any?>): Array<Any?> = toArray(c, a)
+
+    /** foundation BorderKt border-xT4_qwU(modifier, width dp, color, shape) */
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        m.border(Dp(width), Color(color.toULong()), shape)
+}

@@ -1,0 +1,23 @@
+// Values the code reads as ContentAlignment.*: androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.TopStart; viewModelScope.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+object ContentAlignment {
+    @JvmField val HORIZONTAL_DEFAULT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
+
+    /** androidx.lifecycle viewModelScope */
+    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

@@ -1,0 +1,18 @@
+// Values the code reads as UiDefaults.*: ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetModifier(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.BottomCenter, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.Alignment.Companion.CenterHorizontally, androidx.compose.ui.Alignment.Companion.TopCenter.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+
+object UiDefaults {
+    @JvmField val bottomAlignment: Alignment = Alignment.BottomCenter
+    @JvmField val topAlignment: Alignment = Alignment.TopCenter
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+    @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+    @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+    @JvmField val setLocals: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+}

@@ -1,0 +1,23 @@
+// Values the code reads as q40.*: androidx.compose.ui.Alignment.Companion.Bottom, androidx.compose.ui.Alignment.Companion.BottomCenter, androidx.compose.ui.Alignment.Companion.BottomEnd, androidx.compose.ui.Alignment.Companion.BottomStart, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.Alignment.Companion.CenterEnd, androidx.compose.ui.Alignment.Companion.CenterHorizontally, androidx.compose.ui.Alignment.Companion.CenterStart, androidx.compose.ui.Alignment.Companion.CenterVertically, androidx.compose.ui.Alignment.Companion.End, androidx.compose.ui.Alignment.Companion.Start, androidx.compose.ui.Alignment.Companion.Top, androidx.compose.ui.Alignment.Companion.TopCenter, androidx.compose.ui.Alignment.Companion.TopEnd, androidx.compose.ui.Alignment.Companion.TopStart; fields in the order of Alignment.Companion (x = Top, y = CenterVertically, A = Start as mapped).
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+
+object q40 {
+    @JvmField val o: Alignment = Alignment.TopStart
+    @JvmField val p: Alignment = Alignment.TopCenter
+    @JvmField val q: Alignment = Alignment.TopEnd
+    @JvmField val r: Alignment = Alignment.CenterStart
+    @JvmField val s: Alignment = Alignment.Center
+    @JvmField val t: Alignment = Alignment.CenterEnd
+    @JvmField val u: Alignment = Alignment.BottomStart
+    @JvmField val v: Alignment = Alignment.BottomCenter
+    @JvmField val w: Alignment = Alignment.BottomEnd
+    @JvmField val x: Alignment.Vertical = Alignment.Top
+    @JvmField val y: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val z: Alignment.Vertical = Alignment.Bottom
+    @JvmField val A: Alignment.Horizontal = Alignment.Start
+    @JvmField val B: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val C: Alignment.Horizontal = Alignment.End
+}
