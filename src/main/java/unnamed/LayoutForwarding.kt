@@ -20,6 +20,15 @@ internal object LayoutForwarding {
         spacer.invokeWithArguments(modifier, composer, changed)
     }
 
+    private val materialize: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",
+        MethodType.methodType(Modifier::class.java, Composer::class.java, Modifier::class.java),
+    )
+
+    /** ui ComposedModifierKt.materializeModifier(composer, modifier) (internal to Kotlin callers) */
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier =
+        materialize.invokeWithArguments(composer, modifier) as Modifier
+
     /** Composer.end(node): endNode() for a layout node, else endReplaceGroup(). */
     fun end(composer: Composer, node: Boolean) {
         if (node) composer.endNode() else composer.endReplaceGroup()

@@ -1,0 +1,69 @@
+// Forwarders for the names under which the code calls foundation ColumnKt.columnMeasurePolicy (Arrangement.Vertical,
+// Alignment.Horizontal), RowKt.rowMeasurePolicy (Arrangement.Horizontal, Alignment.Vertical) and BoxKt.rememberBoxMeasurePolicy
+// (Alignment, Boolean): one R8-merged name for all three, told apart by the argument types.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object BoxLayoutFactory {
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun a(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun rememberBox(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBox(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBox(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun rememberBoxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBoxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun rememberBoxPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBoxPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBoxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+
+    /** foundation PaddingKt padding-3ABfNKs (all sides) */
+    @JvmStatic fun padding(m: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = ModifierForwarding.padding(m, all)
+}

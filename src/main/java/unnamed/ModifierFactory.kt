@@ -1,0 +1,18 @@
+// The code's ModifierFactory (INSTANCE ...) is androidx.compose.ui.Modifier.Companion, the empty modifier, used where a
+// Modifier goes and as a declared type: an object that is that modifier (every Modifier member handed to it).
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ModifierFactory : Modifier by Modifier {
+    @JvmField val Companion: ModifierFactory = this
+    @JvmField val companion: ModifierFactory = this
+    @JvmField val empty: ModifierFactory = this
+    @JvmField val instance: ModifierFactory = this
+    @JvmField val m: ModifierFactory = this
+
+    /** ui ClipKt.clip */
+    @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+}
