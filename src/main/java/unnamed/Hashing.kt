@@ -82,6 +82,10 @@ object Hashing {
     @JvmStatic fun join(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
     @JvmStatic fun joinPath(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
     @JvmStatic fun join(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
+    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = "$a$b$c$d$e"
+
+    /** prefix, then the number */
+    @JvmStatic fun concat(value: Long, prefix: String?): String = "$prefix$value"
     @JvmStatic fun concatParts(s1: String?, s2: String?, a: Any?): String = "$s1$a$s2"
     @JvmStatic fun formatIndex(s1: String?, s2: String?, a: Any?): String = "$s1$a$s2"
 
@@ -128,6 +132,9 @@ object Hashing {
     }
 
     // composer: a Spacer of the given width (dp), then end a group
+    @JvmStatic fun spacer(m: Modifier, width: Float, composer: Composer, node: Boolean) {
+        LayoutForwarding.spacer(ModifierForwarding.width(m, width), composer, 0); LayoutForwarding.end(composer, node)
+    }
     @JvmStatic fun spacerAndEnd(m: Modifier, width: Float, composer: Composer, node: Boolean) {
         LayoutForwarding.spacer(ModifierForwarding.width(m, width), composer, 0); LayoutForwarding.end(composer, node)
     }
