@@ -10,6 +10,8 @@ import com.m57.hermescontrol.data.model.ScanStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * The view model holds the achievements screen state. It fills the state from a per-connection

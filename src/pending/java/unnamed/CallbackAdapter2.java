@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class behind several callback interfaces. mode selects the branch in handle and onFrame, and
  * target must have the type that branch casts to.

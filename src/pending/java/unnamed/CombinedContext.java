@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * An element chained onto the context to its left; lookups try the element first, then walk left.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ConstantArrayType extends GeneratedDescriptor {
 

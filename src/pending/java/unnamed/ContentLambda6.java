@@ -23,6 +23,7 @@ import com.m57.hermescontrol.data.model.VaultSource;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One renderer class serving six row layouts; kind picks the layout and decides how the five

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps a descriptor so its serial name carries the class simple name, as in "base<Foo>"; every

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.io.IOException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Task with two behaviours chosen by the constructor used. Mode 0 builds element descriptors. Mode

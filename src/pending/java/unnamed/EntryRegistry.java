@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 
 /** Shared, lock-guarded list of cache entries with an optional change listener. */
 public abstract class EntryRegistry {

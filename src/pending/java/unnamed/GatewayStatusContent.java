@@ -24,6 +24,7 @@ import com.m57.hermescontrol.data.model.StatusResponse;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 // Gateway status UI: kind 0 draws the full-width container, kind 1 its content.
 public final class GatewayStatusContent implements Function3 {

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One provider type serves many unrelated lazy values, chosen by kind; source must have the type

@@ -24,6 +24,7 @@ import com.m57.hermescontrol.data.model.McpServerToolInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the detail card for one MCP server: a header with name, status badge, transport, tool

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import com.m57.hermescontrol.MemoryProviderDetailKey;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MemoryProviderDetailKeySerializer implements GeneratedSerializer {
     public static final MemoryProviderDetailKeySerializer INSTANCE = new MemoryProviderDetailKeySerializer();

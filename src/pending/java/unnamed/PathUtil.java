@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Path helpers on raw UTF-8 bytes. They handle '/' and '\' separators, drive letters and

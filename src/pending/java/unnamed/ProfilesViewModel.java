@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches parsed spans for a growing text and, on each append, tries to reuse earlier tokens and

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StringOrLongSerializer implements KSerializer {
     public static final StringOrLongSerializer INSTANCE = new StringOrLongSerializer();

@@ -5,6 +5,7 @@ import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Density and size conversions go to the measure scope; subcompose manages the approach-pass slot

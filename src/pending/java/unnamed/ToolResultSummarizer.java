@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Stateless rendering hooks for a tool call, built from its input, output and details JSON; share

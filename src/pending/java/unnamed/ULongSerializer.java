@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes an unsigned long as its raw signed long bits through an inline descriptor named
