@@ -12,7 +12,7 @@ public final class FlagSetter implements Action {
     @Override
     public final Object invoke() {
         int selector = this.selector;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         OAuthViewModel oAuthViewModel = this.viewModel;
         // Selector 0 loads providers with true; every other value passes false.
         switch (selector) {

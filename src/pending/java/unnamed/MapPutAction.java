@@ -12,7 +12,7 @@ public final class MapPutAction implements BinaryCallback {
     @Override // unnamed.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         ServerToggleUseCase serverToggleUseCase = this.cache;
         // The callback key is always a CacheKey; kind 0 writes the enabled map, any other kind the
         // pending map.

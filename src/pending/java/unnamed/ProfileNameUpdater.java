@@ -36,7 +36,7 @@ public final class ProfileNameUpdater implements Action0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       ProfilesViewModel state = this.state;
       ProfileInfo profile = this.profile;
       MutableState nameField = this.nameField;

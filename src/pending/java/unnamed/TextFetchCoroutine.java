@@ -16,7 +16,7 @@ public final class TextFetchCoroutine extends TypedElement implements Action2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       ContinuationRef cont = (ContinuationRef) continuation;
       switch (kind) {
          case 0:

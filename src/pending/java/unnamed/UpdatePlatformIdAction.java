@@ -22,7 +22,7 @@ public final class UpdatePlatformIdAction implements Action0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       MessagingPlatform platform = this.platform;
       PlatformStore model = this.model;
       // Any kind other than 0 takes the default branch.

@@ -1,0 +1,51 @@
+// Forwards to kotlinx.coroutines.BuildersKt (launch$default, async$default, withContext) and StateFlowKt.MutableStateFlow.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
+    @JvmStatic
+    fun launchAsync(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<*> =
+        CoroutineBuilders.async(scope, context, block, mask)
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+
+    /** withContext from a suspend function: the block is the code's suspend lambda object. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("withContextSuspending")
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun runIn(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> newStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> stateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}

@@ -1,0 +1,7 @@
+// Forwards to kotlin.Unit.INSTANCE.
+package unnamed
+
+object VoidResult {
+    @JvmField
+    val INSTANCE: Unit = Unit
+}
