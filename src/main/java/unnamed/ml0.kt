@@ -25,7 +25,7 @@ object ml0 {
 
     /** plus builds an ArrayList, the type the callers declare. */
     @JvmStatic
-    fun <T> M0(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = (items + elements) as ArrayList<T>
+    fun <T> M0(items: Iterable<T>, elements: Iterable<T>): ArrayList<T> = (items + elements) as ArrayList<T>
 
     @JvmStatic
     fun <T> N0(items: Collection<T>, element: T): ArrayList<T> = (items + element) as ArrayList<T>

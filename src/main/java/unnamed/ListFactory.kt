@@ -1,0 +1,34 @@
+// Forwards to kotlin.collections.CollectionsKt (listOf, indices, throwIndexOverflow, throwCountOverflow).
+package unnamed
+
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+object ListFactory {
+    private val throwCountOverflow = MethodHandles.publicLookup().findStatic(
+        Class.forName("kotlin.collections.CollectionsKt"), "throwCountOverflow", MethodType.methodType(Void.TYPE),
+    )
+
+    @JvmStatic
+    fun <T> of(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOfAll(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun indices(collection: Collection<*>): IntRange = collection.indices
+
+    @JvmStatic
+    fun throwIndexOverflow() = ListUtils.throwIndexOverflow()
+
+    @JvmStatic
+    fun throwCountOverflow() {
+        throwCountOverflow.invokeWithArguments()
+    }
+}

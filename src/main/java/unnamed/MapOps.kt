@@ -1,0 +1,26 @@
+// Forwards to kotlin.collections.MapsKt (plus, minus, mutableMapOf, toMutableMap, toMap).
+package unnamed
+
+object MapOps {
+    @JvmStatic
+    fun <K, V> plus(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map + pair
+
+    @JvmStatic
+    fun <K, V> minus(key: K, map: Map<out K, V>): Map<K, V> = map - key
+
+    @JvmStatic
+    fun <K, V> mutableMapOf(vararg pairs: Pair<K, V>): MutableMap<K, V> = kotlin.collections.mutableMapOf(*pairs)
+
+    @JvmStatic
+    fun <K, V> toMutableMap(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+
+    @JvmStatic
+    fun <K, V> toMutable(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+
+    @JvmStatic
+    fun <K, V> toMap(pairs: Array<out Pair<K, V>>): Map<K, V> = pairs.toMap()
+
+    /** plus of two maps is a LinkedHashMap, the type the caller declares. */
+    @JvmStatic
+    fun <K, V> merge(map: Map<out K, V>, other: Map<out K, V>): LinkedHashMap<K, V> = (map + other) as LinkedHashMap<K, V>
+}
