@@ -16,7 +16,7 @@ import unnamed.AppPreferences;
 import unnamed.AppScope;
 import unnamed.AuthManager;
 import unnamed.Builder;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils;
 import unnamed.Components;
 import unnamed.ContextKt;

@@ -32,7 +32,7 @@ import unnamed.ConfigRunnable;
 import unnamed.ConfigurableView;
 import unnamed.ContentLambda;
 import unnamed.ContextKt;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DecorDriver;
 import unnamed.DecorDriverHolder;
 import unnamed.DeferredAction;
