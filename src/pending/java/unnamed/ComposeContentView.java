@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import com.m57.hermescontrol.MainActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.content.Context;
 
 public final class ComposeContentView extends BaseComposeView {
    public boolean shouldCreateComposition;
-   public final ParcelableMutableState contentState = StateFactory.createState(null);
+   public final MutableState contentState = StateFactory.createState(null);
 
-   public ComposeContentView(MainActivity activity) {
+   public ComposeContentView(Context activity) {
       super(activity);
    }
 
@@ -19,7 +23,7 @@ public final class ComposeContentView extends BaseComposeView {
       // read from observable state, so changes there trigger recomposition on their own.
       int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ContentLambda content = (ContentLambda)this.contentState.getValue();
+         Function2 content = (Function2)this.contentState.getValue();
          // The two different replace-group keys keep the empty and the filled branches in separate
          // slots, so switching between them replaces the branch rather than reusing it.
          if (content == null) {
@@ -38,7 +42,7 @@ public final class ComposeContentView extends BaseComposeView {
       // A null scope means nothing read inside can restart the group, so no restart lambda is
       // registered.
       if (scope != null) {
-         scope.onRestart = new ComposeLambda(this, changed, 8);
+         scope.updateScope((c, f) -> { Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
       }
    }
 
@@ -52,7 +56,7 @@ public final class ComposeContentView extends BaseComposeView {
       return this.shouldCreateComposition;
    }
 
-   public final void setContent(ContentLambda content) {
+   public final void setContent(Function2 content) {
       // The flag is set before storing the content, so a later attach also creates the
       // composition.
       this.shouldCreateComposition = true;

@@ -21,39 +21,35 @@ import unnamed.Api28Driver;
 import unnamed.Api29Driver;
 import unnamed.Api30Driver;
 import unnamed.Api35Driver;
-import unnamed.AppContainer;
+import androidx.lifecycle.Lifecycle;
 import unnamed.BaseActivity;
 import unnamed.BitmapSupport;
 import unnamed.CaughtFailure;
-import unnamed.ChatSession;
-import unnamed.ComposableLambda;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeContentView;
 import unnamed.ConfigRunnable;
 import unnamed.ConfigurableView;
 import unnamed.ContentLambda;
-import unnamed.ContextKt;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DecorDriver;
 import unnamed.DecorDriverHolder;
 import unnamed.DeferredAction;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherSet;
-import unnamed.Dispatchers4;
-import unnamed.Job2;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AuthManager;
+import kotlinx.coroutines.Job;
 import unnamed.LayoutParamsHolder;
 import unnamed.Launcher;
 import unnamed.ListItemLayoutKt;
 import unnamed.LocaleUtils;
 import unnamed.MainDispatchers;
-import unnamed.PluginUiHelpers;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ResultMapper;
 import unnamed.ResumeGate;
-import unnamed.ScopeHolder;
-import unnamed.ScopeRegisterTask;
 import unnamed.Services;
 import unnamed.SessionChangeEvent;
-import unnamed.SettingsRepository;
-import unnamed.SettingsStore;
+import unnamed.NavigationController;
+import unnamed.SessionStateFlow;
 import unnamed.Span;
 import unnamed.StateRef;
 import unnamed.StringUtils;
@@ -89,14 +85,14 @@ public final class MainActivity extends BaseActivity {
                     str = stringExtra;
                 }
                 if (str != null) {
-                    SettingsStore settingsStore = SettingsRepository.backStack;
+                    SessionStateFlow settingsStore = NavigationController.backStack;
                     if (!StringsKt.isBlank(str)) {
                         SessionChangeEvent createEvent =
-                                new SessionChangeEvent(true, SettingsRepository.eventCounter += 1L, str);
-                        SettingsRepository.pendingRoute.setValue(createEvent);
+                                new SessionChangeEvent(true, NavigationController.navigationCount += 1L, str);
+                        NavigationController.pendingTarget.setValue(createEvent);
                         // The pending session is published before navigating, so the chat screen
                         // can find it when it opens.
-                        SettingsRepository.navigateTo(ChatScreen.INSTANCE);
+                        NavigationController.navigateTo(ChatScreen.INSTANCE);
                     }
                 }
             }
@@ -108,10 +104,10 @@ public final class MainActivity extends BaseActivity {
         context.getClass();
         Object result;
         try {
-            Dispatchers4 dispatchers4 = Dispatchers4.INSTANCE;
+            AuthManager dispatchers4 = AuthManager.INSTANCE;
             // Any failure reading the stored language falls back to "system" rather than stopping
             // activity start.
-            result = Dispatchers4.requireManager().current().language;
+            result = dispatchers4.requireManager().current().language;
         } catch (Throwable th) {
             result = new CaughtFailure(th);
         }
@@ -169,29 +165,28 @@ public final class MainActivity extends BaseActivity {
         // A notification tap that cold-starts the activity is handled here; later taps reach
         // onNewIntent.
         handleIntent(getIntent());
-        AppContainer appContainer = container;
+        Lifecycle appContainer = container;
         appContainer.getClass();
-        ScopeHolder scopeHolder = appContainer.scopeHolder;
-        ChatSession serviceInitializer;
+        androidx.lifecycle.AtomicReference scopeHolder = appContainer.getInternalScopeRef();
+        LifecycleCoroutineScopeImpl serviceInitializer;
         // Lazily creates the shared scope; only the thread that publishes it starts it.
         outer:
         while (true) {
-            serviceInitializer = (ChatSession) ((AtomicReference) scopeHolder.scopeRef).get();
+            serviceInitializer = (LifecycleCoroutineScopeImpl) scopeHolder.get();
             if (serviceInitializer != null) {
                 break;
             }
-            Job2 job = ViewTreeLifecycle.createJob();
-            DispatcherSet dispatcherHolder = DispatcherHolder.defaultDispatcher;
-            CoroutineContext coroutineContext = ContextKt.plusElement(job, MainDispatchers.main.immediate);
-            serviceInitializer = new ChatSession(appContainer, coroutineContext);
-            AtomicReference scopeRef = (AtomicReference) scopeHolder.scopeRef;
+            Job job = ViewTreeLifecycle.createJob();
+            Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
+            CoroutineContext coroutineContext = job.plus(MainDispatchers.main.immediate);
+            serviceInitializer = new LifecycleCoroutineScopeImpl(appContainer, coroutineContext);
+            androidx.lifecycle.AtomicReference scopeRef = scopeHolder;
             do {
                 // Only the thread whose compare-and-set wins starts the registration task; a
                 // thread that loses keeps the scope another thread stored and discards its own.
                 if (scopeRef.compareAndSet(null, serviceInitializer)) {
-                    DispatcherSet dispatchers = DispatcherHolder.defaultDispatcher;
-                    Launcher.launch(serviceInitializer, MainDispatchers.main.immediate,
-                            new ScopeRegisterTask(serviceInitializer, null, 23), 2);
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    serviceInitializer.register();
                     break outer;
                 }
             } while (scopeRef.get() == null);
@@ -245,7 +240,7 @@ public final class MainActivity extends BaseActivity {
         decorDriver.attach(window);
 
         ContentLambda contentLambda = new ContentLambda(this, 0);
-        ComposableLambda content = new ComposableLambda(contentLambda, true, 641983757);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(641983757, true, contentLambda);
 
         ViewGroup.LayoutParams p0 = LayoutParamsHolder.defaultParams;
         View existing = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -276,7 +271,7 @@ public final class MainActivity extends BaseActivity {
         if (ViewTreeViewModelStore.findOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (PluginUiHelpers.findSavedStateOwner(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         this.setContentView(newView, LayoutParamsHolder.defaultParams);
