@@ -86,6 +86,7 @@ abstract class BaseComposeView @JvmOverloads constructor(
     init {
         isFocusable = true
         isFocusableInTouchMode = true
+        GlobalSnapshotManager.ensureStarted()
     }
 
     /** The parent context that the composition would join; the desktop scene runs its own recomposer. */
@@ -265,6 +266,29 @@ abstract class BaseComposeView @JvmOverloads constructor(
             AndroidKeyEvent.KEYCODE_SHIFT_LEFT, AndroidKeyEvent.KEYCODE_SHIFT_RIGHT -> AwtKeyEvent.VK_SHIFT
             AndroidKeyEvent.KEYCODE_CTRL_LEFT, AndroidKeyEvent.KEYCODE_CTRL_RIGHT -> AwtKeyEvent.VK_CONTROL
             else -> AwtKeyEvent.VK_UNDEFINED
+        }
+    }
+}
+
+/**
+ * As Android's androidx.compose.ui.platform.GlobalSnapshotManager: a state written outside any
+ * composition or snapshot (a view model, a click handler, setContent) is applied on the main
+ * thread soon after, so the compositions that read it are invalidated and recompose.
+ */
+private object GlobalSnapshotManager {
+    private val started = java.util.concurrent.atomic.AtomicBoolean(false)
+    private val scheduled = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    fun ensureStarted() {
+        if (!started.compareAndSet(false, true)) return
+        val handler = Handler(Looper.getMainLooper())
+        Snapshot.registerGlobalWriteObserver {
+            if (scheduled.compareAndSet(false, true)) {
+                handler.post {
+                    scheduled.set(false)
+                    Snapshot.sendApplyNotifications()
+                }
+            }
         }
     }
 }
