@@ -1,0 +1,129 @@
+// R8-merged outlines under one name: stringResource / pluralStringResource (ui.res), foundation Spacer,
+// RowScope.weight, Updater.set, ProvidableCompositionLocal.provides, MutableInteractionSource and
+// StringBuilder concatenations; each member says which sequence it stands for.
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+object Strings {
+    // startReplaceGroup(key); stringResource(id); end(isNode)
+    private fun grouped(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean): String {
+        c.startReplaceGroup(key)
+        val s = ThemeForwarding.stringResource(id, c2)
+        if (isNode) c2.endNode() else c2.endReplaceGroup()
+        return s
+    }
+
+    @JvmStatic fun stringResource(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun groupedString(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun resolveString(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun resolve(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun stringResInGroup(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun m(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+
+    // stringResource(id, *args)
+    @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, c: Composer) = ThemeForwarding.stringResource(id, args, c)
+    @JvmStatic fun formattedString(id: Int, args: Array<Any?>, c: Composer) = ThemeForwarding.stringResource(id, args, c)
+
+    // Spacer(modifier)
+    @JvmStatic fun spacer(c: Composer, modifier: Modifier) = ThemeForwarding.spacer(modifier, c)
+
+    // startReplaceGroup(key); Spacer(modifier.height(dp)); the caller closes the group
+    private fun groupSpacer(dp: Float, key: Int, c: Composer, c2: Composer, modifier: Modifier) {
+        c.startReplaceGroup(key)
+        ThemeForwarding.spacer(modifier.height(Dp(dp)), c2)
+    }
+
+    @JvmStatic fun verticalSpacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun spacerInGroup(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun spacedGroup(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun groupWithSpacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun divider(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun startGroupWithSpacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+    @JvmStatic fun column(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+
+    // Spacer(modifier.height(dp)); stringResource(id)
+    private fun spacedText(dp: Float, id: Int, c: Composer, c2: Composer, modifier: Modifier): String {
+        ThemeForwarding.spacer(modifier.height(Dp(dp)), c)
+        return ThemeForwarding.stringResource(id, c2)
+    }
+
+    @JvmStatic fun spacedString(dp: Float, id: Int, c: Composer, c2: Composer, m: Modifier) = spacedText(dp, id, c, c2, m)
+    @JvmStatic fun stringResourceWithCheck(dp: Float, id: Int, c: Composer, c2: Composer, m: Modifier) = spacedText(dp, id, c, c2, m)
+    @JvmStatic fun resourceString(dp: Float, id: Int, c: Composer, c2: Composer, m: Modifier) = spacedText(dp, id, c, c2, m)
+    @JvmStatic fun format(dp: Float, id: Int, c: Composer, c2: Composer, m: Modifier) = spacedText(dp, id, c, c2, m)
+
+    // Spacer(modifier.height(dp)); next.fillMaxWidth(fraction)
+    private fun spacedFill(modifier: Modifier, dp: Float, c: Composer, next: Modifier, fraction: Float): Modifier {
+        ThemeForwarding.spacer(modifier.height(Dp(dp)), c)
+        return next.fillMaxWidth(fraction)
+    }
+
+    @JvmStatic fun spacedFillWidth(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun withPadding(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun sized(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun applyInset(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun paddedModifier(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun paddedColumn(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+
+    // Updater.set(modifier, setModifier); Modifier.weight(weight, fill) (Row and Column scopes make the same element)
+    private fun setThenWeight(c: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): Modifier {
+        UpdaterForwarding.set(setter, c, modifier)
+        return with(rowScope) { Modifier.weight(weight, fill) }
+    }
+
+    // RowScopeInstance is internal to Kotlin callers; its JVM singleton is public
+    private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
+
+    @JvmStatic fun setModifierThenWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun applyModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun weighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun f(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun rowWithSpacing(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun setModifierWeighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+
+    // Updater.set(compositeKeyHash, setCompositeKeyHash)
+    @JvmStatic fun applyKey(hash: Int, c: Composer, hash2: Int, setter: Function2<*, *, *>) = UpdaterForwarding.set(setter, c, hash2)
+    @JvmStatic fun updateNode(hash: Int, c: Composer, hash2: Int, setter: Function2<*, *, *>) = UpdaterForwarding.set(setter, c, hash2)
+
+    // local provides Color(color)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun provides(color: Long, local: ProvidableCompositionLocal<*>): ProvidedValue<Color> =
+        (local as ProvidableCompositionLocal<Color>).provides(Color(color.toULong()))
+
+    // remembered MutableInteractionSource(): made and stored in the slot
+    @JvmStatic
+    fun remember(c: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        c.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic fun illegalState(message: String) = IllegalStateException(message)
+
+    @JvmStatic fun isBlank(s: CharSequence) = s.isBlank()
+
+    // StringBuilder().append(a).append(b)[.append(c)].toString()
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?) = "$a$b$c"
+    @JvmStatic fun withSuffix(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun format(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun formatCount(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun formatWithUnit(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun formatUnit(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun prefixed(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concatWith(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun o(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun join(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun joinWith(a: Any?, b: Any?, c: Any?) = "$a$b$c"
+}
