@@ -1,0 +1,13 @@
+// The colour scheme composition local under other names (see LocalColorScheme); fromToken -> material3 ColorSchemeKt.fromToken.
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+object ColorLocals {
+    @JvmField val COLORS: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val LOCAL: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val KEY: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmStatic fun fromToken(scheme: Any, token: Any) = LocalColorScheme.fromToken(scheme, token)
+}
