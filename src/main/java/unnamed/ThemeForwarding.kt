@@ -1,6 +1,7 @@
 // Calls, from plain (non-@Composable) forwarders, the composables StringResources_androidKt
 // stringResource / pluralStringResource, foundation SpacerKt.Spacer and material3 IconKt.Icon-ww6aTOc,
-// through method handles: the forwarders take the composer as the code passes it.
+// through method handles: the forwarders take the composer as the code passes it; and ui.text
+// TextStyle.copy-p1EtxEg$default, whose JVM name Java cannot spell.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -8,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -36,6 +38,24 @@ internal object ThemeForwarding {
     private val vectorIcon = icon(ImageVector::class.java)
     private val painterIcon = icon(Painter::class.java)
     private val bitmapIcon = icon(ImageBitmap::class.java)
+
+    private val styleCopy: MethodHandle = TextStyle::class.java.methods.single { it.name == "copy-p1EtxEg\$default" }
+        .let { lookup.unreflect(it) }
+
+    /**
+     * TextStyle.copy(...) as the code calls it: the arguments it keeps (color, fontSize, fontWeight,
+     * fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight) and the
+     * default mask in the real function's 24-parameter layout (bit 3 fontStyle, 12 textDecoration,
+     * 15 textAlign, 16 textDirection, as the call sites' masks show). The code's twelfth argument is null
+     * at every call site, its parameter's mask bit set: it is left at its default.
+     */
+    fun copyStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
+    ): TextStyle = styleCopy.invokeWithArguments(
+        style, color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null, 0L,
+        textDecoration, null, null, textAlign, textDirection, lineHeight, null, null, null, 0, 0, null, mask, null,
+    ) as TextStyle
 
     fun stringResource(id: Int, composer: Composer): String = string1.invoke(id, composer, 0) as String
 
