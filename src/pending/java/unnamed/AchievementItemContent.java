@@ -19,6 +19,8 @@ import com.m57.hermescontrol.data.model.Achievement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one achievement card: header with icon, name, category and badge, then description,
@@ -145,7 +147,7 @@ public final class AchievementItemContent implements Function3 {
             Updater.set(setModifier, composer, titleMaterialized);
             String name = achievement.getName();
             TextStyle nameStyle = MaterialTheme.getTypography(composer).titleMedium;
-            DesignMicroText.Text(name, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131006);
+            DesignMicroText.Text(name, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131006);
             String category = achievement.getCategory();
             // Both branches open a replace group with distinct keys so the slot table stays
             // aligned whether or not a category is shown.
@@ -195,7 +197,7 @@ public final class AchievementItemContent implements Function3 {
                 composer.endReplaceGroup();
             }
             TextStyle tierStyle = MaterialTheme.getTypography(composer).titleSmall;
-            DesignMicroText.Text(tier, null, tierColor, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, tierStyle, composer, 1572864, 0, 131002);
+            DesignMicroText.Text(tier, null, tierColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, tierStyle, composer, 1572864, 0, 131002);
             // Closes the header row.
             composer.endNode();
 

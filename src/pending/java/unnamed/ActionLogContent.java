@@ -16,6 +16,7 @@ import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One renderer class serves five unrelated composable bodies; the index chosen at construction
@@ -136,7 +137,7 @@ public final class ActionLogContent implements Function3 {
                }
 
                TextStyle2 bodyStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
-               FontWeight weight = FontWeight.NORMAL;
+               FontWeight weight = FontWeight.Companion.getNormal();
                ConfirmDialogs.Text(
                   actionName,
                   new ButtonSpacing(1.0F, true),

@@ -29,6 +29,7 @@ import com.m57.hermescontrol.data.model.ModelsAnalyticsResponse;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable sections of the analytics screen, plus the text formatters for money and large
@@ -122,7 +123,7 @@ public abstract class ChartLabel {
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             CompositionLocalKey typographyLocal = LocalTypography.local;
             TextStyle2 valueStyle = ((LocalTheme2) composer.consume(typographyLocal)).titleMedium;
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             // Moves the value's slot into the text's first slot: a changed value bit 32 >> 3 = 4.
             ConfirmDialogs.text(value, null, 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, i2 >> 3 & 14 | 0x180000, 0, 131006);
             TextStyle2 labelStyle = ((LocalTheme2) composer.consume(typographyLocal)).labelSmall;
@@ -216,7 +217,7 @@ public abstract class ChartLabel {
         int i2 = i | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TextStyle2 style = ((LocalTheme2) composer.consume(LocalTypography.local)).titleSmall;
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long color = ((ColorHolder) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
             ConfirmDialogs.text(title, AchievementsScreenKt.paddingEachDefault(Modifiers.none, 0.0f, 8.0f, 0.0f, 4.0f, 5), color, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, i2 & 14 | 0x180030, 0, 131000);
         } else {

@@ -27,6 +27,7 @@ import com.m57.hermescontrol.data.model.SkillScanResponse;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable lambdas share this class; "kind" selects which body runs.
 public final class ChatSettingsLambda implements Function2 {
@@ -299,7 +300,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, messagesHeaderLocals);
                     NodeUpdates.setHash(messagesHeaderHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, messagesHeaderModifier);
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_messages, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_messages, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
                     // The slider holds a float, and the label shows it converted to int with
                     // Numbers.toInt.
                     String messagesText = String.valueOf(Numbers.toInt(((Number) maxMessages.getValue()).floatValue()));
@@ -316,7 +317,7 @@ public final class ChatSettingsLambda implements Function2 {
                         messagesColor = JobKt.colorScheme(composer).onSurfaceColor;
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(messagesText, null, messagesColor, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, messagesStyle, composer, 1572864, 0, 131002);
+                    ConfirmDialogs.Text(messagesText, null, messagesColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, messagesStyle, composer, 1572864, 0, 131002);
                     // Closes the header row that holds the label and the value.
                     composer.endNode();
                     String messagesDescription = SpacerComposable.stringResource(R.string.group_chat_settings_max_messages_desc, new Object[]{Numbers.toInt(((Number) maxMessages.getValue()).floatValue())}, composer);
@@ -367,7 +368,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, handoffsHeaderLocals);
                     NodeUpdates.setHash(handoffsHeaderHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, handoffsHeaderModifier);
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_handoffs, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_max_handoffs, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
                     // Reads the float through ContextKt.getFloatValue, while the color check below
                     // unboxes the state value directly. Both convert to int the same way before
                     // comparing or showing.
@@ -385,7 +386,7 @@ public final class ChatSettingsLambda implements Function2 {
                         handoffsColor = JobKt.colorScheme(composer).onSurfaceColor;
                         composer.endReplaceGroup();
                     }
-                    ConfirmDialogs.Text(handoffsText, null, handoffsColor, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, handoffsStyle, composer, 1572864, 0, 131002);
+                    ConfirmDialogs.Text(handoffsText, null, handoffsColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, handoffsStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                     String handoffsDescription = SpacerComposable.stringResource(R.string.group_chat_settings_max_handoffs_desc, new Object[]{Numbers.toInt(((Number) maxHandoffs.getValue()).floatValue())}, composer);
                     TextStyle2 handoffsDescriptionStyle = JobKt.typography(composer).captionStyle;
@@ -427,7 +428,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, promptLocals);
                     NodeUpdates.setHash(promptHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, promptSectionModifier);
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_system_prompt, composer, 0), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
+                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.group_chat_settings_system_prompt, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, JobKt.typography(composer).bodyStyle, composer, 1572864, 0, 131006);
                     String promptDescription = StringResources_androidKt.stringResource(R.string.group_chat_settings_system_prompt_desc, composer, 0);
                     TextStyle2 promptDescriptionStyle = JobKt.typography(composer).captionStyle;
                     ConfirmDialogs.Text(promptDescription, null, JobKt.colorScheme(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, promptDescriptionStyle, composer, 0, 0, 131066);
@@ -596,7 +597,7 @@ public final class ChatSettingsLambda implements Function2 {
                     NodeUpdates.setHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
-                    ConfirmDialogs.Text(title, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).textColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+                    ConfirmDialogs.Text(title, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     ListUtils.ModelInfo(modelCapabilities, composer, ModelCapabilities.$stable);
                     composer.endNode();
                     // The chip is drawn only when an action is supplied. A null function0 leaves
@@ -714,7 +715,7 @@ public final class ChatSettingsLambda implements Function2 {
                         ComposeUtils.set(modifierKey, composer, titleRowModifier);
                         String title = toolSpec.title;
                         TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).captionStyle;
-                        ConfirmDialogs.Text(title, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                        ConfirmDialogs.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                         String description = toolSpec.description;
                         TextStyle2 descriptionStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).captionStyle;
                         ConfirmDialogs.Text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);

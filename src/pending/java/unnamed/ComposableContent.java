@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders an outer layout padded by 12 that holds an inner row and then the title. The row holds
@@ -101,7 +102,7 @@ public final class ComposableContent implements Function3 {
             composer.endNode();
             TextStyle2 titleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).headlineStyle;
             long titleColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).primaryTextColor;
-            TextBlock.Text(this.title, null, titleColor, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            TextBlock.Text(this.title, null, titleColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // Closes the outer node opened at the top of the body.
             composer.endNode();
         } else {

@@ -40,6 +40,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers: reflective serializer lookup, Vorbis comment parsing, packed-float geometry,
@@ -789,7 +793,7 @@ public abstract class ComposeAndReflectionUtils {
                         composer);
                 TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                 long errorColor = colorSet.error;
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 Texts.text(errorText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(bodySmall, errorColor, Units.sp(11), medium, null, monospace, 0L, null, 0, 0, 0L,
                         null, 16777176), composer, 0, 0, 131070);
@@ -858,7 +862,7 @@ public abstract class ComposeAndReflectionUtils {
                         Texts.text(Strings.stringResourceWithArgs(R.string.chat_tool_exit_code, new Object[]{intValue},
                                 composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
-                                colorSet.warning, 0L, FontWeight.semiBold, null, null, 0L, null, 0, 0, 0L, null,
+                                colorSet.warning, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0, 0, 0L, null,
                                 16777210), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -906,7 +910,7 @@ public abstract class ComposeAndReflectionUtils {
                         composer.startReplaceGroup(990090643);
                         Texts.text(resultsTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
-                                Colors.withAlpha(0.6F, contentColor), 0L, FontWeight.medium, null, null, 0L, null, 0, 0,
+                                Colors.withAlpha(0.6F, contentColor), 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0, 0,
                                 0L, null, 16777210), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
@@ -934,7 +938,7 @@ public abstract class ComposeAndReflectionUtils {
                             composer.startReplaceGroup(410171507);
                             Texts.text(result.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
-                                    Colors.withAlpha(0.9F, contentColor), 0L, FontWeight.semiBold, null, null, 0L, null,
+                                    Colors.withAlpha(0.9F, contentColor), 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null,
                                     0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
@@ -1171,7 +1175,7 @@ public abstract class ComposeAndReflectionUtils {
             Icons.icon(Updater.warningIcon(), null, Sizes.size(companion, 14.0F), badgeColor, composer, 432, 0);
             CompositionLocal typography = TypographyLocals.localTypography;
             Texts.text(label, null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typography)).labelSmall, 0L, 0L, FontWeight.semiBold,
+                    TextStyle.copy(((Typography) composer.consume(typography)).labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(),
                     null, null, 0L, null, 0, 0, 0L, null, 16777211), composer, 0, 0, 131066);
             // The extra note appears only for redacted output at level "high" or "medium".
             if (redactionInfo.redacted && (KotlinCompat.areEqual(level, "high") || KotlinCompat.areEqual(level, "medium"))) {

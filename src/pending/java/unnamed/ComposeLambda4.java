@@ -38,6 +38,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #tag} selects which body runs.
@@ -529,7 +530,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     LocalKey typography = TextStyleSpan.local;
                     TextStyleSpec titleStyle = ((TypographySet) comp.consume(typography)).titleSmall;
-                    TextBlock.text(title, null, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 1572864,
+                    TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 1572864,
                             0, 131006);
                     String runs = Strings.formattedString(R.string.sessions_section_automation_runs, new Object[]{section.runs.size()}, comp);
                     TextStyleSpec runsStyle = ((TypographySet) comp.consume(typography)).labelMedium;
@@ -1049,7 +1050,7 @@ public final class ComposeLambda4 implements Function3 {
             ComposeUtils2.set(setModifier, comp, materialized1);
             String description = StringResources_androidKt.stringResource(R.string.kanban_description, comp, 0);
             TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).labelLarge;
-            FontWeight weight = FontWeight.semiBold;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextBlock.text(description, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, comp,
                     1572864, 0, 131002);
             boolean editing = (Boolean) isEditing.getValue();

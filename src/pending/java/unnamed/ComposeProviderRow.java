@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.OAuthProvider;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one provider row: a status icon, a column with name, status and optional source label,
@@ -118,7 +119,7 @@ public final class ComposeProviderRow implements Function3 {
             ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             MessageFormat.setKey(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).titleStyle, composer, 1572864, 24960, 110526);
+            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).titleStyle, composer, 1572864, 24960, 110526);
             // The status text follows the same precedence as the icon: connected first, then the
             // external flow, then not connected.
             String statusText = this.provider.getStatus().getLoggedIn() ? "Connected"

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One renderer class serves many call sites. The int chosen at construction selects the branch
@@ -285,9 +286,9 @@ public final class ContentLambda5 implements Function3 {
                     AppContainer.set(AlignmentGroup.SET_MODIFIER, composer14, materializeModifier2);
                     String mostUsedTitle = StringResources_androidKt.stringResource(R.string.analytics_most_used_components, composer14, 0);
                     TextStyle2 textStyle2 = ((MaterialTheme) composer14.consume(TypographyKt.getLocalTypography())).titleText;
-                    // The title passes FontWeight.MEDIUM in the weight slot together with the
+                    // The title passes FontWeight.Companion.getMedium() in the weight slot together with the
                     // theme's title style. The 1572864 goes with supplying that weight argument.
-                    ConfirmDialogs.show(mostUsedTitle, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 1572864, 0, 131006);
+                    ConfirmDialogs.show(mostUsedTitle, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 1572864, 0, 131006);
                     // The overview description is formatted with a 4 dp value and is emitted after
                     // the title, inside the same column node.
                     String overviewDesc = Strings.format(4.0f, R.string.analytics_overview_desc, composer14, composer14, Modifier.Companion.$$INSTANCE);

@@ -23,6 +23,7 @@ import com.m57.hermescontrol.data.model.VaultSource;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One renderer class serving six row layouts; kind picks the layout and decides how the five
@@ -181,7 +182,7 @@ public final class ContentLambda6 implements Function3 {
                     String name = mcpCatalogEntry.getName();
                     CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
                     TextStyle2 bodyLarge = ((MaterialTheme) composer.consume(textStyleKey)).bodyLarge;
-                    TextBlock.text(name, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
+                    TextBlock.text(name, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
                             1572864, 0, 131006);
                     String source = mcpCatalogEntry.getSource();
                     // Both branches open a replace group with distinct keys so the slot table
@@ -466,7 +467,7 @@ public final class ContentLambda6 implements Function3 {
                     AlertDialogHelper.showIcon(ModelIcons.pinned(), null, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).primary, composer, 48, 4);
                     String pinnedTitle = StringResources_androidKt.stringResource(R.string.model_section_pinned, composer, 0);
                     TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.TEXT_STYLE)).titleSmall;
-                    TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
+                    TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                             0, 131006);
                     composer.endNode();
                     // Here the loading slot holds the isEnabled flag; it drives both the pinned
@@ -557,7 +558,7 @@ public final class ContentLambda6 implements Function3 {
                 String title = StringResources_androidKt.stringResource(R.string.vault_sources_title, composer, 0);
                 CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
                 TextStyle2 titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
-                TextBlock.text(title, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
+                TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                         0, 131006);
                 String description = StringResources_androidKt.stringResource(R.string.vault_sources_desc, composer, 0);
                 TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;

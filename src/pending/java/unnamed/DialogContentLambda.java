@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.m57.hermescontrol.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds many small composable bodies in one class; the index given at construction picks which
@@ -45,7 +46,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The 384 and the trailing 0 are flag arguments for this call; they go with
                     // the explicit size modifier passed here, so change them together.
-                    AlertDialogHelper.show(AnimationRunner2.getCopyIcon(), StringResources_androidKt.stringResource(R.string.content_desc_copy, composer, 0), Insets2.size(modifier, 16.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer, 384, 0);
+                    AlertDialogHelper.show(AnimationRunner2.getCopyIcon(), StringResources_androidKt.stringResource(R.string.content_desc_copy, composer, 0), Insets2.size(modifier, 16.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).contentColor, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.vault_source_not_installed, composer, 0);
                     TextStyle textStyle2 = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).textStyle;
-                    long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
+                    long textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor;
                     ConfirmDialogs.show(strStringResource2, AchievementsScreenKt.paddingSymmetric(modifier, 6.0F, 2.0F), textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +166,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.vault_source_locked, composer, 0);
                     TextStyle textStyle4 = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).textStyle;
-                    long disabledColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).disabledColor;
+                    long disabledColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).disabledColor;
                     ConfirmDialogs.show(strStringResource4, AchievementsScreenKt.paddingSymmetric(modifier, 6.0F, 2.0F), disabledColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +289,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
                     // The tint is drawn at 70% alpha, and the icon is 18 in size, larger than the
                     // 16 used in case 0.
-                    AlertDialogHelper.show(Lazy2.getDeleteIcon(), StringResources_androidKt.stringResource(R.string.webhooks_delete_subscription, composer, 0), Insets2.size(modifier, 18.0F), Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint), composer, 384, 0);
+                    AlertDialogHelper.show(Lazy2.getDeleteIcon(), StringResources_androidKt.stringResource(R.string.webhooks_delete_subscription, composer, 0), Insets2.size(modifier, 18.0F), Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.local)).tint), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -322,7 +323,7 @@ public final class DialogContentLambda implements Function2 {
                     ComposeUtils.endUpdate(composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     ImageVector deleteIcon = Lazy2.getDeleteIcon();
-                    long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint;
+                    long tint = ((ColorScheme) composer.consume(LocalColorScheme.local)).tint;
                     // The icon gets no content description (null), and the 432 flags go with the
                     // explicit size and tint.
                     AlertDialogHelper.show(deleteIcon, null, Insets2.size(modifier, 20.0F), tint, composer, 432, 0);

@@ -82,7 +82,7 @@ public final class FastModeContent implements TwoArgFunction {
                         composer.startReplaceGroup(304614710);
                         String y2 = SpacerComposable.loadString(R.string.chat_fast_mode_unavailable, composer);
                         TextStyle textStyle22 = ((ThemeTypography) composer.consume(nullableStateFactory)).captionStyle;
-                        FloatStack.drawText(y2, null, Colors.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
+                        FloatStack.drawText(y2, null, Colors.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure balanced when nothing is drawn.

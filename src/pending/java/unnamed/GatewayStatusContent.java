@@ -63,7 +63,7 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // A new instance with kind 1 carries the same status, state and callbacks, so
                     // the inner content renders the values this card was given.
-                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1098325556, true, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer, 54), composer, 196614, 26);
+                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorScheme) composer.consume(LocalColorScheme.local)).contentColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1098325556, true, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer, 54), composer, 196614, 26);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class GatewayStatusContent implements Function3 {
                                 ComposeUtils.set(composeKey3, composer2, currentNode4);
                                 NodeHelpers.updateKeyHash(keyHash4, composer2, composeKey2, composer2);
                                 ComposeUtils.set(composeKey, composer2, materialize4);
-                                AlertDialogHelper.surface(ShapeSource.defaultShape(), null, Insets2.padding(companion, 16.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, composer2, 432, 0);
+                                AlertDialogHelper.surface(ShapeSource.defaultShape(), null, Insets2.padding(companion, 16.0f), ((ColorScheme) composer2.consume(LocalColorScheme.local)).surfaceColor, composer2, 432, 0);
                                 ConfirmDialogs.text(str, new ButtonSpacing(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(LocalTheme.INSTANCE)).labelStyle, composer2, 0, 0, 131068);
                                 String state = platformStatus != null ? platformStatus.getState() : null;
                                 if (state == null) {

@@ -64,7 +64,7 @@ public final class ImageViewerContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested instance gets the same states and callbacks so both kinds act on
                     // one zoom and pan state.
-                    SurfaceHelpers.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-891400071, true, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer, 54), composer, 12582918, 122);
+                    SurfaceHelpers.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-891400071, true, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer, 54), composer, 12582918, 122);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ImageViewerContent implements Function2 {
                     // While loading, a spinner takes the place of the previous and next buttons.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(506367426);
-                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorScheme) composer2.consume(LocalColorScheme.local)).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(506693081);

@@ -194,7 +194,7 @@ public final class KanbanFilterPanel implements Function3 {
         composer.q(true);
         // Divider between the toggles and the filter lists.
         xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
         String selectedTemplate = this.selectedTemplate;
         Function2 handler = this.handler;
         String selectedStep = this.selectedStep;
@@ -228,7 +228,7 @@ public final class KanbanFilterPanel implements Function3 {
         // The template loop group closes with q(false), unlike node rows, which close with
         // q(true).
         composer.q(false);
-        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
         boolean allSteps = selectedStep == null;
         // The step reset keeps the selected template, mirroring the template reset, which keeps
         // the step.
@@ -253,7 +253,7 @@ public final class KanbanFilterPanel implements Function3 {
             ComposeSlot.filterOption(step, stepSelected, (Function0) cached4, composer, 0);
         }
         composer.q(false);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
         Modifier fullWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Function1 assigneeCallback = this.onAssigneeChange;
         boolean changed5 = composer.f(assigneeCallback);
@@ -337,7 +337,7 @@ public final class KanbanFilterPanel implements Function3 {
         if (!this.tenants.isEmpty()) {
             composer.e0(-2059318700);
             xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(ColorSchemeKt.getLocalColorScheme())).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
             Modifier fullWidth6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Function1 tenantCallback = this.onTenantChange;
             boolean changed9 = composer.f(tenantCallback);

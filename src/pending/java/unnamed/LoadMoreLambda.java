@@ -117,7 +117,7 @@ public final class LoadMoreLambda implements Function3 {
                             String label = SpacerComposable.getStringResource(R.string.history_load_more, composer);
                             MaterialTheme themeProvider = (MaterialTheme) composer.consume(TypographyKt.getLocalTypography());
                             TextStyle textStyle = themeProvider.textStyle;
-                            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color;
+                            long textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).color;
                             // The test tag "load_more_sessions" identifies the label's clickable
                             // area.
                             ModifierSpec taggedModifier = ChipIcons.testTag(modifier, "load_more_sessions");

@@ -204,7 +204,7 @@ public final class McpServerDetailContent implements Function3 {
             }
             String label = SpacerComposable.formattedString(R.string.mcp_servers_label_transport, new Object[]{transport}, composer);
             TextStyle textStyle2 = ((MaterialTheme) composer.consume(themeKey)).label;
-            long labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText;
+            long labelColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).mutedText;
             TextKt2.text(label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             McpServerTestResponse testResponse = this.$testResponse;
             // The tool count comes from the test response when there is one, and from the server's
@@ -245,7 +245,7 @@ public final class McpServerDetailContent implements Function3 {
                 }
                 String summary = ToolLabels.toolsSummary(toolCount, num);
                 SpacerComposable.spacer(composer, Insets2.height(companion, 2.0f));
-                final long background = Color2.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent);
+                final long background = Color2.withAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.local)).accent);
                 final String str = summary;
                 SurfaceHelpers.Surface(null, ColorSchemeTokens.roundedShape(6.0f), background, 0L, 0.0f, 0.0f, null, ComposeLambda4.remember(269264444, new ComposeContentLambda2(21, style, str), composer), composer, 12582912, 121);
                 composer.endReplaceGroup();

@@ -59,6 +59,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import org.jetbrains.compose.resources.AndroidContextProvider;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ModifierCompose {
     public static ImageVector chatBubbleOutlineIcon;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Modifier element that creates a PainterNode. Only painter and colorFilter vary. sizeToIntrinsics

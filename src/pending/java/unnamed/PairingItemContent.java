@@ -127,7 +127,7 @@ public final class PairingItemContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
-                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(LocalColorScheme.local);
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
                         Number ageMinutes = pairing.getAgeMinutes();
                         if (ageMinutes == null) {
@@ -150,7 +150,7 @@ public final class PairingItemContent implements Function3 {
                             }
                             TextStyle ageStyle = ((MaterialTheme) composer.consume(typography)).o;
                             // Age text uses the same color as the id line at 60% alpha.
-                            TextBlock.b(ageText, null, Color2.b(0.6F, ((ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme())).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ageStyle, composer, 0, 0, 131066);
+                            TextBlock.b(ageText, null, Color2.b(0.6F, ((ComposeHolder) composer.consume(LocalColorScheme.local)).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ageStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         // Closes the text column before the spacer and button are added to the
@@ -235,14 +235,14 @@ public final class PairingItemContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
-                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        ComposeHolder colorScheme = (ComposeHolder) composer.consume(LocalColorScheme.local);
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
                         composer.endNode();
                         ComposeHelpers.h(composer, Insets2.q(companion, 12.0F));
                         PaddingValues spacer = ButtonStyles.a;
                         long j = 0;
                         // Button colors take slot w of the color scheme.
-                        Spacing tint = ButtonStyles.h(j, ((ComposeHolder) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 13);
+                        Spacing tint = ButtonStyles.h(j, ((ComposeHolder) composer.consume(LocalColorScheme.local)).w, composer, 13);
                         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1862775711, true, new ActionButtonLambda(isActive, 18), composer, 54);
                         BitmapSupport.e(onClick, null, !isActive, null, tint, null, null, buttonContent, composer, 805306368, 490);
                         composer.endNode();

@@ -63,11 +63,11 @@ public final class PinnedModelContent implements Function2 {
                     // isPinned would misread slots.
                     if (pinned) {
                         composer2.startReplaceGroup(1710900993);
-                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                        color = ((ColorScheme) composer2.consume(LocalColorScheme.local)).primaryColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1711014019);
-                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        color = ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryColor;
                         composer2.endReplaceGroup();
                     }
                     // Padding is 8 horizontal and 2 vertical; 48 and 131064 are call-site change
@@ -106,11 +106,11 @@ public final class PinnedModelContent implements Function2 {
                     long tint;
                     if (pinned) {
                         composer2.startReplaceGroup(1641106963);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                        tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).surfaceColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1641233226);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryColor;
                         composer2.endReplaceGroup();
                     }
                     // The bitmask 432 tells the callee that the null description and the size
@@ -130,11 +130,11 @@ public final class PinnedModelContent implements Function2 {
                     long tint;
                     if (pinned) {
                         composer2.startReplaceGroup(-1385412620);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                        tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).primaryColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1385275786);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                        tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryColor;
                         composer2.endReplaceGroup();
                     }
                     Divider.Icon(icon, contentDescription, icModifier, tint, composer2, 384, 0);
@@ -155,12 +155,12 @@ public final class PinnedModelContent implements Function2 {
                     if (pinned) {
                         composer2.startReplaceGroup(-103971926);
                         ProgressIndicators.CircularIndicator(BackgroundKt.size(modifier, 18.0f),
-                                ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                                ((ColorScheme) composer2.consume(LocalColorScheme.local)).outlineColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-103692864);
                         Divider.Icon(Lazy2.deleteIcon(), SpacerComposable.localizedString(R.string.content_desc_delete_key, composer2), null,
-                                Color2.withAlpha(0.8f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor),
+                                Color2.withAlpha(0.8f, ((ColorScheme) composer2.consume(LocalColorScheme.local)).outlineColor),
                                 composer2, 0, 4);
                         composer2.endReplaceGroup();
                     }
@@ -174,7 +174,7 @@ public final class PinnedModelContent implements Function2 {
                 if (composer2.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     ImageVector icon = (pinned ? MathUtils.visibilityOffIcon() : AnimationKt.visibilityIcon());
                     String contentDescription = SpacerComposable.localizedString(R.string.keys_action_toggle_visibility, composer2);
-                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                    long tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryColor;
                     Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -191,12 +191,12 @@ public final class PinnedModelContent implements Function2 {
                     long tint;
                     if (pinned) {
                         composer2.startReplaceGroup(1768639997);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                        tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).surfaceColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1768743041);
                         // The unpinned pin icon is tinted secondary at 40% alpha.
-                        tint = Color2.withAlpha(0.4f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor);
+                        tint = Color2.withAlpha(0.4f, ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryColor);
                         composer2.endReplaceGroup();
                     }
                     Divider.Icon(icon, contentDescription, BackgroundKt.size(modifier, 16.0f), tint, composer2, 384, 0);
@@ -229,7 +229,7 @@ public final class PinnedModelContent implements Function2 {
                         composer2.startReplaceGroup(540522991);
                         composer2.endReplaceGroup();
                     }
-                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                    long tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).surfaceColor;
                     Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class PinnedModelContent implements Function2 {
                         composer2.startReplaceGroup(185995439);
                         ImageVector icon = Lazy2.deleteIcon();
                         String contentDescription = SpacerComposable.localizedString(R.string.platform_remove_desc, composer2);
-                        long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor;
+                        long tint = ((ColorScheme) composer2.consume(LocalColorScheme.local)).outlineColor;
                         Divider.Icon(icon, contentDescription, null, tint, composer2, 0, 4);
                         composer2.endReplaceGroup();
                     }
@@ -359,7 +359,7 @@ public final class PinnedModelContent implements Function2 {
                         // This spinner only fades the modifier to 60% alpha and sets no size,
                         // unlike the other busy branches.
                         ProgressIndicators.CircularIndicator(BackgroundKt.alpha(modifier, 0.6f),
-                                ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                                ((ColorScheme) composer2.consume(LocalColorScheme.local)).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2061921304);

@@ -86,7 +86,7 @@ public final class ReasoningSettingsContent implements Function3 {
             Dividers.DividerLine(null, 0.0F, 0L, composer, 0, 7);
             NoOpCallbackKey typographyKey = TypographyKt.getLocalTypography();
             StyleSpec headerStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-            NoOpCallbackKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+            NoOpCallbackKey colorsKey = LocalColorScheme.local;
             long headerColor = ColorMath.withAlpha(0.8F, ((ColorScheme) composer.consume(colorsKey)).contentColor);
             FontWeight weight = FontWeight.t;
             Modifier.Companion modifier = Modifier.Companion;

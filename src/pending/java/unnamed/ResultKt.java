@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Static helpers. updateIcon and personIcon hold vector images built on first request.

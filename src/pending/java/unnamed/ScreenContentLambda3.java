@@ -269,7 +269,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).o;
                 FontWeight fontWeight = ew1.t;
-                ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colors = LocalColorScheme.local;
                 vm5.b(label, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 1572864, 0, 131002);
                 String detailText = detail == null ? "" : detail;
@@ -430,7 +430,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, columnMaterialized);
                         String errorText = ((e02) uiState.getValue()).d;
                         String shownError = errorText == null ? "" : errorText;
-                        vm5.b(shownError, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, 0L, 0,
+                        vm5.b(shownError, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131066);
                         qw3.h(composer, i25.g(modifier, 16.0F));
                         boolean changed = composer.changedInstance(viewModel);
@@ -481,11 +481,11 @@ public final class ScreenContentLambda3 implements ny1 {
                         long cardColor;
                         if (running) {
                             composer.startReplaceGroup(1649867400);
-                            cardColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c;
+                            cardColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).c;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1650010186);
-                            cardColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y;
+                            cardColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).y;
                             composer.endReplaceGroup();
                         }
                         v10.d(cardModifier, null, zu.M(cardColor, composer), null, null,
@@ -563,7 +563,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.system_migration_description, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
-            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = LocalColorScheme.local;
             vm5.b(description, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             // The profile row appears only when there is at least one profile; names are joined
@@ -605,7 +605,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 for (String blocker : plan.getBlockers()) {
                     String line = mp1.o("\u2022 ", blocker);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                    vm5.b(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -617,12 +617,12 @@ public final class ScreenContentLambda3 implements ny1 {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
                 String noticesTitle = StringResources_androidKt.stringResource(R.string.system_migration_notices, composer, 0);
                 TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
-                vm5.b(noticesTitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(noticesTitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String notice : plan.getNotices()) {
                     String line = mp1.o("\u2022 ", notice);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                    vm5.b(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, titleMaterialized);
             ka2 icon = eu3.w();
             Modifier iconSize = i25.m(modifier, 16.0F);
-            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = LocalColorScheme.local;
             c92.a(icon, null, iconSize, ((ColorScheme) composer.consume(colors)).a, composer, 432, 0);
             String command = hook.getCommand();
             // A missing command is shown as "?" so the title row never collapses.
@@ -973,7 +973,7 @@ public final class ScreenContentLambda3 implements ny1 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             km4 circle = lm4.a;
-            long background = tl0.b(0.65F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p);
+            long background = tl0.b(0.65F, ((ColorScheme) composer.consume(LocalColorScheme.local)).p);
             Modifier buttonModifier = b41.u(i25.m(Modifier.Companion, 64.0F), "media_play_pause_button");
             boolean changed = composer.changedInstance(player);
             Object onClick = composer.rememberedValue();
@@ -1290,7 +1290,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).f, 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
                     null, 16777211);
-            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = LocalColorScheme.local;
             vm5.b(title, null, ((ColorScheme) composer.consume(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             qw3.h(composer, i25.q(modifier, 8.0F));
@@ -1312,7 +1312,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 header.getClass();
                 Modifier headerModifier = kd.O(modifier, 16.0F, 8.0F, 16.0F, 4.0F);
                 TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
-                vm5.b(header, headerModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, ew1.s, null, 0L, null, 0L, 0,
+                vm5.b(header, headerModifier, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
                 composer.startReplaceGroup(-1988102759);
                 ArrayList destinations = new ArrayList<>();
@@ -1331,7 +1331,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     fp4 destination = (fp4) item;
                     boolean selected = Intrinsics.areEqual(currentRoute, destination.a);
                     int drawerItemDefaults = bm3.a;
-                    ProvidableCompositionLocal itemColors = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal itemColors = LocalColorScheme.local;
                     long containerColor = ((ColorScheme) composer.consume(itemColors)).c;
                     long selectedTextColor = ((ColorScheme) composer.consume(itemColors)).d;
                     long selectedIconColor = ((ColorScheme) composer.consume(itemColors)).a;
@@ -1371,7 +1371,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.endReplaceGroup();
             }
             qb3.v(composer, false, modifier, 8.0F, composer);
-            xe0.f(null, 0.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B, composer, 0, 3);
+            xe0.f(null, 0.0F, ((ColorScheme) composer.consume(LocalColorScheme.local)).B, composer, 0, 3);
             qw3.h(composer, i25.g(modifier, 12.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1412,7 +1412,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
             String hint = mp1.j(4.0F, R.string.plugins_providers_hint, composer, composer, modifier);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
-            vm5.b(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 131066);
             vm5.b(mp1.j(12.0F, R.string.plugins_memory_provider_label, composer, composer, modifier), null, 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).n, composer,
@@ -1676,7 +1676,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             hv3.H(setModifier, composer, materialized);
             ka2 icon = zt3.q();
-            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = LocalColorScheme.local;
             long iconColor = ((ColorScheme) composer.consume(colors)).s;
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
@@ -1922,7 +1922,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
                             TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                            vm5.b(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
+                            vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
                         composer.endReplaceGroup();
@@ -2017,7 +2017,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).h, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).h, composer),
                                             null, null, b41.f, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2033,7 +2033,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).y, composer),
                                             null, null, b41.e, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2051,7 +2051,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "always_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).l, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).l, composer),
                                             null, null, b41.g, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2067,7 +2067,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).c, composer),
                                             null, null, ComposableLambdaKt.rememberComposableLambda(1315069302, true, new a5(option, 3), composer, 54), composer,
                                             805306416, 492);
                                     composer.endReplaceGroup();
@@ -2126,7 +2126,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setLocalMap, composer, rowLocalMap);
                         vp0.u(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowMaterialized);
-                        ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colors = LocalColorScheme.local;
                         long primary = ((ColorScheme) composer.consume(colors)).a;
                         c92.a(icon, null, i25.m(modifier, 18.0F), primary, composer, 432, 0);
                         qw3.h(composer, i25.q(modifier, 8.0F));
@@ -2225,7 +2225,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // 70 to 89 uses statusColors.d, 90 and above uses statusColors.g.
                         if (usedTokens == null) {
                             composer.startReplaceGroup(-816174434);
-                            barColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                            barColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).a;
                             composer.endReplaceGroup();
                         } else if (percent >= 90) {
                             composer.startReplaceGroup(-816172836);
@@ -2237,7 +2237,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             barColor = statusColors.d;
                         } else {
                             composer.startReplaceGroup(-816169442);
-                            barColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                            barColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).a;
                             composer.endReplaceGroup();
                         }
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,
@@ -2575,7 +2575,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         String summary = builder.toString();
                         composer.endReplaceGroup();
                         vd5.a(b41.u(v10.m(ac0.p(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 2.0F), lm4.b(10.0F)), false, null,
-                                null, onClick, 15), "task_progress_chip"), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).H, 0L, 2.0F,
+                                null, onClick, 15), "task_progress_chip"), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).H, 0L, 2.0F,
                                 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-946770111, true, new q25(summary, 3, (byte) 0), composer, 54), composer,
                                 12607488, 106);
                         return unit;

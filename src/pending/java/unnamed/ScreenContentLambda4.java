@@ -149,7 +149,7 @@ public final class ScreenContentLambda4 implements Function3 {
             final long activeTrackSource = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
             final long inactiveTrackSource = Colors.copyAlpha(0.3f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
             final long unspecified = Colors.UNSPECIFIED;
-            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorScheme)composer.consume(LocalColorScheme.local));
             // 16L marks an unspecified colour, which falls back to the theme default.
             final long thumbColor = thumbSource == 16L ? defaults.thumbColor : thumbSource;
             final long activeTrackColor = activeTrackSource == 16L ? defaults.activeTrackColor : activeTrackSource;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer.startReplaceGroup(950305868);
                 final String emptyText = StringResources_androidKt.stringResource(R.string.model_no_models, composer, 0);
                 final TextStyle bodyStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).body;
-                ConfirmDialogs.text(emptyText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                ConfirmDialogs.text(emptyText, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             else {
@@ -287,25 +287,25 @@ public final class ScreenContentLambda4 implements Function3 {
                     long containerColor;
                     if (selected) {
                         composer.startReplaceGroup(1482449352);
-                        final ColorScheme colorHolder = (ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        final ColorScheme colorHolder = (ColorScheme)composer.consume(LocalColorScheme.local);
                         containerColor = Colors.copyAlpha(0.3f, colorHolder.primaryContainer);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1482610180);
-                        containerColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                        containerColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).surfaceVariant;
                         composer.endReplaceGroup();
                     }
                     final ColorStateHolder cardColors = ChipComposable.cardColors(containerColor, composer);
                     long borderColor;
                     if (selected) {
                         composer.startReplaceGroup(1483027812);
-                        borderColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        borderColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).primary;
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1483162321);
-                        borderColor = Colors.copyAlpha(0.2f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline);
+                        borderColor = Colors.copyAlpha(0.2f, ((ColorScheme)composer.consume(LocalColorScheme.local)).outline);
                         composer.endReplaceGroup();
                     }
                     CardComposables.card(clickCallback, itemModifier, false, null, cardColors, null, ChipIcons.borderStroke(1.0f, borderColor), ComposableLambdaKt.rememberComposableLambda(223421074, true, new ModelListItem(selected, model, capabilities, list, onItemAction, provider, onItemSecondaryAction), composer, 54), composer, 100663344, 172);
@@ -582,7 +582,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final Callback deleteCallback = (Callback)onDelete;
                     final boolean hasSelection = !((Collection)(Set)selectedIds.getValue()).isEmpty();
                     final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
+                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorScheme)composer.consume(LocalColorScheme.local)).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
                     Object onClearSelection = composer.rememberedValue();
                     if (onClearSelection == Composer.Companion.getEmpty()) {
                         onClearSelection = new ClearSelectionLambda(selectionMode, selectedIds, 10);
@@ -678,7 +678,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeUtils.textField(description, (ValueCallback)onDescriptionChange, descriptionModifier, false, false, null, AchievementsScreenKt.descriptionLabel, null, null, null, false, null, null, null, false, 3, 0, null, null, composer, 1573296, 100663296, 8126392);
                     final String shapeLabel = LayoutHelpers.spacerThenString(12.0f, R.string.bots_create_avatar_shape, composer, composer, companion);
                     final TextStyle shapeLabelStyle = ((TextStyles)composer.consume(textStylesLocal)).label;
-                    ConfirmDialogs.text(shapeLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
+                    ConfirmDialogs.text(shapeLabel, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
                     final Modifier shapeRowModifier = Objects2.scroll(LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f), Objects2.rememberScroll(composer), true, false);
                     final RowMeasurePolicy shapeRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
                     final int shapeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -713,7 +713,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     SpacerComposable.spacer(composer, Insets2.height(companion, 12.0f));
                     final String colorLabel = StringResources_androidKt.stringResource(R.string.bots_create_avatar_color, composer, 0);
                     final TextStyle colorLabelStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).label;
-                    ConfirmDialogs.text(colorLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
+                    ConfirmDialogs.text(colorLabel, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
                     final Modifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
                     final RowMeasurePolicy firstColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
                     final int firstColorRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -753,7 +753,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // border; the other swatches add nothing.
                         if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(1810209966);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, circle);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurface, circle);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -801,7 +801,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         Modifier selectionBorder;
                         if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(-1711715379);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, circle);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurface, circle);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -826,7 +826,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (!Intrinsics.areEqual(profileInfo.getName(), "default")) {
                         LayoutHelpers.startGroupWithSpacer(8.0f, -212890487, composer, composer, companion);
                         final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 13);
+                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorScheme)composer.consume(LocalColorScheme.local)).error, composer, 13);
                         final Modifier deleteModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == Composer.Companion.getEmpty()) {

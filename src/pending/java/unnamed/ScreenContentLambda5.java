@@ -99,7 +99,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         }
                         TextStyle monoStyle = TextStyle2.merge(((MaterialTheme) composer.consume(themeKey)).labelStyle, 0L, 0L, null, null,
                                 FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
-                        Textc.m925Text4IGK_g(value, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L, null,
+                        Textc.m925Text4IGK_g(value, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).color, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -350,7 +350,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         } else {
                             Strings.spacedGroup(4.0f, 1066036039, composer, composer, companion);
                             TextStyle bodyStyle = ((MaterialTheme) composer.consume(themeKey)).bodyStyle;
-                            Textc.m925Text4IGK_g(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L,
+                            Textc.m925Text4IGK_g(description, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).color, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }

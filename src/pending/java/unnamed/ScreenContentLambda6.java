@@ -35,7 +35,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // The background color is read from LocalColorScheme at composition time, so it
                 // follows the current scheme rather than a fixed value.
-                AlertDialogHelper.show(SpacerComposable.getShareIcon(), StringResources_androidKt.stringResource(R.string.media_player_share, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, composer, 0, 4);
+                AlertDialogHelper.show(SpacerComposable.getShareIcon(), StringResources_androidKt.stringResource(R.string.media_player_share, composer, 0), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).background, composer, 0, 4);
             } else {
                 // When the slot is not executed, the composer must skip to the group end, so the
                 // group stays balanced with the branch that does emit content.
@@ -51,7 +51,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 CommandState refreshIcon = SubagentComposables.getRefreshIcon();
                 String retryLabel = StringResources_androidKt.stringResource(R.string.media_player_retry, composer, 0);
-                long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
+                long background = ((ColorScheme) composer.consume(LocalColorScheme.local)).background;
                 // Unlike slot 0, this slot passes a 36-size modifier, so its trailing integer
                 // arguments differ (384, 0 instead of 0, 4).
                 AlertDialogHelper.show(refreshIcon, retryLabel, Insets2.size(size, 36.0f), background, composer, 384, 0);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Modifier.Companion size4 = Modifier.Companion;
             if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                 CommandState closeIcon = CloseIcons.getIcon();
-                long tint = ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).tint;
+                long tint = ((ColorScheme) composer12.consume(LocalColorScheme.local)).tint;
                 // The "Close" label is a literal, and the tint comes from the current color
                 // scheme.
                 AlertDialogHelper.show(closeIcon, "Close", Insets2.size(size4, 20.0f), tint, composer12, 432, 0);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Modifier.Companion size5 = Modifier.Companion;
             if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                 CommandState clipboardIcon = ClipboardIcons.getIcon();
-                long tint = ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).tint;
+                long tint = ((ColorScheme) composer14.consume(LocalColorScheme.local)).tint;
                 // The label is null and the icon is tinted with the scheme's tint color.
                 AlertDialogHelper.show(clipboardIcon, null, Insets2.size(size5, 16.0f), tint, composer14, 432, 0);
             } else {
@@ -238,7 +238,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             int i = ((Integer) obj2).intValue();
             if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
                 // This slot is tinted with the scheme's primary color, not its background.
-                AlertDialogHelper.show(Icons2.getIcon(), StringResources_androidKt.stringResource(R.string.content_desc_unpin_model, composer16, 0), null, ((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer16, 0, 4);
+                AlertDialogHelper.show(Icons2.getIcon(), StringResources_androidKt.stringResource(R.string.content_desc_unpin_model, composer16, 0), null, ((ColorScheme) composer16.consume(LocalColorScheme.local)).primary, composer16, 0, 4);
             } else {
                 composer16.skipToGroupEnd();
             }
@@ -287,7 +287,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     // path.
                     Icons2.filledStar = filledStar;
                 }
-                long primary = ((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                long primary = ((ColorScheme) composer18.consume(LocalColorScheme.local)).primary;
                 // The star is tinted with the scheme's primary color at size 16.
                 AlertDialogHelper.show(filledStar, null, Insets2.size(size6, 16.0f), primary, composer18, 432, 0);
             } else {
@@ -302,7 +302,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             Modifier.Companion size7 = Modifier.Companion;
             if (composer19.shouldExecute((i & 3) != 2, i & 1)) {
                 CommandState castIcon = CastIcons.getIcon();
-                long tint = ((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())).tint;
+                long tint = ((ColorScheme) composer19.consume(LocalColorScheme.local)).tint;
                 AlertDialogHelper.show(castIcon, null, Insets2.size(size7, 16.0f), tint, composer19, 432, 0);
             } else {
                 composer19.skipToGroupEnd();

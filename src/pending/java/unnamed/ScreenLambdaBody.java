@@ -229,7 +229,7 @@ public final class ScreenLambdaBody implements Function3 {
                     ComposeUtils.endUpdate(warnings);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), warnings, materializeModifier);
                     VectorIcon warnings2 = Icons2.pushPinIcon();
-                    ValueSupplier2 composerEmpty = ColorSchemeKt.getLocalColorScheme();
+                    ValueSupplier2 composerEmpty = LocalColorScheme.local;
                     // The same color local is read twice, once for the icon tint and once for the
                     // label color, so both follow the current scheme.
                     long warnings3 = ((ColorScheme) warnings.consume(composerEmpty)).value;

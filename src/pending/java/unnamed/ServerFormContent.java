@@ -52,7 +52,7 @@ public final class ServerFormContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card body is this same class in mode 1, so the card and its fields share
                     // the server state and view model.
-                    ComposeScaffold.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ChipComposable.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1384285198, true, new ServerFormContent(colorSchemeHolder2, mcpServerUiState, this.draft, 1), composer, 54), composer, 196614, 26);
+                    ComposeScaffold.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ChipComposable.cardColors(((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1384285198, true, new ServerFormContent(colorSchemeHolder2, mcpServerUiState, this.draft, 1), composer, 54), composer, 196614, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ServerFormContent implements Function3 {
                         ComposeUtils.textField(str2, (Function1) functionReferenceImpl2, urlModifier, false, false, null, Objects2.urlLabel, null, null, null, false, null, textFieldInsets, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224696);
                         String authModeLabel = Strings.spacedString(6.0f, R.string.mcp_servers_auth_mode, composer2, composer2, modifierCompanion);
                         TextStyle textStyle2 = ((MaterialTheme) composer2.consume(TypographyKt.getLocalTypography())).labelStyle;
-                        ConfirmDialogs.text(authModeLabel, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
+                        ConfirmDialogs.text(authModeLabel, null, ((ColorScheme) composer2.consume(LocalColorScheme.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
                         SurfaceKt.flowRow(Strings.spacedFillWidth(modifierCompanion, 2.0f, composer2, modifierCompanion, 1.0f), new ContentPaddingValues(6.0f, true, new Logger3(8)), new ContentPaddingValues(6.0f, true, new Logger3(8)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1542699672, true, new ComposeContentLambda3(2, mcpServerUiState, viewModel), composer2, 54), composer2, 1572870, 56);
                         // The token field appears only when the auth mode is exactly "header"; the
                         // match is case-sensitive.

@@ -407,7 +407,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.startReplaceGroup(-1218329904);
                             qw3.h(composer, i25.q(modifierCompanion, 6.0F));
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).o;
-                            vm5.b("(Default)", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, 0L, 0,
+                            vm5.b("(Default)", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -640,7 +640,7 @@ public final class SkillHubPanel implements ny1 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
                         Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ((ColorScheme) composer.consume(colorsLocal)).p), zu.X), 8.0F, 4.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);

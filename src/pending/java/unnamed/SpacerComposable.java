@@ -565,7 +565,7 @@ public abstract class SpacerComposable {
          String hint = getStringResource(R.string.providers_pkce_paste_hint, composer);
          ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          TextStyle hintStyle = ((Typography) composer.consume(localTypography)).l;
-         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+         ProvidableCompositionLocal localColors = LocalColorScheme.local;
          vm5.b(hint, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                   131066);
          Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -632,7 +632,7 @@ public abstract class SpacerComposable {
          boolean external = Intrinsics.areEqual(provider.getFlow(), "external");
          // Every phase other than IDLE and DONE counts as in progress.
          boolean inProgress = oAuthPhase != OAuthPhase.IDLE && oAuthPhase != OAuthPhase.DONE;
-         v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, zu.M(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).F, composer), null, null,
+         v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, zu.M(((ColorScheme) composer.consume(LocalColorScheme.local)).F, composer), null, null,
                   ComposableLambdaKt.rememberComposableLambda(1744821946, true, new dd4(provider, inProgress, loggedIn, onDisconnect, disconnectLoading, onConnect, external), composer, 54),
                   composer, 196614, 26);
       } else {

@@ -187,7 +187,7 @@ public abstract class StateComposables {
          ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposeUtils.finishKeyHash(composer);
          ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          long iconTint = Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant);
          // Shifting dirty by 6 moves the icon bits into the callee's first-parameter slot.
          AlertDialogHelper.icon(iconValue, null, Insets2.size(companion, 56.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
@@ -289,7 +289,7 @@ public abstract class StateComposables {
          ComposeUtils.finishKeyHash(composer);
          ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon refreshIcon = SubagentComposables.getRefreshIcon();
-         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
          // The error state reuses the refresh icon, tinted with the scheme's error color.
          AlertDialogHelper.icon(refreshIcon, null, Insets2.size(companion, 48.0F), errorColor, composer, 432, 0);
@@ -397,7 +397,7 @@ public abstract class StateComposables {
          ComposeUtils.update(setLocalMap, composer, columnLocalMap);
          ComposeShortcuts.updateKeyHash(columnHashCode, composer, setKeyHash, composer);
          ComposeUtils.update(setModifier, composer, columnModifier);
-         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          long spinnerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
          ProgressIndicators.CircularIndicator(ChipIcons.testTag(Insets2.size(companion, 40.0F), "loading_spinner"), spinnerColor, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
          if (messageValue != null) {
@@ -448,7 +448,7 @@ public abstract class StateComposables {
 
          Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
          Colors[] colors = new Colors[3];
-         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
          long highlightColor = Colors.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
          InfiniteAnimation transition = ListUtils.rememberInfiniteTransition("shimmer", composer, 0);

@@ -237,11 +237,11 @@ public final class SubagentCard implements Function2 {
                 long lineColor;
                 if (line.isError) {
                     composer.startReplaceableGroup(-892910555);
-                    lineColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                    lineColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).error;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-892802086);
-                    lineColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    lineColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant;
                     composer.endReplaceGroup();
                 }
                 ConfirmDialogs.Text(lineText, null, lineColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);

@@ -28,7 +28,7 @@ public abstract class SurfaceHelpers {
             colorSpec = ChipComposable.DEFAULT_SHAPE;
         }
         if ((defaults & 4) != 0) {
-            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+            color = ((ColorScheme) composer.consume(LocalColorScheme.local)).surface;
         }
         long contentColor2 = (defaults & 8) != 0 ? LocalColorScheme.contentColorFor(color, composer) : contentColor;
         float tonalElevation2 = (defaults & 16) != 0 ? 0.0f : tonalElevation;
@@ -105,7 +105,7 @@ public abstract class SurfaceHelpers {
     }
 
     public static final long resolveColor(long j, float f, Composer composer) {
-        ColorScheme holder = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme holder = (ColorScheme) composer.consume(LocalColorScheme.local);
         boolean z = ((Boolean) composer.consume(LocalColorScheme.ENABLED)).booleanValue();
         long j2 = holder.surface;
         // Only the theme's surface color with the flag enabled gets tinted; any other color is

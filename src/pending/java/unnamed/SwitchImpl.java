@@ -71,7 +71,7 @@ public abstract class SwitchImpl {
                 }
                 if ((changedDefault & 32) != 0) {
                     i3 &= -458753;
-                    ColorScheme themeConfig = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme themeConfig = (ColorScheme) composer.consume(LocalColorScheme.local);
                     ColorPalette2 cachedPalette = themeConfig.cachedPalette;
                     long contentColor2 = themeConfig.contentColor;
                     // The palette is built once per theme holder and cached; later calls reuse it.

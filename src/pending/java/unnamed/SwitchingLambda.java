@@ -333,14 +333,14 @@ public final class SwitchingLambda implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1231987454);
-                  TextBlock.text(value, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                  TextBlock.text(value, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   composer.endReplaceGroup();
                }
 
                // help text is shown only while no value is set
                if (envVarField.getHelp() != null && !values.containsKey(envVarField.getKey())) {
                   composer.startReplaceGroup(-1231724326);
-                  TextBlock.text(envVarField.getHelp(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  TextBlock.text(envVarField.getHelp(), null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1231479271);
@@ -367,7 +367,7 @@ public final class SwitchingLambda implements Function2 {
                   }
 
                   String string = SpacerComposable.stringResourceArgs(R.string.channels_expiry_format, new Object[]{formattedDate}, composer);
-                  TextBlock.text(string, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  TextBlock.text(string, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                }
             } else {
@@ -489,7 +489,7 @@ public final class SwitchingLambda implements Function2 {
                   composer.startReplaceGroup(-250433861);
                   String title = SpacerComposable.stringResourceArgs(R.string.settings_saved_profiles, new Object[]{profiles.size()}, composer);
                   TextStyle titleStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).titleStyle;
-                  TextBlock.text(title, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                  TextBlock.text(title, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                   SpacerComposable.spacer(composer, Insets2.margin(companion, 4.0F));
                   for (ProfileItem item : (List<ProfileItem>)profiles) {
                      boolean active = Objects2.matches(item.id, uiState.activeId);
@@ -512,11 +512,11 @@ public final class SwitchingLambda implements Function2 {
                      // unselected and outline colors at 0.3 alpha with a 1.0 border.
                      if (active) {
                         composer.startReplaceGroup(1201907822);
-                        background = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedColor;
+                        background = ((ColorScheme)composer.consume(LocalColorScheme.local)).selectedColor;
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1202027389);
-                        background = Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).unselectedColor);
+                        background = Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColorScheme.local)).unselectedColor);
                         composer.endReplaceGroup();
                      }
 
@@ -524,11 +524,11 @@ public final class SwitchingLambda implements Function2 {
                      ShapeHolder border;
                      if (active) {
                         composer.startReplaceGroup(1202251953);
-                        border = ChipIcons.border(1.5F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).accentColor);
+                        border = ChipIcons.border(1.5F, ((ColorScheme)composer.consume(LocalColorScheme.local)).accentColor);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1202368761);
-                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor));
+                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColorScheme.local)).outlineColor));
                         composer.endReplaceGroup();
                      }
 

@@ -148,7 +148,7 @@ public final class SystemHooksDialogContent implements Function2 {
                     String approveLabel = vp0.h(6.0F, R.string.system_hooks_field_approve, composer, composer, modifierCompanion);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).l;
-                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColors = LocalColorScheme.local;
                     vm5.b(approveLabel, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     String warningText = StringResources_androidKt.stringResource(R.string.system_hooks_warning, composer, 0);

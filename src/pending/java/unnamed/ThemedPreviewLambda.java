@@ -45,7 +45,7 @@ public final class ThemedPreviewLambda implements Function2 {
                     PaddingSpec padding = Defaults.contentPadding;
                     // The primary variant uses an icon color taken from the current color scheme;
                     // 494 marks which defaults apply.
-                    BitmapSupport.render(function0, null, false, null, Defaults.iconColor(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).value, composer, 13), null, AnimationRunner.Primary, composer, 805306368, 494);
+                    BitmapSupport.render(function0, null, false, null, Defaults.iconColor(0L, ((ColorScheme) composer.consume(LocalColorScheme.local)).value, composer, 13), null, AnimationRunner.Primary, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }

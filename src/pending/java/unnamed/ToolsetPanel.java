@@ -263,7 +263,7 @@ public final class ToolsetPanel implements ny1 {
                             mp1.q(4.0F, 422734737, composer, composer, modifier);
                             String descriptionText = config.getDescription();
                             TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                            vm5.b(descriptionText, null, tl0.b(0.8F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s), 0L, null, null, null,
+                            vm5.b(descriptionText, null, tl0.b(0.8F, ((ColorScheme) composer.consume(LocalColorScheme.local)).s), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -355,7 +355,7 @@ public final class ToolsetPanel implements ny1 {
                                 en.b = icon;
                             }
                             String openLabel = StringResources_androidKt.stringResource(R.string.keys_action_open_url, composer, 0);
-                            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                             long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
                             c92.a(icon, openLabel, i25.m(modifier, 14.0F), primary, composer, 384, 0);
                             qw3.h(composer, i25.q(modifier, 4.0F));
@@ -452,7 +452,7 @@ public final class ToolsetPanel implements ny1 {
                         } else {
                             composer.startReplaceGroup(-136277669);
                             km4 shape = lm4.b(10.0F);
-                            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                             long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).J;
                             m00 border = b41.a(1.0F, tl0.b(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).B));
                             // The summary surface passes every remaining field to
@@ -602,7 +602,7 @@ public final class ToolsetPanel implements ny1 {
                             } else {
                                 composer.startReplaceGroup(1761911594);
                                 TextStyle tagStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                vm5.b(tag, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L, 0,
+                                vm5.b(tag, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -624,7 +624,7 @@ public final class ToolsetPanel implements ny1 {
                                 composer.startReplaceGroup(1762486799);
                                 String signInHint = StringResources_androidKt.stringResource(R.string.toolset_nous_signin_hint, composer, 0);
                                 TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                vm5.b(signInHint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, 0L,
+                                vm5.b(signInHint, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -636,7 +636,7 @@ public final class ToolsetPanel implements ny1 {
                             if (provider.getEnvVars().isEmpty()) {
                                 composer.startReplaceGroup(1762853622);
                                 TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                                long mutedColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).s;
                                 vm5.b(this.emptyText, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                         0, null, emptyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();

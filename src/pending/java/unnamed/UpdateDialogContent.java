@@ -70,7 +70,7 @@ public final class UpdateDialogContent implements Function2 {
                 // output in place via skipToGroupEnd.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape shape = CornerShapes.rounded(20.0F);
-                    long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                    long containerColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).surface;
                     Surfaces.surface(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2), shape, containerColor, 0L, 6.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(98679761, true,
                             new UpdateDialogContent(this.changelog, this.status, this.onUpdateClick, version, this.subtitle, this.onCancelClick, this.progress, onAllowSourcesClick, this.onErrorClick, onLaterClick, 1), composer, 54), composer,
