@@ -1,0 +1,19 @@
+// R8-merged name: testTag/withTag/chip/u -> ui.platform TestTagKt.testTag(modifier, tag); borderStroke/border/a -> foundation BorderStroke(width.dp, Color(color)).
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+
+object ChipIcons {
+    @JvmStatic fun testTag(m: Modifier, tag: String) = m.testTag(tag)
+    @JvmStatic fun withTag(m: Modifier, tag: String) = m.testTag(tag)
+    @JvmStatic fun chip(m: Modifier, tag: String) = m.testTag(tag)
+    @JvmStatic fun u(m: Modifier, tag: String) = m.testTag(tag)
+
+    @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
+    @JvmStatic fun border(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
+    @JvmStatic fun a(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
+}
