@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one achievement card: header with icon, name, category and badge, then description,

@@ -1,0 +1,30 @@
+// Forwards to ui.graphics Color (packed as Long): Color.Black / Transparent / Unspecified, the alpha/red/green/blue/colorSpace
+// getters (getXxx-impl), convert-vNxB06k, copy(alpha = ...) (copy-wmQWz5c) and equals-impl0.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+object Color2 {
+    private fun Long.color() = Color(toULong())
+    private fun Color.packed() = value.toLong()
+
+    @JvmField val BLACK: Long = Color.Black.packed()
+    @JvmField val black: Long = Color.Black.packed()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.packed()
+    @JvmField val transparent: Long = Color.Transparent.packed()
+    @JvmField val unspecified: Long = Color.Unspecified.packed()
+
+    @JvmStatic fun alpha(color: Long) = color.color().alpha
+    @JvmStatic fun red(color: Long) = color.color().red
+    @JvmStatic fun green(color: Long) = color.color().green
+    @JvmStatic fun blue(color: Long) = color.color().blue
+    @JvmStatic fun colorSpace(color: Long) = color.color().colorSpace
+    @JvmStatic fun convert(color: Long, colorSpace: ColorSpace) = color.color().convert(colorSpace).packed()
+    @JvmStatic fun isSame(a: Long, b: Long) = a == b
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
+    @JvmStatic fun copyAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
+    @JvmStatic fun b(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
+}
