@@ -60,6 +60,7 @@ import java.util.concurrent.Future;
 
 import org.jetbrains.compose.resources.AndroidContextProvider;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ModifierCompose {
     public static ImageVector chatBubbleOutlineIcon;
