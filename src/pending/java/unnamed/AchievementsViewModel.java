@@ -16,7 +16,7 @@ import java.util.List;
  * cache when possible, then always starts a fetch.
  */
 public final class AchievementsViewModel extends BaseViewModel {
-   public final MutableStateFlow uiState = CoroutineLauncher.stateFlow(new DialogUiState(1048575));
+   public final MutableStateFlow uiState = CoroutineLauncher.stateFlow(new AchievementsUiState(1048575));
    public final StateFlow uiStateFlow = AnimationRunner2.asReadOnly(uiState);
    public final LogCache cache = new LogCache(7);
 
@@ -78,7 +78,7 @@ public final class AchievementsViewModel extends BaseViewModel {
          }
 
          Object previous;
-         DialogUiState current;
+         AchievementsUiState current;
          List shownAchievements;
          int unlockedCount;
          int discoveredCount;
@@ -95,7 +95,7 @@ public final class AchievementsViewModel extends BaseViewModel {
          do {
             Object value;
             previous = value = uiState.getValue();
-            current = (DialogUiState)value;
+            current = (AchievementsUiState)value;
             List<Achievement> latest = response.getAchievements();
             shownAchievements = latest == null ? empty : latest;
             unlockedCount = response.getUnlockedCount();
@@ -136,7 +136,7 @@ public final class AchievementsViewModel extends BaseViewModel {
                runCount = 0;
             }
          } while (!uiState.compareAndSet(previous,
-               DialogUiState.copy(current, false, shownAchievements, unlockedCount, discoveredCount, secretCount, totalCount, stale, generatedAt,
+               AchievementsUiState.copy(current, false, shownAchievements, unlockedCount, discoveredCount, secretCount, totalCount, stale, generatedAt,
                null, state, lastError, lastDurationMs, runCount, null, categories, null, null, false, false, null,
                1024000)));
       } else {
@@ -144,7 +144,7 @@ public final class AchievementsViewModel extends BaseViewModel {
          // zero.
          Object value;
          while (!uiState.compareAndSet(value = uiState.getValue(),
-               DialogUiState.copy((DialogUiState)value, true, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null,
+               AchievementsUiState.copy((AchievementsUiState)value, true, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null,
                null, false, false, null, 1048318))) {}
       }
 

@@ -99,7 +99,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                 // their old value.
                 while (true) {
                     Object value = state.getValue();
-                    if (state.k(value, DialogUiState.copy$default((DialogUiState) value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null, null, false, false, null, 524287))) {
+                    if (state.k(value, AchievementsUiState.copy$default((AchievementsUiState) value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null, null, false, false, null, 524287))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -1031,13 +1031,13 @@ public final class AppScreenLambda implements Function3 {
                         // The checks run in order. Loading is shown only when there are no
                         // providers yet, and an error only when the list is empty. A non-empty
                         // list is always shown, even while loading or with an error.
-                        if (((OAuthUiState) state2.getValue()).loading && ((OAuthUiState) state2.getValue()).providers.isEmpty()) {
+                        if (((ProvidersUiState) state2.getValue()).loading && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737764372);
                             StateComposables.LoadingState(0, 0.0F, AchievementsScreenKt.padding(modifier, insets), composer, 0, 3);
                             composer.endGroup(false);
-                        } else if (((OAuthUiState) state2.getValue()).error != null && ((OAuthUiState) state2.getValue()).providers.isEmpty()) {
+                        } else if (((ProvidersUiState) state2.getValue()).error != null && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737933384);
-                            String error = ((OAuthUiState) state2.getValue()).error;
+                            String error = ((ProvidersUiState) state2.getValue()).error;
                             // The error is checked non-null above. The fallback to an empty string
                             // only covers a value that changes between the two reads.
                             String str8 = error == null ? "" : error;
@@ -1049,7 +1049,7 @@ public final class AppScreenLambda implements Function3 {
                             }
                             StateComposables.ErrorState(str8, (Function0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
                             composer.endGroup(false);
-                        } else if (((OAuthUiState) state2.getValue()).providers.isEmpty()) {
+                        } else if (((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
                             StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.providers_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.providers_empty_desc, composer, 0),
                                     null, null, null, AchievementsScreenKt.padding(modifier, insets), composer, 0, 28);

@@ -200,25 +200,25 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375)));
+                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375)));
                 return unit;
             }
             case 18: {
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
                 StateCell uiState = authorizationViewModel.uiState;
-                AuthorizationUiState authState = (AuthorizationUiState) uiState.getValue();
+                ProvidersUiState authState = (ProvidersUiState) uiState.getValue();
                 // The code is trimmed; an empty result shows an error and starts no request.
                 String authCode = Texts.trim(authState.authCode).toString();
                 if (authCode.length() == 0) {
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, "Paste the authorization code first.", null, 12287)));
+                    } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, "Paste the authorization code first.", null, 12287)));
                 } else {
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
+                    } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
                     // The untrimmed state snapshot and the trimmed code both go to the task.
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), null, null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3, null);
                 }
@@ -228,7 +228,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
                 StateCell uiState = authorizationViewModel.uiState;
                 // The request id is read before the reset below, which clears it.
-                String requestId = ((AuthorizationUiState) uiState.getValue()).requestId;
+                String requestId = ((ProvidersUiState) uiState.getValue()).requestId;
                 TaskHandle activeJob = authorizationViewModel.activeJob;
                 // Any running job is cancelled before resetting state, so a late result cannot
                 // overwrite the reset.
@@ -238,7 +238,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
+                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
                 // The server-side request is cleaned up only when an id existed.
                 if (requestId.length() > 0) {
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(authorizationViewModel), null, null, new RequestIdTask(20, requestId, null), 3, null);
@@ -256,7 +256,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8735)));
+                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8735)));
                 return unit;
             }
             case 21: {

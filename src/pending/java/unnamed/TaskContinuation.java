@@ -282,7 +282,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // The trailing int is a bitmask of which fields keep their current values; the
                     // explicit arguments replace the rest, here clearing lists to EmptyList.
-                    DialogUiState newState = DialogUiState.copy((DialogUiState) value, false, emptyList, 0, 0, 0, 0, false, null, null, null, null, null, 0, emptyList, emptyList, null, null, false, false, null, 1023680);
+                    AchievementsUiState newState = AchievementsUiState.copy((AchievementsUiState) value, false, emptyList, 0, 0, 0, 0, false, null, null, null, null, null, 0, emptyList, emptyList, null, null, false, false, null, 1023680);
                     if(mutableStateFlow.compareAndSet(value, newState)) {
                         break;
                     }

@@ -5,7 +5,7 @@ import com.m57.hermescontrol.data.model.OAuthStartResponse;
 
 import java.util.List;
 
-public final class OAuthUiState {
+public final class ProvidersUiState {
     /**
      * Combined from the two model classes' flags with bitwise OR in the static initializer.
      */
@@ -29,13 +29,21 @@ public final class OAuthUiState {
      * hashCode.
      */
     public final String flowExpiresIn;
+    /** Other names the screens read: loading is isLoading, error is errorMessage. */
+    public final boolean loading;
+    public final String error;
+    /** The authorization screen's names: requestId is flowSessionId, authCode is flowCodeInput. */
+    public final String requestId;
+    public final String authCode;
+    /** Other name of stability, read by the screens. */
+    public static final int $stable = OAuthProvider.$stable | OAuthStartResponse.$stable;
 
     static {
         int startStability = OAuthStartResponse.$stable;
         stability = OAuthProvider.$stable | startStability;
     }
 
-    public OAuthUiState(boolean isLoading, List providers, String errorMessage, String toastMessage, String actingId, OAuthPhase flowPhase, OAuthProvider flowProvider, OAuthStartResponse flowStart, String flowSessionId, String flowProviderId, String flowCodeInput, String flowStatus, String flowErrorMessage, String flowExpiresIn) {
+    public ProvidersUiState(boolean isLoading, List providers, String errorMessage, String toastMessage, String actingId, OAuthPhase flowPhase, OAuthProvider flowProvider, OAuthStartResponse flowStart, String flowSessionId, String flowProviderId, String flowCodeInput, String flowStatus, String flowErrorMessage, String flowExpiresIn) {
         this.isLoading = isLoading;
         this.providers = providers;
         this.errorMessage = errorMessage;
@@ -50,13 +58,22 @@ public final class OAuthUiState {
         this.flowStatus = flowStatus;
         this.flowErrorMessage = flowErrorMessage;
         this.flowExpiresIn = flowExpiresIn;
+        this.loading = isLoading;
+        this.error = errorMessage;
+        this.requestId = flowSessionId;
+        this.authCode = flowCodeInput;
+    }
+
+    /** The view model's name for copy$default. */
+    public static ProvidersUiState copy(ProvidersUiState state, boolean isLoading, List providers, String errorMessage, String toastMessage, String actingId, OAuthPhase flowPhase, OAuthProvider flowProvider, OAuthStartResponse flowStart, String flowSessionId, String flowProviderId, String flowCodeInput, String flowStatus, String flowErrorMessage, String flowExpiresIn, int mask) {
+        return copy$default(state, isLoading, providers, errorMessage, toastMessage, actingId, flowPhase, flowProvider, flowStart, flowSessionId, flowProviderId, flowCodeInput, flowStatus, flowErrorMessage, flowExpiresIn, mask);
     }
 
     /**
      * Bit i of mask set means keep the current value of the i-th field instead of the argument;
      * e.g. mask 3 (1|2) keeps isLoading and providers.
      */
-    public static OAuthUiState copy$default(OAuthUiState oAuthUiState, boolean isLoading, List providers, String errorMessage, String toastMessage, String actingId, OAuthPhase flowPhase, OAuthProvider flowProvider, OAuthStartResponse flowStart, String flowSessionId, String flowProviderId, String flowCodeInput, String flowStatus, String flowErrorMessage, String flowExpiresIn, int mask) {
+    public static ProvidersUiState copy$default(ProvidersUiState oAuthUiState, boolean isLoading, List providers, String errorMessage, String toastMessage, String actingId, OAuthPhase flowPhase, OAuthProvider flowProvider, OAuthStartResponse flowStart, String flowSessionId, String flowProviderId, String flowCodeInput, String flowStatus, String flowErrorMessage, String flowExpiresIn, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? oAuthUiState.isLoading : isLoading;
         List newProviders = (mask & 2) != 0 ? oAuthUiState.providers : providers;
         String newErrorMessage = (mask & 4) != 0 ? oAuthUiState.errorMessage : errorMessage;
@@ -71,7 +88,7 @@ public final class OAuthUiState {
         String newFlowStatus = (mask & 2048) != 0 ? oAuthUiState.flowStatus : flowStatus;
         String newFlowErrorMessage = (mask & 4096) != 0 ? oAuthUiState.flowErrorMessage : flowErrorMessage;
         String newFlowExpiresIn = (mask & 8192) != 0 ? oAuthUiState.flowExpiresIn : flowExpiresIn;
-        return new OAuthUiState(newIsLoading, newProviders, newErrorMessage, newToastMessage, newActingId, newFlowPhase, newFlowProvider, newFlowStart, newFlowSessionId, newFlowProviderId, newFlowCodeInput, newFlowStatus, newFlowErrorMessage, newFlowExpiresIn);
+        return new ProvidersUiState(newIsLoading, newProviders, newErrorMessage, newToastMessage, newActingId, newFlowPhase, newFlowProvider, newFlowStart, newFlowSessionId, newFlowProviderId, newFlowCodeInput, newFlowStatus, newFlowErrorMessage, newFlowExpiresIn);
     }
 
     @Override
@@ -79,8 +96,8 @@ public final class OAuthUiState {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof OAuthUiState) {
-            OAuthUiState other = (OAuthUiState) obj;
+        if (obj instanceof ProvidersUiState) {
+            ProvidersUiState other = (ProvidersUiState) obj;
             // flowPhase is compared by identity, so distinct instances with equal content would
             // not match.
             if (this.isLoading == other.isLoading && Checks.areEqual(this.providers, other.providers) && Checks.areEqual(this.errorMessage, other.errorMessage) && Checks.areEqual(this.toastMessage, other.toastMessage) && Checks.areEqual(this.actingId, other.actingId) && this.flowPhase == other.flowPhase && Checks.areEqual(this.flowProvider, other.flowProvider) && Checks.areEqual(this.flowStart, other.flowStart) && this.flowSessionId.equals(other.flowSessionId) && this.flowProviderId.equals(other.flowProviderId) && this.flowCodeInput.equals(other.flowCodeInput) && this.flowStatus.equals(other.flowStatus) && Checks.areEqual(this.flowErrorMessage, other.flowErrorMessage) && this.flowExpiresIn.equals(other.flowExpiresIn)) {

@@ -1,0 +1,86 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.McpCatalogEntry
+import com.m57.hermescontrol.data.model.McpOAuthFlowResponse
+import com.m57.hermescontrol.data.model.McpServer
+import com.m57.hermescontrol.data.model.McpServerTestResponse
+import com.m57.hermescontrol.data.model.McpServerToolInfo
+
+// UI state of the MCP servers screen: the server list, the add-server form, import, tests, catalog and OAuth.
+data class McpServerUiState(
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val servers: List<McpServer> = emptyList(),
+    @JvmField val selectedServer: McpServer? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val showAddDialog: Boolean = false,
+    @JvmField val transport: TransportType = TransportType.HTTP,
+    @JvmField val serverName: String = "",
+    @JvmField val url: String = "",
+    @JvmField val command: String = "",
+    @JvmField val args: String = "",
+    @JvmField val authType: String = "none",
+    @JvmField val authHeader: String = "",
+    @JvmField val isBusy: Boolean = false,
+    @JvmField val showImport: Boolean = false,
+    @JvmField val importJson: String = "",
+    @JvmField val importing: Boolean = false,
+    @JvmField val testResults: Map<String, McpServerTestResponse> = emptyMap(),
+    @JvmField val testingServers: Set<String> = emptySet(),
+    @JvmField val testingAll: Boolean = false,
+    @JvmField val oauthFlow: McpOAuthFlowResponse? = null,
+    @JvmField val oauthServer: String = "",
+    @JvmField val oauthCode: String = "",
+    @JvmField val catalogQuery: String = "",
+    @JvmField val catalog: List<McpCatalogEntry>? = null,
+    @JvmField val catalogError: String? = null,
+    @JvmField val catalogLoading: Boolean = false,
+    @JvmField val installingEntry: String? = null,
+    @JvmField val catalogEnv: Map<String, String> = emptyMap(),
+    @JvmField val expandedServer: String? = null,
+    @JvmField val toolsByServer: Map<String, List<McpServerToolInfo>> = emptyMap(),
+    @JvmField val expandedServers: Set<String> = emptySet()
+) {
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val name: String = serverName
+    @JvmField val authMode: String = authType
+    @JvmField val bearerToken: String = authHeader
+    @JvmField val importText: String = importJson
+    @JvmField val envValues: Map<String, String> = catalogEnv
+    companion object {
+        @JvmField val STABLE: Int = 0
+        // Java callers: each set bit of mask keeps the current value of that field.
+        @JvmStatic fun copy(self: McpServerUiState, isLoading: Boolean, servers: List<McpServer>?, selectedServer: McpServer?, errorMessage: String?, showAddDialog: Boolean, transport: TransportType?, serverName: String?, url: String?, command: String?, args: String?, authType: String?, authHeader: String?, isBusy: Boolean, showImport: Boolean, importJson: String?, importing: Boolean, testResults: Map<String, McpServerTestResponse>?, testingServers: Set<String>?, testingAll: Boolean, oauthFlow: McpOAuthFlowResponse?, oauthServer: String?, oauthCode: String?, catalogQuery: String?, catalog: List<McpCatalogEntry>?, catalogError: String?, catalogLoading: Boolean, installingEntry: String?, catalogEnv: Map<String, String>?, expandedServer: String?, mask: Int): McpServerUiState = self.copy(
+            isLoading = if (mask and 1 != 0) self.isLoading else isLoading,
+            servers = if (mask and 2 != 0) self.servers else servers as List<McpServer>,
+            selectedServer = if (mask and 4 != 0) self.selectedServer else selectedServer,
+            errorMessage = if (mask and 8 != 0) self.errorMessage else errorMessage,
+            showAddDialog = if (mask and 16 != 0) self.showAddDialog else showAddDialog,
+            transport = if (mask and 32 != 0) self.transport else transport as TransportType,
+            serverName = if (mask and 64 != 0) self.serverName else serverName as String,
+            url = if (mask and 128 != 0) self.url else url as String,
+            command = if (mask and 256 != 0) self.command else command as String,
+            args = if (mask and 512 != 0) self.args else args as String,
+            authType = if (mask and 1024 != 0) self.authType else authType as String,
+            authHeader = if (mask and 2048 != 0) self.authHeader else authHeader as String,
+            isBusy = if (mask and 4096 != 0) self.isBusy else isBusy,
+            showImport = if (mask and 8192 != 0) self.showImport else showImport,
+            importJson = if (mask and 16384 != 0) self.importJson else importJson as String,
+            importing = if (mask and 32768 != 0) self.importing else importing,
+            testResults = if (mask and 65536 != 0) self.testResults else testResults as Map<String, McpServerTestResponse>,
+            testingServers = if (mask and 131072 != 0) self.testingServers else testingServers as Set<String>,
+            testingAll = if (mask and 262144 != 0) self.testingAll else testingAll,
+            oauthFlow = if (mask and 524288 != 0) self.oauthFlow else oauthFlow,
+            oauthServer = if (mask and 1048576 != 0) self.oauthServer else oauthServer as String,
+            oauthCode = if (mask and 2097152 != 0) self.oauthCode else oauthCode as String,
+            catalogQuery = if (mask and 4194304 != 0) self.catalogQuery else catalogQuery as String,
+            catalog = if (mask and 8388608 != 0) self.catalog else catalog,
+            catalogError = if (mask and 16777216 != 0) self.catalogError else catalogError,
+            catalogLoading = if (mask and 33554432 != 0) self.catalogLoading else catalogLoading,
+            installingEntry = if (mask and 67108864 != 0) self.installingEntry else installingEntry,
+            catalogEnv = if (mask and 134217728 != 0) self.catalogEnv else catalogEnv as Map<String, String>,
+            expandedServer = if (mask and 268435456 != 0) self.expandedServer else expandedServer
+        )
+        @JvmStatic @JvmName("copy\$default") fun copyDefault(self: McpServerUiState, isLoading: Boolean, servers: List<McpServer>?, selectedServer: McpServer?, errorMessage: String?, showAddDialog: Boolean, transport: TransportType?, serverName: String?, url: String?, command: String?, args: String?, authType: String?, authHeader: String?, isBusy: Boolean, showImport: Boolean, importJson: String?, importing: Boolean, testResults: Map<String, McpServerTestResponse>?, testingServers: Set<String>?, testingAll: Boolean, oauthFlow: McpOAuthFlowResponse?, oauthServer: String?, oauthCode: String?, catalogQuery: String?, catalog: List<McpCatalogEntry>?, catalogError: String?, catalogLoading: Boolean, installingEntry: String?, catalogEnv: Map<String, String>?, expandedServer: String?, mask: Int): McpServerUiState = copy(self, isLoading, servers, selectedServer, errorMessage, showAddDialog, transport, serverName, url, command, args, authType, authHeader, isBusy, showImport, importJson, importing, testResults, testingServers, testingAll, oauthFlow, oauthServer, oauthCode, catalogQuery, catalog, catalogError, catalogLoading, installingEntry, catalogEnv, expandedServer, mask)
+        @JvmStatic fun copyOf(self: McpServerUiState, isLoading: Boolean, servers: List<McpServer>?, selectedServer: McpServer?, errorMessage: String?, showAddDialog: Boolean, transport: TransportType?, serverName: String?, url: String?, command: String?, args: String?, authType: String?, authHeader: String?, isBusy: Boolean, showImport: Boolean, importJson: String?, importing: Boolean, testResults: Map<String, McpServerTestResponse>?, testingServers: Set<String>?, testingAll: Boolean, oauthFlow: McpOAuthFlowResponse?, oauthServer: String?, oauthCode: String?, catalogQuery: String?, catalog: List<McpCatalogEntry>?, catalogError: String?, catalogLoading: Boolean, installingEntry: String?, catalogEnv: Map<String, String>?, expandedServer: String?, mask: Int): McpServerUiState = copy(self, isLoading, servers, selectedServer, errorMessage, showAddDialog, transport, serverName, url, command, args, authType, authHeader, isBusy, showImport, importJson, importing, testResults, testingServers, testingAll, oauthFlow, oauthServer, oauthCode, catalogQuery, catalog, catalogError, catalogLoading, installingEntry, catalogEnv, expandedServer, mask)
+    }
+}
