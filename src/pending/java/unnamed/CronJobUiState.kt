@@ -1,0 +1,34 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.CronJob
+
+// UI state of the cron jobs screen: the job list, the selected job, the edit form and the script choices.
+data class CronJobUiState(
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val jobs: List<CronJob> = emptyList(),
+    @JvmField val errorMessage: String? = null,
+    @JvmField val toastMessage: String? = null,
+    @JvmField val selectedJob: CronJob? = null,
+    // The closed, empty form: every bit of the mask picks the field's default.
+    @JvmField val form: CronJobFormState = CronJobFormState(false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 67108863),
+    @JvmField val scripts: List<String> = emptyList()
+) {
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val error: String? = errorMessage
+    @JvmField val job: CronJob? = selectedJob
+    @JvmField val formState: CronJobFormState = form
+    @JvmField val editForm: CronJobFormState = form
+    companion object {
+        @JvmField val STABLE: Int = 0
+        // Java callers: each set bit of mask keeps the current value of that field.
+        @JvmStatic fun copy(self: CronJobUiState, isLoading: Boolean, jobs: List<CronJob>?, errorMessage: String?, toastMessage: String?, selectedJob: CronJob?, form: CronJobFormState?, mask: Int): CronJobUiState = self.copy(
+            isLoading = if (mask and 1 != 0) self.isLoading else isLoading,
+            jobs = if (mask and 2 != 0) self.jobs else jobs as List<CronJob>,
+            errorMessage = if (mask and 4 != 0) self.errorMessage else errorMessage,
+            toastMessage = if (mask and 8 != 0) self.toastMessage else toastMessage,
+            selectedJob = if (mask and 16 != 0) self.selectedJob else selectedJob,
+            form = if (mask and 32 != 0) self.form else form as CronJobFormState
+        )
+        @JvmStatic @JvmName("copy\$default") fun copyDefault(self: CronJobUiState, isLoading: Boolean, jobs: List<CronJob>?, errorMessage: String?, toastMessage: String?, selectedJob: CronJob?, form: CronJobFormState?, mask: Int): CronJobUiState = copy(self, isLoading, jobs, errorMessage, toastMessage, selectedJob, form, mask)
+    }
+}
