@@ -13,6 +13,7 @@ data class PairingState(
     @JvmField val loading: Boolean = isLoading
     @JvmField val response: PairingResponse? = pairing
     @JvmField val error: String? = errorMessage
+    @JvmField val key: String? = pendingAction
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.

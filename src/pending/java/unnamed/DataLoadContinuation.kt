@@ -29,7 +29,7 @@ class DataLoadContinuation(
     private val fallback: Any?,
     private val refresh: Boolean,
     private val context: CoroutineContext2?,
-    private val source: AuthManager,
+    private val source: Any,
     private val kind: Int
 ) {
 

@@ -2790,7 +2790,7 @@ public abstract class ModifierCompose {
         }
     }
 
-    public static final void McpDialogs(McpUiState uiState, McpViewModel viewModel, ToastHost toastHost, McpServer server, Function0 onDismissDetails, Context context, FilePicker filePicker, Composer composer, int changed) {
+    public static final void McpDialogs(McpServerUiState uiState, McpServerViewModel viewModel, ToastHost toastHost, McpServer server, Function0 onDismissDetails, Context context, FilePicker filePicker, Composer composer, int changed) {
         composer.startRestartGroup(178439506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2918,7 +2918,7 @@ public abstract class ModifierCompose {
                 int modelChanged = modelBits != 32 && ((fullDirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object updateInput = composer.rememberedValue();
                 if (modelChanged != 0 || updateInput == empty) {
-                    FunctionRefLambda reference = new FunctionRefLambda(1, viewModel, McpViewModel.class, "updateImportJsonInput",
+                    FunctionRefLambda reference = new FunctionRefLambda(1, viewModel, McpServerViewModel.class, "updateImportJsonInput",
                             "updateImportJsonInput(Ljava/lang/String;)V", 0, 0, 16);
                     composer.updateRememberedValue(reference);
                     updateInput = reference;

@@ -1,0 +1,4 @@
+package unnamed
+
+// The name the import and test coroutines use for the MCP servers screen's state.
+typealias McpUiState = McpServerUiState

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.McpServersResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the MCP servers screen. The server list comes from the gateway (GET api/mcp/servers
+ * through [DataLoadContinuation], kind 4) and is kept per connection in [cache]; the add-server
+ * form, import, tests and catalog live in [uiState]. The screen's lambdas write most form fields
+ * straight into [uiState]; the members here are the ones they call.
+ */
+class McpServerViewModel : BaseViewModel() {
+
+    @JvmField val uiState: MutableStateFlow<McpServerUiState> = MutableStateFlow(McpServerUiState())
+    /** The same flow under the name the loaders use. */
+    @JvmField val state: MutableStateFlow<McpServerUiState> = uiState
+    val _uiState: MutableStateFlow<McpServerUiState> get() = uiState
+
+    @JvmField val cache = LogCache<McpServersResponse>(7)
+    private var loadJob: Job? = null
+    @JvmField var oauthJob: Job? = null
+    @JvmField var oauthPollJob: Job? = null
+
+    /**
+     * Loads the servers. A cached response for this connection is shown at once (unless [force]),
+     * and the fetch runs in every case; without a cached list the state shows loading.
+     */
+    fun refresh(force: Boolean) {
+        val connection = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
+        val key = connection?.keyFor("default")
+        if (force && key != null) cache.remove(key)
+        val cached = if (!force && key != null) cache.get(key) else null
+        if (cached != null) {
+            uiState.update { it.copy(isLoading = false, servers = cached.servers ?: emptyList(), errorMessage = null) }
+        } else {
+            uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            DataLoadContinuation(key, cache, cached, force, ServerContextHolder.current(), this@McpServerViewModel, 4).invoke(this)
+        }
+    }
+
+    fun load(force: Boolean) = refresh(force)
+
+    /** The screen's retry and the reload after a server switch call this; true forces a fetch. */
+    fun setLoading(force: Boolean) = refresh(force)
+
+    fun updateAddServerName(value: String) = uiState.update { it.copy(serverName = value) }
+    fun updateAddServerUrl(value: String) = uiState.update { it.copy(url = value) }
+    fun updateAddServerBearerToken(value: String) = uiState.update { it.copy(authHeader = value) }
+    fun updateAddServerCommand(value: String) = uiState.update { it.copy(command = value) }
+    fun updateAddServerArgs(value: String) = uiState.update { it.copy(args = value) }
+    fun updateCatalogQuery(value: String) = uiState.update { it.copy(catalogQuery = value) }
+    fun updateImportJsonInput(value: String) = uiState.update { it.copy(importJson = value) }
+
+    /** "none", "header" (a bearer token sent as a header) or "oauth". */
+    fun setAuthType(type: String) = uiState.update { it.copy(authType = type) }
+
+    fun setTransportType(type: TransportType) = uiState.update { it.copy(transport = type) }
+
+    /** The screen's add button calls this: opens an empty add-server form. */
+    fun removeServer() = uiState.update {
+        it.copy(showAddDialog = true, transport = TransportType.HTTP, serverName = "", url = "", command = "",
+            args = "", authType = "none", authHeader = "", isBusy = false)
+    }
+
+    /** Closes the add-server form (its dismiss and cancel paths call this). */
+    fun addServer() = uiState.update { it.copy(showAddDialog = false, isBusy = false) }
+
+    /** Opens the import dialog with empty input. */
+    fun clearServers() = uiState.update { it.copy(showImport = true, importJson = "", importing = false) }
+
+    /** Closes the import dialog and drops its input. */
+    fun resetForm() = uiState.update { it.copy(showImport = false, importJson = "", importing = false) }
+}
+
+/** The name the import and test coroutines use for the same view model. */
+typealias McpViewModel = McpServerViewModel
