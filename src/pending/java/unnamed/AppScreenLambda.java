@@ -875,7 +875,7 @@ public final class AppScreenLambda implements Function3 {
                     // The install form card: heading, hint, input, two checkbox rows, then the
                     // install button. The first value is the UI state copy and the second is the
                     // store.
-                    UiStateCopy uiStateCopy = (UiStateCopy) captured1;
+                    PluginsState uiStateCopy = (PluginsState) captured1;
                     PluginInstallStore pluginInstallStore = (PluginInstallStore) captured2;
                     DefaultStateHolder columnScope = (DefaultStateHolder) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;

@@ -245,7 +245,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 composer.startReplaceGroup(1856347038);
                 // The state is read here, during composition, so the card redraws when the install
                 // states change.
-                UiStateCopy value = (UiStateCopy) installStates.getValue();
+                PluginsState value = (PluginsState) installStates.getValue();
                 boolean pluginChanged = composer.changedInstance(plugin);
                 Object onClick = composer.rememberedValue();
                 if (pluginChanged || onClick == empty) {

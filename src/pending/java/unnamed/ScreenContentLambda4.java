@@ -359,13 +359,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     ProgressTask.segmentedRow(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1920931418, true, new ProviderRow(pluginInstallStore, uiState, 0), composer, 54), composer, 390);
                     // Ordinal 0 shows the installed list and ordinal 1 the catalog; any other
                     // ordinal raises an error.
-                    final int ordinal = ((UiStateCopy)uiState.getValue()).tab.ordinal();
+                    final int ordinal = ((PluginsState)uiState.getValue()).tab.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw ComposeHelpers.noBranchError(1657267314, composer, false);
                         }
                         composer.startReplaceGroup(-160317724);
-                        final UiStateCopy state = (UiStateCopy)uiState.getValue();
+                        final PluginsState state = (PluginsState)uiState.getValue();
                         final boolean queryStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object onQuery = composer.rememberedValue();
                         if (queryStoreChanged || onQuery == Composer.Companion.getEmpty()) {
@@ -417,14 +417,14 @@ public final class ScreenContentLambda4 implements Function3 {
                         // with nothing installed, then nothing installed or available, then the
                         // list; installed plugins already present hide the loading and error
                         // views.
-                        if (((UiStateCopy)uiState.getValue()).loading && ((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty()) {
+                        if (((PluginsState)uiState.getValue()).loading && ((PluginsState)uiState.getValue()).installedPlugins.isEmpty()) {
                             composer.startReplaceGroup(-164303332);
                             StateComposables.loading(0, 0.0f, null, composer, 0, 7);
                             composer.endReplaceGroup();
                         }
-                        else if (((UiStateCopy)uiState.getValue()).error != null && ((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty()) {
+                        else if (((PluginsState)uiState.getValue()).error != null && ((PluginsState)uiState.getValue()).installedPlugins.isEmpty()) {
                             composer.startReplaceGroup(-164141605);
-                            final String error = ((UiStateCopy)uiState.getValue()).error;
+                            final String error = ((PluginsState)uiState.getValue()).error;
                             // A null error shows as an empty message.
                             final String message = error == null ? "" : error;
                             final boolean storeChanged = composer.changedInstance(pluginInstallStore);
@@ -436,7 +436,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             StateComposables.error(message, (Callback)onRetry, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         }
-                        else if (((UiStateCopy)uiState.getValue()).installedPlugins.isEmpty() && ((UiStateCopy)uiState.getValue()).availablePlugins.isEmpty()) {
+                        else if (((PluginsState)uiState.getValue()).installedPlugins.isEmpty() && ((PluginsState)uiState.getValue()).availablePlugins.isEmpty()) {
                             composer.startReplaceGroup(-163787957);
                             final String emptyTitle = StringResources_androidKt.stringResource(R.string.plugins_empty_title, composer, 0);
                             final String emptyDescription = StringResources_androidKt.stringResource(R.string.plugins_empty_desc, composer, 0);

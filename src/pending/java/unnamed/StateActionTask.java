@@ -176,7 +176,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, UiStateCopy.copy$default((UiStateCopy) current, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, false, null, null, null, null, 16777183)));
+                } while (!uiState.compareAndSet(current, PluginsState.copy$default((PluginsState) current, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, false, null, null, null, null, 16777183)));
                 return unit;
             }
             case 15: {

@@ -529,9 +529,9 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 MutableStateFlow mutableStateFlow9 = pluginInstallStore.state;
                 while (true) {
                     Object value9 = mutableStateFlow9.getValue();
-                    UiStateCopy copy21 = (UiStateCopy) value9;
+                    PluginsState copy21 = (PluginsState) value9;
                     EmptyList emptyList7 = EmptyList.INSTANCE;
-                    UiStateCopy newState9 = UiStateCopy.copy(copy21, null, false, emptyList7, emptyList7, null, null, null, false, false, false, "", emptyList7, "compressor", emptyList7, false, null, null, null, false, null, null, null, null, 16516065);
+                    PluginsState newState9 = PluginsState.copy(copy21, null, false, emptyList7, emptyList7, null, null, null, false, false, false, "", emptyList7, "compressor", emptyList7, false, null, null, null, false, null, null, null, null, 16516065);
                     if(mutableStateFlow9.compareAndSet(value9, newState9)) {
                         break;
                     }
