@@ -647,7 +647,7 @@ public final class ComposeLambda4 implements Function3 {
                 ModifierFactory padding = (ModifierFactory) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
-                ChannelsViewModel viewModel = (ChannelsViewModel) this.first;
+                PlatformStore viewModel = (ChannelsViewModel) this.first;
                 MutableState third = (MutableState) this.third;
                 List list = (List) this.second;
                 MutableState dialogState = (MutableState) this.fourth;
@@ -656,13 +656,13 @@ public final class ComposeLambda4 implements Function3 {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
                 if (comp.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
-                    if (((PlatformsUiState) third.getValue()).isLoading && ((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
+                    if (((ConnectionState3) third.getValue()).isLoading && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881795666);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 3);
                         comp.endReplaceGroup();
-                    } else if (((PlatformsUiState) third.getValue()).error != null && ((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
+                    } else if (((ConnectionState3) third.getValue()).error != null && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881964957);
-                        String c1 = ((PlatformsUiState) third.getValue()).error;
+                        String c1 = ((ConnectionState3) third.getValue()).error;
                         String s = c1 == null ? "" : c1;
                         boolean h = comp.changedInstance(viewModel);
                         Object onRetry = comp.rememberedValue();
@@ -672,7 +672,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 0);
                         comp.endReplaceGroup();
-                    } else if (((PlatformsUiState) third.getValue()).platforms.isEmpty()) {
+                    } else if (((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(882253784);
                         String s = StringResources_androidKt.stringResource(R.string.channels_empty_title, comp, 0);
                         String s1 = StringResources_androidKt.stringResource(R.string.channels_empty_desc, comp, 0);
@@ -687,7 +687,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(882777746);
-                        MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((PlatformsUiState) third.getValue()).platforms);
+                        MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((ConnectionState3) third.getValue()).platforms);
                         boolean gatewayRunning = platform != null ? platform.getGatewayRunning() : false;
                         Modifier qg1 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Function0 a2 = StateComposables.listPadding;
@@ -976,7 +976,7 @@ public final class ComposeLambda4 implements Function3 {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         ArrayList tags = (ArrayList) this.first;
-        LogsViewModel viewModel = (LogsViewModel) this.second;
+        LogViewModel viewModel = (LogViewModel) this.second;
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.fourth;
         MutableState state = (MutableState) this.third;
         item.getClass();

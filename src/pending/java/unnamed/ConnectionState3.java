@@ -30,6 +30,11 @@ public final class ConnectionState3 {
     public final String onboardingError;
     public final String onboardingExpiresIn;
     public final String envPath;
+    /** The names the screens and onboarding actions read: error, onboarding, allowedUserIds, userIdInput. */
+    public final String error;
+    public final TelegramOnboardingStartResponse onboarding;
+    public final List allowedUserIds;
+    public final String userIdInput;
     /**
      * Set from TelegramOnboardingStartResponse.$stable in the static block, so both types report
      * the same value.
@@ -272,5 +277,14 @@ public final class ConnectionState3 {
         this.onboardingError = onboardingError;
         this.onboardingExpiresIn = onboardingExpiresIn;
         this.envPath = envPath;
+        this.error = errorMessage;
+        this.onboarding = onboardingSetup;
+        this.allowedUserIds = onboardingAllowedIds;
+        this.userIdInput = onboardingNewAllowedId;
+    }
+
+    /** The onboarding actions' name for copy$default. */
+    public static ConnectionState3 copy(ConnectionState3 state, boolean isLoading, List platforms, String errorMessage, String toastMessage, boolean restartNeeded, boolean isRestarting, String togglingId, String testingId, String removingId, String gatewayStartCommand, OnboardingPhase onboardingPhase, TelegramOnboardingStartResponse onboardingSetup, String onboardingQrDataUrl, String onboardingBotUsername, List onboardingAllowedIds, String onboardingDetectedOwnerId, String onboardingNewAllowedId, String onboardingError, String onboardingExpiresIn, String envPath, int mask) {
+        return copy$default(state, isLoading, platforms, errorMessage, toastMessage, restartNeeded, isRestarting, togglingId, testingId, removingId, gatewayStartCommand, onboardingPhase, onboardingSetup, onboardingQrDataUrl, onboardingBotUsername, onboardingAllowedIds, onboardingDetectedOwnerId, onboardingNewAllowedId, onboardingError, onboardingExpiresIn, envPath, mask);
     }
 }

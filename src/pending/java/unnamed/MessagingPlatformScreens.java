@@ -132,14 +132,14 @@ public abstract class MessagingPlatformScreens {
             }
             State query = (MutableState) rememberedQuery;
             String queryText = (String) query.getValue();
-            List connectedPlatforms = ((PlatformsUiState) platformState.getValue()).platforms;
+            List connectedPlatforms = ((ConnectionState3) platformState.getValue()).platforms;
             // Both the query and the platform list feed the filter, so a change in either rebuilds
             // it.
             boolean inputsChanged = composer.changed(queryText) | composer.changed(connectedPlatforms);
             Object filtered = composer.rememberedValue();
             if (inputsChanged || filtered == empty) {
                 // Keeps the platforms whose name contains the query, ignoring case
-                Iterable allPlatforms = (Iterable) ((PlatformsUiState) platformState.getValue()).platforms;
+                Iterable allPlatforms = (Iterable) ((ConnectionState3) platformState.getValue()).platforms;
                 ArrayList arrayList = new ArrayList<>();
                 filtered = arrayList;
                 for (Object element : allPlatforms) {
@@ -162,7 +162,7 @@ public abstract class MessagingPlatformScreens {
             }
             // Launched once per composition lifetime because the key is constant.
             ik4.i((Function2) effect, composer, Unit.INSTANCE);
-            String platformError = ((PlatformsUiState) platformState.getValue()).toastMessage;
+            String platformError = ((ConnectionState3) platformState.getValue()).toastMessage;
             boolean storeChanged1 = composer.changedInstance(store);
             Object clearToast = composer.rememberedValue();
             if (storeChanged1 || clearToast == empty) {
@@ -173,11 +173,11 @@ public abstract class MessagingPlatformScreens {
             // The error message is shown with clearToast so it is cleared after display.
             rw3.p(platformError, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
             // Dialog shown while the connection status is not IDLE
-            if (((PlatformsUiState) platformState.getValue()).connectStatus != ConnectStatus.IDLE) {
+            if (((ConnectionState3) platformState.getValue()).onboardingPhase != OnboardingPhase.IDLE) {
                 // The group keys differ between branches so the dialog's remembered slots do not
                 // mix with the empty branch.
                 composer.startReplaceGroup(1257913363);
-                PlatformsUiState currentState = (PlatformsUiState) platformState.getValue();
+                ConnectionState3 currentState = (ConnectionState3) platformState.getValue();
                 boolean storeChanged2 = composer.changedInstance(store);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (storeChanged2 || rememberedDismiss == empty) {
@@ -212,7 +212,7 @@ public abstract class MessagingPlatformScreens {
                     rememberedSubmit = new ActionCallback(store, 3);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                zt3.b(currentState, onDismiss, onConfirm, onFieldChange, onSecretChange, (Function0) rememberedSubmit, composer, PlatformsUiState.stableFlags);
+                zt3.b(currentState, onDismiss, onConfirm, onFieldChange, onSecretChange, (Function0) rememberedSubmit, composer, ConnectionState3.$stable);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1258329476);
@@ -220,7 +220,7 @@ public abstract class MessagingPlatformScreens {
             }
             // Without onBack no back action is passed and no back button appears.
             xl3 backAction = onBack != null ? new xl3(onBack) : null;
-            boolean isLoading = ((PlatformsUiState) platformState.getValue()).isLoading;
+            boolean isLoading = ((ConnectionState3) platformState.getValue()).isLoading;
             MutableInteractionSource titleContent = ev0.o;
             boolean storeChanged7 = composer.changedInstance(store);
             Object rememberedRefresh = composer.rememberedValue();

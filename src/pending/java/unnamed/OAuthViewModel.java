@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
@@ -91,5 +92,57 @@ public final class OAuthViewModel extends BaseViewModel {
             }
         }
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7),3,null);
+    }
+
+    /** Drops the toast once shown. */
+    public final void clearToast() {
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375))) {
+        }
+    }
+
+    /** Keeps the authorization code as typed; submitOAuthCode trims it. */
+    public final void onCodeInputChange(String code) {
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, null, null, null, null, null, code, null, null, null, 15359))) {
+        }
+    }
+
+    /**
+     * Sends the pasted authorization code; an empty code only shows an error. The flow status
+     * turns "pending" until the task reports the outcome.
+     */
+    public final void submitOAuthCode() {
+        ProvidersUiState current = (ProvidersUiState) state.getValue();
+        String code = StringsKt.trim((CharSequence) current.flowCodeInput).toString();
+        Object value;
+        if (code.length() == 0) {
+            while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, "Paste the authorization code first.", null, 12287))) {
+            }
+            return;
+        }
+        while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239))) {
+        }
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthCodeTask(this, current, code, null, 5), 3, null);
+    }
+
+    /** Stops the flow and resets it; the gateway's session is cancelled when one was started. */
+    public final void cancelOAuthFlow() {
+        String sessionId = ((ProvidersUiState) state.getValue()).flowSessionId;
+        dismissFlow();
+        if (sessionId != null && sessionId.length() > 0) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RequestIdTask(20, sessionId, null), 3, null);
+        }
+    }
+
+    /** Stops any polling and puts the flow back to IDLE with empty session and code. */
+    public final void dismissFlow() {
+        CancelHandle job = pollingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, OAuthPhase.IDLE, null, null, "", null, "", "pending", null, null, 8735))) {
+        }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public final class OnboardingActions implements Function0 {
 
     public final int caseIndex;
-    public final GatewayController gateway;
+    public final PlatformStore gateway;
 
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class OnboardingActions implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 // Cancel path: the pairing id is read before resetOnboarding clears the state.
-                TelegramOnboardingStartResponse onboarding = ((MessagingPlatformState) gateway.uiState.getValue()).onboarding;
+                TelegramOnboardingStartResponse onboarding = ((ConnectionState3) gateway.uiState.getValue()).onboarding;
                 String pairingId;
                 if (onboarding != null) {
                     pairingId = onboarding.getPairingId();
@@ -46,51 +46,51 @@ public final class OnboardingActions implements Function0 {
             case 2: {
                 MutableStateFlow state = gateway.uiState;
                 // Add-user path: the input is trimmed before validation and storage.
-                String trim = StringsKt.trim((CharSequence) ((MessagingPlatformState) state.getValue()).userIdInput).toString();
+                String trim = StringsKt.trim((CharSequence) ((ConnectionState3) state.getValue()).userIdInput).toString();
                 if (!OnboardingValidation.NUMERIC_ID.e(trim)) {
                     Object value;
                     // A compare-and-set loop retries against the latest state, so concurrent
                     // updates are not lost.
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, MessagingPlatformState.copy((MessagingPlatformState) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Allowed Telegram user IDs must be numeric.", null, null, 917503)));
+                    } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Allowed Telegram user IDs must be numeric.", null, null, 917503)));
                 } else {
-                    MessagingPlatformState current;
+                    ConnectionState3 current;
                     List ids;
                     Object value;
                     do {
                         value = state.getValue();
-                        current = (MessagingPlatformState) value;
+                        current = (ConnectionState3) value;
                         ids = current.allowedUserIds;
                         // Duplicate ids are not added again; the input is still cleared to "".
                         if (!ids.contains(trim)) {
                             ids = ml0.N0((Collection) ids, trim);
                         }
-                    } while (!state.k(value, MessagingPlatformState.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
+                    } while (!state.k(value, ConnectionState3.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutableStateFlow state = gateway.uiState;
-                TelegramOnboardingStartResponse info = ((MessagingPlatformState) state.getValue()).onboarding;
+                TelegramOnboardingStartResponse info = ((ConnectionState3) state.getValue()).onboarding;
                 // Nothing happens when no onboarding response is present.
                 if (info == null) {
                     return Unit.INSTANCE;
                 }
-                List users = ((MessagingPlatformState) state.getValue()).allowedUserIds;
+                List users = ((ConnectionState3) state.getValue()).allowedUserIds;
                 // Without any allowed user the error message is shown and setup never starts.
                 if (users.isEmpty()) {
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, MessagingPlatformState.copy((MessagingPlatformState) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
+                    } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
                     return Unit.INSTANCE;
                 }
                 Object value;
                 // Status switches to APPLYING before the setup coroutine is launched.
                 do {
                     value = state.getValue();
-                } while (!state.k(value, MessagingPlatformState.copy((MessagingPlatformState) value, false, null, null, null, false, false, null, null, null, null, ApplyStatus.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
+                } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, OnboardingPhase.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null,null, new ToolsetSetupCoroutine(gateway, info, users, null),3,null);
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class OnboardingActions implements Function0 {
         }
     }
 
-    public OnboardingActions(GatewayController gateway, int caseIndex) {
+    public OnboardingActions(PlatformStore gateway, int caseIndex) {
         this.caseIndex = caseIndex;
         this.gateway = gateway;
     }

@@ -646,7 +646,7 @@ public abstract class SpacerComposable {
 
    }
 
-   public static final void OAuthScreen(Modifier modifier, Function0 onBack, ProvidersViewModel viewModel, Composer composer, int changed) {
+   public static final void OAuthScreen(Modifier modifier, Function0 onBack, OAuthViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(-205940100);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -661,7 +661,7 @@ public abstract class SpacerComposable {
       }
 
       Modifier resolvedModifier;
-      ProvidersViewModel resolvedViewModel;
+      OAuthViewModel resolvedViewModel;
       // 144 is 0x90. The body is skipped only when onBack's slot is 16, viewModel's is 128 and bit
       // 0 is clear.
       if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
@@ -689,8 +689,8 @@ public abstract class SpacerComposable {
                return;
             }
 
-            resolvedViewModel = (ProvidersViewModel) yw3.Y(ci4.a(ProvidersViewModel.class), owner,
-                     vp0.g(ProvidersViewModel.class, new g36(3), factoryInitializer), en.x(owner), composer);
+            resolvedViewModel = (OAuthViewModel) yw3.Y(ci4.a(OAuthViewModel.class), owner,
+                     vp0.g(OAuthViewModel.class, new g36(3), factoryInitializer), en.x(owner), composer);
             resolvedModifier = Modifier.Companion;
          }
 
@@ -715,7 +715,7 @@ public abstract class SpacerComposable {
          boolean clearChanged = composer.changedInstance(resolvedViewModel);
          Object clearToast = composer.rememberedValue();
          if (clearChanged || clearToast == empty) {
-            vo2 clearAction = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "clearToast", "clearToast()V", 0, 0, 17);
+            vo2 clearAction = new vo2(0, resolvedViewModel, OAuthViewModel.class, "clearToast", "clearToast()V", 0, 0, 17);
             composer.updateRememberedValue(clearAction);
             clearToast = clearAction;
          }
@@ -729,7 +729,7 @@ public abstract class SpacerComposable {
             boolean inputChanged = composer.changedInstance(resolvedViewModel);
             Object codeInput = composer.rememberedValue();
             if (inputChanged || codeInput == empty) {
-               su0 inputAction = new su0(1, resolvedViewModel, ProvidersViewModel.class, "onCodeInputChange",
+               su0 inputAction = new su0(1, resolvedViewModel, OAuthViewModel.class, "onCodeInputChange",
                         "onCodeInputChange(Ljava/lang/String;)V", 0, 0, 20);
                composer.updateRememberedValue(inputAction);
                codeInput = inputAction;
@@ -739,7 +739,7 @@ public abstract class SpacerComposable {
             boolean submitChanged = composer.changedInstance(resolvedViewModel);
             Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
-               vo2 submitAction = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "submitOAuthCode", "submitOAuthCode()V", 0, 0, 18);
+               vo2 submitAction = new vo2(0, resolvedViewModel, OAuthViewModel.class, "submitOAuthCode", "submitOAuthCode()V", 0, 0, 18);
                composer.updateRememberedValue(submitAction);
                submit = submitAction;
             }
@@ -748,7 +748,7 @@ public abstract class SpacerComposable {
             boolean cancelChanged = composer.changedInstance(resolvedViewModel);
             Object cancel = composer.rememberedValue();
             if (cancelChanged || cancel == empty) {
-               cancel = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "cancelOAuthFlow", "cancelOAuthFlow()V", 0, 0, 19);
+               cancel = new vo2(0, resolvedViewModel, OAuthViewModel.class, "cancelOAuthFlow", "cancelOAuthFlow()V", 0, 0, 19);
                composer.updateRememberedValue(cancel);
             }
 
@@ -756,7 +756,7 @@ public abstract class SpacerComposable {
             boolean dismissChanged = composer.changedInstance(resolvedViewModel);
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-               dismiss = new vo2(0, resolvedViewModel, ProvidersViewModel.class, "dismissFlow", "dismissFlow()V", 0, 0, 20);
+               dismiss = new vo2(0, resolvedViewModel, OAuthViewModel.class, "dismissFlow", "dismissFlow()V", 0, 0, 20);
                composer.updateRememberedValue(dismiss);
             }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+// The name the logs screen's Kotlin code uses for the logs view model.
+typealias LogsViewModel = LogViewModel

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.TelegramOnboardingStartRequest
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the messaging channels screen: the platforms from GET api/messaging/platforms,
+ * with the gateway's start command and env file path, and the Telegram onboarding (start, add the
+ * allowed user ids, apply, cancel). The state class is [ConnectionState3] (printed as
+ * ChannelsUiState); the screens' lambdas write most onboarding fields straight into [uiState].
+ */
+class PlatformStore : BaseViewModel() {
+
+    @JvmField val uiState: MutableStateFlow<ConnectionState3> = MutableStateFlow(
+        ConnectionState3(false, emptyList<Any?>(), null, null, false, false, null, null, null, "",
+            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, null, "")
+    )
+    /** The same flow under the name the platform actions use. */
+    @JvmField val state: MutableStateFlow<ConnectionState3> = uiState
+    @JvmField var pairingJob: Job? = null
+    private var loadJob: Job? = null
+
+    /** Loads the platforms; the list stays on screen while a reload runs. */
+    fun reload() {
+        uiState.update { ConnectionState3.copy(it, true, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048570) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val outcome = runCatching { ApiService.instance.get().getMessagingPlatforms(null) }
+            val response = outcome.getOrNull()
+            val body = response?.body()
+            if (response != null && response.isSuccessful && body != null) {
+                // isLoading, platforms, errorMessage, gatewayStartCommand and envPath are replaced
+                uiState.update {
+                    ConnectionState3.copy(it, false, body.platforms ?: emptyList<Any?>(), null, null, false, false, null, null, null,
+                        body.gatewayStartCommand ?: "", null, null, null, null, null, null, null, null, null, body.envPath ?: "", 523768)
+                }
+            } else {
+                val reason = outcome.exceptionOrNull()?.message ?: "HTTP ${response?.code()}"
+                uiState.update {
+                    ConnectionState3.copy(it, false, null, "Failed to load platforms: $reason", null, false, false, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, 1048570)
+                }
+            }
+        }
+    }
+
+    fun refreshPlatforms() = reload()
+
+    /** After a server switch: drops the onboarding in flight and loads the new server's platforms. */
+    fun close() {
+        pairingJob?.cancel()
+        pairingJob = null
+        resetOnboarding()
+        reload()
+    }
+
+    fun clearToast() = uiState.update {
+        ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048567)
+    }
+
+    /** Starts the Telegram onboarding: the gateway answers with a pairing id and a QR payload. */
+    fun startTelegramOnboarding() {
+        pairingJob?.cancel()
+        pairingJob = viewModelScope.launch {
+            val outcome = runCatching { ApiService.instance.get().startTelegramOnboarding(TelegramOnboardingStartRequest("Hermes Agent")) }
+            val response = outcome.getOrNull()
+            val body = response?.body()
+            if (response != null && response.isSuccessful && body != null) {
+                uiState.update {
+                    ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
+                        OnboardingPhase.WAITING, body, body.qrPayload, null, null, null, null, null, body.expiresAt, null, 779263)
+                }
+            } else {
+                val reason = outcome.exceptionOrNull()?.message ?: "HTTP ${response?.code()}"
+                uiState.update {
+                    ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
+                        null, null, null, null, null, null, null, "Failed to start onboarding: $reason", null, null, 917503)
+                }
+            }
+        }
+    }
+
+    /** Puts the onboarding back to IDLE with nothing entered. */
+    fun resetOnboarding() = uiState.update {
+        ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
+            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, null, null, 525311)
+    }
+
+    /** Closes the onboarding dialog; a pairing still running is cancelled first. */
+    fun dismissOnboarding() {
+        pairingJob?.cancel()
+        pairingJob = null
+        resetOnboarding()
+    }
+}
+
+/** The other names the screens and coroutines use for this view model. */
+typealias ChannelsViewModel = PlatformStore
+typealias MessagingViewModel = PlatformStore
+typealias GatewayController = PlatformStore
