@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.McpServersResponse
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * form, import, tests and catalog live in [uiState]. The screen's lambdas write most form fields
  * straight into [uiState]; the members here are the ones they call.
  */
-class McpServerViewModel : BaseViewModel() {
+class McpServerViewModel : ViewModel() {
 
     @JvmField val uiState: MutableStateFlow<McpServerUiState> = MutableStateFlow(McpServerUiState())
     /** The same flow under the name the loaders use. */

@@ -281,4 +281,9 @@ public final class ModelUiState {
         stringBuilder = stringBuilder.append(auxTasks).append(", moaConfig=").append(moaConfig).append(", showAuxDialog=").append(showAuxDialog).append(", showMoaDialog=").append(showMoaDialog).append(", showMainModelPicker=").append(showMainModelPicker).append(", showAuxModelPicker=").append(showAuxModelPicker).append(", auxPickerTask=").append(auxPickerTask).append(", modelPickerBusy=").append(modelPickerBusy).append(", modelPickerConfirmMessage=").append(modelPickerConfirmMessage).append(", pendingModelPickerResolve=").append(pendingModelPickerResolve).append(")");
         return stringBuilder.toString();
     }
+
+    /** The models screen coroutines' name for copy$default. */
+    public static ModelUiState copyDefault(ModelUiState original, boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, ModelPickerResolveArg pendingModelPickerResolve, int mask) {
+        return copy$default(original, isLoading, catalogLoading, providers, modelInfo, activeProfile, errorMessage, toastMessage, pinnedModels, mainModelProvider, mainModelModel, auxTasks, moaConfig, showAuxDialog, showMoaDialog, showMainModelPicker, showAuxModelPicker, auxPickerTask, modelPickerBusy, modelPickerConfirmMessage, pendingModelPickerResolve, mask);
+    }
 }

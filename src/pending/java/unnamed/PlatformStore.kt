@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.TelegramOnboardingStartRequest
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * allowed user ids, apply, cancel). The state class is [ConnectionState3] (printed as
  * ChannelsUiState); the screens' lambdas write most onboarding fields straight into [uiState].
  */
-class PlatformStore : BaseViewModel() {
+class PlatformStore : ViewModel() {
 
     @JvmField val uiState: MutableStateFlow<ConnectionState3> = MutableStateFlow(
         ConnectionState3(false, emptyList<Any?>(), null, null, false, false, null, null, null, "",

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.PluginsHubResponse
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * and are kept per connection in [cache]; the catalog tab reads GET api/dashboard/plugins/catalog.
  * [generation] goes up on a server switch, so work started for the previous server can tell.
  */
-class PluginInstallStore : BaseViewModel() {
+class PluginInstallStore : ViewModel() {
 
     @JvmField val state: MutableStateFlow<PluginsState> = MutableStateFlow(PluginsState())
     /** The same flow under the name the screens use. */
