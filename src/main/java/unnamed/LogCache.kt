@@ -2,7 +2,7 @@ package unnamed
 
 // The view models' response cache: the last response per key (a connection's cache key), dropped
 // after ttlMillis, at most maxEntries keys (the oldest written goes first). A forced refresh drops
-// the key first (remove, also named invalidate, store and the one-argument put).
+// the key first (remove, also named invalidate, store and the one-argument put); get is also load and lookup.
 class LogCache<T> @JvmOverloads constructor(
     private val maxEntries: Int = 16,
     private val ttlMillis: Long = 5 * 60_000L
@@ -22,6 +22,7 @@ class LogCache<T> @JvmOverloads constructor(
     }
 
     fun load(key: String): T? = get(key)
+    fun lookup(key: String): T? = get(key)
 
     @Synchronized
     fun put(key: String, value: T) {

@@ -647,7 +647,7 @@ public final class ComposeLambda4 implements Function3 {
                 ModifierFactory padding = (ModifierFactory) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
-                PlatformStore viewModel = (ChannelsViewModel) this.first;
+                PlatformStore viewModel = (PlatformStore) this.first;
                 MutableState third = (MutableState) this.third;
                 List list = (List) this.second;
                 MutableState dialogState = (MutableState) this.fourth;
