@@ -68,4 +68,35 @@ public final class RenderContext2 {
                 return token;
         }
     }
+
+    // Added: the names the expression nodes call these steps by.
+    /** Renders a child expression (the visitor step). */
+    public final Object render(Expression expression) {
+        return acceptVisitor(expression);
+    }
+
+    public static String renderDelimiter(String token, boolean open) {
+        return speakDelimiter(token, open);
+    }
+
+    /** The joined text of a node's parts, whitespace collapsed (as collapseWhitespace). */
+    public static String fromText(String text) {
+        return collapseWhitespace(text);
+    }
+
+    public static String toText(String text) {
+        return collapseWhitespace(text);
+    }
+
+    public static String format(String text) {
+        return collapseWhitespace(text);
+    }
+
+    public static String decorate(String text) {
+        return collapseWhitespace(text);
+    }
+
+    public static String renderContent(String text) {
+        return collapseWhitespace(text);
+    }
 }

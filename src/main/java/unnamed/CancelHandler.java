@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a cancellable continuation runs on cancellation; stored with its completed result. */
+public interface CancelHandler {
+}

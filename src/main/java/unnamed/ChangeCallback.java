@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the observed content changed. */
+public interface ChangeCallback {
+    void onChanged();
+}

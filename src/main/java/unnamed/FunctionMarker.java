@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of function types (as kotlin.Function). */
+public interface FunctionMarker {
+}
