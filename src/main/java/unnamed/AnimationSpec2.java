@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec (a marker: the animation code reads the concrete specs). */
+public interface AnimationSpec2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the task records. */
+public abstract class BaseTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the task forms. */
+public abstract class BaseTaskForm {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable content block taking two arguments besides the composer and the changed flags
+ * (kotlin Function4: scope/key, value, Composer, changed). render is the name the screens call it by.
+ */
+public interface ChatHandler2 extends Function4 {
+    default Object render(Object first, Object second, Object composer, Object changed) {
+        return invoke(first, second, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether an element takes input. */
+public interface Interactivity {
+    boolean isInteractive();
+}
