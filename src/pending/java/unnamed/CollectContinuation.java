@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {

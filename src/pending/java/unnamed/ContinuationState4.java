@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState4 extends ContinuationImpl {

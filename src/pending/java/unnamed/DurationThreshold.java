@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class DurationThreshold implements TimedVectorSpec {
    public final int delay;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
