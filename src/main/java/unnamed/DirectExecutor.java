@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
+    /** The executor that runs each task at once on the calling thread. */
+    public static final DirectExecutor INSTANCE = new DirectExecutor(1);
+
     public final int caseIndex;
 
     /**

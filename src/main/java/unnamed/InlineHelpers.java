@@ -1,0 +1,43 @@
+package unnamed;
+
+// Key-hash steps forward to androidx.compose.runtime.Updater.set (through RuntimeSteps.setHash);
+// noBranchMatched is RuntimeSteps.noBranch; the rest are outlined string steps.
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Outlined steps of inlined code, under the names the code calls them by. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) of an inlined Layout: (hash, composer, setter, composer). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    public static void updateWithHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        RuntimeSteps.setHash(composer, hash, setter);
+    }
+
+    /** The empty group of a `when` that matched no branch, and the exception to throw. */
+    public static NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean node) {
+        return RuntimeSteps.noBranch(key, composer, node);
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** toString step: first, label, second, then the next label. */
+    public static void appendFloats(StringBuilder builder, float first, String label, float second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+}
