@@ -84,4 +84,17 @@ object Colors {
     /** Color.alpha */
     @JvmStatic
     fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** Color's compiler-written stability flag ($stable: 0, stable), read by the data classes' hashCode under these names. */
+    @JvmField
+    val stable: Int = 0
+
+    @JvmField
+    val stability: Int = 0
+
+    @JvmField
+    val seed: Int = 0
+
+    @JvmField
+    val marker: Int = 0
 }

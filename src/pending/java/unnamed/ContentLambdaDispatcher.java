@@ -12,6 +12,7 @@ import com.m57.hermescontrol.data.model.AnalyticsModelEntry;
 import com.m57.hermescontrol.data.model.AnalyticsSkillEntry;
 import com.m57.hermescontrol.data.model.AnalyticsToolUsage;
 import com.m57.hermescontrol.data.model.ModelsAnalyticsModelEntry;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Single two-argument callback whose behaviour is chosen by caseIndex. Cases 0-3 build list keys,

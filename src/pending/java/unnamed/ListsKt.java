@@ -122,4 +122,31 @@ public abstract class ListsKt {
             throw rethrow(th);
         }
     }
+
+    /**
+     * The other names of combineHash: (value.hashCode() + hash) * multiplier.
+     */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineList(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashList(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Outlined toString and hashCode steps of the data classes.
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    /** A builder holding a, b, c, d and e. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    /** (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}
