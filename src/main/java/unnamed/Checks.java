@@ -11,4 +11,13 @@ public abstract class Checks {
     public static final void requireState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /**
+     * Throws IllegalArgumentException with the message unless the condition holds.
+     */
+    public static final void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a string edit to updater as a key and value pair, with the key chosen by $id.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference to isNotEmpty on CharSequence; returns true for any string of length one or

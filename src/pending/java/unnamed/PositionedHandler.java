@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface PositionedHandler {
     PositionedNode createNode(MeasureScope measureScope, long j);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public final class RenderContext2 {
     public static final Regex WHITESPACE = new Regex("\\s+");

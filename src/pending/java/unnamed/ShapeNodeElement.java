@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Modifier element for ShapeNode. Equality and the hash depend only on shape, so an equal shape

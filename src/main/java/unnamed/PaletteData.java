@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a palette is built from.
+ */
+public interface PaletteData {
+}

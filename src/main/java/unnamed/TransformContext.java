@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a modifier transform is applied in.
+ */
+public interface TransformContext {
+}
