@@ -74,4 +74,9 @@ public final class NavEntry {
     public NavEntry(NavEntry navEntry, ContentLambda contentLambda) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, contentLambda);
     }
+
+    /** The name the navigation display calls: renders the entry's content. */
+    public final void render(int i, Composer composer) {
+        renderContent(i, composer);
+    }
 }

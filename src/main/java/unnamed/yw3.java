@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Argument and state checks of the media code (as Guava's Preconditions: checkElementIndex,
+ * checkPositionIndexes, checkArgument, checkState).
+ */
+public final class yw3 {
+    private yw3() {
+    }
+
+    /** Checks 0 <= index < size; returns index. */
+    public static int r(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be >= 0 and < size (" + size + ")");
+        }
+        return index;
+    }
+
+    /** Checks 0 <= start <= end <= size. */
+    public static void v(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start (" + start + "), end (" + end + ") must lie in [0, " + size + "] in order");
+        }
+    }
+
+    /** Throws IllegalArgumentException unless the condition holds. */
+    public static void o(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalStateException unless the condition holds. */
+    public static void x(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+}
