@@ -3651,4 +3651,83 @@ public abstract class ModifierCompose {
         }
         return (short) (outMantissa | (sign << 15 | outExponent << 10));
     }
+
+    // The other names under which callers use the members above (and the library members they stand for).
+
+    /** The packed sRGB color of a 0xAARRGGBB long (Color(Long)). */
+    public static final long color(long argb) {
+        return packedToColor(argb);
+    }
+
+    public static final long colorOf(long argb) {
+        return packedToColor(argb);
+    }
+
+    public static final long longToHighBits(long argb) {
+        return packedToColor(argb);
+    }
+
+    public static final float luminance(long color) {
+        return getLuminance(color);
+    }
+
+    public static final long blendWith(long foreground, long background) {
+        return blendColors(foreground, background);
+    }
+
+    public static final androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier N(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier compose(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier composed(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier composedModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier rememberModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.Modifier resolve(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) (foundation SizeKt). */
+    public static final androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.size(dp). */
+    public static final androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return Insets2.size(modifier, size);
+    }
+
+    /** Modifier.padding(all = dp). */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Insets2.padding(modifier, all);
+    }
+
+    /** StateFlow.collectAsState() (runtime SnapshotStateKt); the state it gives is produceState's mutable state. */
+    public static final androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    public static final androidx.compose.runtime.State collectAsStateValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }
