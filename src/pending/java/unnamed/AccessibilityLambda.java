@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by index: 0 forwards an accessibility event, any other

@@ -10,6 +10,7 @@ import com.m57.hermescontrol.data.model.ScanStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The view model holds the achievements screen state. It fills the state from a per-connection

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action chosen by kind; kinds 0 to 2 act only when enabled is true.
  */

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 import com.m57.hermescontrol.data.model.Skill;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback type serves three unrelated uses, chosen by kind; the meaning and cast type of

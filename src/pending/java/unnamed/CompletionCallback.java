@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that calls onIncomplete if the future did not finish, for example on cancel;
  * the throwable is not used.

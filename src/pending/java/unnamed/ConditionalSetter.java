@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click handler that asks for confirmation first when it is enabled and the form is not yet
  * confirmed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one "config.set" call with the given values and hands the reply to a

@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Builds the expression for one macro command; kind picks the expansion and command lets a shared

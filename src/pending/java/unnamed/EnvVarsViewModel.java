@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the environment variable screen state in a single state flow. Every update goes through a

@@ -9,6 +9,7 @@ import com.m57.hermescontrol.data.model.ManagedFilesListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the state for browsing a remote folder. Every state change is a compare-and-set retry

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Form body written as name=value pairs joined by '&', with names and values paired by index.

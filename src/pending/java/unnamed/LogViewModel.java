@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.LogResponse;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the log screen state and runs at most one log fetch at a time, answering from a small

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Mode 0 lays out a title row with leading, main and trailing slots; other modes lay out

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the OAuth provider list and the authorization flow state for the UI.

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Two renderers share this class, chosen by kind: 0 draws a session row with a project badge, and

@@ -1647,4 +1647,31 @@ public abstract class SpacerComposable {
    }
 
    public abstract void onIoError(IOException error);
+
+   // The other names under which callers read string resources and place spacers (ui.res
+   // stringResource, foundation.layout Spacer).
+
+   public static final String string(int id, Composer composer) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+   }
+
+   public static final String stringResource(int id, Composer composer) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+   }
+
+   public static final String stringResource(int id, Object[] args, Composer composer) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
+   }
+
+   public static final String formattedString(int id, Object[] args, Composer composer) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Arrays.copyOf(args, args.length), composer, 0);
+   }
+
+   public static final void spacer(Composer composer, Modifier modifier) {
+      androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   public static final void Spacer(Composer composer, Modifier modifier) {
+      androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds one ServerStoreState in a state flow and hands each update to a coroutine launched in the

@@ -5,6 +5,7 @@ import com.m57.hermescontrol.data.model.WebhooksResponse;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the webhook screen state. Every update goes through a compare-and-set retry, so concurrent
