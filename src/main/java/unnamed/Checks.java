@@ -12,6 +12,7 @@ public abstract class Checks {
         throw new IllegalStateException(str);
     }
 
+<<<<<<< HEAD
     // Added members: the precondition helpers the pending callers name (R8 merged them here).
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
@@ -53,11 +54,18 @@ public abstract class Checks {
     }
 
     public static void require(String message, boolean condition) {
+=======
+    /**
+     * Throws IllegalArgumentException with the message unless the condition holds.
+     */
+    public static final void require(String message, boolean condition) {
+>>>>>>> fin2
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
     }
 
+<<<<<<< HEAD
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -85,4 +93,83 @@ public abstract class Checks {
     public static void unreachable() {
         throw new IllegalStateException();
     }
+=======
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static final boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static final void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message. */
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A lateinit property read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static final void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Throws IllegalStateException: the code reached a branch it rules out. */
+    public static final void unreachable() {
+        throw new IllegalStateException();
+    }
+
+    /** Throws IllegalArgumentException unless the condition holds. */
+    public static final void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalStateException unless the condition holds. */
+    public static final void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Checks 0 <= index < size; returns index. */
+    public static final int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
+    /** Checks 0 <= index <= size; returns index. */
+    public static final int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
+    /** Checks value > 0; returns value. */
+    public static final int checkPositive(int value) {
+        if (value <= 0) {
+            throw new IllegalArgumentException("value must be > 0: " + value);
+        }
+        return value;
+    }
+>>>>>>> fin2
 }

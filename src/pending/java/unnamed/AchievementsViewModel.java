@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The view model holds the achievements screen state. It fills the state from a per-connection

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function2 that dispatches on tag to one of many composable bodies or callbacks; the four

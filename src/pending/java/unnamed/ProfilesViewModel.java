@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.
