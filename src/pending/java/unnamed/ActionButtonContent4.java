@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class ActionButtonContent4 implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -53,7 +54,7 @@ public final class ActionButtonContent4 implements Function3 {
                 }
                 return unit;
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                RowScope contentScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();

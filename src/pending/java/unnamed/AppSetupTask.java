@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.io.File;
 /**
  * Runs one action chosen by type. Type 0 returns a File; every other type returns Unit.
  */
-public final class AppSetupTask implements Thunk {
+public final class AppSetupTask implements Function0 {
    public final int type;
 
    public final Context context;
@@ -21,7 +22,7 @@ public final class AppSetupTask implements Thunk {
    }
 
    @Override
-   public final Object run () {
+   public final Object invoke () {
       final int type_ = this.type;
 
       final Unit unit_;

@@ -51,7 +51,7 @@ public final class ApprovalSender extends TypedElement implements Function2 {
         // Reporting the event is best effort; failures are ignored.
         try {
             // The event payload has exactly two keys, session_id and request_id.
-            client.pendingState.e("approval.received", MapOps.O(new EnvVarEntry("session_id", sessionId), new EnvVarEntry("request_id", requestId)), null);
+            client.pendingState.e("approval.received", MapOps.O(new kotlin.Pair("session_id", sessionId), new kotlin.Pair("request_id", requestId)), null);
             return Unit.INSTANCE;
         } catch (Throwable ignored) {
             return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ClarifyRespondCoroutine extends TypedElement implements Binar
 					// One clarify.respond goes out for each question, all with the same
 					// cancellation text as both response and answer, each tagged with that item's
 					// id.
-					Map params = MapOps.mutableMapOf(new EnvVarEntry("session_id", sessionId), new EnvVarEntry("response", "The user cancelled \u2014 no answer provided."), new EnvVarEntry("answer", "The user cancelled \u2014 no answer provided."), new EnvVarEntry("question_id", item.id));
+					Map params = MapOps.mutableMapOf(new kotlin.Pair("session_id", sessionId), new kotlin.Pair("response", "The user cancelled \u2014 no answer provided."), new kotlin.Pair("answer", "The user cancelled \u2014 no answer provided."), new kotlin.Pair("question_id", item.id));
 					if (clarifyId != null) {
 						// The clarify id fills both clarify_id and request_id. When it is null,
 						// both keys are left out.
@@ -86,7 +86,7 @@ public final class ClarifyRespondCoroutine extends TypedElement implements Binar
 					questionId = null;
 				}
 
-				Map params = MapOps.mutableMapOf(new EnvVarEntry("session_id", sessionId), new EnvVarEntry("response", "The user cancelled \u2014 no answer provided."), new EnvVarEntry("answer", "The user cancelled \u2014 no answer provided."));
+				Map params = MapOps.mutableMapOf(new kotlin.Pair("session_id", sessionId), new kotlin.Pair("response", "The user cancelled \u2014 no answer provided."), new kotlin.Pair("answer", "The user cancelled \u2014 no answer provided."));
 				if (clarifyId != null) {
 					params.put("clarify_id", clarifyId);
 					params.put("request_id", clarifyId);

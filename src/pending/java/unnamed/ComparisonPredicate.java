@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument boolean check; mode 0 tests left < right, and every other mode tests left > 0.
  */
-public final class ComparisonPredicate implements Lambda0 {
+public final class ComparisonPredicate implements Function0 {
     public final int mode;
     public final OperandPair operands;
 

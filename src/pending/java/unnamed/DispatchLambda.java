@@ -716,7 +716,7 @@ public final class DispatchLambda implements ValueFunction {
                             context.startActivity(intent);
                             outcome = done;
                         } catch (Throwable e) {
-                            outcome = new ResultFailure(e);
+                            outcome = new kotlin.Result.Failure(e);
                         }
 
                         Throwable error = Result2.exceptionOrNull(outcome);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
@@ -61,7 +62,7 @@ public final class KanbanHeaderContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ContentScope boxScope = (ContentScope) obj;
+                RowScope boxScope = (RowScope) obj;
                 composer = (Composer) obj2;
                 iIntValue = (Integer) obj3;
                 boxScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -55,11 +56,11 @@ public final class NavEntry {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers a block that redraws this entry with the original flags when the scope is
             // invalidated.
-            restartScope.restartBlock = new ContentDispatcher(this, i, 12);
+            restartScope.updateScope(new ContentDispatcher(this, i, 12));
         }
     }
 

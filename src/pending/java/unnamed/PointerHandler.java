@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerHandler implements PointerInputEventHandler {
    public final int kind;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
 
-   public PointerHandler(CoroutineScope2 scope, int kind) {
+   public PointerHandler(CoroutineScope scope, int kind) {
       this.kind = kind;
       this.scope = scope;
    }
@@ -21,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
       int kind = this.kind;
       Object unit = Unit.INSTANCE;
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineScope2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       switch(kind) {
       case 0: {
          Object result = UiComponents.handlePointerInput(pointerScope, scope, continuation);

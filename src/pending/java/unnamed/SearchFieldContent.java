@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.m57.hermescontrol.R;
 import androidx.compose.material3.ColorScheme;
@@ -12,9 +13,9 @@ public final class SearchFieldContent implements Function3 {
    // 0 renders the search field, anything else the "no match" text.
    public final int variant;
    public final ColorSchemeHolder2 theme;
-   public final ValueState query;
+   public final MutableState query;
 
-   public SearchFieldContent(ColorSchemeHolder2 theme, ValueState query, int variant) {
+   public SearchFieldContent(ColorSchemeHolder2 theme, MutableState query, int variant) {
       this.variant = variant;
       this.theme = theme;
       this.query = query;
@@ -23,7 +24,7 @@ public final class SearchFieldContent implements Function3 {
    @Override
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      ValueState query = this.query;
+      MutableState query = this.query;
       switch (this.variant) {
          case 0: {
             Composer composer = (Composer) composerArg;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamingContinuation extends ContinuationImpl {
     public FlowState flowState;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Producer producer;
     public long timeMillis;
     public Object result;

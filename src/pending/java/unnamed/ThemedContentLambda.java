@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ThemedContentLambda implements Invoker7 {
     @Override
-    public final Object invoke(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composer, Integer changedFlags) {
+    public final Object invoke(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer changedFlags) {
         String str = (String) obj;
         boolean z = bool;
         ChipModel chipModel = (ChipModel) obj2;
@@ -22,7 +23,7 @@ public final class ThemedContentLambda implements Invoker7 {
             i |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i |= composer.changedBoolean(z) ? 256 : 128;
+            i |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i |= composer.changed(chipModel) ? 2048 : 1024;
@@ -35,7 +36,7 @@ public final class ThemedContentLambda implements Invoker7 {
         }
         // 599187 masks the force bit plus the low state bit of each of the six arguments; 599186
         // means all are unchanged, so the body may skip.
-        if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (composer.shouldExecute((i & 599187) != 599186, i & 1)) {
             // The flags are reshuffled to match renderStatusChip's parameter order, moving the
             // modifier bits from the first slot to the fourth.
             CardComponents.renderStatusChip(str, z, chipModel, modifierCompanion, sessionRowRenderer, function0, composer, (i & 458752) | (((i >> 3) & 1022) | ((i << 9) & 7168) | (57344 & i)));

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueStringProvider implements Thunk {
+public final class ValueStringProvider implements Function0 {
     public final int variant;
     public final ValueSource source;
 
@@ -10,7 +11,7 @@ public final class ValueStringProvider implements Thunk {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both variants return the same text, so the variant has no effect on the result.
         switch (this.variant) {
             case 0:
