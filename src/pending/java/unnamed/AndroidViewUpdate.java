@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.WindowInsets;
  * Kind 0 attaches the holder to a host view, kind 1 syncs position and size after placement, any
  * other kind only refreshes layout before drawing; every kind returns the unit value.
  */
-public final class AndroidViewUpdate implements ValueFunction {
+public final class AndroidViewUpdate implements Function1 {
     public final int kind;
     public final EmbeddedViewHolder holder;
     public final LayoutTreeNode layoutNode;
@@ -20,7 +21,7 @@ public final class AndroidViewUpdate implements ValueFunction {
     }
 
     @Override // unnamed.ValueFunction
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         LayoutTreeNode layoutNode = this.layoutNode;

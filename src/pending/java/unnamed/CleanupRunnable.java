@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public final class CleanupRunnable implements DisposeCallback {
             ToggleState toggle = (ToggleState)target;
             TaskOwner owner = toggle.holder.current;
             if (owner != null) {
-               CancellableTask task = owner.cancelHandle;
+               Job task = owner.cancelHandle;
                // The task is cancelled once and its handle cleared so a second dispose does
                // nothing.
                if (task != null) {

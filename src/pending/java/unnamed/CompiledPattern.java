@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -64,7 +65,7 @@ public final class CompiledPattern implements Serializable {
         return pattern.matcher(input).matches();
     }
 
-    public final String replace(ValueFunction transform, String input) {
+    public final String replace(Function1 transform, String input) {
         input.getClass();
         Matcher matcher = pattern.matcher(input);
         matcher.getClass();
@@ -78,7 +79,7 @@ public final class CompiledPattern implements Serializable {
         do {
             // Text between the previous match and this one is copied unchanged.
             sb.append(input, i, match.range().first);
-            sb.append((CharSequence) transform.accept(match));
+            sb.append((CharSequence) transform.invoke(match));
             // last is inclusive, so copying continues one past it.
             i = match.range().last + 1;
             match = match.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class ComposableContentLambda implements Function3 {
                 remembered = new CallbackLambda(10, valueCallback);
                 composer.updateRememberedValue(remembered);
             }
-            SelectableChip.render(isAll, (NoArgCallback) remembered, ComposableLambdaFactory.create(-2014347824, new LabelRenderer(this.label, this.index, 1), composer), null, false, AnimationRunner.defaultSpec, null, null, null, null, composer, 196992, 4056);
+            SelectableChip.render(isAll, (Function0) remembered, ComposableLambdaFactory.create(-2014347824, new LabelRenderer(this.label, this.index, 1), composer), null, false, AnimationRunner.defaultSpec, null, null, null, null, composer, 196992, 4056);
         } else {
             composer.skipToGroupEnd();
         }

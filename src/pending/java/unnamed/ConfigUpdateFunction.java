@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +119,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                     // means it was already handled.
                     PendingCall pendingCall = (PendingCall) HermesWsClient.pendingCalls.remove(str);
                     if (pendingCall != null) {
-                        CancellableTask cancellableTask = pendingCall.timeoutJob;
+                        Job cancellableTask = pendingCall.timeoutJob;
                         if (cancellableTask != null) {
                             cancellableTask.cancel(null);
                         }

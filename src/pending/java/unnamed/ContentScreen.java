@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class ContentScreen implements Callback2 {
     public final MutableState darkModeState;
     public final BoardViewModel navigationState;
     public final MutableState contentState;
-    public final CoroutineScope2 contextHolder;
+    public final CoroutineScope contextHolder;
     public final Context context;
     public final MutableState settingsState;
     public final ValueProvider scaleProvider;
@@ -24,7 +25,7 @@ public final class ContentScreen implements Callback2 {
     public final MutableState dialogState;
     public final MutableState toastState;
 
-    public ContentScreen(MutableState themeState, MutableState darkModeState, BoardViewModel navigationState, MutableState contentState, CoroutineScope2 contextHolder, Context context, MutableState settingsState, ValueProvider scaleProvider, ValueProvider fontProvider, MutableState visibilityState, MutableState loadingState, MutableState errorState, MutableState refreshState, MutableState selectionState, MutableState dialogState, MutableState toastState) {
+    public ContentScreen(MutableState themeState, MutableState darkModeState, BoardViewModel navigationState, MutableState contentState, CoroutineScope contextHolder, Context context, MutableState settingsState, ValueProvider scaleProvider, ValueProvider fontProvider, MutableState visibilityState, MutableState loadingState, MutableState errorState, MutableState refreshState, MutableState selectionState, MutableState dialogState, MutableState toastState) {
         super();
         this.themeState = themeState;
         this.darkModeState = darkModeState;

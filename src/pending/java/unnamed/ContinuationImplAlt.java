@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationImplAlt extends ContinuationImpl {
     public fe5 fieldOwner;
-    public CoroutineScope2 sourceNode;
+    public CoroutineScope sourceNode;
     public ServerEntry frame;
     public Object result;
     public int label;

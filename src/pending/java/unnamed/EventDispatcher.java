@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class EventDispatcher implements ContinuationFunction {
                Log.d("HermesWsClient", "Default network changed — reconnecting WebSocket");
                // Resets the backoff so the reconnect starts from the shortest delay.
                HermesWsClient.reconnectDelayMs = 1000L;
-               CancellableTask job = HermesWsClient.retryJob;
+               Job job = HermesWsClient.retryJob;
                if (job != null) {
                   job.cancel(null);
                }
@@ -155,7 +156,7 @@ public final class EventDispatcher implements ContinuationFunction {
             // A flush is scheduled only while connected; any pending flush is cancelled first so
             // only one runs.
             if (HermesWsClient.connected.get()) {
-               CancellableTask job = HermesWsClient.flushJob;
+               Job job = HermesWsClient.flushJob;
                if (job != null) {
                   job.cancel(null);
                }

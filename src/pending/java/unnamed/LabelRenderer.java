@@ -32,7 +32,7 @@ public final class LabelRenderer implements Function2 {
                 // Bit 0 and the low two bits of the mask decide whether this content may be
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementFunction(8)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class LambdaInvoker implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      ComposerHandle composerHandle = (ComposerHandle)composer;
+      Composer composerHandle = (Composer)composer;
       // Bit 1 is forced on in the changed flags before they are updated, and the result is passed
       // with the stored defaults to SelectableRow.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -93,7 +94,7 @@ public final class MultiTask implements Function0 {
                 if (!z) {
                     Session session = toggleState.owner.session;
                     if (session != null) {
-                        CancellableTask handle = session.handle;
+                        Job handle = session.handle;
                         if (handle != null) {
                             handle.cancel(null);
                             session.handle = null;

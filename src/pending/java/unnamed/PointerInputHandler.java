@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 return RetryPolicy.withScope(preferenceStore, new ScrollDistanceWatcher((Function0) this.secondArg, null), continuation);
             case 1:
-                Object coroutineScope = AnimationRunner2.coroutineScope(continuation, new SuspendActionTask(preferenceStore, (CoroutineScope2) this.firstArg, (ActionRequest) this.secondArg, null));
+                Object coroutineScope = AnimationRunner2.coroutineScope(continuation, new SuspendActionTask(preferenceStore, (CoroutineScope) this.firstArg, (ActionRequest) this.secondArg, null));
                 // The suspend marker is passed through so the caller suspends; otherwise the
                 // coroutine finished and Unit is returned.
                 return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;

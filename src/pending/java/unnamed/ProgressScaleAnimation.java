@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class ProgressScaleAnimation implements Callback1 {
+public final class ProgressScaleAnimation implements Function1 {
    public final int mode;
    public final ProgressSource progress;
    public final float scale;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +110,7 @@ public final class SessionActionHandler implements ValueCallback {
                 if (StringsKt.isBlank(query)) {
                     sessionSearchHelper.clearResults();
                 } else {
-                    sessionSearchHelper.searchJob = BuildersKt.launch$default((LaunchScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, null, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2, null);
+                    sessionSearchHelper.searchJob = BuildersKt.launch$default((CoroutineScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, null, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2, null);
                 }
                 return unit;
             case 5:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import com.m57.hermescontrol.data.model.SessionLiveStatus;
 import com.m57.hermescontrol.data.ws.WsEvent;
@@ -48,7 +49,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                     long nextEpoch = epoch + 1;
                     sessionListViewModel.connectionEpoch = nextEpoch;
                     sessionListViewModel.maybeReconnect(nextEpoch);
-                    CancellableTask cancellableTask = sessionListViewModel.statusJob;
+                    Job cancellableTask = sessionListViewModel.statusJob;
                     if (cancellableTask != null) {
                         // Any status job from an earlier connection is cancelled before a new one
                         // starts, so only one runs.

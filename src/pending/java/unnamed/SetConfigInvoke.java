@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,12 +28,12 @@ public final class SetConfigInvoke extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.label) {
             case 1:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Continuation completion = (Continuation) continuation;
                 ((SetConfigInvoke) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 defaultScope = (CoroutineScope2) scope;
+                CoroutineScope defaultScope = (CoroutineScope) scope;
                 Continuation defaultCompletion = (Continuation) continuation;
                 ((SetConfigInvoke) create(defaultCompletion, defaultScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

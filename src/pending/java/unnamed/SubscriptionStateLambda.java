@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.SubscriptionCurrent;
@@ -72,7 +73,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
                     ComposeUtils.emitEmptyGroup(composer);
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_A, composer, materializedModifier);
                     String freePlanLabel = SpacerComposable.getStringResource(R.string.billing_free_plan, composer);
-                    LocalKey typographyKey = LocalTheme.typography;
+                    ProvidableCompositionLocal typographyKey = LocalTheme.typography;
                     TypeStyle titleStyle = ((Typography) composer.consume(typographyKey)).f;
                     ConfirmDialogs.textBlock(freePlanLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     int groupKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.m57.hermescontrol.data.model.MemoryProviderStatusRow;
 import com.m57.hermescontrol.data.model.ProcessInfo;
@@ -17,7 +18,7 @@ public final class SwitchingComposableLambda implements Lambda2 {
     public final int changedFlags;
     public final boolean flag;
 
-    public SwitchingComposableLambda(Object obj, boolean z, Lambda0 lambdaBody, int i, int i2) {
+    public SwitchingComposableLambda(Object obj, boolean z, Function0 lambdaBody, int i, int i2) {
         this.switchIndex = i2;
         this.payload = obj;
         this.flag = z;
@@ -39,17 +40,17 @@ public final class SwitchingComposableLambda implements Lambda2 {
                 ((Integer) changedObj).getClass();
                 // The low bit is set in the forwarded flags so the restarted call is forced to
                 // recompose.
-                OptionRows.LabeledOption((String) obj, z, (Lambda0) lambdaBody, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                OptionRows.LabeledOption((String) obj, z, (Function0) lambdaBody, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                StateUtils.MemoryProviderRow((MemoryProviderStatusRow) obj, z, (Lambda0) lambdaBody, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                StateUtils.MemoryProviderRow((MemoryProviderStatusRow) obj, z, (Function0) lambdaBody, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                PluginUiHelpers.ProcessCard((ProcessInfo) obj, z, (Lambda0) lambdaBody, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PluginUiHelpers.ProcessCard((ProcessInfo) obj, z, (Function0) lambdaBody, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             // Index 3 and any unknown index both render ProviderSection, which is what the second
             // constructor sets up.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
@@ -558,7 +559,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 OAuthViewModel oAuthViewModel = (OAuthViewModel) receiver;
                 // The old polling job is cancelled before the phase returns to IDLE, so it cannot
                 // push updates into the reset state.
-                CancellableTask job = oAuthViewModel.pollingJob;
+                Job job = oAuthViewModel.pollingJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +16,7 @@ public final class TextEditController {
     public final HistoryWindow textStyleProvider;
     public final DensityHolder density;
     public final SemanticsPropertyFactory layoutDirection;
-    public final Callback1 editListener;
+    public final Function1 editListener;
     public final int maxLines;
 
     public TextEditController(CanvasPaint textLayoutProvider,
@@ -27,7 +28,7 @@ public final class TextEditController {
                              CanvasPosition keyboardController,
                              HistoryWindow textStyleProvider,
                              DensityHolder density,
-                             Callback1 editListener,
+                             Function1 editListener,
                              int maxLines) {
         super();
         SemanticsPropertyFactory defaultSemanticsHolder = ChartBuilder.defaultSemanticsHolder;

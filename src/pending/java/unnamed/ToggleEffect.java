@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -16,10 +17,10 @@ public final class ToggleEffect implements ValueCallback {
     public final ConfigValue config;
     public final Paint2 paint;
     public final CancelSignal cancelSignal;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final AnimationSpecHolder animationSpec;
 
-    public ToggleEffect(PlayerStateHolder playerStateHolder, boolean playbackEnabled, boolean suppressed, ToggleDriver toggleDriver, ChatState chatState, ConfigValue configValue, Paint2 paint2, CancelSignal cancelSignal, LaunchScope launchScope, AnimationSpecHolder animationSpecHolder) {
+    public ToggleEffect(PlayerStateHolder playerStateHolder, boolean playbackEnabled, boolean suppressed, ToggleDriver toggleDriver, ChatState chatState, ConfigValue configValue, Paint2 paint2, CancelSignal cancelSignal, CoroutineScope launchScope, AnimationSpecHolder animationSpecHolder) {
         this.playerState = playerStateHolder;
         this.playbackEnabled = playbackEnabled;
         this.suppressed = suppressed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -16,7 +17,7 @@ public final class ToolbarRequester {
         }
         ToolbarModel toolbar = this.toolbar;
         if (toolbar != null && toolbar.enabled) {
-            CancellableTask job = toolbar.pendingRequest;
+            Job job = toolbar.pendingRequest;
             if (job == null || !job.isActive()) {
                 ToolbarItem item = (ToolbarItem) DecayKt.resolve(toolbar, ToolbarKeys.KEY);
                 if (item != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,12 +22,12 @@ public final class TransitionContent implements Lambda2 {
     public final ContentLambda exitColor;
     public final TextStyle exitSpec;
     public final ModifierChain modifier;
-    public final Lambda0 shape;
+    public final Function0 shape;
 
     /**
      * The last int argument is not stored; the forwarded flags are always rebuilt from 1.
      */
-    public TransitionContent(ModifierChain modifier, AlignmentSpec alignment, long j, long j2, long j3, long j4, Lambda2 content, TextStyle textStyle2, TextStyle textStyle22, Lambda0 lambda0, ContentLambda contentLambda, ContentLambda contentLambda2, float f, int i) {
+    public TransitionContent(ModifierChain modifier, AlignmentSpec alignment, long j, long j2, long j3, long j4, Lambda2 content, TextStyle textStyle2, TextStyle textStyle22, Function0 lambda0, ContentLambda contentLambda, ContentLambda contentLambda2, float f, int i) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.$minWidth = j;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public final class ViewModelFactory implements Factory {
             }
             i++;
         }
-        Callback1 initializer;
+        Function1 initializer;
         JobHandle model;
         if (entry != null && (initializer = entry.initializer) != null) {
             model = (JobHandle) initializer.invoke(extras);

@@ -37,7 +37,7 @@ import unnamed.ListKeys;
 import unnamed.NetworkMonitor;
 import unnamed.NetworkStateCallback;
 import unnamed.ObjectUtils;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProviderEntry;
 import unnamed.ProviderFactory;
 import unnamed.RequestKeys;
@@ -109,7 +109,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
     public final void onCreate() {
         super.onCreate();
         AuthManager.INSTANCE.init(this);
-        ObservableState connectedState = NetworkMonitor.connected;
+        MutableStateFlow connectedState = NetworkMonitor.connected;
         Object systemService = getSystemService("connectivity");
         ConnectivityManager manager = (ConnectivityManager) systemService;
         int callbackId = NetworkMonitor.callbackIds.incrementAndGet();
@@ -130,9 +130,9 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
             } else {
                 connected = false;
             }
-            ObservableState state = NetworkMonitor.connected;
+            MutableStateFlow state = NetworkMonitor.connected;
             Boolean connectedValue = connected;
-            state.updateState(null, connectedValue);
+            state.setValue(connectedValue);
             Object capabilities;
             if (activeNetwork != null) {
                 try {
