@@ -85,7 +85,7 @@ public final class AchievementItemContent implements Function3 {
             // Header row: icon with title column, then the tier badge
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement arrangeStart = LayoutDefaults.START;
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(arrangeStart, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

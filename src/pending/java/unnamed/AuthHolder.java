@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,7 @@ import java.util.Set;
  * retried rather than lost.
  */
 public final class AuthHolder extends BaseViewModel {
-    public final StateCell uiState = CoroutineLauncher.createState(new AuthUiState(false, false, null, null, null, NoItems.INSTANCE, null, null, NoEntries.INSTANCE, "", "", false, false, false, null, null));
+    public final MutableStateFlow uiState = CoroutineLauncher.createState(new AuthUiState(false, false, null, null, null, NoItems.INSTANCE, null, null, NoEntries.INSTANCE, "", "", false, false, false, null, null));
     public final ReadonlyStateCell uiStateFlow = StateUtils.asReadonly(uiState);
     public final LinkedHashMap pendingValues = new LinkedHashMap();
     public final LogCache responseCache = new LogCache(6);
@@ -31,7 +32,7 @@ public final class AuthHolder extends BaseViewModel {
      */
     public static final void resetState(AuthHolder authHolder) {
         authHolder.pendingValues.clear();
-        StateCell state = authHolder.uiState;
+        MutableStateFlow state = authHolder.uiState;
         while (true) {
             Object value = state.getValue();
             AuthUiState current = (AuthUiState) value;
@@ -87,7 +88,7 @@ public final class AuthHolder extends BaseViewModel {
         }
         ConfigSchemaResponse configSchemaResponse = !TextChecks.isBlank(schema) ? (ConfigSchemaResponse) responseCache.get(schema) : null;
         Map map = !TextChecks.isBlank(schema) ? (Map) mapCache.get(schema) : null;
-        StateCell state = this.uiState;
+        MutableStateFlow state = this.uiState;
         boolean hasSchema = ((AuthUiState) state.getValue()).schemaResponse != null;
         // The loading flag is set only when no schema response is shown yet, so a reload keeps
         // existing content visible.
@@ -118,7 +119,7 @@ public final class AuthHolder extends BaseViewModel {
             sessionResult = new Failure2(th);
         }
         Connection connection = (Connection) (sessionResult instanceof Failure2 ? null : sessionResult);
-        StateCell state = this.uiState;
+        MutableStateFlow state = this.uiState;
         while (true) {
             Object value = state.getValue();
             AuthUiState current = (AuthUiState) value;

@@ -177,7 +177,7 @@ public final class ChatInputPanel implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 20.0f, 4.0f);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(AlignmentGroup.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -121,7 +122,7 @@ public final class ComposableScreenContent implements ContentLambda {
                   composer.updateRememberedValue(remembered);
                }
 
-               ObservableState expanded = (ObservableState)remembered;
+               MutableState expanded = (MutableState)remembered;
                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -129,7 +129,7 @@ public final class ContentLambda3 implements Function2 {
                 final int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
                     final HorizontalArrangement horizontal = AlignmentGroup.horizontal;
-                    final VerticalAlignment defaultAlignment = AppContainer.defaultAlignment;
+                    final androidx.compose.ui.Alignment.Vertical defaultAlignment = AppContainer.defaultAlignment;
                     final ComposableLambdaImpl content = ((SliderHost) o).content;
                     // The row layout policy is remembered against the horizontal arrangement and
                     // the default alignment, so it is rebuilt only when one of them changes.

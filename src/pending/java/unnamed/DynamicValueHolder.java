@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class DynamicValueHolder implements ValueResolver {
-	public final ParcelableMutableState state;
+	public final MutableState state;
 
 	@Override
 	public final Object resolve(ComposeLayoutNode node) {
@@ -32,7 +33,7 @@ public final class DynamicValueHolder implements ValueResolver {
 		return "DynamicValueHolder(state=" + this.state + ")";
 	}
 
-	public DynamicValueHolder(ParcelableMutableState state) {
+	public DynamicValueHolder(MutableState state) {
 		this.state = state;
 	}
 }

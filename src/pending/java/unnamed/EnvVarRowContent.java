@@ -116,7 +116,7 @@ public final class EnvVarRowContent implements BinaryFunction {
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(setModifier, composer, columnModifier);
             // Header row: key and prompt on the left, status badge on the right
-            VerticalAlignment rowAlignment = LayoutConstants.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutConstants.ROW_ALIGNMENT;
             // Header row that holds the text column, weighted to take the free width, and the
             // status badge.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);

@@ -78,7 +78,7 @@ public final class GatewayStatusContent implements Function3 {
                 DefaultStateHolder defaultStateHolder = (DefaultStateHolder) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                VerticalAlignment centerAlignment = AppContainer.CENTER_ALIGNMENT;
+                androidx.compose.ui.Alignment.Vertical centerAlignment = AppContainer.CENTER_ALIGNMENT;
                 defaultStateHolder.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     this.navigator.getClass();

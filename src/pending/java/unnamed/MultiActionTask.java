@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class MultiActionTask implements Function0 {
             case 4: {
                 boolean z = this.flag;
                 PanelController panelController = (PanelController) this.first;
-                LaunchScope scope = (LaunchScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // The check short-circuits, so confirmStateChange is called only when flag is set.
                 // The close coroutine launches only if that call approves Closed.
                 if (z && (Boolean) panelController.confirmStateChange.accept(PanelState.Closed)) {

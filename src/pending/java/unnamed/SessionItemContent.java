@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.m57.hermescontrol.data.model.SessionInfo;
 import com.m57.hermescontrol.data.model.SessionLiveStatus;
@@ -107,7 +108,7 @@ public final class SessionItemContent implements Function3 {
             this.modifier.getClass();
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
             Alignment2 alignment2 = AppContainer.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierCompose.materialize(composer, paddedModifier);

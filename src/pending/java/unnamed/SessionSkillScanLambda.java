@@ -263,7 +263,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     Updater.commitKeyHash(composer2);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer2, materialized);
-                    VerticalAlignment rowAlignment = AppContainer.START_SIZE_ZERO;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = AppContainer.START_SIZE_ZERO;
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.create(ArrangementDefaults.ROW_DEFAULT, rowAlignment, composer2, 48);
                     String emptyText = "";
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());

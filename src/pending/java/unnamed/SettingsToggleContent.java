@@ -73,7 +73,7 @@ public final class SettingsToggleContent implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement rowArrangement = AlignmentGroup.defaultHorizontal;
-                    VerticalAlignment rowAlignment = ValueSupplier2.verticalAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = ValueSupplier2.verticalAlignment;
                     // Each row follows the same sequence: remember the measure policy, capture the
                     // key hash and locals, start the node, then create it on first insertion or
                     // reuse it otherwise.

@@ -99,7 +99,7 @@ public final class TaskStatusBanner implements Function2 {
             Function2 setModifier = LayoutDefaults.setModifier;
             ComposeKit.setNodeProperty(setModifier, composer, materialized);
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 6.0F);
-            VerticalAlignment centerVertically = LayoutDefaults.alignCenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.alignCenterVertically;
             HorizontalArrangement arrangeStart = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -6,8 +7,8 @@ import androidx.compose.ui.unit.Density;
  * Holds two observable booleans: toggled starts at z, secondary at false.
  */
 public final class ToggleState2 implements ValueHandler {
-    public final ParcelableMutableState toggledState;
-    public final ParcelableMutableState secondaryState;
+    public final MutableState toggledState;
+    public final MutableState secondaryState;
 
     public ToggleState2(boolean z) {
         this.toggledState = ju3.N(z);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
  * callback, so it should be registered and seeded by whoever owns it.
  */
 public final class TouchExplorationStateListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final ParcelableMutableState touchExplorationEnabled = AnimationKt.createState(Boolean.FALSE);
+    public final MutableState touchExplorationEnabled = AnimationKt.createState(Boolean.FALSE);
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean isEnabled) {
