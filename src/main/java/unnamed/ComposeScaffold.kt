@@ -1,0 +1,103 @@
+// Forwards to animation-core VectorConvertersKt.getVectorConverter / AnimationSpecKt.tween / infiniteRepeatable and material3 CardKt.Card (ComposeScaffold is R8's merge of their statics).
+package unnamed
+
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+object ComposeScaffold {
+    @JvmField val intConverter: TwoWayConverter<*, *> = Int.VectorConverter
+    @JvmField val intSizeConverter: TwoWayConverter<*, *> = IntSize.VectorConverter
+    @JvmField val intOffsetConverter: TwoWayConverter<*, *> = IntOffset.VectorConverter
+    @JvmField val floatConverter: TwoWayConverter<*, *> = Float.VectorConverter
+    @JvmField val rectConverter: TwoWayConverter<*, *> = Rect.VectorConverter
+    @JvmField val sizeConverter: TwoWayConverter<*, *> = Size.VectorConverter
+    @JvmField val offsetConverter: TwoWayConverter<*, *> = Offset.VectorConverter
+    @JvmField val dpConverter: TwoWayConverter<*, *> = Dp.VectorConverter
+    @JvmField val dpOffsetConverter: TwoWayConverter<*, *> = DpOffset.VectorConverter
+
+    /**
+     * tween$default as the code calls it: (durationMillis, default mask, easing). Mask value 2 leaves
+     * the delay at 0, value 4 the easing at FastOutSlowInEasing.
+     */
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<Any?> =
+        tween(durationMillis, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing)
+
+    /**
+     * infiniteRepeatable$default as the code calls it: (animation, repeatMode, default mask). Mask
+     * value 2 leaves the repeat mode at Restart; the start offset is always its default (value 4).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun infiniteRepeatable(animation: Any?, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> =
+        infiniteRepeatable(
+            animation as DurationBasedAnimationSpec<Any?>,
+            if (mask and 2 != 0) RepeatMode.Restart else repeatMode as RepeatMode,
+        )
+
+    /** Same as [infiniteRepeatable]; ProgressIndicators names it so. */
+    @JvmStatic
+    fun repeatForever(animation: Any?, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> =
+        infiniteRepeatable(animation, repeatMode, mask)
+
+    private val cardKt: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.material3.CardKt"), "Card", MethodType.methodType(
+            Void.TYPE, Modifier::class.java, Shape::class.java, CardColors::class.java, CardElevation::class.java,
+            BorderStroke::class.java, Function3::class.java, Composer::class.java, Int::class.java, Int::class.java,
+        )
+    )
+
+    /**
+     * material3 Card(modifier, shape, colors, elevation, border, content) with the composer's
+     * changed and default masks handed on unchanged (a set default bit takes CardDefaults' value).
+     */
+    @JvmStatic
+    fun card(
+        modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        cardKt.invokeWithArguments(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+    }
+
+    /** Card under the other names the code calls it by. */
+    @JvmStatic
+    fun Card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun d(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun show(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun surface(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+}
