@@ -17,6 +17,19 @@ open class ChatScope(@JvmField val viewModel: ChatViewModel) {
     @JvmField val uiState: MutableStateFlow<Any?> = viewModel.uiState
     @JvmField val scope: CoroutineScope = viewModel.viewModelScope
     @JvmField val dispatcher: CoroutineDispatcher = viewModel.dispatcher
+    /** Unsent answers typed into the prompts, by prompt key. */
+    @JvmField val drafts = Drafts()
+
+    class Drafts {
+        private val texts = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+        /** Stores [text] under [key] (the code passes the text first). */
+        fun set(text: String, key: String) {
+            texts[key] = text
+        }
+
+        operator fun get(key: String): String = texts[key] ?: ""
+    }
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class with two behaviours chosen by mode; state and flag hold different types in each mode.
@@ -28,15 +29,15 @@ public final class ChangeTracker2 implements ValueCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ChatState chatState = (ChatState) obj;
+                TextFieldValue chatState = (TextFieldValue) obj;
                 this.state.setValue(chatState);
                 MutableState previous = this.flag;
                 // The previous text is stored before the callback runs, so a callback that fires
                 // again with the same text is not reported twice.
-                boolean unchanged = Intrinsics.areEqual((String) previous.getValue(), chatState.content.text);
-                previous.setValue(chatState.content.text);
+                boolean unchanged = Intrinsics.areEqual((String) previous.getValue(), chatState.getText());
+                previous.setValue(chatState.getText());
                 if (!unchanged) {
-                    this.callback.accept(chatState.content.text);
+                    this.callback.accept(chatState.getText());
                 }
                 return unit;
             default:
