@@ -1,4 +1,4 @@
-// Forwards to animation-core VectorConvertersKt.getVectorConverter / AnimationSpecKt.tween / infiniteRepeatable and material3 CardKt.Card (ComposeScaffold is R8's merge of their statics).
+// Forwards to animation-core VectorConvertersKt.getVectorConverter / AnimationSpecKt.tween / infiniteRepeatable, material3 CardKt.Card and foundation ClickableKt.clickable-XHw0xAI$default (ComposeScaffold is R8's merge of their statics).
 package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -9,8 +9,6 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CardColors
@@ -21,6 +19,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -46,7 +45,7 @@ object ComposeScaffold {
      */
     @JvmStatic
     fun tween(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<Any?> =
-        tween(durationMillis, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing)
+        androidx.compose.animation.core.tween(durationMillis, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing)
 
     /**
      * infiniteRepeatable$default as the code calls it: (animation, repeatMode, default mask). Mask
@@ -55,7 +54,7 @@ object ComposeScaffold {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun infiniteRepeatable(animation: Any?, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> =
-        infiniteRepeatable(
+        androidx.compose.animation.core.infiniteRepeatable(
             animation as DurationBasedAnimationSpec<Any?>,
             if (mask and 2 != 0) RepeatMode.Restart else repeatMode as RepeatMode,
         )
@@ -64,6 +63,18 @@ object ComposeScaffold {
     @JvmStatic
     fun repeatForever(animation: Any?, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> =
         infiniteRepeatable(animation, repeatMode, mask)
+
+    private val clickableDefault: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.ClickableKt"), "clickable-XHw0xAI\$default", MethodType.methodType(
+            Modifier::class.java, Modifier::class.java, Boolean::class.java, String::class.java, Role::class.java,
+            Function0::class.java, Int::class.java, Any::class.java,
+        )
+    )
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the code's default mask handed on. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        clickableDefault.invokeWithArguments(modifier, enabled, onClickLabel, role, onClick, mask, null) as Modifier
 
     private val cardKt: MethodHandle = MethodHandles.publicLookup().findStatic(
         Class.forName("androidx.compose.material3.CardKt"), "Card", MethodType.methodType(
