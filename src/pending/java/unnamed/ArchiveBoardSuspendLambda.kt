@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 class ArchiveBoardSuspendLambda(
     val owner: BoardViewModel,
     val boardId: String,

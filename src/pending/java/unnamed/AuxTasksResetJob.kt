@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.AnalyticsResponse
 import com.m57.hermescontrol.data.model.KanbanBoard

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 // Runs the producer with a wrapper around the target state and the scope's coroutine context.
 suspend fun collectFlow(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Connection as SessionInfo
+
 import com.m57.hermescontrol.data.model.MessagingPlatformResponse
 import com.m57.hermescontrol.data.ws.WsEvent
 

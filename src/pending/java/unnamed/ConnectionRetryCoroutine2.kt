@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import com.m57.hermescontrol.data.model.DeleteBoardResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException

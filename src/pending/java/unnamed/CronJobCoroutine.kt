@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import com.m57.hermescontrol.data.model.CronJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.Connection as SessionInfo
+
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.CreateCronJobRequest
 import com.m57.hermescontrol.data.model.CronJob

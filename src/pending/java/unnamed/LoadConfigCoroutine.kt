@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Connection as SessionInfo
+
 import com.m57.hermescontrol.data.model.ConfigSchemaResponse
 import com.m57.hermescontrol.data.model.SchemaField
 import kotlinx.coroutines.CoroutineScope
