@@ -8,4 +8,10 @@ sealed interface ApiResult<out T> {
     data class Success<out T>(val data: T) : ApiResult<T>
 
     data class Failure(val error: ApiError) : ApiResult<Nothing>
+
+    companion object {
+        /** [Failure] under the name some callers build it by (`ApiResult.Error(error)`). */
+        @JvmStatic
+        fun Error(error: ApiError): ApiResult<Nothing> = Failure(error)
+    }
 }
