@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
 

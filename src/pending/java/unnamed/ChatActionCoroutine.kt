@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 import android.content.Context
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.notification.ChatNotificationService

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 
 import androidx.compose.runtime.MutableState
 import android.content.ContentResolver

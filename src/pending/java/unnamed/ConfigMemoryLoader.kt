@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineLauncher as CoroutineUtils
+
 import com.m57.hermescontrol.data.model.Skill
 import com.m57.hermescontrol.data.model.ToolsetProvider
 import com.m57.hermescontrol.data.model.VaultSource

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 import android.content.ClipData
 import com.m57.hermescontrol.ui.chat.ChatMessage
 

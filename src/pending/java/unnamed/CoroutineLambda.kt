@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+
 import android.os.Build
 import android.view.View
 import android.view.textclassifier.TextClassifier

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 import unnamed.Connection as SessionInfo
 
 import unnamed.ApiResult.Failure

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse
 import com.m57.hermescontrol.data.model.ActionStatusResponse

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Collector that, for every value, cancels the job previously launched into [holder],
  * waits for it to finish and then launches [body] for the value in [scope].
