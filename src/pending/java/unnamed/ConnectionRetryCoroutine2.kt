@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AppContainer as ApiConnection
+import kotlinx.coroutines.delay as delayMillis
+
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
 
@@ -36,7 +39,7 @@ internal suspend fun retryConnection(
                 attempt < MAX_ATTEMPTS
 
             if (!shouldRetry) {
-                return Failure(RetryPolicy.httpError(httpCode = code, errorBody = errorBody))
+                return Failure(RetryPolicy.httpError(code, errorBody))
             }
         } catch (e: CancellationException) {
             throw e

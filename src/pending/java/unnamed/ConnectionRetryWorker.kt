@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.ensureActive
+
+import unnamed.AuthManager as Dispatchers4
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import unnamed.RetryPolicy.backoffDelay as jitter
+import unnamed.RetryPolicy.httpError as toFailure
+import unnamed.RetryPolicy.isRetryable
+import unnamed.ApiError as CliFailure
+import unnamed.NetworkException as NetworkError
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
+
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import com.m57.hermescontrol.data.model.CronJob
@@ -105,7 +118,7 @@ class ConnectionRetryWorker(
             }
 
             // Post-request checks and state update
-            ensureActive(ioDispatcher.getContext())
+            ioDispatcher.coroutineContext.ensureActive()
 
             val finalUuid = runCatching { Dispatchers4.buildSessionInfo() }.getOrNull()
             // A missing initial id skips this check, so the result is still applied.
