@@ -20,4 +20,7 @@ object ContentAlignment {
 
     /** androidx.lifecycle viewModelScope */
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** viewModelScope under the name ConnectionManager calls it by. */
+    @JvmStatic fun coroutineScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as JobHandle
+
 import android.content.Context
 import android.content.res.Resources
 import android.os.Looper

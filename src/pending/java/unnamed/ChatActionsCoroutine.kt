@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.Job as JobHandle
+
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 

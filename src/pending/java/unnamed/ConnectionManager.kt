@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as JobHandle
+
 import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
 import com.m57.hermescontrol.data.ws.HermesWsClient

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import unnamed.Connection as SessionInfo
 
 import com.m57.hermescontrol.data.model.MessagingPlatformResponse

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
