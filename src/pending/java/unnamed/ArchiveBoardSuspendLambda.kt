@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 class ArchiveBoardSuspendLambda(
     val owner: BoardViewModel,
     val boardId: String,

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.AppContainer as ApiConnection
+import kotlinx.coroutines.delay as delayMillis
+
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+
 import com.m57.hermescontrol.data.model.DeleteBoardResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -33,7 +39,7 @@ internal suspend fun retryConnection(
                 attempt < MAX_ATTEMPTS
 
             if (!shouldRetry) {
-                return Failure(RetryPolicy.httpError(httpCode = code, errorBody = errorBody))
+                return Failure(RetryPolicy.httpError(code, errorBody))
             }
         } catch (e: CancellationException) {
             throw e
