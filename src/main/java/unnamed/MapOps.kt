@@ -1,6 +1,8 @@
 // Forwards to kotlin.collections.MapsKt (plus, minus, mutableMapOf, toMutableMap, toMap).
 package unnamed
 
+import kotlin.Pair
+
 object MapOps {
     @JvmStatic
     fun <K, V> plus(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map + pair

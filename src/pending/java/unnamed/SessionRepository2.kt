@@ -6,6 +6,10 @@ class SessionRepository2(val appScope: ServerToggleUseCase) {
         collectAndApply(appScope, task)
     }
 
+    suspend fun applyExistingSession(session: ChatMessageEntity) = Companion.applyExistingSession(this, session)
+
+    suspend fun parseRestSession(session: ChatMessageEntity) = Companion.parseRestSession(this, session)
+
     companion object {
         @JvmStatic
         suspend fun applyExistingSession(

@@ -73,7 +73,7 @@ internal class TextClassifierHelper(
     private suspend fun <T> withTextClassifier(block: suspend (TextClassifier) -> T): T {
         // The lock ensures concurrent first calls fetch and store a single classifier.
         val classifier = synchronized(lock) {
-            textClassifier ?: context.getSystemService(TextClassificationManager::class.java)
+            textClassifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                 .textClassifier
                 .also { textClassifier = it }
         }

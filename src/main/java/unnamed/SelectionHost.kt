@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text selection owner a [TextClassifierHelper] classifies for. */
+interface SelectionHost
