@@ -5,6 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import com.m57.hermescontrol.data.model.KanbanProfilesResponse
+import com.m57.hermescontrol.data.model.KanbanProjectsResponse
+import com.m57.hermescontrol.data.model.OrchestrationSettings
 
 /**
  * Makes up to maxRetries + 1 = 3 calls. Retries 5xx, 429 and retryable IOExceptions, and returns a

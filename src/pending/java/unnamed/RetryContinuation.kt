@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonElement
+import com.m57.hermescontrol.data.model.RawConfigResponse
 
 /**
  * Retrying wrappers around the configuration endpoints,

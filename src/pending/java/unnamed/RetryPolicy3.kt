@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 object RetryPolicy3 {
 
+    /** The jittered wait before the next retry of a request: [RetryPolicy.backoffDelay]. */
+    @JvmStatic
+    fun clampDelay(base: Long): Long = RetryPolicy.backoffDelay(base)
+
     var closeIcon: VectorImage? = null
     var iconCacheB: VectorImage? = null
     var iconCacheC: VectorImage? = null

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import com.m57.hermescontrol.data.model.ActiveWorkersResponse
+import com.m57.hermescontrol.data.model.AutoDescribeResponse
 
 /**
  * Requests an auto description for [path], retrying transient failures with exponential backoff.
