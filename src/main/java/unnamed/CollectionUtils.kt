@@ -68,4 +68,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
+
+    /** A read-only copy of [items]: later changes to [items] do not show through. */
+    @JvmStatic
+    fun toImmutableList(items: List<*>): List<*> = java.util.Collections.unmodifiableList(ArrayList(items))
 }

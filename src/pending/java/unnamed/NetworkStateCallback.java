@@ -8,6 +8,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Network callback tied to one monitor generation; events from a stale generation or a non-current
@@ -25,7 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         network.getClass();
-        Object obj = NetworkMonitor.g;
+        Object obj = NetworkMonitor.LOCK;
         int i = this.generation;
         Boolean bool = Boolean.TRUE;
         boolean sameNetwork = false;
@@ -33,21 +34,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // to avoid calling out while holding it.
         synchronized (obj) {
             // Ignore callbacks registered for an older generation.
-            if (NetworkMonitor.h.get() != i) {
+            if (NetworkMonitor.callbackIds.get() != i) {
                 return;
             }
-            boolean same = Intrinsics.areEqual(NetworkMonitor.j, network);
-            NetworkMonitor.j = network;
+            boolean same = Intrinsics.areEqual(NetworkMonitor.activeNetwork, network);
+            NetworkMonitor.activeNetwork = network;
             // Capabilities are cleared so the next capability callback records a baseline without
             // reporting a change.
-            NetworkMonitor.k = null;
-            ConnectivityMonitor connectivityMonitor = NetworkMonitor.a;
-            connectivityMonitor.m(null, bool);
+            NetworkMonitor.capabilities = null;
+            MutableStateFlow connectedState = NetworkMonitor.connected;
+            connectedState.setValue(bool);
             sameNetwork = same;
         }
         // Availability is announced only when the current network actually changes.
         if (!sameNetwork) {
-            NetworkMonitor.c.j(bool);
+            NetworkMonitor.connectivityEvents.tryEmit(bool);
         }
     }
 
@@ -55,49 +56,49 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        Object obj = NetworkMonitor.g;
+        Object obj = NetworkMonitor.LOCK;
         int i = this.generation;
         boolean changed;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.callbackIds.get() != i || !Intrinsics.areEqual(NetworkMonitor.activeNetwork, network)) {
                 return;
             }
-            Set capabilities = NetworkMonitor.a(networkCapabilities);
-            Set set = NetworkMonitor.k;
-            NetworkMonitor.k = capabilities;
+            Set capabilities = NetworkMonitor.capabilitiesOf(networkCapabilities);
+            Set set = NetworkMonitor.capabilities;
+            NetworkMonitor.capabilities = capabilities;
             // No change is reported for the first capabilities seen after a network switch, since
             // there is nothing to compare against.
             changed = set != null && !set.equals(capabilities);
         }
         if (changed) {
-            NetworkMonitor.e.j(Unit.INSTANCE);
+            NetworkMonitor.capabilityChanges.tryEmit(Unit.INSTANCE);
         }
     }
 
     @Override
     public final void onLosing(Network network, int i) {
         network.getClass();
-        Object obj = NetworkMonitor.g;
+        Object obj = NetworkMonitor.LOCK;
         int i2 = this.generation;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i2 || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.callbackIds.get() != i2 || !Intrinsics.areEqual(NetworkMonitor.activeNetwork, network)) {
                 return;
             }
         }
         // Losing leaves the stored network alone and only signals a change.
-        NetworkMonitor.e.j(Unit.INSTANCE);
+        NetworkMonitor.capabilityChanges.tryEmit(Unit.INSTANCE);
     }
 
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        Object obj = NetworkMonitor.g;
+        Object obj = NetworkMonitor.LOCK;
         int i = this.generation;
         ConnectivityManager connectivityManager = this.connectivityManager;
         boolean same;
         Boolean valueOf;
         synchronized (obj) {
-            if (NetworkMonitor.h.get() != i || !Intrinsics.areEqual(NetworkMonitor.j, network)) {
+            if (NetworkMonitor.callbackIds.get() != i || !Intrinsics.areEqual(NetworkMonitor.activeNetwork, network)) {
                 return;
             }
             // Fall back to the active network unless it is the one that was lost.
@@ -105,17 +106,17 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             if (activeNetwork != null && activeNetwork.equals(network)) {
                 activeNetwork = null;
             }
-            same = Intrinsics.areEqual(NetworkMonitor.j, activeNetwork);
-            NetworkMonitor.j = activeNetwork;
+            same = Intrinsics.areEqual(NetworkMonitor.activeNetwork, activeNetwork);
+            NetworkMonitor.activeNetwork = activeNetwork;
             // Connected stays true if another active network takes over.
             valueOf = Boolean.valueOf(activeNetwork != null);
-            NetworkMonitor.k = null;
-            ConnectivityMonitor connectivityMonitor = NetworkMonitor.a;
-            connectivityMonitor.m(null, valueOf);
+            NetworkMonitor.capabilities = null;
+            MutableStateFlow connectedState = NetworkMonitor.connected;
+            connectedState.setValue(valueOf);
         }
         // No availability update is sent when the stored network stays the same.
         if (!same) {
-            NetworkMonitor.c.j(valueOf);
+            NetworkMonitor.connectivityEvents.tryEmit(valueOf);
         }
     }
 }

@@ -41,15 +41,16 @@ import unnamed.ObservableState;
 import unnamed.ProviderEntry;
 import unnamed.ProviderFactory;
 import unnamed.RequestKeys;
-import unnamed.ResultCache;
+import unnamed.CrossfadeFactory;
 import unnamed.ResultFailure;
-import unnamed.ServiceMarker;
+import unnamed.FetchRequest;
 import unnamed.StateUtils;
 import unnamed.Storage;
 import unnamed.SuspendTaskRunner;
 import unnamed.UrlLoaderFactory;
 import unnamed.ValuePair;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Application entry point; it also supplies the process-wide image loader.
@@ -79,7 +80,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         ArrayList decoders = new ArrayList<>();
         ProviderFactory factory = new ProviderFactory(10);
         UrlLoaderFactory loaderFactory = new UrlLoaderFactory(new LazyValueProvider(factory, 12));
-        ClassReference targetType = KotlinClasses.of(ServiceMarker.class);
+        ClassReference targetType = KotlinClasses.of(FetchRequest.class);
         fetchers.add(new ProviderEntry(27, loaderFactory, targetType));
         // The platform image decoder is only available from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -91,10 +92,9 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         }
         // Each list is converted to an immutable list, so nothing can be added after this point.
         builder.components = new Components(CollectionUtils.toImmutableList(interceptors), CollectionUtils.toImmutableList(mappers), CollectionUtils.toImmutableList(keyers), CollectionUtils.toImmutableList(fetchers), CollectionUtils.toImmutableList(decoders));
-        ExtraKey requestKey = RequestKeys.KEY;
         ExtraKey listKey = ListKeys.KEY;
-        // Cache holding up to 200 results, stored in the builder extras under the list key.
-        ResultCache cache = new ResultCache(200);
+        // A 200 ms crossfade, stored in the builder extras under the transition key.
+        CrossfadeFactory cache = new CrossfadeFactory(200);
         ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
         ExtraKey key = ListKeys.KEY;
         extras.map.put(key, cache);
@@ -109,14 +109,14 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
     public final void onCreate() {
         super.onCreate();
         AuthManager.INSTANCE.init(this);
-        ObservableState connectedState = NetworkMonitor.connected;
+        MutableStateFlow connectedState = NetworkMonitor.connected;
         Object systemService = getSystemService("connectivity");
         ConnectivityManager manager = (ConnectivityManager) systemService;
         int callbackId = NetworkMonitor.callbackIds.incrementAndGet();
         NetworkStateCallback callback = new NetworkStateCallback(callbackId, manager);
         boolean sameNetwork;
         boolean connected;
-        ValuePair previousRegistration;
+        kotlin.Pair previousRegistration;
         // The active network, connected flag, capabilities and registration are swapped under one
         // lock so readers never see a mix of old and new values.
         synchronized (NetworkMonitor.LOCK) {
@@ -130,9 +130,9 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
             } else {
                 connected = false;
             }
-            ObservableState state = NetworkMonitor.connected;
+            MutableStateFlow state = NetworkMonitor.connected;
             Boolean connectedValue = connected;
-            state.updateState(null, connectedValue);
+            state.setValue(connectedValue);
             Object capabilities;
             if (activeNetwork != null) {
                 try {
@@ -152,17 +152,17 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
             }
             NetworkMonitor.capabilities = (Set) (capabilities instanceof ResultFailure ? null : capabilities);
             previousRegistration = NetworkMonitor.registration;
-            NetworkMonitor.registration = new ValuePair(manager, callback);
+            NetworkMonitor.registration = new kotlin.Pair(manager, callback);
         }
         // Posted outside the lock so listeners cannot block or re-enter while it is held.
         if (!sameNetwork) {
-            NetworkMonitor.connectivityEvents.post(connected);
+            NetworkMonitor.connectivityEvents.tryEmit(connected);
         }
         // Any earlier callback is unregistered before the new one is registered, so at most one
         // stays active.
         if (previousRegistration != null) {
-            ConnectivityManager previousManager = (ConnectivityManager) previousRegistration.first;
-            ConnectivityManager.NetworkCallback previousCallback = (ConnectivityManager.NetworkCallback) previousRegistration.second;
+            ConnectivityManager previousManager = (ConnectivityManager) previousRegistration.getFirst();
+            ConnectivityManager.NetworkCallback previousCallback = (ConnectivityManager.NetworkCallback) previousRegistration.getSecond();
             try {
                 previousManager.unregisterNetworkCallback(previousCallback);
             } catch (Throwable e) {

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import java.util.Collections
+
+/**
+ * Builds the image loader ([Storage]). The application context is kept, not the context passed in,
+ * so the loader cannot leak an activity. [components] starts empty; [extras] holds an
+ * [ExtrasBuilder] (typed Object, as the callers cast it).
+ */
+class Builder(context: Context) {
+    private val application: Context = context.applicationContext ?: context
+
+    @JvmField
+    var components: Components = Components(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+
+    @JvmField
+    var extras: Any = ExtrasBuilder()
+
+    /** The loader with the components and a copy of the extras set so far. */
+    fun getResult(): Storage =
+        Storage(application, components, Collections.unmodifiableMap(LinkedHashMap((extras as ExtrasBuilder).map)))
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A key of the image loader's or a request's extras; [default] is the value read when the key is
+ * not set. Keys compare by identity.
+ */
+class ExtraKey<T>(@JvmField val default: T)

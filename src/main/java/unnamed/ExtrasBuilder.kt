@@ -1,0 +1,7 @@
+package unnamed
+
+/** Mutable extras of an image loader or request, keyed by [ExtraKey]; copied when built. */
+class ExtrasBuilder {
+    @JvmField
+    val map: MutableMap<ExtraKey<*>, Any?> = LinkedHashMap()
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Application
+import com.m57.hermescontrol.data.local.HermesDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The suspend blocks that callers launch as `new SuspendTaskRunner(owner, null, id)`: [id] picks
+ * the block and [owner] is the object it acts on. The completion argument is the continuation
+ * slot of the compiled lambda; launch supplies its own, so it is not kept.
+ */
+class SuspendTaskRunner(
+    @JvmField val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val id: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (id) {
+            // The application's startup task: opens (creates or upgrades) the local database off
+            // the main thread, so the first screen that reads it does not wait for the file.
+            11 -> withContext(Dispatchers.IO) { HermesDatabase.create(owner as Application) }.dao()
+            else -> throw IllegalStateException("No suspend task with id $id")
+        }
+    }
+}
