@@ -13,13 +13,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AppPreferences;
-import unnamed.AppScope;
 import unnamed.AuthManager;
 import unnamed.Builder;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders;
 import unnamed.Components;
-import unnamed.ContextKt;
 import unnamed.CronJobConfig;
 import unnamed.DecoderEntry;
 import unnamed.DispatcherSource;
@@ -44,12 +43,13 @@ import unnamed.RequestKeys;
 import unnamed.CrossfadeFactory;
 import unnamed.ResultFailure;
 import unnamed.FetchRequest;
-import unnamed.StateUtils;
 import unnamed.Storage;
 import unnamed.SuspendTaskRunner;
 import unnamed.UrlLoaderFactory;
 import unnamed.ValuePair;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -60,7 +60,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
     /**
      * App-wide coroutine scope used by the startup task launched at the end of onCreate.
      */
-    public final AppScope scope = StateUtils.createScope(ContextKt.plusElement(DispatcherSource.get(), CronJobConfig.INSTANCE));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherSource.get().plus(CronJobConfig.INSTANCE));
 
     static {
         $stable = 0;
@@ -181,8 +181,8 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         }
         // The store is created and loaded only once; if construction throws, the store stays null
         // and a later call will retry.
-        synchronized (EntryRegistry.LOCK) {
-            if (EntryRegistry.store == null) {
+        synchronized (EntryRegistry.lock) {
+            if (EntryRegistry.listener == null) {
                 Object created;
                 try {
                     created = new EntryStore(this);
@@ -191,8 +191,8 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
                 }
                 EntryStore store = (EntryStore) (created instanceof ResultFailure ? null : created);
                 if (store != null) {
-                    EntryRegistry.store = store;
-                    AtomicLong sequence = EntryRegistry.sequence;
+                    EntryRegistry.listener = store;
+                    AtomicLong sequence = EntryRegistry.counter;
                     Object loaded;
                     try {
                         loaded = store.loadAll();
@@ -203,12 +203,12 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
                     EmptyItems empty = EmptyItems.INSTANCE;
                     // Entries are built with the current time and published while the lock is
                     // still held.
-                    EntryRegistry.publish(EntryRegistry.entries = EntryRegistry.buildEntries((List) (loaded instanceof ResultFailure ? empty : loaded), System.currentTimeMillis()));
+                    EntryRegistry.updateLatest(EntryRegistry.entries = EntryRegistry.recentEntries((List) (loaded instanceof ResultFailure ? empty : loaded), System.currentTimeMillis()));
                 }
             }
         }
         // Background startup work runs in the app scope after all shared state above has been set
         // up.
-        BuildersKt.launch$default(this.scope, null, null, new SuspendTaskRunner(this, null, 11), 3, null);
+        CoroutineBuilders.launch(this.scope, null, new SuspendTaskRunner(this, null, 11), 3);
     }
 }
