@@ -13,13 +13,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AppPreferences;
-import unnamed.AppScope;
 import unnamed.AuthManager;
 import unnamed.Builder;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders;
 import unnamed.Components;
-import unnamed.ContextKt;
 import unnamed.CronJobConfig;
 import unnamed.DecoderEntry;
 import unnamed.DispatcherSource;
@@ -41,15 +40,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProviderEntry;
 import unnamed.ProviderFactory;
 import unnamed.RequestKeys;
-import unnamed.ResultCache;
+import unnamed.CrossfadeFactory;
 import unnamed.ResultFailure;
-import unnamed.ServiceMarker;
-import unnamed.StateUtils;
+import unnamed.FetchRequest;
 import unnamed.Storage;
 import unnamed.SuspendTaskRunner;
 import unnamed.UrlLoaderFactory;
 import unnamed.ValuePair;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Application entry point; it also supplies the process-wide image loader.
@@ -59,7 +60,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
     /**
      * App-wide coroutine scope used by the startup task launched at the end of onCreate.
      */
-    public final AppScope scope = StateUtils.createScope(ContextKt.plusElement(DispatcherSource.get(), CronJobConfig.INSTANCE));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherSource.get().plus(CronJobConfig.INSTANCE));
 
     static {
         $stable = 0;
@@ -79,7 +80,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         ArrayList decoders = new ArrayList<>();
         ProviderFactory factory = new ProviderFactory(10);
         UrlLoaderFactory loaderFactory = new UrlLoaderFactory(new LazyValueProvider(factory, 12));
-        ClassReference targetType = KotlinClasses.of(ServiceMarker.class);
+        ClassReference targetType = KotlinClasses.of(FetchRequest.class);
         fetchers.add(new ProviderEntry(27, loaderFactory, targetType));
         // The platform image decoder is only available from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -91,10 +92,9 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         }
         // Each list is converted to an immutable list, so nothing can be added after this point.
         builder.components = new Components(CollectionUtils.toImmutableList(interceptors), CollectionUtils.toImmutableList(mappers), CollectionUtils.toImmutableList(keyers), CollectionUtils.toImmutableList(fetchers), CollectionUtils.toImmutableList(decoders));
-        ExtraKey requestKey = RequestKeys.KEY;
         ExtraKey listKey = ListKeys.KEY;
-        // Cache holding up to 200 results, stored in the builder extras under the list key.
-        ResultCache cache = new ResultCache(200);
+        // A 200 ms crossfade, stored in the builder extras under the transition key.
+        CrossfadeFactory cache = new CrossfadeFactory(200);
         ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
         ExtraKey key = ListKeys.KEY;
         extras.map.put(key, cache);
@@ -116,7 +116,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         NetworkStateCallback callback = new NetworkStateCallback(callbackId, manager);
         boolean sameNetwork;
         boolean connected;
-        ValuePair previousRegistration;
+        kotlin.Pair previousRegistration;
         // The active network, connected flag, capabilities and registration are swapped under one
         // lock so readers never see a mix of old and new values.
         synchronized (NetworkMonitor.LOCK) {
@@ -152,17 +152,17 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
             }
             NetworkMonitor.capabilities = (Set) (capabilities instanceof ResultFailure ? null : capabilities);
             previousRegistration = NetworkMonitor.registration;
-            NetworkMonitor.registration = new ValuePair(manager, callback);
+            NetworkMonitor.registration = new kotlin.Pair(manager, callback);
         }
         // Posted outside the lock so listeners cannot block or re-enter while it is held.
         if (!sameNetwork) {
-            NetworkMonitor.connectivityEvents.post(connected);
+            NetworkMonitor.connectivityEvents.tryEmit(connected);
         }
         // Any earlier callback is unregistered before the new one is registered, so at most one
         // stays active.
         if (previousRegistration != null) {
-            ConnectivityManager previousManager = (ConnectivityManager) previousRegistration.first;
-            ConnectivityManager.NetworkCallback previousCallback = (ConnectivityManager.NetworkCallback) previousRegistration.second;
+            ConnectivityManager previousManager = (ConnectivityManager) previousRegistration.getFirst();
+            ConnectivityManager.NetworkCallback previousCallback = (ConnectivityManager.NetworkCallback) previousRegistration.getSecond();
             try {
                 previousManager.unregisterNetworkCallback(previousCallback);
             } catch (Throwable e) {
@@ -181,8 +181,8 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         }
         // The store is created and loaded only once; if construction throws, the store stays null
         // and a later call will retry.
-        synchronized (EntryRegistry.LOCK) {
-            if (EntryRegistry.store == null) {
+        synchronized (EntryRegistry.lock) {
+            if (EntryRegistry.listener == null) {
                 Object created;
                 try {
                     created = new EntryStore(this);
@@ -191,8 +191,8 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
                 }
                 EntryStore store = (EntryStore) (created instanceof ResultFailure ? null : created);
                 if (store != null) {
-                    EntryRegistry.store = store;
-                    AtomicLong sequence = EntryRegistry.sequence;
+                    EntryRegistry.listener = store;
+                    AtomicLong sequence = EntryRegistry.counter;
                     Object loaded;
                     try {
                         loaded = store.loadAll();
@@ -203,12 +203,12 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
                     EmptyItems empty = EmptyItems.INSTANCE;
                     // Entries are built with the current time and published while the lock is
                     // still held.
-                    EntryRegistry.publish(EntryRegistry.entries = EntryRegistry.buildEntries((List) (loaded instanceof ResultFailure ? empty : loaded), System.currentTimeMillis()));
+                    EntryRegistry.updateLatest(EntryRegistry.entries = EntryRegistry.recentEntries((List) (loaded instanceof ResultFailure ? empty : loaded), System.currentTimeMillis()));
                 }
             }
         }
         // Background startup work runs in the app scope after all shared state above has been set
         // up.
-        BuildersKt.launch$default(this.scope, null, null, new SuspendTaskRunner(this, null, 11), 3, null);
+        CoroutineBuilders.launch(this.scope, null, new SuspendTaskRunner(this, null, 11), 3);
     }
 }
