@@ -169,6 +169,9 @@ import java.util.Map;
  * resolves them against the base URL's path instead of the host root.
  */
 public interface HermesApi extends KanbanApi {
+    /** The app's one built client, read as {@code ApiService.instance.get()} (see ApiServiceRef). */
+    ApiServiceRef instance = ApiServiceRef.INSTANCE;
+
     @GET("api/status")
     Object getStatus(Continuation<? super Response<StatusResponse>> callback);
 

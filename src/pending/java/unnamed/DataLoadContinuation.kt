@@ -25,7 +25,7 @@ import unnamed.ApiResult.Failure
 // Loads one kind of data with retries, caches it and pushes it into the owning view model's state.
 class DataLoadContinuation(
     private val key: String?,
-    private val target: LogCache,
+    private val target: LogCache<Any?>,
     private val fallback: Any?,
     private val refresh: Boolean,
     private val context: CoroutineContext2?,
@@ -38,7 +38,7 @@ class DataLoadContinuation(
      */
     constructor(
         key: String?,
-        target: LogCache,
+        target: LogCache<Any?>,
         fallback: Any?,
         refresh: Boolean,
         source: AchievementsViewModel,

@@ -21,7 +21,7 @@ class McpServerViewModel : ViewModel() {
     @JvmField val state: MutableStateFlow<McpServerUiState> = uiState
     val _uiState: MutableStateFlow<McpServerUiState> get() = uiState
 
-    @JvmField val cache = LogCache<McpServersResponse>(7)
+    @JvmField val cache = LogCache<Any?>(7)
     private var loadJob: Job? = null
     @JvmField var oauthJob: Job? = null
     @JvmField var oauthPollJob: Job? = null
@@ -34,7 +34,7 @@ class McpServerViewModel : ViewModel() {
         val connection = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
         val key = connection?.keyFor("default")
         if (force && key != null) cache.remove(key)
-        val cached = if (!force && key != null) cache.get(key) else null
+        val cached = if (!force && key != null) cache.get(key) as McpServersResponse? else null
         if (cached != null) {
             uiState.update { it.copy(isLoading = false, servers = cached.servers ?: emptyList(), errorMessage = null) }
         } else {

@@ -20,7 +20,7 @@ class PluginInstallStore : ViewModel() {
     /** The same flow under the name the screens use. */
     @JvmField val uiState: MutableStateFlow<PluginsState> = state
     @JvmField var generation: Int = 0
-    @JvmField val cache = LogCache<PluginsHubResponse>(7)
+    @JvmField val cache = LogCache<Any?>(7)
     private var loadJob: Job? = null
     private var catalogJob: Job? = null
 
@@ -29,7 +29,7 @@ class PluginInstallStore : ViewModel() {
         val connection = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
         val key = connection?.keyFor("default")
         if (force && key != null) cache.remove(key)
-        val cached = if (!force && key != null) cache.get(key) else null
+        val cached = if (!force && key != null) cache.get(key) as PluginsHubResponse? else null
         if (cached != null) {
             state.update { it.copy(isLoading = false, plugins = cached.plugins ?: emptyList(), errorMessage = null) }
         } else {

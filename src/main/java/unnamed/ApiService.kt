@@ -1,0 +1,5 @@
+package unnamed
+
+// ApiService is the app's Retrofit interface HermesApi under the name its Kotlin callers use;
+// AppContainer.createApi builds it. ApiService.instance is HermesApi.instance (an ApiServiceRef).
+typealias ApiService = HermesApi

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The handle callers reach as `ApiService.instance`. Its `get()` (ApiServiceAccess.kt) answers the
+ * one Retrofit HermesApi that AppContainer builds and caches.
+ */
+object ApiServiceRef
