@@ -153,6 +153,6 @@ public final class AchievementsViewModel extends BaseViewModel {
 
       // The fetch runs in every case, including after a cache hit, so cached data is later
       // replaced by fresh data.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchAchievementsTask(cacheKey, cache, cached, force, null, this, connection), 3, null);
+      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FetchAchievementsTask(cacheKey, cache, cached, force, null, this, connection), 3);
    }
 }

@@ -104,8 +104,8 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
             SessionScope sessionScope = (SessionScope) this.primary;
             // Launches two children in the same scope; the result of the second launch is
             // returned.
-            BuildersKt.launch$default(scope, null, null, new TaskCoroutine(sessionScope, (ServiceHandle) this.secondary, (ResourceReleaser) this.tertiary, null, 9), 3, null);
-            return BuildersKt.launch$default(scope, null, null, new SuspendActionLambda(sessionScope, (ActionTask2) this.quaternary, null, 13), 3, null);
+            CoroutineBuilders.launch(scope, null, new TaskCoroutine(sessionScope, (ServiceHandle) this.secondary, (ResourceReleaser) this.tertiary, null, 9), 3);
+            return CoroutineBuilders.launch(scope, null, new SuspendActionLambda(sessionScope, (ActionTask2) this.quaternary, null, 13), 3);
          }
          case 1: {
             String sessionId = (String) this.secondary;

@@ -83,7 +83,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 Boolean value = (Boolean) obj2;
                 ToggleViewModel toggleViewModel = (ToggleViewModel) receiver;
                 toggleViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(toggleViewModel), null, null, new ViewModelLaunchTask(toggleViewModel, str, value, null, 3), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(toggleViewModel), null, new ViewModelLaunchTask(toggleViewModel, str, value, null, 3), 3);
                 return unit;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                                 null, -4194305, -1, 15))) {
                         }
                         // The response task starts only after the state update has been applied.
-                        BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new VaultLoginResponseTask(targetId, request, controller, str, str2, null, 2), 2, null);
+                        CoroutineBuilders.launch(controller.scope, controller.dispatcher, new VaultLoginResponseTask(targetId, request, controller, str, str2, null, 2), 2);
                     }
                 }
                 return unit;
@@ -203,7 +203,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             listener.b(focused);
                         }
                         if (focused) {
-                            BuildersKt.launch$default(node.R0(), null, null, new ws(node, null, 8), 1, null);
+                            CoroutineBuilders.launch(node.R0(), null, new ws(node, null, 8), 1);
                             yh4 ref = new yh4(0);
                             yd0.O(node, new vu0(6, ref, node));
                             dx2 pinned = (dx2) ref.m;
@@ -277,7 +277,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 str2.getClass();
                 BoardViewModel boardViewModel = (BoardViewModel) receiver;
                 boardViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(boardViewModel), null, null, new BoardActionCoroutine(boardViewModel, str, str2, null, 2), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(boardViewModel), null, new BoardActionCoroutine(boardViewModel, str, str2, null, 2), 3);
                 return unit;
             }
             case 8: {
@@ -286,7 +286,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 str.getClass();
                 BoardViewModel boardViewModel = (BoardViewModel) receiver;
                 boardViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(boardViewModel), null, null, new BoardActionCoroutine(boardViewModel, str, callback, null, 0), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(boardViewModel), null, new BoardActionCoroutine(boardViewModel, str, callback, null, 0), 3);
                 return unit;
             }
             case 9: {
@@ -372,7 +372,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 vaultSource.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new GroupChatActionRunner(settingsViewModel, vaultSource, enabled, null, 1), 2, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new GroupChatActionRunner(settingsViewModel, vaultSource, enabled, null, 1), 2);
                 return unit;
             }
             default: {
@@ -389,7 +389,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // str is stored in the state before the request is launched.
                     while (!stateFlow.k(value = stateFlow.getValue(), EnvVarState.copy((EnvVarState) value, false, null, null, null, null, null, str, null, null, null, 959))) {
                     }
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(toolsetConfigViewModel), null, null, new ApiRetryCoroutine(toolsetConfigViewModel, str, str2, null, 6), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(toolsetConfigViewModel), null, new ApiRetryCoroutine(toolsetConfigViewModel, str, str2, null, 6), 3);
                 }
                 return unit;
             }

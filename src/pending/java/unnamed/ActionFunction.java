@@ -177,7 +177,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                             // the matching element slot. For example, word 2 and
                                             // byte 3 give slot 19.
                                             StateSnapshot stateSnapshot = (StateSnapshot) objArr[(i3 << 3) + i5];
-                                            BuildersKt.launch$default(service.serviceScope(), null, null, new ServiceActionCoroutine(service, stateSnapshot, null, 0), 3, null);
+                                            CoroutineBuilders.launch(service.serviceScope(), null, new ServiceActionCoroutine(service, stateSnapshot, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -197,7 +197,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         // pending ones use kind 0.
                         StateSnapshot stateSnapshot2 = service.currentSnapshot;
                         if (stateSnapshot2 != null) {
-                            BuildersKt.launch$default(service.serviceScope(), null, null, new ServiceActionCoroutine(service, stateSnapshot2, null, 1), 3, null);
+                            CoroutineBuilders.launch(service.serviceScope(), null, new ServiceActionCoroutine(service, stateSnapshot2, null, 1), 3);
                         }
                     }
                     // Cleared after launching, so snapshots that were already dispatched are not
@@ -365,14 +365,14 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 commandViewModel.getClass();
                 // Both command kinds launch the same task in the view model's scope. Only the
                 // final kind argument, 1 here and 0 in case 13, tells them apart.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(commandViewModel), null, null, new ScopeTask(commandViewModel, str12, null, 1), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(commandViewModel), null, new ScopeTask(commandViewModel, str12, null, 1), 3);
                 return unit;
             case 13:
                 String str13 = (String) obj;
                 str13.getClass();
                 CommandViewModel commandViewModel2 = (CommandViewModel) obj2;
                 commandViewModel2.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(commandViewModel2), null, null, new ScopeTask(commandViewModel2, str13, null, 0), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(commandViewModel2), null, new ScopeTask(commandViewModel2, str13, null, 0), 3);
                 return unit;
             case 14:
                 String str14 = (String) obj;
@@ -419,7 +419,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         // Starts the reply on the chat scope's dispatcher. Cases 16, 18 and 20
                         // follow the same pattern for their own prompts, with coroutine kinds 2, 3
                         // and 4.
-                        BuildersKt.launch$default(chatScope.scope, chatScope.dispatcher, null, new ActionCoroutine(str16, str15, sourceInfo, chatScope, null, 1), 2, null);
+                        CoroutineBuilders.launch(chatScope.scope, chatScope.dispatcher, new ActionCoroutine(str16, str15, sourceInfo, chatScope, null, 1), 2);
                     }
                 }
                 return unit;
@@ -448,7 +448,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        BuildersKt.launch$default(chatScope2.scope, chatScope2.dispatcher, null, new ActionCoroutine(str18, str17, sudoPrompt, chatScope2, null, 2), 2, null);
+                        CoroutineBuilders.launch(chatScope2.scope, chatScope2.dispatcher, new ActionCoroutine(str18, str17, sudoPrompt, chatScope2, null, 2), 2);
                     }
                 }
                 return unit;
@@ -480,7 +480,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        BuildersKt.launch$default(chatScope3.scope, chatScope3.dispatcher, null, new ActionCoroutine(str20, str19, fileInfo, chatScope3, null, 3), 2, null);
+                        CoroutineBuilders.launch(chatScope3.scope, chatScope3.dispatcher, new ActionCoroutine(str20, str19, fileInfo, chatScope3, null, 3), 2);
                     }
                 }
                 return unit;
@@ -545,7 +545,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 break;
                             }
                         }
-                        BuildersKt.launch$default(chatScope4.scope, chatScope4.dispatcher, null, new ActionCoroutine(str23, str22, linkInfo, chatScope4, null, 4), 2, null);
+                        CoroutineBuilders.launch(chatScope4.scope, chatScope4.dispatcher, new ActionCoroutine(str23, str22, linkInfo, chatScope4, null, 4), 2);
                     }
                 }
                 return unit;
@@ -599,7 +599,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                             }
                         }
                         // The new job is stored, so the next jump can cancel it.
-                        chatViewModel26.activeJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel26), null, null, new HistoryLoadContinuation(chatViewModel26, new HistoryRequest(j2, chatViewModel26, str24, str25, j3, 1), str24, iIntValue3, str25, null), 3, null);
+                        chatViewModel26.activeJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel26), null, new HistoryLoadContinuation(chatViewModel26, new HistoryRequest(j2, chatViewModel26, str24, str25, j3, 1), str24, iIntValue3, str25, null), 3);
                     }
                 }
                 return unit;

@@ -33,7 +33,7 @@ public final class ActionLauncher implements py1 {
         ActionAdapter actionAdapter = new ActionAdapter(this.factory, 18);
         SessionRepository sessionRepository = this.scope;
         // Note the argument order: the third string is passed before the second.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, null, new BotProvisioningCoroutine(str, str3, str2, str4, str5, sessionRepository, actionAdapter, null), 2, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, new BotProvisioningCoroutine(str, str3, str2, str4, str5, sessionRepository, actionAdapter, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
             case 4: {
                 ViewModelScopeHolder viewModelScopeHolder = (ViewModelScopeHolder) n;
                 viewModelScopeHolder.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModelScopeHolder), null, null, new SuspendActionLambda(viewModelScopeHolder, null, 10), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModelScopeHolder), null, new SuspendActionLambda(viewModelScopeHolder, null, 10), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -176,7 +176,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -1048577, -1, 15)));
                     // With no session id, the prompt is dropped without telling the server.
                     if (sessionId != null) {
-                        BuildersKt.launch$default(responder.scope, responder.dispatcher, null, new SessionActionCoroutine(sessionId, secretPrompt, responder, null, 2), 2, null);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, secretPrompt, responder, null, 2), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                         value = state.getValue();
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -524289, -1, 15)));
                     if (sessionId != null) {
-                        BuildersKt.launch$default(responder.scope, responder.dispatcher, null, new SessionActionCoroutine(sessionId, sudoPrompt, responder, null, 3), 2, null);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, sudoPrompt, responder, null, 3), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                         value = state.getValue();
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -4194305, -1, 15)));
                     if (sessionId != null) {
-                        BuildersKt.launch$default(responder.scope, responder.dispatcher, null, new SessionActionCoroutine(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2, null);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                         value = state.getValue();
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -8388609, -1, 15)));
                     if (sessionId != null) {
-                        BuildersKt.launch$default(responder.scope, responder.dispatcher, null, new SessionActionCoroutine(sessionId, vaultCodePrompt, responder, null, 4), 2, null);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultCodePrompt, responder, null, 4), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                         value = state.getValue();
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -262145, -1, 15)));
                     chatViewModel.postStatus("Clarify dismissed \u2014 no answer sent", true);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), chatViewModel.dispatcher, null, new ClarifyRespondCoroutine(serverRequestId, chatViewModel, hasChoices, questions, sessionId, clarifyId, clarifyUi, null), 2, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), chatViewModel.dispatcher, new ClarifyRespondCoroutine(serverRequestId, chatViewModel, hasChoices, questions, sessionId, clarifyId, clarifyUi, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -299,7 +299,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                         value = state.getValue();
                     } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2097153, -1, 15)));
                     if (sessionId != null) {
-                        BuildersKt.launch$default(responder.scope, responder.dispatcher, null, new SessionActionCoroutine(sessionId, vaultUnlockPrompt, responder, null, 6), 2, null);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultUnlockPrompt, responder, null, 6), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -337,13 +337,13 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
             case 18: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
                 chatViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3);
                 return Unit.INSTANCE;
             }
             case 19: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) n;
                 chatViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), null, new ChatViewModelCoroutine(chatViewModel, null, 5), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -428,7 +428,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                     do {
                         value = state.getValue();
                     } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, true, null, null, 57343)));
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(authHolder), null, null, new HermesActionSuspendLambda(connection, authHolder, address, null, 9), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authHolder), null, new HermesActionSuspendLambda(connection, authHolder, address, null, 9), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -447,7 +447,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                     do {
                         value = state.getValue();
                     } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, true, true, false, null, null, 59391)));
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(authHolder), null, null, new YamlConfigLoader(authHolder, null, 2), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authHolder), null, new YamlConfigLoader(authHolder, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }

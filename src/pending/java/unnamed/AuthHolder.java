@@ -21,8 +21,8 @@ public final class AuthHolder extends BaseViewModel {
     public final LogCache mapCache = new LogCache(6);
 
     public AuthHolder() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new YamlConfigLoader(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new YamlConfigLoader(this, null, 1), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new YamlConfigLoader(this, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new YamlConfigLoader(this, null, 1), 3);
         loadSchema(false);
     }
 
@@ -101,7 +101,7 @@ public final class AuthHolder extends BaseViewModel {
                 }
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3);
     }
 
     /**
@@ -127,6 +127,6 @@ public final class AuthHolder extends BaseViewModel {
                 break;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, connection, null, 16), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new TaskCoroutine(this, connection, null, 16), 3);
     }
 }

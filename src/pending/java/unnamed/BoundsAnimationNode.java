@@ -65,7 +65,7 @@ public final class BoundsAnimationNode extends Node3 implements DrawingNode, Pos
         onRelease();
         // Each attach gets a new channel; drawContent offers into whichever channel is current.
         this.animationJob = Numbers.createChannel(0, 7, null);
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new SuspendTaskRunner(this, null, 18), 1, null);
+        CoroutineBuilders.launch(getCoroutineScope(), null, new SuspendTaskRunner(this, null, 18), 1);
     }
 
     @Override

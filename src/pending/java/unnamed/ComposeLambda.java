@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                 float floatValue1 = (Float) p2;
                 // Starts the b2 work on node.R0() with the two floats and reports the event as
                 // handled by returning true.
-                BuildersKt.launch$default(node.R0(), null, null, new b2(node, floatValue, floatValue1, null), 3, null);
+                CoroutineBuilders.launch(node.R0(), null, new b2(node, floatValue, floatValue1, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function2 {
                                     // The job is launched only after the state shows
                                     // ConnectionPending, so the pending check above sees it on a
                                     // repeated call.
-                                    connectors.connectJob = BuildersKt.launch$default((yk0) connectors.scope, null, null, new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3, null);
+                                    connectors.connectJob = CoroutineBuilders.launch((yk0) connectors.scope, null, new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3);
                                     return unit;
                                 }
                                 Object current;

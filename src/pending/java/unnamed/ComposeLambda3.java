@@ -856,7 +856,7 @@ public final class ComposeLambda3 implements Function2 {
                     // a callback from a screen that has since changed selection updates the filter
                     // but loads nothing.
                     if (Intrinsics.areEqual(pollState.selectedTaskId, taskId) && Intrinsics.areEqual(pollState.selectedRunId, runId)) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(pollState), null, null, new InputCollector2(pollState, taskId, runId, null, 5), 3, null);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pollState), null, new InputCollector2(pollState, taskId, runId, null, 5), 3);
                     }
                 }
 

@@ -22,7 +22,7 @@ public final class ConnectionViewModel extends a36 {
         this.uiState = o86.g(new fz4("https://127.0.0.1:9119/", null, "", true, false, go5.SYSTEM, false, io5.DEFAULT, false, null, false, false, 30, 1.0F, false, true, true, true, false, false, dj1.m, null, "", "system", false, null, "", "https://127.0.0.1:9119/", "", null, false, null, "", false));
         this.state = yb0.t(this.uiState);
         // Starts iz4 in the view model's scope, so it ends when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.scope, null, new iz4(this, null, 0), 2, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), this.scope, new iz4(this, null, 0), 2);
     }
 
     // Copies the stored settings into the UI state.

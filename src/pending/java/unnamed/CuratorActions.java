@@ -60,7 +60,7 @@ public final class CuratorActions implements Function0 {
                     } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -4194305, 31)));
                     // The coroutine receives the snapshot read before the flag update, not the
                     // later state.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CredentialSuspendLambda(viewModel, value, null, 0), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new CredentialSuspendLambda(viewModel, value, null, 0), 3);
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class CuratorActions implements Function0 {
                         boolean isPaused = paused.booleanValue();
                         // The current paused value is passed on, so the coroutine decides the new
                         // value from the state as it was read here.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagUpdateCoroutine(viewModel, isPaused, null, 1), 3, null);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new FlagUpdateCoroutine(viewModel, isPaused, null, 1), 3);
                     }
                 }
                 return unit;
@@ -97,7 +97,7 @@ public final class CuratorActions implements Function0 {
                 do {
                     value = viewModel.state.getValue();
                 } while (!viewModel.state.k(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, true, false, -1, 23)));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 1), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesActionsCoroutine(viewModel, null, 1), 3);
                 return unit;
             }
             case 8: {
@@ -117,7 +117,7 @@ public final class CuratorActions implements Function0 {
                 viewModel.runCommand(R.string.system_config_migrate, new NetworkRetryCoroutine(1, null, 6));
                 return unit;
             case 12:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 10), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesActionsCoroutine(viewModel, null, 10), 3);
                 return unit;
             case 13:
                 viewModel.dismissDialog();
@@ -130,7 +130,7 @@ public final class CuratorActions implements Function0 {
                 do {
                     current = viewModel.state.getValue();
                 } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, true, false, false, -1, 27)));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagUpdateCoroutine(viewModel, shareRedact, null, 0), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new FlagUpdateCoroutine(viewModel, shareRedact, null, 0), 3);
                 return unit;
             }
             case 15:
@@ -147,7 +147,7 @@ public final class CuratorActions implements Function0 {
             case 18:
                 viewModel.clearResult();
                 viewModel.session.clear();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionsCoroutine(viewModel, null, 0), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesActionsCoroutine(viewModel, null, 0), 3);
                 return unit;
             case 19:
                 viewModel.dismissDialog();

@@ -199,7 +199,7 @@ public final class DispatchFunction3 implements ValueCallback {
             LaunchScope scope = (LaunchScope)this.first;
             ReconnectTask task = (ReconnectTask)this.second;
             TriggerEvent event = (TriggerEvent)arg;
-            BuildersKt.launch$default(scope, null,null, new SuspendActionLambda(event, task, null, 9),3,null);
+            CoroutineBuilders.launch(scope, null, new SuspendActionLambda(event, task, null, 9),3);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -229,7 +229,7 @@ public final class DispatchFunction3 implements ValueCallback {
             SessionRepository repository = (SessionRepository)this.second;
             ProfileInfo profile = (ProfileInfo)arg;
             profile.getClass();
-            BuildersKt.launch$default(scope, null,null, new SessionSelectAction(repository, profile, null, 0),3,null);
+            CoroutineBuilders.launch(scope, null, new SessionSelectAction(repository, profile, null, 0),3);
             return Unit.INSTANCE;
          }
          case 14: {
@@ -384,7 +384,7 @@ public final class DispatchFunction3 implements ValueCallback {
             BackupRepository repository = (BackupRepository)this.second;
             String name = (String)arg;
             name.getClass();
-            BuildersKt.launch$default(scope, null,null, new ExportTask(repository, name, null, 1),3,null);
+            CoroutineBuilders.launch(scope, null, new ExportTask(repository, name, null, 1),3);
             return Unit.INSTANCE;
          }
          case 20: {
@@ -853,7 +853,7 @@ public final class DispatchFunction3 implements ValueCallback {
                } else {
                   TypefaceCache asyncCache = pool.cache;
                   ResolveState state = new ResolveState(pending, value, params, asyncCache, onAsyncResult, source);
-                  BuildersKt.launch$default(pool.scope, null,null, new SuspendTaskRunner(state, null, 9),1,null);
+                  CoroutineBuilders.launch(pool.scope, null, new SuspendTaskRunner(state, null, 9),1);
                   result = new StateDelegate(state);
                }
             }

@@ -787,7 +787,7 @@ public final class DispatchLambda implements ValueFunction {
                 Uri uri = (Uri) value;
                 // A null URI, such as a cancelled picker, launches nothing.
                 if (uri != null) {
-                    BuildersKt.launch$default(scope, null,null, new UploadFlow(context, uri, boardViewModel, null),3,null);
+                    CoroutineBuilders.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null),3);
                 }
                 return Unit.INSTANCE;
             }
@@ -835,7 +835,7 @@ public final class DispatchLambda implements ValueFunction {
                 Function0 onFinished = (Function0) this.captureP;
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
-                BuildersKt.launch$default(scope, null,null, new FloatUpdateCoroutine(panelState, target, null),3,null).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
+                CoroutineBuilders.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null),3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
                 return Unit.INSTANCE;
             }
 
@@ -847,7 +847,7 @@ public final class DispatchLambda implements ValueFunction {
                 // runs either way.
                 if ((Boolean) value) {
                     ChatViewModel2 task = new ChatViewModel2(viewModel, modelName, providerName, null, 2);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,null, task,3,null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, task,3);
                 }
 
                 StateStore uiState = viewModel.uiState;

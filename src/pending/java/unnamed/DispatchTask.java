@@ -157,7 +157,7 @@ public final class DispatchTask implements Function0 {
                 String command = hook.getCommand();
                 if (command == null) command = "";
                 HermesActionCoroutine hookAction = new HermesActionCoroutine(vm2, event, command, null, 24);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm2), null,null, hookAction,3,null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm2), null, hookAction,3);
                 return unit;
             case 16:
                 // toggles the item's key in the selected set

@@ -133,7 +133,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
         }
         // The fetch runs in the view model scope even after a cache hit, so cached data is shown
         // first and refreshed afterwards.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3),3,null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3),3);
     }
 
     public final void showDialog() {

@@ -161,7 +161,7 @@ public final class EventDispatcher implements ContinuationFunction {
                   job.cancel(null);
                }
 
-               HermesWsClient.flushJob = BuildersKt.launch$default(HermesWsClient.scope, null,null, new HermesSuspendLambda(flushScope, null, 12),3,null);
+               HermesWsClient.flushJob = CoroutineBuilders.launch(HermesWsClient.scope, null, new HermesSuspendLambda(flushScope, null, 12),3);
             }
 
             return Unit.INSTANCE;

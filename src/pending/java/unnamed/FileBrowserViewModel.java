@@ -158,7 +158,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 }
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0),3,null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0),3);
     }
 
     public final void reload() {
@@ -214,6 +214,6 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 break;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13),3,null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13),3);
     }
 }

@@ -37,7 +37,7 @@ public final class FlowPredicate implements ValueCallback {
                 } while (!uiState.compareAndSet(value,
                         SubscriptionUiState.copy(current, false, false, enabled, null, null, null, null, false, null, null, null, null,
                         null, null, null, false, null, 131067)));
-                BuildersKt.launch$default(LayoutDefaults.scopeOf(subscriptionState), null,null, new EnabledChangeTask(subscriptionState, enabled, wasEnabled, null),3,null);
+                CoroutineBuilders.launch(LayoutDefaults.scopeOf(subscriptionState), null, new EnabledChangeTask(subscriptionState, enabled, wasEnabled, null),3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -54,11 +54,11 @@ public final class LaunchCoroutine extends TypedElement implements Function2 {
             case 0:
                 // The incoming result is passed to vu3.L before the refresh is launched.
                 vu3.L(result);
-                BuildersKt.launch$default(controller.scope, null,null, new RefreshCoroutine(controller, null, 0),3,null);
+                CoroutineBuilders.launch(controller.scope, null, new RefreshCoroutine(controller, null, 0),3);
                 return unit;
             default:
                 vu3.L(result);
-                BuildersKt.launch$default(controller.scope, null,null, new RefreshCoroutine(controller, null, 0),3,null);
+                CoroutineBuilders.launch(controller.scope, null, new RefreshCoroutine(controller, null, 0),3);
                 return unit;
         }
     }

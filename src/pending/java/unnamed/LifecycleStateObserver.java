@@ -155,7 +155,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
 
                     // The message is captured before the cells are cleared, so the launch sends
                     // the original text.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(scope), null,null, new StatusCoroutine(scope, sendNow, null, 3),3,null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scope), null, new StatusCoroutine(scope, sendNow, null, 3),3);
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class McpImportAction implements Function0 {
                         value2 = stateFlowImpl.getValue();
                     } while (!stateFlowImpl.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, true, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536866815)));
                     // The state snapshot taken before the flag was set is what gets sent.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6),3,null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6),3);
                 }
                 return unit;
             case 1:
@@ -197,7 +197,7 @@ public final class McpImportAction implements Function0 {
                     do {
                         value2 = stateFlowImpl2.getValue();
                     } while (!stateFlowImpl2.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, true, null, null, false, null, null, null, null, null, false, null, null, null, null, 536838143)));
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7),3,null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7),3);
                 }
                 return unit;
             case 12:
@@ -228,7 +228,7 @@ public final class McpImportAction implements Function0 {
                         value = stateFlowImpl4.getValue();
                     } while (!stateFlowImpl4.compareAndSet(value, McpServerUiState.copy((McpServerUiState) value, false, null, null, "No enabled servers to test", false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870903)));
                 } else {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mcpServerViewModel), null,null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25),3,null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25),3);
                 }
                 return unit;
             case 17:

@@ -128,7 +128,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 KanbanAttachment kanbanAttachment = (KanbanAttachment) mutableState4.getValue();
                 mutableState4.setValue(null);
                 if (uri != null && kanbanAttachment != null) {
-                    BuildersKt.launch$default(coroutineScope, null,null, new KanbanActions(runPollState, str2, kanbanAttachment, resources, context, uri, null, 4),3,null);
+                    CoroutineBuilders.launch(coroutineScope, null, new KanbanActions(runPollState, str2, kanbanAttachment, resources, context, uri, null, 4),3);
                     break;
                 }
                 break;
@@ -142,7 +142,7 @@ public final class ModelAttachmentLambda implements Function1 {
                 Uri uri2 = (Uri) obj;
                 // A null uri launches nothing.
                 if (uri2 != null) {
-                    BuildersKt.launch$default(coroutineScope2, null,null, new KanbanActions(runPollState2, str3, str4, resources2, context2, uri2, null, 5),3,null);
+                    CoroutineBuilders.launch(coroutineScope2, null, new KanbanActions(runPollState2, str3, str4, resources2, context2, uri2, null, 5),3);
                     break;
                 }
                 break;

@@ -104,7 +104,7 @@ public final class MultiActionTask implements Function0 {
                 // The check short-circuits, so confirmStateChange is called only when flag is set.
                 // The close coroutine launches only if that call approves Closed.
                 if (z && (Boolean) panelController.confirmStateChange.accept(PanelState.Closed)) {
-                    BuildersKt.launch$default(scope, null,null, new PanelCoroutine(panelController, null, 0),3,null);
+                    CoroutineBuilders.launch(scope, null, new PanelCoroutine(panelController, null, 0),3);
                 }
                 return Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ public final class OAuthViewModel extends BaseViewModel {
             while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState)value, true, null, null, null, null, null, null, null, null, null, null, null, null, null, 16378))) {
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null,null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7),3,null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DataLoadContinuation(token, cache, cachedResponse, refresh, null, connection, this, 7),3);
     }
 
     /** Drops the toast once shown. */
@@ -124,7 +124,7 @@ public final class OAuthViewModel extends BaseViewModel {
         }
         while (!state.compareAndSet(value = state.getValue(), ProvidersUiState.copy((ProvidersUiState) value, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239))) {
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthCodeTask(this, current, code, null, 5), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new AuthCodeTask(this, current, code, null, 5), 3);
     }
 
     /** Stops the flow and resets it; the gateway's session is cancelled when one was started. */
@@ -132,7 +132,7 @@ public final class OAuthViewModel extends BaseViewModel {
         String sessionId = ((ProvidersUiState) state.getValue()).flowSessionId;
         dismissFlow();
         if (sessionId != null && sessionId.length() > 0) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RequestIdTask(20, sessionId, null), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new RequestIdTask(20, sessionId, null), 3);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // The coroutine starts after the state update is published.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ProfileNameCoroutine(state, newName, null, 0), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ProfileNameCoroutine(state, newName, null, 0), 3);
             return done;
          }
          case 1: {
@@ -73,7 +73,7 @@ public final class ProfileNameUpdater implements Action0 {
                      null, false, null, null, false, null, null, false, 524239);
             } while (!uiState.compareAndSet(current, updated));
 
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ProfileNameCoroutine(state, newName, null, 3), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ProfileNameCoroutine(state, newName, null, 3), 3);
             return done;
          }
          // Any kind other than 0 or 1 lands here.
@@ -89,7 +89,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // This branch starts a model load instead of a name coroutine.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state), null, null, new ModelLoader(state, null, 1), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ModelLoader(state, null, 1), 3);
             return done;
          }
       }

@@ -130,10 +130,10 @@ implements Function0 {
                         } catch (Exception exception) {
                             running.setValue(Boolean.FALSE);
                             DefaultScheduler defaultDispatcher = CronJobConfig.DEFAULT;
-                            BuildersKt.launch$default(coroutineScope, Dispatchers2.MAIN, null, new ShowToastSuspend(appContext, messageText, null, 2), 2, null);
+                            CoroutineBuilders.launch(coroutineScope, Dispatchers2.MAIN, new ShowToastSuspend(appContext, messageText, null, 2), 2);
                         }
                     } else {
-                        BuildersKt.launch$default(coroutineScope, null, null, new KanbanActions(appContext, titleText, type, name, messageText, running, null, 10), 3, null);
+                        CoroutineBuilders.launch(coroutineScope, null, new KanbanActions(appContext, titleText, type, name, messageText, running, null, 10), 3);
                     }
                 }
                 return unit;
@@ -152,7 +152,7 @@ implements Function0 {
                 // when finished.
                 if (!(Boolean) running.getValue()) {
                     running.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(coroutineScope, null, null, new SaveMediaSuspend(appContext, name, type, titleText, messageText, resultCallback, requestText, running, null), 3, null);
+                    CoroutineBuilders.launch(coroutineScope, null, new SaveMediaSuspend(appContext, name, type, titleText, messageText, resultCallback, requestText, running, null), 3);
                 }
                 return unit;
             }
@@ -189,7 +189,7 @@ implements Function0 {
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         BuilderState.copy((BuilderState) current, true, null, null, null, null, false, null, null, false, null, false,
                         null, false, null, null, false, null, null, false, 524286))) {}
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HermesActionCoroutine(viewModel, onDone, createRequest, null, 13), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesActionCoroutine(viewModel, onDone, createRequest, null, 13), 3);
                 return unit;
             }
         }

@@ -90,7 +90,7 @@ public final class ProfilesViewModel extends Info {
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, BuilderState.copy((BuilderState) value, true, null, null, null, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, 524222)));
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileSubscriptionLoader(null, session, this, profilesResponse, profileKey, forceRefresh), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ProfileSubscriptionLoader(null, session, this, profilesResponse, profileKey, forceRefresh), 3);
     }
 
     public final void selectProfile(String profileId) {
@@ -102,7 +102,7 @@ public final class ProfilesViewModel extends Info {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, BuilderState.copy((BuilderState) value, false, null, profileId, null, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, 524283)));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileUpdateTask(profileId, this, previousProfileId, null), 3, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ProfileUpdateTask(profileId, this, previousProfileId, null), 3);
     }
 
     public final void toggleVisibility() {

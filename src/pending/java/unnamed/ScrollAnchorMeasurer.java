@@ -68,7 +68,7 @@ public final class ScrollAnchorMeasurer extends LayoutModifierBase {
                 boolean z = !(PackedIntVector.areEqual(j3, current.packedValue) || animatableValue.isRunning());
                 if (!PackedIntVector.areEqual(j3, ((PackedIntVector) animatableValue.valueState.getValue()).packedValue) || z) {
                     session.lastValue = ((PackedIntVector) animatableValue.currentValue()).packedValue;
-                    BuildersKt.launch$default(getCoroutineScope(), null, null, new SubagentHydrateCoroutine(session, j3, this, null), 3, null);
+                    CoroutineBuilders.launch(getCoroutineScope(), null, new SubagentHydrateCoroutine(session, j3, this, null), 3);
                 }
             } else {
                 // The first main pass creates a session already at the target, so nothing animates

@@ -201,7 +201,7 @@ public final class SearchScreenBlock implements Function1 {
                             uri = null;
                         }
                         if (uri != null) {
-                            BuildersKt.launch$default(scope, null, null, new o10(context, firstText, uri, secondText, thirdText, fourthText, busyState, null), 3, null);
+                            CoroutineBuilders.launch(scope, null, new o10(context, firstText, uri, secondText, thirdText, fourthText, busyState, null), 3);
                         } else {
                             // With no usable URI the busy flag is cleared here. With a URI, the
                             // launched coroutine owns that flag.

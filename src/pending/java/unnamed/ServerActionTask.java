@@ -37,7 +37,7 @@ public final class ServerActionTask implements Function0 {
                 // cleared either way.
                 if (selected != null) {
                     var crudOpJob = ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch$default(crudOpJob, null, null, new ProfileActionBlock(viewModel, selected, null, 1), 3, null);
+                    CoroutineBuilders.launch(crudOpJob, null, new ProfileActionBlock(viewModel, selected, null, 1), 3);
                 }
 
                 stateHelper.setValue(null);
@@ -54,7 +54,7 @@ public final class ServerActionTask implements Function0 {
                 } while (!flow.compareAndSet(current, BuilderState.copy((BuilderState)current, false, null, null, null, null, false, null, null, false, null, false, null, false, null, null, true, null, null, false, 491455)));
 
                 var crudOpJob = ViewModelKt.getViewModelScope(viewModel);
-                BuildersKt.launch$default(crudOpJob, null, null, new ModelLoader(viewModel, null, 0), 3, null);
+                CoroutineBuilders.launch(crudOpJob, null, new ModelLoader(viewModel, null, 0), 3);
                 return unit;
             default:
                 stateHelper.setValue(null);

@@ -56,7 +56,7 @@ public final class SessionActionHandler implements ValueCallback {
                     // A blank or missing subagent id sends a bare "/stop"; otherwise the command
                     // names the subagent.
                     String stopCommand = subagentId != null && !StringsKt.isBlank(subagentId) ? "/stop ".concat(subagentId) : "/stop";
-                    BuildersKt.launch$default(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, null, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2, null);
+                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2);
                     MutableStateFlow stateFlow = chatViewModel2.state;
                     Object current;
                     ChatUiState uiState;
@@ -110,7 +110,7 @@ public final class SessionActionHandler implements ValueCallback {
                 if (StringsKt.isBlank(query)) {
                     sessionSearchHelper.clearResults();
                 } else {
-                    sessionSearchHelper.searchJob = BuildersKt.launch$default((CoroutineScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, null, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2, null);
+                    sessionSearchHelper.searchJob = CoroutineBuilders.launch((CoroutineScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2);
                 }
                 return unit;
             case 5:

@@ -56,7 +56,7 @@ public final class SessionEventHandler implements ContinuationFunction {
                         // starts, so only one runs.
                         cancellableTask.cancel(null);
                     }
-                    sessionListViewModel.statusJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new ViewModelLaunchBlock(2, null, sessionListViewModel), 3, null);
+                    sessionListViewModel.statusJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionListViewModel), null, new ViewModelLaunchBlock(2, null, sessionListViewModel), 3);
                 } else {
                     sessionListViewModel.connectionEpoch = epoch + 1;
                     // On a non-connected state all live tracking is discarded and the UI's status

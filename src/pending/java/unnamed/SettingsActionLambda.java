@@ -175,7 +175,7 @@ public final class SettingsActionLambda implements Function0 {
                 if (!((Boolean) name.getValue()).booleanValue()) {
                     name.setValue(Boolean.TRUE);
                     u71 dispatcher = cc1.a;
-                    BuildersKt.launch$default(scope, q61.o, null, new HermesSuspendActions(context, viewModel, primaryText, secondaryText, name, null, 7), 2, null);
+                    CoroutineBuilders.launch(scope, q61.o, new HermesSuspendActions(context, viewModel, primaryText, secondaryText, name, null, 7), 2);
                 }
                 return unit;
             case 2:
@@ -214,7 +214,7 @@ public final class SettingsActionLambda implements Function0 {
                 if (!StringsKt.isBlank((String) name3.getValue())) {
                     if (!((Boolean) urlPattern2.getValue()).booleanValue()) {
                         urlPattern2.setValue(Boolean.TRUE);
-                        BuildersKt.launch$default(scope2, null, null, new HermesSuspendActions(viewModel2, name3, isSubmitting, error, urlPattern2, null, 8), 3, null);
+                        CoroutineBuilders.launch(scope2, null, new HermesSuspendActions(viewModel2, name3, isSubmitting, error, urlPattern2, null, 8), 3);
                     }
                 }
                 return unit;
@@ -252,7 +252,7 @@ public final class SettingsActionLambda implements Function0 {
                     // Unlike the fields above, this value is neither trimmed nor turned into null
                     // when blank.
                     String maxBackoffValue = (String) maxBackoff.getValue();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new HermesSuspendActions(viewModel4, name4, retries, baseBackoffValue, maxBackoffValue, null, 12), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel4), null, new HermesSuspendActions(viewModel4, name4, retries, baseBackoffValue, maxBackoffValue, null, 12), 3);
                     pickerTab.setValue(Boolean.FALSE);
                 }
                 return unit;

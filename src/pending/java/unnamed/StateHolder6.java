@@ -38,6 +38,6 @@ public final class StateHolder6 {
         // collector see the same state.
         mutableStateFlow.setValue(null, notEmpty);
         DefaultDispatcher defaultDispatcher = CronJobConfig.dispatcher;
-        BuildersKt.launch$default(this.scope, CoroutineContext2.empty, null, new CoroutineLambda(this, notEmpty, null, 10), 2, null);
+        CoroutineBuilders.launch(this.scope, CoroutineContext2.empty, new CoroutineLambda(this, notEmpty, null, 10), 2);
     }
 }

@@ -69,7 +69,7 @@ public final class StringStateUpdater extends FunctionReferenceImpl implements V
                         }
                     }
                     // The job is kept in loadJob so the next accepted call can cancel it.
-                    toolsetConfigViewModel2.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(toolsetConfigViewModel2), null, null, new ToolsetSetupCoroutine(toolsetConfigViewModel2, str, null, 7), 3, null);
+                    toolsetConfigViewModel2.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(toolsetConfigViewModel2), null, new ToolsetSetupCoroutine(toolsetConfigViewModel2, str, null, 7), 3);
                 }
                 return unit;
             }

@@ -384,7 +384,7 @@ public final class SuspendLambda4 implements Function1 {
                     Uri uri = (Uri) obj;
                     // A null Uri, as after a cancelled picker, starts nothing.
                     if (uri != null) {
-                        BuildersKt.launch$default(coroutineScope, null, null, new ActionSuspendLambda(viewModel3, taskId, context2, uri, null, 17), 3, null);
+                        CoroutineBuilders.launch(coroutineScope, null, new ActionSuspendLambda(viewModel3, taskId, context2, uri, null, 17), 3);
                     }
                     return Unit.INSTANCE;
                 case 11:
@@ -461,7 +461,7 @@ public final class SuspendLambda4 implements Function1 {
                     Uri uri2 = (Uri) obj;
                     // A null Uri starts nothing.
                     if (uri2 != null) {
-                        BuildersKt.launch$default(scope, null, null, new SuspendLambda2(uri2, execContext, fileViewModel, chooserCompleted, null, 10), 3, null);
+                        CoroutineBuilders.launch(scope, null, new SuspendLambda2(uri2, execContext, fileViewModel, chooserCompleted, null, 10), 3);
                     }
                     return Unit.INSTANCE;
                 default:

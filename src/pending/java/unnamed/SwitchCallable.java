@@ -39,7 +39,7 @@ public final class SwitchCallable implements Function0 {
                 return Ops.combine(subject, subject.key);
             case 3:
                 SettingsViewModel viewModel = (SettingsViewModel) target;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new HermesActionCoroutine(viewModel, null, null, 19), 2, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, new HermesActionCoroutine(viewModel, null, null, 19), 2);
                 return Unit.INSTANCE;
             case 4:
                 ShaderSource shaderSource = (ShaderSource) target;

@@ -36,7 +36,7 @@ public final class SwitchedFunction extends BoundFunctionReference implements Fu
             var9.getClass();
             // Runs the response in the view model's scope and returns at once, so the caller never
             // waits for it.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(var9), null, null, new ConnectionRespondCoroutine(var9, var15, var12, var14, null, 1), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(var9), null, new ConnectionRespondCoroutine(var9, var15, var12, var14, null, 1), 3);
             return Unit.INSTANCE;
          case 1:
             String var18 = (String)var1;

@@ -283,7 +283,7 @@ public final class SwitchingLambda implements Function2 {
             s.getClass();
             list.getClass();
             StateSetter stateSetter = new StateSetter(mutableState, 25);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, null, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2);
             return unit;
          }
          case 7: {

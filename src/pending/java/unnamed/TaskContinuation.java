@@ -292,7 +292,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 // The reload runs only after the state has been reset, so it starts from the
                 // cleared state.
                 achievementsViewModel.load(false);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(achievementsViewModel), null, null, new RetryingApiCall(0, null, achievementsViewModel), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(achievementsViewModel), null, new RetryingApiCall(0, null, achievementsViewModel), 3);
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -188,7 +188,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     if (!Intrinsics.areEqual(text, newText)) {
                         ClickHandler clickHandler = this.onClick;
                         Launcher launcher = new Launcher(selectionRegistry, clickHandler, null, 26);
-                        BuildersKt.launch$default(this.scope, null, null, launcher, 3, null);
+                        CoroutineBuilders.launch(this.scope, null, launcher, 3);
                     }
                 }
             }

@@ -57,7 +57,7 @@ public final class ToggleEffect implements ValueCallback {
                 PlaybackItem currentItem = playerStateHolder.currentItem();
                 if (currentItem != null) {
                     // Resuming runs only when the toggle is on and a current item exists.
-                    BuildersKt.launch$default(this.scope, null, null, new ResumeMediaTask(this.animationSpec, chatState, playerStateHolder, currentItem, paint2, null, 5), 3, null);
+                    CoroutineBuilders.launch(this.scope, null, new ResumeMediaTask(this.animationSpec, chatState, playerStateHolder, currentItem, paint2, null, 5), 3);
                 }
             }
             // Turning the toggle off cancels the signal after stopping, so pending work tied to it

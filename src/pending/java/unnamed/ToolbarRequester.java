@@ -21,7 +21,7 @@ public final class ToolbarRequester {
             if (job == null || !job.isActive()) {
                 ToolbarItem item = (ToolbarItem) DecayKt.resolve(toolbar, ToolbarKeys.KEY);
                 if (item != null) {
-                    toolbar.pendingRequest = BuildersKt.launch$default(toolbar.coroutineScope(), null, null, new SuspendBlock(toolbar, item, null, 29), 1, null);
+                    toolbar.pendingRequest = CoroutineBuilders.launch(toolbar.coroutineScope(), null, new SuspendBlock(toolbar, item, null, 29), 1);
                 }
             }
         }

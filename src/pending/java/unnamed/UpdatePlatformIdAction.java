@@ -42,7 +42,7 @@ public final class UpdatePlatformIdAction implements Action0 {
 
             // The coroutine starts only after the state holds the new id, so it sees the updated
             // state.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ApiCoroutine(null, id, model, 1), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, new ApiCoroutine(null, id, model, 1), 3);
             return done;
          }
          default: {
@@ -57,7 +57,7 @@ public final class UpdatePlatformIdAction implements Action0 {
                      null, null, null, null, null, null, null, null, 1048319);
             } while (!state.compareAndSet(current, updated));
 
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new PlatformUpdateCoroutine(null, id, model, id), 3, null);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, new PlatformUpdateCoroutine(null, id, model, id), 3);
             return done;
          }
       }

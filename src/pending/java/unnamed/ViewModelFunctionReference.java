@@ -121,7 +121,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 // Runs after either branch. Settings are reset, a connection check is launched,
                 // and DISPLAY_BOUNDS is reset.
                 connectionViewModel.resetSettings();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.scope, null, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.scope, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2);
                 AppContainer.DISPLAY_BOUNDS.reset();
                 return Unit.INSTANCE;
             case 3:
@@ -174,7 +174,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 } else {
                     z = false;
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(connectionViewModel2), connectionViewModel2.scope, null, new HeartbeatProbe(z, connectionViewModel2, null), 2, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel2), connectionViewModel2.scope, new HeartbeatProbe(z, connectionViewModel2, null), 2);
                 // Applies the same state copy as case 5, after the probe is launched.
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
@@ -269,7 +269,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                     do {
                         value10 = mutableStateFlow8.getValue();
                     } while (!mutableStateFlow8.compareAndSet(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(fileBrowserViewModel3), null, null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3, null);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel3), null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -298,7 +298,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                     value12 = mutableStateFlow10.getValue();
                     obj3 = (FilesUiState) value12;
                 } while (!mutableStateFlow10.compareAndSet(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(fileBrowserViewModel4), null, null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3, null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
                 return Unit.INSTANCE;
             case 19:
                 ((FileBrowserViewModel) this.n).reset();
@@ -464,7 +464,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         } while (!mutableStateFlow11.compareAndSet(value13, ChatUiState.copy$default((ChatUiState) value13, null, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15)));
                         // Stored in olderJob so the next call sees it and does not start a second
                         // load.
-                        chatViewModel2.olderJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel2), null, null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3, null);
+                        chatViewModel2.olderJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel2), null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3);
                         return Unit.INSTANCE;
                     }
                 }
@@ -496,7 +496,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         } while (!mutableStateFlow13.compareAndSet(value16, GatewayMigrationState.copy$default((GatewayMigrationState) value16, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Migration is blocked by the preflight plan", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
                     } else {
                         updateViewModel.backupLoader.start();
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(updateViewModel), null, null, new HermesActionsCoroutine(updateViewModel, null, 9), 3, null);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 9), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class WebhookViewModel extends BaseViewModel {
             }
         }
 
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new DataLoadContinuation(cacheKey, responseCache, cachedResponse, forceRefresh, null, connection, this, 10), 3, null);
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, new DataLoadContinuation(cacheKey, responseCache, cachedResponse, forceRefresh, null, connection, this, 10), 3);
     }
 
     public final void clearDialog() {
