@@ -60,7 +60,7 @@ public abstract class CronDescriber {
         if (times.size() > 1) {
             Object last = CollectionsKt.last(times);
             Iterable otherTimes = (Iterable) CollectionsKt.reversed(times);
-            phrase = CollectionsKt.joinToString$default(otherTimes, ", ", null, null, null, 62) + " and " + last;
+            phrase = CollectionUtils.joinToString(otherTimes, ", ", null, null, null, 62) + " and " + last;
         } else {
             phrase = (String) times.get(0);
         }

@@ -44,7 +44,7 @@ public final class DelimitedContent extends Expression {
         String rightText = RenderContext2.renderDelimiter(this.right, false);
         // Output is the left delimiter, a space, the space-joined content items, a space, then the
         // right delimiter.
-        return leftText + " " + RenderContext2.renderContent(CollectionsKt.joinToString$default(this.content, " ", null, null, new FormatFunction(renderContext, 16), 30)) + " " + rightText;
+        return leftText + " " + RenderContext2.renderContent(CollectionUtils.joinToString(this.content, " ", null, null, new FormatFunction(renderContext, 16), 30)) + " " + rightText;
     }
 
     @Override

@@ -51,6 +51,6 @@ public final class EnumEntryDescriptor extends GeneratedDescriptor {
     @Override
     public final String toString() {
         // Shows the serial name followed by its elements in parentheses, joined with ", ".
-        return CollectionsKt.joinToString$default(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(new SwitchingIterable(this, 2), ", ", this.serialName.concat("("), ")", -1, "...", (kotlin.jvm.functions.Function1) null);
     }
 }

@@ -39,7 +39,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         if (StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = (Iterable) StringsKt.split$default(str, new String[]{"/"}, false, 0, 6, null);
+        Iterable parts = (Iterable) StringsKt.split(str, new String[]{"/"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
             if (!StringsKt.isBlank((String) obj)) {

@@ -39,7 +39,7 @@ public abstract class MarkdownParser {
             // Bold-italic. The closing "***" search starts after the opener, so "******" yields an
             // empty styled span and advances by 6.
             if (StringsKt.startsWith(input, "***", i, false)) {
-                int close = StringsKt.indexOf$default(input, "***", i + 3, false, 4, null);
+                int close = StringsKt.indexOf(input, "***", i + 3, false);
                 if (close != -1) {
                     String text = input.substring(i + 3, close);
                     // The trailing int is a flags value passed with the style spec and differs per
@@ -83,7 +83,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "**", i, false)) {
                 // Bold. This is reached only when "***" did not match or did not start here.
-                int close = StringsKt.indexOf$default(input, "**", i + 2, false, 4, null);
+                int close = StringsKt.indexOf(input, "**", i + 2, false);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -118,7 +118,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "~~", i, false)) {
                 // Strikethrough. It must be tested before the single '~' subscript branch.
-                int close = StringsKt.indexOf$default(input, "~~", i + 2, false, 4, null);
+                int close = StringsKt.indexOf(input, "~~", i + 2, false);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439));
@@ -153,7 +153,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "*", i, false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf$default(input, '*', start, false, 4, null);
+                int close = StringsKt.indexOf(input, '*', start, false);
                 // close <= start rejects an empty span. The lone marker is emitted literally and
                 // scanning resumes just after it.
                 if (close == -1 || close <= start) {
@@ -191,7 +191,7 @@ public abstract class MarkdownParser {
             } else if (StringsKt.startsWith(input, "==", i, false)) {
                 // Highlight span. The background comes from colors.markupBackground, not from the
                 // search colors.
-                int close = StringsKt.indexOf$default(input, "==", i + 2, false, 4, null);
+                int close = StringsKt.indexOf(input, "==", i + 2, false);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, colors.markupBackground, null, null, 63487));
@@ -226,7 +226,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "^", i, false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf$default(input, '^', start, false, 4, null);
+                int close = StringsKt.indexOf(input, '^', start, false);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -241,7 +241,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "~", i, false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf$default(input, '~', start, false, 4, null);
+                int close = StringsKt.indexOf(input, '~', start, false);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -255,7 +255,7 @@ public abstract class MarkdownParser {
                     i = close + 1;
                 }
             } else if (StringsKt.startsWith(input, "<kbd>", i, false)) {
-                int close = StringsKt.indexOf$default(input, "</kbd>", i, false, 4, null);
+                int close = StringsKt.indexOf(input, "</kbd>", i, false);
                 if (close != -1) {
                     String text = input.substring(i + 5, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.12f, defaultColor), null, null, 63455));
@@ -289,7 +289,7 @@ public abstract class MarkdownParser {
                     i++;
                 }
             } else if (StringsKt.startsWith(input, "[^", i, false)) {
-                int close = StringsKt.indexOf$default(input, ']', i, false, 4, null);
+                int close = StringsKt.indexOf(input, ']', i, false);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
@@ -304,7 +304,7 @@ public abstract class MarkdownParser {
                     i++;
                 }
             } else if (StringsKt.startsWith(input, "[", i, false)) {
-                int labelEnd = StringsKt.indexOf$default(input, ']', i, false, 4, null);
+                int labelEnd = StringsKt.indexOf(input, ']', i, false);
                 if (labelEnd == -1) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
@@ -316,7 +316,7 @@ public abstract class MarkdownParser {
                     } else {
                         // Searching for ')' from labelEnd + 2 means a URL that itself contains ')'
                         // is cut at its first one.
-                        int urlEnd = StringsKt.indexOf$default(input, ')', labelEnd + 2, false, 4, null);
+                        int urlEnd = StringsKt.indexOf(input, ')', labelEnd + 2, false);
                         if (urlEnd != -1) {
                             long linkColor = searchHighlightColor;
                             String text = input.substring(i + 1, labelEnd);
@@ -361,7 +361,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringsKt.startsWith(input, "`", i, false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf$default(input, '`', start, false, 4, null);
+                int close = StringsKt.indexOf(input, '`', start, false);
                 if (close != -1) {
                     String text = input.substring(start, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, TextUnits.sp(13), null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.08f, defaultColor), null, null, 63453));

@@ -144,7 +144,7 @@ public final class McpImportAction implements Function0 {
                                         } else {
                                             try {
                                                 String host = new URI(obj5).getHost();
-                                                Iterator it = ((Iterable) StringsKt.split$default(host == null ? "server" : host, new String[]{"."}, false, 0, 6, null)).iterator();
+                                                Iterator it = ((Iterable) StringsKt.split(host == null ? "server" : host, new String[]{"."}, false, 0)).iterator();
                                                 Object next;
                                                 while (true) {
                                                     if (!it.hasNext()) {
@@ -171,12 +171,12 @@ public final class McpImportAction implements Function0 {
                                         // is a flag starting with "-"; then use the command's last
                                         // segment.
                                         if (stringContent2 != null && !StringsKt.startsWith(stringContent2, "-", false)) {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(stringContent2, new String[]{"/"}, false, 0, 6, null)));
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(stringContent2, new String[]{"/"}, false, 0)));
                                         } else {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(obj3, new String[]{"/"}, false, 0, 6, null)));
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(obj3, new String[]{"/"}, false, 0)));
                                         }
                                     } else {
-                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split$default(obj3, new String[]{"/"}, false, 0, 6, null)));
+                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(obj3, new String[]{"/"}, false, 0)));
                                     }
                                 }
                                 AddMcpServerRequest buildRequest = McpConfigParser.buildRequest(jsonObject, stringContent);

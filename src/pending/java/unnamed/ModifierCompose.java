@@ -2843,7 +2843,7 @@ public abstract class ModifierCompose {
                 }
                 Collection<String> args = (Collection) server.getArgs();
                 if (args != null && !args.isEmpty()) {
-                    builder.append(" ".concat(CollectionsKt.joinToString$default((Iterable) server.getArgs(), " ", null, null, 0, null, null, 62, null)));
+                    builder.append(" ".concat(CollectionsKt.joinToString((Iterable) server.getArgs(), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) null)));
                 }
                 String trimmed = Strings2.trim(builder.toString()).toString();
                 String commandLine = Strings2.isBlank(trimmed) ? null : trimmed;
@@ -2875,7 +2875,7 @@ public abstract class ModifierCompose {
                         formatter = new EntryFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    envText = CollectionsKt.joinToString$default(iterable, "\n", null, null, 0, null, (Callback1) formatter, 30, null);
+                    envText = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) (Callback1) formatter);
                     composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
