@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;

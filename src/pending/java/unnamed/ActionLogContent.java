@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -254,7 +255,7 @@ public final class ActionLogContent implements Function3 {
             return unit;
          }
          case 2: {
-            ContentScope scope = (ContentScope) a;
+            RowScope scope = (RowScope) a;
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
@@ -303,7 +304,7 @@ public final class ActionLogContent implements Function3 {
             return unit;
          }
          case 3: {
-            ContentScope scope = (ContentScope) a;
+            RowScope scope = (RowScope) a;
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
@@ -352,7 +353,7 @@ public final class ActionLogContent implements Function3 {
             return unit;
          }
          case 4: {
-            ContentScope scope = (ContentScope) a;
+            RowScope scope = (RowScope) a;
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();
@@ -407,7 +408,7 @@ public final class ActionLogContent implements Function3 {
             // Read before the skip check so the icon, spacer and label choice all use the same
             // value.
             boolean sharing = state.sharing;
-            ContentScope scope = (ContentScope) a;
+            RowScope scope = (RowScope) a;
             Composer composer = (Composer) b;
             int changed = (Integer) c;
             scope.getClass();

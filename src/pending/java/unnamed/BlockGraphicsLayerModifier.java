@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout and draw node. The layout passes its child through unchanged, and drawing runs block to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler that calls onIncomplete if the future did not finish, for example on cancel;

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click handler that asks for confirmation first when it is enabled and the form is not yet

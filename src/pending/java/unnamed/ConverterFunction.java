@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;

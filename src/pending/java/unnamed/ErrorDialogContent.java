@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardColors;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;

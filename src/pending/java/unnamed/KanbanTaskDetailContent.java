@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;

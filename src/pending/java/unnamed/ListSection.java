@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class ListSection extends ListUtils {
     public final TokenList items = new TokenList();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;

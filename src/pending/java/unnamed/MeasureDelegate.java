@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Intrinsic measurable wrapper; every query goes straight to the delegate, and measure reports an

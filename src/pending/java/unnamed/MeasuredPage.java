@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;

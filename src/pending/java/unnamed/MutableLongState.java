@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

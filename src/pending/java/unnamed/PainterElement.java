@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDirection;
 
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanAttachment;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.BuildersKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Gesture callbacks for one selection handle; selectionStart chooses which end it moves.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.m57.hermescontrol.R;
 import androidx.compose.foundation.layout.SizeKt;

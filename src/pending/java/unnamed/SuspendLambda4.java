@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import android.content.Context;
 import android.content.Intent;

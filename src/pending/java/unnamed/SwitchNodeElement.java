@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

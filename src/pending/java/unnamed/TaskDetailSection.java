@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.m57.hermescontrol.data.model.KanbanTaskFull;
 import com.m57.hermescontrol.data.model.TaskDiagnostic;

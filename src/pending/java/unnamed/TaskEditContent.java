@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.TaskEstimate;

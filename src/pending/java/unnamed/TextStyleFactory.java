@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * unspecifiedType is 0, matching the "unset" value that copy treats as "keep current".
