@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;

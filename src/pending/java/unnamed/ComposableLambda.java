@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;

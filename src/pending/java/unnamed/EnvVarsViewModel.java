@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
 import kotlin.Unit;
