@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -134,7 +135,7 @@ public final class ComposableLambda implements Lambda2 {
                         RowAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Lambda3 content = (Lambda3) second;
                         // The 54 is forwarded unchanged to the row policy factory.
-                        RowPolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
+                        MeasurePolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
                         int keyHash = CompositionKeys.currentHash(composer3);
                         CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer3, padded);

@@ -72,7 +72,7 @@ public final class NavEntry {
     /**
      * Copies an entry but swaps in new content.
      */
-    public NavEntry(NavEntry navEntry, ContentLambda contentLambda) {
+    public NavEntry(NavEntry navEntry, Function3 contentLambda) {
         this(navEntry.key, navEntry.contentKey, navEntry.metadata, contentLambda);
     }
 }

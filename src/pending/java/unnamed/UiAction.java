@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.m57.hermescontrol.ui.chat.ChatMessage;
 import com.m57.hermescontrol.ui.chat.MessageRole;
@@ -27,7 +28,7 @@ public final class UiAction implements Function0 {
     public UiAction(
             InputState currentText,
             String text,
-            Callback1 contentHasChanged,
+            Function1 contentHasChanged,
             boolean fromSpeech) {
         this.stateIndex = 2;
         this.target = currentText;
@@ -114,14 +115,14 @@ public final class UiAction implements Function0 {
             }
             case 2: {
                 InputState currentText = (InputState) target;
-                Callback1 contentHasChanged = (Callback1) extra;
+                Function1 contentHasChanged = (Function1) extra;
                 currentText.setValue(new TextPayload(text));
                 // The callback receives the inverse of the flag, so speech input reports false.
                 contentHasChanged.invoke(!flag);
                 return unit;
             }
             case 3: {
-                Callback1 callback = (Callback1) target;
+                Function1 callback = (Function1) target;
                 TextFormatter formatter = (TextFormatter) extra;
                 if (flag) {
                     callback.invoke(TextFormatter.format(formatter, text, 3));
@@ -157,7 +158,7 @@ public final class UiAction implements Function0 {
     /**
      * Passes the formatted text to the callback when the flag is set.
      */
-    public UiAction(boolean forceReconnect, Callback1 callback, TextFormatter formatter,
+    public UiAction(boolean forceReconnect, Function1 callback, TextFormatter formatter,
                           String logTag) {
         this.stateIndex = 3;
         this.flag = forceReconnect;
