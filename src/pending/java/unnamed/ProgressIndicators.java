@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.KeyframesSpec;
 
 import androidx.compose.runtime.Composer;
