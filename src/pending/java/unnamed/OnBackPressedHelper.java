@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.window.OnBackInvokedDispatcher;
 
@@ -14,7 +15,7 @@ public final class OnBackPressedHelper {
     public OnBackPressedHelper(final Runnable runnable) {
         this.onBackPressedAction = runnable;
         // The dispatcher is created on first use, not when the helper is constructed.
-        this.dispatcherLazy = new Lazy(new LazyValueProvider(this, 13));
+        this.dispatcherLazy = new LazyValue(new LazyValueProvider(this, 13));
     }
 
     public final void addCallback(final ContextHolder owner, final CallbackRegistry onBackPressedDispatcher) {

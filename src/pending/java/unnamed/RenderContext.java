@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDirection;
 
@@ -74,7 +75,7 @@ public final class RenderContext {
 
         // The lazy value captures this instance, so it is built only after every field has been
         // assigned.
-        this.lazyValue = new Lazy(new LazyValueProvider(this, 24));
+        this.lazyValue = new LazyValue(new LazyValueProvider(this, 24));
     }
 
     /**
