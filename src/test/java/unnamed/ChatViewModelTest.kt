@@ -65,4 +65,39 @@ class ChatViewModelTest {
         assertFalse(viewModel.isAgentTyping.value)
         assertEquals(null, viewModel.errorMessage.value)
     }
+
+    private fun waitFor(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun historyPagesComeNewestFirstAndOlderPagesGoInFront() {
+        val writer = ChatViewModel2(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idle()
+        for (text in listOf("one", "two")) {
+            val before = writer.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming }
+            writer.submitText(text)
+            waitFor { writer.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming } > before }
+        }
+        val sid = writer.currentSessionId!!
+
+        val reader = ChatViewModel2(RuntimeEnvironment.getApplication())
+        reader.pageSize = 2
+        reader.openSession(sid, false)
+        waitFor { reader.messages.value.size == 4 }
+        reader.loadTimeline(false)
+        waitFor { reader.messages.value.size == 2 }
+        assertEquals(listOf("two"), reader.messages.value.filter { it.role == MessageRole.USER }.map { it.content })
+        assertEquals(true, reader.hasOlderMessages.value)
+
+        reader.loadTimeline(true)
+        waitFor { reader.messages.value.size == 4 }
+        assertEquals(listOf(MessageRole.USER, MessageRole.ASSISTANT, MessageRole.USER, MessageRole.ASSISTANT),
+            reader.messages.value.map { it.role })
+        assertEquals(listOf("one", "two"), reader.messages.value.filter { it.role == MessageRole.USER }.map { it.content })
+    }
 }
