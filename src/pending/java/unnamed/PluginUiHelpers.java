@@ -941,7 +941,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(loadEffect);
             }
             RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, Unit.INSTANCE);
-            String toastMessage = ((ProcessesState) state.getValue()).toastMessage;
+            String toastMessage = ((ProcessesUiState) state.getValue()).toastMessage;
             boolean toastStoreChanged = composer.changedInstance(finalViewModel);
             Object clearToast = composer.rememberedValue();
             if (toastStoreChanged || clearToast == empty) {
@@ -954,7 +954,7 @@ public abstract class PluginUiHelpers {
             if (onBack != null) {
                 backAction = new BackAction(onBack);
             }
-            boolean loading = ((ProcessesState) state.getValue()).loading;
+            boolean loading = ((ProcessesUiState) state.getValue()).loading;
             ComposableContent title = ProcessesComposables.screenTitle;
             boolean refreshChanged = composer.changedInstance(finalViewModel);
             Object refresh = composer.rememberedValue();
