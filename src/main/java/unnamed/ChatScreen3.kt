@@ -1,0 +1,30 @@
+// Forwards checkName/checkValue to okhttp3.internal._HeadersCommonKt.headersCheckName / headersCheckValue (Kotlin-internal, so through MethodHandles; ChatScreen3 is R8's merge of unrelated statics).
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+object ChatScreen3 {
+    /** The files screen's upload icon, built on first use and cached here. */
+    @JvmField var uploadIcon: ImageVector? = null
+
+    private val headers = Class.forName("okhttp3.internal._HeadersCommonKt")
+    private val checkNameHandle: MethodHandle = MethodHandles.publicLookup().findStatic(
+        headers, "headersCheckName", MethodType.methodType(Void.TYPE, String::class.java))
+    private val checkValueHandle: MethodHandle = MethodHandles.publicLookup().findStatic(
+        headers, "headersCheckValue", MethodType.methodType(Void.TYPE, String::class.java, String::class.java))
+
+    /** okhttp's header-name check: non-empty, printable ASCII only; throws IllegalArgumentException otherwise. */
+    @JvmStatic
+    fun checkName(name: String) {
+        checkNameHandle.invokeWithArguments(name)
+    }
+
+    /** okhttp's header-value check for the header [name]; throws IllegalArgumentException on a control character. */
+    @JvmStatic
+    fun checkValue(value: String, name: String) {
+        checkValueHandle.invokeWithArguments(value, name)
+    }
+}
