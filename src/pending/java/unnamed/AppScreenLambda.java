@@ -733,7 +733,7 @@ public final class AppScreenLambda implements Function3 {
                         routeRegistry.register(ClassRefs.of(AuthLoginScreen.class), authLoginRoute, new RouteBuilder(2), authLoginContent);
                         // Each dynamic screen is wrapped in a classId 4 instance that renders its
                         // content with the exit callback as onBack.
-                        for (ScreenDefinition screenDefinition : (List<ScreenDefinition>) ScreenRegistry.screens) {
+                        for (ScreenDefinition screenDefinition : (List<ScreenDefinition>) NavRegistry.screens) {
                             KClassRef kotlinClass = ClassRefs.of(screenDefinition.key.getClass());
                             AppScreenLambda screenContent = new AppScreenLambda(4, screenDefinition, onExit);
                             ComposableLambdaImpl actionCallback = new ComposableLambdaImpl(-884138879, true, screenContent);

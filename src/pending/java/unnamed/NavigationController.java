@@ -53,7 +53,7 @@ public final class NavigationController {
             // A registered screen goes on top of a fresh chat root; an unregistered route is
             // pushed on the current stack.
             if (!route.equals(chatScreen)) {
-                Iterable iterable = (Iterable) ScreenRegistry.screens;
+                Iterable iterable = (Iterable) NavRegistry.screens;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
