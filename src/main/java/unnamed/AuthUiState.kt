@@ -30,6 +30,9 @@ data class AuthUiState(
     @JvmField val entryMap: Map<String, Any?>? = originalConfig
     @JvmField val overrides: Map<String, Any?>? = originalConfig
     @JvmField val schemaResponse: ConfigSchemaResponse? = config
+    /** The schema and its fields' default values, under the names the reset code (ActionFunction) reads. */
+    @JvmField val schema: ConfigSchemaResponse? = config
+    @JvmField val defaults: Map<String, Any?>? = schemaFields
     @JvmField val loading: Boolean = isLoadingConfig
     @JvmField val items: List<String> = extraFields
 

@@ -90,7 +90,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
         // copy is rebuilt from the fresh value and tried again.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            SettingsUiState settingsUiState = (SettingsUiState) value;
+            AuthUiState settingsUiState = (AuthUiState) value;
             LinkedHashMap linkedHashMap2 = null;
             Map map = settingsUiState.overrides;
             // A null overrides map stays null. The key is only added when overrides already exist.
@@ -102,7 +102,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
             }
             // The key list is rebuilt from the tokens map on every attempt, so it follows
             // insertion order and includes the new key.
-            if (mutableStateFlow.k(value, SettingsUiState.copy(settingsUiState, false, false, linkedHashMap2, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap.keySet()), null, null, false, false, false, null, null, 65275))) {
+            if (mutableStateFlow.k(value, AuthUiState.copy(settingsUiState, false, false, linkedHashMap2, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap.keySet()), null, null, false, false, false, null, null, 65275))) {
                 return Unit.INSTANCE;
             }
         }
@@ -120,7 +120,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
         MutableStateFlow mutableStateFlow = settingsViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, SettingsUiState.copy((SettingsUiState) value, false, false, null, null, null, null, null, str, null, null, null, false, false, false, null, null, 65407))) {
+            if (mutableStateFlow.k(value, AuthUiState.copy((AuthUiState) value, false, false, null, null, null, null, null, str, null, null, null, false, false, false, null, null, 65407))) {
                 return Unit.INSTANCE;
             }
         }
@@ -609,7 +609,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap2 = settingsViewModel.accountTokens;
                 MutableStateFlow mutableStateFlow18 = settingsViewModel.state;
-                SettingsUiState settingsUiState = (SettingsUiState) mutableStateFlow18.getValue();
+                AuthUiState settingsUiState = (AuthUiState) mutableStateFlow18.getValue();
                 ConfigSchemaResponse configSchemaResponse = settingsUiState.schema;
                 // A reset needs both the schema and the defaults. If either is missing, nothing
                 // changes.
@@ -653,8 +653,8 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         }
                         while (true) {
                             Object value18 = mutableStateFlow18.getValue();
-                            SettingsUiState settingsUiState2 = (SettingsUiState) value18;
-                            if (mutableStateFlow18.k(value18, SettingsUiState.copy(settingsUiState2, false, false, linkedHashMap4 == null ? settingsUiState2.overrides : linkedHashMap4, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap2.keySet()), null, null, false, false, false, null, null, 65275))) {
+                            AuthUiState settingsUiState2 = (AuthUiState) value18;
+                            if (mutableStateFlow18.k(value18, AuthUiState.copy(settingsUiState2, false, false, linkedHashMap4 == null ? settingsUiState2.overrides : linkedHashMap4, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap2.keySet()), null, null, false, false, false, null, null, 65275))) {
                                 break;
                             }
                         }
@@ -663,7 +663,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         if (i2 > 0) {
                             while (true) {
                                 Object value19 = mutableStateFlow18.getValue();
-                                if (mutableStateFlow18.k(value19, SettingsUiState.copy((SettingsUiState) value19, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, TextFormats.concat("Reset ", " field(s) to defaults (tap Save to apply)", i2), 32767))) {
+                                if (mutableStateFlow18.k(value19, AuthUiState.copy((AuthUiState) value19, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, TextFormats.concat("Reset ", " field(s) to defaults (tap Save to apply)", i2), 32767))) {
                                     break;
                                 }
                             }
@@ -679,7 +679,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 MutableStateFlow mutableStateFlow19 = settingsViewModel2.state;
                 while (true) {
                     Object value20 = mutableStateFlow19.getValue();
-                    if (mutableStateFlow19.k(value20, SettingsUiState.copy((SettingsUiState) value20, false, false, null, null, null, null, null, null, null, null, str28, false, false, false, null, null, 64511))) {
+                    if (mutableStateFlow19.k(value20, AuthUiState.copy((AuthUiState) value20, false, false, null, null, null, null, null, null, null, null, str28, false, false, false, null, null, 64511))) {
                         return unit;
                     }
                 }
@@ -691,7 +691,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 MutableStateFlow mutableStateFlow20 = settingsViewModel3.state;
                 while (true) {
                     Object value21 = mutableStateFlow20.getValue();
-                    if (mutableStateFlow20.k(value21, SettingsUiState.copy((SettingsUiState) value21, false, false, null, null, null, null, null, null, null, str29, null, false, false, false, null, null, 65023))) {
+                    if (mutableStateFlow20.k(value21, AuthUiState.copy((AuthUiState) value21, false, false, null, null, null, null, null, null, null, str29, null, false, false, false, null, null, 65023))) {
                         return unit;
                     }
                 }
@@ -701,7 +701,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap5 = settingsViewModel4.accountTokens;
                 MutableStateFlow mutableStateFlow21 = settingsViewModel4.state;
-                Map map4 = ((SettingsUiState) mutableStateFlow21.getValue()).defaults;
+                Map map4 = ((AuthUiState) mutableStateFlow21.getValue()).defaults;
                 // Resets a single field to its default. If no defaults are loaded, or the key has
                 // no default, nothing changes.
                 if (map4 != null) {
@@ -710,7 +710,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                         linkedHashMap5.put(str30, element2);
                         while (true) {
                             Object value22 = mutableStateFlow21.getValue();
-                            SettingsUiState settingsUiState3 = (SettingsUiState) value22;
+                            AuthUiState settingsUiState3 = (AuthUiState) value22;
                             LinkedHashMap linkedHashMap6 = null;
                             Map map5 = settingsUiState3.overrides;
                             if (map5 != null) {
@@ -719,7 +719,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 linkedHashMap6 = new LinkedHashMap(map5);
                                 linkedHashMap6.put(str30, element2);
                             }
-                            if (mutableStateFlow21.k(value22, SettingsUiState.copy(settingsUiState3, false, false, linkedHashMap6, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap5.keySet()), null, null, false, false, false, null, null, 65275))) {
+                            if (mutableStateFlow21.k(value22, AuthUiState.copy(settingsUiState3, false, false, linkedHashMap6, null, null, null, null, null, ml0.a1((Iterable) linkedHashMap5.keySet()), null, null, false, false, false, null, null, 65275))) {
                                 break;
                             }
                         }
