@@ -181,7 +181,7 @@ public final class DispatchTask implements Function0 {
                 return unit;
             case 18:
                 WebhookSubscription sub = (WebhookSubscription) this.argument;
-                SubscriptionState subscriptionState = (SubscriptionState) this.target;
+                WebhookViewModel subscriptionState = (WebhookViewModel) this.target;
                 MutableStateFlow sf = subscriptionState.state;
                 // This uses the same compareAndSet retry loop as kind 5.
                 while (true) {

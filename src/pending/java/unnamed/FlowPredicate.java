@@ -24,9 +24,9 @@ public final class FlowPredicate implements ValueCallback {
         Object target = this.notificationPreferencesRepository;
         switch (kind) {
             case 0: {
-                SubscriptionState subscriptionState = (SubscriptionState) target;
+                WebhookViewModel subscriptionState = (WebhookViewModel) target;
                 boolean enabled = (Boolean) object;
-                MutableStateFlow uiState = subscriptionState.uiState;
+                MutableStateFlow uiState = subscriptionState.state;
                 // Old value is read before the update so the task can compare or revert.
                 boolean wasEnabled = ((SubscriptionUiState) uiState.getValue()).enabled;
                 Object value;

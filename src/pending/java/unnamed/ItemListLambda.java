@@ -261,7 +261,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                SubscriptionState viewModel = (SubscriptionState) this.first;
+                WebhookViewModel viewModel = (WebhookViewModel) this.first;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }

@@ -766,7 +766,7 @@ public final class SkillHubPanel implements ny1 {
             // subscription screen.
             default:
                 {
-                    SubscriptionState subscriptionState = (SubscriptionState) holder;
+                    WebhookViewModel subscriptionState = (WebhookViewModel) holder;
                     MutableState uiState = (MutableState) primary;
                     List list = (List) secondary;
                     MutableState expandedState = (MutableState) tertiary;
