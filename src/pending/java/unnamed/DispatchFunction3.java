@@ -205,7 +205,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 10: {
             PlacedItem item = (PlacedItem)this.first;
             PlacementNode node = (PlacementNode)this.second;
-            (Placeable.PlacementScope)arg.place(item, 0, 0, 0f);
+            ((Placeable.PlacementScope) arg).place(item, 0, 0, 0f);
             return Unit.INSTANCE;
          }
          case 11: {

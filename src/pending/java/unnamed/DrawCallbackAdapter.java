@@ -25,31 +25,31 @@ public final class DrawCallbackAdapter implements ValueCallback {
             case 0:
                 // place ignores layout direction, while placeRelative mirrors the position in
                 // right-to-left layouts.
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 2:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 3:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 4:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 5:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 6:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 7:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 8:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 9:
                 Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) obj;
@@ -68,41 +68,41 @@ public final class DrawCallbackAdapter implements ValueCallback {
                 this.target.placeAt(IntVector2.plus(0L, this.target.apparentToRealOffset), 0.0f, null);
                 return Unit.INSTANCE;
             case 10:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 11:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 12:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 13:
                 // Case 13 alone places the target with a graphics layer.
                 Placeable.PlacementScope.placeRelativeWithLayer((Placeable.PlacementScope) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 14:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 15:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 16:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 17:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 18:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 19:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 20:
-                (Placeable.PlacementScope) obj.placeRelative(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             default:
-                (Placeable.PlacementScope) obj.place(this.target, 0, 0, 0f);
+                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }
