@@ -14,12 +14,10 @@ val <T> retrofit2.Response<T>.meta: okhttp3.Response get() = raw()
 val <T> retrofit2.Response<T>.body: T? get() = body()
 val <T> retrofit2.Response<T>.error: ResponseBody? get() = errorBody()
 val <T> retrofit2.Response<T>.errorBody: ResponseBody? get() = errorBody()
-val <T> retrofit2.Response<T>.raw: okhttp3.Response get() = raw()
 
 /** True for a 2xx status. */
 val okhttp3.Response.success: Boolean get() = isSuccessful
 val okhttp3.Response.ok: Boolean get() = isSuccessful
-val okhttp3.Response.successful: Boolean get() = isSuccessful
 val okhttp3.Response.status: Int get() = code
 val okhttp3.Response.statusCode: Int get() = code
 @JvmName("statusCodeOf")

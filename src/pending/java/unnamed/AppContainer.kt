@@ -148,13 +148,6 @@ class AppContainer(@JvmField val mode: Int) :
         val LOCK = Any()
         val MODE_29 = AppContainer(29)
 
-        /** The one container the API callers reach as AppContainer.instance (or INSTANCE). */
-        @JvmField
-        val instance = AppContainer(1)
-
-        @get:JvmName("instanceValue")
-        val INSTANCE: AppContainer get() = instance
-
         /** Converts a decoded payload (maps, lists and primitives) into a [JsonElement]. */
         fun toJsonElement(value: Any?): JsonElement = when (value) {
             // null becomes JsonNull. Nested maps and lists are converted recursively.
@@ -523,23 +516,6 @@ class AppContainer(@JvmField val mode: Int) :
     fun getApi(): ApiService = cachedApi ?: synchronized(this) {
         cachedApi ?: createApi().also { cachedApi = it }
     }
-
-    // The names the API callers use for getApi() and reset().
-    fun api(): ApiService = getApi()
-
-    fun apiService(): ApiService = getApi()
-
-    fun hermesApi(): ApiService = getApi()
-
-    fun apiClient(): ApiService = getApi()
-
-    @get:JvmName("apiValue")
-    val api: ApiService get() = getApi()
-
-    @get:JvmName("apiClientValue")
-    val apiClient: ApiService get() = getApi()
-
-    fun refresh() = reset()
 
     /** Read-only subscription state (WS `subscription.state`). */
     suspend fun fetchSubscriptionState(): SubscriptionStateResponse? {

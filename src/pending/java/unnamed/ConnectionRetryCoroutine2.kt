@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AppContainer as ApiConnection
+import unnamed.AppContainer.Companion as ApiConnection
 import kotlinx.coroutines.delay as delayMillis
 
 import unnamed.ApiResult.Failure

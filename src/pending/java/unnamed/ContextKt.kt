@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as CompositionComposer
+
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
