@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ThemePreference as SyncMode
+import unnamed.ThemePreset as DisplayMode
+
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
