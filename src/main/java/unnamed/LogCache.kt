@@ -2,7 +2,8 @@ package unnamed
 
 // The view models' response cache: the last response per key (a connection's cache key), dropped
 // after ttlMillis, at most maxEntries keys (the oldest written goes first). A forced refresh drops
-// the key first (remove, also named invalidate, store and the one-argument put); get is also load and lookup.
+// the key first (remove, also named invalidate, store and the one-argument put); get is also load and lookup,
+// put(key, value) also dispatch.
 class LogCache<T> @JvmOverloads constructor(
     private val maxEntries: Int = 16,
     private val ttlMillis: Long = 5 * 60_000L
@@ -37,6 +38,7 @@ class LogCache<T> @JvmOverloads constructor(
     }
 
     fun put(key: String) = remove(key)
+    fun dispatch(key: String, value: T) = put(key, value)
     fun invalidate(key: String) = remove(key)
     fun store(key: String) = remove(key)
 

@@ -35,7 +35,9 @@ internal class CronJobEditViewModel: BaseViewModel() {
     private val uiStateVariable = MutableStateFlow(
         CronJobUiState(false, emptyList(), null, null, null, CronJobFormState())
     )
-    val state: StateFlow<CronJobUiState> = uiStateVariable.asStateFlow()
+    val state: MutableStateFlow<CronJobUiState> = uiStateVariable
+    /** The same flow under the name the Java screens and the server-switch reset read. */
+    @JvmField val uiState: MutableStateFlow<CronJobUiState> = uiStateVariable
 
     private val dispatcher = Dispatchers.IO
     private val scriptCache = LogCache<List<String>>(7)

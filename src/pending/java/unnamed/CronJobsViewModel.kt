@@ -1,4 +1,4 @@
 package unnamed
 
 // The cron jobs screen's view model: one class serves the job list and the edit form.
-typealias CronJobsViewModel = CronJobEditViewModel
+internal typealias CronJobsViewModel = CronJobEditViewModel

@@ -28,10 +28,10 @@ class DataLoadContinuation(
     private val target: LogCache<Any?>,
     private val fallback: Any?,
     private val refresh: Boolean,
-    private val context: CoroutineContext2?,
+    private val context: Connection?,
     private val source: Any,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * This overload always selects kind 0, the achievements loader.
@@ -42,8 +42,23 @@ class DataLoadContinuation(
         fallback: Any?,
         refresh: Boolean,
         source: AchievementsViewModel,
-        context: CoroutineContext2?
+        context: Connection?
     ) : this(key, target, fallback, refresh, context, source, 0)
+
+    /**
+     * The Java view models' form: the argument after refresh is the completion of the compiled
+     * lambda (always null there); launch runs the loader through [invoke].
+     */
+    constructor(
+        key: String?,
+        target: LogCache<Any?>,
+        fallback: Any?,
+        refresh: Boolean,
+        completion: kotlin.coroutines.Continuation<*>?,
+        context: Connection?,
+        source: Any,
+        kind: Int
+    ) : this(key, target, fallback, refresh, context, source, kind)
 
     companion object {
         private const val MAX_RETRIES = 2
@@ -53,7 +68,7 @@ class DataLoadContinuation(
      * kind picks the loader, and source must be the matching view model type, or the cast fails
      * with a ClassCastException. Any kind above 9 falls through to webhooks.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadAchievements(scope, source as AchievementsViewModel)
             1 -> loadCronJobs(scope, source as CronJobsViewModel)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.m57.hermescontrol.data.model.Toolset;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolsetsUiState {
     public final boolean isLoading;
-    public final List toolsets;
+    public final List<Toolset> toolsets;
     public final String errorMessage;
     public final String toastMessage;
 
