@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The handle callers reach as `ApiService.instance`. Its `get()` (ApiServiceAccess.kt) answers the
- * one Retrofit HermesApi that AppContainer builds and caches.
+ * one Retrofit HermesApi that AppContainer builds and caches (AppContainer.api()).
  */
 object ApiServiceRef

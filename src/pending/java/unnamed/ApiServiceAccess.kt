@@ -1,4 +1,4 @@
 package unnamed
 
-/** `ApiService.instance.get()`: the HermesApi that AppContainer.instance builds once and caches. */
-fun ApiServiceRef.get(): HermesApi = AppContainer.instance.getApi()
+/** `ApiService.instance.get()`: AppContainer's one HermesApi client, built on first use (AppContainer.api()). */
+fun ApiServiceRef.get(): HermesApi = AppContainer.api()

@@ -46,8 +46,6 @@ class CollapsedState : ViewModel() {
 
     /** The reload after a server switch and the screen's retry call this; true forces a fetch. */
     fun setLoading(force: Boolean) = load(force)
-
-    fun clearToast() = state.update { it.copy(toastMessage = null) }
 }
 
 /** The name the loaders use for the toolsets screen's view model. */

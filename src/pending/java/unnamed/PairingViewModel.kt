@@ -16,8 +16,6 @@ import kotlinx.coroutines.launch
 class PairingViewModel : ViewModel() {
 
     @JvmField val state: MutableStateFlow<PairingState> = MutableStateFlow(PairingState())
-    /** The same flow under the name the screen reads. */
-    @JvmField val uiState: MutableStateFlow<PairingState> = state
     @JvmField val cache = LogCache<Any?>(7)
     private var loadJob: Job? = null
 
@@ -64,6 +62,4 @@ class PairingViewModel : ViewModel() {
             }
         }
     }
-
-    fun clearToast() = state.update { it.copy(toastMessage = null) }
 }
