@@ -51,8 +51,6 @@ class CollapsedState : ViewModel() {
 /** The name the loaders use for the toolsets screen's view model. */
 typealias ToolsetViewModel = CollapsedState
 
-/** The toolsets screen's view model under the name its list composable uses. */
-typealias ToolsetsViewModel = CollapsedState
 
 /** Kotlin's named-argument copy of the Java state class (its static copy takes a mask). */
 fun ToolsetsUiState.copy(
