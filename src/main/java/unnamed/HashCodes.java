@@ -99,6 +99,22 @@ public class HashCodes {
         sb.append(first).append(label).append(second).append(next);
     }
 
+    public static int hashInt(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+
+    public static int combineFloat(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
+
+    public static int hashString(String value, int h, int m) {
+        return (h + hash(value)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, boolean value) {
+        return (h + Boolean.hashCode(value)) * m;
+    }
+
     private static int hash(Object value) {
         return value == null ? 0 : value.hashCode();
     }
