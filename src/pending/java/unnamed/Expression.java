@@ -8,7 +8,7 @@ import java.util.List;
  * with new children or a new range, and its spoken/text rendering. The node classes name each
  * step differently (getChildren/children/getContent/getRows/flatten, withChildren/replaceChildren/
  * withContent, getSourceRange/getRange, withSourceRange/withRange, render/toText/describe/
- * toDisplayText/getName); every name hands on to the next, so the one a node overrides answers.
+ * toDisplayText/getName/format); every name hands on to the next, so the one a node overrides answers.
  */
 public abstract class Expression {
     public SourceRange getSourceRange() {
@@ -79,6 +79,10 @@ public abstract class Expression {
     }
 
     public String getName(RenderContext2 context) {
+        return format(context);
+    }
+
+    public String format(RenderContext2 context) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no text form");
     }
 

@@ -43,7 +43,7 @@ public final class Layout2 extends Expression {
     }
 
     @Override
-    public String describe(RenderContext context) {
+    public String describe(RenderContext2 context) {
         // Ordinal 0 renders the content joined by spaces inside enclosing delimiters, and ordinal
         // 1 renders "rule". Any other ordinal fails.
         int ordinal = this.layoutType.ordinal();
