@@ -1,0 +1,21 @@
+// Forwards to androidx.compose.foundation.layout.PaddingKt padding-3ABfNKs / padding-VpY3zN4(+$default) /
+// padding-qDBjuR0$default (through ModifierForwarding, as AchievementsScreenKt).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object ChartBuilder {
+    @JvmStatic
+    fun paddingAll(m: Modifier, all: Float): Modifier = ModifierForwarding.padding(m, all)
+
+    @JvmStatic
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = ModifierForwarding.padding(m, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        ModifierForwarding.padding(m, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+}
