@@ -28,6 +28,11 @@ public final class InlineHelpers {
         return RuntimeSteps.noBranch(key, composer, node);
     }
 
+    /** startReplaceGroup(key), stringResource(id), then endNode/endReplaceGroup (as mp1.m). */
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer sameComposer, boolean node) {
+        return mp1.m(composer, key, id, sameComposer, node);
+    }
+
     public static String concat(int value, String suffix) {
         return value + suffix;
     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+// Forwards to androidx.compose.runtime.EffectsKt: createCompositionCoroutineScope (rememberCoroutineScope's
+// remembered value), LaunchedEffect and DisposableEffect (through RuntimeSteps).
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The effect steps of composable code, under the names the code calls them by. */
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    /** The coroutine scope rememberCoroutineScope() remembers: cancelled when it leaves the composition. */
+    public static CoroutineScope createScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block), written (block, composer, key). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void disposableEffectWithKeys(Object key1, Object key2, Object effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key1, key2, effect, composer);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+// Group steps of composable code: a replace group holding ui.res stringResource(id) (as mp1.m), and
+// closing several groups at once (true: endNode, false: endReplaceGroup).
+import androidx.compose.runtime.Composer;
+
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /** startReplaceGroup(key), stringResource(id), then endNode/endReplaceGroup. */
+    public static String resolve(Composer composer, int key, int id, Composer sameComposer, boolean node) {
+        return mp1.m(composer, key, id, sameComposer, node);
+    }
+
+    /** Three group ends in order: true closes a node, false a replace group. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}
