@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to isNotEmpty on CharSequence; returns true for any string of length one or
  * more.
  */
-public final class IsNotEmptyReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class IsNotEmptyReference extends FunctionReferenceImpl implements Function1 {
 
     public static final IsNotEmptyReference INSTANCE = new IsNotEmptyReference(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 

@@ -48,7 +48,7 @@ public final class Layout2 extends Expression {
         // 1 renders "rule". Any other ordinal fails.
         int ordinal = this.layoutType.ordinal();
         if (ordinal == 0) {
-            return RenderContext.enclose(CollectionsKt.joinToString$default((Iterable) this.content, " ", null, null, 0, null, new FormatFunction(context, 25), 30, null));
+            return RenderContext.enclose(CollectionsKt.joinToString((Iterable) this.content, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new FormatFunction(context, 25)));
         }
         if (ordinal != 1) {
             IllegalStateThrower.fail();
