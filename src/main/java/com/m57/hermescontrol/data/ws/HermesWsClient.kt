@@ -157,6 +157,36 @@ object HermesWsClient {
         opening?.cancel()
     }
 
+    /** Set while the app is in the foreground (MainActivity's onResume / onStop). */
+    @JvmField val connectedFlag = AtomicBoolean(false)
+
+    /** Cleared to switch the connection off (settings); connecting is left to its observers. */
+    @JvmField val enabled = AtomicBoolean(true)
+
+    /** While set, [resumeConnection] doesn't open the socket. */
+    @JvmField val paused = AtomicBoolean(false)
+
+    @JvmStatic val foreground: Boolean get() = connectedFlag.get()
+
+    /** Opens the socket when none is open; [force] closes an open one first. */
+    @JvmStatic @JvmOverloads fun reconnect(force: Boolean = false) {
+        if (force) disconnect()
+        connect()
+    }
+
+    /** Called on resume: (re)opens the socket unless the connection is switched off. */
+    @JvmStatic fun setActive(force: Boolean) {
+        if (enabled.get()) reconnect(force)
+    }
+
+    /** Opens the socket unless it is paused or switched off. */
+    @JvmStatic fun resumeConnection() {
+        if (!paused.get() && enabled.get()) connect()
+    }
+
+    /** [request] under the name some callers use. */
+    @JvmStatic @JvmOverloads fun call(method: String, params: Map<String, *>? = null): CompletableDeferred<Any?> = request(method, params)
+
     /** Reopens after [backoff] ms; the wait doubles each time up to 30 s. */
     @JvmStatic fun scheduleReconnect() {
         synchronized(lock) {
