@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -30,6 +32,21 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import java.lang.reflect.InvocationTargetException
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListPrefetchScope as PrefetchScope
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as NestedPrefetcher
+import androidx.compose.ui.BiasAlignment as BiasPosition
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensityImpl
+import androidx.compose.ui.unit.LayoutDirection as TextLayoutDirection
+import kotlinx.coroutines.CoroutineScope as CoroutineScope4
+import okhttp3.Authenticator as Item
+import okhttp3.logging.HttpLoggingInterceptor as NetworkProto
+import okhttp3.logging.HttpLoggingInterceptor.Level as NestedState
+import retrofit2.Retrofit as ApiClientFactory
+import retrofit2.create
 
 /**
  * Shared app-wide instances: the cached API client, subscription calls over the

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the shared-instance holder; declares no members. */
+interface ContainerMarker

@@ -1,0 +1,18 @@
+// The app's shared HTTP pieces: the kotlinx Json format of the gateway's REST and socket payloads
+// and the base okhttp3.OkHttpClient every API client is derived from (OkHttpClient.newBuilder()).
+package unnamed
+
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+
+object HttpClientFactory {
+    /** Ignores fields the app doesn't model, so a newer gateway's responses still decode. */
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+
+    private val shared: OkHttpClient by lazy { OkHttpClient() }
+
+    /** The one base client: derived clients share its connection pool and dispatcher. */
+    @JvmStatic fun getPrimary(): OkHttpClient = shared
+
+    @JvmStatic fun client(): OkHttpClient = shared
+}
