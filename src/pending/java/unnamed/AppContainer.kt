@@ -294,6 +294,78 @@ class AppContainer(@JvmField val mode: Int) :
                 throw e
             }
         }
+
+        // The names Java reads for Compose's node setters (ComposeUiNode.Companion.SetModifier,
+        // SetMeasurePolicy, SetCompositeKeyHash, SetResolvedCompositionLocals), settled by the value each
+        // call site passes, and for Alignment.Companion values (q40's fields: this class is q40).
+        @JvmField val modifierKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val setModifierKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val MODIFIER_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val LOG_LEVEL_A: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val U: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val measurePolicyKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val measureKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val MEASURE_POLICY_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val LOG_LEVEL_C: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val W: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setPolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setPainter: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setStyle: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setTypographyKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setBorder: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val SET_PROVIDERS: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val versionKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val hashKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val KEY_HASH_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val LOG_LEVEL_D: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val X: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val SET_COMPOSITE_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val SET_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val setKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val setUpdateKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val SET_LAYOUT_DIRECTION: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val densityKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val setDensityKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val DENSITY_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val setLocalMap: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val LOG_LEVEL_B: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val SET_LOCALS: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val LOCALS_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val V: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val setLayoutNode: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val SET_LAYOUT_NODE: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val o: androidx.compose.ui.Alignment = q40.o
+        @JvmField val topStart: androidx.compose.ui.Alignment = q40.o
+        @JvmField val p: androidx.compose.ui.Alignment = q40.p
+        @JvmField val ALIGN_CENTER: androidx.compose.ui.Alignment = q40.s
+        @JvmField val Center: androidx.compose.ui.Alignment = q40.s
+        @JvmField val center: androidx.compose.ui.Alignment = q40.s
+        @JvmField val ALIGN_CENTER_START: androidx.compose.ui.Alignment = q40.r
+        @JvmField val bottomEnd: androidx.compose.ui.Alignment = q40.w
+        @JvmField val x: androidx.compose.ui.Alignment.Vertical = q40.x
+        @JvmField val top: androidx.compose.ui.Alignment.Vertical = q40.x
+        @JvmField val alignTop: androidx.compose.ui.Alignment.Vertical = q40.x
+        @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val CenterVertically: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val CenterAlignment: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val CENTER_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val A: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
+        @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
+        @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
+
+        /** Updater.set(composer, value, setter), as the code writes it (setter, composer, value). */
+        @JvmStatic
+        fun set(setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, value: Any?) =
+            UpdaterForwarding.set(setter, composer, value)
+
+        /** The node step after the key hash (Updater.reconcile with the node's apply block). */
+        @JvmStatic
+        fun applyPending(composer: androidx.compose.runtime.Composer) = RuntimeSteps.reconcileNode(composer)
     }
 
     /**
