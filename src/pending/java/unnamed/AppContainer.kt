@@ -358,6 +358,19 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
 
+        /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
+        @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =
+            kotlinx.coroutines.CoroutineExceptionHandler.Key
+        /** kotlin ContinuationInterceptor.Key, the key a dispatcher element answers to. */
+        @JvmField val RETRY_CONVERTER: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
+            kotlin.coroutines.ContinuationInterceptor.Key
+        /** Compose autofill ContentDataType values the autofill sync compares a node's type with. */
+        @JvmField val DATA_TYPE_NONE: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.None
+        @JvmField val DATA_TYPE_TEXT: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.Text
+        @JvmField val DATA_TYPE_TOGGLE: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.Toggle
+        /** An instance Java calls reset() on (reset() clears the shared client caches of every instance). */
+        @JvmField val DISPLAY_BOUNDS: AppContainer = DISPLAY_BOUNDS_CALCULATOR
+
         /** Updater.set(composer, value, setter), as the code writes it (setter, composer, value). */
         @JvmStatic
         fun set(setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, value: Any?) =
