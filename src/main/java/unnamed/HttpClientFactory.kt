@@ -1,8 +1,9 @@
 // The app's shared HTTP pieces: the kotlinx Json format of the gateway's REST and socket payloads
-// and the base okhttp3.OkHttpClient every API client is derived from (OkHttpClient.newBuilder()).
+// and the base okhttp3.OkHttpClient the API and socket clients are derived from (OkHttpClient.newBuilder()).
 package unnamed
 
 import kotlinx.serialization.json.Json
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
 object HttpClientFactory {
@@ -15,4 +16,8 @@ object HttpClientFactory {
     @JvmStatic fun getPrimary(): OkHttpClient = shared
 
     @JvmStatic fun client(): OkHttpClient = shared
+
+    /** The WebSocket's client: the base client's pool, pinging every 20 s as HermesWsClient's does. */
+    @JvmField val secondaryLazy: Lazy<OkHttpClient> =
+        lazy { shared.newBuilder().pingInterval(20, TimeUnit.SECONDS).build() }
 }
