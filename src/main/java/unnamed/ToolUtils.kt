@@ -1,0 +1,39 @@
+// Helpers of the tool-call renderers (ToolRenderer): reading a tool's JSON arguments/result (kotlinx-serialization
+// JsonObject/JsonPrimitive) and cutting summaries. describeArguments/describeDetail are not written yet (their
+// output is not settled by the call sites).
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+
+object ToolUtils {
+    /** The first of [keys] whose value in the JSON object is a non-empty string, else "". */
+    @JvmStatic
+    fun firstString(obj: Any?, keys: List<String>): String {
+        val map = obj as? Map<*, *> ?: return ""
+        for (key in keys) {
+            val value = map[key] as? JsonPrimitive ?: continue
+            if (value.isString && value.content.isNotEmpty()) return value.content
+        }
+        return ""
+    }
+
+    /** The element as an Int when it is a number (or a numeric string), else null. */
+    @JvmStatic
+    fun asInteger(element: JsonElement?): Int? = (element as? JsonPrimitive)?.intOrNull
+
+    @JvmStatic
+    fun asObject(element: JsonElement?): JsonObject? = element as? JsonObject
+
+    /** Only a JSON true (or "true") counts. */
+    @JvmStatic
+    fun isTrue(element: JsonElement?): Boolean = (element as? JsonPrimitive)?.booleanOrNull == true
+
+    /** [text] cut to at most [max] characters, the last one an ellipsis when something was cut. */
+    @JvmStatic
+    fun truncate(max: Int, text: String): String =
+        if (text.length <= max) text else text.take(max - 1) + "\u2026"
+}
