@@ -1,0 +1,51 @@
+// R8-merged statics called as ComposeRuntime.*: media3's Log.w/Log.i (android.util.Log), runtime-saveable
+// RememberSaveableKt.rememberSaveable(inputs, saver, init) (the outline lacks the key), animation-core Animatable's
+// unbounded vectors (AnimationVector1D..4D of -/+ infinity), and the String-to-CharSequence step of the autofill value.
+// Not written (not pinned down at the call sites): the app's button labels and icons (INSTALL_ICON, SETTINGS_ICON,
+// actionLabel, ..., TIMELINE_*, INTEGRATIONS_*), fieldStyle, setContent and composerToolbar.
+package unnamed;
+
+import android.util.Log;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeRuntime {
+    private static final float MIN = Float.NEGATIVE_INFINITY;
+    private static final float MAX = Float.POSITIVE_INFINITY;
+
+    public static final AnimationVector MIN_1D = new AnimationVector1D(MIN);
+    public static final AnimationVector MIN_2D = new AnimationVector2D(MIN, MIN);
+    public static final AnimationVector MIN_3D = new AnimationVector3D(MIN, MIN, MIN);
+    public static final AnimationVector MIN_4D = new AnimationVector4D(MIN, MIN, MIN, MIN);
+    public static final AnimationVector MAX_1D = new AnimationVector1D(MAX);
+    public static final AnimationVector MAX_2D = new AnimationVector2D(MAX, MAX);
+    public static final AnimationVector MAX_3D = new AnimationVector3D(MAX, MAX, MAX);
+    public static final AnimationVector MAX_4D = new AnimationVector4D(MAX, MAX, MAX, MAX);
+
+    private ComposeRuntime() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init) */
+    public static Object remember(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (Function0<? extends Object>) init, composer, changed);
+    }
+
+    public static CharSequence asAutofillText(String text) {
+        return text;
+    }
+}

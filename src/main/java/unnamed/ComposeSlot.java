@@ -1,0 +1,66 @@
+// R8-merged statics called as ComposeSlot.*: runtime CompositionLocalKt.CompositionLocalProvider (one value or an array),
+// kotlin IntrinsicsKt.intercepted, material3 IconButtonKt.IconButton (the outline lacks the shape parameter: null, the
+// default mask already counts it) and Modifier.then. Not written (not pinned down at the call sites): the app's icons and
+// content lambdas (empty, moreIcon, expandMoreIcon, newFolderIcon, userIdPlaceholder, addUserContent, removeUserContent),
+// filterOption, render, g, resolve, positionOf, readControlName, toClipEntry, adjust.
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSlot {
+    private ComposeSlot() {
+    }
+
+    /** CompositionLocalProvider(values..., content) for one provided value or an array of them. */
+    public static void provide(Object values, Object content, Composer composer, int changed) {
+        if (values instanceof Object[]) {
+            Object[] array = (Object[]) values;
+            ProvidedValue[] provided = new ProvidedValue[array.length];
+            for (int i = 0; i < array.length; i++) {
+                provided[i] = (ProvidedValue) array[i];
+            }
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, changed);
+        } else {
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue) values, (Function2) content, composer, changed);
+        }
+    }
+
+    public static void provideLocal(Object value, Object content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    public static void provideAll(Object values, Object content, Composer composer, int changed) {
+        provide(values, content, composer, changed);
+    }
+
+    public static void CompositionLocalProvider(Object value, Object content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    /** kotlin.coroutines.intrinsics intercepted(): the continuation wrapped by its dispatcher. */
+    public static Continuation intercepted(Object continuation) {
+        return IntrinsicsKt.intercepted((Continuation) continuation);
+    }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape = default, content). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton((Function0) onClick, (Modifier) modifier, enabled, (IconButtonColors) colors,
+                (MutableInteractionSource) interactionSource, null, (Function2) content, composer, changed, defaults);
+    }
+
+    /** modifier.then(element) */
+    public static Modifier appendElement(Modifier modifier, Object element) {
+        return modifier.then((Modifier) element);
+    }
+}
