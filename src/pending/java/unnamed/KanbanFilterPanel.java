@@ -141,7 +141,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKey, composer, materialized2);
         // Header row: the title on the left and the filter button on the right, spaced across the
         // full width.
-        ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).h, composer, 1572870, 0, 131006);
+        ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
         ActionCallback actionCallback = BitmapSupport.iconContent;
         BitmapSupport.iconButton(this.onFilterClick, null, false, null, null, null, actionCallback, composer, 805306368, 510);
         // Closes the header row and adds an 8-unit gap before the toggle rows.
@@ -162,7 +162,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKeyForSlot, composer, localMap3);
         vp0.u(currentCompositeKeyHash3, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized3);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_show_archived, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_show_archived, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         // The test tag strings must stay in step with UI tests that look the switches up by tag.
         Modifier archivedTag = ChipIcons.testTag(modifierCompanion, "kanban_show_archived");
         boolean showArchived = this.showArchived;
@@ -186,7 +186,7 @@ public final class KanbanFilterPanel implements Function3 {
         ComposeUtils.set(composeKeyForSlot, composer, localMap4);
         vp0.u(currentCompositeKeyHash4, composer, composeKey2, composer);
         ComposeUtils.set(composeKey, composer, materialized4);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_group_running, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_group_running, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         Modifier runningTag = ChipIcons.testTag(modifierCompanion, "kanban_group_running");
         boolean showRunning = this.showRunning;
         Function1 runningCallback = this.onRunningChange;
@@ -194,7 +194,7 @@ public final class KanbanFilterPanel implements Function3 {
         composer.q(true);
         // Divider between the toggles and the filter lists.
         xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
         String selectedTemplate = this.selectedTemplate;
         Function2 handler = this.handler;
         String selectedStep = this.selectedStep;
@@ -228,7 +228,7 @@ public final class KanbanFilterPanel implements Function3 {
         // The template loop group closes with q(false), unlike node rows, which close with
         // q(true).
         composer.q(false);
-        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 6, 0, 131066);
+        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
         boolean allSteps = selectedStep == null;
         // The step reset keeps the selected template, mirroring the template reset, which keeps
         // the step.
@@ -253,7 +253,7 @@ public final class KanbanFilterPanel implements Function3 {
             ComposeSlot.filterOption(step, stepSelected, (Function0) cached4, composer, 0);
         }
         composer.q(false);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
         Modifier fullWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Function1 assigneeCallback = this.onAssigneeChange;
         boolean changed5 = composer.f(assigneeCallback);
@@ -289,7 +289,7 @@ public final class KanbanFilterPanel implements Function3 {
             composer.n0(cached6);
         }
         ComposeScaffold.radioButton(allAssignees, (Function0) cached6, null, false, null, composer, 0);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_assignees, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_assignees, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         composer.q(true);
         composer.e0(1596114807);
         // One clickable row per assignee; an empty list leaves only the "all" row. Nothing here
@@ -328,7 +328,7 @@ public final class KanbanFilterPanel implements Function3 {
                 composer.n0(cached8);
             }
             ComposeScaffold.radioButton(assigneeSelected, (Function0) cached8, null, false, null, composer, 0);
-            ConfirmDialogs.text(assignee, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+            ConfirmDialogs.text(assignee, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             composer.q(true);
         }
         composer.q(false);
@@ -337,7 +337,7 @@ public final class KanbanFilterPanel implements Function3 {
         if (!this.tenants.isEmpty()) {
             composer.e0(-2059318700);
             xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).m, composer, 48, 0, 131064);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
             Modifier fullWidth6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Function1 tenantCallback = this.onTenantChange;
             boolean changed9 = composer.f(tenantCallback);
@@ -372,7 +372,7 @@ public final class KanbanFilterPanel implements Function3 {
                 composer.n0(cached10);
             }
             ComposeScaffold.radioButton(allTenants, (Function0) cached10, null, false, null, composer, 0);
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_tenants, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_all_tenants, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             composer.q(true);
             for (String tenant : (List<String>) this.tenants) {
                 Modifier fullWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -406,7 +406,7 @@ public final class KanbanFilterPanel implements Function3 {
                     composer.n0(cached12);
                 }
                 ComposeScaffold.radioButton(tenantSelected, (Function0) cached12, null, false, null, composer, 0);
-                ConfirmDialogs.text(tenant, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+                ConfirmDialogs.text(tenant, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 composer.q(true);
             }
             composer.q(false);

@@ -105,7 +105,7 @@ public final class MessageBubbleContent implements Function2 {
                     qw3.h(composer, i25.q(modifierCompanion, 8.0F));
                     String text = bulletItem.text;
                     // Compact mode sets this style value to 2 instead of 1.
-                    TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).k, 0L, 0L, null, new xv1(1), null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711671);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, new xv1(1), null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711671);
                     // The text takes the remaining row width after the marker and spacer.
                     gw2 weightModifier = new gw2(1.0F, true);
                     TextBubbleKt.TextBubble(text, textColor, this.style, textStyle, this.query, this.highlight, this.highlightColor, this.highlightColors, weightModifier, composer, 512);
@@ -141,11 +141,11 @@ public final class MessageBubbleContent implements Function2 {
                     // ".
                     String label = qb3.l("[", line.label, "] ");
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle labelStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).l, 0L, 0L, FontWeight.t, null, null, 0L, null, 0, 0, 0L, null, 16777211);
+                    TextStyle labelStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).getBodySmall(), 0L, 0L, FontWeight.t, null, null, 0L, null, 0, 0, 0L, null, 16777211);
                     long textColor = this.textColor;
                     vm5.b(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131066);
                     String text = line.text;
-                    TextStyle textStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).l, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer2.consume(localTypography)).getBodySmall(), 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
                     gw2 weightModifier = new gw2(1.0F, true);
                     TextBubbleKt.TextBubble(text, textColor, this.style, textStyle, this.query, this.highlight, this.highlightColor, this.highlightColors, weightModifier, composer2, 512);
                     composer2.endNode();
@@ -160,7 +160,7 @@ public final class MessageBubbleContent implements Function2 {
                 int changedFlags = (Integer) changedArg;
                 if (composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String text = paragraph.text;
-                    TextStyle textStyle = TextStyle.a(((Typography) composer3.consume(TypographyKt.getLocalTypography())).k, 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, null, 0L, null, 0, compact ? 2 : 1, 0L, null, 16711679);
                     Modifier paddedModifier = kd.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 1);
                     // Unlike the other variants, the paragraph is not wrapped in a row and gets 6
                     // units of vertical padding.

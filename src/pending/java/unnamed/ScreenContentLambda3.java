@@ -154,7 +154,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Function1 action = (Function1) onAction;
             eo2 keyboardActions = new eo2(null, null, action, 31);
             gw2 weight = new gw2(1.0F, true);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
                 onValueChange = new s25(textState, 3);
@@ -267,13 +267,13 @@ public final class ScreenContentLambda3 implements ny1 {
                 vp0.u(entryKeyHash, composer, setKeyHash, composer);
                 hv3.H(setModifier, composer, entryMaterialized);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                TextStyle labelStyle = ((Typography) composer.consume(typography)).o;
+                TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                 FontWeight fontWeight = ew1.t;
                 ProvidableCompositionLocal colors = LocalColorScheme.local;
-                vm5.b(label, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(label, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 1572864, 0, 131002);
                 String detailText = detail == null ? "" : detail;
-                TextStyle detailStyle = ((Typography) composer.consume(typography)).k;
+                TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 // The level's ordinal picks the detail colour; ordinal 0 uses the muted theme
                 // colour, 1 to 5 use status colours, and any added level would throw until a case
                 // is added.
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 switch (ordinal) {
                     case 0:
                         composer.startReplaceGroup(633678672);
-                        color = ((ColorScheme) composer.consume(colors)).s;
+                        color = ColorRoles.s((ColorScheme) composer.consume(colors));
                         composer.endReplaceGroup();
                         break;
                     case 1:
@@ -430,8 +430,8 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, columnMaterialized);
                         String errorText = ((e02) uiState.getValue()).d;
                         String shownError = errorText == null ? "" : errorText;
-                        vm5.b(shownError, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, 0L, null, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131066);
+                        vm5.b(shownError, null, ColorRoles.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
                         qw3.h(composer, i25.g(modifier, 16.0F));
                         boolean changed = composer.changedInstance(viewModel);
                         Object onRetry = composer.rememberedValue();
@@ -481,11 +481,11 @@ public final class ScreenContentLambda3 implements ny1 {
                         long cardColor;
                         if (running) {
                             composer.startReplaceGroup(1649867400);
-                            cardColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).c;
+                            cardColor = ColorRoles.c((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1650010186);
-                            cardColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).y;
+                            cardColor = ColorRoles.y((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
                         v10.d(cardModifier, null, zu.M(cardColor, composer), null, null,
@@ -560,11 +560,11 @@ public final class ScreenContentLambda3 implements ny1 {
             String title = StringResources_androidKt.stringResource(R.string.system_migration_title, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.system_migration_description, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(description, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b(description, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             // The profile row appears only when there is at least one profile; names are joined
             // with a middle dot.
@@ -599,13 +599,13 @@ public final class ScreenContentLambda3 implements ny1 {
             if (!((Collection) plan.getBlockers()).isEmpty()) {
                 mp1.q(8.0F, 151385106, composer, composer, modifier);
                 String blockersTitle = StringResources_androidKt.stringResource(R.string.system_migration_blockers, composer, 0);
-                TextStyle sectionStyle = ((Typography) composer.consume(typography)).m;
-                vm5.b(blockersTitle, null, ((ColorScheme) composer.consume(colors)).w, 0L, null, null, null, 0L, null, 0L, 0, false,
+                TextStyle sectionStyle = ((Typography) composer.consume(typography)).getLabelLarge();
+                vm5.b(blockersTitle, null, ColorRoles.w((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String blocker : plan.getBlockers()) {
                     String line = mp1.o("\u2022 ", blocker);
-                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                    vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    vm5.b(line, null, ColorRoles.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -616,13 +616,13 @@ public final class ScreenContentLambda3 implements ny1 {
             if (!((Collection) plan.getNotices()).isEmpty()) {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
                 String noticesTitle = StringResources_androidKt.stringResource(R.string.system_migration_notices, composer, 0);
-                TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
-                vm5.b(noticesTitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                vm5.b(noticesTitle, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String notice : plan.getNotices()) {
                     String line = mp1.o("\u2022 ", notice);
-                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                    vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    vm5.b(line, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -720,12 +720,12 @@ public final class ScreenContentLambda3 implements ny1 {
             ka2 icon = eu3.w();
             Modifier iconSize = i25.m(modifier, 16.0F);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            c92.a(icon, null, iconSize, ((ColorScheme) composer.consume(colors)).a, composer, 432, 0);
+            c92.a(icon, null, iconSize, ColorRoles.a((ColorScheme) composer.consume(colors)), composer, 432, 0);
             String command = hook.getCommand();
             // A missing command is shown as "?" so the title row never collapses.
             String commandText = command == null ? "?" : command;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle commandStyle = ((Typography) composer.consume(typography)).i;
+            TextStyle commandStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             vm5.b(commandText, null, 0L, 0L, null, ew1.r, null, 0L, null, 0L, 0, false, 0, 0, null, commandStyle,
                     composer, 1572864, 0, 131006);
             composer.endNode();
@@ -748,8 +748,8 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, eventMaterialized);
             String event = hook.getEvent();
             String eventText = event == null ? "" : event;
-            TextStyle eventStyle = ((Typography) composer.consume(typography)).o;
-            vm5.b(eventText, null, ((ColorScheme) composer.consume(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle eventStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+            vm5.b(eventText, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, eventStyle, composer, 0, 0, 131066);
             String matcher = hook.getMatcher();
             if (matcher == null) {
@@ -758,8 +758,8 @@ public final class ScreenContentLambda3 implements ny1 {
             } else {
                 composer.startReplaceGroup(393439379);
                 String matcherText = qw3.z(R.string.system_hooks_matcher, new Object[]{matcher}, composer);
-                TextStyle matcherStyle = ((Typography) composer.consume(typography)).o;
-                vm5.b(matcherText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle matcherStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                vm5.b(matcherText, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, matcherStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -851,7 +851,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.F(composer);
             hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = task.getTitle();
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight fontWeight = ew1.t;
             vm5.b(title, kd.P(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 1572912, 24576, 114620);
@@ -929,13 +929,13 @@ public final class ScreenContentLambda3 implements ny1 {
             qw3.h(composer, i25.q(modifier, 6.0F));
             String title = diagnostic.getTitle();
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).i;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             FontWeight fontWeight = ew1.t;
             vm5.b(title, null, statusColors.g, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131002);
             qb3.v(composer, true, modifier, 4.0F, composer);
             vm5.b(diagnostic.getDetail(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).l, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
             Iterable<TaskDiagnosticAction> actions = (Iterable) diagnostic.getActions();
             boolean canReclaim = false;
             // Shows the reclaim button only if some action has kind "reclaim"; an empty action
@@ -973,7 +973,7 @@ public final class ScreenContentLambda3 implements ny1 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             km4 circle = lm4.a;
-            long background = tl0.b(0.65F, ((ColorScheme) composer.consume(LocalColorScheme.local)).p);
+            long background = tl0.b(0.65F, ColorRoles.p((ColorScheme) composer.consume(LocalColorScheme.local)));
             Modifier buttonModifier = b41.u(i25.m(Modifier.Companion, 64.0F), "media_play_pause_button");
             boolean changed = composer.changedInstance(player);
             Object onClick = composer.rememberedValue();
@@ -1288,20 +1288,20 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = StringResources_androidKt.stringResource(R.string.nav_drawer_title, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).f, 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
+            TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).getHeadlineSmall(), 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
                     null, 16777211);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(title, null, ((ColorScheme) composer.consume(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(title, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             qw3.h(composer, i25.q(modifier, 8.0F));
             e20.a(jg2.s(i25.m(modifier, 10.0F), dotColor, lm4.a), composer, 0);
             composer.endNode();
             String subtitle = StringResources_androidKt.stringResource(R.string.nav_drawer_subtitle, composer, 0);
             Modifier subtitlePadding = kd.P(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
-            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).n;
-            vm5.b(subtitle, subtitlePadding, ((ColorScheme) composer.consume(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+            vm5.b(subtitle, subtitlePadding, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 131064);
-            xe0.f(null, 0.0F, ((ColorScheme) composer.consume(colors)).B, composer, 0, 3);
+            xe0.f(null, 0.0F, ColorRoles.B((ColorScheme) composer.consume(colors)), composer, 0, 3);
             composer.startReplaceGroup(-1988129521);
             wk1 sections = eg1.s;
             sections.getClass();
@@ -1311,8 +1311,8 @@ public final class ScreenContentLambda3 implements ny1 {
                 String header = qw3.y(section.m, composer).toUpperCase(Locale.ROOT);
                 header.getClass();
                 Modifier headerModifier = kd.O(modifier, 16.0F, 8.0F, 16.0F, 4.0F);
-                TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
-                vm5.b(header, headerModifier, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, ew1.s, null, 0L, null, 0L, 0,
+                TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                vm5.b(header, headerModifier, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
                 composer.startReplaceGroup(-1988102759);
                 ArrayList destinations = new ArrayList<>();
@@ -1332,11 +1332,11 @@ public final class ScreenContentLambda3 implements ny1 {
                     boolean selected = Intrinsics.areEqual(currentRoute, destination.a);
                     int drawerItemDefaults = bm3.a;
                     ProvidableCompositionLocal itemColors = LocalColorScheme.local;
-                    long containerColor = ((ColorScheme) composer.consume(itemColors)).c;
-                    long selectedTextColor = ((ColorScheme) composer.consume(itemColors)).d;
-                    long selectedIconColor = ((ColorScheme) composer.consume(itemColors)).a;
-                    long unselectedTextColor = ((ColorScheme) composer.consume(itemColors)).s;
-                    long unselectedIconColor = ((ColorScheme) composer.consume(itemColors)).s;
+                    long containerColor = ColorRoles.c((ColorScheme) composer.consume(itemColors));
+                    long selectedTextColor = ColorRoles.d((ColorScheme) composer.consume(itemColors));
+                    long selectedIconColor = ColorRoles.a((ColorScheme) composer.consume(itemColors));
+                    long unselectedTextColor = ColorRoles.s((ColorScheme) composer.consume(itemColors));
+                    long unselectedIconColor = ColorRoles.s((ColorScheme) composer.consume(itemColors));
                     // The 0xc2 mask is fixed, so only the branches for bits 2 and 64 could apply;
                     // with this value the checks for bits 1, 4, 8, 16 and 32 are always false and
                     // the defaults read above are kept.
@@ -1371,7 +1371,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.endReplaceGroup();
             }
             qb3.v(composer, false, modifier, 8.0F, composer);
-            xe0.f(null, 0.0F, ((ColorScheme) composer.consume(LocalColorScheme.local)).B, composer, 0, 3);
+            xe0.f(null, 0.0F, ColorRoles.B((ColorScheme) composer.consume(LocalColorScheme.local)), composer, 0, 3);
             qw3.h(composer, i25.g(modifier, 12.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1409,13 +1409,13 @@ public final class ScreenContentLambda3 implements ny1 {
             String heading = StringResources_androidKt.stringResource(R.string.plugins_providers_heading, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String hint = mp1.j(4.0F, R.string.plugins_providers_hint, composer, composer, modifier);
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
-            vm5.b(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            vm5.b(hint, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 131066);
             vm5.b(mp1.j(12.0F, R.string.plugins_memory_provider_label, composer, composer, modifier), null, 0L, 0L,
-                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).n, composer,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelMedium(), composer,
                     0, 0, 131070);
             String memoryLabel = mp1.j(4.0F, R.string.plugins_memory_provider_label, composer, composer, modifier);
             // The memory option list is the provider names followed by the default provider, which
@@ -1460,7 +1460,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.endReplaceGroup();
             }
             vm5.b(mp1.j(12.0F, R.string.plugins_context_engine_label, composer, composer, modifier), null, 0L, 0L,
-                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).n, composer, 0, 0,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
                     131070);
             String engineLabel = mp1.j(4.0F, R.string.plugins_context_engine_label, composer, composer, modifier);
             // The built-in "compressor" engine is always offered after the listed engines.
@@ -1677,7 +1677,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             ka2 icon = zt3.q();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            long iconColor = ((ColorScheme) composer.consume(colors)).s;
+            long iconColor = ColorRoles.s((ColorScheme) composer.consume(colors));
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
             m83 boxPolicy = e20.d(q40.o, false);
@@ -1698,8 +1698,8 @@ public final class ScreenContentLambda3 implements ny1 {
             // it is not.
             if (query.length() == 0) {
                 composer.startReplaceGroup(889083696);
-                TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                vm5.b(placeholder, null, tl0.b(0.6F, ((ColorScheme) composer.consume(colors)).s), 0L, null, null, null, 0L, null, 0L,
+                TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                vm5.b(placeholder, null, tl0.b(0.6F, ColorRoles.s((ColorScheme) composer.consume(colors))), 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1921,8 +1921,8 @@ public final class ScreenContentLambda3 implements ny1 {
                         // Only the first 15 lines of the list are drawn, keeping the 220 dp tall
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
-                            TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                            vm5.b(line, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
+                            TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            vm5.b(line, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
                         composer.endReplaceGroup();
@@ -2017,7 +2017,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).h, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.h((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.f, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2033,7 +2033,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).y, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.y((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.e, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2051,7 +2051,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "always_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).l, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.l((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.g, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2067,7 +2067,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(((ColorScheme) composer.consume(LocalColorScheme.local)).c, composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.c((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, ComposableLambdaKt.rememberComposableLambda(1315069302, true, new a5(option, 3), composer, 54), composer,
                                             805306416, 492);
                                     composer.endReplaceGroup();
@@ -2127,17 +2127,17 @@ public final class ScreenContentLambda3 implements ny1 {
                         vp0.u(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowMaterialized);
                         ProvidableCompositionLocal colors = LocalColorScheme.local;
-                        long primary = ((ColorScheme) composer.consume(colors)).a;
+                        long primary = ColorRoles.a((ColorScheme) composer.consume(colors));
                         c92.a(icon, null, i25.m(modifier, 18.0F), primary, composer, 432, 0);
                         qw3.h(composer, i25.q(modifier, 8.0F));
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                        TextStyle labelStyle = sn5.a(((Typography) composer.consume(typography)).n, 0L, 0L, ew1.t, null, null, 0L, null,
+                        TextStyle labelStyle = sn5.a(((Typography) composer.consume(typography)).getLabelMedium(), 0L, 0L, ew1.t, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
-                        vm5.b(label, null, ((ColorScheme) composer.consume(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(label, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         qb3.v(composer, true, modifier, 4.0F, composer);
-                        TextStyle valueStyle = ((Typography) composer.consume(typography)).k;
-                        vm5.b(value, null, ((ColorScheme) composer.consume(colors)).q, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        TextStyle valueStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                        vm5.b(value, null, ColorRoles.q((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, valueStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -2225,7 +2225,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // 70 to 89 uses statusColors.d, 90 and above uses statusColors.g.
                         if (usedTokens == null) {
                             composer.startReplaceGroup(-816174434);
-                            barColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).a;
+                            barColor = ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else if (percent >= 90) {
                             composer.startReplaceGroup(-816172836);
@@ -2237,7 +2237,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             barColor = statusColors.d;
                         } else {
                             composer.startReplaceGroup(-816169442);
-                            barColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).a;
+                            barColor = ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,

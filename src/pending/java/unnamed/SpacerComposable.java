@@ -331,7 +331,7 @@ public abstract class SpacerComposable {
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_external_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
          String cliCommand = provider.getCliCommand();
          // A command for which fb5.q0 is true is treated like null, so no command box is drawn.
          if (StringsKt.isBlank(cliCommand)) {
@@ -564,9 +564,9 @@ public abstract class SpacerComposable {
          mq.c((Function0) onOpenClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, o86.D, composer, 805306416, 508);
          String hint = getStringResource(R.string.providers_pkce_paste_hint, composer);
          ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-         TextStyle hintStyle = ((Typography) composer.consume(localTypography)).l;
+         TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
          ProvidableCompositionLocal localColors = LocalColorScheme.local;
-         vm5.b(hint, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+         vm5.b(hint, null, ColorRoles.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                   131066);
          Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          // A non-null error both marks the field as an error and adds the message under it.
@@ -583,8 +583,8 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-352724480);
-            vm5.b(error, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 131066);
+            vm5.b(error, null, ColorRoles.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 

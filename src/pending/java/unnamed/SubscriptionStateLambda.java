@@ -74,7 +74,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_A, composer, materializedModifier);
                     String freePlanLabel = SpacerComposable.getStringResource(R.string.billing_free_plan, composer);
                     ProvidableCompositionLocal typographyKey = LocalTheme.typography;
-                    TypeStyle titleStyle = ((Typography) composer.consume(typographyKey)).f;
+                    TypeStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
                     ConfirmDialogs.textBlock(freePlanLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     int groupKey;
                     int messageId;
@@ -89,7 +89,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
                         messageId = R.string.billing_login_required;
                     }
                     String message = Strings.keyedString(composer, groupKey, messageId, composer, false);
-                    TypeStyle bodyStyle = ((Typography) composer.consume(typographyKey)).l;
+                    TypeStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long mutedColor = ((ColorScheme) composer.consume(LocalColorScheme.colors)).mutedText;
                     // The top padding of 4 separates the muted message from the free-plan title
                     // above it.

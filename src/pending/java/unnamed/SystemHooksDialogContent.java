@@ -147,13 +147,13 @@ public final class SystemHooksDialogContent implements Function2 {
                     ie5.a(this.checked, onApproveChange, null, false, null, composer, 0, 124);
                     String approveLabel = vp0.h(6.0F, R.string.system_hooks_field_approve, composer, composer, modifierCompanion);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).l;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                     ProvidableCompositionLocal localColors = LocalColorScheme.local;
-                    vm5.b(approveLabel, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    vm5.b(approveLabel, null, ColorRoles.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     String warningText = StringResources_androidKt.stringResource(R.string.system_hooks_warning, composer, 0);
-                    TextStyle bodyStyle2 = ((Typography) composer.consume(localTypography)).l;
-                    vm5.b(warningText, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
+                    TextStyle bodyStyle2 = ((Typography) composer.consume(localTypography)).getBodySmall();
+                    vm5.b(warningText, null, ColorRoles.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
                     // This closes the outer column opened above.
                     composer.endNode();
                 } else {

@@ -100,7 +100,7 @@ public final class ToolCallItem implements ny1 {
                 String progressPreview2 = message.getProgressPreview();
                 // The preview text is drawn at 70% alpha of the bubble color, at size 11, in the
                 // shared font family.
-                TextStyle textStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
+                TextStyle textStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
                         null, 0, 0, 0L, null, 16777180);
                 vm5.b(progressPreview2, kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
@@ -214,7 +214,7 @@ public final class ToolCallItem implements ny1 {
                     qw3.h(composer, i25.q(modifier, 4.0f));
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     vm5.b(primaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            sn5.a(((Typography) composer.consume(typography)).l, tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily,
+                            sn5.a(((Typography) composer.consume(typography)).getBodySmall(), tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily,
                                     0L, null, 0, 0, 0L, null, 16777180), composer, 0, 24960, 110590);
                     // Closes the row node opened above, before the optional secondary line, which
                     // sits under the row.
@@ -223,7 +223,7 @@ public final class ToolCallItem implements ny1 {
                         composer.startReplaceGroup(2082470036);
                         // The secondary line is drawn at 50% alpha, dimmer than the primary at
                         // 70%.
-                        TextStyle secondaryStyle = sn5.a(((Typography) composer.consume(typography)).l, tl0.b(0.5f, j), zt3.t(11), null,
+                        TextStyle secondaryStyle = sn5.a(((Typography) composer.consume(typography)).getBodySmall(), tl0.b(0.5f, j), zt3.t(11), null,
                                 null, fontFamily, 0L, null, 0, 0, 0L, null, 16777180);
                         vm5.b(secondaryText, kd.P(modifier, 22.0f, 1.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 24960, 110588);
@@ -254,7 +254,7 @@ public final class ToolCallItem implements ny1 {
                     composer.startReplaceGroup(-241126089);
                     ToolCallViews.RawContent(message.getContent(), null, composer, 0);
                     String parsedLabel = mp1.j(8.0f, R.string.chat_tool_show_parsed, composer, composer, modifier);
-                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).o, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, 0L, null, null,
+                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier tagged = b41.u(modifier, "chat_tool_show_parsed");
                     ul4 role = new ul4(0);
@@ -299,7 +299,7 @@ public final class ToolCallItem implements ny1 {
                             composer, 384);
                     qb3.v(composer, true, modifier, 8.0f, composer);
                     String rawLabel = StringResources_androidKt.stringResource(R.string.chat_tool_show_raw, composer, 0);
-                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).o, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, 0L, null, null,
+                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier rawTagged = b41.u(modifier, "chat_tool_show_raw");
                     ul4 rawRole = new ul4(0);
@@ -327,7 +327,7 @@ public final class ToolCallItem implements ny1 {
             String time = TimeFormats.formatTimestamp(message.getTimestamp(),
                     DateFormat.is24HourFormat((Context) composer.consume(ld.b)));
             long mutedColor = tl0.b(0.5f, j);
-            TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
+            TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.Alignment.Horizontal end = q40.C;
             vm5.b(time, kd.P(new d62(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, timeStyle, composer, 0, 0, 131064);

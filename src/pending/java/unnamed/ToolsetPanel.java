@@ -231,11 +231,11 @@ public final class ToolsetPanel implements ny1 {
                             // The two branches use distinct group keys so that switching style
                             // does not reuse the other branch's slots.
                             composer.startReplaceGroup(421470464);
-                            nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
+                            nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(421574655);
-                            nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+                            nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                             composer.endReplaceGroup();
                         }
                         FontWeight fontWeight = ew1.s;
@@ -262,8 +262,8 @@ public final class ToolsetPanel implements ny1 {
                         if (description != null && !StringsKt.isBlank(description)) {
                             mp1.q(4.0F, 422734737, composer, composer, modifier);
                             String descriptionText = config.getDescription();
-                            TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                            vm5.b(descriptionText, null, tl0.b(0.8F, ((ColorScheme) composer.consume(LocalColorScheme.local)).s), 0L, null, null, null,
+                            TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            vm5.b(descriptionText, null, tl0.b(0.8F, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local))), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -356,12 +356,12 @@ public final class ToolsetPanel implements ny1 {
                             }
                             String openLabel = StringResources_androidKt.stringResource(R.string.keys_action_open_url, composer, 0);
                             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
-                            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).a;
+                            long primary = ColorRoles.a((ColorScheme) composer.consume(colorSchemeLocal));
                             c92.a(icon, openLabel, i25.m(modifier, 14.0F), primary, composer, 384, 0);
                             qw3.h(composer, i25.q(modifier, 4.0F));
                             String urlText = config.getUrl();
-                            TextStyle urlStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
-                            vm5.b(urlText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, 0L, null, null, null, 0L, null,
+                            TextStyle urlStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                            vm5.b(urlText, null, ColorRoles.a((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, urlStyle, composer, 0, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -454,7 +454,7 @@ public final class ToolsetPanel implements ny1 {
                             km4 shape = lm4.b(10.0F);
                             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                             long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).J;
-                            m00 border = b41.a(1.0F, tl0.b(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).B));
+                            m00 border = b41.a(1.0F, tl0.b(0.4F, ColorRoles.B((ColorScheme) composer.consume(colorSchemeLocal))));
                             // The summary surface passes every remaining field to
                             // EnvVarEditorLambda, including input and editing. Edits started from
                             // there therefore share the same states as the inline editor.
@@ -548,7 +548,7 @@ public final class ToolsetPanel implements ny1 {
                         hv3.H(setModifier, composer, titleMaterialized);
                         String providerName = provider.getName();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).h;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         vm5.b(providerName, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         in horizontalSpacing = new in(6.0F, true, new pg1(8));
@@ -601,8 +601,8 @@ public final class ToolsetPanel implements ny1 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1761911594);
-                                TextStyle tagStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                vm5.b(tag, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                                TextStyle tagStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                                vm5.b(tag, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -623,8 +623,8 @@ public final class ToolsetPanel implements ny1 {
                             if (provider.getRequiresNousAuth()) {
                                 composer.startReplaceGroup(1762486799);
                                 String signInHint = StringResources_androidKt.stringResource(R.string.toolset_nous_signin_hint, composer, 0);
-                                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                vm5.b(signInHint, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, null, 0L, null, 0L,
+                                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                                vm5.b(signInHint, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -635,8 +635,8 @@ public final class ToolsetPanel implements ny1 {
                             // below never runs on an empty list.
                             if (provider.getEnvVars().isEmpty()) {
                                 composer.startReplaceGroup(1762853622);
-                                TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).l;
-                                long mutedColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).s;
+                                TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                                long mutedColor = ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local));
                                 vm5.b(this.emptyText, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                         0, null, emptyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
