@@ -74,7 +74,7 @@ public final class LearningGraphContent implements Function3 {
                     Formatter.u(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String description = StringResources_androidKt.stringResource(R.string.memory_self_improvement_desc, composer, 0);
-                    AppBarColors.b(description, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
+                    AppBarColors.b(description, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
                     Modifier.Companion modifierCompanion = ModifierCompanion.m;
                     SpacerComposable.h(composer, Insets2.g(modifierCompanion, 8.0f));
                     // A null response and a response without nodes both fall to the "no activity"
@@ -128,7 +128,7 @@ public final class LearningGraphContent implements Function3 {
                         }
                         ChatScreen3.m(StringResources_androidKt.stringResource(R.string.memory_memories_facts, composer, 0), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
                         Hashing.v(composer, true, modifierCompanion, 16.0f, composer);
-                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ColorRoles.q((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
+                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ColorLetters.q((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
                         SpacerComposable.h(composer, Insets2.g(modifierCompanion, 4.0f));
                         Iterable<LearningGraphNode> recentSource = response.getNodes();
                         ArrayList recent = new ArrayList();
@@ -151,7 +151,7 @@ public final class LearningGraphContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-579207335);
-                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_self_improvement_no_activity, composer, 0), null, Colors.b(0.7f, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.a))), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).k, composer, 0, 0, 131066);
+                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_self_improvement_no_activity, composer, 0), null, Colors.b(0.7f, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a))), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).k, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     // Closes the column node opened before the branch.

@@ -219,7 +219,7 @@ public final class ModelPickerLambda implements Function2 {
                         composer.startReplaceGroup(2125071118);
                         String text = StringResources_androidKt.stringResource(R.string.model_picker_no_models, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        vm5.b(text, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(text, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

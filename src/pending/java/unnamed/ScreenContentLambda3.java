@@ -270,7 +270,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                 FontWeight fontWeight = ew1.t;
                 ProvidableCompositionLocal colors = LocalColorScheme.local;
-                vm5.b(label, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(label, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 1572864, 0, 131002);
                 String detailText = detail == null ? "" : detail;
                 TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 switch (ordinal) {
                     case 0:
                         composer.startReplaceGroup(633678672);
-                        color = ColorRoles.s((ColorScheme) composer.consume(colors));
+                        color = ColorLetters.s((ColorScheme) composer.consume(colors));
                         composer.endReplaceGroup();
                         break;
                     case 1:
@@ -430,7 +430,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, columnMaterialized);
                         String errorText = ((e02) uiState.getValue()).d;
                         String shownError = errorText == null ? "" : errorText;
-                        vm5.b(shownError, null, ColorRoles.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
+                        vm5.b(shownError, null, ColorLetters.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
                         qw3.h(composer, i25.g(modifier, 16.0F));
                         boolean changed = composer.changedInstance(viewModel);
@@ -481,11 +481,11 @@ public final class ScreenContentLambda3 implements ny1 {
                         long cardColor;
                         if (running) {
                             composer.startReplaceGroup(1649867400);
-                            cardColor = ColorRoles.c((ColorScheme) composer.consume(LocalColorScheme.local));
+                            cardColor = ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1650010186);
-                            cardColor = ColorRoles.y((ColorScheme) composer.consume(LocalColorScheme.local));
+                            cardColor = ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
                         v10.d(cardModifier, null, zu.M(cardColor, composer), null, null,
@@ -564,7 +564,7 @@ public final class ScreenContentLambda3 implements ny1 {
             String description = StringResources_androidKt.stringResource(R.string.system_migration_description, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(description, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b(description, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             // The profile row appears only when there is at least one profile; names are joined
             // with a middle dot.
@@ -600,12 +600,12 @@ public final class ScreenContentLambda3 implements ny1 {
                 mp1.q(8.0F, 151385106, composer, composer, modifier);
                 String blockersTitle = StringResources_androidKt.stringResource(R.string.system_migration_blockers, composer, 0);
                 TextStyle sectionStyle = ((Typography) composer.consume(typography)).getLabelLarge();
-                vm5.b(blockersTitle, null, ColorRoles.w((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                vm5.b(blockersTitle, null, ColorLetters.w((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String blocker : plan.getBlockers()) {
                     String line = mp1.o("\u2022 ", blocker);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    vm5.b(line, null, ColorRoles.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ColorLetters.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -617,12 +617,12 @@ public final class ScreenContentLambda3 implements ny1 {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
                 String noticesTitle = StringResources_androidKt.stringResource(R.string.system_migration_notices, composer, 0);
                 TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                vm5.b(noticesTitle, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(noticesTitle, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String notice : plan.getNotices()) {
                     String line = mp1.o("\u2022 ", notice);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    vm5.b(line, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -720,7 +720,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ka2 icon = eu3.w();
             Modifier iconSize = i25.m(modifier, 16.0F);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            c92.a(icon, null, iconSize, ColorRoles.a((ColorScheme) composer.consume(colors)), composer, 432, 0);
+            c92.a(icon, null, iconSize, ColorLetters.a((ColorScheme) composer.consume(colors)), composer, 432, 0);
             String command = hook.getCommand();
             // A missing command is shown as "?" so the title row never collapses.
             String commandText = command == null ? "?" : command;
@@ -749,7 +749,7 @@ public final class ScreenContentLambda3 implements ny1 {
             String event = hook.getEvent();
             String eventText = event == null ? "" : event;
             TextStyle eventStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-            vm5.b(eventText, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b(eventText, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, eventStyle, composer, 0, 0, 131066);
             String matcher = hook.getMatcher();
             if (matcher == null) {
@@ -759,7 +759,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.startReplaceGroup(393439379);
                 String matcherText = qw3.z(R.string.system_hooks_matcher, new Object[]{matcher}, composer);
                 TextStyle matcherStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                vm5.b(matcherText, null, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(matcherText, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, matcherStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -973,7 +973,7 @@ public final class ScreenContentLambda3 implements ny1 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             km4 circle = lm4.a;
-            long background = tl0.b(0.65F, ColorRoles.p((ColorScheme) composer.consume(LocalColorScheme.local)));
+            long background = tl0.b(0.65F, ColorLetters.p((ColorScheme) composer.consume(LocalColorScheme.local)));
             Modifier buttonModifier = b41.u(i25.m(Modifier.Companion, 64.0F), "media_play_pause_button");
             boolean changed = composer.changedInstance(player);
             Object onClick = composer.rememberedValue();
@@ -1291,7 +1291,7 @@ public final class ScreenContentLambda3 implements ny1 {
             TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).getHeadlineSmall(), 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
                     null, 16777211);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(title, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(title, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             qw3.h(composer, i25.q(modifier, 8.0F));
             e20.a(jg2.s(i25.m(modifier, 10.0F), dotColor, lm4.a), composer, 0);
@@ -1299,9 +1299,9 @@ public final class ScreenContentLambda3 implements ny1 {
             String subtitle = StringResources_androidKt.stringResource(R.string.nav_drawer_subtitle, composer, 0);
             Modifier subtitlePadding = kd.P(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-            vm5.b(subtitle, subtitlePadding, ColorRoles.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+            vm5.b(subtitle, subtitlePadding, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 131064);
-            xe0.f(null, 0.0F, ColorRoles.B((ColorScheme) composer.consume(colors)), composer, 0, 3);
+            xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(colors)), composer, 0, 3);
             composer.startReplaceGroup(-1988129521);
             wk1 sections = eg1.s;
             sections.getClass();
@@ -1312,7 +1312,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 header.getClass();
                 Modifier headerModifier = kd.O(modifier, 16.0F, 8.0F, 16.0F, 4.0F);
                 TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                vm5.b(header, headerModifier, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, ew1.s, null, 0L, null, 0L, 0,
+                vm5.b(header, headerModifier, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
                 composer.startReplaceGroup(-1988102759);
                 ArrayList destinations = new ArrayList<>();
@@ -1332,11 +1332,11 @@ public final class ScreenContentLambda3 implements ny1 {
                     boolean selected = Intrinsics.areEqual(currentRoute, destination.a);
                     int drawerItemDefaults = bm3.a;
                     ProvidableCompositionLocal itemColors = LocalColorScheme.local;
-                    long containerColor = ColorRoles.c((ColorScheme) composer.consume(itemColors));
-                    long selectedTextColor = ColorRoles.d((ColorScheme) composer.consume(itemColors));
-                    long selectedIconColor = ColorRoles.a((ColorScheme) composer.consume(itemColors));
-                    long unselectedTextColor = ColorRoles.s((ColorScheme) composer.consume(itemColors));
-                    long unselectedIconColor = ColorRoles.s((ColorScheme) composer.consume(itemColors));
+                    long containerColor = ColorLetters.c((ColorScheme) composer.consume(itemColors));
+                    long selectedTextColor = ColorLetters.d((ColorScheme) composer.consume(itemColors));
+                    long selectedIconColor = ColorLetters.a((ColorScheme) composer.consume(itemColors));
+                    long unselectedTextColor = ColorLetters.s((ColorScheme) composer.consume(itemColors));
+                    long unselectedIconColor = ColorLetters.s((ColorScheme) composer.consume(itemColors));
                     // The 0xc2 mask is fixed, so only the branches for bits 2 and 64 could apply;
                     // with this value the checks for bits 1, 4, 8, 16 and 32 are always false and
                     // the defaults read above are kept.
@@ -1371,7 +1371,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.endReplaceGroup();
             }
             qb3.v(composer, false, modifier, 8.0F, composer);
-            xe0.f(null, 0.0F, ColorRoles.B((ColorScheme) composer.consume(LocalColorScheme.local)), composer, 0, 3);
+            xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(LocalColorScheme.local)), composer, 0, 3);
             qw3.h(composer, i25.g(modifier, 12.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1412,7 +1412,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String hint = mp1.j(4.0F, R.string.plugins_providers_hint, composer, composer, modifier);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
-            vm5.b(hint, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(hint, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 131066);
             vm5.b(mp1.j(12.0F, R.string.plugins_memory_provider_label, composer, composer, modifier), null, 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelMedium(), composer,
@@ -1677,7 +1677,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             ka2 icon = zt3.q();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            long iconColor = ColorRoles.s((ColorScheme) composer.consume(colors));
+            long iconColor = ColorLetters.s((ColorScheme) composer.consume(colors));
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
             m83 boxPolicy = e20.d(q40.o, false);
@@ -1699,7 +1699,7 @@ public final class ScreenContentLambda3 implements ny1 {
             if (query.length() == 0) {
                 composer.startReplaceGroup(889083696);
                 TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                vm5.b(placeholder, null, tl0.b(0.6F, ColorRoles.s((ColorScheme) composer.consume(colors))), 0L, null, null, null, 0L, null, 0L,
+                vm5.b(placeholder, null, tl0.b(0.6F, ColorLetters.s((ColorScheme) composer.consume(colors))), 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1922,7 +1922,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
                             TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            vm5.b(line, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, bv1.p, 0L, null, 0L, 0,
+                            vm5.b(line, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
                         composer.endReplaceGroup();
@@ -2017,7 +2017,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.h((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.h((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.f, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2033,7 +2033,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.y((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.e, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2051,7 +2051,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "always_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.l((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.l((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.g, composer, 805306416, 492);
                                     composer.endReplaceGroup();
                                     break;
@@ -2067,7 +2067,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorRoles.c((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, ComposableLambdaKt.rememberComposableLambda(1315069302, true, new a5(option, 3), composer, 54), composer,
                                             805306416, 492);
                                     composer.endReplaceGroup();
@@ -2127,17 +2127,17 @@ public final class ScreenContentLambda3 implements ny1 {
                         vp0.u(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowMaterialized);
                         ProvidableCompositionLocal colors = LocalColorScheme.local;
-                        long primary = ColorRoles.a((ColorScheme) composer.consume(colors));
+                        long primary = ColorLetters.a((ColorScheme) composer.consume(colors));
                         c92.a(icon, null, i25.m(modifier, 18.0F), primary, composer, 432, 0);
                         qw3.h(composer, i25.q(modifier, 8.0F));
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = sn5.a(((Typography) composer.consume(typography)).getLabelMedium(), 0L, 0L, ew1.t, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
-                        vm5.b(label, null, ColorRoles.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(label, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         qb3.v(composer, true, modifier, 4.0F, composer);
                         TextStyle valueStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                        vm5.b(value, null, ColorRoles.q((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(value, null, ColorLetters.q((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, valueStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -2225,7 +2225,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // 70 to 89 uses statusColors.d, 90 and above uses statusColors.g.
                         if (usedTokens == null) {
                             composer.startReplaceGroup(-816174434);
-                            barColor = ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local));
+                            barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else if (percent >= 90) {
                             composer.startReplaceGroup(-816172836);
@@ -2237,7 +2237,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             barColor = statusColors.d;
                         } else {
                             composer.startReplaceGroup(-816169442);
-                            barColor = ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local));
+                            barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,

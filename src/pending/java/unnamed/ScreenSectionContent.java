@@ -101,7 +101,7 @@ public final class ScreenSectionContent implements Function2 {
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The description is a fixed English literal rather than a string resource, so
                     // it is not localised; the tint is read from the theme colours in dm0.a.
-                    c92.a(xc0.B(), "Close", null, ColorRoles.s((ColorScheme) composer8.consume(LocalColorScheme.local)), composer8, 48, 4);
+                    c92.a(xc0.B(), "Close", null, ColorLetters.s((ColorScheme) composer8.consume(LocalColorScheme.local)), composer8, 48, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ScreenSectionContent implements Function2 {
                 if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ka2 icon = yb0.I();
                     String str = "Copy answer";
-                    long tint = ColorRoles.s((ColorScheme) composer9.consume(LocalColorScheme.local));
+                    long tint = ColorLetters.s((ColorScheme) composer9.consume(LocalColorScheme.local));
                     // With a defaults mask of 0, every argument including the explicit tint is
                     // used as given.
                     c92.a(icon, str, i25.m(Modifier.Companion, 16.0F), tint, composer9, 432, 0);
@@ -124,7 +124,7 @@ public final class ScreenSectionContent implements Function2 {
                 if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 9 and 10 draw the same edit icon with the same description and tint,
                     // so either index gives identical output.
-                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer10, 0), null, ColorRoles.s((ColorScheme) composer10.consume(LocalColorScheme.local)), composer10, 0, 4);
+                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer10, 0), null, ColorLetters.s((ColorScheme) composer10.consume(LocalColorScheme.local)), composer10, 0, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ScreenSectionContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer11, 0), null, ColorRoles.s((ColorScheme) composer11.consume(LocalColorScheme.local)), composer11, 0, 4);
+                    c92.a(xe0.I(), StringResources_androidKt.stringResource(R.string.content_desc_edit_skill, composer11, 0), null, ColorLetters.s((ColorScheme) composer11.consume(LocalColorScheme.local)), composer11, 0, 4);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenSectionContent implements Function2 {
                     String retryLabel = StringResources_androidKt.stringResource(R.string.subagent_transcript_retry, composer23, 0);
                     // The retry icon takes tint field w of the theme colours, not field s as the
                     // other tinted icons do.
-                    long retryTint = ColorRoles.w((ColorScheme) composer23.consume(LocalColorScheme.local));
+                    long retryTint = ColorLetters.w((ColorScheme) composer23.consume(LocalColorScheme.local));
                     c92.a(retryIcon, retryLabel, i25.m(Modifier.Companion, 16.0F), retryTint, composer23, 384, 0);
                 } else {
                     composer23.skipToGroupEnd();

@@ -407,7 +407,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.startReplaceGroup(-1218329904);
                             qw3.h(composer, i25.q(modifierCompanion, 6.0F));
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                            vm5.b("(Default)", null, ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
+                            vm5.b("(Default)", null, ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -641,7 +641,7 @@ public final class SkillHubPanel implements ny1 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
-                        Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ColorRoles.p((ColorScheme) composer.consume(colorsLocal))), zu.X), 8.0F, 4.0F);
+                        Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ColorLetters.p((ColorScheme) composer.consume(colorsLocal))), zu.X), 8.0F, 4.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -662,7 +662,7 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         zu.G(onClose, b41.u(modifierCompanion, "media_close_button"), false, null, null, MediaViewerSingletons.closeIcon, composer, 1572912, 60);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                        long titleColor = ColorRoles.q((ColorScheme) composer.consume(colorsLocal));
+                        long titleColor = ColorLetters.q((ColorScheme) composer.consume(colorsLocal));
                         // Title takes remaining width and is limited to one line with
                         // ellipsis-style overflow flag 2.
                         vm5.b(title, kd.N(new gw2(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, 0L, 2,

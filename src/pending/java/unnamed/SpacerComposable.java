@@ -566,7 +566,7 @@ public abstract class SpacerComposable {
          ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
          ProvidableCompositionLocal localColors = LocalColorScheme.local;
-         vm5.b(hint, null, ColorRoles.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+         vm5.b(hint, null, ColorLetters.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                   131066);
          Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          // A non-null error both marks the field as an error and adds the message under it.
@@ -583,7 +583,7 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-352724480);
-            vm5.b(error, null, ColorRoles.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(error, null, ColorLetters.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }

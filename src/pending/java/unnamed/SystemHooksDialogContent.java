@@ -149,11 +149,11 @@ public final class SystemHooksDialogContent implements Function2 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                     ProvidableCompositionLocal localColors = LocalColorScheme.local;
-                    vm5.b(approveLabel, null, ColorRoles.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    vm5.b(approveLabel, null, ColorLetters.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     String warningText = StringResources_androidKt.stringResource(R.string.system_hooks_warning, composer, 0);
                     TextStyle bodyStyle2 = ((Typography) composer.consume(localTypography)).getBodySmall();
-                    vm5.b(warningText, null, ColorRoles.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
+                    vm5.b(warningText, null, ColorLetters.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 131066);
                     // This closes the outer column opened above.
                     composer.endNode();
                 } else {

@@ -254,7 +254,7 @@ public final class ToolCallItem implements ny1 {
                     composer.startReplaceGroup(-241126089);
                     ToolCallViews.RawContent(message.getContent(), null, composer, 0);
                     String parsedLabel = mp1.j(8.0f, R.string.chat_tool_show_parsed, composer, composer, modifier);
-                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
+                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier tagged = b41.u(modifier, "chat_tool_show_parsed");
                     ul4 role = new ul4(0);
@@ -299,7 +299,7 @@ public final class ToolCallItem implements ny1 {
                             composer, 384);
                     qb3.v(composer, true, modifier, 8.0f, composer);
                     String rawLabel = StringResources_androidKt.stringResource(R.string.chat_tool_show_raw, composer, 0);
-                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorRoles.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
+                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier rawTagged = b41.u(modifier, "chat_tool_show_raw");
                     ul4 rawRole = new ul4(0);

@@ -263,7 +263,7 @@ public final class ToolsetPanel implements ny1 {
                             mp1.q(4.0F, 422734737, composer, composer, modifier);
                             String descriptionText = config.getDescription();
                             TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            vm5.b(descriptionText, null, tl0.b(0.8F, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local))), 0L, null, null, null,
+                            vm5.b(descriptionText, null, tl0.b(0.8F, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local))), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -356,12 +356,12 @@ public final class ToolsetPanel implements ny1 {
                             }
                             String openLabel = StringResources_androidKt.stringResource(R.string.keys_action_open_url, composer, 0);
                             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
-                            long primary = ColorRoles.a((ColorScheme) composer.consume(colorSchemeLocal));
+                            long primary = ColorLetters.a((ColorScheme) composer.consume(colorSchemeLocal));
                             c92.a(icon, openLabel, i25.m(modifier, 14.0F), primary, composer, 384, 0);
                             qw3.h(composer, i25.q(modifier, 4.0F));
                             String urlText = config.getUrl();
                             TextStyle urlStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                            vm5.b(urlText, null, ColorRoles.a((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null,
+                            vm5.b(urlText, null, ColorLetters.a((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, urlStyle, composer, 0, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -454,7 +454,7 @@ public final class ToolsetPanel implements ny1 {
                             km4 shape = lm4.b(10.0F);
                             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                             long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).J;
-                            m00 border = b41.a(1.0F, tl0.b(0.4F, ColorRoles.B((ColorScheme) composer.consume(colorSchemeLocal))));
+                            m00 border = b41.a(1.0F, tl0.b(0.4F, ColorLetters.B((ColorScheme) composer.consume(colorSchemeLocal))));
                             // The summary surface passes every remaining field to
                             // EnvVarEditorLambda, including input and editing. Edits started from
                             // there therefore share the same states as the inline editor.
@@ -602,7 +602,7 @@ public final class ToolsetPanel implements ny1 {
                             } else {
                                 composer.startReplaceGroup(1761911594);
                                 TextStyle tagStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                                vm5.b(tag, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
+                                vm5.b(tag, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -624,7 +624,7 @@ public final class ToolsetPanel implements ny1 {
                                 composer.startReplaceGroup(1762486799);
                                 String signInHint = StringResources_androidKt.stringResource(R.string.toolset_nous_signin_hint, composer, 0);
                                 TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                                vm5.b(signInHint, null, ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L,
+                                vm5.b(signInHint, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -636,7 +636,7 @@ public final class ToolsetPanel implements ny1 {
                             if (provider.getEnvVars().isEmpty()) {
                                 composer.startReplaceGroup(1762853622);
                                 TextStyle emptyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                                long mutedColor = ColorRoles.s((ColorScheme) composer.consume(LocalColorScheme.local));
+                                long mutedColor = ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local));
                                 vm5.b(this.emptyText, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                         0, null, emptyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 @Suppress("FunctionName")
-object ColorRoles {
+object ColorLetters {
     /** primary */
     @JvmStatic fun a(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     /** onPrimary */
