@@ -1796,12 +1796,12 @@ public final class ScreenContentLambda3 implements ny1 {
             vp0.u(titleKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, titleMaterialized);
             ka2 icon = xe0.L();
-            long primary = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            long primary = ColorLetters.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             c92.a(icon, null, i25.m(modifier, 22.0F), primary, composer, 432, 0);
             qw3.h(composer, i25.q(modifier, 8.0F));
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             FontWeight fontWeight = ew1.t;
-            vm5.b("Side Question", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).q, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b("Side Question", null, ColorLetters.q(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 1572870, 0, 131002);
             composer.endNode();
             zu.G(onClose, i25.m(modifier, 32.0F), false, null, null, jg2.H, composer, 1572912, 60);
@@ -1810,7 +1810,7 @@ public final class ScreenContentLambda3 implements ny1 {
             // so any combination can appear at once.
             if (!StringsKt.isBlank(sideQuestion.b)) {
                 composer.startReplaceGroup(168262563);
-                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.6F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).r), 0L, 0.0F, 0.0F, null,
+                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.6F, ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1051090548, true, new v05(sideQuestion, 0), composer, 54), composer, 12582918, 120);
                 qw3.h(composer, i25.g(modifier, 12.0F));
                 composer.endReplaceGroup();
@@ -1835,10 +1835,10 @@ public final class ScreenContentLambda3 implements ny1 {
                 hv3.H(setLocalMap, composer, loadingLocalMap);
                 vp0.u(loadingKeyHash, composer, setKeyHash, composer);
                 hv3.H(setModifier, composer, loadingMaterialized);
-                ec4.c(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, 0, 0.0F, composer, 6, 28);
+                ec4.c(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), ColorLetters.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0, 0.0F, composer, 6, 28);
                 qw3.h(composer, i25.g(modifier, 12.0F));
-                TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-                vm5.b("Answering from conversation snapshot...", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L,
+                TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                vm5.b("Answering from conversation snapshot...", null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1849,7 +1849,7 @@ public final class ScreenContentLambda3 implements ny1 {
             String error = sideQuestion.e;
             if (error != null && !StringsKt.isBlank(error)) {
                 composer.startReplaceGroup(170381320);
-                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.7F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).y), 0L, 0.0F, 0.0F, null,
+                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.7F, ColorLetters.y(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1892047724, true, new v05(sideQuestion, 1), composer, 54), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1859,8 +1859,8 @@ public final class ScreenContentLambda3 implements ny1 {
             String answer = sideQuestion.c;
             if (answer != null && !StringsKt.isBlank(answer)) {
                 composer.startReplaceGroup(171637347);
-                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 0).p, 0L, 0.0F, 0.0F,
-                        b41.a(1.0F, tl0.b(0.5F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).B)),
+                vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), ColorLetters.p(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F,
+                        b41.a(1.0F, tl0.b(0.5F, ColorLetters.B(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                         ComposableLambdaKt.rememberComposableLambda(-2062887181, true, new pa2(25, answer, context), composer, 54), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
@@ -2263,7 +2263,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.context_window, composer, 0);
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                         vm5.b(title, null, 0L, 0L, null, ew1.s, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -2284,15 +2284,15 @@ public final class ScreenContentLambda3 implements ny1 {
                         // A dash stands in when the used count is unknown, keeping the row layout
                         // the same.
                         String usedText = usedTokens != null ? gd0.q(usedTokens.longValue()) : "\u2014";
-                        TextStyle usedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).f;
+                        TextStyle usedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall();
                         vm5.b(usedText, null, barColor, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 usedStyle, composer, 1572864, 0, 131002);
                         String totalText = mp1.o("of ", gd0.q(total));
-                        TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
-                        vm5.b(totalText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                        vm5.b(totalText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, totalStyle, composer, 0, 0, 131066);
                         composer.endNode();
-                        Modifier trackModifier = jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 0).r, lm4.b(4.0F));
+                        Modifier trackModifier = jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), lm4.b(4.0F));
                         m83 boxPolicy = e20.d(q40.o, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2318,8 +2318,8 @@ public final class ScreenContentLambda3 implements ny1 {
                             usageText = mp1.m(composer, 1655514808, R.string.context_window_usage_unavailable, composer,
                                     false);
                         }
-                        TextStyle usageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).n;
-                        vm5.b(usageText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle usageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+                        vm5.b(usageText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, usageStyle, composer, 0, 0, 131066);
                         yc0.e(StringResources_androidKt.stringResource(R.string.context_prompt_input, composer, 0), usage.a, false, composer, 0, 4);
                         yc0.e(StringResources_androidKt.stringResource(R.string.context_completion_output, composer, 0), usage.b, false, composer, 0, 4);
@@ -2328,8 +2328,8 @@ public final class ScreenContentLambda3 implements ny1 {
                         yc0.e("Reasoning", usage.e, false, composer, 6, 4);
                         yc0.e("Messages", usage.f, true, composer, 390, 0);
                         String note = StringResources_androidKt.stringResource(R.string.context_tokens_note, composer, 0);
-                        TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
-                        long noteColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
+                        TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                        long noteColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         vm5.b(note, kd.P(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
                         composer.endNode();

@@ -180,7 +180,7 @@ public abstract class SpacerComposable {
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_device_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                  0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0, 0, 131070);
+                  0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String statusLabel = null;
          String userCode;
          if (resp != null) {
@@ -215,8 +215,8 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(739531695);
-            TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).l, 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
-            vm5.b(verificationUrl, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
+            TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
+            vm5.b(verificationUrl, null, ColorLetters.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
                      composer, 0, 24960, 110586);
             composer.endReplaceGroup();
          }
@@ -226,8 +226,8 @@ public abstract class SpacerComposable {
          if (expiresIn.length() > 0) {
             composer.startReplaceGroup(739897867);
             String expiresText = getFormattedStringResource(R.string.providers_expires_in, new Object[]{expiresIn}, composer);
-            TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
-            vm5.b(expiresText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
+            TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+            vm5.b(expiresText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
                      131066);
             composer.endReplaceGroup();
          } else {
@@ -258,16 +258,16 @@ public abstract class SpacerComposable {
 
          if (statusLabel != null) {
             composer.startReplaceGroup(740238185);
-            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long statusColor;
             // Only "error" uses color w. Every other known status uses s.
             if (status.equals("error")) {
                composer.startReplaceGroup(740397153);
-               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
+               statusColor = ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(740481814);
-               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
+               statusColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             }
 
@@ -283,7 +283,7 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(740614928);
-            vm5.b(error, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer,
+            vm5.b(error, null, ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer,
                      0, 0, 131066);
             composer.endReplaceGroup();
          }
