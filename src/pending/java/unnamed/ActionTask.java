@@ -18,7 +18,7 @@ import java.util.List;
  * One callable object dispatching on actionId; each case in a() runs a different zero-argument
  * action against the receiver n, and every branch returns Unit.INSTANCE except case 2.
  */
-public final class ActionTask extends FunctionReferenceImpl implements Function0 {
+public final class ActionTask extends BoundMethodReference implements Function0 {
 
     public final int actionId;
 

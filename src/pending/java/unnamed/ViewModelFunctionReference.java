@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each instance is bound to one receiver in n and one action chosen by variant. a() runs that
  * action. Most cases return by5.a; cases 7 and 21 return their call's result instead.
  */
-public final class ViewModelFunctionReference extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelFunctionReference extends BoundMethodReference implements Function0 {
     public final int variant;
 
     public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
