@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -126,7 +127,7 @@ public final class PairingItemContent implements Function3 {
                             composer.startReplaceGroup(-1793377189);
                             composer.endReplaceGroup();
                         }
-                        TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
+                        TextStyle idStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         ComposeHolder colorScheme = (ComposeHolder) composer.consume(LocalColorScheme.local);
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
                         Number ageMinutes = pairing.getAgeMinutes();
@@ -234,7 +235,7 @@ public final class PairingItemContent implements Function3 {
                             composer.startReplaceGroup(1406680447);
                             composer.endReplaceGroup();
                         }
-                        TextStyle idStyle = ((MaterialTheme) composer.consume(typography)).l;
+                        TextStyle idStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         ComposeHolder colorScheme = (ComposeHolder) composer.consume(LocalColorScheme.local);
                         TextBlock.b(userId, null, colorScheme.s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, idStyle, composer, 0, 24960, 110586);
                         composer.endNode();
