@@ -24,6 +24,9 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class ComposableLambdaFactory {
+    /** The Filled.Hub icon, built on first use by the Kanban task card. */
+    public static androidx.compose.ui.graphics.vector.ImageVector hubIconCache;
+
     /** The operation this event answers. */
     public abstract String getOpId();
 

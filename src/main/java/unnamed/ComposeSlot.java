@@ -1,7 +1,7 @@
 // R8-merged statics called as ComposeSlot.*: runtime CompositionLocalKt.CompositionLocalProvider (one value or an array),
 // kotlin IntrinsicsKt.intercepted, material3 IconButtonKt.IconButton (the outline lacks the shape parameter: null, the
 // default mask already counts it) and Modifier.then. Not written (not pinned down at the call sites): the app's icons and
-// content lambdas (empty, moreIcon, expandMoreIcon, newFolderIcon, userIdPlaceholder, addUserContent, removeUserContent),
+// content lambdas (empty, moreIcon, expandMoreIcon, userIdPlaceholder, addUserContent, removeUserContent),
 // filterOption, render, g, resolve, positionOf, readControlName, toClipEntry, adjust.
 package unnamed;
 
@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlot {
+    /** The Filled.CreateNewFolder icon, built on first use by the file browser. */
+    public static androidx.compose.ui.graphics.vector.ImageVector newFolderIcon;
+
     private ComposeSlot() {
     }
 
