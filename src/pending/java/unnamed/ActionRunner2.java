@@ -13,7 +13,7 @@ public final class ActionRunner2 implements Function0 {
     public final MutableState state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -23,67 +23,67 @@ public final class ActionRunner2 implements Function0 {
                 // Kind 0 leaves state untouched and runs the callback only while the state is
                 // false.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return unit;
             case 1:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 2:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 3:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 4:
                 // Kind 4 clears the state to null rather than false.
                 state.setValue(null);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 5:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 6:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 8:
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 9:
                 // Kinds 9 to 13 reset through SessionRow.e instead of setting the value directly.
                 SessionRow.e(state, false);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 10:
                 SessionRow.e(state, false);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 11:
                 SessionRow.e(state, false);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 12:
                 SessionRow.e(state, false);
-                callback.a();
+                callback.invoke();
                 return unit;
             case 13:
                 SessionRow.e(state, false);
-                callback.a();
+                callback.invoke();
                 return unit;
             default:
                 // Unlisted kinds reset the state to false, as most listed kinds do.
                 state.setValue(Boolean.FALSE);
-                callback.a();
+                callback.invoke();
                 return unit;
         }
     }
