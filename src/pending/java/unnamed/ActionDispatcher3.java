@@ -22,7 +22,7 @@ import java.util.concurrent.RejectedExecutionException;
  * One class serves many two-argument bound callbacks. variant picks the case in o(), and the
  * receiver must have the type that case casts to, or o() throws ClassCastException.
  */
-public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function2 {
+public final class ActionDispatcher3 extends BoundMethodReference implements Function2 {
     public final int variant;
 
     public ActionDispatcher3(Object obj, int i) {

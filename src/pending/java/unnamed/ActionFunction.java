@@ -22,7 +22,7 @@ import java.util.Set;
  * Bound function for one of several view-model actions. The kind chosen at construction selects
  * the branch of b that runs, and this.n holds the receiver that branch casts to.
  */
-public final class ActionFunction extends FunctionReferenceImpl implements Function1 {
+public final class ActionFunction extends BoundMethodReference implements Function1 {
     public final int kind;
 
     public ActionFunction(Object obj, int i) {

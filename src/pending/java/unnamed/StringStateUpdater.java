@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * to its view model, then writes the string into one field of that model's state flow. An unknown
  * classId falls to the default branch.
  */
-public final class StringStateUpdater extends FunctionReferenceImpl implements ValueCallback {
+public final class StringStateUpdater extends BoundMethodReference implements ValueCallback {
     public final int classId;
 
     public StringStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int classId) {
