@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 
-public final class SwitchedFunction extends BoundFunctionReference implements Function3 {
+public final class SwitchedFunction extends BoundMethodReference implements Function3 {
    public final int switchId;
 
    public SwitchedFunction(Object var1, int var2) {
