@@ -180,7 +180,7 @@ public abstract class SpacerComposable {
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_device_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                  0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0, 0, 131070);
+                  0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String statusLabel = null;
          String userCode;
          if (resp != null) {
@@ -215,8 +215,8 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(739531695);
-            TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).l, 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
-            vm5.b(verificationUrl, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
+            TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
+            vm5.b(verificationUrl, null, ColorLetters.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
                      composer, 0, 24960, 110586);
             composer.endReplaceGroup();
          }
@@ -226,8 +226,8 @@ public abstract class SpacerComposable {
          if (expiresIn.length() > 0) {
             composer.startReplaceGroup(739897867);
             String expiresText = getFormattedStringResource(R.string.providers_expires_in, new Object[]{expiresIn}, composer);
-            TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
-            vm5.b(expiresText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
+            TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+            vm5.b(expiresText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
                      131066);
             composer.endReplaceGroup();
          } else {
@@ -258,16 +258,16 @@ public abstract class SpacerComposable {
 
          if (statusLabel != null) {
             composer.startReplaceGroup(740238185);
-            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long statusColor;
             // Only "error" uses color w. Every other known status uses s.
             if (status.equals("error")) {
                composer.startReplaceGroup(740397153);
-               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
+               statusColor = ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(740481814);
-               statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
+               statusColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             }
 
@@ -283,7 +283,7 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(740614928);
-            vm5.b(error, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer,
+            vm5.b(error, null, ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer,
                      0, 0, 131066);
             composer.endReplaceGroup();
          }
@@ -331,7 +331,7 @@ public abstract class SpacerComposable {
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_external_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 131070);
+                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
          String cliCommand = provider.getCliCommand();
          // A command for which fb5.q0 is true is treated like null, so no command box is drawn.
          if (StringsKt.isBlank(cliCommand)) {
@@ -564,9 +564,9 @@ public abstract class SpacerComposable {
          mq.c((Function0) onOpenClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, o86.D, composer, 805306416, 508);
          String hint = getStringResource(R.string.providers_pkce_paste_hint, composer);
          ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-         TextStyle hintStyle = ((Typography) composer.consume(localTypography)).l;
+         TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
          ProvidableCompositionLocal localColors = LocalColorScheme.local;
-         vm5.b(hint, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+         vm5.b(hint, null, ColorLetters.s((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                   131066);
          Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          // A non-null error both marks the field as an error and adds the message under it.
@@ -583,8 +583,8 @@ public abstract class SpacerComposable {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-352724480);
-            vm5.b(error, null, ((ColorScheme) composer.consume(localColors)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 131066);
+            vm5.b(error, null, ColorLetters.w((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 
