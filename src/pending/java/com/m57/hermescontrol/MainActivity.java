@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
             AuthManager dispatchers4 = AuthManager.INSTANCE;
             // Any failure reading the stored language falls back to "system" rather than stopping
             // activity start.
-            result = dispatchers4.requireManager().current().language;
+            result = dispatchers4.requireManager().current().appLanguage;
         } catch (Throwable th) {
             result = new CaughtFailure(th);
         }

@@ -2,6 +2,10 @@ package unnamed
 
 import unnamed.ThemePreference as SyncMode
 import unnamed.ThemePreset as DisplayMode
+import unnamed.AuthInitStatus as ServerStatus
+import unnamed.ServerProfile as Account
+import unnamed.ServerUrls as Formatter
+import unnamed.SettingsStringUpdate as ConfigUpdateFunction
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -31,12 +35,16 @@ object AuthManager {
     private var profileToken: String? = null
     @Volatile
     var profileTokenCached: Boolean = false
+    @JvmField
     val syncModeState = MutableStateFlow(SyncMode.SYSTEM)
     val syncModeFlow = syncModeState.asStateFlow()
+    @JvmField
     val rememberMeState = MutableStateFlow(false)
     val rememberMeFlow = rememberMeState.asStateFlow()
+    @JvmField
     val defaultModeState = MutableStateFlow(DisplayMode.DEFAULT)
     val defaultModeFlow = defaultModeState.asStateFlow()
+    @JvmField
     val scaleState = MutableStateFlow(1.0f)
     val scaleFlow = scaleState.asStateFlow()
     val tokenState = MutableStateFlow<String?>(null)
@@ -54,8 +62,12 @@ object AuthManager {
     private var prefs: SharedPreferences? = null
     @Volatile
     var authManager: StateHolder6? = null
+    @JvmField
     val revisionState = MutableStateFlow(0L)
+    @JvmField
+    val revisionFlow = revisionState.asStateFlow()
     val connectionFlow: StateFlow<Connection?>
+    @JvmField
     val statusState = MutableStateFlow(ServerStatus.Loading)
     val statusFlow = statusState.asStateFlow()
     var cipherKey: ByteArray? = null
@@ -161,6 +173,7 @@ object AuthManager {
 
     fun getRawToken(): String = Formatter.serverUrl(requireManager().current())
 
+    @JvmStatic
     fun getTokenStream() = ResultHolder2.parse(getRawToken())
 
     fun getProfileKey(): String {
@@ -201,6 +214,7 @@ object AuthManager {
         }
     }
 
+    @JvmStatic
     fun storeToken(profile: String, token: String?) {
         getPrefs().edit { putString("token_$profile", token) }
         // Tokens for other profiles are only persisted. The in-memory token changes only for the
@@ -218,6 +232,7 @@ object AuthManager {
         }
     }
 
+    @JvmStatic
     fun getProfileToken(): String? {
         // Double-checked read. The volatile flag lets the cached token return without locking, and
         // the lock stops two callers from loading at once.
@@ -232,10 +247,12 @@ object AuthManager {
         }
     }
 
+    @JvmStatic
     fun getProfileToken(profile: String): String? {
         return getPrefs().getString("token_$profile", null)
     }
 
+    @JvmStatic
     fun getActiveProfile(): String? {
         val profile = requireManager().current().activeProfile
         return profile?.takeIf { it.isNotBlank() }
@@ -245,18 +262,23 @@ object AuthManager {
         return requireManager().current().profileValues[getProfileKey()]
     }
 
+    @JvmStatic
     fun getAccounts(): List<Account> = requireManager().current().accounts
 
+    @JvmStatic
     fun setAccounts(accounts: List<Account>) {
         requireManager().update(PubFact0(0, accounts))
     }
 
+    @JvmStatic
     fun isTicketMode(): Boolean = requireManager().current().mode == "ticket"
 
     fun getSessionList(): List<*> = requireManager().current().sessions
 
+    @JvmStatic
     fun getPendingList(): List<*> = requireManager().current().pending
 
+    @JvmStatic
     fun ensureDefaultAccount() {
         val manager = requireManager()
         val current = manager.current()
@@ -274,6 +296,7 @@ object AuthManager {
         }
     }
 
+    @JvmStatic
     fun resetProfile(profile: String?) {
         val active = getActiveProfile()
         val normalized = profile?.takeIf { it.isNotBlank() }
@@ -297,6 +320,7 @@ object AuthManager {
         return preferences.getString("token_default", null)
     }
 
+    @JvmStatic
     fun buildSessionInfo(): Connection? {
         val rawToken = runCatching { getRawToken() }.getOrNull()
         // If getRawToken() throws, for example before init, the email value is used. Slashes are
@@ -321,9 +345,36 @@ object AuthManager {
         client.scope.launch(block = ClearProfileTask(client, key, null, 1))
     }
 
+    // The user-id state under the names ProfileSwitcher and SessionMessageCache use.
+    val userIdState get() = nameState
+    val userIdFlow get() = nameFlow
+
+    /** The stored token of profile [profile] (ViewModelFunctionReference's name). */
+    @JvmStatic
+    fun getStoredToken(profile: String): String? = getProfileToken(profile)
+
+    /** InitContinuation's last step: the stores are open, the flows take their first values. */
+    internal fun onInitialized(preferences: SharedPreferences, manager: StateHolder6) {
+        authManager = manager
+        prefs = preferences
+        migrateLegacyPrefs(preferences)
+        val settings = manager.current()
+        syncModeState.value = settings.themePreference
+        rememberMeState.value = settings.useDynamicColors
+        defaultModeState.value = settings.themePreset
+        scaleState.value = settings.chatFontScale
+        profileState.value = getActiveProfile()
+        emailState.value = Formatter.serverUrl(settings)
+        synchronized(this) { profileTokenCached = false }
+        tokenState.value = getProfileToken()
+        statusState.value = ServerStatus.Ready
+    }
+
+    @JvmStatic
     fun requireManager(): StateHolder6 =
         authManager ?: error("AuthManager not initialized. Call init(context) first.")
 
+    @JvmStatic
     fun getPrefs(): SharedPreferences =
         prefs ?: error("AuthManager is not ready. Await initialization before accessing credentials.")
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -10,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * given scope.
  */
 public final class StateHolder6 {
-    public static final StateFactory DEFAULT_FACTORY = new StateFactory(7);
+    public static final ServerStoreSerializer DEFAULT_FACTORY = ServerStoreSerializer.INSTANCE;
     public final DataStore repository;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
@@ -21,7 +25,7 @@ public final class StateHolder6 {
         this.scope = coroutineScope;
         MutableStateFlow of = CoroutineLauncher.stateOf(serverStoreState);
         this.state = of;
-        this.sharedState = AnimationRunner2.asStateFlow(of);
+        this.sharedState = FlowKt.asStateFlow(of);
     }
 
     public final ServerStoreState getState() {
@@ -31,13 +35,38 @@ public final class StateHolder6 {
     public final void updateState(ValueCallback value_callback) {
         // The callback's result is normalized before it is stored, so readers never see the raw
         // value it returned.
-        final ServerStoreState notEmpty = SpacerComposable.normalize((ServerStoreState) value_callback.accept(getState()));
+        final ServerStoreState notEmpty = ServerStoreState.normalize((ServerStoreState) value_callback.accept(getState()));
         final MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
         // The new value is set before the coroutine is launched, so the launched work and any
         // collector see the same state.
-        mutableStateFlow.setValue(null, notEmpty);
-        DefaultDispatcher defaultDispatcher = CronJobConfig.dispatcher;
-        CoroutineBuilders.launch(this.scope, CoroutineContext2.empty, new CoroutineLambda(this, notEmpty, null, 10), 2);
+        mutableStateFlow.setValue(notEmpty);
+        CoroutineDispatcher defaultDispatcher = CronJobConfig.dispatcher;
+        CoroutineBuilders.launch(this.scope, EmptyCoroutineContext.INSTANCE, new SettingsPersistence(this, notEmpty, null), 2);
+    }
+
+    // The names the callers read and change the settings by.
+    public final ServerStoreState current() {
+        return getState();
+    }
+
+    public final ServerStoreState currentSettings() {
+        return getState();
+    }
+
+    public final ServerStoreState settings() {
+        return getState();
+    }
+
+    public final void update(ValueCallback value_callback) {
+        updateState(value_callback);
+    }
+
+    public final void dispatch(ValueCallback value_callback) {
+        updateState(value_callback);
+    }
+
+    public final void accept(ValueCallback value_callback) {
+        updateState(value_callback);
     }
 }

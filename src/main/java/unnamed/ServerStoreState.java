@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
  * Immutable settings snapshot; every change goes through copy$default or a constructor, so equals
  * and hashCode must cover all 29 fields.
  */
-@lv4
+@kotlinx.serialization.Serializable
 public final class ServerStoreState {
     public static final ServerStoreStateCompanion Companion = new ServerStoreStateCompanion();
     public final String host;
@@ -271,11 +271,11 @@ public final class ServerStoreState {
         String str = this.baseUrl;
         // Fields fold in declaration order with multiplier 31; reordering them changes every hash
         // value.
-        int flagsHash = Hashing.combineBoolean(Hashing.combineBoolean((MessageFormat.combineInt(this.port, hostHash, 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.autoReconnect), 31, this.restoreLastSession);
+        int flagsHash = Hashing.combineBoolean(Hashing.combineBoolean((Hashing.combine(this.port, hostHash, 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.autoReconnect), 31, this.restoreLastSession);
         Map map = this.lastOpenedSessionIds;
         int profilesHash = ListsKt.combineList((this.themePreset.hashCode() + Hashing.combineBoolean((this.themePreference.hashCode() + Hashing.combineMap(map, flagsHash, 31)) * 31, 31, this.useDynamicColors)) * 31, 31, this.connectionProfiles);
         String str2 = this.selectedProfileId;
-        int statsHash = Hashing.combineBoolean(Hashing.combineBoolean(MessageFormat.combineFloat(this.chatFontScale, MessageFormat.combineInt(this.typingEffectDelayMs, Hashing.combineBoolean(Hashing.combineString(this.wsAuthParam, ListsKt.combineList((profilesHash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.pinnedModels), 31), 31, this.typingEffectEnabled), 31), 31), 31, this.messageStatsEnabled), 31, this.showUserMessageTokens);
+        int statsHash = Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combine((Object) this.chatFontScale, Hashing.combine(this.typingEffectDelayMs, Hashing.combineBoolean(Hashing.combineString(this.wsAuthParam, ListsKt.combineList((profilesHash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.pinnedModels), 31), 31, this.typingEffectEnabled), 31), 31), 31, this.messageStatsEnabled), 31, this.showUserMessageTokens);
         int togglesHash = Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineBoolean(statsHash, 31, this.showAssistantMessageTokens), 31, this.showTokensPerSecond), 31, this.showModelProvider), 31, this.keepConnectedInBackground), 31, this.checkReleaseCandidateUpdates);
         String str3 = this.appLanguage;
         List list = this.hiddenProfiles;
@@ -318,7 +318,7 @@ public final class ServerStoreState {
         Hashing.appendBooleanPair(sb, this.showAssistantMessageTokens, ", showTokensPerSecond=", this.showTokensPerSecond, ", showModelProvider=");
         Hashing.appendBooleanPair(sb, this.showModelProvider, ", keepConnectedInBackground=", this.keepConnectedInBackground, ", checkReleaseCandidateUpdates=");
         Hashing.appendBooleanString(sb, this.checkReleaseCandidateUpdates, ", appLanguage=", this.appLanguage, ", hiddenProfiles=");
-        MessageFormat.appendList(", updateCheckDoneForVersion=", this.updateCheckDoneForVersion, ", lastKnownLatestTag=", sb, this.hiddenProfiles);
+        sb.append(this.hiddenProfiles).append(", updateCheckDoneForVersion=").append(this.updateCheckDoneForVersion).append(", lastKnownLatestTag=");
         sb.append(this.lastKnownLatestTag);
         sb.append(", lastUpdateCheckTimestamp=");
         sb.append(this.lastUpdateCheckTimestamp);
@@ -365,5 +365,67 @@ public final class ServerStoreState {
         // been read from it.
         state.getClass();
         return new ServerStoreState(newHost, newPort, newBaseUrl, newAutoReconnect, newRestoreLastSession, newLastOpenedSessionIds, newThemePreference, newUseDynamicColors, newThemePreset, newConnectionProfiles, newSelectedProfileId, newPinnedModels, newWsAuthParam, newTypingEffectEnabled, newTypingEffectDelayMs, newChatFontScale, newMessageStatsEnabled, newShowUserMessageTokens, newShowAssistantMessageTokens, newShowTokensPerSecond, newShowModelProvider, newKeepConnectedInBackground, newCheckReleaseCandidateUpdates, newAppLanguage, newHiddenProfiles, newUpdateCheckDoneForVersion, newLastKnownLatestTag, newLastUpdateCheckTimestamp, newDismissedUpdateTag);
+    }
+
+    // AuthManager and the settings screens read the settings under these names.
+    public static ServerStoreState copy(ServerStoreState state, String host, int port, String baseUrl, boolean autoReconnect, boolean restoreLastSession, Map lastOpenedSessionIds, ThemePreference themePreference, boolean useDynamicColors, ThemePreset themePreset, List connectionProfiles, String selectedProfileId, List pinnedModels, String wsAuthParam, boolean typingEffectEnabled, int typingEffectDelayMs, float chatFontScale, boolean messageStatsEnabled, boolean showUserMessageTokens, boolean showAssistantMessageTokens, boolean showTokensPerSecond, boolean showModelProvider, boolean keepConnectedInBackground, boolean checkReleaseCandidateUpdates, String appLanguage, List hiddenProfiles, String updateCheckDoneForVersion, String lastKnownLatestTag, long lastUpdateCheckTimestamp, String dismissedUpdateTag, int mask) {
+        return copy$default(state, host, port, baseUrl, autoReconnect, restoreLastSession, lastOpenedSessionIds, themePreference, useDynamicColors, themePreset, connectionProfiles, selectedProfileId, pinnedModels, wsAuthParam, typingEffectEnabled, typingEffectDelayMs, chatFontScale, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens, showTokensPerSecond, showModelProvider, keepConnectedInBackground, checkReleaseCandidateUpdates, appLanguage, hiddenProfiles, updateCheckDoneForVersion, lastKnownLatestTag, lastUpdateCheckTimestamp, dismissedUpdateTag, mask);
+    }
+
+    /** Every field at its default (the mask constructor with no bit set). */
+    public static ServerStoreState defaults() {
+        return new ServerStoreState(0, null, 0, null, false, false, null, null, false, null, null, null, null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null);
+    }
+
+    /** A selected profile id that names no connection profile is cleared to null; other fields are kept. */
+    public static ServerStoreState normalize(ServerStoreState state) {
+        String selectedId = state.selectedProfileId;
+        if (selectedId == null) {
+            return state;
+        }
+        for (Object profile : (Iterable) state.connectionProfiles) {
+            if (selectedId.equals(((ServerProfile) profile).id)) {
+                return state;
+            }
+        }
+        return copy$default(state, null, 0, null, false, false, null, null, false, null, null, null, null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 536869887);
+    }
+
+    public final String getActiveProfile() {
+        return this.selectedProfileId;
+    }
+
+    /** Last opened session per "account:profile" key. */
+    public final Map<String, String> getProfileValues() {
+        return (Map<String, String>) this.lastOpenedSessionIds;
+    }
+
+    public final List<ServerProfile> getAccounts() {
+        return (List<ServerProfile>) this.connectionProfiles;
+    }
+
+    /** The WebSocket auth query parameter: "token" or "ticket". */
+    public final String getMode() {
+        return this.wsAuthParam;
+    }
+
+    public final String getTokenParam() {
+        return this.wsAuthParam;
+    }
+
+    public final List getSessions() {
+        return this.hiddenProfiles;
+    }
+
+    public final List getPending() {
+        return this.pinnedModels;
+    }
+
+    public final String getLanguage() {
+        return this.appLanguage;
+    }
+
+    public final boolean getAllowPrereleases() {
+        return this.checkReleaseCandidateUpdates;
     }
 }

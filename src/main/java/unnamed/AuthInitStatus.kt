@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where AuthManager's initialisation stands (AuthManager.statusState). */
+enum class AuthInitStatus { Loading, Ready, Failed }

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+
+/**
+ * AuthManager.init's background step: waits for the previous run's scope to end (its DataStore
+ * must release the settings file first), opens the token preferences and the settings DataStore
+ * (files/server_store.json), and hands both to AuthManager. [deferred] completes when done and
+ * fails with the error otherwise; the status then reads Failed, so init can be retried.
+ */
+class InitContinuation(
+    private val oldSupervisor: Job?,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val deferred: CompletableDeferred<Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(s: CoroutineScope) {
+        try {
+            oldSupervisor?.join()
+            // The code names no preferences file for the tokens; this is a plain name.
+            val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            val store = DataStoreFactory.create(
+                serializer = StateHolder6.DEFAULT_FACTORY,
+                scope = scope,
+                produceFile = { File(context.filesDir, "server_store.json") },
+            )
+            val initial = ServerStoreState.normalize(store.data.first())
+            AuthManager.onInitialized(prefs, StateHolder6(store, scope, initial))
+            deferred.complete(Unit)
+        } catch (e: CancellationException) {
+            deferred.cancel(e)
+            throw e
+        } catch (e: Throwable) {
+            AuthManager.statusState.value = AuthInitStatus.Failed
+            deferred.completeExceptionally(e)
+            throw e
+        }
+    }
+
+    companion object {
+        const val PREFS_NAME = "hermes_auth"
+    }
+}

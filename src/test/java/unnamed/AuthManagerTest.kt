@@ -1,0 +1,55 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The manifest's application class is not compiled yet; AuthManager needs only a Context.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class AuthManagerTest {
+    @Test
+    fun selectedProfileUrlAndTokenReadBackAndSettingsArePersisted() {
+        val app = RuntimeEnvironment.getApplication()
+        AuthManager.init(app)
+        runBlocking { AuthManager.awaitInit() }
+
+        // A profile is saved the way the connection screen saves one: the list through the
+        // settings holder, the token under the profile's name, then the profile is made active.
+        val profile = ServerProfile("work", "work", "http://localhost:8642")
+        AuthManager.requireManager().update(object : ValueCallback {
+            override fun accept(obj: Any?): Any = ServerStoreState.copy(
+                obj as ServerStoreState, null, 0, null, false, false, null, null, false, null,
+                (obj.accounts + profile), null, null, null, false, 0, 0f, false, false, false, false,
+                false, false, false, null, null, null, null, 0L, null, 0x1FFFFDFF,
+            )
+        })
+        AuthManager.storeToken("work", "secret-1")
+        AuthManager.resetProfile("work")
+
+        assertEquals("http://localhost:8642/", AuthManager.getTokenStream().url.toString())
+        assertEquals("secret-1", AuthManager.getProfileToken())
+        val connection = AuthManager.buildSessionInfo()!!
+        assertEquals("work", connection.accountId)
+        assertEquals("http://localhost:8642", connection.serverUrl)
+
+        // The settings reach files/server_store.json, and read back with the selected profile.
+        val file = File(app.filesDir, "server_store.json")
+        var stored: ServerStoreState? = null
+        for (i in 0 until 50) {
+            if (file.exists()) {
+                stored = runBlocking { file.inputStream().use { ServerStoreSerializer.readFrom(it) } }
+                if (stored.selectedProfileId == "work") break
+            }
+            Thread.sleep(100)
+        }
+        assertEquals("work", stored?.selectedProfileId)
+        assertTrue(stored!!.accounts.contains(profile))
+    }
+}
