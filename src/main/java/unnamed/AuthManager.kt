@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shared auth and profile state. requireManager() throws until authManager is set, and getPrefs()
@@ -352,6 +353,43 @@ object AuthManager {
     /** The stored token of profile [profile] (ViewModelFunctionReference's name). */
     @JvmStatic
     fun getStoredToken(profile: String): String? = getProfileToken(profile)
+
+    // The current connection under the names other callers use.
+    @JvmStatic
+    fun getProfile(): Connection? = buildSessionInfo()
+
+    @JvmStatic
+    fun currentConnection(): Connection? = buildSessionInfo()
+
+    /** The settings holder (StateActionTask's name). */
+    @JvmStatic
+    fun preferences(): StateHolder6 = requireManager()
+
+    /** The active profile's token (EventDispatcher, OpenSocketCoroutine). */
+    @JvmStatic
+    fun getProfileToken2(): String? = getProfileToken()
+
+    /** The pinned models (ProfilesViewModel's name). */
+    @JvmStatic
+    fun getStoredEntries(): List<*> = getPendingList()
+
+    /**
+     * EventDispatcher's step on each settings change: the server URL is re-read, and a selection
+     * made elsewhere (another profile id than the one in use) is taken over as by resetProfile.
+     */
+    @JvmStatic
+    suspend fun readProfile(profileId: String?) {
+        if (profileId != profileState.value) {
+            resetProfile(profileId)
+        } else {
+            emailState.value = Formatter.serverUrl(requireManager().current())
+        }
+    }
+
+    /** switchConnection called with an explicit continuation (RetryAction's state machine). */
+    @JvmStatic
+    fun switchTo(profile: String?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { switchConnection(profile) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** InitContinuation's last step: the stores are open, the flows take their first values. */
     internal fun onInitialized(preferences: SharedPreferences, manager: StateHolder6) {
