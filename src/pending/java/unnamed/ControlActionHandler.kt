@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SettingsStringUpdate as ConfigUpdateFunction
+
 import unnamed.CoroutineLauncher as CoroutineUtils
 
 import com.m57.hermescontrol.data.model.Skill

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SettingsStringUpdate as ConfigUpdateFunction
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

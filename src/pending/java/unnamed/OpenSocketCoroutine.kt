@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AuthManager as Dispatchers4
+
 import android.util.Log
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.HermesWsListener

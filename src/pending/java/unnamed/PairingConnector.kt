@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AuthManager as Dispatchers4
+
 import com.m57.hermescontrol.data.model.PairingResponse
 import com.m57.hermescontrol.data.ws.WsEvent
 import kotlinx.coroutines.CancellationException

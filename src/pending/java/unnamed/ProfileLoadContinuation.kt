@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AuthManager as Dispatchers4
+
 import com.m57.hermescontrol.data.model.ActiveProfileResponse
 import com.m57.hermescontrol.data.model.ProfilesResponse
 import com.m57.hermescontrol.data.model.StatusResponse

@@ -15,10 +15,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class AuthManagerTest {
     @Test
-    fun selectedProfileUrlAndTokenReadBackAndSettingsArePersisted() {
+    fun profileUrlAndTokenReadBackAndSettingsArePersisted() {
         val app = RuntimeEnvironment.getApplication()
+        // A token saved by an older version (one unnamed server) becomes the default profile's.
+        app.getSharedPreferences(InitContinuation.PREFS_NAME, 0).edit().putString("auth_token", "legacy-1").commit()
         AuthManager.init(app)
         runBlocking { AuthManager.awaitInit() }
+        assertEquals("default", AuthManager.getActiveProfile())
+        assertEquals("legacy-1", AuthManager.getProfileToken())
 
         // A profile is saved the way the connection screen saves one: the list through the
         // settings holder, the token under the profile's name, then the profile is made active.
