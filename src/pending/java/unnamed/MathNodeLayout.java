@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
@@ -2044,13 +2045,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 // Each paren's depth is half its height plus the axis height. This centres the
                 // paren on the math axis before it is combined with the stack.
                 float openDepth = openHeight / 2.0F + axisHeight;
-                BoxDrawer openDrawer = openLayout.source;
+                Function3 openDrawer = openLayout.source;
                 LayoutBox open = new LayoutBox(openWidth, openHeight, openDepth, openDrawer);
                 LayoutBox closeLayout = TextLayouter.layoutText(")", ctx, metrics, parenSize, density);
                 float closeWidth = closeLayout.width;
                 float closeHeight = closeLayout.height;
                 float closeDepth = closeHeight / 2.0F + axisHeight;
-                BoxDrawer closeDrawer = closeLayout.source;
+                Function3 closeDrawer = closeLayout.source;
                 LayoutBox close = new LayoutBox(closeWidth, closeHeight, closeDepth, closeDrawer);
                 // The outer box shares one baseline. Depth is the tallest part above it, and
                 // height adds the deepest part below it.
