@@ -54,7 +54,7 @@ public final class Binomial extends Expression {
         context.getClass();
         // Each operand is rendered through the context, so nested expressions use the same
         // visitor.
-        return MiscHelpers.concat((String) context.acceptVisitor(this.top), " choose ", (String) context.acceptVisitor(this.bottom));
+        return StringConcat.concat((String) context.acceptVisitor(this.top), " choose ", (String) context.acceptVisitor(this.bottom));
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class CssPatterns {
             else if (tok instanceof CaretToken) sb.append("^");
             else if (tok instanceof QuoteToken) sb.append("'");
             else if (tok instanceof UnderscoreToken) sb.append("_");
-            else if (tok instanceof AmpersandToken) sb.append("&");
+            else if (tok instanceof AlignmentToken) sb.append("&");
             else if (tok instanceof NewLineNode) sb.append("\\\\");
             else if (tok instanceof MathShift) sb.append(mb5.V(((MathShift) tok).value, "$"));
             // Token types not listed are skipped without adding anything.

@@ -405,7 +405,7 @@ public final class ElementConverter implements CallFactory {
                         following = null;
                         break;
                     }
-                    if (!(following instanceof SpaceToken)) {
+                    if (!(following instanceof Whitespace)) {
                         break;
                     }
                     offset++;

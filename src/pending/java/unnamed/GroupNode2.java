@@ -52,7 +52,7 @@ public final class GroupNode2 extends Expression {
     public final String render(RenderContext2 renderContext2) {
         renderContext2.getClass();
         // Each child is rendered with the same context before joining.
-        return RenderContext2.toText(CollectionsKt.join((Iterable) this.children, " ", null, null, new FormatFunction(renderContext2, 21), 30));
+        return RenderContext2.toText(CollectionExtensions.joinToString((Iterable) this.children, " ", null, null, new FormatFunction(renderContext2, 21), 30));
     }
 
     @Override

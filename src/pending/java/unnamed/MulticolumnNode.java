@@ -48,7 +48,7 @@ public final class MulticolumnNode extends Expression {
         renderContext.getClass();
         // Children are joined with single spaces, each through the render context, then decorated.
         String joined = RenderContext2.decorate(CollectionHelpers.joinToString(content, " ", null, null, new FormatFunction(renderContext, 28), 30));
-        return CommonHelpers.concat(this.columnCount, "multicolumn spanning ", ": ", joined);
+        return StringConcat.concat("multicolumn spanning ", this.columnCount, ": " + joined);
     }
 
     @Override

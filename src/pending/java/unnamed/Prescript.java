@@ -61,7 +61,7 @@ public final class Prescript extends Expression {
         }
         // Superscript is listed before subscript. With only a pre-subscript b, base x reads "x
         // with pre-subscript b". With neither prescript, the joined part is empty.
-        return MiscHelpers.concat(string, " with ", CollectionHelpers.joinToString(arrayList, ", ", null, null, null, 62));
+        return StringConcat.concat(string, " with ", CollectionHelpers.joinToString(arrayList, ", ", null, null, null, 62));
     }
 
     @Override

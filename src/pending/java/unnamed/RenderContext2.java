@@ -16,7 +16,7 @@ public final class RenderContext2 {
      * becomes "a b".
      */
     public static String collapseWhitespace(String input) {
-        String replaceAll = WHITESPACE.m.matcher(input).replaceAll(" ");
+        String replaceAll = WHITESPACE.replace(input, " ");
         replaceAll.getClass();
         return StringsKt.trim(replaceAll).toString();
     }

@@ -115,7 +115,7 @@ public final class TexParser {
                 if (token instanceof RightBracketToken) {
                     break;
                 }
-                if (token instanceof BeginEnvironmentToken || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
+                if (token instanceof BeginEnvironment || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
                     return null;
                 }
                 lookAhead++;
