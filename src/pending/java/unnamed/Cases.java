@@ -32,7 +32,7 @@ public final class Cases extends Expression {
     }
 
     @Override
-    public String describe(RenderContext context) {
+    public String describe(RenderContext2 context) {
         return "cases: ".concat(CollectionUtils.joinToString((Iterable) this.cases, "; ", null, null, new CaseFormatter(context, 2), 30));
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * with new children or a new range, and its spoken/text rendering. The node classes name each
  * step differently (getChildren/children/getContent/getRows/flatten, withChildren/replaceChildren/
  * withContent, getSourceRange/getRange, withSourceRange/withRange, render/toText/describe/
- * toDisplayText/getName); every name hands on to the next, so the one a node overrides answers.
+ * toDisplayText/format/getName); every name hands on to the next, so the one a node overrides answers.
  */
 public abstract class Expression {
     public SourceRange getSourceRange() {
@@ -75,6 +75,10 @@ public abstract class Expression {
     }
 
     public String toDisplayText(RenderContext2 context) {
+        return format(context);
+    }
+
+    public String format(RenderContext2 context) {
         return getName(context);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback whose behaviour is selected by kind, so one class can serve many formatting call sites.
  */
-public final class FormatFunction implements ValueCallback {
+public final class FormatFunction implements ValueCallback, kotlin.jvm.functions.Function1 {
    public final int kind;
    public final RenderContext2 context;
 
@@ -153,5 +153,11 @@ public final class FormatFunction implements ValueCallback {
       default:
          return ExpressionFormatter.format((Expression)value, context, context);
       }
+   }
+
+   /** The transform joinToString calls: the same as accept. */
+   @Override
+   public final Object invoke(Object value) {
+      return accept(value);
    }
 }

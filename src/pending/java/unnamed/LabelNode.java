@@ -18,7 +18,7 @@ public final class LabelNode extends Expression {
     }
 
     @Override
-    public final String render(RenderContext context) {
+    public final String render(RenderContext2 context) {
         return "";
     }
 

@@ -43,12 +43,12 @@ public final class Layout2 extends Expression {
     }
 
     @Override
-    public String describe(RenderContext context) {
+    public String describe(RenderContext2 context) {
         // Ordinal 0 renders the content joined by spaces inside enclosing delimiters, and ordinal
         // 1 renders "rule". Any other ordinal fails.
         int ordinal = this.layoutType.ordinal();
         if (ordinal == 0) {
-            return RenderContext.enclose(CollectionsKt.joinToString((Iterable) this.content, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new FormatFunction(context, 25)));
+            return RenderContext2.enclose(CollectionsKt.joinToString((Iterable) this.content, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new FormatFunction(context, 25)));
         }
         if (ordinal != 1) {
             IllegalStateThrower.fail();

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class ModOperator extends Expression {
     public final Expression content;
-    public final ModStyle modStyle;
+    public final ModKind modStyle;
     public final SourceRange sourceRange;
 
-    public ModOperator(Expression expression, ModStyle modStyle, SourceRange sourceRange) {
+    public ModOperator(Expression expression, ModKind modStyle, SourceRange sourceRange) {
         this.content = expression;
         this.modStyle = modStyle;
         this.sourceRange = sourceRange;
@@ -27,7 +27,7 @@ public final class ModOperator extends Expression {
         if ((i & 1) != 0) {
             expression = modOperator.content;
         }
-        ModStyle modStyle = modOperator.modStyle;
+        ModKind modStyle = modOperator.modStyle;
         if ((i & 4) != 0) {
             sourceRange = modOperator.sourceRange;
         }

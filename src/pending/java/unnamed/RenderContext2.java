@@ -100,4 +100,8 @@ public final class RenderContext2 {
     public static String renderContent(String text) {
         return collapseWhitespace(text);
     }
+
+    public static String enclose(String text) {
+        return collapseWhitespace(text);
+    }
 }

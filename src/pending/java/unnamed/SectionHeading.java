@@ -40,9 +40,9 @@ public final class SectionHeading extends Expression {
     }
 
     @Override
-    public String describe(RenderContext context) {
+    public String describe(RenderContext2 context) {
         String str;
-        String a = RenderContext.enclose(CollectionUtils.joinToString((Iterable) this.content, " ", null, null, new FormatFunction(context, 22), 30));
+        String a = RenderContext2.enclose(CollectionUtils.joinToString((Iterable) this.content, " ", null, null, new FormatFunction(context, 22), 30));
         // Five levels, section through subparagraph, map to ordinals 0 to 4; any other ordinal
         // fails.
         int ordinal = this.level.ordinal();

@@ -152,7 +152,7 @@ public final class TexCommandParser implements CallFactory {
                 String w = StringsKt.trim(NodeUtils.joinText(CollectionsKt.listOf(widthArg == null ? new TextNode("0pt", null) : widthArg))).toString();
                 Expression heightArg = parser.parseOptionalGroup();
                 String h = StringsKt.trim(NodeUtils.joinText(CollectionsKt.listOf(heightArg == null ? new TextNode("0pt", null) : heightArg))).toString();
-                return new Layout2(BoxKind.RULE, null, w, h, crValue, 34);
+                return new Layout2(LayoutType.RULE, null, w, h, crValue, 34);
             }
 
             case 12: {
@@ -174,7 +174,7 @@ public final class TexCommandParser implements CallFactory {
                 }
                 Expression contentArg = parser.parseOptionalGroup();
                 List contentNodes = CssPatterns.asNodeList(contentArg != null ? contentArg : new TextNode("", null));
-                return new Layout2(BoxKind.RAISE_BOX, contentNodes, null, null, raiseValue, 44);
+                return new Layout2(LayoutType.RAISE_BOX, contentNodes, null, null, raiseValue, 44);
             }
 
             case 14: {
