@@ -86,14 +86,6 @@ public abstract class Expression {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no text form");
     }
 
-    public String render(RenderContext context) {
-        return describe(context);
-    }
-
-    public String describe(RenderContext context) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " has no text form");
-    }
-
     public Object accept(RenderContext2 visitor) {
         return render(visitor);
     }
