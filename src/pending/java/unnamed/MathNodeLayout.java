@@ -137,7 +137,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
      * Ordinal 0 maps to the empty string, which callers check to skip drawing that side entirely.
      * Bars are the same glyph on both sides. Ordinals beyond 5 reach ErrorHandler2.fail.
      */
-    public static String delimiterSymbol(DelimiterType delimiter, boolean left) {
+    public static String delimiterSymbol(MatrixDelimiter delimiter, boolean left) {
         switch (delimiter.ordinal()) {
             case 0:
                 return "";
@@ -857,9 +857,9 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             }
             LayoutBox grid = layoutGrid(this, rows, ctx, metrics, density, compositionScope, alignments);
             float gridDepth = grid.depth;
-            DelimiterType delimiter = matrix.delimiter;
+            MatrixDelimiter delimiter = matrix.delimiter;
             // PLAIN returns the bare grid with no delimiter boxes.
-            if (delimiter == DelimiterType.PLAIN) {
+            if (delimiter == MatrixDelimiter.PLAIN) {
                 return grid;
             }
             float axisHeight = AxisMetrics.axisHeight(density, ctx, metrics);
@@ -1178,7 +1178,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // opening brace on the left.
             boolean braceOnRight = style == CasesStyle.RIGHT;
             boolean openBrace = !braceOnRight;
-            LayoutBox brace = shiftCenterDown(axisHeight, TextLayouter.layoutText(delimiterSymbol(DelimiterType.BRACE, openBrace), ctx, metrics, braceSize, density));
+            LayoutBox brace = shiftCenterDown(axisHeight, TextLayouter.layoutText(delimiterSymbol(MatrixDelimiter.BRACE, openBrace), ctx, metrics, braceSize, density));
             float braceDepth = brace.depth;
             float width = brace.width + grid.width;
             float maxDepth = Math.max(gridDepth, braceDepth);

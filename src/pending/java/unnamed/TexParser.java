@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TexParser {
-    public static final PatternMatcher UNIT_PATTERN = new PatternMatcher("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
+    public static final kotlin.text.Regex UNIT_PATTERN = new kotlin.text.Regex("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
     public final GroupParser tokens;
 
     public TexParser(GroupParser groupParser) {
@@ -139,13 +139,13 @@ public final class TexParser {
             // Consumes the closing bracket found during the look-ahead.
             tokenList.next();
             String parsed = StringExt.trim(text).toString();
-            ValueList match = UNIT_PATTERN.matchEntire(parsed);
+            kotlin.text.MatchResult match = UNIT_PATTERN.matchEntire(parsed);
             // Text that does not match the pattern is dropped, but the bracket tokens have already
             // been consumed.
             if (match == null) {
                 return null;
             }
-            return new RowGap(Double.parseDouble((String) ((GroupValueList) match.groupValues()).get(1)), (String) ((GroupValueList) match.groupValues()).get(2));
+            return new RowGap(Double.parseDouble((String) ((List) match.groupValues()).get(1)), (String) ((List) match.groupValues()).get(2));
         }
         return null;
     }
