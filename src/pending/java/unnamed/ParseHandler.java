@@ -292,7 +292,7 @@ public final class ParseHandler implements CallFactory {
         if (math2 == null) math2 = new TextNode("", null);
         Expression arg2 = parser.parseArgument();
         if (arg2 == null) arg2 = new TextNode("", null);
-        return new StyledNode(math2, arg2, MathStyle.NORMAL, 8);
+        return new StyledNode(math2, arg2, FractionKind.NORMAL, 8);
         }
       case 13:
         {
@@ -300,7 +300,7 @@ public final class ParseHandler implements CallFactory {
         if (math2 == null) math2 = new TextNode("", null);
         Expression arg2 = parser.parseArgument();
         if (arg2 == null) arg2 = new TextNode("", null);
-        return new StyledNode(math2, arg2, MathStyle.DISPLAY, 8);
+        return new StyledNode(math2, arg2, FractionKind.DISPLAY, 8);
         }
       case 14:
         {
@@ -308,7 +308,7 @@ public final class ParseHandler implements CallFactory {
         if (math2 == null) math2 = new TextNode("", null);
         Expression arg2 = parser.parseArgument();
         if (arg2 == null) arg2 = new TextNode("", null);
-        return new StyledNode(math2, arg2, MathStyle.TEXT, 8);
+        return new StyledNode(math2, arg2, FractionKind.TEXT, 8);
         }
       case 15:
         {
@@ -316,7 +316,7 @@ public final class ParseHandler implements CallFactory {
         if (mathChir == null) mathChir = new TextNode("", null);
         Expression arg3 = parser.parseArgument();
         if (arg3 == null) arg3 = new TextNode("", null);
-        return new StyledNode(mathChir, arg3, MathStyle.CONTINUED, 8);
+        return new StyledNode(mathChir, arg3, FractionKind.CONTINUED, 8);
         }
       case 16:
         {
@@ -348,7 +348,7 @@ public final class ParseHandler implements CallFactory {
         if (base == null) base = new TextNode("", null);
         Expression bottom = parser.parseArgument();
         if (bottom == null) bottom = new TextNode("", null);
-        Expression node2 = new StyledNode(base, bottom, MathStyle.RULELESS, 8);
+        Expression node2 = new StyledNode(base, bottom, FractionKind.RULELESS, 8);
         // Only the splitdfrac name gets an extra display-level wrapper. Every other name in this
         // family returns the rule-less node directly.
         if (name.equals("splitdfrac"))  return new StyleWrapperNode(CollectionsKt.listOf(node2), StyleLevel.DISPLAY, null);
@@ -383,7 +383,7 @@ public final class ParseHandler implements CallFactory {
         // The rule test comes first: an opText such as "0", "-0.00" or "0pt" gives RULELESS
         // whatever the style digit says. Otherwise style 0 gives DISPLAY, 1 gives TEXT, and
         // anything else, including a non-numeric or missing value, gives NORMAL.
-        MathStyle mathStyle = pattern.matcher(opText).matches() ? MathStyle.RULELESS : styleLevel != null && styleLevel.intValue() == 0 ? MathStyle.DISPLAY : styleLevel != null && styleLevel.intValue() == 1 ? MathStyle.TEXT : MathStyle.NORMAL;
+        FractionKind mathStyle = pattern.matcher(opText).matches() ? FractionKind.RULELESS : styleLevel != null && styleLevel.intValue() == 0 ? FractionKind.DISPLAY : styleLevel != null && styleLevel.intValue() == 1 ? FractionKind.TEXT : FractionKind.NORMAL;
         Expression styledContent = new StyledNode(content, operand, mathStyle, 8);
         // Style digits 2 and 3 keep the NORMAL fraction and instead wrap it in a script or
         // script-script style level. So at most one of the two style mechanisms applies to a given

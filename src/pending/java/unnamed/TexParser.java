@@ -145,7 +145,7 @@ public final class TexParser {
             if (match == null) {
                 return null;
             }
-            return new RowGap(Double.parseDouble((String) ((List) match.groupValues()).get(1)), (String) ((List) match.groupValues()).get(2));
+            return new RowGap(Double.parseDouble((String) ((List) match.getGroupValues()).get(1)), (String) ((List) match.getGroupValues()).get(2));
         }
         return null;
     }
