@@ -32,7 +32,7 @@ public abstract class CssPatterns {
             else if (tok instanceof UnderscoreToken) sb.append("_");
             else if (tok instanceof AlignmentToken) sb.append("&");
             else if (tok instanceof NewLineNode) sb.append("\\\\");
-            else if (tok instanceof MathShift) sb.append(mb5.V(((MathShift) tok).value, "$"));
+            else if (tok instanceof MathShift) sb.append(StringsKt.repeat("$", ((MathShift) tok).count));
             // Token types not listed are skipped without adding anything.
             tokens.advance();
         }
