@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class Cases extends Expression {
     public final List cases;
-    public final ExpressionStyle style;
+    public final CasesStyle style;
     public final SourceRange sourceRange;
     public final List rowGaps;
 
-    public Cases(List cases, ExpressionStyle style, SourceRange sourceRange, List rowGaps) {
+    public Cases(List cases, CasesStyle style, SourceRange sourceRange, List rowGaps) {
         this.cases = cases;
         this.style = style;
         this.sourceRange = sourceRange;

@@ -179,7 +179,7 @@ public final class TexParser {
      * envName. rowGaps gets one entry per row break, null for "cr", whether or not a row was
      * added.
      */
-    public final Cases parseAlignedRows(String envName, ColumnAlignment alignment) {
+    public final Cases parseAlignedRows(String envName, CasesStyle alignment) {
         GroupParser groupParser = this.tokens;
         TokenList tokenList = (TokenList) groupParser.source;
         ArrayList rows = new ArrayList<>();
