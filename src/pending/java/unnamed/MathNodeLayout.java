@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +137,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
      * Ordinal 0 maps to the empty string, which callers check to skip drawing that side entirely.
      * Bars are the same glyph on both sides. Ordinals beyond 5 reach ErrorHandler2.fail.
      */
-    public static String delimiterSymbol(DelimiterType delimiter, boolean left) {
+    public static String delimiterSymbol(MatrixDelimiter delimiter, boolean left) {
         switch (delimiter.ordinal()) {
             case 0:
                 return "";
@@ -856,9 +857,9 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             }
             LayoutBox grid = layoutGrid(this, rows, ctx, metrics, density, compositionScope, alignments);
             float gridDepth = grid.depth;
-            DelimiterType delimiter = matrix.delimiter;
+            MatrixDelimiter delimiter = matrix.delimiter;
             // PLAIN returns the bare grid with no delimiter boxes.
-            if (delimiter == DelimiterType.PLAIN) {
+            if (delimiter == MatrixDelimiter.PLAIN) {
                 return grid;
             }
             float axisHeight = AxisMetrics.axisHeight(density, ctx, metrics);
@@ -1177,7 +1178,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // opening brace on the left.
             boolean braceOnRight = style == CasesStyle.RIGHT;
             boolean openBrace = !braceOnRight;
-            LayoutBox brace = shiftCenterDown(axisHeight, TextLayouter.layoutText(delimiterSymbol(DelimiterType.BRACE, openBrace), ctx, metrics, braceSize, density));
+            LayoutBox brace = shiftCenterDown(axisHeight, TextLayouter.layoutText(delimiterSymbol(MatrixDelimiter.BRACE, openBrace), ctx, metrics, braceSize, density));
             float braceDepth = brace.depth;
             float width = brace.width + grid.width;
             float maxDepth = Math.max(gridDepth, braceDepth);
@@ -2044,13 +2045,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 // Each paren's depth is half its height plus the axis height. This centres the
                 // paren on the math axis before it is combined with the stack.
                 float openDepth = openHeight / 2.0F + axisHeight;
-                BoxDrawer openDrawer = openLayout.source;
+                Function3 openDrawer = openLayout.source;
                 LayoutBox open = new LayoutBox(openWidth, openHeight, openDepth, openDrawer);
                 LayoutBox closeLayout = TextLayouter.layoutText(")", ctx, metrics, parenSize, density);
                 float closeWidth = closeLayout.width;
                 float closeHeight = closeLayout.height;
                 float closeDepth = closeHeight / 2.0F + axisHeight;
-                BoxDrawer closeDrawer = closeLayout.source;
+                Function3 closeDrawer = closeLayout.source;
                 LayoutBox close = new LayoutBox(closeWidth, closeHeight, closeDepth, closeDrawer);
                 // The outer box shares one baseline. Depth is the tallest part above it, and
                 // height adds the deepest part below it.

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TexParser {
-    public static final PatternMatcher UNIT_PATTERN = new PatternMatcher("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
+    public static final kotlin.text.Regex UNIT_PATTERN = new kotlin.text.Regex("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
     public final GroupParser tokens;
 
     public TexParser(GroupParser groupParser) {
@@ -115,7 +115,7 @@ public final class TexParser {
                 if (token instanceof RightBracketToken) {
                     break;
                 }
-                if (token instanceof BeginEnvironmentToken || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
+                if (token instanceof BeginEnvironment || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
                     return null;
                 }
                 lookAhead++;
@@ -139,13 +139,13 @@ public final class TexParser {
             // Consumes the closing bracket found during the look-ahead.
             tokenList.next();
             String parsed = StringExt.trim(text).toString();
-            ValueList match = UNIT_PATTERN.matchEntire(parsed);
+            kotlin.text.MatchResult match = UNIT_PATTERN.matchEntire(parsed);
             // Text that does not match the pattern is dropped, but the bracket tokens have already
             // been consumed.
             if (match == null) {
                 return null;
             }
-            return new RowGap(Double.parseDouble((String) ((GroupValueList) match.groupValues()).get(1)), (String) ((GroupValueList) match.groupValues()).get(2));
+            return new RowGap(Double.parseDouble((String) ((List) match.getGroupValues()).get(1)), (String) ((List) match.getGroupValues()).get(2));
         }
         return null;
     }
@@ -179,7 +179,7 @@ public final class TexParser {
      * envName. rowGaps gets one entry per row break, null for "cr", whether or not a row was
      * added.
      */
-    public final Cases parseAlignedRows(String envName, ColumnAlignment alignment) {
+    public final Cases parseAlignedRows(String envName, CasesStyle alignment) {
         GroupParser groupParser = this.tokens;
         TokenList tokenList = (TokenList) groupParser.source;
         ArrayList rows = new ArrayList<>();
