@@ -8,11 +8,7 @@ import java.util.List;
  * with new children or a new range, and its spoken/text rendering. The node classes name each
  * step differently (getChildren/children/getContent/getRows/flatten, withChildren/replaceChildren/
  * withContent, getSourceRange/getRange, withSourceRange/withRange, render/toText/describe/
-<<<<<<< HEAD:src/pending/java/unnamed/Expression.java
- * toDisplayText/getName/format); every name hands on to the next, so the one a node overrides answers.
-=======
  * toDisplayText/format/getName); every name hands on to the next, so the one a node overrides answers.
->>>>>>> math:src/main/java/unnamed/Expression.java
  */
 public abstract class Expression {
     public SourceRange getSourceRange() {
@@ -87,16 +83,9 @@ public abstract class Expression {
     }
 
     public String getName(RenderContext2 context) {
-        return format(context);
-    }
-
-<<<<<<< HEAD:src/pending/java/unnamed/Expression.java
-    public String format(RenderContext2 context) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no text form");
     }
 
-=======
->>>>>>> math:src/main/java/unnamed/Expression.java
     public Object accept(RenderContext2 visitor) {
         return render(visitor);
     }
