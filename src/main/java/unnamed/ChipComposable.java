@@ -1,0 +1,154 @@
+// R8-merged outline class: material3 IconButtonKt.IconButton(onClick, modifier, enabled, colors,
+// interactionSource, shape, content) called without the shape (left at its default; the masks are in
+// the real layout and pass on unchanged), CardDefaults.cardColors(containerColor) and
+// cardElevation(defaultElevation), foundation Modifier.clickable, RectangleShape, kotlin.io readBytes.
+package unnamed;
+
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.io.InputStream;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Constructor;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipComposable {
+    private ChipComposable() {
+    }
+
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = rectangleShape;
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the default shape. */
+    static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton((Function0) onClick, (Modifier) modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, null, (Function2) content, composer, changed, defaults | 32);
+    }
+
+    public static void Chip(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void chip(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void ClickableChip(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void ChipButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    private static final MethodHandle CARD_COLORS;
+    private static final Constructor<CardElevation> CARD_ELEVATION;
+    private static final float[] CARD_ELEVATION_TOKENS = new float[6];
+
+    static {
+        try {
+            CARD_COLORS = MethodHandles.publicLookup().findVirtual(CardDefaults.class, "cardColors-ro_MJ88", MethodType.methodType(
+                CardColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class));
+            Class<?> tokens = Class.forName("androidx.compose.material3.tokens.FilledCardTokens");
+            Object instance = tokens.getField("INSTANCE").get(null);
+            String[] getters = {"getContainerElevation-D9Ej5fM", "getPressedContainerElevation-D9Ej5fM",
+                "getFocusContainerElevation-D9Ej5fM", "getHoverContainerElevation-D9Ej5fM",
+                "getDraggedContainerElevation-D9Ej5fM", "getDisabledContainerElevation-D9Ej5fM"};
+            for (int i = 0; i < 6; i++) {
+                CARD_ELEVATION_TOKENS[i] = (Float) tokens.getMethod(getters[i]).invoke(instance);
+            }
+            Class<?> marker = Class.forName("kotlin.jvm.internal.DefaultConstructorMarker");
+            CARD_ELEVATION = CardElevation.class.getConstructor(float.class, float.class, float.class, float.class, float.class, float.class, marker);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** CardDefaults.cardColors(containerColor = color): the other colours at their defaults (mask 14). */
+    public static CardColors cardColors(long color, Composer composer) {
+        try {
+            return (CardColors) CARD_COLORS.invokeWithArguments(CardDefaults.INSTANCE, color, 0L, 0L, 0L, composer, 0, 14);
+        } catch (Throwable t) {
+            throw sneaky(t);
+        }
+    }
+
+    public static CardColors colors(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    public static CardColors contentColorFor(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    public static CardColors colorOf(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    public static CardColors chipColors(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    public static CardColors asBrush(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    public static CardColors M(long color, Composer composer) {
+        return cardColors(color, composer);
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation = dp): the unset slots (default mask bits) take FilledCardTokens' values. */
+    public static CardElevation cardElevation(int defaults, float elevation) {
+        float[] values = CARD_ELEVATION_TOKENS.clone();
+        if ((defaults & 1) == 0) {
+            values[0] = elevation;
+        }
+        try {
+            return CARD_ELEVATION.newInstance(values[0], values[1], values[2], values[3], values[4], values[5], null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static CardElevation elevation(int defaults, float elevation) {
+        return cardElevation(defaults, elevation);
+    }
+
+    /** Modifier.clickable(onClick) with enabled, onClickLabel and role at their defaults. */
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
+        return ComposeScaffold.clickable(modifier, true, null, null, onClick, 7);
+    }
+
+    public static byte[] readBytes(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
+    }
+
+    static RuntimeException sneaky(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new IllegalStateException(t);
+    }
+}
