@@ -1,0 +1,66 @@
+// R8-merged outline class: kotlin.text CharsKt steps (Char.uppercase(), isWhitespace, checkRadix), an
+// IllegalArgumentException throw helper, runtime EffectsKt.LaunchedEffect / DisposableEffect as the
+// code passes them (block, composer, key), and rememberCoroutineScope's inlined
+// createCompositionCoroutineScope(EmptyCoroutineContext, composer).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CharUtils {
+    private CharUtils() {
+    }
+
+    /** Char.uppercase() */
+    public static String toUpperCase(char c) {
+        return String.valueOf(c).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** kotlin.text checkRadix: the radix when it is in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launch(Function2 block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    public static void effect(Function2 block, Composer composer, Object key) {
+        RuntimeSteps.launchedEffect(key, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void observe(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key, effect, composer);
+    }
+
+    /** The remembered value of rememberCoroutineScope(): a scope cancelled when it leaves the composition. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+}

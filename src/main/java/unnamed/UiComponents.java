@@ -1,0 +1,69 @@
+// R8-merged outline class: ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54),
+// material3 Button with a shortened parameter list (as BitmapSupport), and the material-icons
+// Icons.Filled.Add vector (its path: M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z, 24 by 24, black fill).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import java.lang.reflect.Constructor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class UiComponents {
+    private UiComponents() {
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return RuntimeSteps.lambda(key, block, composer);
+    }
+
+    public static void render(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content, Composer composer, int changed, int defaults) {
+        BitmapSupport.button(BitmapSupport.BUTTON, onClick, modifier, enabled, a, b, c, null, null, content, composer, changed, defaults);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d, Object content, Composer composer, int changed, int defaults) {
+        BitmapSupport.button(BitmapSupport.BUTTON, onClick, modifier, enabled, a, b, c, d, null, content, composer, changed, defaults);
+    }
+
+    private static ImageVector addIcon;
+
+    /** Icons.Filled.Add, built once. */
+    public static synchronized ImageVector getAddIcon() {
+        if (addIcon == null) {
+            try {
+                // ImageVector.Builder("Filled.Add", 24.dp, 24.dp, 24f, 24f), tint and blend mode at their defaults (mask 0x60)
+                Constructor<ImageVector.Builder> builderCtor = ImageVector.Builder.class.getConstructor(String.class, float.class, float.class,
+                    float.class, float.class, long.class, int.class, boolean.class, int.class, DefaultConstructorMarker.class);
+                ImageVector.Builder builder = builderCtor.newInstance("Filled.Add", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60, null);
+                Constructor<SolidColor> colorCtor = SolidColor.class.getConstructor(long.class, DefaultConstructorMarker.class);
+                SolidColor black = colorCtor.newInstance(Color2.BLACK, null);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19f, 13f);
+                path.horizontalLineToRelative(-6f);
+                path.verticalLineToRelative(6f);
+                path.horizontalLineToRelative(-2f);
+                path.verticalLineToRelative(-6f);
+                path.horizontalLineTo(5f);
+                path.verticalLineToRelative(-2f);
+                path.horizontalLineToRelative(6f);
+                path.verticalLineTo(5f);
+                path.horizontalLineToRelative(2f);
+                path.verticalLineToRelative(6f);
+                path.horizontalLineToRelative(6f);
+                path.verticalLineToRelative(2f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, black);
+                addIcon = builder.build();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return addIcon;
+    }
+
+    public static ImageVector addIcon() {
+        return getAddIcon();
+    }
+}
