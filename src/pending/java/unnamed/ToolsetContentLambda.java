@@ -12,6 +12,7 @@ import com.m57.hermescontrol.data.model.SystemStatsResponse;
 import com.m57.hermescontrol.data.model.ToolsetConfigResponse;
 import com.m57.hermescontrol.data.model.ToolsetProvider;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,10 +107,10 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 Function0 valueProvider = (Function0) this.ninth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
                 UnaryFunction secondAction = (UnaryFunction) this.eighth;
-                LazyListBuilder lazyListScope = (LazyListBuilder) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 if (!todos.isEmpty()) {
                     LazyListBuilder.addItem(lazyListScope, "todos_header", Launcher.todosHeader, 2);
-                    lazyListScope.addEntry(todos.size(), new ToolItemProvider(2, new ResultMapper(8), todos), new ToolKeyProvider(1, todos), new TrackedComposable(new ToolsetRowRenderer(todos, todoState, 2), true, 802480018));
+                    lazyListScope.items(todos.size(), new ToolItemProvider(2, new ResultMapper(8), todos), new ToolKeyProvider(1, todos), new TrackedComposable(new ToolsetRowRenderer(todos, todoState, 2), true, 802480018));
                 }
                 if (!subagents.isEmpty()) {
                     // The subagents header is shown only when priorItems is non-empty; with no
@@ -117,7 +118,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                     if (!priorItems.isEmpty()) {
                         LazyListBuilder.addItem(lazyListScope, "subagents_header", Launcher.subagentsHeader, 2);
                     }
-                    lazyListScope.addEntry(subagents.size(), new ToolItemProvider(3, new ScaleMin(3, (byte) 0), subagents), new ToolKeyProvider(2, subagents), new TrackedComposable(new SubagentRowRenderer(subagents, activeId, subagentTranscriptUiState, firstAction, valueProvider, pairAction, secondAction), true, 2039820996));
+                    lazyListScope.items(subagents.size(), new ToolItemProvider(3, new ScaleMin(3, (byte) 0), subagents), new ToolKeyProvider(2, subagents), new TrackedComposable(new SubagentRowRenderer(subagents, activeId, subagentTranscriptUiState, firstAction, valueProvider, pairAction, secondAction), true, 2039820996));
                 }
                 return unit;
             }
@@ -132,7 +133,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 TaskScope scope = (TaskScope) this.eighth;
                 Context context = (Context) this.ninth;
                 StateHolder checkpointsState = (StateHolder) this.tenth;
-                LazyListBuilder builder = (LazyListBuilder) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 // State is re-read before each section rather than held once, so each section sees
                 // the value current at that point.
                 SystemUiState statsState = (SystemUiState) uiState.getValue();
@@ -201,7 +202,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                     LazyListBuilder.addItem(builder, null, new TrackedComposable(new ModifierLambda(modifier, 11), true, -1171294750), 3);
                 }
                 // With an empty hook list this adds zero rows but is still called.
-                builder.addEntry(hooks.size(), new ToolItemProvider(0, new ResultMapper(4), hooks), new IndexedListLambda(27, hooks), new TrackedComposable(new TripleCaptureLambda(hooks, modifier, viewModel, 9), true, 802480018));
+                builder.items(hooks.size(), new ToolItemProvider(0, new ResultMapper(4), hooks), new IndexedListLambda(27, hooks), new TrackedComposable(new TripleCaptureLambda(hooks, modifier, viewModel, 9), true, 802480018));
                 // Footer rows appear only when footerInfo is set on the state read at this moment.
                 if (((SystemUiState) uiState.getValue()).footerInfo != null) {
                     SystemUiState footerState = (SystemUiState) uiState.getValue();
@@ -221,7 +222,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 UnaryFunction fourthAction = (UnaryFunction) this.fourth;
                 UnaryFunction fifthAction = (UnaryFunction) this.sixth;
                 UnaryFunction sixthAction = (UnaryFunction) this.ninth;
-                LazyListBuilder lazyListScope2 = (LazyListBuilder) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 // The capabilities row shows if either the search or the extract backend is set.
                 if (toolsetConfigResponse.getActiveSearchBackend() != null || toolsetConfigResponse.getActiveExtractBackend() != null) {
                     LazyListBuilder.addItem(lazyListScope2, "web-capabilities", new TrackedComposable(new WebCapabilitiesRow(toolsetConfigResponse, 0), true, 1282859285), 2);
@@ -232,7 +233,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                     LazyListBuilder.addItem(lazyListScope2, "no-backends", new TrackedComposable(new NoBackendsRow(toolsetName, 16), true, 1514205246), 2);
                 } else {
                     List<ToolsetProvider> providers = toolsetConfigResponse.getProviders();
-                    lazyListScope2.addEntry(providers.size(), new ToolItemProvider(5, new ConverterFunction(8), providers), new ToolKeyProvider(3, providers), new TrackedComposable(new ToolsetItemComposable(providers, toolsetSetupState, firstAction, secondAction, pairAction, thirdAction, fourthAction, fifthAction, sixthAction), true, 802480018));
+                    lazyListScope2.items(providers.size(), new ToolItemProvider(5, new ConverterFunction(8), providers), new ToolKeyProvider(3, providers), new TrackedComposable(new ToolsetItemComposable(providers, toolsetSetupState, firstAction, secondAction, pairAction, thirdAction, fourthAction, fifthAction, sixthAction), true, 802480018));
                 }
                 return unit;
             }

@@ -1,0 +1,82 @@
+// R8-merged outline class: kotlinx.coroutines FlowKt.asStateFlow, CoroutineScopeKt.coroutineScope /
+// cancel / CoroutineScope(context), ui.graphics ColorModel equals / toString, Long.hashCode, and the
+// packed distance-and-flags value of ui HitTestResult (distance bits high, isInLayer bit 0,
+// isInExpandedBounds bit 1).
+package unnamed;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class AnimationRunner2 {
+    private AnimationRunner2() {
+    }
+
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static StateFlow asReadOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** coroutineScope(block), the continuation first as the code passes it. */
+    public static Object coroutineScope(Continuation continuation, Function2 block) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.cancel(cause) */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** CoroutineScope(context): the context, with a Job added when it has none. */
+    public static CoroutineScope ensureJob(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** ColorModel.equals (a value class over its packed long). */
+    public static boolean modelsEqual(long a, long b) {
+        return a == b;
+    }
+
+    private static final MethodHandle MODEL_NAME;
+
+    static {
+        try {
+            MODEL_NAME = MethodHandles.publicLookup().findStatic(Class.forName("androidx.compose.ui.graphics.colorspace.ColorModel"),
+                "toString-impl", MethodType.methodType(String.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** ColorModel.toString(): Rgb, Xyz, Lab, Cmyk or Unknown. */
+    public static String modelName(long model) {
+        try {
+            return (String) MODEL_NAME.invokeExact(model);
+        } catch (Throwable t) {
+            throw ChipComposable.sneaky(t);
+        }
+    }
+
+    /** HitTestResult's DistanceAndFlags(distance, isInLayer, isInExpandedBounds). */
+    public static long packValue(float distance, boolean isInLayer, boolean isInExpandedBounds) {
+        long inLayer = isInLayer ? 1L : 0L;
+        long inExpanded = isInExpandedBounds ? 2L : 0L;
+        return ((long) Float.floatToRawIntBits(distance) << 32) | inLayer | inExpanded;
+    }
+}
