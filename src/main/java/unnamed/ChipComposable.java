@@ -1,7 +1,8 @@
 // R8-merged outline class: material3 IconButtonKt.IconButton(onClick, modifier, enabled, colors,
 // interactionSource, shape, content) called without the shape (left at its default; the masks are in
 // the real layout and pass on unchanged), CardDefaults.cardColors(containerColor) and
-// cardElevation(defaultElevation), foundation Modifier.clickable, RectangleShape, kotlin.io readBytes.
+// cardElevation(defaultElevation), foundation Modifier.clickable, RectangleShape, kotlin.io readBytes,
+// ui.graphics.vector FastFloatParserKt.nextFloat.
 package unnamed;
 
 import androidx.compose.material3.CardColors;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
 import java.io.InputStream;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -136,6 +138,11 @@ public final class ChipComposable {
     /** Modifier.clickable(onClick) with enabled, onClickLabel and role at their defaults. */
     public static Modifier clickable(Modifier modifier, Function0 onClick) {
         return ComposeScaffold.clickable(modifier, true, null, null, onClick, 7);
+    }
+
+    /** ui.graphics.vector FastFloatParser's nextFloat: (end index << 32) | float bits, NaN bits when no number is read. */
+    public static long nextFloat(String s, int start, int end) {
+        return FastFloatParserKt.nextFloat(s, start, end);
     }
 
     public static byte[] readBytes(InputStream stream) {
