@@ -1,9 +1,12 @@
 // R8-merged outline class: androidx.compose.runtime.Updater.set (JVM name set-impl) on the node being
 // updated, as the code passes it (setter, composer, value), and Updater.reconcile(ApplyOnDeactivatedNodeAssertion),
-// the one-argument step of an inlined Layout after SetCompositeKeyHash.
+// the one-argument step of an inlined Layout after SetCompositeKeyHash, and material3
+// OutlinedTextField(String, ...) with a shortened parameter list.
 package unnamed
 
 import androidx.compose.runtime.Composer
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
 
 object UiParts {
     @JvmStatic
@@ -11,4 +14,31 @@ object UiParts {
 
     @JvmStatic
     fun finishKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    private val outlinedTextField: MethodHandle by lazy {
+        val method = Class.forName("androidx.compose.material3.OutlinedTextFieldKt").methods.single {
+            it.name == "OutlinedTextField" && it.parameterCount == 28 && it.parameterTypes[0] == String::class.java
+        }
+        MethodHandles.publicLookup().unreflect(method)
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+     * leadingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape): trailingIcon, prefix, suffix and colors
+     * left at their defaults (default bits 9, 10, 11 and 22); the masks are in the real layout.
+     */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        outlinedTextField.invokeWithArguments(
+            value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, null, null, null,
+            supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+            interactionSource, shape, null, composer, changed, changed1, 0, defaults or (0x7 shl 9) or (1 shl 22),
+        )
+    }
 }
