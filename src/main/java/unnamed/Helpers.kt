@@ -1,0 +1,20 @@
+// R8-merged outline class: kotlin.io CloseableKt.closeFinally (the close step of an inlined `use`) and a
+// string concatenation (prefix + value). Its other members (image-request extras, drawContent, ...) are not declared.
+package unnamed
+
+object Helpers {
+    /** closes the resource; a failure to close is added to [cause] as suppressed */
+    @JvmStatic fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
+        when {
+            resource == null -> {}
+            cause == null -> resource.close()
+            else -> try {
+                resource.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
+}
