@@ -1,6 +1,7 @@
-// Forwards to HermesApi.getSessionMessages with the defaults of its getSessionMessages$default (offset 0, compacted messages included, no profile).
+// Forwards to HermesApi members under the names and defaults Kotlin callers use: getSessionMessages (defaults of getSessionMessages$default: offset 0, compacted included, no profile) and getAnalytics (getAnalyticsUsage).
 package unnamed
 
+import com.m57.hermescontrol.data.model.AnalyticsResponse
 import com.m57.hermescontrol.data.model.SessionMessagesResponse
 import retrofit2.Response
 
@@ -13,3 +14,7 @@ suspend fun HermesApi.getSessionMessages(
     includeCompacted: Boolean? = true,
     profile: String? = null,
 ): Response<SessionMessagesResponse> = getSessionMessages(sessionId, limit, offset, order, includeCompacted, profile)
+
+/** The usage analytics over the last [days] days: [HermesApi.getAnalyticsUsage]. */
+suspend fun HermesApi.getAnalytics(days: Int, profile: String?): Response<AnalyticsResponse> =
+    getAnalyticsUsage(days, profile)

@@ -13,9 +13,6 @@ val AppContainer.Companion.deps: AppContainer.Companion get() = this
 @JvmName("containerInstanceOf")
 fun AppContainer.Companion.getInstance(): AppContainer.Companion = this
 
-val AppContainer.Companion.INSTANCE: AppContainer.Companion
-    @JvmName("containerSingleton") get() = this
-
 /**
  * The shared API client: built once by [AppContainer.Companion.createApi] and reused. The second
  * check under the lock keeps two threads that both saw none from building two.
@@ -23,7 +20,7 @@ val AppContainer.Companion.INSTANCE: AppContainer.Companion
 fun AppContainer.Companion.api(): HermesApi {
     val cached = cachedApi
     if (cached != null) return cached
-    return synchronized(this) { cachedApi ?: createApi() }
+    return synchronized(this) { cachedApi ?: createApi() } as HermesApi
 }
 
 val AppContainer.Companion.api: HermesApi @JvmName("apiValue") get() = api()

@@ -7,6 +7,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.RetryPolicy as NetworkRetry
+import unnamed.NetworkException as ErrorBody
 
 /**
  * Prunes sessions older than threshold, retrying transient failures, and then reports the outcome

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.UnknownFailure as UnexpectedError
+import unnamed.RetryPolicy.isRetryable as isRetriable
 
 /**
  * Fetches the models analytics, retrying server errors (5xx, 429) and retriable network

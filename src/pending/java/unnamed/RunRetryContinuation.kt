@@ -11,6 +11,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import okhttp3.ResponseBody
 import retrofit2.Response
+import unnamed.UnknownFailure as UnexpectedError
 
 sealed class RunRetryContinuation {
     val maxAttempts: Int = 2

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import unnamed.RetryPolicy.backoffDelay as applyJitter
+import unnamed.RetryPolicy.isRetryable as isRetryableNetworkError
 
 /**
  * Fetches the empty-session count and writes it to the UI state only if the request is still

@@ -6,6 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.UnknownFailure as UnexpectedError
 
 val cache = CacheStore(CacheStoreConfig(2, null, 4))
 
