@@ -3,6 +3,7 @@ package unnamed
 import com.m57.hermescontrol.data.model.WebhooksToggleRequest
 import kotlinx.coroutines.delay
 import java.io.IOException
+import unnamed.ApiResult
 import unnamed.ApiResult as Result
 import java.util.concurrent.CancellationException
 

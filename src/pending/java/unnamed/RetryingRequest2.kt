@@ -4,6 +4,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import com.m57.hermescontrol.data.model.ActiveWorkersResponse
 import com.m57.hermescontrol.data.model.AutoDescribeResponse
+import unnamed.ApiResult
+import unnamed.ApiResult as Result
 
 /**
  * Requests an auto description for [path], retrying transient failures with exponential backoff.

@@ -5,6 +5,7 @@ import com.m57.hermescontrol.data.model.SpecifyTaskBody
 import com.m57.hermescontrol.data.model.SpecifyTaskResponse
 import com.m57.hermescontrol.data.model.TaskEstimate
 import java.io.IOException
+import unnamed.ApiResult
 import unnamed.ApiResult as Result
 import java.util.Collections
 import java.util.concurrent.CancellationException
