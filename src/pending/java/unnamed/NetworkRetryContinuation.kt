@@ -5,6 +5,7 @@ import com.m57.hermescontrol.data.model.SessionTimelineResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.AppContainer as ApiClient
 
 object NetworkRetryContinuation {
     suspend fun fetchSessionMessages(sessionId: String, limit: Int, query: String): Any {
