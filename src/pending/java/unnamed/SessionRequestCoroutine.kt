@@ -2,8 +2,9 @@ package unnamed
 
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job as RequestJob
 
-class SessionRequestCoroutine(val variant: Int) : SessionRowRenderer {
+class SessionRequestCoroutine(val variant: Int) : suspend (String, Map<String, Any>?) -> Any? {
     // Cancels the request unless it has already completed.
     private fun cleanup(request: RequestJob) {
         // Cancelling a request that has already completed is skipped, so its result is left
