@@ -20,7 +20,7 @@ fun AppContainer.Companion.getInstance(): AppContainer.Companion = this
 fun AppContainer.Companion.api(): HermesApi {
     val cached = cachedApi
     if (cached != null) return cached
-    return synchronized(this) { cachedApi ?: createApi() } as HermesApi
+    return synchronized(this) { cachedApi ?: createApi() }
 }
 
 val AppContainer.Companion.api: HermesApi @JvmName("apiValue") get() = api()
