@@ -34,3 +34,6 @@ fun AppContainer.Companion.getApi(): HermesApi = api()
 
 /** The client itself, under the name some callers read it by. */
 val HermesApi.hermes: HermesApi get() = this
+
+/** The handle whose get() answers the shared client ([ApiServiceRef]), under the name some callers read it by. */
+val AppContainer.Companion.apiProvider: ApiServiceRef get() = ApiServiceRef

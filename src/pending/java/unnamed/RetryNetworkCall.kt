@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.AppContainer.Companion as ApiConnection
 
 suspend fun retryNetworkCall(
     connection: ApiConnection,
