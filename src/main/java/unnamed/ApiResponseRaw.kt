@@ -1,9 +1,6 @@
-// Forwards to retrofit2.Response.raw() and okhttp3.Response.isSuccessful under the property names the API callers read (the others are in ApiResponse.kt).
+// Forwards to retrofit2.Response.raw() under another property name the API callers read (the others are in ApiResponse.kt).
 package unnamed
 
 /** The raw HTTP response under a Retrofit [retrofit2.Response]. */
-val <T> retrofit2.Response<T>.raw: okhttp3.Response get() = raw()
 val <T> retrofit2.Response<T>.rawResponse: okhttp3.Response get() = raw()
 
-/** True for a 2xx status. */
-val okhttp3.Response.successful: Boolean get() = isSuccessful
