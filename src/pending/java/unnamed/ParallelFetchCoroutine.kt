@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppContainer.Companion as ApiConnection
 
 suspend fun CoroutineScope.parallelFetch(
     flows: Array<Flow<Any?>>,
