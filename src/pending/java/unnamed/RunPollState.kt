@@ -7,7 +7,6 @@ import unnamed.ApiResult.Failure
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null

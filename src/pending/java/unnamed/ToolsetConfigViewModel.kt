@@ -3,7 +3,6 @@ package unnamed
 import com.m57.hermescontrol.data.model.ToolsetConfigResponse
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
-import androidx.lifecycle.ViewModel as BaseViewModel
 
 /**
  * Manages per-provider env var configuration for Toolsets.

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
