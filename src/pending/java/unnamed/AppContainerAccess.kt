@@ -13,9 +13,6 @@ val AppContainer.Companion.deps: AppContainer.Companion get() = this
 @JvmName("containerInstanceOf")
 fun AppContainer.Companion.getInstance(): AppContainer.Companion = this
 
-val AppContainer.Companion.INSTANCE: AppContainer.Companion
-    @JvmName("containerSingleton") get() = this
-
 /**
  * The shared API client: built once by [AppContainer.Companion.createApi] and reused. The second
  * check under the lock keeps two threads that both saw none from building two.
@@ -37,3 +34,6 @@ fun AppContainer.Companion.getApi(): HermesApi = api()
 
 /** The client itself, under the name some callers read it by. */
 val HermesApi.hermes: HermesApi get() = this
+
+/** The handle whose get() answers the shared client ([ApiServiceRef]), under the name some callers read it by. */
+val AppContainer.Companion.apiProvider: ApiServiceRef get() = ApiServiceRef
