@@ -37,6 +37,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -111,6 +112,13 @@ abstract class BaseComposeView @JvmOverloads constructor(
 
     val hasComposition: Boolean
         get() = scene != null
+
+    /**
+     * The semantics of the composition, one owner for the content and one for each popup or dialog
+     * it shows (as Android's test APIs read them); bounds are in this view's coordinates.
+     */
+    val semanticsOwners: Collection<SemanticsOwner>
+        get() = scene?.semanticsOwners ?: emptyList()
 
     private fun createScene(w: Int, h: Int) {
         val metrics = resources.displayMetrics
