@@ -84,6 +84,18 @@ public final class KeysUiState {
         return new KeysUiState(isLoading, categories, revealedValues, newKeyName, newKeyValue, isAddingKey, showAddDialog, deleteTargetKey, deletingKeysValue, keysChanged, isRestartingGateway, errorMessage, toastMessage);
     }
 
+    /** The view model's name for copy$default. */
+    public static KeysUiState copy(
+            KeysUiState self, boolean isLoading, List categories,
+            Map revealedValues, String newKeyName,
+            String newKeyValue, boolean isAddingKey, boolean showAddDialog,
+            String deleteTargetKey, LinkedHashSet deletingKeys,
+            boolean keysChanged, boolean isRestartingGateway,
+            String errorMessage, String toastMessage, int flags) {
+        return copy$default(self, isLoading, categories, revealedValues, newKeyName, newKeyValue, isAddingKey, showAddDialog,
+                deleteTargetKey, deletingKeys, keysChanged, isRestartingGateway, errorMessage, toastMessage, flags);
+    }
+
     public String toString() {
         return ((("KeysUiState(isLoading=" + this.isLoading) + ", categories=" + this.categories) + ", revealedValues=" + this.revealedValues) + ", newKeyName=" + this.newKeyName + ", newKeyValue=" + this.newKeyValue + ", isAddingKey=" + this.isAddingKey + ", showAddDialog=" + this.showAddDialog + ", deleteTargetKey=" + this.deleteTargetKey + ", deletingKeys=" + this.deletingKeys + ", keysChanged=" + this.keysChanged + ", isRestartingGateway=" + this.isRestartingGateway + ", errorMessage=" + this.errorMessage + ", toastMessage=" + this.toastMessage + ")";
     }

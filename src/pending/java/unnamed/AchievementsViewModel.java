@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class AchievementsViewModel extends BaseViewModel {
    public final MutableStateFlow uiState = CoroutineLauncher.stateFlow(new AchievementsUiState(1048575));
+   /** The same flow under the name the loader (DataLoadContinuation) uses. */
+   public final MutableStateFlow<AchievementsUiState> state = uiState;
    public final StateFlow uiStateFlow = AnimationRunner2.asReadOnly(uiState);
    public final LogCache cache = new LogCache(7);
 
@@ -88,7 +90,7 @@ public final class AchievementsViewModel extends BaseViewModel {
          int secretCount;
          int totalCount;
          boolean stale;
-         Long generatedAt;
+         String generatedAt;
          String state;
          String lastError;
          Long lastDurationMs;
@@ -153,6 +155,6 @@ public final class AchievementsViewModel extends BaseViewModel {
 
       // The fetch runs in every case, including after a cache hit, so cached data is later
       // replaced by fresh data.
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FetchAchievementsTask(cacheKey, cache, cached, force, null, this, connection), 3);
+      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DataLoadContinuation(cacheKey, cache, cached, force, this, connection), 3);
    }
 }

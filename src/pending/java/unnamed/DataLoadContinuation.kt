@@ -17,6 +17,7 @@ import com.m57.hermescontrol.data.model.WebhooksResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import java.io.IOException
@@ -314,7 +315,7 @@ class DataLoadContinuation(
     }
 
     private suspend fun loadOAuthProviders(scope: CoroutineScope, viewModel: OAuthViewModel) {
-        val state = viewModel.uiState
+        @Suppress("UNCHECKED_CAST") val state = viewModel.state as MutableStateFlow<ProvidersUiState>
         val result = withRetry { ApiService.instance.get().getOAuthProviders() }
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
@@ -404,7 +405,7 @@ class DataLoadContinuation(
     }
 
     private suspend fun loadEnvVars(scope: CoroutineScope, viewModel: EnvVarsViewModel) {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST") val state = viewModel.state as MutableStateFlow<KeysUiState>
         val result = withRetry { ApiService.instance.get().getEnvVars() }
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return
@@ -466,7 +467,7 @@ class DataLoadContinuation(
     }
 
     private suspend fun loadWebhooks(scope: CoroutineScope, viewModel: WebhooksViewModel) {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST") val state = viewModel.state as MutableStateFlow<WebhooksUiState>
         val result = withRetry { ApiService.instance.get().getWebhooks() }
         scope.coroutineContext.ensureActive()
         if (context != null && ServerContextHolder.current() != context) return

@@ -9,10 +9,12 @@ import com.m57.hermescontrol.data.model.EnvVarConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,12 +22,12 @@ import kotlin.text.StringsKt;
  * compare-and-set loop, so concurrent changes are retried and never lost.
  */
 public final class EnvVarsViewModel extends BaseViewModel {
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
     public final LogCache cache;
 
     public EnvVarsViewModel() {
-        StateFlowImpl initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, MapsKt.emptyMap(), false, false, null, null));
+        MutableStateFlow initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, SetsKt.emptySet(), false, false, null, null));
         this.state = initial;
         this.uiState = StateUtils.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data
@@ -64,19 +66,19 @@ public final class EnvVarsViewModel extends BaseViewModel {
                 knownSections.add(section);
             }
         }
-        ArrayList sections = CollectionsKt.plus((Iterable) CollectionsKt.sorted((Iterable) SetsKt.minus(linkedHashMap.keySet(), (Iterable) CollectionsKt.toSet((Iterable) SettingsSections.sectionTitles))), knownSections);
+        List sections = CollectionsKt.plus((Iterable) CollectionsKt.sorted((Iterable) SetsKt.minus(linkedHashMap.keySet(), (Iterable) CollectionsKt.toSet((Iterable) SettingsSections.sectionTitles))), knownSections);
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(sections, 10));
         int size = sections.size();
         for (int i = 0; i < size; i++) {
             String str = (String) sections.get(i);
             Map group = (Map) linkedHashMap.get(str);
-            arrayList.add(new EnvVarGroup(str, group == null ? ConfigConstants.INSTANCE : group, set.isEmpty() || set.contains(str)));
+            arrayList.add(new KeyCategory(str, group == null ? ConfigConstants.INSTANCE : group, set.isEmpty() || set.contains(str)));
         }
         return arrayList;
     }
 
     public final void clearMessage() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         do {
             stateFlowImpl = this.state;
@@ -93,11 +95,11 @@ public final class EnvVarsViewModel extends BaseViewModel {
         try {
             result = AuthManager.buildSessionInfo();
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new ResultFailure(th);
         }
         // A failure building session info is treated as no connection. The key is then null,
         // nothing is cached, and the state goes straight to loading.
-        if (result instanceof Failure2) {
+        if (result instanceof ResultFailure) {
             result = null;
         }
         Connection connection = (Connection) result;
@@ -112,15 +114,15 @@ public final class EnvVarsViewModel extends BaseViewModel {
         } else {
             cached = logCache.get(str);
         }
-        StateFlowImpl stateFlowImpl = this.state;
+        MutableStateFlow stateFlowImpl = this.state;
         if (cached != null) {
             Map map = (Map) cached;
             // The current groups are turned into a name-to-selected map, so rebuilding from the
             // cache keeps the same groups selected.
-            Iterable groups = (Iterable) ((KeysUiState) stateFlowImpl.getValue()).selectedSection;
+            Iterable groups = (Iterable) ((KeysUiState) stateFlowImpl.getValue()).categories;
             ArrayList pairs = new ArrayList(IterablesKt.collectionSizeOrDefault(groups, 10));
-            for (EnvVarGroup group : (Iterable<EnvVarGroup>) groups) {
-                pairs.add(new Pair(group.name, group.selected));
+            for (KeyCategory group : (Iterable<KeyCategory>) groups) {
+                pairs.add(new Pair(group.name, group.expanded));
             }
             Map selection = MapsKt.toMap(pairs);
             Object value;
@@ -135,11 +137,11 @@ public final class EnvVarsViewModel extends BaseViewModel {
         }
         // The fetch runs in the view model scope even after a cache hit, so cached data is shown
         // first and refreshed afterwards.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBlock(str, logCache, cached, z, null, connection, this, 3),3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DataLoadContinuation(str, logCache, cached, z, null, connection, this, 3),3);
     }
 
     public final void showDialog() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         do {
             stateFlowImpl = this.state;

@@ -44,13 +44,13 @@ public final class OAuthViewModel extends BaseViewModel {
         Object sessionResult;
         try {
             AuthManager manager = AuthManager.INSTANCE;
-            // A failure to build the session is kept as a Failure2 and handled as no connection
+            // A failure to build the session is kept as a ResultFailure and handled as no connection
             // and no token.
             sessionResult = AuthManager.buildSessionInfo();
         } catch (Throwable error) {
-            sessionResult = new Failure2(error);
+            sessionResult = new ResultFailure(error);
         }
-        Connection connection = (Connection) (sessionResult instanceof Failure2 ? null : sessionResult);
+        Connection connection = (Connection) (sessionResult instanceof ResultFailure ? null : sessionResult);
         String token;
         if (connection != null) {
             token = connection.getToken("default");
