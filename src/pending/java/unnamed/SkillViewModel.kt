@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.SaveSkillContentRequest
 import com.m57.hermescontrol.data.model.Skill
-import com.m57.hermescontrol.data.model.SkillHubInstallRequest
-import com.m57.hermescontrol.data.model.SkillHubUninstallRequest
 import com.m57.hermescontrol.data.model.ToggleSkillRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +13,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-import java.io.IOException
 
 /**
  * View model of the skills screen. The installed list comes from GET api/skills through
  * [DataLoadContinuation] (kind 8) and is kept per connection in [store]; toggling, the content
  * viewer/editor and the hub (search, preview, scan, install, uninstall, sources) call the other
- * api/skills paths of [HermesApi]. Every outcome lands in [state] (see [SkillsUiState]).
+ * api/skills paths of [HermesApi], the single-skill requests through [SkillInstallAction]. Every
+ * outcome lands in [state] (see [SkillsUiState]).
  */
 class SkillViewModel : ViewModel() {
 
@@ -100,24 +98,14 @@ class SkillViewModel : ViewModel() {
     fun previewHubSkill(identifier: String) {
         if (identifier.isBlank()) return
         state.update { it.copy(selectedSkillLoading = true, previewingSkill = identifier, selectedSkillContent = null, skillsError = null) }
-        viewModelScope.launch {
-            when (val result = call { api().previewSkillHub(identifier) }) {
-                is ApiResult.Success -> state.update { it.copy(selectedSkillContent = result.data.content, selectedSkillLoading = false) }
-                is ApiResult.Failure -> state.update { it.copy(selectedSkillLoading = false, skillsError = result.error.message) }
-            }
-        }
+        viewModelScope.launch { SkillInstallAction(this@SkillViewModel, identifier, 2).invoke(this) }
     }
 
     /** Runs the gateway's security scan of a hub skill; a blank identifier is ignored. */
     fun scanHubSkill(identifier: String) {
         if (identifier.isBlank()) return
         state.update { it.copy(isScanning = true, scanningSkill = identifier, securityVettingResult = null, scanError = null) }
-        viewModelScope.launch {
-            when (val result = call { api().scanSkillHub(identifier) }) {
-                is ApiResult.Success -> state.update { it.copy(securityVettingResult = result.data, isScanning = false) }
-                is ApiResult.Failure -> state.update { it.copy(isScanning = false, scanError = result.error.message) }
-            }
-        }
+        viewModelScope.launch { SkillInstallAction(this@SkillViewModel, identifier, 3).invoke(this) }
     }
 
     fun clearHubScan() = state.update { it.copy(scanningSkill = null, securityVettingResult = null, scanError = null, isScanning = false) }
@@ -125,33 +113,13 @@ class SkillViewModel : ViewModel() {
     /** Installs a hub skill; on success the installed list is fetched again. */
     fun installSkill(identifier: String) {
         state.update { it.copy(isInstalling = true, installingSkill = identifier) }
-        viewModelScope.launch {
-            when (val result = call { api().installSkillHub(SkillHubInstallRequest(identifier)) }) {
-                is ApiResult.Success -> {
-                    state.update { it.copy(actionMessage = "Installed: $identifier", isInstalling = false, installingSkill = null) }
-                    setLoading(true)
-                }
-                is ApiResult.Failure -> state.update {
-                    it.copy(actionMessage = "Failed to install $identifier: ${result.error.message}", isInstalling = false, installingSkill = null)
-                }
-            }
-        }
+        viewModelScope.launch { SkillInstallAction(this@SkillViewModel, identifier, 0).invoke(this) }
     }
 
     /** Uninstalls a skill; on success the installed list is fetched again. */
     fun uninstallSkill(name: String) {
         state.update { it.copy(isUninstalling = true, uninstallingSkill = name) }
-        viewModelScope.launch {
-            when (val result = call { api().uninstallSkillHub(SkillHubUninstallRequest(name)) }) {
-                is ApiResult.Success -> {
-                    state.update { it.copy(actionMessage = "Uninstalled: $name", isUninstalling = false, uninstallingSkill = null) }
-                    setLoading(true)
-                }
-                is ApiResult.Failure -> state.update {
-                    it.copy(actionMessage = "Failed to uninstall $name: ${result.error.message}", isUninstalling = false, uninstallingSkill = null)
-                }
-            }
-        }
+        viewModelScope.launch { SkillInstallAction(this@SkillViewModel, name, 4).invoke(this) }
     }
 
     /**
@@ -181,14 +149,7 @@ class SkillViewModel : ViewModel() {
     /** Opens an installed skill's content; the previous skill's text is cleared first. */
     fun loadSkillContent(name: String) {
         state.update { it.copy(contentLoading = true, viewedSkill = name, skillContent = null, showSkillEditor = false) }
-        viewModelScope.launch {
-            when (val result = call { api().getSkillContent(name) }) {
-                is ApiResult.Success -> state.update { it.copy(contentLoading = false, skillContent = result.data.content ?: "") }
-                is ApiResult.Failure -> state.update {
-                    it.copy(actionMessage = "Failed to load skill content: ${result.error.message}", contentLoading = false, viewedSkill = null)
-                }
-            }
-        }
+        viewModelScope.launch { SkillInstallAction(this@SkillViewModel, name, 1).invoke(this) }
     }
 
     /** Saves edited content of an installed skill. */
@@ -211,28 +172,9 @@ class SkillViewModel : ViewModel() {
 
     private fun api(): HermesApi = ApiService.instance.get()
 
-    /**
-     * Runs one request on [ioDispatcher] and turns the answer into an [ApiResult]: the body on
-     * success (a body-less success is Unit), the HTTP error or the failure otherwise.
-     */
+    /** Runs one request on [ioDispatcher] (see [ApiCallBlock.call]). */
     private suspend fun <T> call(request: suspend () -> Response<T>): ApiResult<T> =
-        withContext(ioDispatcher) {
-            try {
-                val response = request()
-                if (response.isSuccessful) {
-                    @Suppress("UNCHECKED_CAST")
-                    ApiResult.Success((response.body() ?: Unit) as T)
-                } else {
-                    ApiResult.Failure(RetryPolicy.httpError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull()))
-                }
-            } catch (e: IOException) {
-                ApiResult.Failure(NetworkException("Network connection failure: " + (e.message ?: "Unknown connection error"), e))
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ApiResult.Failure(UnknownFailure("An unexpected error occurred: " + (e.localizedMessage ?: e.message), e))
-            }
-        }
+        withContext(ioDispatcher) { ApiCallBlock.call(request) }
 }
 
 /** The name the skills screen's save-content task uses. */
