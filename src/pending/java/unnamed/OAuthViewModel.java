@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
 
@@ -27,7 +28,7 @@ public final class OAuthViewModel extends BaseViewModel {
      * Stops polling, forces a provider reload and moves the flow to DONE with status "approved".
      */
     public static final void markConnected(OAuthViewModel viewModel) {
-        CancelHandle job = viewModel.pollingJob;
+        Job job = viewModel.pollingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -138,7 +139,7 @@ public final class OAuthViewModel extends BaseViewModel {
 
     /** Stops any polling and puts the flow back to IDLE with empty session and code. */
     public final void dismissFlow() {
-        CancelHandle job = pollingJob;
+        Job job = pollingJob;
         if (job != null) {
             job.cancel(null);
         }
