@@ -13,6 +13,10 @@ class SkillInstallAction(
     private val skillName: String,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The screen-action handler's form (SkillTask): the third argument is the compiled lambda's completion, always null. */
+    constructor(viewModel: SkillViewModel, skillName: String, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, skillName, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex other than 0 to 3, including negatives, falls through to uninstall.
         when (this.caseIndex) {
