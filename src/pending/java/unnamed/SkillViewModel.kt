@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.SaveSkillContentRequest
 import com.m57.hermescontrol.data.model.Skill
-import com.m57.hermescontrol.data.model.ToggleSkillRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -122,28 +121,12 @@ class SkillViewModel : ViewModel() {
         viewModelScope.launch { SkillInstallAction(this@SkillViewModel, name, 4).invoke(this) }
     }
 
-    /**
-     * Flips a skill at once and sends the change; if the gateway refuses, the skill is put back
-     * and the error shown. Either way the list is cached for the connection the toggle began on,
-     * and an answer arriving after a server switch is dropped.
-     */
+    /** Flips a skill at once and sends the change ([SkillToggleTask] puts it back if refused). */
     fun toggleSkill(skill: Skill) {
         val connection = ServerContextHolder.current()
         val enabled = !skill.enabled
         state.update { s -> s.copy(skills = s.skills.map { if (it.name == skill.name) it.copy(enabled = enabled) else it }) }
-        viewModelScope.launch {
-            val result = call { api().toggleSkill(ToggleSkillRequest(skill.name, enabled)) }
-            if (connection != null && ServerContextHolder.current() != connection) return@launch
-            if (result is ApiResult.Failure) {
-                state.update { s ->
-                    s.copy(
-                        skills = s.skills.map { if (it.name == skill.name) it.copy(enabled = skill.enabled) else it },
-                        actionMessage = "Failed to toggle skill: ${result.error.message}",
-                    )
-                }
-            }
-            if (connection != null) store.dispatch(connection.keyFor("default"), state.value.skills)
-        }
+        viewModelScope.launch { SkillToggleTask(this@SkillViewModel, connection, skill, skill.enabled, enabled, null, 2).invoke(this) }
     }
 
     /** Opens an installed skill's content; the previous skill's text is cleared first. */
