@@ -289,7 +289,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // skillState is read during composition, so a change to installState recomposes this
             // content.
-            if (((SkillUiState) skillState.getValue()).installState == InstallState.INSTALLED) {
+            if (((SkillsUiState) skillState.getValue()).installState == PluginInstallState.INSTALLED) {
                 composer.startReplaceGroup(-1211902538);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
