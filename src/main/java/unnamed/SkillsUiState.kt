@@ -107,6 +107,9 @@ data class SkillsUiState(
     @JvmField val selectedSkillId: String? = sourceFilter
 
     companion object {
+        /** The skills tabs' composables get this as the state's part of their changed flags (0: not known to be unchanged). */
+        @JvmField val COMPOSE_FLAGS: Int = 0
+
         /**
          * Java form of copy with default bits: a set bit in mask0 keeps the current value of that
          * field (bit i for field i), a clear bit takes the argument. mask1 covers no field.

@@ -66,7 +66,7 @@ public final class SkillHubPanel implements ny1 {
 
     /**
      * Body for kind 6: the holder must be a SkillViewModel and primaryState a state whose value is
-     * a UiState; the other three slots hold the query text, the SkillFilter and the selected item
+     * a SkillsUiState; the other three slots hold the query text, the SkillFilter and the selected item
      * for the installed tab.
      */
     private final Object renderSkillHub(Object scope, Object composerArg, Object changedArg) {
@@ -109,7 +109,7 @@ public final class SkillHubPanel implements ny1 {
                     ComposableLambdaKt.rememberComposableLambda(-590383392, true, new ComposeContentLambda2(13, skillViewModel, state), composer, 54), composer, 390);
             // Only two tab ordinals are handled; any further enum entry reaches the throw at 64,
             // so adding a tab needs a new branch here.
-            int tabOrdinal = ((UiState) state.getValue()).tab.ordinal();
+            int tabOrdinal = ((SkillsUiState) state.getValue()).tab.ordinal();
             Object empty = Composer.Companion.getEmpty();
             // Ordinal 0 (else branch) renders the installed list; ordinal 1 renders the hub. Each
             // branch is wrapped in its own e0 group with a distinct key so switching tabs does not
@@ -119,8 +119,8 @@ public final class SkillHubPanel implements ny1 {
                     throw ComposeOutlines.noWhenBranchMatched(-827962218, composer, false);
                 }
                 composer.startReplaceGroup(104107605);
-                UiState uiState = (UiState) state.getValue();
-                String hubQuery = ((UiState) state.getValue()).hubQuery;
+                SkillsUiState uiState = (SkillsUiState) state.getValue();
+                String hubQuery = ((SkillsUiState) state.getValue()).hubQuery;
                 // Each callback is remembered in the slot table and rebuilt only when the view
                 // model instance changes or the slot is still empty, so children receive stable
                 // lambdas across recompositions. The Q/n0 pairs must stay in the same order every
@@ -193,12 +193,12 @@ public final class SkillHubPanel implements ny1 {
                     loadSources = task;
                 }
                 SkillsTabContent.hubTab(uiState, hubQuery, onQueryChange, onSearch, onClearSearch, onInstall, onPreview, onScan, onClearScan,
-                        (Function0) (FunctionReferenceImpl) loadSources, ((UiState) state.getValue()).hubSources,
-                        ((UiState) state.getValue()).hubSourceState, composer, UiState.COMPOSE_FLAGS);
+                        (Function0) (FunctionReferenceImpl) loadSources, ((SkillsUiState) state.getValue()).hubSources,
+                        ((SkillsUiState) state.getValue()).hubSourceState, composer, SkillsUiState.COMPOSE_FLAGS);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(103013150);
-                UiState uiState = (UiState) state.getValue();
+                SkillsUiState uiState = (SkillsUiState) state.getValue();
                 String query = (String) queryState.getValue();
                 Object setQuery = composer.rememberedValue();
                 // These setters capture only the local state holders, which are assumed stable for
@@ -258,9 +258,9 @@ public final class SkillHubPanel implements ny1 {
                     sourceFilter = handler;
                 }
                 Function1 onSourceFilterChange = (Function1) (FunctionReferenceImpl) sourceFilter;
-                String currentSourceFilter = ((UiState) state.getValue()).sourceFilter;
-                boolean isLoading = ((UiState) state.getValue()).isLoading;
-                String errorMessage = ((UiState) state.getValue()).errorMessage;
+                String currentSourceFilter = ((SkillsUiState) state.getValue()).sourceFilter;
+                boolean isLoading = ((SkillsUiState) state.getValue()).isLoading;
+                String errorMessage = ((SkillsUiState) state.getValue()).errorMessage;
                 boolean changedLoadSkills = composer.changedInstance(skillViewModel);
                 Object loadSkills = composer.rememberedValue();
                 if (changedLoadSkills || loadSkills == empty) {
@@ -279,7 +279,7 @@ public final class SkillHubPanel implements ny1 {
                 }
                 SkillsTabContent.installedTab(uiState, query, onQueryChange, filter, onFilterChange, selection, onSelectionChange, onToggle,
                         onLoadContent, onUninstall, onSourceFilterChange, currentSourceFilter, isLoading, errorMessage, onLoadSkills,
-                        (Function0) action, composer, UiState.COMPOSE_FLAGS | 0x186180);
+                        (Function0) action, composer, SkillsUiState.COMPOSE_FLAGS | 0x186180);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened at 46; without it the composer's group stack is left
