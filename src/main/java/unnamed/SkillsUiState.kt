@@ -17,7 +17,8 @@ import kotlinx.serialization.json.JsonObject
  * to follows the handler's case numbers, which the screen binds to installSkill (12),
  * previewHubSkill (13), scanHubSkill (14), loadSkillContent (16), uninstallSkill (17) and
  * setSourceFilter (18). The field order is the order of the Java-form copies' arguments
- * (HermesActionCoroutine: 3 message, 6 content, 7 saving, 8 saved).
+ * (HermesActionCoroutine's save: 3 message, 6 content, 7 saving, 8 saved; StateActionTask's
+ * clearHubSearch: 10 query "", 11 results, 13 error; its clearHubScan: 18..21).
  */
 data class SkillsUiState(
     /** The installed list is being fetched (GET api/skills). */
@@ -38,36 +39,36 @@ data class SkillsUiState(
     @JvmField val isSaving: Boolean = false,
     /** The last save succeeded. */
     @JvmField val isSaved: Boolean = false,
+    /** The selected tab. */
+    @JvmField val tab: PluginInstallState = PluginInstallState.INSTALLED,
     /** The hub search box. */
     @JvmField val hubQuery: String = "",
     /** Hub search results (GET api/skills/hub/search). */
     @JvmField val hubResults: List<JsonObject> = emptyList(),
-    /** Why the hub search failed. */
-    @JvmField val hubError: String? = null,
     /** A hub search runs. */
     @JvmField val isHubSearching: Boolean = false,
+    /** Why the hub search failed. */
+    @JvmField val hubError: String? = null,
     /** The hub skill being previewed (its identifier). */
     @JvmField val previewingSkill: String? = null,
     /** Its content (GET api/skills/hub/preview). */
     @JvmField val selectedSkillContent: String? = null,
-    /** Why the preview failed. */
-    @JvmField val skillsError: String? = null,
     /** A preview is being fetched. */
     @JvmField val selectedSkillLoading: Boolean = false,
+    /** Why the preview failed. */
+    @JvmField val skillsError: String? = null,
     /** The hub skill being scanned. */
     @JvmField val scanningSkill: String? = null,
     /** Its scan verdict (GET api/skills/hub/scan). */
     @JvmField val securityVettingResult: SkillScanResponse? = null,
-    /** Why the scan failed. */
-    @JvmField val scanError: String? = null,
     /** A scan runs. */
     @JvmField val isScanning: Boolean = false,
+    /** Why the scan failed. */
+    @JvmField val scanError: String? = null,
     /** The hub's sources (GET api/skills/hub/sources). */
     @JvmField val hubSources: List<SkillHubSource> = emptyList(),
     /** Why the sources could not be loaded; null when they were. */
     @JvmField val hubSourceState: String? = null,
-    /** The selected tab. */
-    @JvmField val tab: PluginInstallState = PluginInstallState.INSTALLED,
     /** The content editor is open. */
     @JvmField val showSkillEditor: Boolean = false,
     /** The hub skill being installed. */
@@ -118,9 +119,9 @@ data class SkillsUiState(
         fun copyOf(
             s: SkillsUiState,
             a0: Boolean, a1: List<Skill>?, a2: String?, a3: String?, a4: Boolean, a5: String?, a6: String?,
-            a7: Boolean, a8: Boolean, a9: String?, a10: List<JsonObject>?, a11: String?, a12: Boolean,
-            a13: String?, a14: String?, a15: String?, a16: Boolean, a17: String?, a18: SkillScanResponse?,
-            a19: String?, a20: Boolean, a21: List<SkillHubSource>?, a22: String?, a23: PluginInstallState?,
+            a7: Boolean, a8: Boolean, a9: PluginInstallState?, a10: String?, a11: List<JsonObject>?,
+            a12: Boolean, a13: String?, a14: String?, a15: String?, a16: Boolean, a17: String?, a18: String?,
+            a19: SkillScanResponse?, a20: Boolean, a21: String?, a22: List<SkillHubSource>?, a23: String?,
             a24: Boolean, a25: String?, a26: Boolean, a27: String?, a28: Boolean, a29: String?, a30: String?, mask0: Int, mask1: Int,
         ): SkillsUiState {
             fun keep(i: Int) = (mask0 ushr i) and 1 != 0
@@ -134,21 +135,21 @@ data class SkillsUiState(
                 skillContent = if (keep(6)) s.skillContent else a6,
                 isSaving = if (keep(7)) s.isSaving else a7,
                 isSaved = if (keep(8)) s.isSaved else a8,
-                hubQuery = if (keep(9)) s.hubQuery else a9!!,
-                hubResults = if (keep(10)) s.hubResults else a10!!,
-                hubError = if (keep(11)) s.hubError else a11,
+                tab = if (keep(9)) s.tab else a9!!,
+                hubQuery = if (keep(10)) s.hubQuery else a10!!,
+                hubResults = if (keep(11)) s.hubResults else a11!!,
                 isHubSearching = if (keep(12)) s.isHubSearching else a12,
-                previewingSkill = if (keep(13)) s.previewingSkill else a13,
-                selectedSkillContent = if (keep(14)) s.selectedSkillContent else a14,
-                skillsError = if (keep(15)) s.skillsError else a15,
+                hubError = if (keep(13)) s.hubError else a13,
+                previewingSkill = if (keep(14)) s.previewingSkill else a14,
+                selectedSkillContent = if (keep(15)) s.selectedSkillContent else a15,
                 selectedSkillLoading = if (keep(16)) s.selectedSkillLoading else a16,
-                scanningSkill = if (keep(17)) s.scanningSkill else a17,
-                securityVettingResult = if (keep(18)) s.securityVettingResult else a18,
-                scanError = if (keep(19)) s.scanError else a19,
+                skillsError = if (keep(17)) s.skillsError else a17,
+                scanningSkill = if (keep(18)) s.scanningSkill else a18,
+                securityVettingResult = if (keep(19)) s.securityVettingResult else a19,
                 isScanning = if (keep(20)) s.isScanning else a20,
-                hubSources = if (keep(21)) s.hubSources else a21!!,
-                hubSourceState = if (keep(22)) s.hubSourceState else a22,
-                tab = if (keep(23)) s.tab else a23!!,
+                scanError = if (keep(21)) s.scanError else a21,
+                hubSources = if (keep(22)) s.hubSources else a22!!,
+                hubSourceState = if (keep(23)) s.hubSourceState else a23,
                 showSkillEditor = if (keep(24)) s.showSkillEditor else a24,
                 installingSkill = if (keep(25)) s.installingSkill else a25,
                 isInstalling = if (keep(26)) s.isInstalling else a26,
@@ -160,6 +161,18 @@ data class SkillsUiState(
         }
 
         /** Same as [copyOf], under the names Java calls it by. */
+
+        /** [copyOf] under the name Java's copy-with-defaults calls take. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: SkillsUiState,
+            a0: Boolean, a1: List<Skill>?, a2: String?, a3: String?, a4: Boolean, a5: String?, a6: String?,
+            a7: Boolean, a8: Boolean, a9: PluginInstallState?, a10: String?, a11: List<JsonObject>?,
+            a12: Boolean, a13: String?, a14: String?, a15: String?, a16: Boolean, a17: String?, a18: String?,
+            a19: SkillScanResponse?, a20: Boolean, a21: String?, a22: List<SkillHubSource>?, a23: String?,
+            a24: Boolean, a25: String?, a26: Boolean, a27: String?, a28: Boolean, a29: String?, a30: String?, mask0: Int, mask1: Int,
+        ): SkillsUiState = copyOf(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, mask0, mask1)
     }
 }
 

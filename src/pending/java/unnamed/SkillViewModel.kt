@@ -93,6 +93,9 @@ class SkillViewModel : ViewModel() {
         }
     }
 
+    /** loadHubSources under the name the screen's action task calls (StateActionTask, 29). */
+    fun reload() = loadHubSources()
+
     /** Fetches a hub skill's content for preview; a blank identifier is ignored. */
     fun previewHubSkill(identifier: String) {
         if (identifier.isBlank()) return

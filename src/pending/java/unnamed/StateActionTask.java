@@ -384,23 +384,23 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 27: {
-                StateCell uiState = ((DetailViewModel) this.receiver).uiState;
+                StateCell uiState = ((SkillViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, DetailUiState.copy$default((DetailUiState) current, false, null, null, null, false, null, null, false, false, null, "", EmptyItems.INSTANCE, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -11265, 3)));
+                } while (!uiState.compareAndSet(current, SkillsUiState.copy$default((SkillsUiState) current, false, null, null, null, false, null, null, false, false, null, "", EmptyItems.INSTANCE, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -11265, 3)));
                 return unit;
             }
             case 28: {
-                StateCell uiState = ((DetailViewModel) this.receiver).uiState;
+                StateCell uiState = ((SkillViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, DetailUiState.copy$default((DetailUiState) current, false, null, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -3932161, 3)));
+                } while (!uiState.compareAndSet(current, SkillsUiState.copy$default((SkillsUiState) current, false, null, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -3932161, 3)));
                 return unit;
             }
             default:
-                ((DetailViewModel) this.receiver).reload();
+                ((SkillViewModel) this.receiver).reload();
                 return unit;
         }
     }
