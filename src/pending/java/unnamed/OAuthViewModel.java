@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.m57.hermescontrol.data.model.OAuthProvidersResponse;
 
@@ -27,7 +28,7 @@ public final class OAuthViewModel extends BaseViewModel {
      * Stops polling, forces a provider reload and moves the flow to DONE with status "approved".
      */
     public static final void markConnected(OAuthViewModel viewModel) {
-        CancelHandle job = viewModel.pollingJob;
+        Job job = viewModel.pollingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -44,13 +45,13 @@ public final class OAuthViewModel extends BaseViewModel {
         Object sessionResult;
         try {
             AuthManager manager = AuthManager.INSTANCE;
-            // A failure to build the session is kept as a Failure2 and handled as no connection
+            // A failure to build the session is kept as a ResultFailure and handled as no connection
             // and no token.
             sessionResult = AuthManager.buildSessionInfo();
         } catch (Throwable error) {
-            sessionResult = new Failure2(error);
+            sessionResult = new ResultFailure(error);
         }
-        Connection connection = (Connection) (sessionResult instanceof Failure2 ? null : sessionResult);
+        Connection connection = (Connection) (sessionResult instanceof ResultFailure ? null : sessionResult);
         String token;
         if (connection != null) {
             token = connection.getToken("default");
@@ -138,7 +139,7 @@ public final class OAuthViewModel extends BaseViewModel {
 
     /** Stops any polling and puts the flow back to IDLE with empty session and code. */
     public final void dismissFlow() {
-        CancelHandle job = pollingJob;
+        Job job = pollingJob;
         if (job != null) {
             job.cancel(null);
         }
