@@ -47,10 +47,9 @@ class AuthManagerTest {
         val file = File(app.filesDir, "server_store.json")
         var stored: ServerStoreState? = null
         for (i in 0 until 50) {
-            if (file.exists()) {
-                stored = runBlocking { file.inputStream().use { ServerStoreSerializer.readFrom(it) } }
-                if (stored.selectedProfileId == "work") break
-            }
+            // DataStore replaces the file by a rename, so a read can land between the two steps.
+            stored = runCatching { runBlocking { file.inputStream().use { ServerStoreSerializer.readFrom(it) } } }.getOrNull()
+            if (stored?.selectedProfileId == "work") break
             Thread.sleep(100)
         }
         assertEquals("work", stored?.selectedProfileId)
