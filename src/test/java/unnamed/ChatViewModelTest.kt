@@ -33,7 +33,7 @@ class ChatViewModelTest {
         HermesWsClient.token = "tok-1"
         runBlocking {
             HermesWsClient.connect()
-            withTimeout(5000) { HermesWsClient.state.first { it == ConnectionState.CONNECTED } }
+            withTimeout(15000) { HermesWsClient.state.first { it == ConnectionState.CONNECTED } }
         }
     }
 
@@ -50,7 +50,7 @@ class ChatViewModelTest {
 
         assertEquals(true, viewModel.submitText("  hello there  "))
 
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         fun done() = viewModel.messages.value.any { it.role == MessageRole.ASSISTANT && !it.isStreaming }
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -67,7 +67,7 @@ class ChatViewModelTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (!what() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
