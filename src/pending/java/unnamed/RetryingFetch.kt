@@ -9,6 +9,7 @@ import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 import unnamed.UnknownFailure as UnexpectedError
 import unnamed.RetryPolicy.isRetryable as isRetriable
+import unnamed.AppContainer.Companion as MSource
 
 /**
  * Fetches the models analytics, retrying server errors (5xx, 429) and retriable network
