@@ -2,6 +2,15 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.semantics.Role
+
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.IntRect
+import androidx.collection.MutableIntList
 
 import androidx.compose.runtime.Composer as CompositionComposer
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.
  */
-public final class ProfilesViewModel extends Info {
+public final class ProfilesViewModel extends BaseViewModel {
     public final StateFlow state;
     public final MutableStateFlow uiState;
     public final LogCache profileCache;
