@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppContainer.Companion as ApiConnection
+import unnamed.FlowMarkers as UiComponents
 
 suspend fun CoroutineScope.parallelFetch(
     flows: Array<Flow<Any?>>,
