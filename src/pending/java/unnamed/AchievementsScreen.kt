@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.BorderStroke
 
 
 import androidx.compose.runtime.Composer
