@@ -14,7 +14,7 @@ import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
 import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.model.RenameBoardResponse
-import com.m57.hermescontrol.data.ws.WsRpcClient
+import com.m57.hermescontrol.data.ws.HermesWsClient as WsRpcClient
 import java.util.regex.Pattern
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation

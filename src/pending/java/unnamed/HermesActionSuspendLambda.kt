@@ -16,7 +16,7 @@ import com.m57.hermescontrol.data.model.ModelsAnalyticsResponse
 import com.m57.hermescontrol.data.model.SubscriptionChangeRequest
 import com.m57.hermescontrol.data.model.SubscriptionChangeResponse
 import com.m57.hermescontrol.data.model.UpdateTaskBody
-import com.m57.hermescontrol.data.ws.GatewayClient
+import com.m57.hermescontrol.data.ws.HermesWsClient as GatewayClient
 import com.m57.hermescontrol.notification.NotificationReplyReceiver
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import java.io.File

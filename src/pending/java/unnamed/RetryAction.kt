@@ -1,6 +1,6 @@
 package unnamed
 
-import com.m57.hermescontrol.data.ws.SocketConnection
+import com.m57.hermescontrol.data.ws.HermesWsClient as SocketConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope

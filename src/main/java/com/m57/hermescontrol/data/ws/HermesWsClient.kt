@@ -184,6 +184,12 @@ object HermesWsClient {
         if (!paused.get() && enabled.get()) connect()
     }
 
+    /** Switches the connection on or off; switching off leaves an open socket to [disconnect]. */
+    @JvmStatic fun setEnabled(on: Boolean) = enabled.set(on)
+
+    /** Reopens the socket, e.g. against the profile just switched to. */
+    @JvmStatic fun refresh() = reconnect(true)
+
     /** [request] under the name some callers use. */
     @JvmStatic @JvmOverloads fun call(method: String, params: Map<String, *>? = null): CompletableDeferred<Any?> = request(method, params)
 

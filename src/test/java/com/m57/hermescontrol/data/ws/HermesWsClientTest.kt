@@ -111,4 +111,25 @@ class HermesWsClientTest {
         assertEquals(ConnectionState.AUTH_EXPIRED, HermesWsClient.state.value)
         assertEquals(1, server.requestCount)
     }
+
+    @Test
+    fun resumeOpensTheSocketOnlyWhenNeitherPausedNorSwitchedOff() {
+        server.enqueue(MockResponse.Builder().webSocketUpgrade(gateway).build())
+        try {
+            HermesWsClient.paused.set(true)
+            HermesWsClient.resumeConnection()
+            HermesWsClient.enabled.set(false)
+            HermesWsClient.setActive(false)
+            assertEquals(ConnectionState.DISCONNECTED, HermesWsClient.state.value)
+            assertNull(HermesWsClient.socket)
+
+            HermesWsClient.paused.set(false)
+            HermesWsClient.enabled.set(true)
+            HermesWsClient.resumeConnection()
+            runBlocking { withTimeout(5000) { HermesWsClient.state.first { it == ConnectionState.CONNECTED } } }
+        } finally {
+            HermesWsClient.paused.set(false)
+            HermesWsClient.enabled.set(true)
+        }
+    }
 }
