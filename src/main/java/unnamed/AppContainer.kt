@@ -32,6 +32,12 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import java.lang.reflect.InvocationTargetException
+import java.io.File
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.FileStorage
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.core.DataStore as PersistentStore
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListPrefetchScope as PrefetchScope
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as NestedPrefetcher
@@ -229,13 +235,14 @@ class AppContainer(@JvmField val mode: Int) :
         fun newPager(
             list: List<Any?>,
             scope: CoroutineScope4,
-            setupTask: AppSetupTask,
+            // setupTask produces the store's file (AppSetupTask's type 0: files/server_store.json).
+            setupTask: () -> Any?,
         ): PersistentStore<*> {
-            val storage = FileDataStoreFactory(setupTask)
-            // This store is built with PagerConfig(8).
-            val config = PagerConfig(8)
-            val initTasks = listOf(HermesSuspendLambda(list, null, 2))
-            return PersistentStore(storage, initTasks, config, scope)
+            val storage = FileStorage(StateHolder6.DEFAULT_FACTORY, produceFile = { setupTask.invoke() as File })
+            // This store is built without a corruption handler (DataStoreFactory then uses NoOpCorruptionHandler).
+            val config: ReplaceFileCorruptionHandler<ServerStoreState>? = null
+            @Suppress("UNCHECKED_CAST") val migrations = list as List<DataMigration<ServerStoreState>>
+            return DataStoreFactory.create(storage, config, migrations, scope)
         }
 
         /**
