@@ -361,6 +361,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = q40.A
+        // Column alignments the call site leaves at its default (no static bit in the alignment
+        // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
+        @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
@@ -370,6 +374,9 @@ class AppContainer(@JvmField val mode: Int) :
             kotlinx.coroutines.CoroutineExceptionHandler.Key
         /** kotlin ContinuationInterceptor.Key, the key a dispatcher element answers to. */
         @JvmField val RETRY_CONVERTER: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
+            kotlin.coroutines.ContinuationInterceptor.Key
+        /** The same key, under the name the dispatcher-swap check reads the context's dispatcher by. */
+        @JvmField val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
             kotlin.coroutines.ContinuationInterceptor.Key
         /** Compose autofill ContentDataType values the autofill sync compares a node's type with. */
         @JvmField val DATA_TYPE_NONE: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.None
