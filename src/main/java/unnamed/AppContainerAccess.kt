@@ -37,3 +37,6 @@ val HermesApi.hermes: HermesApi get() = this
 
 /** The handle whose get() answers the shared client ([ApiServiceRef]), under the name some callers read it by. */
 val AppContainer.Companion.apiProvider: ApiServiceRef get() = ApiServiceRef
+
+/** The shared container, under the INSTANCE name some Kotlin callers read it by. */
+val AppContainer.Companion.INSTANCE: AppContainer.Companion @JvmName("containerInstanceValue") get() = this
