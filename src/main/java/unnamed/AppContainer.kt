@@ -32,6 +32,12 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import java.lang.reflect.InvocationTargetException
+import java.io.File
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.FileStorage
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.core.DataStore as PersistentStore
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListPrefetchScope as PrefetchScope
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as NestedPrefetcher
@@ -229,13 +235,14 @@ class AppContainer(@JvmField val mode: Int) :
         fun newPager(
             list: List<Any?>,
             scope: CoroutineScope4,
-            setupTask: AppSetupTask,
+            // setupTask produces the store's file (AppSetupTask's type 0: files/server_store.json).
+            setupTask: () -> Any?,
         ): PersistentStore<*> {
-            val storage = FileDataStoreFactory(setupTask)
-            // This store is built with PagerConfig(8).
-            val config = PagerConfig(8)
-            val initTasks = listOf(HermesSuspendLambda(list, null, 2))
-            return PersistentStore(storage, initTasks, config, scope)
+            val storage = FileStorage(StateHolder6.DEFAULT_FACTORY, produceFile = { setupTask.invoke() as File })
+            // This store is built without a corruption handler (DataStoreFactory then uses NoOpCorruptionHandler).
+            val config: ReplaceFileCorruptionHandler<ServerStoreState>? = null
+            @Suppress("UNCHECKED_CAST") val migrations = list as List<DataMigration<ServerStoreState>>
+            return DataStoreFactory.create(storage, config, migrations, scope)
         }
 
         /**
@@ -354,6 +361,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = q40.A
+        // Column alignments the call site leaves at its default (no static bit in the alignment
+        // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
+        @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
@@ -363,6 +374,9 @@ class AppContainer(@JvmField val mode: Int) :
             kotlinx.coroutines.CoroutineExceptionHandler.Key
         /** kotlin ContinuationInterceptor.Key, the key a dispatcher element answers to. */
         @JvmField val RETRY_CONVERTER: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
+            kotlin.coroutines.ContinuationInterceptor.Key
+        /** The same key, under the name the dispatcher-swap check reads the context's dispatcher by. */
+        @JvmField val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
             kotlin.coroutines.ContinuationInterceptor.Key
         /** Compose autofill ContentDataType values the autofill sync compares a node's type with. */
         @JvmField val DATA_TYPE_NONE: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.None
