@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Carries no members of its own beyond Numbers.
+ * Carries no members of its own.
  */
-public abstract class AbstractNode extends Numbers {
+public abstract class AbstractNode {
 }

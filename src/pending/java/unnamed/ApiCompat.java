@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.graphics.Insets;
@@ -47,7 +48,7 @@ public abstract class ApiCompat {
         return Insets.of(left, top, right, bottom);
     }
 
-    public static final void registerActivityLifecycleCallbacks(Activity activity, LifecycleTracker.ActivityCallbacks callbacks) {
+    public static final void registerActivityLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 

@@ -6,12 +6,13 @@ import android.os.IBinder;
 import android.util.CloseGuard;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
+import java.util.List;
 
 public abstract class ApiCompat3 {
    public static void prepare() {
    }
 
-   public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(EmptyCueList features) {
+   public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(List<String> features) {
       // false turns off active scanning; features is passed as the preferred feature list.
       return new RouteDiscoveryPreference.Builder(features, false);
    }

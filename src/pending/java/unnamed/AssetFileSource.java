@@ -3,9 +3,9 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 
 /**
- * Wraps an asset descriptor and takes its retry behaviour from RetryPolicy.
+ * Wraps an asset descriptor.
  */
-public final class AssetFileSource extends RetryPolicy {
+public final class AssetFileSource {
     public final AssetFileDescriptor descriptor;
 
     public AssetFileSource(AssetFileDescriptor assetFileDescriptor) {

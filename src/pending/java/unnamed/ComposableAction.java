@@ -20,7 +20,7 @@ public final class ComposableAction implements Function2 {
     }
 
     @Override
-    public final Object o(Object scope, Object modifiers) {
+    public final Object invoke(Object scope, Object modifiers) {
         // Any kind other than 0 assumes scope is a List; a wrong pairing fails with
         // ClassCastException.
         switch (kind) {

@@ -22,7 +22,7 @@ public final class ConfigUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int action = this.action;
         String str = null;
         Unit unit = Unit.INSTANCE;

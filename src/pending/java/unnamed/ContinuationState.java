@@ -17,7 +17,7 @@ public final class ContinuationState extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks the state machine as resumed.
       label |= 0x80000000;

@@ -13,7 +13,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Sets the sign bit of state before re-entering the owner with this continuation.
       this.state |= -2147483648;

@@ -21,7 +21,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags this call as a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

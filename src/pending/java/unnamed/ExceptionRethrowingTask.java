@@ -8,7 +8,7 @@ public final class ExceptionRethrowingTask extends PluginUiHelpers {
     }
 
     @Override
-    public final void refresh() {
+    public final void perform() {
         try {
             this.delegate.run();
             throw new LayoutException();

@@ -16,7 +16,7 @@ public final class FileCopyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks that this call is a resume rather than a fresh start.
         this.flags |= Integer.MIN_VALUE;

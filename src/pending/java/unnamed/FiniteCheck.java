@@ -12,7 +12,7 @@ public final class FiniteCheck implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         boolean z;
         int i = this.mode;
         FloatSource floatSource = this.source;

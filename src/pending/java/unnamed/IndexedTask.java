@@ -12,7 +12,7 @@ public final class IndexedTask implements Function0 {
     public final MutableIntHolder target;
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Both branches do the same thing, so mode currently makes no difference to the result.
         switch (mode) {
             case 0: {

@@ -54,7 +54,7 @@ public final class KanbanHeaderContent implements Function3 {
                     // held in the dialog state.
                     String label = SpacerComposable.stringResource(R.string.achievements_count_label, new Object[]{this.boards.size(), ((DialogUiState) state.getValue()).boardCount}, composer);
                     TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTheme.KEY)).textMd;
-                    long color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant;
+                    long color = ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.KEY));
                     // The label gets 4 of top padding so it sits apart from the content above it.
                     ConfirmDialogs.show(label, AchievementsScreenKt.paddingEachDefault(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.media.LoudnessCodecController$OnLoudnessCodecUpdateListener;
+import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.os.Bundle;
 
 /**
  * Loudness callback that leaves codec parameters unchanged by returning the given bundle.
  */
-public final class LoudnessListener implements LoudnessCodecController$OnLoudnessCodecUpdateListener {
+public final class LoudnessListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
     public final ApiClientHolder owner;
 
     public LoudnessListener(ApiClientHolder apiClientHolder) {

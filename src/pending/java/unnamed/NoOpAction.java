@@ -7,6 +7,6 @@ public final class NoOpAction extends PluginUiHelpers {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    @Override
-   public final void refresh() {
+   public final void perform() {
    }
 }

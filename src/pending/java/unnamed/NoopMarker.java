@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker with no behaviour.
  */
-public final class NoopMarker implements Marker {
+public final class NoopMarker {
 }

@@ -15,7 +15,7 @@ public final class PagerTargetCalculator implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         ScrollDelegate scrollDelegate = this.delegate;
         switch (i) {

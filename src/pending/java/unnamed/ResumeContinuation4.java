@@ -17,7 +17,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object u(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit marks the label as resumed, so K0 continues from the saved state
         // instead of starting again.

@@ -17,8 +17,8 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     public final ChatViewModel2 owner;
 
     public ResumeContinuation5(ChatViewModel2 chatViewModel2, ContinuationImpl continuationImpl3) {
-        this.owner = chatViewModel2;
         super(continuationImpl3);
+        this.owner = chatViewModel2;
     }
 
     @Override // unnamed.ContinuationImpl3

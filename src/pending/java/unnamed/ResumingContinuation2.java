@@ -17,7 +17,7 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption rather than a first entry. The
         // result must already be stored when the engine resumes.

@@ -44,7 +44,7 @@ public final class RowPlacementBlock implements Function1 {
         if (endItem != null) {
             // The end item starts right after the center item's right edge. For example, an offset
             // of 16 and a width of 100 put it at x = 116.
-            PlacementScope.l(scope, endItem, centerOffset + centerItem.width, Math.round((containerWidth - this.endWidth) / 2.0f * 1.0f));
+            PlacementScope.l(scope, endItem, centerOffset + centerItem.getWidth(), Math.round((containerWidth - this.endWidth) / 2.0f * 1.0f));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SearchContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.sx0
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as resumed with result; fetchSearchPage receives this
         // continuation and picks up its saved fields.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class SessionLiveTrackingState {
     }
 
     public SessionLiveTrackingState() {
-        this(EmptySet.INSTANCE, EmptySet.INSTANCE);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     /**

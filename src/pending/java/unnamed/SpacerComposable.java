@@ -1646,7 +1646,7 @@ public abstract class SpacerComposable {
       return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
    }
 
-   public abstract void onIoError(IOException error);
+   public void onIoError(IOException error) {}
 
    // The other names under which callers read string resources and place spacers (ui.res
    // stringResource, foundation.layout Spacer).

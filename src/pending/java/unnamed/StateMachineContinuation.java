@@ -13,7 +13,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // Setting the sign bit marks this as a resumed call so invoke continues from the stored
         // state rather than starting over.

@@ -13,7 +13,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label so the owner's state machine knows it is resuming; the owner
         // clears the bit before reading the state.

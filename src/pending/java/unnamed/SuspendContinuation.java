@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the high bit of label so suspendStep can tell a
         // resumption from a first call.
         this.result = obj;

@@ -18,7 +18,7 @@ public final class SuspendFunctionState extends ContinuationImpl {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as resumed, so openSession continues from the stored
         // state and does not start over.

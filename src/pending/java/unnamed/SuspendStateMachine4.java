@@ -18,8 +18,8 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
     public final PairingConnector connector;
 
     public SuspendStateMachine4(PairingConnector connector, ResultCallback2 continuation) {
-        this.connector = connector;
         super(continuation);
+        this.connector = connector;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A RetryPolicy carrying one text value.
+ * Carries one text value.
  */
-public final class TextContent extends RetryPolicy {
+public final class TextContent {
     public final String text;
 
     public TextContent(String str) {

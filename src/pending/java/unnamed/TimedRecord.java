@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds a mutable timestamp alongside the inherited retry settings.
+ * Holds a mutable timestamp.
  */
-public final class TimedRecord extends RetryPolicy {
+public final class TimedRecord {
     public long timestamp;
 }

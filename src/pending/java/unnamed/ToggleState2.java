@@ -19,7 +19,7 @@ public final class ToggleState2 implements ValueHandler {
      * Returns itself as parent data, discarding the incoming value.
      */
     @Override
-    public final Object applyParentData(Density density, Object parentData) {
+    public final Object handle(Density density, Object parentData) {
         return this;
     }
 }

@@ -13,7 +13,7 @@ public final class ny extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object u(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// Stores the resumed result and sets the sign bit of the label so the resumed call knows
 		// it is continuing, not starting fresh.
 		this.p = result;
