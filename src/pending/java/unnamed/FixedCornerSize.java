@@ -13,9 +13,9 @@ public final class FixedCornerSize implements CornerSizeBase {
     }
 
     @Override
-    public final float toPx(long shapeSize, Density density) {
+    public final float calculate(long shapeSize, Density3 density) {
         // shapeSize is ignored; only density converts the dp value.
-        return density.toPx(this.size);
+        return this.size * density.getDensity();
     }
 
     @Override

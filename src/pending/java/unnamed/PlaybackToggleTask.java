@@ -23,7 +23,7 @@ public final class PlaybackToggleTask implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int type = this.type;
         Unit result = Unit.INSTANCE;
         MutableState mutedState = this.mutedState;

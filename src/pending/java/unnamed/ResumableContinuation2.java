@@ -20,9 +20,9 @@ public final class ResumableContinuation2 extends ContinuationImpl {
 
     @Override
     public final
-    Object resumeWith(
+    Object invokeSuspend(
             final Object result
-    ) throws IOException {
+    ) {
         // The result is stored before the flag is set and the delegate re-entered, so the delegate
         // can read it on resumption.
         this.resumeValue = result;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list over items. Both kinds behave the same and differ only in group
@@ -48,7 +49,7 @@ public final class SessionItemContent2 implements Function4 {
                     SessionTreeItem item2 = (SessionTreeItem) this.items.get(index);
                     composer.startReplaceGroup(-1854438954);
                     // 48 marks the item as already known-changed for the callee.
-                    this.itemContent.render(item2, composer, SessionTreeItem.$stable | 48);
+                    this.itemContent.invoke(item2, composer, SessionTreeItem.$stable | 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
