@@ -36,7 +36,7 @@ public final class ChatMessageLambda implements Function2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (caseIndex) {
             case 0: {
                 Outcome2 outcome = (Outcome2) arg1;

@@ -14,7 +14,7 @@ public final class ComputeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.input = object;
         // Setting the sign bit marks this frame as resumed before launch is re-entered with it.
         this.resumeFlags |= 1 << 31;

@@ -18,7 +18,7 @@ public final class ConditionalComposable implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the optional content and then the action; any other kind wraps a kind 0
         // instance and hands it on.
         switch (this.kind) {

@@ -21,7 +21,7 @@ public final class ConfigFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ByteStrings byteStrings = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ConfigSetupAction implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.extraFlags;
         int i2 = this.flags;

@@ -20,7 +20,7 @@ public final class ContentLambda8 implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         LabeledIcon labeledIcon = this.owner;
         switch (i) {

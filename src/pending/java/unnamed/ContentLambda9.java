@@ -21,7 +21,7 @@ public final class ContentLambda9 implements Function2 {
     }
 
     @Override
-    public final Object o(Object arg, Object changedArg) {
+    public final Object invoke(Object arg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ConnectionState3 state = this.state;
         switch (this.variant) {

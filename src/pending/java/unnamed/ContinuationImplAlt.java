@@ -14,7 +14,7 @@ public final class ContinuationImplAlt extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label flags a resumed call to execute.
         this.label |= Integer.MIN_VALUE;

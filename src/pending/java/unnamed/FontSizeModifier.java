@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontSizeModifier implements ResultHandler {
+public final class FontSizeModifier implements ValueCallback {
     public final float fontSize;
 
     public FontSizeModifier(float fontSize) {

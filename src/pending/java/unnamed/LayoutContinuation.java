@@ -16,7 +16,7 @@ public final class LayoutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit flags the resume. collect is re-entered with a null first argument
         // and this frame.

@@ -12,7 +12,7 @@ public final class RunContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit of label marks this as a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;

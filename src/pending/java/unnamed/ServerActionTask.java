@@ -19,7 +19,7 @@ public final class ServerActionTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int action = this.action;
         var unit = Unit.INSTANCE;
         var stateHelper = this.state;

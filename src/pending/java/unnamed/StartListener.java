@@ -12,6 +12,6 @@ public final class StartListener implements LifecycleListener {
 
     @Override
     public final void onStart(ContextHolder lifecycle) {
-        this.listener.resume(Unit.INSTANCE);
+        this.listener.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateHolder7 {
     public static final MutableValueFlow sharedState = CoroutineLauncher.mutableFlowOf(InitialValue.DEFAULT);
     public static final ReadOnlyValueFlow sharedStateView = AnimationRunner2.asReadOnly(StateHolder7.sharedState);
-    public static final ParcelableMutableState isActive;
-    public static final ParcelableMutableState isLoading;
+    public static final MutableState isActive;
+    public static final MutableState isLoading;
 
     static {
         Boolean bool = Boolean.FALSE;

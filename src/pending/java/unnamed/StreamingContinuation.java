@@ -12,7 +12,7 @@ public final class StreamingContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters the collector with this continuation; the flagged label tells it to resume, so
