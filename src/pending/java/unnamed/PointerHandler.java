@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PreferenceStore pointerScope, ResultCallback2 continuation) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       int kind = this.kind;
       Object unit = Unit.INSTANCE;
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -51,29 +51,29 @@ public final class ThreeSlotLayout implements ValueCallback {
             // If centered is true, the fixed spacing is used as the y offset. Otherwise the item
             // is centred: with height 100 and item 40, the offset is 30. The flag's name reads the
             // opposite way to its effect.
-            int offsetY = currC ? currSp : Math.round((containerHeight - currStart.height) / 2.0f * 1.0f);
+            int offsetY = currC ? currSp : Math.round((containerHeight - currStart.getHeight()) / 2.0f * 1.0f);
             Canvas2.place(scope, currStart, currS, offsetY);
         }
 
         // The middle column starts just past the start item's right edge, or at startOffset if
         // there is no start item. Despite its name, this value is an x coordinate.
-        int startY = currS + (currStart != null ? currStart.width : 0);
+        int startY = currS + (currStart != null ? currStart.getWidth() : 0);
         Placeable currLeading = this.leadingItem;
         Placeable currMiddle = this.middleItem;
         Placeable currTrailing = this.trailingItem;
-        int h1 = currMiddle != null ? currMiddle.height : 0;
+        int h1 = currMiddle != null ? currMiddle.getHeight() : 0;
         // The column is centred as one block. For example, heights 10, 20 and 30 in a container of
         // 100 give a starting y of 20.
         int offsetY =
             currC ? currSp
-                : Math.round((containerHeight - ((currLeading != null ? currLeading.height : 0) + h1 + (currTrailing != null ? currTrailing.height : 0))) / 2.0f * 1.0f);
+                : Math.round((containerHeight - ((currLeading != null ? currLeading.getHeight() : 0) + h1 + (currTrailing != null ? currTrailing.getHeight() : 0))) / 2.0f * 1.0f);
 
         // Middle, leading and trailing items stacked in one column.
         if (currMiddle != null) Canvas2.place(scope, currMiddle, startY, offsetY);
-        offsetY += currMiddle != null ? currMiddle.height : 0;
+        offsetY += currMiddle != null ? currMiddle.getHeight() : 0;
 
         if (currLeading != null) Canvas2.place(scope, currLeading, startY, offsetY);
-        offsetY += currLeading != null ? currLeading.height : 0;
+        offsetY += currLeading != null ? currLeading.getHeight() : 0;
 
         if (currTrailing != null) Canvas2.place(scope, currTrailing, startY, offsetY);
 
@@ -81,9 +81,9 @@ public final class ThreeSlotLayout implements ValueCallback {
         Placeable currEnd = this.endItem;
         if (currEnd != null) {
             // The end item's right edge is placed at endOffset minus endPadding.
-            startY = this.endOffset - this.endPadding - currEnd.width;
+            startY = this.endOffset - this.endPadding - currEnd.getWidth();
             offsetY = currC ? currSp
-                : Math.round((containerHeight - currEnd.height) / 2.0f * 1.0f);
+                : Math.round((containerHeight - currEnd.getHeight()) / 2.0f * 1.0f);
             Canvas2.place(scope, currEnd, startY, offsetY);
         }
 
