@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Provides the theme values to the content composed below it.
@@ -63,11 +64,11 @@ public abstract class GradientBackgroundHost {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda re-invokes this function with the same arguments when the group is
             // invalidated.
-            endRestartGroup.block = new SettingsEntryContent(colorHolder, contentState, layoutDirectionHolder, theme, callback, i, 5);
+            endRestartGroup.updateScope(new SettingsEntryContent(colorHolder, contentState, layoutDirectionHolder, theme, callback, i, 5));
         }
     }
 
@@ -91,9 +92,9 @@ public abstract class GradientBackgroundHost {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda2(colorHolder, layoutDirectionHolder, theme, callback, i, 21);
+            endRestartGroup.updateScope(new ContentLambda2(colorHolder, layoutDirectionHolder, theme, callback, i, 21));
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Sizes and composables for the loading indicator.
@@ -54,11 +55,11 @@ public abstract class LoaderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart lambda holding the same arguments so the group can recompose by
             // itself.
-            endRestartGroup.updateScope = new IndicatorRecomposer(floatSource, modifier, j, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new IndicatorRecomposer(floatSource, modifier, j, changedFlags, defaultFlags));
         }
     }
 
@@ -82,9 +83,9 @@ public abstract class LoaderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BackgroundRecomposer(modifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new BackgroundRecomposer(modifier, changedFlags, defaultFlags));
         }
     }
 }

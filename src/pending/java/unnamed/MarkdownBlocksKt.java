@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders parsed markdown as a vertical column of blocks, with per-block right-to-left direction
@@ -150,12 +151,12 @@ public abstract class MarkdownBlocksKt {
                                 composer),
                         composer, 56);
                 composer.endReplaceGroup();
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early return must still register a restart block, or this scope could
                     // not recompose itself when its inputs change.
-                    scope.updateBlock = new RenderBlocksPlainRestart(markdown, textColor, enableSearch, query,
-                            showMatches, imageClick, changedFlags, defaultFlags);
+                    scope.updateScope(new RenderBlocksPlainRestart(markdown, textColor, enableSearch, query,
+                            showMatches, imageClick, changedFlags, defaultFlags));
                     return;
                 }
                 return;
@@ -662,10 +663,10 @@ public abstract class MarkdownBlocksKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderBlocksRestart(markdown, textColor, enableSearch, query, showMatches,
-                    resultModifier, imageClick, changedFlags, defaultFlags);
+            scope.updateScope(new RenderBlocksRestart(markdown, textColor, enableSearch, query, showMatches,
+                    resultModifier, imageClick, changedFlags, defaultFlags));
         }
     }
 }

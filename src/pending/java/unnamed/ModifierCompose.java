@@ -61,6 +61,7 @@ import java.util.concurrent.Future;
 import org.jetbrains.compose.resources.AndroidContextProvider;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ModifierCompose {
     public static ImageVector chatBubbleOutlineIcon;
@@ -1687,9 +1688,9 @@ public abstract class ModifierCompose {
         }
         // The restart scope captures the original arguments so this function can be recomposed on
         // its own with the same inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolsSectionRestart(tools, isBusy, onToggleTool, onAddTool, onDismiss, changed);
+            scope.updateScope(new ToolsSectionRestart(tools, isBusy, onToggleTool, onAddTool, onDismiss, changed));
         }
     }
 
@@ -1710,9 +1711,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionIconRestart(visible, count, action, changed);
+            scope.updateScope(new ActionIconRestart(visible, count, action, changed));
         }
     }
 
@@ -2585,9 +2586,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionDropdownRestart(label, options, selected, onSelect, enabled, changed, defaults);
+            scope.updateScope(new OptionDropdownRestart(label, options, selected, onSelect, enabled, changed, defaults));
         }
     }
 
@@ -2786,9 +2787,9 @@ public abstract class ModifierCompose {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambdas(message, resultModifier, changed, 12);
+            restartScope.updateScope(new RestartLambdas(message, resultModifier, changed, 12));
         }
     }
 
@@ -2945,9 +2946,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new McpDialogsRestart(uiState, viewModel, toastHost, server, onDismissDetails, context, filePicker, changed);
+            scope.updateScope(new McpDialogsRestart(uiState, viewModel, toastHost, server, onDismissDetails, context, filePicker, changed));
         }
     }
 
@@ -3222,9 +3223,9 @@ public abstract class ModifierCompose {
             resultModifier = modifier;
             screenModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelsScreenRestart(resultModifier, onBack, screenModel, changed, 0);
+            scope.updateScope(new ModelsScreenRestart(resultModifier, onBack, screenModel, changed, 0));
         }
     }
 
@@ -3267,9 +3268,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AuxiliaryCardRestart(mainProvider, mainModel, assignments, saving, moaSummary, onEditMain, onEditAux, onEditMoa, changed);
+            scope.updateScope(new AuxiliaryCardRestart(mainProvider, mainModel, assignments, saving, moaSummary, onEditMain, onEditAux, onEditMoa, changed));
         }
     }
 
@@ -3301,9 +3302,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(profiles, loading, activeProfile, onClick, onSelect, onDelete, changed, 7);
+            scope.updateScope(new RowRestart(profiles, loading, activeProfile, onClick, onSelect, onDelete, changed, 7));
         }
     }
 
@@ -3359,9 +3360,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderRowRestart(provider, expanded, active, activeModel, profile, recent, onClick, onSelectModel, onCustomModel, onFavorite, changed);
+            scope.updateScope(new ProviderRowRestart(provider, expanded, active, activeModel, profile, recent, onClick, onSelectModel, onCustomModel, onFavorite, changed));
         }
     }
 
@@ -3453,9 +3454,9 @@ public abstract class ModifierCompose {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(icon, title, subtitle, buttonLabel, onClick, enabled, changed, defaults);
+            scope.updateScope(new RowRestart(icon, title, subtitle, buttonLabel, onClick, enabled, changed, defaults));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Overlay state whose effect runs only while it is visible or open.
@@ -51,10 +52,10 @@ public final class OverlayState {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-renders with the same change flags.
-            restartScope.updateBlock = new ComposeLambda(this, changed, 23);
+            restartScope.updateScope(new ComposeLambda(this, changed, 23));
         }
     }
 }

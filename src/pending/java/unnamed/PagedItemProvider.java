@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PagedItemProvider implements ItemProvider {
     public final ComputedSizeModifier layoutInfo;
@@ -51,10 +52,10 @@ public final class PagedItemProvider implements ItemProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback recomposes with the same index, key and flags.
-            endRestartGroup.callback = new ScopeUpdate(this, index, key, i, 16);
+            endRestartGroup.updateScope(new ScopeUpdate(this, index, key, i, 16));
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for the plugin, process, session and skill screens, text-style scaling, layout
@@ -349,9 +350,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 0);
+            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 0));
         }
     }
 
@@ -379,9 +380,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(pluginInfo, onClick, changed, 17);
+            scope.updateScope(new ItemRestartLambda(pluginInfo, onClick, changed, 17));
         }
     }
 
@@ -419,9 +420,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14);
+            scope.updateScope(new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14));
         }
     }
 
@@ -838,9 +839,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2);
+            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2));
         }
     }
 
@@ -872,9 +873,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2);
+            scope.updateScope(new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2));
         }
     }
 
@@ -994,9 +995,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4);
+            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4));
         }
     }
 
@@ -1013,9 +1014,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 1);
+            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 1));
         }
     }
 
@@ -1188,11 +1189,11 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
+            scope.updateScope(new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
                     sessionLiveStatus, primaryValue, secondaryValue, onClick, onSelect, onFirstAction,
-                    onSecondAction, onThirdAction, changed);
+                    onSecondAction, onThirdAction, changed));
         }
     }
 
@@ -1240,10 +1241,10 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
-                    onClick, changed);
+            scope.updateScope(new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
+                    onClick, changed));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose progress indicators that pack per-parameter change bits into the changed and defaults
@@ -102,11 +103,11 @@ public abstract class ProgressIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values so a later recomposition reuses
             // them.
-            scope.restart = new CircularIndicatorRestart(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.updateScope(new CircularIndicatorRestart(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
@@ -198,9 +199,9 @@ public abstract class ProgressIndicators {
             finalTrackColor = trackColor;
             finalDrawStop = drawStop;
         }
-        PendingRequest scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new IndeterminateBarRestart(progress, modifier, finalColor, finalTrackColor, strokeCap, gapSize, finalDrawStop, changed, defaults);
+            scope.updateScope(new IndeterminateBarRestart(progress, modifier, finalColor, finalTrackColor, strokeCap, gapSize, finalDrawStop, changed, defaults));
         }
     }
 
@@ -276,9 +277,9 @@ public abstract class ProgressIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new BouncingDotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.updateScope(new BouncingDotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 

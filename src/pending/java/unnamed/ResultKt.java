@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers. updateIcon and personIcon hold vector images built on first request.
@@ -453,11 +454,11 @@ public abstract class ResultKt {
           position = actionPosition;
           action = actionContent;
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
           // Re-invokes the card with the values resolved in this pass, including the defaults
           // filled in above, plus the original changed and defaults flags.
-          endRestartGroup.block = new SkillSourceCardRestartLambda(currentModifier, top, bottom, overlay, action, position, containerColor, contentColor, intrinsicSizePolicy, onClick, changed, defaults);
+          endRestartGroup.updateScope(new SkillSourceCardRestartLambda(currentModifier, top, bottom, overlay, action, position, containerColor, contentColor, intrinsicSizePolicy, onClick, changed, defaults));
       }
   }
 
@@ -527,9 +528,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new RestartBlockLambda(position, topContent, onClick, overlayContent, actionContent, intrinsicSizePolicy, bottomContent, changed);
+          endRestartGroup.updateScope(new RestartBlockLambda(position, topContent, onClick, overlayContent, actionContent, intrinsicSizePolicy, bottomContent, changed));
       }
   }
 
@@ -670,9 +671,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda(skillScanFinding, i, 16);
+          endRestartGroup.updateScope(new ContentRestartLambda(skillScanFinding, i, 16));
       }
   }
 
@@ -788,9 +789,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda(skillScanResponse, i, 15);
+          endRestartGroup.updateScope(new ContentRestartLambda(skillScanResponse, i, 15));
       }
   }
 
@@ -842,9 +843,9 @@ public abstract class ResultKt {
           composer.skipToGroupEnd();
           skillScanViewModel = viewModel;
       }
-      PendingRequest endRestartGroup2 = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
       if (endRestartGroup2 != null) {
-          endRestartGroup2.block = new ComposeContentLambda2(onDismiss, skillScanViewModel, i, 24);
+          endRestartGroup2.updateScope(new ComposeContentLambda2(onDismiss, skillScanViewModel, i, 24));
       }
   }
 
@@ -867,9 +868,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda2(onDismiss, connectionViewModel, i, 3);
+          endRestartGroup.updateScope(new ContentRestartLambda2(onDismiss, connectionViewModel, i, 3));
       }
   }
 
@@ -888,9 +889,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda2(onDismiss, connectionViewModel, i, 1);
+          endRestartGroup.updateScope(new ContentRestartLambda2(onDismiss, connectionViewModel, i, 1));
       }
   }
 
@@ -909,9 +910,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda2(onDismiss, connectionViewModel, i, 2);
+          endRestartGroup.updateScope(new ContentRestartLambda2(onDismiss, connectionViewModel, i, 2));
       }
   }
 
@@ -941,9 +942,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda3(onDismiss, onAction, connectionViewModel, i, 6);
+          endRestartGroup.updateScope(new ContentRestartLambda3(onDismiss, onAction, connectionViewModel, i, 6));
       }
   }
 
@@ -962,9 +963,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda2(onDismiss, connectionViewModel, i, 0);
+          endRestartGroup.updateScope(new ContentRestartLambda2(onDismiss, connectionViewModel, i, 0));
       }
   }
 
@@ -1021,9 +1022,9 @@ public abstract class ResultKt {
           composer.skipToGroupEnd();
           settingsViewModel = viewModel;
       }
-      PendingRequest endRestartGroup2 = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
       if (endRestartGroup2 != null) {
-          endRestartGroup2.block = new ComposeContentLambda2(onDismiss, settingsViewModel, i, 23);
+          endRestartGroup2.updateScope(new ComposeContentLambda2(onDismiss, settingsViewModel, i, 23));
       }
   }
 
@@ -1095,9 +1096,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new RestartSkillScanScreen(skillScanResponse, z, str, onScan, i);
+          endRestartGroup.updateScope(new RestartSkillScanScreen(skillScanResponse, z, str, onScan, i));
       }
   }
 
@@ -1164,9 +1165,9 @@ public abstract class ResultKt {
       } else {
           composer.skipToGroupEnd();
       }
-      PendingRequest endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-          endRestartGroup.block = new ContentRestartLambda(skillHubSource, i, 17);
+          endRestartGroup.updateScope(new ContentRestartLambda(skillHubSource, i, 17));
       }
   }
 

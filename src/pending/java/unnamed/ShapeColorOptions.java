@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 // shape and color choices, and a dialog to create a custom field with a name, shape and color
 public abstract class ShapeColorOptions {
@@ -118,9 +119,9 @@ public abstract class ShapeColorOptions {
         }
         // The restart scope reruns this function with the same arguments when its state is
         // invalidated; it is null when nothing read here can trigger that.
-        PendingRequest scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingLambda(onDismissRequest, onSubmit, $changed, 16);
+            scope.updateScope(new SwitchingLambda(onDismissRequest, onSubmit, $changed, 16));
         }
     }
 

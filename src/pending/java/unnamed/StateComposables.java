@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared placeholder views for empty, error and loading content, plus shimmer skeletons.
@@ -227,11 +228,11 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter captures the resolved values so a recomposition reruns with the same
          // inputs.
-         scope.updateBlock = new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults);
+         scope.updateScope(new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults));
       }
    }
 
@@ -313,9 +314,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LambdaAdapter(message, onRetry, modifierValue, changed, defaults);
+         scope.updateScope(new LambdaAdapter(message, onRetry, modifierValue, changed, defaults));
       }
    }
 
@@ -419,9 +420,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0);
+         scope.updateScope(new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0));
       }
    }
 
@@ -476,9 +477,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults);
+         scope.updateScope(new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults));
       }
    }
 
@@ -536,9 +537,9 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults);
+         scope.updateScope(new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults));
       }
    }
 
@@ -609,9 +610,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonItemRestarter(changed, height);
+         scope.updateScope(new SkeletonItemRestarter(changed, height));
       }
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Keeps the current animation target in observable state; collect runs through a mutation queue so
@@ -43,9 +44,9 @@ public final class StateHolder5 implements AnimationDriver {
             // Without a target nothing is rendered, but the restart scope is still registered so
             // the content recomposes when one appears.
             if (targetWrapper == null) {
-                PendingRequest pendingRequestV = composer.endRestartGroup();
+                ScopeUpdateScope pendingRequestV = composer.endRestartGroup();
                 if (pendingRequestV != null) {
-                    pendingRequestV.updateScope = new ContentBlockWrapper(this, content, i, 0);
+                    pendingRequestV.updateScope(new ContentBlockWrapper(this, content, i, 0));
                     return;
                 }
                 return;
@@ -56,9 +57,9 @@ public final class StateHolder5 implements AnimationDriver {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequestV2 = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequestV2 = composer.endRestartGroup();
         if (pendingRequestV2 != null) {
-            pendingRequestV2.updateScope = new ContentBlockWrapper(this, content, i, 1);
+            pendingRequestV2.updateScope(new ContentBlockWrapper(this, content, i, 1));
         }
     }
 }

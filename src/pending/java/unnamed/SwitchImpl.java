@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SwitchImpl {
     public static final float minThumbSize = ComposeScaffold.minThumbSize;
@@ -132,10 +133,10 @@ public abstract class SwitchImpl {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
             // Stores a restart block so the composer can rerun with the same arguments.
-            pendingRequest.updateBlock = new SwitchScopeUpdate(checked, onCheckedChange, modifier, enabled, colors, changed, changedDefault, 1);
+            pendingRequest.updateScope(new SwitchScopeUpdate(checked, onCheckedChange, modifier, enabled, colors, changed, changedDefault, 1));
         }
     }
 
@@ -245,10 +246,10 @@ public abstract class SwitchImpl {
             composer.skipToGroupEnd();
         }
 
-        PendingRequest pendingRequest = composer.endRestartGroup();
+        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
 
         if (pendingRequest != null) {
-            pendingRequest.updateBlock = new SwitchBodyUpdate(modifier, checked, enabled, colors, gatewayConnector, shape, changed);
+            pendingRequest.updateScope(new SwitchBodyUpdate(modifier, checked, enabled, colors, gatewayConnector, shape, changed));
         }
     }
 

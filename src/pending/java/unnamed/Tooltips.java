@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable tooltip helpers. Each composable packs per-argument change flags into its trailing
@@ -78,9 +79,9 @@ public abstract class Tooltips {
 
     // A null scope means nothing needs re-running. Otherwise the restart reuses the resolved
     // defaults.
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new TooltipBoxRestarter(tooltipState, modifier1, f, colorSpec1, j, j2, actionCallback, i);
+      restartScope.updateScope(new TooltipBoxRestarter(tooltipState, modifier1, f, colorSpec1, j, j2, actionCallback, i));
     }
   }
 
@@ -137,9 +138,9 @@ public abstract class Tooltips {
       modifier2 = modifier;
     }
 
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new TooltipContainerRestarter(popup, actionCallback, dispatcher4, modifier2, z, actionCallback2, i);
+      restartScope.updateScope(new TooltipContainerRestarter(popup, actionCallback, dispatcher4, modifier2, z, actionCallback2, i));
     }
   }
 }
