@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Field roles by kind. 0: session scope, handle, releaser, task. 1: manager, session id, choice,
@@ -169,7 +170,7 @@ public final class ActionCoroutine extends TypedElement implements TwoArgFunctio
          }
          case 3: {
             Results.throwIfFailure(result);
-            ((ValueState) this.quaternary).setValue(Boolean.FALSE);
+            ((MutableState) this.quaternary).setValue(Boolean.FALSE);
             Intent intent = (Intent) this.subject;
             Context context = (Context) this.primary;
             if (intent != null) {

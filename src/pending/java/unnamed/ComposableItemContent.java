@@ -25,6 +25,7 @@ import com.m57.hermescontrol.data.model.Skill;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One row-content lambda shared by ten lazy lists; variant picks the list, and items, extra and
@@ -95,7 +96,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                ValueState state = (MutableValueState) this.handler;
+                MutableState state = (MutableState) this.handler;
                 PlatformStore platformStore = (PlatformStore) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -315,7 +316,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                ValueState state = (MutableValueState) this.handler;
+                MutableState state = (MutableState) this.handler;
                 EnvVarsViewModel viewModel = (EnvVarsViewModel) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -420,7 +421,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                ValueState state = (MutableValueState) this.handler;
+                MutableState state = (MutableState) this.handler;
                 OAuthViewModel viewModel = (OAuthViewModel) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeScreenUtils {
     public static CachedValue cached;
@@ -1510,7 +1511,7 @@ public abstract class ComposeScreenUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            ValueState dotRadius = Animations.dpAsState(selected ? 6.0F : 0.0F,
+            State dotRadius = Animations.dpAsState(selected ? 6.0F : 0.0F,
                     MotionSchemes.spec(MotionToken.FastSpatial, composer), composer);
             long color;
             if (enabled && selected) {
@@ -1522,7 +1523,7 @@ public abstract class ComposeScreenUtils {
             } else {
                 color = colorsUsed.disabledUnselectedColor;
             }
-            ValueState colorState;
+            State colorState;
             // Enabled colors animate; disabled ones switch at once.
             if (enabled) {
                 composer.startReplaceGroup(1194696477);

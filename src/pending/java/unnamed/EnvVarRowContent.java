@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one environment variable row: a padded column with a header row, the
@@ -24,7 +25,7 @@ public final class EnvVarRowContent implements BinaryFunction {
     public final String $successText;
     public final String $warningText;
 
-    public final ObservableState $expandedState;
+    public final MutableState $expandedState;
     public final boolean $readOnly;
     public final NullaryFunction $onSave;
     public final NullaryFunction $onClear;
@@ -33,7 +34,7 @@ public final class EnvVarRowContent implements BinaryFunction {
     public final String $hintText;
     public final String $helpText;
     public final String $errorText;
-    public final ObservableState $valueState;
+    public final MutableState $valueState;
     public final UnaryFunction $onValueChange;
 
     public EnvVarRowContent(
@@ -42,7 +43,7 @@ public final class EnvVarRowContent implements BinaryFunction {
         final ToolsetEnvVar envVar,
         final String successText,
         final String warningText,
-        final ObservableState expandedState,
+        final MutableState expandedState,
         final boolean readOnly,
         final NullaryFunction onSave,
         final NullaryFunction onClear,
@@ -51,7 +52,7 @@ public final class EnvVarRowContent implements BinaryFunction {
         final String hintText,
         final String helpText,
         final String errorText,
-        final ObservableState valueState,
+        final MutableState valueState,
         final UnaryFunction onValueChange,
         final String labelText,
         final String placeholderText
@@ -178,7 +179,7 @@ public final class EnvVarRowContent implements BinaryFunction {
             // kind.
             StatusBadges.badge(envVar.isSet() ? this.$successText : this.$warningText, envVar.isSet() ? StatusKind.SUCCESS : StatusKind.WARNING, null, composer, 0);
             composer.endNode();
-            ObservableState expandedState = this.$expandedState;
+            MutableState expandedState = this.$expandedState;
             // Expanded is read once here for the actions branch and read again below for the
             // editor branch.
             boolean expanded = (Boolean) expandedState.getValue();
@@ -210,7 +211,7 @@ public final class EnvVarRowContent implements BinaryFunction {
             }
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(998347879);
-                ObservableState valueState = this.$valueState;
+                MutableState valueState = this.$valueState;
                 String value = (String) valueState.getValue();
                 Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // A non-null current value is shown in plain text; a null one gets the password

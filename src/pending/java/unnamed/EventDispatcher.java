@@ -9,6 +9,7 @@ import android.util.Log;
 import com.m57.hermescontrol.data.ws.HermesWsClient;
 import com.m57.hermescontrol.data.ws.WsEvent;
 import com.m57.hermescontrol.notification.ChatNotificationService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class handles several flows; tag picks which branch of invoke runs.
@@ -33,13 +34,13 @@ public final class EventDispatcher implements ContinuationFunction {
          case 0: {
             ServerStoreState settings = (ServerStoreState)state;
             AuthManager.syncModeState.set(settings.themePreference);
-            ObservableState rememberMe = AuthManager.rememberMeState;
-            rememberMe.updateState((Object)null, settings.useDynamicColors);
+            MutableStateFlow rememberMe = AuthManager.rememberMeState;
+            rememberMe.setValue(settings.useDynamicColors);
             AuthManager.defaultModeState.set(settings.themePreset);
-            ObservableState scale = AuthManager.scaleState;
+            MutableStateFlow scale = AuthManager.scaleState;
             float fontScale = settings.chatFontScale;
             final Float boxedScale = new Float(fontScale);
-            scale.updateState((Object)null, boxedScale);
+            scale.setValue(boxedScale);
             AuthManager manager = AuthManager.INSTANCE;
             return AuthManager.readProfile(settings.selectedProfileId, callback);
          }
@@ -91,7 +92,7 @@ public final class EventDispatcher implements ContinuationFunction {
                   return Unit.INSTANCE;
                }
 
-               ObservableState connectionState = HermesWsClient.connectionState;
+               MutableStateFlow connectionState = HermesWsClient.connectionState;
                if (connectionState.getValue() == ConnectionState4.AUTH_EXPIRED) {
                   return Unit.INSTANCE;
                }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.m57.hermescontrol.data.model.KanbanBoard;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the board's action buttons; each captured state is handed to the actions it drives.
@@ -15,20 +16,20 @@ public final class KanbanBoardContent2 implements Function3 {
     public final Context $context;
     public final Callback2 $onCreateCard;
     public final Callback2 $onMove;
-    public final ValueState $stateHolder;
+    public final MutableState $stateHolder;
     public final TaskScope boardState;
-    public final ValueState cardsState;
-    public final ValueState columnsState;
-    public final ValueState dialogState;
-    public final ValueState filterState;
-    public final ValueState labelsState;
-    public final ValueState menuState;
-    public final ValueState navigator;
-    public final ValueState searchState;
-    public final ValueState sortState;
+    public final MutableState cardsState;
+    public final MutableState columnsState;
+    public final MutableState dialogState;
+    public final MutableState filterState;
+    public final MutableState labelsState;
+    public final MutableState menuState;
+    public final MutableState navigator;
+    public final MutableState searchState;
+    public final MutableState sortState;
     public final BoardViewModel viewModel;
 
-    public KanbanBoardContent2(BoardViewModel boardViewModel, ValueState valueState, TaskScope taskScope, Context context, ValueState valueState2, Callback2 callback2, Callback2 callback22, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueState valueState8, ValueState valueState9, ValueState valueState10) {
+    public KanbanBoardContent2(BoardViewModel boardViewModel, MutableState valueState, TaskScope taskScope, Context context, MutableState valueState2, Callback2 callback2, Callback2 callback22, MutableState valueState3, MutableState valueState4, MutableState valueState5, MutableState valueState6, MutableState valueState7, MutableState valueState8, MutableState valueState9, MutableState valueState10) {
         this.$onCreateCard = callback2;
         this.viewModel = boardViewModel;
         this.columnsState = valueState;
@@ -57,7 +58,7 @@ public final class KanbanBoardContent2 implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ContentLambda cardsLabel = WorkspaceScreenLambdas.cardsActionLabel;
             Object resetStateActionQ = composer.rememberedValue();
-            ValueState stateHolder = this.$stateHolder;
+            MutableState stateHolder = this.$stateHolder;
             ByteStrings byteStrings = Composer.Companion.getEmpty();
             // Actions that depend only on stable state holders are created once and remembered for
             // later recompositions.
@@ -66,7 +67,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 composer.updateRememberedValue(resetStateActionQ);
             }
             ActionButton.render(cardsLabel, (Lambda0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
-            ValueState columnsState = this.columnsState;
+            MutableState columnsState = this.columnsState;
             // Column, navigator, filter and create-card actions exist only while a board is
             // selected; the else branch keeps an empty group so group structure stays aligned.
             if (((KanbanUiState) columnsState.getValue()).selectedBoard != null) {
@@ -117,7 +118,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 boolean zH2 = zF | composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
                 Context context = this.$context;
                 boolean zH3 = zH2 | composer.changedInstance(context);
-                ValueState dialogState = this.dialogState;
+                MutableState dialogState = this.dialogState;
                 boolean zF2 = zH3 | composer.changed(dialogState);
                 Callback2 onCreateCard = this.$onCreateCard;
                 boolean zH4 = zF2 | composer.changedInstance(onCreateCard);
@@ -149,7 +150,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 composer.updateRememberedValue(objQ);
             }
             ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
-            ValueState sortState = this.sortState;
+            MutableState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
             ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867, true, new FilterAction(sortState, 1), composer, 54);
             Object obj6 = composer.rememberedValue();

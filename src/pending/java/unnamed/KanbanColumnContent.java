@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composes one board column for the column index it is given: a narrow collapsed strip or a full
@@ -38,15 +40,15 @@ public final class KanbanColumnContent implements ChatHandler2 {
     public final boolean collapseEmpty;
     public final StatusPalette statusColors;
     public final BoardViewModel viewModel;
-    public final ObservableState uiState;
-    public final ObservableState columnActionState;
-    public final ObservableState taskActionState;
+    public final State uiState;
+    public final MutableState columnActionState;
+    public final MutableState taskActionState;
     public final long cardColor;
-    public final ObservableState taskDetailState;
-    public final ObservableState taskMoveState;
-    public final ObservableState taskMenuState;
+    public final MutableState taskDetailState;
+    public final MutableState taskMoveState;
+    public final MutableState taskMenuState;
 
-    public KanbanColumnContent(long cardColor, StatusPalette statusColors, BoardViewModel viewModel, ObservableState uiState, ObservableState columnActionState, ObservableState taskActionState, ObservableState taskDetailState, ObservableState taskMoveState, ObservableState taskMenuState, Map tasksByColumn, boolean collapseEmpty) {
+    public KanbanColumnContent(long cardColor, StatusPalette statusColors, BoardViewModel viewModel, State uiState, MutableState columnActionState, MutableState taskActionState, MutableState taskDetailState, MutableState taskMoveState, MutableState taskMenuState, Map tasksByColumn, boolean collapseEmpty) {
         this.tasksByColumn = tasksByColumn;
         this.collapseEmpty = collapseEmpty;
         this.statusColors = statusColors;
@@ -75,7 +77,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
         // With only "unchanged" bits set (145 masks to 144), recomposition can be skipped unless
         // the composer forces execution.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            ObservableState uiState = this.uiState;
+            State uiState = this.uiState;
             // Column names are looked up case-sensitively here and in collapsedColumns, but
             // tasksByColumn is keyed by the lower-cased name.
             String name = ((KanbanColumn) ((KanbanUiState) uiState.getValue()).columns.get(columnIndex)).getName();
@@ -172,8 +174,8 @@ public final class KanbanColumnContent implements ChatHandler2 {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             BoardViewModel boardViewModel = this.viewModel;
-            ObservableState columnActionState = this.columnActionState;
-            ObservableState taskActionState = this.taskActionState;
+            MutableState columnActionState = this.columnActionState;
+            MutableState taskActionState = this.taskActionState;
             ByteStrings empty = ComposerEmpty.VALUE;
             // Collapsed columns are 56 wide and fill the height; tapping anywhere on the strip
             // toggles the column.
@@ -327,9 +329,9 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 } else {
                     boolean isRunning = name.equalsIgnoreCase("running");
                     long cardColor = this.cardColor;
-                    ObservableState taskDetailState = this.taskDetailState;
-                    ObservableState taskMoveState = this.taskMoveState;
-                    ObservableState taskMenuState = this.taskMenuState;
+                    MutableState taskDetailState = this.taskDetailState;
+                    MutableState taskMoveState = this.taskMoveState;
+                    MutableState taskMenuState = this.taskMenuState;
                     // Assignee grouping applies only to the "running" column (any case) and only
                     // when the board state asks for it.
                     if (isRunning && ((KanbanUiState) uiState.getValue()).groupByAssignee) {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for the plugin, process, session and skill screens, text-style scaling, layout
@@ -475,26 +476,26 @@ public abstract class PluginUiHelpers {
                 finalModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            ObservableState state = StateUtils.collectAsState(store.state, composer);
+            MutableState state = StateUtils.collectAsState(store.state, composer);
             ReadableState refreshTicks = StateUtils.collectAsState(AppEvents.refreshTicks, composer);
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
                 queryHolder = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
-            ObservableState query = (ObservableState) queryHolder;
+            MutableState query = (MutableState) queryHolder;
             Object selectedPluginHolder = composer.rememberedValue();
             if (selectedPluginHolder == empty) {
                 selectedPluginHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedPluginHolder);
             }
-            ObservableState selectedPlugin = (ObservableState) selectedPluginHolder;
+            MutableState selectedPlugin = (MutableState) selectedPluginHolder;
             Object selectedEntryHolder = composer.rememberedValue();
             if (selectedEntryHolder == empty) {
                 selectedEntryHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedEntryHolder);
             }
-            ObservableState selectedEntry = (ObservableState) selectedEntryHolder;
+            MutableState selectedEntry = (MutableState) selectedEntryHolder;
             RefreshSignal signal = (RefreshSignal) refreshTicks.getValue();
             boolean storeChanged = composer.changedInstance(store);
             Object loadEffect = composer.rememberedValue();
@@ -925,14 +926,14 @@ public abstract class PluginUiHelpers {
                 finalModifier = defaultModifier;
             }
             composer.endDefaults();
-            ObservableState state = StateUtils.collectAsState(finalViewModel.state, composer);
+            MutableState state = StateUtils.collectAsState(finalViewModel.state, composer);
             Object selectedHolder = composer.rememberedValue();
             BackAction backAction = null;
             if (selectedHolder == empty) {
                 selectedHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedHolder);
             }
-            ObservableState selectedProcess = (ObservableState) selectedHolder;
+            MutableState selectedProcess = (MutableState) selectedHolder;
             // The load effect is rebuilt whenever state or the store changes. It is launched with
             // a constant key, so it starts only once per composition entry.
             boolean loadChanged = composer.changed(state) | composer.changedInstance(finalViewModel);
@@ -1145,7 +1146,7 @@ public abstract class PluginUiHelpers {
                 menuHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuHolder);
             }
-            ObservableState menuExpanded = (ObservableState) menuHolder;
+            MutableState menuExpanded = (MutableState) menuHolder;
             Modifier tagged = ModifierHelpers.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     "session_card_" + sessionInfo.getId());
             // Only a change in selectionMode (slot 0x380 equal to 256) or a first composition

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound action on a receiver; the mode picks which action runs.
 public final class StateActionTask extends BoundMethodReference implements NoArgFunction {
@@ -26,7 +27,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
         switch (this.mode) {
             case 0: {
                 EnvVarsViewModel envVarsViewModel = (EnvVarsViewModel) this.receiver;
-                StateCell state = envVarsViewModel.state;
+                MutableStateFlow state = envVarsViewModel.state;
                 Object current;
                 // Every state update uses a read, copy, compare-and-set retry loop, so concurrent
                 // writers never lose each other's changes.
@@ -38,7 +39,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 1: {
-                StateCell state = ((EnvVarsViewModel) this.receiver).state;
+                MutableStateFlow state = ((EnvVarsViewModel) this.receiver).state;
                 Object current;
                 do {
                     current = state.getValue();
@@ -47,7 +48,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 2: {
                 EnvVarsViewModel envVarsViewModel = (EnvVarsViewModel) this.receiver;
-                StateCell state = envVarsViewModel.state;
+                MutableStateFlow state = envVarsViewModel.state;
                 // Both inputs are trimmed before validation and are sent trimmed.
                 String key = Texts.trim(((KeysUiState) state.getValue()).keyInput).toString();
                 String value = Texts.trim(((KeysUiState) state.getValue()).valueInput).toString();
@@ -69,7 +70,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 3: {
-                StateCell state = ((EnvVarsViewModel) this.receiver).state;
+                MutableStateFlow state = ((EnvVarsViewModel) this.receiver).state;
                 Object current;
                 do {
                     current = state.getValue();
@@ -77,7 +78,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 4: {
-                StateCell uiState = ((LogViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((LogViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -85,7 +86,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 5: {
-                StateCell uiState = ((McpServerViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((McpServerViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -103,7 +104,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 HermesWsClient.disconnect();
                 return unit;
             case 8: {
-                StateCell uiState = ((MemoryProvidersViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((MemoryProvidersViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -112,7 +113,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 9: {
                 MemoryProvidersViewModel memoryProvidersViewModel = (MemoryProvidersViewModel) this.receiver;
-                StateCell uiState = memoryProvidersViewModel.uiState;
+                MutableStateFlow uiState = memoryProvidersViewModel.uiState;
                 String providerName = memoryProvidersViewModel.providerName;
                 // An empty provider name or a save already in progress makes this a no-op, which
                 // prevents duplicate saves.
@@ -135,7 +136,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 10: {
                 MemoryProvidersViewModel memoryProvidersViewModel = (MemoryProvidersViewModel) this.receiver;
-                StateCell uiState = memoryProvidersViewModel.uiState;
+                MutableStateFlow uiState = memoryProvidersViewModel.uiState;
                 String providerName = memoryProvidersViewModel.providerName;
                 // The running-setup flag guards against starting setup twice.
                 if (providerName.length() != 0 && !((MemoryProviderDetailUiState) uiState.getValue()).runningSetup) {
@@ -148,7 +149,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 11: {
-                StateCell uiState = ((Poller) this.receiver).uiState;
+                MutableStateFlow uiState = ((Poller) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -156,7 +157,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 12: {
-                StateCell uiState = ((ModelViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((ModelViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -164,7 +165,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 13: {
-                StateCell uiState = ((ListViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((ListViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -172,7 +173,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 14: {
-                StateCell uiState = ((PluginInstallStore) this.receiver).uiState;
+                MutableStateFlow uiState = ((PluginInstallStore) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -180,7 +181,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 15: {
-                StateCell uiState = ((ServerViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((ServerViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -188,7 +189,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 16: {
-                StateCell uiState = ((ProfilesViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((ProfilesViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -196,7 +197,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 17: {
-                StateCell uiState = ((AuthorizationViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((AuthorizationViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -205,7 +206,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 18: {
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
-                StateCell uiState = authorizationViewModel.uiState;
+                MutableStateFlow uiState = authorizationViewModel.uiState;
                 ProvidersUiState authState = (ProvidersUiState) uiState.getValue();
                 // The code is trimmed; an empty result shows an error and starts no request.
                 String authCode = Texts.trim(authState.authCode).toString();
@@ -226,7 +227,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 19: {
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
-                StateCell uiState = authorizationViewModel.uiState;
+                MutableStateFlow uiState = authorizationViewModel.uiState;
                 // The request id is read before the reset below, which clears it.
                 String requestId = ((ProvidersUiState) uiState.getValue()).requestId;
                 TaskHandle activeJob = authorizationViewModel.activeJob;
@@ -252,7 +253,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                StateCell uiState = authorizationViewModel.uiState;
+                MutableStateFlow uiState = authorizationViewModel.uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -283,7 +284,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 22: {
                 SessionListViewModel sessionListViewModel = (SessionListViewModel) this.receiver;
-                StateCell uiStateFlow = sessionListViewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = sessionListViewModel.uiStateFlow;
                 SessionListState sessionListState = (SessionListState) uiStateFlow.getValue();
                 Integer pendingPageIndex = sessionListState.pendingPageIndex;
                 // A null pending page means nothing remains to load.
@@ -326,7 +327,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             case 25: {
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.receiver;
-                StateCell uiState = connectionViewModel.uiState;
+                MutableStateFlow uiState = connectionViewModel.uiState;
                 // A blank token gives an error and leaves settings untouched.
                 if (Texts.isBlank(((ConnectionUiState) uiState.getValue()).token)) {
                     Object current;
@@ -376,7 +377,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 26: {
-                StateCell uiState = ((FormViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((FormViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -384,7 +385,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 27: {
-                StateCell uiState = ((SkillViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((SkillViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
@@ -392,7 +393,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 return unit;
             }
             case 28: {
-                StateCell uiState = ((SkillViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((SkillViewModel) this.receiver).uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
