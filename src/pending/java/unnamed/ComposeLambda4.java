@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #tag} selects which body runs.
@@ -735,7 +736,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.startReplaceGroup(-850847253);
                         Modifier padded = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                         RoundedShape shape = LayoutsPalette.rounded(12.0F);
-                        LocalKey colors = LocalContentColorKey.local;
+                        ProvidableCompositionLocal colors = LocalContentColorKey.local;
                         ButtonPanelScope2.surface(padded, shape, ThemeColors.withAlpha(0.5F, ((ContentColorHolder) comp.consume(colors)).surfaceVariant), 0L, 0.0F, 0.0F,
                                 ThemeColors2.border(1.0F, ThemeColors.withAlpha(0.2F, ((ContentColorHolder) comp.consume(colors)).outline)),
                                 ComposableLambda.rememberLambda(-1375507795, new SuggestionListContent(onPick, sorted), comp), comp, 12582918, 56);
@@ -1339,7 +1340,7 @@ public final class ComposeLambda4 implements Function3 {
             String subtitle = StringResources_androidKt.stringResource(R.string.chat_timeline_subtitle, comp, 0);
             Modifier subtitlePadding = AchievementsScreenKt.paddingSymmetric(base, 20.0F, 4.0F);
             TextStyleSpec bodyStyle = ((TypographySet) comp.consume(typography)).bodyMedium;
-            LocalKey colors = LocalContentColorKey.local;
+            ProvidableCompositionLocal colors = LocalContentColorKey.local;
             TextBlock.text(subtitle, subtitlePadding, ((ContentColorHolder) comp.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 48, 0,
                     131064);
             String preview = chatState.preview;
