@@ -35,6 +35,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for the plugin, process, session and skill screens, text-style scaling, layout
@@ -349,9 +351,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 0);
+            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 0));
         }
     }
 
@@ -379,9 +381,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(pluginInfo, onClick, changed, 17);
+            scope.updateScope(new ItemRestartLambda(pluginInfo, onClick, changed, 17));
         }
     }
 
@@ -419,9 +421,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14);
+            scope.updateScope(new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14));
         }
     }
 
@@ -474,26 +476,26 @@ public abstract class PluginUiHelpers {
                 finalModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            ObservableState state = StateUtils.collectAsState(store.state, composer);
+            MutableState state = StateUtils.collectAsState(store.state, composer);
             ReadableState refreshTicks = StateUtils.collectAsState(AppEvents.refreshTicks, composer);
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
                 queryHolder = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
-            ObservableState query = (ObservableState) queryHolder;
+            MutableState query = (MutableState) queryHolder;
             Object selectedPluginHolder = composer.rememberedValue();
             if (selectedPluginHolder == empty) {
                 selectedPluginHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedPluginHolder);
             }
-            ObservableState selectedPlugin = (ObservableState) selectedPluginHolder;
+            MutableState selectedPlugin = (MutableState) selectedPluginHolder;
             Object selectedEntryHolder = composer.rememberedValue();
             if (selectedEntryHolder == empty) {
                 selectedEntryHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedEntryHolder);
             }
-            ObservableState selectedEntry = (ObservableState) selectedEntryHolder;
+            MutableState selectedEntry = (MutableState) selectedEntryHolder;
             RefreshSignal signal = (RefreshSignal) refreshTicks.getValue();
             boolean storeChanged = composer.changedInstance(store);
             Object loadEffect = composer.rememberedValue();
@@ -838,9 +840,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2);
+            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2));
         }
     }
 
@@ -872,9 +874,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2);
+            scope.updateScope(new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2));
         }
     }
 
@@ -924,14 +926,14 @@ public abstract class PluginUiHelpers {
                 finalModifier = defaultModifier;
             }
             composer.endDefaults();
-            ObservableState state = StateUtils.collectAsState(finalViewModel.state, composer);
+            MutableState state = StateUtils.collectAsState(finalViewModel.state, composer);
             Object selectedHolder = composer.rememberedValue();
             BackAction backAction = null;
             if (selectedHolder == empty) {
                 selectedHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedHolder);
             }
-            ObservableState selectedProcess = (ObservableState) selectedHolder;
+            MutableState selectedProcess = (MutableState) selectedHolder;
             // The load effect is rebuilt whenever state or the store changes. It is launched with
             // a constant key, so it starts only once per composition entry.
             boolean loadChanged = composer.changed(state) | composer.changedInstance(finalViewModel);
@@ -994,9 +996,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4);
+            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4));
         }
     }
 
@@ -1013,9 +1015,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 1);
+            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 1));
         }
     }
 
@@ -1144,7 +1146,7 @@ public abstract class PluginUiHelpers {
                 menuHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuHolder);
             }
-            ObservableState menuExpanded = (ObservableState) menuHolder;
+            MutableState menuExpanded = (MutableState) menuHolder;
             Modifier tagged = ModifierHelpers.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     "session_card_" + sessionInfo.getId());
             // Only a change in selectionMode (slot 0x380 equal to 256) or a first composition
@@ -1188,11 +1190,11 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
+            scope.updateScope(new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
                     sessionLiveStatus, primaryValue, secondaryValue, onClick, onSelect, onFirstAction,
-                    onSecondAction, onThirdAction, changed);
+                    onSecondAction, onThirdAction, changed));
         }
     }
 
@@ -1240,10 +1242,10 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
-                    onClick, changed);
+            scope.updateScope(new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
+                    onClick, changed));
         }
     }
 
