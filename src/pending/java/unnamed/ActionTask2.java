@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function0;
@@ -117,7 +119,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ReconnectTask this_LaunchedEffect = (ReconnectTask) this.target;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.arg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                 MutableState wasRunning$delegate = (MutableState) this.holder;
                 // The running flag is cleared only when a reconnect is actually launched;
                 // otherwise it keeps its value.
@@ -568,7 +570,7 @@ public final class ActionTask2 implements Function0 {
                 TokenList asScope = new TokenList((ValueSource) ((StateOwner) binding.viewModel.uiState).getValue(), listScope);
                 return new ListSectionAdapter(binding, listScope, context, asScope);
             case 26:
-                CoroutineScope2 channelDialog = (CoroutineScope2) this.target;
+                CoroutineScope channelDialog = (CoroutineScope) this.target;
                 ScreenBinding this_SetBody = (ScreenBinding) this.arg;
                 List channel = (List) this.holder;
                 Launcher.launch(channelDialog, null, new HermesSuspendLambda(this_SetBody, channel, null, 19), 3);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -414,14 +416,14 @@ public final class AppScreenLambda implements Function3 {
                 composer.updateRememberedValue(unlockReference);
                 unlockSlot = unlockReference;
             }
-            Callback1 onUnlock = (Callback1) (ReflectedCallable) unlockSlot;
+            Function1 onUnlock = (Function1) (ReflectedCallable) unlockSlot;
             boolean detailChanged = composer.changedInstance(viewModel);
             Object detailSlot = composer.nextSlot();
             if (detailChanged || detailSlot == empty) {
                 detailSlot = new SourceDetailAction(viewModel, 14);
                 composer.updateRememberedValue(detailSlot);
             }
-            Callback1 onDetail = (Callback1) detailSlot;
+            Function1 onDetail = (Function1) detailSlot;
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshSlot = composer.nextSlot();
             if (refreshChanged || refreshSlot == empty) {
@@ -450,7 +452,7 @@ public final class AppScreenLambda implements Function3 {
                     confirmSlot = new PairedCallback(5, viewModel, unlockTarget);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                Callback1 onConfirm = (Callback1) confirmSlot;
+                Function1 onConfirm = (Function1) confirmSlot;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
@@ -925,7 +927,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot5 = new InstallFormCallback(pluginInstallStore, 3);
                             composer.updateRememberedValue(nextSlot5);
                         }
-                        ComposeUtils.TextInput(str7, (Callback1) nextSlot5, fillMaxHeight, enabled, false, null, null, AnimationRunner.defaultTransform, null, null, false, null, null, null, true,
+                        ComposeUtils.TextInput(str7, (Function1) nextSlot5, fillMaxHeight, enabled, false, null, null, AnimationRunner.defaultTransform, null, null, false, null, null, null, true,
                                 0, 0, null, null, composer, 12583296, 12582912, 8257392);
                         Modifier paddedModifier = Strings.paddedModifier(modifier, 12.0F, composer, modifier, 1.0F);
                         Logger3 spacingAlignment = new Logger3(8);
@@ -967,7 +969,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot6 = new InstallFormCallback(pluginInstallStore, 4);
                             composer.updateRememberedValue(nextSlot6);
                         }
-                        ToggleRow.Checkbox(forceReinstall, (Callback1) nextSlot6, null, enabled, null, composer, 0, 108);
+                        ToggleRow.Checkbox(forceReinstall, (Function1) nextSlot6, null, enabled, null, composer, 0, 108);
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_force_reinstall, composer, composer, modifier), null, 0L, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // Closes the force-reinstall row.
@@ -993,7 +995,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot7 = new InstallFormCallback(pluginInstallStore, 5);
                             composer.updateRememberedValue(nextSlot7);
                         }
-                        ToggleRow.Checkbox(enableAfterInstall, (Callback1) nextSlot7, null, enabled, null, composer, 0, 108);
+                        ToggleRow.Checkbox(enableAfterInstall, (Function1) nextSlot7, null, enabled, null, composer, 0, 108);
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_enable_after_install, composer, composer, modifier), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // The two endGroup(true) calls close the enable row and then the outer
@@ -1068,7 +1070,7 @@ public final class AppScreenLambda implements Function3 {
                                 nextSlot10 = new ProvidersListContent(23, state2, providersUiState);
                                 composer.updateRememberedValue(nextSlot10);
                             }
-                            ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Callback1) nextSlot10, composer, 6, 490);
+                            ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Function1) nextSlot10, composer, 6, 490);
                             composer.endGroup(false);
                         }
                     } else {
@@ -1079,7 +1081,7 @@ public final class AppScreenLambda implements Function3 {
             case 9:
                 {
                     Function0 offsetSource = (Function0) captured1;
-                    Callback1 applyOffset = (Callback1) captured2;
+                    Function1 applyOffset = (Function1) captured2;
                     Modifier receiver = (Modifier) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
@@ -1267,7 +1269,7 @@ public final class AppScreenLambda implements Function3 {
                         disposeSlot = new PairedCallback(11, dragState, gestureKey);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectSupport.disposableEffect(gestureKey, (Callback1) disposeSlot, composer);
+                    EffectSupport.disposableEffect(gestureKey, (Function1) disposeSlot, composer);
                     // The handler is rebuilt when the scope, the key or the config holder changes,
                     // and pointerInput restarts when the key changes.
                     boolean inputsChanged = composer.changedInstance(scopeHandle) | composer.changed(gestureKey) | composer.changed(configState);

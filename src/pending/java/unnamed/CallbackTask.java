@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +41,7 @@ import java.util.Set;
  * hold different objects per kind. Each constructor fixes which argument lands in which slot, so a
  * branch must read the slots in exactly the order its constructor filled them.
  */
-public final class CallbackTask implements UnaryCallback {
+public final class CallbackTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -49,7 +52,7 @@ public final class CallbackTask implements UnaryCallback {
     /**
      * Tap handler for kind 9. The source string is passed through unchanged to the range callback.
      */
-    public CallbackTask(LayoutOrigin origin, ChartSeriesHolder regions, UnaryCallback onLinkTap, RangeCallback onRangeTap, String source) {
+    public CallbackTask(LayoutOrigin origin, ChartSeriesHolder regions, Function1 onLinkTap, RangeCallback onRangeTap, String source) {
         kind = 9;
         this.first = origin;
         this.second = regions;
@@ -112,7 +115,7 @@ public final class CallbackTask implements UnaryCallback {
                 if (parsedResults.containsKey(key)) {
                     Object parsed = parsedResults.get(key);
                     parsedResults.remove(key);
-                    ((UnaryCallback) currentCallback.getValue()).invoke(parsed);
+                    ((Function1) currentCallback.getValue()).invoke(parsed);
                 }
                 Object pending;
                 // From API 34 the platform offers a type-checked getParcelable. Older versions
@@ -131,7 +134,7 @@ public final class CallbackTask implements UnaryCallback {
                     pendingResults.remove(key);
                     int code = pendingImageState.code;
                     Object parsedResult = contract.parseResult(pendingImageState.payload, code);
-                    ((UnaryCallback) currentCallback.getValue()).invoke(parsedResult);
+                    ((Function1) currentCallback.getValue()).invoke(parsedResult);
                 }
                 // The launcher is set only after pending results are drained.
                 holder.launcher = new CaptureRequest(registry, key, contract);
@@ -144,7 +147,7 @@ public final class CallbackTask implements UnaryCallback {
                 AnalyticsResponse response = (AnalyticsResponse) this.first;
                 StatsViewState statsViewState = (StatsViewState) this.second;
                 ModelsAnalyticsResponse modelsAnalyticsResponse = (ModelsAnalyticsResponse) this.third;
-                UnaryCallback onAction = (UnaryCallback) this.fourth;
+                Function1 onAction = (Function1) this.fourth;
                 MutableState selectedTab = (MutableState) this.fifth;
                 ListSection section = (ListSection) obj;
                 List emptyList = EmptyListHolder.INSTANCE;
@@ -260,7 +263,7 @@ public final class CallbackTask implements UnaryCallback {
                 SettingsState settingsState = (SettingsState) this.second;
                 ConfigValue configValue = (ConfigValue) this.third;
                 ThemeHolder themeHolder = (ThemeHolder) this.fourth;
-                UnaryCallback onChange = (UnaryCallback) this.fifth;
+                Function1 onChange = (Function1) this.fifth;
                 RenderTarget renderTarget = (RenderTarget) obj;
                 // Kind 2 copies state into the render target. Without a modifier node, the state,
                 // manager and clock are cleared to null rather than kept from a previous run.
@@ -290,7 +293,7 @@ public final class CallbackTask implements UnaryCallback {
             case 4: {
                 ObservableValue providers = (MutableState) this.fifth;
                 ObservableValue collapsed = (MutableState) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
                 MutableState selection = (MutableState) this.fourth;
                 ListSection section = (ListSection) obj;
@@ -313,9 +316,9 @@ public final class CallbackTask implements UnaryCallback {
             case 5: {
                 List skills = (List) this.first;
                 SkillsState skillsState = (SkillsState) this.second;
-                UnaryCallback onOpen = (UnaryCallback) this.third;
-                UnaryCallback onToggle = (UnaryCallback) this.fourth;
-                UnaryCallback onDelete = (UnaryCallback) this.fifth;
+                Function1 onOpen = (Function1) this.third;
+                Function1 onToggle = (Function1) this.fourth;
+                Function1 onDelete = (Function1) this.fifth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(17);
@@ -393,7 +396,7 @@ public final class CallbackTask implements UnaryCallback {
                         handler.addAttachment(uriString, fileName, "image/jpeg", fileSize);
                     } catch (Exception e) {
                         Log.e("ChatScreen", "Camera capture failed", e);
-                        ((UnaryCallback) onFailure.getValue()).invoke(failureMessage);
+                        ((Function1) onFailure.getValue()).invoke(failureMessage);
                     }
                 }
                 return Unit.INSTANCE;
@@ -432,7 +435,7 @@ public final class CallbackTask implements UnaryCallback {
             case 9: {
                 LayoutOrigin origin = (LayoutOrigin) this.first;
                 ChartSeriesHolder chartSeriesHolder = (ChartSeriesHolder) this.second;
-                UnaryCallback onLinkTap = (UnaryCallback) this.fourth;
+                Function1 onLinkTap = (Function1) this.fourth;
                 RangeCallback onRangeTap = (RangeCallback) this.fifth;
                 String source = (String) this.third;
                 PackedOffset tap = (PackedOffset) obj;
@@ -705,7 +708,7 @@ public final class CallbackTask implements UnaryCallback {
     /**
      * Kind 4: the provider list with its collapsed flag, scope, connection manager and selection.
      */
-    public CallbackTask(MutableState fifth, MutableState first, TaskScope taskScope, ConnectionManager connectionManager, MutableState fourth) {
+    public CallbackTask(MutableState fifth, MutableState first, CoroutineScope taskScope, ConnectionManager connectionManager, MutableState fourth) {
         kind = 4;
         this.fifth = fifth;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class ChatBubbleComposable implements Function3 {
             composer.updateRememberedValue(scopeValue);
          }
 
-         TaskScope scope = (TaskScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Object stateValue = composer.rememberedValue();
          if (stateValue == empty) {
             stateValue = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -131,7 +132,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue2 = new PlatformCallback(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Thunk wx = (Thunk) rememberedValue2;
+                    Function0 wx = (Function0) rememberedValue2;
                     boolean changedInstance2 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -145,7 +146,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue4 = new PlatformCallback(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Thunk wx2 = (Thunk) rememberedValue4;
+                    Function0 wx2 = (Function0) rememberedValue4;
                     // The dismiss callback captures only the store, so only a change to the store
                     // rebuilds it.
                     boolean changedInstance4 = composer.changedInstance(platformStore);
@@ -163,7 +164,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         wx,
                         yx2,
                         wx2,
-                        (Thunk) rememberedValue5,
+                        (Function0) rememberedValue5,
                         composer,
                         MessagingPlatform.$stable);
                     composer.endReplaceGroup();
@@ -197,7 +198,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue6 = new DispatchTask(2, attachmentCallback, attachment);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Thunk onOpen = (Thunk) rememberedValue6;
+                    Function0 onOpen = (Function0) rememberedValue6;
                     // The index counts as changed if the dirty bits say so (32), or if they are
                     // undetermined and changedInt reports a change; this keeps the index-capturing
                     // callback current.
@@ -208,7 +209,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue7 = new AttachmentCallback(index, indexCallback);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    StateUtils.render(attachment, onOpen, (Thunk) rememberedValue7, null, composer, Attachment.$stable);
+                    StateUtils.render(attachment, onOpen, (Function0) rememberedValue7, null, composer, Attachment.$stable);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +244,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue8 = new DispatchTask(3, onSelect, entry);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Thunk onClick = (Thunk) rememberedValue8;
+                    Function0 onClick = (Function0) rememberedValue8;
                     Modifier m = Clickables.clickable(Modifier.Companion, z, null, null, onClick, 14);
                     Surfaces.surface(
                         ComposableLambdaKt.rememberComposableLambda(1751171624, true, new ContentLambda3(entry, 2), composer, 54),
@@ -292,7 +293,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MentionChip.show(
-                        (Thunk) rememberedValue,
+                        (Function0) rememberedValue,
                         ComposableLambdaKt.rememberComposableLambda(1973659415, true, new ChipLambda(info, 0), composer, 54),
                         chipModifier,
                         false,
@@ -341,14 +342,14 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue9 = new EnvVarCallback(viewModel, key, 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Thunk wx3 = (Thunk) rememberedValue9;
+                    Function0 wx3 = (Function0) rememberedValue9;
                     boolean changedInstance6 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changedInstance6 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new EnvVarCallback(viewModel, key, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Thunk wx4 = (Thunk) rememberedValue10;
+                    Function0 wx4 = (Function0) rememberedValue10;
                     boolean changedInstance7 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -362,7 +363,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue12 = new EnvVarCallback(viewModel, key, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Thunk wx5 = (Thunk) rememberedValue12;
+                    Function0 wx5 = (Function0) rememberedValue12;
                     boolean changedInstance9 = composer.changedInstance(viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changedInstance9 || rememberedValue13 == Composer.Companion.getEmpty()) {
@@ -442,7 +443,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue15 = new OAuthCallback(viewModel, provider, 0);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    Thunk wx6 = (Thunk) rememberedValue15;
+                    Function0 wx6 = (Function0) rememberedValue15;
                     boolean changedInstance12 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue16 = composer.rememberedValue();
                     if (changedInstance12 || rememberedValue16 == Composer.Companion.getEmpty()) {
@@ -450,7 +451,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     SpacerComposable.render(
-                        provider, acting, oAuthPhase, wx6, (Thunk) rememberedValue16, composer, OAuthProvider.$stable);
+                        provider, acting, oAuthPhase, wx6, (Function0) rememberedValue16, composer, OAuthProvider.$stable);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -529,7 +530,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     ServiceLocator.render(
                         hook,
                         colors,
-                        (Thunk) rememberedValue17,
+                        (Function0) rememberedValue17,
                         composer,
                         HookEntry.$stable);
                     composer.endReplaceGroup();
@@ -569,7 +570,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     Modifier paddingSymmetric =
                         AchievementsScreenKt.paddingSymmetricDefault(
-                            Clickables.clickable(fullWidth, false, null, null, (Thunk) rememberedValue18, 15),
+                            Clickables.clickable(fullWidth, false, null, null, (Function0) rememberedValue18, 15),
                             0.0F,
                             4.0F,
                             1);

@@ -56,7 +56,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      * Always produces selector 13. That case reads owner as the Lambda0 and captured as the
      * SessionStateFlow, which matches the assignments below.
      */
-    public ComposeContentLambda2(Lambda0 onClick, SessionStateFlow sessionState) {
+    public ComposeContentLambda2(Function0 onClick, SessionStateFlow sessionState) {
         selector = 13;
         this.owner = onClick;
         this.captured = sessionState;
@@ -75,7 +75,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     /**
      * mask is accepted but never stored or read, so it has no effect on rendering.
      */
-    public ComposeContentLambda2(Lambda0 action, Object captured, int mask, int selector) {
+    public ComposeContentLambda2(Function0 action, Object captured, int mask, int selector) {
         this.selector = selector;
         this.owner = action;
         this.captured = captured;
@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      */
     private final Object integrationErrorContent(Object composerArg, Object changedArg) {
         ConnectionStatus status = (ConnectionStatus) this.captured;
-        Lambda0 onAction = (Lambda0) this.owner;
+        Function0 onAction = (Function0) this.owner;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags is passed through, and bits 0 and 1 equal to 2 marks a call whose
@@ -189,7 +189,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      * incoming flags are only unboxed and otherwise ignored.
      */
     private final Object panelContent(Object composerArg, Object changedArg) {
-        Lambda0 action = (Lambda0) this.owner;
+        Function0 action = (Function0) this.owner;
         PanelState panelState = (PanelState) this.captured;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -264,7 +264,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 action = new ContextTextAction(context, answer, 1);
                 composer.updateRememberedValue(action);
             }
-            ChipComposable.Button((Lambda0) action, Insets2.size(modifier, 24.0F), false, null, null, Objects2.ICON,
+            ChipComposable.Button((Function0) action, Insets2.size(modifier, 24.0F), false, null, null, Objects2.ICON,
                     composer, 1572912, 60);
             // Closes the row node and then adds an 8 dp spacer before the answer text.
             LayoutHelpers.endNodeThenSpacer(composer, true, modifier, 8.0F, composer);
@@ -297,7 +297,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     action = new SkillActionLambda(viewModel, 6);
                     composer.updateRememberedValue(action);
                 }
-                ChipComposable.Button((Lambda0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
+                ChipComposable.Button((Function0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
                         1572864, 62);
                 composer.endReplaceGroup();
             } else {
@@ -317,7 +317,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      */
     private final Object transcriptContent(Object composerArg, Object changedArg) {
         SubagentTranscriptUiState state = (SubagentTranscriptUiState) this.captured;
-        Lambda0 onRetry = (Lambda0) this.owner;
+        Function0 onRetry = (Function0) this.owner;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -611,7 +611,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 0:
                 {
                     SurfaceState surfaceState = (SurfaceState) capturedValue;
-                    Lambda0 action = (Lambda0) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SurfaceScreens.Surface(surfaceState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -817,7 +817,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 onSelect = new IndexedTask(index, selectedIndex, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Selectors.selectableItem(selected, (Lambda0) onSelect, null, false,
+                            Selectors.selectableItem(selected, (Function0) onSelect, null, false,
                                     ComposableLambdaKt.rememberComposableLambda(98924780, true, new PrimaryAction(label, 7), composer, 54),
                                     null, 0L, 0L, composer, 24576, 492);
                             index = nextIndex;
@@ -829,7 +829,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 4:
                 {
-                    Lambda0 action = (Lambda0) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     Modifier rowModifier = (Modifier) capturedValue;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
@@ -970,7 +970,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             action = new DialogLambda(28, response, context);
                             composer.updateRememberedValue(action);
                         }
-                        BitmapSupport.textButton((Lambda0) action, null, false, null, null, null, null, null,
+                        BitmapSupport.textButton((Function0) action, null, false, null, null, null, null, null,
                                 Effects.OPEN_BUTTON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -1048,7 +1048,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             firstAction = new ServerAction(listState, 16);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Lambda0 firstOnClick = (Lambda0) firstAction;
+                        Function0 firstOnClick = (Function0) firstAction;
                         // Enabled only when not loading and at least one server is enabled
                         boolean anyEnabled = false;
                         if (!((McpServerUiState) serversState.getValue()).loading) {
@@ -1071,7 +1071,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             secondAction = new ServerAction(listState, 17);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ChipComposable.Button((Lambda0) secondAction, null, false, null, null, ComposeRuntime.SETTINGS_ICON,
+                        ChipComposable.Button((Function0) secondAction, null, false, null, null, ComposeRuntime.SETTINGS_ICON,
                                 composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -1097,7 +1097,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 13:
                 {
-                    Lambda0 action = (Lambda0) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     SessionStateFlow sessionState = (SessionStateFlow) capturedValue;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
@@ -1275,7 +1275,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 19:
                 {
                     ProvidersUiState state = (ProvidersUiState) capturedValue;
-                    Lambda0 action = (Lambda0) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -1355,7 +1355,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 return integrationErrorContent(first, second);
             case 23:
                 {
-                    Lambda0 action = (Lambda0) ownerValue;
+                    Function0 action = (Function0) ownerValue;
                     SettingsViewModel viewModel = (SettingsViewModel) capturedValue;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();

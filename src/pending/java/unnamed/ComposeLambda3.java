@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 
@@ -59,7 +60,7 @@ public final class ComposeLambda3 implements Function2 {
      */
     private final Object renderBody(Object arg0, Object arg1) {
         StateHolder holder = (StateHolder) this.first;
-        CoroutineScope2 scope = (CoroutineScope2) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         ResourceLoader loader = (ResourceLoader) this.third;
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
@@ -438,7 +439,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 7: {
                 TabSelection selection = (TabSelection) this.first;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;

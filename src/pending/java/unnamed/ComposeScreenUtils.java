@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -148,7 +149,7 @@ public abstract class ComposeScreenUtils {
             remembered = new StateFactory(26);
             composer.updateRememberedValue(remembered);
         }
-        Callback init = (Callback) remembered;
+        Function0 init = (Function0) remembered;
         SaveableUiState state = (SaveableUiState) SaveableSupport.rememberSaveable(inputs, SaveableUiState.SAVER, init,
                 composer, 384);
         state.handle = (UiStateHandle) composer.consume(UiStateLocals.HANDLE);
@@ -174,7 +175,7 @@ public abstract class ComposeScreenUtils {
             remembered = new TextStateFactory(initialText, selection, 3);
             composer.updateRememberedValue(remembered);
         }
-        return (TextInputState) SaveableSupport.rememberSaveable(inputs, saver, (Callback) remembered, composer, 48);
+        return (TextInputState) SaveableSupport.rememberSaveable(inputs, saver, (Function0) remembered, composer, 48);
     }
 
     /**
@@ -559,7 +560,7 @@ public abstract class ComposeScreenUtils {
      * must stay the same between compositions; reordering them would hand one field another's
      * value.
      */
-    public static final void AddMcpServerDialog(int changed, Callback onDismiss, ValueCallback onAdd,
+    public static final void AddMcpServerDialog(int changed, Function0 onDismiss, ValueCallback onAdd,
             Composer composer) {
         composer.startRestartGroup(1170513292);
         // Only onAdd is compared here; the other slots come from the caller's flags. Skipping
@@ -753,7 +754,7 @@ public abstract class ComposeScreenUtils {
                 rememberedOpen = new StateSetter(showDialogState, 25);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Buttons.button((Callback) rememberedOpen, null, false, null, null, null, null, null,
+            Buttons.button((Function0) rememberedOpen, null, false, null, null, null, null, null,
                     ScreenSingletons.ADD_SERVER_LABEL, composer, 805306374, 510);
             composer.endNode();
             // Both branches take the remaining height through the weight modifier.
@@ -803,7 +804,7 @@ public abstract class ComposeScreenUtils {
                     rememberedClose = new StateSetter(showDialogState, 26);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Callback onClose = (Callback) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 int listChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object rememberedAdd = composer.rememberedValue();
                 // The add action captures servers, so it is rebuilt whenever the list changed.
@@ -901,7 +902,7 @@ public abstract class ComposeScreenUtils {
                     rememberedClick = new SubscriptionCallback(8, onSelect, provider);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback onClick = (Callback) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ButtonColorSet colors;
                 if (selected) {
@@ -975,7 +976,7 @@ public abstract class ComposeScreenUtils {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier clickableModifier = Surfaces.clickable(itemModifier, false, null, null,
-                                (Callback) rememberedClick, 15);
+                                (Function0) rememberedClick, 15);
                         long containerColor;
                         if (selected) {
                             composer.startReplaceGroup(111046443);
@@ -1014,7 +1015,7 @@ public abstract class ComposeScreenUtils {
      * action.
      */
     public static final void ProfileBuilderScreen(ProfileBuilderState state, ProfilesViewModel viewModel,
-            Callback onClose, Composer composer, int changed) {
+            Function0 onClose, Composer composer, int changed) {
         Function2 setModifier = LayoutKeys.SET_MODIFIER;
         Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
         Function2 setLocals = LayoutKeys.SET_LOCALS;
@@ -1409,7 +1410,7 @@ public abstract class ComposeScreenUtils {
                 } else {
                     stepRef = stepState;
                 }
-                Buttons.outlinedButton((Callback) rememberedBack, null, false, null, null, null, null,
+                Buttons.outlinedButton((Function0) rememberedBack, null, false, null, null, null, null,
                         ScreenSingletons.BACK_LABEL, composer, 805306374, 510);
                 composer.endReplaceGroup();
             } else {
@@ -1429,7 +1430,7 @@ public abstract class ComposeScreenUtils {
                 }
                 // After step 1, Next is always enabled. On step 1 it needs a non-blank name with
                 // no validation error.
-                Buttons.button((Callback) rememberedNext, null,
+                Buttons.button((Function0) rememberedNext, null,
                         ((Number) stepRef.getValue()).intValue() != 1
                                 || !TextChecks.isBlank((String) nameRef.getValue()) && nameError == null,
                         null, null, null, null, null, ScreenSingletons.NEXT_LABEL, composer, 805306374, 506);
@@ -1447,7 +1448,7 @@ public abstract class ComposeScreenUtils {
                     composer.updateRememberedValue(saveTask);
                     rememberedSave = saveTask;
                 }
-                Buttons.button((Callback) rememberedSave, null, !state.saving, null, null, null, null, null,
+                Buttons.button((Function0) rememberedSave, null, !state.saving, null, null, null, null, null,
                         ComposeSupport.composableLambda(-1885822101, new ContentLambda4(state, 28), composer), composer,
                         805306368, 506);
                 composer.endReplaceGroup();
@@ -1467,7 +1468,7 @@ public abstract class ComposeScreenUtils {
      * Radio button whose inner dot animates to 6 dp when selected and to 0 when not, drawn in a
      * color chosen from the selected and enabled flags.
      */
-    public static final void SelectionRadio(boolean selected, Callback onClick, Modifier modifier, boolean enabled,
+    public static final void SelectionRadio(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
             RadioColors colors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         int dirty;
@@ -1636,7 +1637,7 @@ public abstract class ComposeScreenUtils {
      * saved effect.
      */
     public static final void TextEditorDialog(String title, boolean flag, String initialText, boolean option,
-            boolean saved, ValueCallback onSave, Callback onDismiss, Callback onSaved, Composer composer,
+            boolean saved, ValueCallback onSave, Function0 onDismiss, Function0 onSaved, Composer composer,
             int changed) {
         String text = initialText;
         composer.startRestartGroup(-1521283394);
@@ -1697,7 +1698,7 @@ public abstract class ComposeScreenUtils {
                 composer.updateRememberedValue(rememberedGuard);
             }
             MutableState discardRef;
-            DialogHosts.show((Callback) rememberedGuard, new DialogOptions(3),
+            DialogHosts.show((Function0) rememberedGuard, new DialogOptions(3),
                     ComposeSupport.composableLambda(-947685227, new EditorLambda(modified, onDismiss, title,
                             discardRef = discardState, flag, onSave, inputState, option), composer),
                     composer, 432, 0);
@@ -1709,7 +1710,7 @@ public abstract class ComposeScreenUtils {
                     rememberedClose = new DismissDialogAction(discardRef, 16);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ScreenSingletons.alertDialog((Callback) rememberedClose,
+                ScreenSingletons.alertDialog((Function0) rememberedClose,
                         ComposeSupport.composableLambda(-1141715183, new DialogConfirmContent(onDismiss, discardRef, 4),
                                 composer),
                         null,
@@ -1755,7 +1756,7 @@ public abstract class ComposeScreenUtils {
      * Card asking for a code for request.site. The typed code resets to empty whenever request.id
      * changes, so a new request never inherits the previous input.
      */
-    public static final void VaultCodeCard(VaultCodeRequest request, ValueCallback onSubmit, Callback onDismiss,
+    public static final void VaultCodeCard(VaultCodeRequest request, ValueCallback onSubmit, Function0 onDismiss,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(684212822);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
@@ -1812,7 +1813,7 @@ public abstract class ComposeScreenUtils {
     }
 
     public static final void VaultSaveLoginCard(VaultSaveLoginRequest request, SuspendCallback onSave,
-            Callback onDismiss, Modifier modifier, Composer composer, int changed) {
+            Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         String id = request.id;
         composer.startRestartGroup(1914149577);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16)
@@ -1873,7 +1874,7 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void VaultUnlockCard(VaultUnlockRequest request, ValueCallback onUnlock, Callback onDismiss,
+    public static final void VaultUnlockCard(VaultUnlockRequest request, ValueCallback onUnlock, Function0 onDismiss,
             Modifier modifier, Composer composer, int changed) {
         String id = request.id;
         composer.startRestartGroup(1203045188);

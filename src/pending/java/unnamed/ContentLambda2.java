@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -239,7 +241,7 @@ public final class ContentLambda2 implements Function2 {
      */
     private final Object renderStatusBlock(Object object, Object object2) {
         State uiState = (MutableState) first;
-        TaskScope scope = (TaskScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         TaskController controller = (TaskController) third;
         MutableState dialogState = (MutableState) fourth;
         Composer composer = (Composer) object;
@@ -1377,7 +1379,7 @@ public final class ContentLambda2 implements Function2 {
             // Any tag not listed above ends up here: a 32-size delete button whose action captures
             // scope, onDone, controller and id.
             default: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 TaskController controller = (TaskController) third;
                 String id = (String) fourth;
                 Function0 onDone = (Function0) second;

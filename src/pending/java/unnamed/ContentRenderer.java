@@ -56,7 +56,7 @@ public final class ContentRenderer implements Function3 {
      * Builds a kind 5 renderer. Any kind not matched by a case reaches the default branch, which
      * reads these as the skill, onAction, onToggle and onOpen.
      */
-    public ContentRenderer(Skill skill, Callback onAction, Callback onToggle, Callback onOpen, boolean enabled) {
+    public ContentRenderer(Skill skill, Function0 onAction, Function0 onToggle, Function0 onOpen, boolean enabled) {
         this.kind = 5;
         this.item = skill;
         this.primaryAction = onAction;
@@ -164,7 +164,7 @@ public final class ContentRenderer implements Function3 {
             }
             // The add button is enabled only when the typed text is not blank and the enabled
             // field is false.
-            ButtonComposable.smallButton((Callback) rememberedValue2, null, !TextChecks.isBlank((String) mutableState.getValue()) && !this.enabled, null, null, null, DependencyLambdas.ADD_BUTTON_CONTENT, composer, 805306368, 506);
+            ButtonComposable.smallButton((Function0) rememberedValue2, null, !TextChecks.isBlank((String) mutableState.getValue()) && !this.enabled, null, null, null, DependencyLambdas.ADD_BUTTON_CONTENT, composer, 805306368, 506);
             // Closes the input row opened above. Every start must be matched by one end, or the
             // group structure gets out of step.
             composer.endNode();
@@ -206,7 +206,7 @@ public final class ContentRenderer implements Function3 {
                         rememberedValue3 = new FieldCallback(12, valueCallback2, str2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ChipGroup.assistChip((Callback) rememberedValue3, UiComponents.composableLambda(292795592, new TagLambda(str2, 9), composer), null, false, null, null, null, null, null, composer, 48, 1020);
+                    ChipGroup.assistChip((Function0) rememberedValue3, UiComponents.composableLambda(292795592, new TagLambda(str2, 9), composer), null, false, null, null, null, null, null, composer, 48, 1020);
                 }
                 // Closes the chip group, the flow-row node and the branch group opened above.
                 GroupEnds.endNodeGroups(composer, false, true, false);
@@ -248,7 +248,7 @@ public final class ContentRenderer implements Function3 {
                         rememberedValue4 = new FieldCallback(13, valueCallback2, str3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ChipGroup.assistChip((Callback) rememberedValue4, UiComponents.composableLambda(-641837519, new TagLambda(str3, 10), composer), null, false, null, null, null, null, null, composer, 48, 1020);
+                    ChipGroup.assistChip((Function0) rememberedValue4, UiComponents.composableLambda(-641837519, new TagLambda(str3, 10), composer), null, false, null, null, null, null, null, composer, 48, 1020);
                 }
                 GroupEnds.endNodeGroups(composer, false, true, false);
             }
@@ -276,8 +276,8 @@ public final class ContentRenderer implements Function3 {
         switch (i3) {
             case 0:
                 PluginCatalogEntry pluginCatalogEntry = (PluginCatalogEntry) obj6;
-                Callback onUpdate = (Callback) obj5;
-                Callback onInstall = (Callback) obj7;
+                Function0 onUpdate = (Function0) obj5;
+                Function0 onInstall = (Function0) obj7;
                 ColorSet colorSet = (ColorSet) obj4;
                 DefaultStateHolder columnScope = (DefaultStateHolder) obj;
                 Composer composer = (Composer) obj2;
@@ -577,7 +577,7 @@ public final class ContentRenderer implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // The add button is disabled while the enabled field is true.
-                    ButtonComposable.outlinedButton((Callback) rememberedValue2, e5, z2, null, null, null, null, null, UiComponents.composableLambda(-6861250, new ActionButtonLambda(z, 2), composer2), composer2, 805306416, 504);
+                    ButtonComposable.outlinedButton((Function0) rememberedValue2, e5, z2, null, null, null, null, null, UiComponents.composableLambda(-6861250, new ActionButtonLambda(z, 2), composer2), composer2, 805306416, 504);
                     composer2.endNode();
                     return unit;
                 }
@@ -641,7 +641,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     // Shifting the flags left by 3 and masking with 112 moves the scope change
                     // bits into the menu's own parameter slot. For example, 4 becomes 32.
-                    menuScope.menu(booleanValue, (Callback) rememberedValue4, null, null, false, null, 0L, 0.0f, UiComponents.composableLambda(1045086398, new ComposeLambda4(16, mutableState, list, str4, mutableState2), composer3), composer3, 48, 6 | changedFlags << 3 & 112);
+                    menuScope.menu(booleanValue, (Function0) rememberedValue4, null, null, false, null, 0L, 0.0f, UiComponents.composableLambda(1045086398, new ComposeLambda4(16, mutableState, list, str4, mutableState2), composer3), composer3, 48, 6 | changedFlags << 3 & 112);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -679,7 +679,7 @@ public final class ContentRenderer implements Function3 {
                             composer4.updateRememberedValue(rememberedValue5);
                         }
                         // The check icon is shown only on selected chips.
-                        ChipGroup.filterChip(contains, (Callback) rememberedValue5, UiComponents.composableLambda(2094528924, new TagLambda(str6, 14), composer4), null, false, contains ? ChartBuilder.SELECTED_ICON : null, null, null, null, null, composer4, 384, 4056);
+                        ChipGroup.filterChip(contains, (Function0) rememberedValue5, UiComponents.composableLambda(2094528924, new TagLambda(str6, 14), composer4), null, false, contains ? ChartBuilder.SELECTED_ICON : null, null, null, null, null, composer4, 384, 4056);
                     }
                     return unit;
                 }
@@ -687,9 +687,9 @@ public final class ContentRenderer implements Function3 {
                 return unit;
             default:
                 Skill skill = (Skill) obj6;
-                Callback onAction = (Callback) obj5;
-                Callback onToggle = (Callback) obj7;
-                Callback onOpen = (Callback) obj4;
+                Function0 onAction = (Function0) obj5;
+                Function0 onToggle = (Function0) obj7;
+                Function0 onOpen = (Function0) obj4;
                 DefaultStateHolder columnScope2 = (DefaultStateHolder) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import java.util.Map;
  * One class serving many small callbacks, chosen by kind; target is the captured object each case
  * works on.
  */
-public final class DispatchFunction2 implements ValueFunction {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class DispatchFunction2 implements ValueFunction {
     }
 
     @Override // unnamed.ValueFunction
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         float consumed = 0.0f;
         MeasuredPage page = null;
         int i2 = 0;
@@ -123,9 +124,9 @@ public final class DispatchFunction2 implements ValueFunction {
                 ListenerHolder listenerHolder = (ListenerHolder) obj2;
                 EventData eventData = (EventData) obj;
                 listenerHolder.update(eventData);
-                ValueFunction valueCallback = listenerHolder.listener;
+                Function1 valueCallback = listenerHolder.listener;
                 if (valueCallback != null) {
-                    valueCallback.accept(eventData);
+                    valueCallback.invoke(eventData);
                 }
                 return unit;
             }

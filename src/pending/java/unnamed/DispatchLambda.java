@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -38,7 +40,7 @@ import java.util.regex.Pattern;
  * captures are reinterpreted per branch, so a constructor and its case must agree on what goes in
  * captureN, captureO and captureP.
  */
-public final class DispatchLambda implements ValueFunction {
+public final class DispatchLambda implements Function1 {
     public final int caseIndex;
     public final Object captureN;
     public final Object captureO;
@@ -86,7 +88,7 @@ public final class DispatchLambda implements ValueFunction {
      * Stores callback in captureO even though it is the third argument, so cases built this way
      * read the callback from captureO and the third value from captureP.
      */
-    public DispatchLambda(Object first, Object third, ValueFunction callback, int caseIndex) {
+    public DispatchLambda(Object first, Object third, Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureN = first;
         this.captureP = third;
@@ -94,11 +96,11 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
-                ValueFunction callback = (ValueFunction) this.captureO;
+                Function1 callback = (Function1) this.captureO;
                 Function0 onDispose = (Function0) this.captureP;
                 SessionMessagesViewModelBase observer = new SessionMessagesViewModelBase(callback, 0);
                 owner.registry().register(observer);
@@ -197,7 +199,7 @@ public final class DispatchLambda implements ValueFunction {
 
             case 4: {
                 String label = (String) this.captureN;
-                TaskScope scope = (TaskScope) this.captureO;
+                CoroutineScope scope = (CoroutineScope) this.captureO;
                 ResourceReleaser button = (ResourceReleaser) this.captureP;
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 ErrorHandler3 listener = new ErrorHandler3(15, scope, button);
@@ -218,8 +220,8 @@ public final class DispatchLambda implements ValueFunction {
 
             case 6: {
                 List timelineEvents = (List) this.captureN;
-                ValueFunction primaryAction = (ValueFunction) this.captureO;
-                ValueFunction secondaryAction = (ValueFunction) this.captureP;
+                Function1 primaryAction = (Function1) this.captureO;
+                Function1 secondaryAction = (Function1) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 int count = timelineEvents.size();
                 ItemContent contentType = new ItemContent(15, timelineEvents);
@@ -289,7 +291,7 @@ public final class DispatchLambda implements ValueFunction {
                         // Cursor is placed at the end: for an 11-character text the packed range
                         // is (11, 11).
                         int length = spokenText.length();
-                        ((ValueFunction) onInputChange.getValue()).accept(new ChatState(4, RangeUtils.packRange(length, length), spokenText));
+                        ((Function1) onInputChange.getValue()).invoke(new ChatState(4, RangeUtils.packRange(length, length), spokenText));
                     }
                 }
 
@@ -298,7 +300,7 @@ public final class DispatchLambda implements ValueFunction {
 
             case 8: {
                 ChatTimelineState timelineState = (ChatTimelineState) this.captureN;
-                ValueFunction onItemAction = (ValueFunction) this.captureO;
+                Function1 onItemAction = (Function1) this.captureO;
                 Function0 onLoadMore = (Function0) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 List timelineItems = timelineState.items;
@@ -443,17 +445,17 @@ public final class DispatchLambda implements ValueFunction {
 
             case 12: {
                 String scriptOption = (String) this.captureN;
-                ValueFunction onModeChange = (ValueFunction) this.captureO;
+                Function1 onModeChange = (Function1) this.captureO;
                 String urlOption = (String) this.captureP;
                 String command = (String) value;
                 // Anything that matches neither option turns the mode off.
                 if (command.equals(scriptOption)) {
-                    onModeChange.accept("script");
+                    onModeChange.invoke("script");
                 } else {
                     if (command.equals(urlOption)) {
-                        onModeChange.accept("url");
+                        onModeChange.invoke("url");
                     } else {
-                        onModeChange.accept("off");
+                        onModeChange.invoke("off");
                     }
                 }
                 return Unit.INSTANCE;
@@ -562,9 +564,9 @@ public final class DispatchLambda implements ValueFunction {
                     }
 
                     ViewHolderState target = null;
-                    ValueFunction targetFactory = initialSearchRoot.targetFactory;
+                    Function1 targetFactory = initialSearchRoot.targetFactory;
                     if (targetFactory != null) {
-                        target = (ViewHolderState) targetFactory.accept(node);
+                        target = (ViewHolderState) targetFactory.invoke(node);
                     }
 
                     initialSearchRoot.activeTarget = target;
@@ -739,7 +741,7 @@ public final class DispatchLambda implements ValueFunction {
             case 20: {
                 FocusTarget finalTargetNode = (FocusTarget) this.captureN;
                 FocusOwnerState focusOwner = (FocusOwnerState) this.captureP;
-                ValueFunction applyFocus = (ValueFunction) this.captureO;
+                Function1 applyFocus = (Function1) this.captureO;
                 FocusTarget candidate = (FocusTarget) value;
 
                 boolean handled = false;
@@ -751,7 +753,7 @@ public final class DispatchLambda implements ValueFunction {
                         return null;
                     }
 
-                    handled = (Boolean) applyFocus.accept(candidate);
+                    handled = (Boolean) applyFocus.invoke(candidate);
                 }
 
                 return handled;
@@ -781,7 +783,7 @@ public final class DispatchLambda implements ValueFunction {
             }
 
             case 22: {
-                TaskScope scope = (TaskScope) this.captureN;
+                CoroutineScope scope = (CoroutineScope) this.captureN;
                 Context context = (Context) this.captureO;
                 BoardViewModel boardViewModel = (BoardViewModel) this.captureP;
                 Uri uri = (Uri) value;
@@ -822,7 +824,7 @@ public final class DispatchLambda implements ValueFunction {
             case 24: {
                 ContextHolder owner = (ContextHolder) this.captureN;
                 ContextHolder2 state = (ContextHolder2) this.captureP;
-                ValueFunction callback = (ValueFunction) this.captureO;
+                Function1 callback = (Function1) this.captureO;
                 ContextHolder3 ref = new ContextHolder3(0);
                 Cancellable2 observer = new Cancellable2(state, ref, callback);
                 owner.registry().register(observer);
@@ -830,7 +832,7 @@ public final class DispatchLambda implements ValueFunction {
             }
 
             case 25: {
-                TaskScope scope = (TaskScope) this.captureN;
+                CoroutineScope scope = (CoroutineScope) this.captureN;
                 AnimatedPanelState panelState = (AnimatedPanelState) this.captureO;
                 Function0 onFinished = (Function0) this.captureP;
                 float target = (Float) value;
@@ -933,7 +935,7 @@ public final class DispatchLambda implements ValueFunction {
             case 28: {
                 String description = (String) this.captureN;
                 LoadMode drawer = (LoadMode) this.captureO;
-                TaskScope scope = (TaskScope) this.captureP;
+                CoroutineScope scope = (CoroutineScope) this.captureP;
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 SemanticsHelpers.setDescription(receiver, description);
                 // Dismiss is offered only while the drawer is open.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public final class EnvVarRowContent implements BinaryFunction {
     public final String $helpText;
     public final String $errorText;
     public final ObservableState $valueState;
-    public final UnaryFunction $onValueChange;
+    public final Function1 $onValueChange;
 
     public EnvVarRowContent(
         final String key,
@@ -52,7 +53,7 @@ public final class EnvVarRowContent implements BinaryFunction {
         final String helpText,
         final String errorText,
         final ObservableState valueState,
-        final UnaryFunction onValueChange,
+        final Function1 onValueChange,
         final String labelText,
         final String placeholderText
     ) {
@@ -227,7 +228,7 @@ public final class EnvVarRowContent implements BinaryFunction {
                 }
                 // Label and placeholder lambdas come from the same class, told apart by the second
                 // argument 0 or 1.
-                ComposeUtils.textField(value, (UnaryFunction) valueSetter, fieldModifier, enabled, false, null,
+                ComposeUtils.textField(value, (Function1) valueSetter, fieldModifier, enabled, false, null,
                         ComposableLambdas.remember(656448352, new EnvVarFieldLabel(envVar, 0), composer),
                         ComposableLambdas.remember(-987500417, new EnvVarFieldLabel(envVar, 1), composer), null, null, false, transform, keyboardSettings, null, true, 0, 0,
                         null, null, composer, 14156208, 12779520, 8208176);

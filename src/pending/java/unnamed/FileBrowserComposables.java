@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,7 +33,7 @@ public abstract class FileBrowserComposables {
      * Each crumb is a ValuePair of (path, label); clicking a label passes its path to onNavigate.
      * An empty list renders only the root label.
      */
-    public static final void PathBreadcrumbs(List crumbs, Callback onNavigate, Composer composer, int changedFlags) {
+    public static final void PathBreadcrumbs(List crumbs, Function1 onNavigate, Composer composer, int changedFlags) {
         composer.startRestartGroup(-203244694);
         // Two change bits per parameter: 4 or 2 for crumbs, 32 or 16 for onNavigate. The higher
         // bit of each pair means "changed".
@@ -162,7 +163,7 @@ public abstract class FileBrowserComposables {
      * Dialog for naming a new folder; the field edits name through onNameChange, and the confirm
      * and dismiss buttons call their own actions.
      */
-    public static final void NewDirDialog(String name, Callback onNameChange, Action onConfirm, Action onDismiss,
+    public static final void NewDirDialog(String name, Function1 onNameChange, Action onConfirm, Action onDismiss,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
@@ -557,7 +558,7 @@ public abstract class FileBrowserComposables {
                     rememberedInitializer = new FunctionHolder(10);
                     composer.updateRememberedValue(rememberedInitializer);
                 }
-                Callback initializer = (Callback) rememberedInitializer;
+                Function1 initializer = (Function1) rememberedInitializer;
                 StoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner no view model can be obtained, so the screen renders
                 // nothing and returns before ending its groups.
@@ -583,14 +584,14 @@ public abstract class FileBrowserComposables {
                 onResult = new Function1Holder(27, context, state);
                 composer.updateRememberedValue(onResult);
             }
-            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Callback) onResult, composer, 0);
+            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Function1) onResult, composer, 0);
             boolean startChanged = composer.changedInstance(state);
             Object onStart = composer.rememberedValue();
             if (startChanged || onStart == empty) {
                 onStart = new FileListStateLambda(state, 2);
                 composer.updateRememberedValue(onStart);
             }
-            Callback startEffect = (Callback) onStart;
+            Function1 startEffect = (Function1) onStart;
             // Keyed on a constant, this effect runs once when the screen enters composition and
             // disposes when it leaves.
             ComposeHelpers.disposableEffect(Unit.INSTANCE, startEffect, composer);
@@ -629,7 +630,7 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(ref);
                     setName = ref;
                 }
-                Callback onNameChange = (Callback) setName;
+                Function1 onNameChange = (Function1) setName;
                 boolean createChanged = composer.changedInstance(state);
                 Object createDir = composer.rememberedValue();
                 if (createChanged || createDir == empty) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class GroupedListContent implements UnaryFunction {
+public final class GroupedListContent implements Function1 {
     public final boolean searching;
 
     public final String $category;
@@ -14,16 +15,16 @@ public final class GroupedListContent implements UnaryFunction {
     public final List $items;
     public final List $tabNames;
     public final Map $tabMap;
-    public final UnaryFunction $onTabSelected;
+    public final Function1 $onTabSelected;
     public final Map $groupItemsMap;
     public final Map $itemStates;
     public final Set $expandedKeys;
     public final BinaryFunction $itemRenderer;
-    public final UnaryFunction $onAction;
-    public final UnaryFunction $onItemClick;
+    public final Function1 $onAction;
+    public final Function1 $onItemClick;
     public final NullaryFunction $actions;
     public final boolean showEmptyHint;
-    public final UnaryFunction $onActionClick;
+    public final Function1 $onActionClick;
 
     public GroupedListContent(
         final boolean searching,
@@ -32,16 +33,16 @@ public final class GroupedListContent implements UnaryFunction {
         final List items,
         final List tabNames,
         final Map tabMap,
-        final UnaryFunction onTabSelected,
+        final Function1 onTabSelected,
         final Map groupItemsMap,
         final Map itemStates,
         final Set expandedKeys,
         final BinaryFunction itemRenderer,
-        final UnaryFunction onAction,
-        final UnaryFunction onItemClick,
+        final Function1 onAction,
+        final Function1 onItemClick,
         final NullaryFunction actions,
         final boolean showEmptyHint,
-        final UnaryFunction onActionClick
+        final Function1 onActionClick
     ) {
         this.searching = searching;
         this.$category = category;

@@ -194,7 +194,7 @@ public final class ItemContentRenderer implements Function3 {
                         remembered = new CronJobAction(cronJobEditViewModel, cronJob, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChipComposable.chip((NoArgCallback) remembered, null, false, null, null, CronJobButtonLabels.PRIMARY_LABEL, composer, 1572864, 62);
+                    ChipComposable.chip((Function0) remembered, null, false, null, null, CronJobButtonLabels.PRIMARY_LABEL, composer, 1572864, 62);
                     // Only one of pause (code 1) or resume (code 2) is shown. Each sits in its own
                     // replace group, so their remembered actions never share a slot.
                     if (Intrinsics.areEqual(cronJob.getState(), "active")) {
@@ -205,7 +205,7 @@ public final class ItemContentRenderer implements Function3 {
                             remembered2 = new CronJobAction(cronJobEditViewModel, cronJob, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ChipComposable.chip((NoArgCallback) remembered2, null, false, null, null, CronJobButtonLabels.PAUSE_LABEL, composer, 1572864, 62);
+                        ChipComposable.chip((Function0) remembered2, null, false, null, null, CronJobButtonLabels.PAUSE_LABEL, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2074884125);
@@ -215,7 +215,7 @@ public final class ItemContentRenderer implements Function3 {
                             remembered3 = new CronJobAction(cronJobEditViewModel, cronJob, 2);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ChipComposable.chip((NoArgCallback) remembered3, null, false, null, null, CronJobButtonLabels.RESUME_LABEL, composer, 1572864, 62);
+                        ChipComposable.chip((Function0) remembered3, null, false, null, null, CronJobButtonLabels.RESUME_LABEL, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
                     // The secondary and trailing chips are always shown, whatever the job state.
@@ -225,14 +225,14 @@ public final class ItemContentRenderer implements Function3 {
                         remembered4 = new CronJobAction(cronJobEditViewModel, cronJob, 3);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ChipComposable.chip((NoArgCallback) remembered4, null, false, null, null, CronJobButtonLabels.SECONDARY_LABEL, composer, 1572864, 62);
+                    ChipComposable.chip((Function0) remembered4, null, false, null, null, CronJobButtonLabels.SECONDARY_LABEL, composer, 1572864, 62);
                     boolean changed5 = composer.changedInstance(cronJobEditViewModel) | composer.changedInstance(cronJob);
                     Object remembered5 = composer.rememberedValue();
                     if (changed5 || remembered5 == emptyValue) {
                         remembered5 = new CronJobAction(cronJobEditViewModel, cronJob, 4);
                         composer.updateRememberedValue(remembered5);
                     }
-                    ChipComposable.chip((NoArgCallback) remembered5, null, false, null, null, CronJobButtonLabels.TRAILING_LABEL, composer, 1572864, 62);
+                    ChipComposable.chip((Function0) remembered5, null, false, null, null, CronJobButtonLabels.TRAILING_LABEL, composer, 1572864, 62);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -326,7 +326,7 @@ public final class ItemContentRenderer implements Function3 {
                         remembered6 = new ListEditAction(valueCallback, list2, editState, 6);
                         composer2.updateRememberedValue(remembered6);
                     }
-                    ChipComposable.chip((NoArgCallback) remembered6, null, false, null, null, McpServerButtonLabels.ACTION_LABEL, composer2, 1572864, 62);
+                    ChipComposable.chip((Function0) remembered6, null, false, null, null, McpServerButtonLabels.ACTION_LABEL, composer2, 1572864, 62);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

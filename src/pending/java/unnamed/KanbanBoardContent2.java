@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class KanbanBoardContent2 implements Function3 {
     public final Callback2 $onCreateCard;
     public final Callback2 $onMove;
     public final ValueState $stateHolder;
-    public final TaskScope boardState;
+    public final CoroutineScope boardState;
     public final ValueState cardsState;
     public final ValueState columnsState;
     public final ValueState dialogState;
@@ -28,7 +30,7 @@ public final class KanbanBoardContent2 implements Function3 {
     public final ValueState sortState;
     public final BoardViewModel viewModel;
 
-    public KanbanBoardContent2(BoardViewModel boardViewModel, ValueState valueState, TaskScope taskScope, Context context, ValueState valueState2, Callback2 callback2, Callback2 callback22, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueState valueState8, ValueState valueState9, ValueState valueState10) {
+    public KanbanBoardContent2(BoardViewModel boardViewModel, ValueState valueState, CoroutineScope taskScope, Context context, ValueState valueState2, Callback2 callback2, Callback2 callback22, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueState valueState8, ValueState valueState9, ValueState valueState10) {
         this.$onCreateCard = callback2;
         this.viewModel = boardViewModel;
         this.columnsState = valueState;
@@ -65,7 +67,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 resetStateActionQ = new ResetStateAction(stateHolder, this.cardsState, 11);
                 composer.updateRememberedValue(resetStateActionQ);
             }
-            ActionButton.render(cardsLabel, (Lambda0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(cardsLabel, (Function0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
             ValueState columnsState = this.columnsState;
             // Column, navigator, filter and create-card actions exist only while a board is
             // selected; the else branch keeps an empty group so group structure stays aligned.
@@ -81,14 +83,14 @@ public final class KanbanBoardContent2 implements Function3 {
                     columnActionQ = new ColumnAction(viewModel, stateHolder, this.labelsState, 4);
                     composer.updateRememberedValue(columnActionQ);
                 }
-                ActionButton.render(columnLabel, (Lambda0) columnActionQ, null, null, null, false, null, null, composer, 6, 508);
+                ActionButton.render(columnLabel, (Function0) columnActionQ, null, null, null, false, null, null, composer, 6, 508);
                 ContentLambda navigatorLabel = WorkspaceScreenLambdas.navigatorActionLabel;
                 Object resetStateAction = composer.rememberedValue();
                 if (resetStateAction == byteStrings) {
                     resetStateAction = new ResetStateAction(stateHolder, this.navigator, 12);
                     composer.updateRememberedValue(resetStateAction);
                 }
-                ActionButton.render(navigatorLabel, (Lambda0) resetStateAction, null, null, null, false, null, null, composer, 54, 508);
+                ActionButton.render(navigatorLabel, (Function0) resetStateAction, null, null, null, false, null, null, composer, 54, 508);
                 KanbanBoard selectedBoard = ((KanbanUiState) columnsState.getValue()).selectedBoard;
                 // The filter button is hidden with one board or fewer, or when the selected
                 // board's id matches "default"; both hidden paths open the same group key.
@@ -106,12 +108,12 @@ public final class KanbanBoardContent2 implements Function3 {
                         resetStateAction2 = new ResetStateAction(stateHolder, this.filterState, 13);
                         composer.updateRememberedValue(resetStateAction2);
                     }
-                    ActionButton.render(filterLabel, (Lambda0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
+                    ActionButton.render(filterLabel, (Function0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
                     composer.endReplaceGroup();
                 }
                 ContentLambda createCardLabel = WorkspaceScreenLambdas.createCardActionLabel;
                 boolean zF = composer.changed(columnsState);
-                TaskScope taskScope = this.boardState;
+                CoroutineScope taskScope = this.boardState;
                 // Every input captured by CreateCardAction is checked, so the remembered action is
                 // rebuilt when any one of them changes.
                 boolean zH2 = zF | composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
@@ -127,7 +129,7 @@ public final class KanbanBoardContent2 implements Function3 {
                     composer.updateRememberedValue(createCardAction);
                     obj4 = createCardAction;
                 }
-                ActionButton.render(createCardLabel, (Lambda0) obj4, null, null, null, false, null, null, composer, 6, 508);
+                ActionButton.render(createCardLabel, (Function0) obj4, null, null, null, false, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1335507076);
@@ -141,14 +143,14 @@ public final class KanbanBoardContent2 implements Function3 {
                 moveActionQ = new MoveAction(onMove, stateHolder);
                 composer.updateRememberedValue(moveActionQ);
             }
-            ActionButton.render(moveLabel, (Lambda0) moveActionQ, null, null, null, false, null, null, composer, 6, 508);
+            ActionButton.render(moveLabel, (Function0) moveActionQ, null, null, null, false, null, null, composer, 6, 508);
             ContentLambda searchLabel = WorkspaceScreenLambdas.searchActionLabel;
             Object objQ = composer.rememberedValue();
             if (objQ == byteStrings) {
                 objQ = new ResetStateAction(stateHolder, this.searchState, 7);
                 composer.updateRememberedValue(objQ);
             }
-            ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(searchLabel, (Function0) objQ, null, null, null, false, null, null, composer, 54, 508);
             ValueState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
             ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867, true, new FilterAction(sortState, 1), composer, 54);
@@ -158,7 +160,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 composer.updateRememberedValue(sortAction);
                 obj6 = sortAction;
             }
-            ActionButton.render(filterActionR, (Lambda0) obj6, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(filterActionR, (Function0) obj6, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }

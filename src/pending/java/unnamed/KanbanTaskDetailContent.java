@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,7 +46,7 @@ public final class KanbanTaskDetailContent implements Function3 {
      * The parameter names do not match the field roles; invoke reads each field by its classId
      * branch.
      */
-    public KanbanTaskDetailContent(ConnectionStatus owner, String key, Callback value, Callback state, PairCallback entries, Callback content) {
+    public KanbanTaskDetailContent(ConnectionStatus owner, String key, Function0 value, Function0 state, PairCallback entries, Function0 content) {
         this.classId = 2;
         this.owner = owner;
         this.key = key;
@@ -173,7 +175,7 @@ public final class KanbanTaskDetailContent implements Function3 {
                                 onRetry = new DetailCallback(vm, boardId, taskId, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.ErrorState(message, (Callback) onRetry, AchievementsScreenKt.padding(companion, padding), composer, 0, 0);
+                            StateComposables.ErrorState(message, (Function0) onRetry, AchievementsScreenKt.padding(companion, padding), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else if (((RunUiState) uiState.getValue()).detail != null) {
                             composer.startReplaceGroup(1090273040);
@@ -272,8 +274,8 @@ public final class KanbanTaskDetailContent implements Function3 {
                                             composer.updateRememberedValue(onUpdate);
                                         }
                                         CoroutineUtils.renderTaskDetail(task, links, dependencies, dependents, currentTags, estimate, estimateEditing,
-                                                (ValueCallback) onAddDep, (ValueCallback) onChainNav, (Callback) onShowAllChains, (ValueCallback) onFetchPreview,
-                                                (ValueCallback) onNavTask, (Callback) onRefresh, settingsOpen, showBlockedBanner, (Callback) onSettingsAction,
+                                                (ValueCallback) onAddDep, (ValueCallback) onChainNav, (Function0) onShowAllChains, (ValueCallback) onFetchPreview,
+                                                (ValueCallback) onNavTask, (Function0) onRefresh, settingsOpen, showBlockedBanner, (Function0) onSettingsAction,
                                                 (ValueCallback) onUpdate, null, composer,
                                                 KanbanTaskFull.$stable | TaskLinks.$stable << 3 | TaskEstimate.$stable << 15);
                                         composer.endReplaceGroup();
@@ -368,10 +370,10 @@ public final class KanbanTaskDetailContent implements Function3 {
                 {
                     ConnectionStatus status = (ConnectionStatus) this.owner;
                     String label = (String) this.key;
-                    Callback valueAction = (Callback) this.value;
-                    Callback stateAction = (Callback) this.state;
+                    Function0 valueAction = (Function0) this.value;
+                    Function0 stateAction = (Function0) this.state;
                     PairCallback entriesAction = (PairCallback) this.entries;
-                    Callback contentAction = (Callback) this.content;
+                    Function0 contentAction = (Function0) this.content;
                     DefaultStateHolder holder = (DefaultStateHolder) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +32,7 @@ public abstract class MarkdownBlocksKt {
      * showMatches and onImageClick as defaulted.
      */
     public static final void renderBlocks(String markdown, long textColor, boolean enableSearch, String searchQuery,
-            boolean showMatches, Modifier modifier, Callback1 onImageClick, Composer composer, int changedFlags,
+            boolean showMatches, Modifier modifier, Function1 onImageClick, Composer composer, int changedFlags,
             int defaultFlags) {
         HorizontalAlignment startAlignment = LayoutConstants.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
@@ -74,7 +75,7 @@ public abstract class MarkdownBlocksKt {
         int dirtyModifier = dirtyMatches | 0x30000;
         int clickDefault = defaultFlags & 0x40;
         int dirty;
-        Callback1 imageClick;
+        Function1 imageClick;
         if (clickDefault != 0) {
             // A defaulted click handler is recorded as unchanged; the remembered no-op below
             // stands in for it.
@@ -107,7 +108,7 @@ public abstract class MarkdownBlocksKt {
                     rememberedClick = new NoOpLambdas(18);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                imageClick = (Callback1) rememberedClick;
+                imageClick = (Function1) rememberedClick;
             }
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LOCAL);
             // Matches get the primary color at 30% alpha; the active match uses the solid
@@ -222,7 +223,7 @@ public abstract class MarkdownBlocksKt {
                         copyAction = new NoOpLambdas(19);
                         composer.updateRememberedValue(copyAction);
                     }
-                    CodeBlockView.render(code, language, (Callback1) copyAction, null, composer, 384);
+                    CodeBlockView.render(code, language, (Function1) copyAction, null, composer, 384);
                     composer.endReplaceGroup();
                     continue;
                 }

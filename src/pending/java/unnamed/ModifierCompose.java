@@ -1667,7 +1667,7 @@ public abstract class ModifierCompose {
         return packed;
     }
 
-    public static final void ToolsSection(List tools, boolean isBusy, Callback1 onToggleTool, Function0 onAddTool, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ToolsSection(List tools, boolean isBusy, Function1 onToggleTool, Function0 onAddTool, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1211969088);
         // Compose change bits use three bits per parameter, starting at bit 1. The low bit of each
         // group means "same" (2, 16, 128, 1024, 8192) and the one above it means "different" (4,
@@ -2536,7 +2536,7 @@ public abstract class ModifierCompose {
         return new DensityValues(1.0F, 1.0F);
     }
 
-    public static final void OptionDropdown(String label, List options, String selected, Callback1 onSelect, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void OptionDropdown(String label, List options, String selected, Function1 onSelect, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(703624043);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2581,7 +2581,7 @@ public abstract class ModifierCompose {
                 toggle = new DropdownExpandToggle(enabled, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
-            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311, true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer, 54), composer, 3072);
+            UiCore.dropdownBox(isExpanded, (Function1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311, true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2875,7 +2875,7 @@ public abstract class ModifierCompose {
                         formatter = new EntryFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    envText = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) (Callback1) formatter);
+                    envText = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) (Function1) formatter);
                     composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
@@ -2925,7 +2925,7 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(reference);
                     updateInput = reference;
                 }
-                TextState textState = TextStates.rememberTextState(importJson, (Callback1) (FunctionRef) updateInput, composer, 0);
+                TextState textState = TextStates.rememberTextState(importJson, (Function1) (FunctionRef) updateInput, composer, 0);
                 // The same viewModel check is repeated for each remembered callback, so each one
                 // is rebuilt independently.
                 int modelChangedAgain = modelBits != 32 && ((fullDirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -2983,7 +2983,7 @@ public abstract class ModifierCompose {
                     factoryBlock = new ViewModelFactoryBlock(3);
                     composer.updateRememberedValue(factoryBlock);
                 }
-                Callback1 initializer = (Callback1) factoryBlock;
+                Function1 initializer = (Function1) factoryBlock;
                 ViewModelHolder owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3137,7 +3137,7 @@ public abstract class ModifierCompose {
                     toggle = new ModelsSelectors(screenModel, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                Callback1 onToggle = (Callback1) toggle;
+                Function1 onToggle = (Function1) toggle;
                 boolean changedAdd = composer.changedInstance(screenModel);
                 Object add = composer.rememberedValue();
                 if (changedAdd || add == empty) {
@@ -3204,7 +3204,7 @@ public abstract class ModifierCompose {
                     save = new ModelsSelectors(screenModel, 1);
                     composer.updateRememberedValue(save);
                 }
-                Callback1 onSave = (Callback1) save;
+                Function1 onSave = (Function1) save;
                 boolean changedDismiss = composer.changedInstance(screenModel);
                 Object dismiss = composer.rememberedValue();
                 if (changedDismiss || dismiss == empty) {

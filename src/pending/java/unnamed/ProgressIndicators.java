@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.KeyframesSpec;
 
@@ -98,7 +100,7 @@ public abstract class ProgressIndicators {
                 drawer = new SpinnerArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, offsetRotation, trackColor, stroke, color);
                 composer.updateRememberedValue(drawer);
             }
-            Events.drawCanvas(0, (UnaryCallback) drawer, composer, sized);
+            Events.drawCanvas(0, (Function1) drawer, composer, sized);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +116,7 @@ public abstract class ProgressIndicators {
      * Linear bar driven by the progress action; bit 4 of defaults selects the primary color, bit 8
      * the theme track color.
      */
-    public static final void IndeterminateBar(Action progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, UnaryCallback drawStop, Composer composer, int changed, int defaults) {
+    public static final void IndeterminateBar(Action progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStop, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int progressDirty = changed | (composer.changedInstance(progress) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? progressDirty | (composer.changed(modifier) ? 32 : 16) : progressDirty) | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128)
@@ -122,12 +124,12 @@ public abstract class ProgressIndicators {
         boolean always = true;
         long finalTrackColor;
         long finalColor;
-        UnaryCallback finalDrawStop;
+        Function1 finalDrawStop;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
-            UnaryCallback currentDrawStop;
+            Function1 currentDrawStop;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -152,7 +154,7 @@ public abstract class ProgressIndicators {
                     defaultDrawStop = new ScopeAction2(color, 4);
                     composer.updateRememberedValue(defaultDrawStop);
                 }
-                currentDrawStop = (UnaryCallback) defaultDrawStop;
+                currentDrawStop = (Function1) defaultDrawStop;
                 resolvedDirty = dirty & ~0x380000;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -177,7 +179,7 @@ public abstract class ProgressIndicators {
                 composer.updateRememberedValue(semanticsBlock);
             }
             // Fixed size of 240 by 4 dp for the bar.
-            Modifier sized = Insets2.size(Semantics.semantics(bounded, true, (UnaryCallback) semanticsBlock), 240.0F, 4.0F);
+            Modifier sized = Insets2.size(Semantics.semantics(bounded, true, (Function1) semanticsBlock), 240.0F, 4.0F);
             boolean invalid = composer.changed(progressValue) | ((resolvedDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(trackColor) || (resolvedDirty & 0xc00) == 2048)
                     | (((resolvedDirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (resolvedDirty & 0x180) != 256 ? false : always) | composer.changed(currentDrawStop);
             Object drawer = composer.rememberedValue();
@@ -191,7 +193,7 @@ public abstract class ProgressIndicators {
                 drawer = new IndeterminateBarDrawer(strokeCap, gapSize, progressValue, finalTrackColor = trackColor, finalColor = color, finalDrawStop = currentDrawStop);
                 composer.updateRememberedValue(drawer);
             }
-            Events.drawCanvas(0, (UnaryCallback) drawer, composer, sized);
+            Events.drawCanvas(0, (Function1) drawer, composer, sized);
         } else {
             composer.skipToGroupEnd();
             finalColor = color;
@@ -272,7 +274,7 @@ public abstract class ProgressIndicators {
                 composer.updateRememberedValue(dotsDrawer);
                 drawer = dotsDrawer;
             }
-            Events.drawCanvas(0, (UnaryCallback) drawer, composer, sized);
+            Events.drawCanvas(0, (Function1) drawer, composer, sized);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.m57.hermescontrol.R;
@@ -49,7 +50,7 @@ public final class ScreenComposable implements Function3 {
      * classId 0. Callers must pass MutableValueState for the last three arguments, because invoke
      * casts third, fourth and fifth back to that type.
      */
-    public ScreenComposable(PagerContentHost host, TaskScope scope, PagerPosition pager, Action onAction, MutableValueState state, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
+    public ScreenComposable(PagerContentHost host, CoroutineScope scope, PagerPosition pager, Action onAction, MutableValueState state, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
         this.classId = 0;
         this.first = pager;
         this.second = scope;
@@ -158,7 +159,7 @@ public final class ScreenComposable implements Function3 {
         switch (variant) {
             case 0: {
                 PagerPosition pager = (PagerPosition) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Action onAction = (Action) sixth;
                 PagerContentHost host = (PagerContentHost) seventh;
                 MutableValueState thirdState = (MutableValueState) third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanColumn;
 
@@ -37,7 +39,7 @@ public final class ScreenContentLambda2 implements Callback2 {
      * Always builds the index 2 body: the submit button whose click action captures the callback
      * and the four states.
      */
-    public ScreenContentLambda2(Function0 function0, Callback1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenContentLambda2(Function0 function0, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.index = 2;
         this.value1 = function1;
         this.value3 = mutableState;
@@ -90,7 +92,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 2: {
-                Callback1 function1 = (Callback1) value1;
+                Function1 function1 = (Function1) value1;
                 MutableState mutableState = (MutableState) value3;
                 MutableState mutableState2 = (MutableState) value4;
                 MutableState mutableState3 = (MutableState) value5;
@@ -162,7 +164,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange = new StateUpdateLambda(mutableState, 29);
                         composer.updateRememberedValue(onTextChange);
                     }
-                    ComposeUtils.textField(text, (Callback1) onTextChange, textModifier, false, false, null, ComposeKit.firstFieldLabel, null, null, null, false, null, null, null,
+                    ComposeUtils.textField(text, (Function1) onTextChange, textModifier, false, false, null, ComposeKit.firstFieldLabel, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String text2 = (String) mutableState2.getValue();
                     Modifier textModifier2 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -172,7 +174,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange2 = new StateSetter(mutableState2, 0);
                         composer.updateRememberedValue(onTextChange2);
                     }
-                    ComposeUtils.textField(text2, (Callback1) onTextChange2, textModifier2, false, false, null, ComposeKit.secondFieldLabel, null, null, null, false, null, null,
+                    ComposeUtils.textField(text2, (Function1) onTextChange2, textModifier2, false, false, null, ComposeKit.secondFieldLabel, null, null, null, false, null, null,
                             null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                     boolean expanded = (Boolean) mutableState4.getValue();
                     Object onExpandedChange = composer.rememberedValue();
@@ -182,7 +184,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onExpandedChange = new StateSetter(mutableState4, 1);
                         composer.updateRememberedValue(onExpandedChange);
                     }
-                    AnimationRunner2.dropdownBox(expanded, (Callback1) onExpandedChange, null, ComposableLambda3.remember(685291826, new DropdownItemsLambda(list, mutableState5, mutableState4, 1), composer), composer, 3120);
+                    AnimationRunner2.dropdownBox(expanded, (Function1) onExpandedChange, null, ComposableLambda3.remember(685291826, new DropdownItemsLambda(list, mutableState5, mutableState4, 1), composer), composer, 3120);
                     String text3 = (String) mutableState3.getValue();
                     Modifier textModifier3 = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     boolean textChanged3 = composer.changed(mutableState3);
@@ -191,7 +193,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange3 = new StateSetter(mutableState3, 2);
                         composer.updateRememberedValue(onTextChange3);
                     }
-                    ComposeUtils.textField(text3, (Callback1) onTextChange3, textModifier3, false, false, null, ComposeKit.thirdFieldLabel, ComposeKit.thirdFieldPlaceholder, null, null, false, null, null,
+                    ComposeUtils.textField(text3, (Function1) onTextChange3, textModifier3, false, false, null, ComposeKit.thirdFieldLabel, ComposeKit.thirdFieldPlaceholder, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
                     composer.endNode();
                 } else {
@@ -312,7 +314,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange = new StateSetter(mutableState, 19);
                         composer.updateRememberedValue(onTextChange);
                     }
-                    ComposeUtils.textField(text, (Callback1) onTextChange, textModifier, false, false, null, ScreenParts.firstInputLabel, null, null, null, false, null, null,
+                    ComposeUtils.textField(text, (Function1) onTextChange, textModifier, false, false, null, ScreenParts.firstInputLabel, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(modifierRoot, 8.0F));
                     String text2 = (String) mutableState2.getValue();
@@ -322,7 +324,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange2 = new StateSetter(mutableState2, 20);
                         composer.updateRememberedValue(onTextChange2);
                     }
-                    ComposeUtils.textField(text2, (Callback1) onTextChange2, textModifier2, false, false, null, ScreenParts.secondInputLabel, null, null, null, false, null, null,
+                    ComposeUtils.textField(text2, (Function1) onTextChange2, textModifier2, false, false, null, ScreenParts.secondInputLabel, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(modifierRoot, 8.0F));
                     String text3 = (String) mutableState3.getValue();
@@ -332,7 +334,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onTextChange3 = new StateSetter(mutableState3, 21);
                         composer.updateRememberedValue(onTextChange3);
                     }
-                    ComposeUtils.textField(text3, (Callback1) onTextChange3, textModifier3, false, false, null, ScreenParts.thirdInputLabel, null, null, null, false, null, null,
+                    ComposeUtils.textField(text3, (Function1) onTextChange3, textModifier3, false, false, null, ScreenParts.thirdInputLabel, null, null, null, false, null, null,
                             null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                     SpacerComposable.spacer(composer, Insets2.height(modifierRoot, 8.0F));
                     boolean expanded = (Boolean) mutableState4.getValue();
@@ -341,7 +343,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onExpandedChange = new StateSetter(mutableState4, 22);
                         composer.updateRememberedValue(onExpandedChange);
                     }
-                    AnimationRunner2.dropdownBox(expanded, (Callback1) onExpandedChange, null, ComposableLambda3.remember(-593888080, new CopilotModelAdapter(mutableState5, mutableState6, mutableState4, 1), composer), composer, 3120);
+                    AnimationRunner2.dropdownBox(expanded, (Function1) onExpandedChange, null, ComposableLambda3.remember(-593888080, new CopilotModelAdapter(mutableState5, mutableState6, mutableState4, 1), composer), composer, 3120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -352,7 +354,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 DownloadStateHolder downloadStateHolder = (DownloadStateHolder) value1;
                 ResourceLoader resourceLoader = (ResourceLoader) value3;
                 ScreenState screenState = (ScreenState) value4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) value5;
+                CoroutineScope coroutineScope2 = (CoroutineScope) value5;
                 Function0 function0 = (Function0) value2;
                 SettingsStore settingsStore = (SettingsStore) value6;
                 Composer composer = (Composer) obj;
@@ -369,7 +371,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 8: {
-                Callback1 function1 = (Callback1) value1;
+                Function1 function1 = (Function1) value1;
                 MutableState mutableState = (MutableState) value2;
                 MutableState mutableState2 = (MutableState) value3;
                 MutableState mutableState3 = (MutableState) value4;
@@ -474,7 +476,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onIdentifierChange = new InputSetter(identifierState, 12);
                         composer.updateRememberedValue(onIdentifierChange);
                     }
-                    ComposeUtils.textField(identifier, (Callback1) onIdentifierChange, identifierModifier, false, false, null, ScreenContentKt.identifierLabel, null, null, null, false, null, identifierOptions, null,
+                    ComposeUtils.textField(identifier, (Function1) onIdentifierChange, identifierModifier, false, false, null, ScreenContentKt.identifierLabel, null, null, null, false, null, identifierOptions, null,
                             true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String password = (String) passwordState.getValue();
                     Modifier passwordModifier = ChipIcons.testTag(SizeKt.fillMaxWidth(modifierRoot, 1.0F), "vault_save_login_password_input");
@@ -487,7 +489,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         onPasswordChange = new InputSetter(passwordState, 13);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    ComposeUtils.textField(password, (Callback1) onPasswordChange, passwordModifier, false, false, null, ScreenContentKt.passwordLabel, null,
+                    ComposeUtils.textField(password, (Function1) onPasswordChange, passwordModifier, false, false, null, ScreenContentKt.passwordLabel, null,
                             ComposableLambda3.remember(-524964352, new ProfilesScreenContent(passwordVisibleState, 22), composer), null, false, transformation, passwordOptions, null, true, 0, 0, null,
                             null, composer, 806879616, 12779520, 8207800);
                     Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);

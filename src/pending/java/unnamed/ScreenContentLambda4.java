@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.m57.hermescontrol.R;
@@ -182,7 +183,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer.updateRememberedValue(seekAction);
                 finishCallback = seekAction;
             }
-            SliderComposables.slider(fraction, onValueChange, sliderModifier, enabled, range, 0, (Callback)finishCallback, sliderColors, null, composer, 48, 288);
+            SliderComposables.slider(fraction, onValueChange, sliderModifier, enabled, range, 0, (Function0)finishCallback, sliderColors, null, composer, 48, 288);
             final String durationText = RetryPolicy.formatDuration(mutableLongState3.getLongValue());
             final TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).caption;
             final long durationColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
@@ -282,7 +283,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onClick = new ModelSelectLambda(onSelect, provider, model, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Callback clickCallback = (Callback)onClick;
+                    final Function0 clickCallback = (Function0)onClick;
                     final Modifier itemModifier = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
                     long containerColor;
                     if (selected) {
@@ -408,7 +409,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onRefresh = new ActionLambda2(pluginInstallStore, 2);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        AlignmentGroup.catalogScreen(state, catalogEntries, queryCallback, tierCallback, firstActionCallback, secondActionCallback, detailCallback, (Callback)onRefresh, null, composer, 1572864);
+                        AlignmentGroup.catalogScreen(state, catalogEntries, queryCallback, tierCallback, firstActionCallback, secondActionCallback, detailCallback, (Function0)onRefresh, null, composer, 1572864);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -433,7 +434,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 onRetry = new ActionLambda2(pluginInstallStore, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            StateComposables.error(message, (Callback)onRetry, null, composer, 0, 4);
+                            StateComposables.error(message, (Function0)onRetry, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         }
                         else if (((PluginsState)uiState.getValue()).installedPlugins.isEmpty() && ((PluginsState)uiState.getValue()).availablePlugins.isEmpty()) {
@@ -447,7 +448,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 onRefresh = new ActionLambda2(pluginInstallStore, 1);
                                 composer.updateRememberedValue(onRefresh);
                             }
-                            StateComposables.empty(emptyTitle, emptyDescription, null, refreshDescription, (Callback)onRefresh, null, composer, 0, 36);
+                            StateComposables.empty(emptyTitle, emptyDescription, null, refreshDescription, (Function0)onRefresh, null, composer, 0, 36);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -545,7 +546,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onToggleAll = new SelectionLambda(19, items, selectedIds);
                         composer.updateRememberedValue(onToggleAll);
                     }
-                    Buttons.textButton((Callback)onToggleAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1794202789, true, new KanbanHeaderContent(items, selectedIds, 1), composer, 54), composer, 805306368, 510);
+                    Buttons.textButton((Function0)onToggleAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1794202789, true, new KanbanHeaderContent(items, selectedIds, 1), composer, 54), composer, 805306368, 510);
                     Object onPrimaryDialog = composer.rememberedValue();
                     if (onPrimaryDialog == Composer.Companion.getEmpty()) {
                         onPrimaryDialog = new ShowStateLambda(primaryDialogState, 2);
@@ -553,33 +554,33 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     // This and the following action buttons are enabled only while at least one id
                     // is selected.
-                    Buttons.button((Callback)onPrimaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.primaryDialogButtonContent, composer, 805306374, 506);
+                    Buttons.button((Function0)onPrimaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.primaryDialogButtonContent, composer, 805306374, 506);
                     Object onSecondaryDialog = composer.rememberedValue();
                     if (onSecondaryDialog == Composer.Companion.getEmpty()) {
                         onSecondaryDialog = new ShowStateLambda(secondaryDialogState, 3);
                         composer.updateRememberedValue(onSecondaryDialog);
                     }
-                    Buttons.button((Callback)onSecondaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.secondaryDialogButtonContent, composer, 805306374, 506);
+                    Buttons.button((Function0)onSecondaryDialog, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.secondaryDialogButtonContent, composer, 805306374, 506);
                     final boolean viewModelChanged = composer.changedInstance(boardViewModel);
                     Object onBoardAction = composer.rememberedValue();
                     if (viewModelChanged || onBoardAction == Composer.Companion.getEmpty()) {
                         onBoardAction = new BoardActionLambda(boardViewModel, selectedIds, selectionMode, 2);
                         composer.updateRememberedValue(onBoardAction);
                     }
-                    Buttons.button((Callback)onBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.boardActionContent, composer, 805306368, 506);
+                    Buttons.button((Function0)onBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.boardActionContent, composer, 805306368, 506);
                     final boolean viewModelChangedAgain = composer.changedInstance(boardViewModel);
                     Object onAlternateBoardAction = composer.rememberedValue();
                     if (viewModelChangedAgain || onAlternateBoardAction == Composer.Companion.getEmpty()) {
                         onAlternateBoardAction = new BoardActionLambda(boardViewModel, selectedIds, selectionMode, 3);
                         composer.updateRememberedValue(onAlternateBoardAction);
                     }
-                    Buttons.button((Callback)onAlternateBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.alternateBoardActionContent, composer, 805306368, 506);
+                    Buttons.button((Function0)onAlternateBoardAction, null, !((Collection)(Set)selectedIds.getValue()).isEmpty(), null, null, null, null, null, AlignmentGroup.alternateBoardActionContent, composer, 805306368, 506);
                     Object onDelete = composer.rememberedValue();
                     if (onDelete == Composer.Companion.getEmpty()) {
                         onDelete = new ShowStateLambda(deleteDialogState, 4);
                         composer.updateRememberedValue(onDelete);
                     }
-                    final Callback deleteCallback = (Callback)onDelete;
+                    final Function0 deleteCallback = (Function0)onDelete;
                     final boolean hasSelection = !((Collection)(Set)selectedIds.getValue()).isEmpty();
                     final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
                     Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorScheme)composer.consume(LocalColorScheme.local)).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
@@ -588,7 +589,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onClearSelection = new ClearSelectionLambda(selectionMode, selectedIds, 10);
                         composer.updateRememberedValue(onClearSelection);
                     }
-                    ChipComposable.iconButton((Callback)onClearSelection, null, false, null, null, AlignmentGroup.clearSelectionContent, composer, 1572870, 62);
+                    ChipComposable.iconButton((Function0)onClearSelection, null, false, null, null, AlignmentGroup.clearSelectionContent, composer, 1572870, 62);
                     composer.endNode();
                     composer.endNode();
                 }
@@ -706,7 +707,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onShapeClick = new OptionSelectLambda(shape, avatarShape, 5);
                             composer.updateRememberedValue(onShapeClick);
                         }
-                        ChipComposables.filterChip(shapeSelected, (Callback)onShapeClick, ComposableLambdaKt.rememberComposableLambda(-288602989, true, new StringContentLambda(shape, 24), composer, 54), null, false, null, null, null, null, null, composer, 384, 4088);
+                        ChipComposables.filterChip(shapeSelected, (Function0)onShapeClick, ComposableLambdaKt.rememberComposableLambda(-288602989, true, new StringContentLambda(shape, 24), composer, 54), null, false, null, null, null, null, null, composer, 384, 4088);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -747,7 +748,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onColorClick = new OptionSelectLambda(color, avatarColor, 3);
                             composer.updateRememberedValue(onColorClick);
                         }
-                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
+                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Function0)onColorClick, 15);
                         Modifier selectionBorder;
                         // Only the swatch equal to the current colour gets the 2-unit circular
                         // border; the other swatches add nothing.
@@ -797,7 +798,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onColorClick = new OptionSelectLambda(color, avatarColor, 4);
                             composer.updateRememberedValue(onColorClick);
                         }
-                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Callback)onColorClick, 15);
+                        final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Function0)onColorClick, 15);
                         Modifier selectionBorder;
                         if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(-1711715379);
@@ -820,7 +821,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onSaveClick = new UiAction2(onSave, nameState, descriptionState, avatarShape, avatarColor, 3);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    Buttons.button((Callback)onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, AchievementsScreenKt.saveButtonContent, composer, 805306416, 508);
+                    Buttons.button((Function0)onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, AchievementsScreenKt.saveButtonContent, composer, 805306416, 508);
                     // A profile named "default" gets no delete button; the empty group keeps the
                     // composition slot layout the same in both branches.
                     if (!Intrinsics.areEqual(profileInfo.getName(), "default")) {
@@ -833,7 +834,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onDelete = new StateToggleLambda(deleteState, 23);
                             composer.updateRememberedValue(onDelete);
                         }
-                        Buttons.outlinedButton((Callback)onDelete, deleteModifier, false, null, deleteColors, null, null, AchievementsScreenKt.deleteButtonContent, composer, 805306422, 492);
+                        Buttons.outlinedButton((Function0)onDelete, deleteModifier, false, null, deleteColors, null, null, AchievementsScreenKt.deleteButtonContent, composer, 805306422, 492);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -890,7 +891,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The scope's change bits are shifted into the menu call's parameter flags.
-                    menuScope.menu(isExpanded, (Callback)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(796201312, true, new ComposeLambda4(options, onValueChange, optionLabels, expanded, 15), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
+                    menuScope.menu(isExpanded, (Function0)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(796201312, true, new ComposeLambda4(options, onValueChange, optionLabels, expanded, 15), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();

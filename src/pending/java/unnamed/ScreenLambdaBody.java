@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.m57.hermescontrol.AuthLoginScreen;
 import com.m57.hermescontrol.GroupChatKey;
 import com.m57.hermescontrol.KanbanTaskDetailKey;
@@ -374,7 +375,7 @@ public final class ScreenLambdaBody implements Function3 {
                         rememberedValue2 = new ItemKey(1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Callback1 platformNameFromModel = (Callback1) rememberedValue2;
+                    Function1 platformNameFromModel = (Function1) rememberedValue2;
                     StoreOwner requireCreationExtras = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // Without a store owner the view model cannot be resolved. An error is logged
                     // and null is returned, and the screen is not emitted.
@@ -607,7 +608,7 @@ public final class ScreenLambdaBody implements Function3 {
                         rememberedValue10 = new ItemKey(4);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Callback1 messagePlatform = (Callback1) rememberedValue10;
+                    Function1 messagePlatform = (Function1) rememberedValue10;
                     StoreOwner requireCreationExtras2 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // As in case 13, a missing store owner returns null and emits nothing further.
                     if (requireCreationExtras2 == null) {
@@ -642,7 +643,7 @@ public final class ScreenLambdaBody implements Function3 {
                         rememberedValue12 = new ItemKey(5);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Callback1 jvmClassName = (Callback1) rememberedValue12;
+                    Function1 jvmClassName = (Function1) rememberedValue12;
                     StoreOwner requireCreationExtras3 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (requireCreationExtras3 == null) {
@@ -675,7 +676,7 @@ public final class ScreenLambdaBody implements Function3 {
                         rememberedValue14 = new ItemKey(2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Callback1 type = (Callback1) rememberedValue14;
+                    Function1 type = (Function1) rememberedValue14;
                     StoreOwner requireCreationExtras4 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (requireCreationExtras4 == null) {
@@ -709,7 +710,7 @@ public final class ScreenLambdaBody implements Function3 {
                         shellCmdTimeout = new ItemKey(3);
                         composer.updateRememberedValue(shellCmdTimeout);
                     }
-                    Callback1 shellCmdResult = (Callback1) shellCmdTimeout;
+                    Function1 shellCmdResult = (Function1) shellCmdTimeout;
                     StoreOwner shellCmdError = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (shellCmdError == null) {

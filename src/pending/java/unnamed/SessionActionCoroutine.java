@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -68,7 +69,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
         // pass it back.
         int label = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 receiver = (CoroutineScope2) scope;
+        CoroutineScope receiver = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (label) {
             case 0:
@@ -683,7 +684,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 15:
                     {
                         kotlin.ResultKt.throwOnFailure(o);
-                        CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                        CoroutineScope scope = (CoroutineScope) this.payload;
                         PreferenceStore preferences;
                         PreferenceTarget target;
                         // Two independent child jobs, variants 1 and 2, are started in the same
@@ -741,7 +742,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 19:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                        CoroutineScope scope = (CoroutineScope) this.payload;
                         kotlin.ResultKt.throwOnFailure(o);
                         Context context = (Context) primary;
                         AttachmentInfo attachment = (AttachmentInfo) secondary;
@@ -791,7 +792,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                     }
                 case 20:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                        CoroutineScope scope = (CoroutineScope) this.payload;
                         kotlin.ResultKt.throwOnFailure(o);
                         Uri uri = (Uri) primary;
                         Context context = (Context) secondary;
@@ -827,7 +828,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 case 21:
                     {
                         kotlin.ResultKt.throwOnFailure(o);
-                        CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                        CoroutineScope scope = (CoroutineScope) this.payload;
                         SubscriptionViewModel viewModel = (SubscriptionViewModel) primary;
                         SubscriptionRepository repository = viewModel.repository;
                         PreferenceStore preferences = (PreferenceStore) secondary;
@@ -841,7 +842,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                 default:
                     {
                         kotlin.ResultKt.throwOnFailure(o);
-                        CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                        CoroutineScope scope = (CoroutineScope) this.payload;
                         SubscriptionRepository repository;
                         PreferenceStore preferences;
                         Launcher.launch(scope, null, new SubscriptionSyncAction(repository = (SubscriptionRepository) primary, preferences = (PreferenceStore) secondary, null, 1), 1);

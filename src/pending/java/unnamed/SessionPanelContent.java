@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -29,12 +30,12 @@ public final class SessionPanelContent implements TwoArgLambda {
     public final boolean readOnly;
     public final boolean isError;
     public final KeyboardSpec keyboardOptions;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final OneArgLambda onChange;
     public final Paint2 paint;
     public final Density density;
 
-    public SessionPanelContent(ComposableBlock composableBlock, TextStyleSpan list, CanvasPaint listState, int minWidth, int maxWidth, boolean enabled, ColorSet colors, CanvasSize shape, ColorModifier typography, Modifier iconColor, Modifier textColor, Modifier focusedColor, Modifier disabledColor, PaddingSpec contentPadding, FieldStyle fieldStyle, boolean readOnly, boolean isError, KeyboardSpec keyboardOptions, TaskScope taskScope, OneArgLambda onChange, Paint2 paint, Density density) {
+    public SessionPanelContent(ComposableBlock composableBlock, TextStyleSpan list, CanvasPaint listState, int minWidth, int maxWidth, boolean enabled, ColorSet colors, CanvasSize shape, ColorModifier typography, Modifier iconColor, Modifier textColor, Modifier focusedColor, Modifier disabledColor, PaddingSpec contentPadding, FieldStyle fieldStyle, boolean readOnly, boolean isError, KeyboardSpec keyboardOptions, CoroutineScope taskScope, OneArgLambda onChange, Paint2 paint, Density density) {
         this.host = composableBlock;
         this.sessions = list;
         this.listState = listState;

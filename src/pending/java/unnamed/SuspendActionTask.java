@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.m57.hermescontrol.ui.chat.ChatMessage;
@@ -40,7 +41,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         TaskContinuation continuation = (TaskContinuation) p2;
         // Kinds 0, 10 and the default return the block's own result; every other kind discards it
         // and returns VoidResult.INSTANCE.
@@ -303,7 +304,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 return VoidResult.INSTANCE;
             case 8: {
                 kotlin.ResultKt.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.chatViewModel;
+                CoroutineScope scope = (CoroutineScope) this.chatViewModel;
                 PreferenceStore preferenceStore = (PreferenceStore) this.lastPrompt;
                 Launcher.launch(scope, null, new CollectorBlock(preferenceStore, (StateSource) this.quietSince, null, 0), 1);
                 Launcher.launch(scope, null, new LaunchedBlock(preferenceStore, (StateSink) this.lastTemplate, null, 27), 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.m57.hermescontrol.data.model.CheckpointsResponse;
@@ -18,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // One class for three list-content lambdas; variant selects which one runs.
-public final class ToolsetContentLambda implements UnaryFunction {
+public final class ToolsetContentLambda implements Function1 {
     public final int variant;
     /**
      * Slots are shared across variants and hold different types per constructor; accept casts each
@@ -39,7 +41,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
      * Variant 1 constructor; slot order does not follow parameter order, so edits must match the
      * casts in case 1.
      */
-    public ToolsetContentLambda(AppNavigator navigator, TaskScope scope, EventDispatcher dispatcher, StateHolder uiState, StateHolder sectionState, StateHolder actionsState, StateHolder checkpointsState, SectionModifier modifier, FileViewModel viewModel, Context context) {
+    public ToolsetContentLambda(AppNavigator navigator, CoroutineScope scope, EventDispatcher dispatcher, StateHolder uiState, StateHolder sectionState, StateHolder actionsState, StateHolder checkpointsState, SectionModifier modifier, FileViewModel viewModel, Context context) {
         this.variant = 1;
         this.first = modifier;
         this.second = viewModel;
@@ -57,7 +59,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
      * Variant 0 constructor; note secondAction goes to eighth and valueProvider to ninth, matching
      * the casts in case 0.
      */
-    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, UnaryFunction firstAction, Function0 valueProvider, BinaryFunction pairAction, UnaryFunction secondAction) {
+    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, Function1 firstAction, Function0 valueProvider, BinaryFunction pairAction, Function1 secondAction) {
         this.variant = 0;
         this.first = todos;
         this.second = subagents;
@@ -75,7 +77,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
      * Variant 2 constructor; toolsetName lands in fifth and the setup state in second, as read
      * back by the default branch.
      */
-    public ToolsetContentLambda(ToolsetConfigResponse toolsetConfigResponse, String toolsetName, ToolsetSetupState toolsetSetupState, UnaryFunction firstAction, UnaryFunction secondAction, BinaryFunction pairAction, UnaryFunction thirdAction, UnaryFunction fourthAction, UnaryFunction fifthAction, UnaryFunction sixthAction) {
+    public ToolsetContentLambda(ToolsetConfigResponse toolsetConfigResponse, String toolsetName, ToolsetSetupState toolsetSetupState, Function1 firstAction, Function1 secondAction, BinaryFunction pairAction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction, Function1 sixthAction) {
         this.variant = 2;
         this.first = toolsetConfigResponse;
         this.fifth = toolsetName;
@@ -90,7 +92,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Any variant other than 0 or 1 falls to the default branch, which assumes the variant 2
         // slot layout.
         int variant = this.variant;
@@ -103,10 +105,10 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 StateHolder todoState = (StateHolder) this.fourth;
                 String activeId = (String) this.fifth;
                 SubagentTranscriptUiState subagentTranscriptUiState = (SubagentTranscriptUiState) this.sixth;
-                UnaryFunction firstAction = (UnaryFunction) this.seventh;
+                Function1 firstAction = (Function1) this.seventh;
                 Function0 valueProvider = (Function0) this.ninth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
-                UnaryFunction secondAction = (UnaryFunction) this.eighth;
+                Function1 secondAction = (Function1) this.eighth;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 if (!todos.isEmpty()) {
                     LazyListBuilder.addItem(lazyListScope, "todos_header", Launcher.todosHeader, 2);
@@ -130,7 +132,7 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 StateHolder sectionState = (StateHolder) this.fifth;
                 StateHolder actionsState = (StateHolder) this.sixth;
                 EventDispatcher dispatcher = (EventDispatcher) this.seventh;
-                TaskScope scope = (TaskScope) this.eighth;
+                CoroutineScope scope = (CoroutineScope) this.eighth;
                 Context context = (Context) this.ninth;
                 StateHolder checkpointsState = (StateHolder) this.tenth;
                 LazyListScope builder = (LazyListScope) obj;
@@ -215,13 +217,13 @@ public final class ToolsetContentLambda implements UnaryFunction {
                 ToolsetConfigResponse toolsetConfigResponse = (ToolsetConfigResponse) this.first;
                 String toolsetName = (String) this.fifth;
                 ToolsetSetupState toolsetSetupState = (ToolsetSetupState) this.second;
-                UnaryFunction firstAction = (UnaryFunction) this.seventh;
-                UnaryFunction secondAction = (UnaryFunction) this.eighth;
+                Function1 firstAction = (Function1) this.seventh;
+                Function1 secondAction = (Function1) this.eighth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
-                UnaryFunction thirdAction = (UnaryFunction) this.third;
-                UnaryFunction fourthAction = (UnaryFunction) this.fourth;
-                UnaryFunction fifthAction = (UnaryFunction) this.sixth;
-                UnaryFunction sixthAction = (UnaryFunction) this.ninth;
+                Function1 thirdAction = (Function1) this.third;
+                Function1 fourthAction = (Function1) this.fourth;
+                Function1 fifthAction = (Function1) this.sixth;
+                Function1 sixthAction = (Function1) this.ninth;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 // The capabilities row shows if either the search or the extract backend is set.
                 if (toolsetConfigResponse.getActiveSearchBackend() != null || toolsetConfigResponse.getActiveExtractBackend() != null) {
