@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class KanbanBoardContent2 implements Function3 {
     public final Callback2 $onCreateCard;
     public final Callback2 $onMove;
     public final MutableState $stateHolder;
-    public final TaskScope boardState;
+    public final CoroutineScope boardState;
     public final MutableState cardsState;
     public final MutableState columnsState;
     public final MutableState dialogState;
@@ -29,7 +31,7 @@ public final class KanbanBoardContent2 implements Function3 {
     public final MutableState sortState;
     public final BoardViewModel viewModel;
 
-    public KanbanBoardContent2(BoardViewModel boardViewModel, MutableState valueState, TaskScope taskScope, Context context, MutableState valueState2, Callback2 callback2, Callback2 callback22, MutableState valueState3, MutableState valueState4, MutableState valueState5, MutableState valueState6, MutableState valueState7, MutableState valueState8, MutableState valueState9, MutableState valueState10) {
+    public KanbanBoardContent2(BoardViewModel boardViewModel, MutableState valueState, CoroutineScope taskScope, Context context, MutableState valueState2, Callback2 callback2, Callback2 callback22, MutableState valueState3, MutableState valueState4, MutableState valueState5, MutableState valueState6, MutableState valueState7, MutableState valueState8, MutableState valueState9, MutableState valueState10) {
         this.$onCreateCard = callback2;
         this.viewModel = boardViewModel;
         this.columnsState = valueState;
@@ -66,7 +68,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 resetStateActionQ = new ResetStateAction(stateHolder, this.cardsState, 11);
                 composer.updateRememberedValue(resetStateActionQ);
             }
-            ActionButton.render(cardsLabel, (Lambda0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(cardsLabel, (Function0) resetStateActionQ, null, null, null, false, null, null, composer, 54, 508);
             MutableState columnsState = this.columnsState;
             // Column, navigator, filter and create-card actions exist only while a board is
             // selected; the else branch keeps an empty group so group structure stays aligned.
@@ -82,14 +84,14 @@ public final class KanbanBoardContent2 implements Function3 {
                     columnActionQ = new ColumnAction(viewModel, stateHolder, this.labelsState, 4);
                     composer.updateRememberedValue(columnActionQ);
                 }
-                ActionButton.render(columnLabel, (Lambda0) columnActionQ, null, null, null, false, null, null, composer, 6, 508);
+                ActionButton.render(columnLabel, (Function0) columnActionQ, null, null, null, false, null, null, composer, 6, 508);
                 ContentLambda navigatorLabel = WorkspaceScreenLambdas.navigatorActionLabel;
                 Object resetStateAction = composer.rememberedValue();
                 if (resetStateAction == byteStrings) {
                     resetStateAction = new ResetStateAction(stateHolder, this.navigator, 12);
                     composer.updateRememberedValue(resetStateAction);
                 }
-                ActionButton.render(navigatorLabel, (Lambda0) resetStateAction, null, null, null, false, null, null, composer, 54, 508);
+                ActionButton.render(navigatorLabel, (Function0) resetStateAction, null, null, null, false, null, null, composer, 54, 508);
                 KanbanBoard selectedBoard = ((KanbanUiState) columnsState.getValue()).selectedBoard;
                 // The filter button is hidden with one board or fewer, or when the selected
                 // board's id matches "default"; both hidden paths open the same group key.
@@ -107,12 +109,12 @@ public final class KanbanBoardContent2 implements Function3 {
                         resetStateAction2 = new ResetStateAction(stateHolder, this.filterState, 13);
                         composer.updateRememberedValue(resetStateAction2);
                     }
-                    ActionButton.render(filterLabel, (Lambda0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
+                    ActionButton.render(filterLabel, (Function0) resetStateAction2, null, null, null, false, null, null, composer, 54, 508);
                     composer.endReplaceGroup();
                 }
                 ContentLambda createCardLabel = WorkspaceScreenLambdas.createCardActionLabel;
                 boolean zF = composer.changed(columnsState);
-                TaskScope taskScope = this.boardState;
+                CoroutineScope taskScope = this.boardState;
                 // Every input captured by CreateCardAction is checked, so the remembered action is
                 // rebuilt when any one of them changes.
                 boolean zH2 = zF | composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
@@ -128,7 +130,7 @@ public final class KanbanBoardContent2 implements Function3 {
                     composer.updateRememberedValue(createCardAction);
                     obj4 = createCardAction;
                 }
-                ActionButton.render(createCardLabel, (Lambda0) obj4, null, null, null, false, null, null, composer, 6, 508);
+                ActionButton.render(createCardLabel, (Function0) obj4, null, null, null, false, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1335507076);
@@ -142,14 +144,14 @@ public final class KanbanBoardContent2 implements Function3 {
                 moveActionQ = new MoveAction(onMove, stateHolder);
                 composer.updateRememberedValue(moveActionQ);
             }
-            ActionButton.render(moveLabel, (Lambda0) moveActionQ, null, null, null, false, null, null, composer, 6, 508);
+            ActionButton.render(moveLabel, (Function0) moveActionQ, null, null, null, false, null, null, composer, 6, 508);
             ContentLambda searchLabel = WorkspaceScreenLambdas.searchActionLabel;
             Object objQ = composer.rememberedValue();
             if (objQ == byteStrings) {
                 objQ = new ResetStateAction(stateHolder, this.searchState, 7);
                 composer.updateRememberedValue(objQ);
             }
-            ActionButton.render(searchLabel, (Lambda0) objQ, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(searchLabel, (Function0) objQ, null, null, null, false, null, null, composer, 54, 508);
             MutableState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
             ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867, true, new FilterAction(sortState, 1), composer, 54);
@@ -159,7 +161,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 composer.updateRememberedValue(sortAction);
                 obj6 = sortAction;
             }
-            ActionButton.render(filterActionR, (Lambda0) obj6, null, null, null, false, null, null, composer, 54, 508);
+            ActionButton.render(filterActionR, (Function0) obj6, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
