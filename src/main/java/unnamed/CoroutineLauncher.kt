@@ -1,4 +1,4 @@
-// Forwards to kotlinx.coroutines.BuildersKt (launch$default, async$default, withContext) and StateFlowKt.MutableStateFlow.
+// Forwards to kotlinx.coroutines.BuildersKt (launch$default, async$default, withContext) and StateFlowKt.MutableStateFlow; CLOSED is kotlinx.coroutines.internal.ConcurrentLinkedListKt's CLOSED marker.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,6 +9,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object CoroutineLauncher {
+    /** The marker a closed concurrent linked list keeps in its last node's next link. */
+    @JvmField
+    val CLOSED: Any = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+        Class.forName("kotlinx.coroutines.internal.ConcurrentLinkedListKt"), "access\$getCLOSED\$p",
+        java.lang.invoke.MethodType.methodType(Class.forName("kotlinx.coroutines.internal.Symbol")),
+    ).invokeWithArguments()!!
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)

@@ -1,4 +1,4 @@
-// Forwards to kotlin.collections.CollectionsKt (listOf, listOfNotNull, arrayListOf, plus, lastOrNull, throwIndexOverflow).
+// Forwards to kotlin.collections.CollectionsKt (listOf, listOfNotNull, arrayListOf, plus, lastOrNull, throwIndexOverflow) and kotlin.collections.SetsKt (createSetBuilder, build: buildSet's set builder).
 package unnamed
 
 import java.lang.invoke.MethodHandle
@@ -9,6 +9,23 @@ object ListUtils {
     private val throwIndexOverflow: MethodHandle = MethodHandles.publicLookup().findStatic(
         Class.forName("kotlin.collections.CollectionsKt"), "throwIndexOverflow", MethodType.methodType(Void.TYPE),
     )
+
+    private val createSetBuilder: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("kotlin.collections.SetsKt"), "createSetBuilder", MethodType.methodType(Set::class.java),
+    )
+    private val buildSet: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("kotlin.collections.SetsKt"), "build", MethodType.methodType(Set::class.java, Set::class.java),
+    )
+
+    /** A new insertion-ordered set builder (buildSet's); [freeze] makes it read-only. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <E> newOrderedSet(): MutableSet<E> = createSetBuilder.invokeWithArguments() as MutableSet<E>
+
+    /** Ends a [newOrderedSet] builder: the same set, read-only from then on. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <E> freeze(builder: MutableSet<E>): Set<E> = buildSet.invokeWithArguments(builder) as Set<E>
 
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 /**
  * Turns a five-field cron expression (minute, hour, day of month, month, day of week) into an

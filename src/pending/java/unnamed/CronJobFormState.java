@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.collections.EmptyList;
 
 /**
@@ -190,8 +191,8 @@ public final class CronJobFormState
      * [a] give origin, a, local; targets [local, a] give origin, local, a; no targets give origin,
      * local.
      */
-    public final OrderedSet collectTargetIds() {
-        final OrderedSet targetIds = ListUtils.newOrderedSet();
+    public final Set collectTargetIds() {
+        final Set targetIds = ListUtils.newOrderedSet();
         targetIds.add("origin");
         final Iterable iterable = this.deliveryTargets;
         // Presized from the collection's size, or 10 when the size is not known.

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable release description. Any field the deserializer did not supply gets a default.

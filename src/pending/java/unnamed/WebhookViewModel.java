@@ -30,9 +30,9 @@ public final class WebhookViewModel extends BaseViewModel {
             // the cache is neither read nor cleared.
             profile = AuthManager.getProfile();
         } catch (Throwable th) {
-            profile = new Failure2(th);
+            profile = new ResultFailure(th);
         }
-        Connection connection = (Connection) (profile instanceof Failure2 ? null : profile);
+        Connection connection = (Connection) (profile instanceof ResultFailure ? null : profile);
         // The key is scoped per connection, so profiles do not share cached responses.
         final String cacheKey = connection != null ? connection.scopedKey("default") : null;
 
