@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class CommandState {
     public final float lineHeight;
     public final float letterSpacing;
     public final float baseline;
-    public final FontWeightValue fontWeight;
+    public final FontWeight fontWeight;
     public final long color;
     public final int alignment;
     public final boolean underline;
@@ -38,9 +39,9 @@ public final class CommandState {
             CommandState state = (CommandState)other;
             if(!Intrinsics.areEqual(this.fontFamily, state.fontFamily)) {
                 return false;
-            } else if(!Null.equalsFloat(this.fontSize, state.fontSize)) {
+            } else if(!FloatHolder.areEqual(this.fontSize, state.fontSize)) {
                 return false;
-            } else if(!Null.equalsFloat(this.lineHeight, state.lineHeight)) {
+            } else if(!FloatHolder.areEqual(this.lineHeight, state.lineHeight)) {
                 return false;
             } else if(this.letterSpacing != state.letterSpacing) {
                 return false;
@@ -74,7 +75,7 @@ public final class CommandState {
         return hash + Boolean.hashCode(this.underline);
     }
 
-    public CommandState(String fontFamily, float fontSize, float lineHeight, float letterSpacing, float baseline, FontWeightValue fontWeight, long color, int alignment, boolean underline) {
+    public CommandState(String fontFamily, float fontSize, float lineHeight, float letterSpacing, float baseline, FontWeight fontWeight, long color, int alignment, boolean underline) {
         int id;
         synchronized(counterLock) {
             id = instanceCounter++;

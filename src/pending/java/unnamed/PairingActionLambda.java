@@ -3,6 +3,7 @@ package unnamed;
 import com.m57.hermescontrol.data.model.PairingItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class PairingActionLambda implements ChatHandler2 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         PairingItem pairingItem;
-        PagerState scope = (PagerState) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

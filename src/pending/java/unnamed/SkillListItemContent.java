@@ -3,6 +3,7 @@ package unnamed;
 import com.m57.hermescontrol.data.model.HubSkill;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SkillListItemContent implements ChatHandler2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AbstractScopeContainer item = (AbstractScopeContainer) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
