@@ -88,7 +88,7 @@ public final class AchievementsViewModel extends BaseViewModel {
          int secretCount;
          int totalCount;
          boolean stale;
-         Long generatedAt;
+         String generatedAt;
          String state;
          String lastError;
          Long lastDurationMs;
