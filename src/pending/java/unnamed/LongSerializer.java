@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class LongSerializer implements ValueSerializer {
    /**
     * Single shared instance; the descriptor names the Kotlin Long primitive type.
     */
    public static final LongSerializer INSTANCE;
-   public static final PrimitiveDescriptor LONG_DESCRIPTOR;
+   public static final PrimitiveSerialDescriptor LONG_DESCRIPTOR;
 
    static {
       LongSerializer instance = new LongSerializer();
       INSTANCE = instance;
-      LONG_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", PrimitiveType.LONG);
+      LONG_DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
    }
 
    @Override

@@ -3,6 +3,13 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import com.m57.hermescontrol.MemoryProviderDetailKey;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MemoryProviderDetailKeySerializer implements GeneratedSerializer {
     public static final MemoryProviderDetailKeySerializer INSTANCE = new MemoryProviderDetailKeySerializer();

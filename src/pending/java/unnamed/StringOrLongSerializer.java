@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class StringOrLongSerializer implements KSerializer {
     public static final StringOrLongSerializer INSTANCE = new StringOrLongSerializer();
 
-    public static final PrimitiveDescriptor DESCRIPTOR = DescriptorFactory.primitiveDescriptor("StringOrLong", PrimitiveKind.STRING);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("StringOrLong", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
