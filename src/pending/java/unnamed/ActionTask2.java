@@ -509,7 +509,7 @@ public final class ActionTask2 implements Function0 {
                                     groupState = (GroupChatState) currentGroup;
                                 } while (!stateHolder.compareAndSet(currentGroup,
                                         GroupChatState.copy(groupState, null, CollectionUtils.plus((Collection) groupState.messages, m), null, false, null, 0, 0, null,
-                                        507)));
+                                        253)));
                                 groupViewModel.notifyMembers(((GroupChatState) stateHolder.getValue()).messages, true);
                                 Launcher.launch(ContentAlignment.scopeOf(groupViewModel), groupViewModel.dispatcher, new GroupChatSendCoroutine(groupViewModel, runId, trimmedText, targetMembers, null), 2);
                             }

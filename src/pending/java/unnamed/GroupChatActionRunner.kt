@@ -101,7 +101,7 @@ class GroupChatActionRunner(
             ?: return Unit
         val snapshot = ProfileInfo.`groupChatSyncSnapshot$default`(info, null, 1, null)
             ?: GroupChatSyncSnapshot(3, null, emptyMap(), null, 10, null)
-        val kept = (argument as List<BotRoster>).filter { !it.hidden }
+        val kept = (argument as List<GroupChatMessage>).filter { !it.hidden }
         // Hidden entries are dropped first, then at most 32 remain, so hidden ones never use up
         // the limit.
         val bots = CollectionUtils.limit(32, kept)
