@@ -19,6 +19,8 @@ data class ProfileInfo(
     val gateway_running: Boolean? = null,
     val canonical_session: CanonicalSession? = null,
     val ui_meta: JsonObject? = null,
+    /** Whether this is the gateway's default profile (the one the group chats' rooms are stored under). */
+    val is_default: Boolean? = null,
 ) {
     /** The profile's main session; resolved_id wins over id when both are given. */
     @Serializable
