@@ -22,6 +22,12 @@ data class ProfileInfo(
     /** Whether this is the gateway's default profile (the one the group chats' rooms are stored under). */
     val is_default: Boolean? = null,
 ) {
+    /** The fields before [is_default], as Java callers pass them. */
+    constructor(
+        name: String, path: String?, description: String?, description_auto: Boolean?, provider: String?, model: String?,
+        gateway_running: Boolean?, canonical_session: CanonicalSession?, ui_meta: JsonObject?,
+    ) : this(name, path, description, description_auto, provider, model, gateway_running, canonical_session, ui_meta, null)
+
     /** The profile's main session; resolved_id wins over id when both are given. */
     @Serializable
     data class CanonicalSession(
