@@ -5,7 +5,8 @@ import com.m57.hermescontrol.data.model.ProfileInfo
 /**
  * The group chat screen's state: the group's member profiles, the transcript, the bots replying
  * right now ([roster]), the screen's loading/error flags, the turn limits the turn loop obeys
- * ([maxTurns] replies per user message, [maxFollowUpRounds] rounds of mentions) and who speaks.
+ * ([maxTurns] replies per user message, [maxFollowUpRounds] rounds of mentions), who speaks, and
+ * the room's saved settings ([roundDelay], [topic]).
  */
 data class GroupChatState(
     @JvmField val members: List<ProfileInfo> = emptyList(),
@@ -18,7 +19,12 @@ data class GroupChatState(
     @JvmField val activeSpeaker: String? = null,
     @JvmField val title: String = "",
     @JvmField val searchQuery: String = "",
-) {
+    override val roundDelay: Int? = null,
+    override val topic: String? = null,
+) : GroupChatUiState(activeSpeaker) {
+    override val profiles: List<ProfileInfo> get() = members
+    override val maxRounds: Int get() = maxFollowUpRounds
+
     companion object {
         /**
          * The Java screen code's copy: a set bit i of [mask] keeps field i (in the order above,

@@ -30,7 +30,7 @@ class GroupChatViewModel(application: Application) : ViewModelState(application)
 
     /**
      * Opens the group [name] (also the screen's retry): its members are the profiles the stored
-     * room lists, all profiles when the room lists none.
+     * room lists, all profiles when the room lists none; the room's turn limits and settings apply.
      */
     fun load(name: String) {
         groupName = name
@@ -43,7 +43,13 @@ class GroupChatViewModel(application: Application) : ViewModelState(application)
                 val room = findRoom(snapshot?.rooms).value
                 val names = room?.memberProfiles ?: room?.members
                 val members = if (names.isNullOrEmpty()) profiles else profiles.filter { it.name in names }
-                uiState.update { it.copy(members = members, isLoading = false) }
+                uiState.update {
+                    it.copy(
+                        members = members, isLoading = false,
+                        maxTurns = room?.agentTurnLimit ?: it.maxTurns, maxFollowUpRounds = room?.maxRounds ?: it.maxFollowUpRounds,
+                        roundDelay = room?.roundDelay, topic = room?.topic,
+                    )
+                }
             } catch (e: Exception) {
                 uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: e.javaClass.simpleName) }
             }
