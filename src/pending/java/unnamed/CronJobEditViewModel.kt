@@ -6,10 +6,13 @@ import unnamed.Connection as SessionInfo
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
+import unnamed.ApiResult as Result
+import unnamed.HttpError as HttpFailure
 
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.CreateCronJobRequest
 import com.m57.hermescontrol.data.model.CronJob
+import com.m57.hermescontrol.data.model.DeliveryTargetsResponse
 import com.m57.hermescontrol.data.model.UpdateCronJobRequest
 import com.m57.hermescontrol.data.ws.toJsonElement
 import java.io.IOException
@@ -48,6 +51,8 @@ internal class CronJobEditViewModel: BaseViewModel() {
 
     private val dispatcher = Dispatchers.IO
     private val scriptCache = LogCache<List<String>>(7)
+    /** The job list per connection, filled by the reload after a change event (ConnectionRetryWorker). */
+    val cache = LogCache<List<CronJob>>(7)
     private var loadJob: Job? = null
 
     init {
@@ -108,13 +113,11 @@ internal class CronJobEditViewModel: BaseViewModel() {
             name = name,
             schedule = schedule,
             prompt = prompt,
-            timezone = timezone,
-            tags = parseTags(tags),
+            tags = parseTags(uiStateVariable.value.tags),
             workdir = workdir.nullIfBlank(),
-            profile = profile.nullIfBlank(),
             provider = provider.nullIfBlank(),
             model = model.nullIfBlank(),
-            deliverTo = if (selfNotify) listOf("self") else null,
+            deliverTo = listOf(deliver),
             baseUrl = baseUrl.nullIfBlank(),
             enabled = enabled,
             monitorScript = monitorScript.nullIfBlank(),
@@ -134,7 +137,7 @@ internal class CronJobEditViewModel: BaseViewModel() {
         val job = createResult.value
         val updateResult = callWithRetry {
             val updateReq = UpdateCronJobRequest(
-                params = monitorParams.mapValues { it.value.toJsonElement() }
+                updates = monitorParams.mapValues { it.value.toJsonElement() }
             )
             AppContainer.api.updateCronJob(job.id, updateReq)
         }
@@ -316,13 +319,26 @@ internal class CronJobEditViewModel: BaseViewModel() {
 
     fun enableMonitoring() {
         uiStateVariable.update { current: CronJobUiState ->
-            current.copy(form = CronJobFormState(monitorEnabled = true, null))
+            current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, "script", null, null, null, null, null, null, 66584575))
         }
         viewModelScope.launch {
             refreshScripts(force = true)
         }
         viewModelScope.launch {
             refreshConnectionStatus()
+        }
+    }
+
+    /**
+     * Reloads the delivery targets (the connected messaging channels a job can report to) into the
+     * form; a failed load keeps the targets the form has.
+     */
+    private suspend fun refreshConnectionStatus() {
+        val result: Result<DeliveryTargetsResponse> = callWithRetry { AppContainer.api.getCronDeliveryTargets() }
+        if (result is Success) {
+            uiStateVariable.update { current: CronJobUiState ->
+                current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, result.value.targets, null, null, 58720255))
+            }
         }
     }
 }

@@ -73,6 +73,11 @@ public final class CronJobFormState
         this.blueprintValues = blueprintValues;
     }
 
+    /** The closed, empty form (every field at its default). */
+    public CronJobFormState() {
+        this(false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 67108863);
+    }
+
     // Every argument whose bit is set in mask is replaced by its default value.
     public CronJobFormState(final boolean isNew, final String jobId, final String toastMessage, final String name, final String schedule, final String prompt, final String deliver, final String skills, final String model, final String provider, final String baseUrl, final String script, final String workdir, final boolean enabled, final boolean noAgent, final boolean runContinuity, final String monitorMode, final String monitorScript, final String monitorUrl, final int mask) {
         // Unlike the other bits, 0x1 and 0x8 are not defaults of an argument: isOpen and isLoading

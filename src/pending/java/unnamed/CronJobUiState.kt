@@ -11,13 +11,20 @@ data class CronJobUiState(
     @JvmField val selectedJob: CronJob? = null,
     // The closed, empty form: every bit of the mask picks the field's default.
     @JvmField val form: CronJobFormState = CronJobFormState(false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 67108863),
-    @JvmField val scripts: List<String> = emptyList()
+    @JvmField val scripts: List<String> = emptyList(),
+    // The form's tags text, one tag per line.
+    @JvmField val tags: String = ""
 ) {
     @JvmField val loading: Boolean = isLoading
     @JvmField val error: String? = errorMessage
     @JvmField val job: CronJob? = selectedJob
     @JvmField val formState: CronJobFormState = form
     @JvmField val editForm: CronJobFormState = form
+    /** The script-loading update: [loading] is [isLoading]. */
+    fun copy(loading: Boolean, scripts: List<String> = this.scripts, errorMessage: String? = this.errorMessage): CronJobUiState =
+        copy(isLoading = loading, jobs = jobs, scripts = scripts, errorMessage = errorMessage)
+    /** The reloaded job list ([jobs]). */
+    fun copy(cronJobs: List<CronJob>): CronJobUiState = copy(jobs = cronJobs, isLoading = isLoading)
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.
