@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * API calls are retried up to [maxRetries] times with exponential back-off
  * on server errors (5xx, 429) and retryable I/O failures.
  */
-internal class CronJobEditViewModel: BaseViewModel() {
+class CronJobEditViewModel: BaseViewModel() {
 
     companion object {
         private const val maxRetries = 2
@@ -151,6 +151,12 @@ internal class CronJobEditViewModel: BaseViewModel() {
 
         return createResult
     }
+
+    /**
+     * Saves [form] as a new job (the screen's save action, run after validation): creates it, then
+     * sets its monitor fields; answers the created job or the failure.
+     */
+    suspend fun save(form: CronJobFormState): Result<CronJob> = form.saveCronJob()
 
     fun resetState() {
         uiStateVariable.update { current ->
