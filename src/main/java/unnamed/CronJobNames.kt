@@ -40,3 +40,9 @@ suspend fun HermesApi.listScripts(): Response<List<String>> {
         .distinct()
     return Response.success(scripts, response.raw())
 }
+
+/** The error of a failed call, under the name the job loaders read (`result.exception.message`). */
+val ApiResult.Failure.exception: ApiError get() = error
+
+/** This job with its run state ([CronJob.state]: "active" or "paused") set, as the pause/resume actions show it at once. */
+fun CronJob.copy(status: String): CronJob = copy(state = status)

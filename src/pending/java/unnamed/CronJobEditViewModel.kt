@@ -48,8 +48,10 @@ class CronJobEditViewModel: BaseViewModel() {
     val state: MutableStateFlow<CronJobUiState> = uiStateVariable
     /** The same flow under the name the Java screens and the server-switch reset read. */
     @JvmField val uiState: MutableStateFlow<CronJobUiState> = uiStateVariable
+    /** The same flow under the name the job-loading extensions (CronJobCoroutine.kt) write. */
+    val _uiState: MutableStateFlow<CronJobUiState> get() = uiStateVariable
 
-    private val dispatcher = Dispatchers.IO
+    val dispatcher = Dispatchers.IO
     private val scriptCache = LogCache<List<String>>(7)
     /** The job list per connection, filled by the reload after a change event (ConnectionRetryWorker). */
     val cache = LogCache<List<CronJob>>(7)

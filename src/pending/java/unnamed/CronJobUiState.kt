@@ -23,6 +23,9 @@ data class CronJobUiState(
     /** The script-loading update: [loading] is [isLoading]. */
     fun copy(loading: Boolean, scripts: List<String> = this.scripts, errorMessage: String? = this.errorMessage): CronJobUiState =
         copy(isLoading = loading, jobs = jobs, scripts = scripts, errorMessage = errorMessage)
+    /** The form ([editForm], or [formState] when given) and the toast ([message]) under the names the job actions use. */
+    fun copy(editForm: CronJobFormState = form, formState: CronJobFormState = editForm, message: String? = toastMessage): CronJobUiState =
+        copy(form = formState, toastMessage = message, isLoading = isLoading)
     /** The reloaded job list ([jobs]). */
     fun copy(cronJobs: List<CronJob>): CronJobUiState = copy(jobs = cronJobs, isLoading = isLoading)
     companion object {
@@ -39,3 +42,33 @@ data class CronJobUiState(
         @JvmStatic @JvmName("copy\$default") fun copyDefault(self: CronJobUiState, isLoading: Boolean, jobs: List<CronJob>?, errorMessage: String?, toastMessage: String?, selectedJob: CronJob?, form: CronJobFormState?, mask: Int): CronJobUiState = copy(self, isLoading, jobs, errorMessage, toastMessage, selectedJob, form, mask)
     }
 }
+
+/**
+ * An open editor form by field name (the job actions' form): [error] is its toast, [contextSelf]
+ * the run continuity (context from the job's own last run), [monitorType] the monitor mode
+ * ("script", "url" or "off"); the lists start empty.
+ */
+fun CronJobFormState(
+    isNew: Boolean = false,
+    jobId: String? = null,
+    error: String? = null,
+    name: String? = null,
+    schedule: String = "",
+    prompt: String = "",
+    deliver: String = "local",
+    skills: String = "",
+    model: String = "",
+    provider: String = "",
+    baseUrl: String = "",
+    script: String = "",
+    workdir: String = "",
+    enabled: Boolean = true,
+    noAgent: Boolean = false,
+    contextSelf: Boolean = false,
+    monitorType: String = "off",
+    monitorScript: String = "",
+    monitorUrl: String = "",
+): CronJobFormState = CronJobFormState(
+    isNew, jobId, error, name ?: "", schedule, prompt, deliver, skills, model, provider, baseUrl, script, workdir,
+    enabled, noAgent, contextSelf, monitorType, monitorScript, monitorUrl, 0x8
+)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.WsEventBus
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
