@@ -42,6 +42,11 @@ public final class CronJobFormState
     public final List deliveryTargets;
     public final String selectedBlueprintKey;
     public final Map blueprintValues;
+    // Derived values the screen reads: monitoring is on unless monitorMode is "off"; scheduleText is
+    // the schedule as typed; saving is isSaving.
+    public final boolean monitoring;
+    public final String scheduleText;
+    public final boolean saving;
 
     public CronJobFormState(final boolean isOpen, final boolean isNew, final String jobId, final boolean isLoading, final boolean isSaving, final String toastMessage, final String name, final String schedule, final String prompt, final String deliver, final String skills, final String model, final String provider, final String baseUrl, final String script, final String workdir, final boolean enabled, final boolean noAgent, final boolean runContinuity, final String monitorMode, final String monitorScript, final String monitorUrl, final List blueprints, final List deliveryTargets, final String selectedBlueprintKey, final Map blueprintValues) {
         Hashing.validateStrings(monitorMode, monitorScript, monitorUrl);
@@ -71,6 +76,9 @@ public final class CronJobFormState
         this.deliveryTargets = deliveryTargets;
         this.selectedBlueprintKey = selectedBlueprintKey;
         this.blueprintValues = blueprintValues;
+        this.monitoring = !"off".equals(monitorMode);
+        this.scheduleText = schedule;
+        this.saving = isSaving;
     }
 
     /** The closed, empty form (every field at its default). */
@@ -187,6 +195,11 @@ public final class CronJobFormState
             blueprintValues = state.blueprintValues;
         }
         return new CronJobFormState(isOpen, isNew, jobId, isLoading, isSaving, toastMessage, name, schedule, prompt, deliver, skills, model, provider, baseUrl, script, workdir, enabled, noAgent, runContinuity, monitorMode, monitorScript, monitorUrl, blueprints, deliveryTargets, selectedBlueprintKey, blueprintValues);
+    }
+
+    // copy under the name the screens call it by; same arguments and mask.
+    public static CronJobFormState copy$default(final CronJobFormState state, boolean isSaving, String toastMessage, String name, String schedule, String prompt, String deliver, String skills, String model, String provider, String baseUrl, String script, String workdir, boolean noAgent, boolean runContinuity, String monitorMode, String monitorScript, String monitorUrl, List blueprints, List deliveryTargets, String selectedBlueprintKey, Map blueprintValues, final int mask) {
+        return copy(state, isSaving, toastMessage, name, schedule, prompt, deliver, skills, model, provider, baseUrl, script, workdir, noAgent, runContinuity, monitorMode, monitorScript, monitorUrl, blueprints, deliveryTargets, selectedBlueprintKey, blueprintValues, mask);
     }
 
     /**
