@@ -80,3 +80,18 @@ internal suspend fun CronJobEditViewModel.triggerCronJob(jobId: String) {
         is Failure -> _uiState.update { it.copy(message = "Failed to trigger cron job: ${result.exception.message}") }
     }
 }
+
+/**
+ * The job coroutine the cron job actions launch (CronJobAction): kind 0 loads [jobId] into the
+ * edit form, kind 1 runs it now.
+ */
+class CronJobCoroutine(
+    private val viewModel: CronJobEditViewModel,
+    private val jobId: String,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) viewModel.loadCronJob(jobId) else viewModel.triggerCronJob(jobId)
+    }
+}
