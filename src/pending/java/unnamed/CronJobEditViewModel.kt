@@ -6,10 +6,13 @@ import unnamed.Connection as SessionInfo
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
+import unnamed.ApiResult as Result
+import unnamed.HttpError as HttpFailure
 
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.CreateCronJobRequest
 import com.m57.hermescontrol.data.model.CronJob
+import com.m57.hermescontrol.data.model.DeliveryTargetsResponse
 import com.m57.hermescontrol.data.model.UpdateCronJobRequest
 import com.m57.hermescontrol.data.ws.toJsonElement
 import java.io.IOException
@@ -33,7 +36,7 @@ import kotlinx.coroutines.launch
  * API calls are retried up to [maxRetries] times with exponential back-off
  * on server errors (5xx, 429) and retryable I/O failures.
  */
-internal class CronJobEditViewModel: BaseViewModel() {
+class CronJobEditViewModel: BaseViewModel() {
 
     companion object {
         private const val maxRetries = 2
@@ -45,9 +48,13 @@ internal class CronJobEditViewModel: BaseViewModel() {
     val state: MutableStateFlow<CronJobUiState> = uiStateVariable
     /** The same flow under the name the Java screens and the server-switch reset read. */
     @JvmField val uiState: MutableStateFlow<CronJobUiState> = uiStateVariable
+    /** The same flow under the name the job-loading extensions (CronJobCoroutine.kt) write. */
+    val _uiState: MutableStateFlow<CronJobUiState> get() = uiStateVariable
 
-    private val dispatcher = Dispatchers.IO
+    val dispatcher = Dispatchers.IO
     private val scriptCache = LogCache<List<String>>(7)
+    /** The job list per connection, filled by the reload after a change event (ConnectionRetryWorker). */
+    val cache = LogCache<List<CronJob>>(7)
     private var loadJob: Job? = null
 
     init {
@@ -108,13 +115,11 @@ internal class CronJobEditViewModel: BaseViewModel() {
             name = name,
             schedule = schedule,
             prompt = prompt,
-            timezone = timezone,
-            tags = parseTags(tags),
+            tags = parseTags(uiStateVariable.value.tags),
             workdir = workdir.nullIfBlank(),
-            profile = profile.nullIfBlank(),
             provider = provider.nullIfBlank(),
             model = model.nullIfBlank(),
-            deliverTo = if (selfNotify) listOf("self") else null,
+            deliverTo = listOf(deliver),
             baseUrl = baseUrl.nullIfBlank(),
             enabled = enabled,
             monitorScript = monitorScript.nullIfBlank(),
@@ -134,7 +139,7 @@ internal class CronJobEditViewModel: BaseViewModel() {
         val job = createResult.value
         val updateResult = callWithRetry {
             val updateReq = UpdateCronJobRequest(
-                params = monitorParams.mapValues { it.value.toJsonElement() }
+                updates = monitorParams.mapValues { it.value.toJsonElement() }
             )
             AppContainer.api.updateCronJob(job.id, updateReq)
         }
@@ -148,6 +153,12 @@ internal class CronJobEditViewModel: BaseViewModel() {
 
         return createResult
     }
+
+    /**
+     * Saves [form] as a new job (the screen's save action, run after validation): creates it, then
+     * sets its monitor fields; answers the created job or the failure.
+     */
+    suspend fun save(form: CronJobFormState): Result<CronJob> = form.saveCronJob()
 
     fun resetState() {
         uiStateVariable.update { current ->
@@ -316,13 +327,26 @@ internal class CronJobEditViewModel: BaseViewModel() {
 
     fun enableMonitoring() {
         uiStateVariable.update { current: CronJobUiState ->
-            current.copy(form = CronJobFormState(monitorEnabled = true, null))
+            current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, "script", null, null, null, null, null, null, 66584575))
         }
         viewModelScope.launch {
             refreshScripts(force = true)
         }
         viewModelScope.launch {
             refreshConnectionStatus()
+        }
+    }
+
+    /**
+     * Reloads the delivery targets (the connected messaging channels a job can report to) into the
+     * form; a failed load keeps the targets the form has.
+     */
+    private suspend fun refreshConnectionStatus() {
+        val result: Result<DeliveryTargetsResponse> = callWithRetry { AppContainer.api.getCronDeliveryTargets() }
+        if (result is Success) {
+            uiStateVariable.update { current: CronJobUiState ->
+                current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, result.value.targets, null, null, 58720255))
+            }
         }
     }
 }
