@@ -67,3 +67,11 @@ data class PluginsState(
         @JvmStatic fun copyOf(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<String>?, contextEngine: String?, contextOptions: List<String>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = copy(self, tab, isLoading, plugins, orphanPlugins, errorMessage, toastMessage, pendingAction, isBusy, forceReinstall, enableAfterInstall, memoryProvider, memoryOptions, contextEngine, contextOptions, catalogLoading, catalog, catalogError, activePluginName, savingProviders, catalogQuery, tierFilter, input, busyPlugins, mask)
     }
 }
+
+/** The install flow's names: message is the toast, installingPlugin the plugin whose request is in flight. */
+val PluginsState.message: String? get() = toastMessage
+val PluginsState.installingPlugin: String? get() = pendingAction
+
+/** copy under the install flow's names (see [message], [installingPlugin]). */
+fun PluginsState.copy(message: String? = toastMessage, installingPlugin: String? = pendingAction): PluginsState =
+    copy(toastMessage = message, pendingAction = installingPlugin)

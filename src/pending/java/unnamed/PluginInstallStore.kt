@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * and are kept per connection in [cache]; the catalog tab reads GET api/dashboard/plugins/catalog.
  * [generation] goes up on a server switch, so work started for the previous server can tell.
  */
-class PluginInstallStore : ViewModel() {
+class PluginInstallStore() : ViewModel() {
 
     @JvmField val state: MutableStateFlow<PluginsState> = MutableStateFlow(PluginsState())
     /** The same flow under the name the screens use. */
@@ -23,6 +23,9 @@ class PluginInstallStore : ViewModel() {
     @JvmField val cache = LogCache<Any?>(7)
     private var loadJob: Job? = null
     private var catalogJob: Job? = null
+
+    /** The view-model initializer's form (ValueConverter case 8); the argument carries nothing. */
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
 
     /** Loads the installed plugins; a cached hub response is shown first unless [force]. */
     fun reload(force: Boolean) {
