@@ -19,8 +19,8 @@ class SessionListViewModel : BaseViewModel() {
     private val connectionManager = ConnectionManager(21)
     private val sessionRepository: SessionRepository = DefaultSessionRepository()
 
-    private val _uiState = MutableStateFlow(SessionListState())
-    val uiState: StateFlow<SessionListState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(SessionListState())
+    val uiState: MutableStateFlow<SessionListState> = _uiState
 
     private var pagingState = SessionLiveTrackingState()
     private val sessionCache = SessionPageCache(7)
@@ -254,6 +254,9 @@ class SessionListViewModel : BaseViewModel() {
         }
         listJob = job
     }
+
+    /** The prune action's name for [loadSessions]. */
+    fun reloadSessions(forceRefresh: Boolean) = loadSessions(forceRefresh)
 
     fun syncNow() {
         var job = refreshJob
