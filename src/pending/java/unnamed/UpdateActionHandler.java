@@ -27,17 +27,17 @@ public final class UpdateActionHandler implements ValueCallback {
                 ((Boolean) obj).booleanValue();
                 StateFlowHolder uiState = updateViewModel.uiState;
                 Object expected;
-                UpdateUiState state;
+                SystemUiState state;
                 // Retries until no other writer changed the state between the read and the swap,
                 // so no toggle is lost.
                 do {
                     Object value;
                     expected = value = uiState.getValue();
-                    state = (UpdateUiState) value;
+                    state = (SystemUiState) value;
                 } while (!uiState.compareAndSet(expected,
-                        UpdateUiState.copy$default(state, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                        SystemUiState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, false, null, null, null, null, false,
-                        false, null, false, false, !state.expanded, false, false, false, -1, 29)));
+                        false, null, false, false, !state.shareRedact, false, false, false, -1, 29)));
                 return unit;
             case 1:
                 ActionStatusResponse actionStatusResponse = (ActionStatusResponse) obj;
