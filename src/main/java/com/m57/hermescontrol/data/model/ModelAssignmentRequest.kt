@@ -11,26 +11,26 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ModelAssignmentRequest(
     @SerialName("global") val isGlobal: Boolean = false,
-    val scope: String = "main",
-    val provider: String = "",
-    val model: String = "",
+    val scope: String,
+    val provider: String,
+    val model: String,
     @SerialName("base_url") val baseUrl: String? = null,
     val task: String = "",
 ) {
-    /** The compiled defaults form: a set bit of [mask] takes that slot's default (bit 0 isGlobal ... bit 5 task). */
+    /** The compiled defaults form: a set bit of [mask] takes that slot's default (bit 0 isGlobal, 4 baseUrl, 5 task). */
     constructor(
         isGlobal: Boolean, scope: String, provider: String, model: String, baseUrl: String?, task: String,
         mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
         if (mask and 1 != 0) false else isGlobal,
-        if (mask and 2 != 0) "main" else scope,
-        if (mask and 4 != 0) "" else provider,
-        if (mask and 8 != 0) "" else model,
+        scope,
+        provider,
+        model,
         if (mask and 16 != 0) null else baseUrl,
         if (mask and 32 != 0) "" else task,
     )
 
     /** The auxiliary-model job's names: taskType is the scope, endpoint the base URL, profileId the task it sets. */
     constructor(taskType: String, modelName: String, endpoint: String?, profileId: String) :
-        this(scope = taskType, model = modelName, baseUrl = endpoint, task = profileId)
+        this(scope = taskType, provider = "", model = modelName, baseUrl = endpoint, task = profileId)
 }
