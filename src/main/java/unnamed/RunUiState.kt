@@ -106,8 +106,8 @@ data class RunUiState(
             )
         }
 
-        /** Another task (or session) was selected: nothing of the previous task is kept but the run filter. */
-        @JvmStatic fun copyResetTask(self: RunUiState): RunUiState = RunUiState(runFilter = self.runFilter)
+        /** Another task (or session) was selected: nothing of the previous task is kept. */
+        @JvmStatic fun copyResetTask(@Suppress("UNUSED_PARAMETER") self: RunUiState): RunUiState = RunUiState()
 
         @JvmStatic fun copyLoading(self: RunUiState): RunUiState = self.copy(isLoading = true, error = null)
 

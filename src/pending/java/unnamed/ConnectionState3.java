@@ -36,6 +36,13 @@ public final class ConnectionState3 {
     public final List allowedUserIds;
     public final String userIdInput;
     /**
+     * The names a platform row reads for its three in-flight flags, in field order: connectedId is
+     * togglingId, connectingId is testingId, failedId is removingId.
+     */
+    public final String connectedId;
+    public final String connectingId;
+    public final String failedId;
+    /**
      * Set from TelegramOnboardingStartResponse.$stable in the static block, so both types report
      * the same value.
      */
@@ -281,6 +288,9 @@ public final class ConnectionState3 {
         this.onboarding = onboardingSetup;
         this.allowedUserIds = onboardingAllowedIds;
         this.userIdInput = onboardingNewAllowedId;
+        this.connectedId = togglingId;
+        this.connectingId = testingId;
+        this.failedId = removingId;
     }
 
     /** The onboarding actions' name for copy$default. */
