@@ -4,6 +4,7 @@ import android.util.Log
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.data.ws.toJsonElement
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import java.util.UUID
 
 /**
@@ -17,7 +18,7 @@ class GroupChatEventReducer(
     private fun Map<String, *>.trimmedString(key: String): String? =
         (this[key] as? String)?.trim()?.takeUnless { it.isBlank() }
 
-    override suspend fun invoke(value: WsEvent) {
+    override suspend fun emit(value: WsEvent) {
         if (value is WsEvent.MessageToken) {
             // Session ids may arrive quoted or padded, so quotes and spaces are trimmed before
             // every map lookup.

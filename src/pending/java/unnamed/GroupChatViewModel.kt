@@ -19,7 +19,7 @@ class GroupChatViewModel(application: Application) : ViewModelState(application)
     private val reducer = GroupChatEventReducer(this)
 
     init {
-        viewModelScope.launch { wsClient.events.collect { reducer.invoke(it) } }
+        viewModelScope.launch { wsClient.events.collect(reducer) }
     }
 
     override fun persistMessages(messages: List<GroupChatMessage>, claim: Boolean) {
