@@ -72,4 +72,7 @@ object CollectionUtils {
     /** A read-only copy of [items]: later changes to [items] do not show through. */
     @JvmStatic
     fun toImmutableList(items: List<*>): List<*> = java.util.Collections.unmodifiableList(ArrayList(items))
+
+    /** The last [count] items (the most recent entries of a log). */
+    fun <T> limit(count: Int, items: List<T>): List<T> = items.takeLast(count)
 }

@@ -14,6 +14,7 @@ import com.m57.hermescontrol.data.model.VaultSource
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 
-class GroupChatActionRunner(
+internal class GroupChatActionRunner(
     private val receiver: Any?,
     private val argument: Any?,
     private val active: Boolean,
@@ -73,7 +74,7 @@ class GroupChatActionRunner(
                 resumePoint = 1
                 // A failure in loading or building the snapshot is logged and swallowed, so the
                 // block completes with Unit instead of failing the caller.
-                val loaded = ViewModelState.loadProfiles(state, this)
+                val loaded = suspend { state.loadProfiles() }.startCoroutineUninterceptedOrReturn(this)
                 if (loaded == suspended) return suspended
                 // Profiles loaded without suspending go straight to finishSnapshot; after a
                 // suspension the same step runs from the resumed result in state 1.
@@ -97,21 +98,21 @@ class GroupChatActionRunner(
         val profiles = loaded as List<ProfileInfo>
         // Without a default profile there is nowhere to store the snapshot, so the block ends
         // quietly.
-        val info = profiles.firstOrNull { it.is_default() == true || it.getName() == "default" }
+        val info = profiles.firstOrNull { it.is_default == true || it.name == "default" }
             ?: return Unit
-        val snapshot = ProfileInfo.`groupChatSyncSnapshot$default`(info, null, 1, null)
-            ?: GroupChatSyncSnapshot(3, null, emptyMap(), null, 10, null)
+        val snapshot = info.groupChatSyncSnapshot()
+            ?: GroupChatSyncSnapshot(3, null, emptyMap(), null)
         val kept = (argument as List<GroupChatMessage>).filter { !it.hidden }
         // Hidden entries are dropped first, then at most 32 remain, so hidden ones never use up
         // the limit.
         val bots = CollectionUtils.limit(32, kept)
         val entries = ArrayList<GroupChatSyncLogEntry>()
         for (message in bots) {
-            val from = GroupChatSyncFrom(if (message.fromUser) "user" else "member", if (message.fromUser) "You" else message.senderName, null, 4, null)
+            val from = GroupChatSyncFrom(if (message.fromUser) "user" else "member", if (message.fromUser) "You" else message.senderName, null)
             entries.add(GroupChatSyncLogEntry(message.id, from, message.text, message.timestamp, message.extras))
         }
         val now = System.currentTimeMillis()
-        val room = state.findRoom(snapshot.getRooms())
+        val room = state.findRoom(snapshot.rooms)
         val roomId = room.key as String
         var meta = room.value as GroupChatRoomMeta?
         // A claimed room is leased for three minutes
@@ -121,35 +122,35 @@ class GroupChatActionRunner(
             GroupChatRoomLease(state.leaseOwnerId, state.leaseOwnerName, now + 180000L)
         } else {
             // When not claiming, any existing lease is kept; with no stored meta this is null.
-            meta?.getLease()
+            meta?.lease
         }
         if (meta == null) {
             meta = GroupChatRoomMeta(null, null, state.groupName, null, null, null, null, null, null,
-                null, now, null, null, null, null, null, 64507, null)
+                null, now, null, null, null, null, null)
         }
         val chat = (stateFlow.value as GroupChatUiState).profiles
-        val names = chat.map { ParticipantKeys.forProfile(it.getName()) }
+        val names = chat.map { ParticipantKeys.forProfile(it.name) }
         val maxRounds = (stateFlow.value as GroupChatUiState).maxRounds
         val roundDelay = (stateFlow.value as GroupChatUiState).roundDelay
         val topic = (stateFlow.value as GroupChatUiState).topic
-        val updated = GroupChatRoomMeta.`copy$default`(meta, null, null, state.groupName, names, null,
-            null, entries, null, null, now, null, null, lease,
-            maxRounds, roundDelay, topic, 3507, null)
-        val rooms = snapshot.getRooms()
+        val updated = meta.copy(name = state.groupName, members = names,
+            log = entries, updatedAt = now, lease = lease,
+            maxRounds = maxRounds, roundDelay = roundDelay, topic = topic)
+        val rooms = snapshot.rooms
         // The rooms are copied into a new map so only the one room entry is replaced and the
         // others are kept.
         val updatedRooms = LinkedHashMap(rooms ?: emptyMap())
         updatedRooms.put(roomId, updated)
         val uiMeta = Collections.singletonMap("hermes-bots-groups",
-            GroupChatSyncSnapshot.`copy$default`(snapshot, 3, now, updatedRooms, null, 8, null).toMap())
+            snapshot.copy(3, now, updatedRooms).toMap())
         val hub = HermesWsClient
-        val name = info.getName()
+        val name = info.name
         val params = arrayOf(Pair("name", name), Pair("ui_meta", uiMeta))
-        val request = HermesWsClient.request(hub, "profiles.configure", JsonParamsBuilder.of(params), 4)
+        val request = hub.request("profiles.configure", mapOf(*params))
         // State 2 is set before awaiting so a resume after the request finishes the block without
         // repeating it.
         resumePoint = 2
-        if (request.await(this) != COROUTINE_SUSPENDED) return Unit
+        if (suspend { request.await() }.startCoroutineUninterceptedOrReturn(this) != COROUTINE_SUSPENDED) return Unit
         return COROUTINE_SUSPENDED
     }
 

@@ -3,6 +3,7 @@ package com.m57.hermescontrol.data.model
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
 
 /**
  * One agent profile. Only name is required. Bot roster metadata (title, description, avatar)
@@ -39,6 +40,12 @@ data class ProfileInfo(
     fun botMeta(): BotRosterMeta? = (ui_meta?.get("hermes-bots") as? JsonObject)?.let {
         runCatching { Json { ignoreUnknownKeys = true }.decodeFromJsonElement(BotRosterMeta.serializer(), it) }.getOrNull()
     }
+
+    /** The group chats' sync snapshot under ui_meta["hermes-bots-groups"], or null when absent or unreadable. */
+    fun groupChatSyncSnapshot(json: Json = Json { ignoreUnknownKeys = true }): GroupChatSyncSnapshot? =
+        (ui_meta?.get("hermes-bots-groups") as? JsonObject)?.let {
+            runCatching { json.decodeFromJsonElement<GroupChatSyncSnapshot>(it) }.getOrNull()
+        }
 
     /** Roster title, else the profile name. */
     val effectiveTitle: String get() = botMeta()?.title?.takeIf { it.isNotBlank() } ?: name

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The key a room's saved member list stores for a profile: its name, as the group chat's loader
+ * (GroupChatViewModel.load) matches members back to profiles by name.
+ */
+object ParticipantKeys {
+    fun forProfile(name: String): String = name
+}
