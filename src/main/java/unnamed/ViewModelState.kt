@@ -130,7 +130,7 @@ open class ViewModelState(@JvmField val application: Application) : ViewModel() 
             uiState.update { s ->
                 s.copy(
                     roster = s.roster.filter { it.id != botId },
-                    messages = if (text.isNotEmpty()) s.messages + GroupChatMessage(botId, profile.name, profile.effectiveTitle, false, text) else s.messages,
+                    messages = if (text.isNotEmpty()) s.messages + GroupChatMessage(botId, profile.name, profile.effectiveTitle, false, text, avatar = profile.botMeta()?.avatar) else s.messages,
                 )
             }
             return text.ifEmpty { null }

@@ -501,7 +501,7 @@ public final class ActionTask2 implements Function0 {
                                 // to this send.
                                 groupViewModel.pendingMessageId = runId;
                                 GroupMessage m = new GroupMessage(Objects.requireNonNull(UUID.randomUUID().toString()), "user", "You",
-                                        true, trimmedText, false, System.currentTimeMillis(), null, false, false);
+                                        true, trimmedText, false, System.currentTimeMillis(), null, false, false, null);
                                 Object currentGroup;
                                 GroupChatState groupState;
                                 // The user's message is appended in a compareAndSet retry so
