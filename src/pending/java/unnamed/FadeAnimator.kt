@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable as AnimatableValue
+import androidx.compose.animation.core.tween as tweenSpec
+
 class FadeAnimator(
     private val animatable: AnimatableValue<Float, *>,
     private val kind: Int
