@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ButtonKt;
@@ -78,27 +81,27 @@ public final class AppScreenLambda implements Function3 {
      */
     private final Object buildSettingsMenu(Object scope, Object composerArg, Object changedArg) {
         Modifier baseModifier = (Modifier) first;
-        ObservableState settingsState = (ObservableState) this.second;
+        MutableState settingsState = (MutableState) this.second;
         ContentInsets insets = (ContentInsets) scope;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails fast with NullPointerException if the scope argument is null.
         insets.getClass();
         // Bit 0 of changed forces execution. If the 0x11 bits equal exactly 16, nothing changed,
         // and the composer may skip the whole body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             // The reusable node must be started before it is created or reused, and must be closed
-            // later by the endGroup(true) at the end of this branch.
+            // later by the endNode() at the end of this branch.
             composer.startReusableNode();
             // Creates a new layout node on first composition. On later compositions the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -178,15 +181,15 @@ public final class AppScreenLambda implements Function3 {
                 // non-empty.
                 composer.startReplaceableGroup(1481039291);
                 connectionSummary = SpacerComposable.formattedString(R.string.settings_summary_profiles, new Object[]{((SettingsUiState) settingsState.getValue()).profiles.size()}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1481299381);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 connectionSummary = null;
             }
             // This callback takes no inputs, so it is created only on the first pass and then
             // reused from the slot.
-            Object connectionSlot = composer.nextSlot();
+            Object connectionSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (connectionSlot == empty) {
                 connectionSlot = new SettingsNavAction(29);
@@ -263,7 +266,7 @@ public final class AppScreenLambda implements Function3 {
                 themeSummaryRes = R.string.settings_summary_theme_system;
             }
             String appearanceSummary = Strings.groupedString(composer, themeGroupKey, themeSummaryRes, composer, false);
-            Object appearanceSlot = composer.nextSlot();
+            Object appearanceSlot = composer.rememberedValue();
             if (appearanceSlot == empty) {
                 appearanceSlot = new SettingsSectionAction(0);
                 composer.updateRememberedValue(appearanceSlot);
@@ -273,7 +276,7 @@ public final class AppScreenLambda implements Function3 {
             VectorIcon languageIcon = LanguageIcon.get();
             String languageTitle = StringResources_androidKt.stringResource(R.string.settings_sec_language, composer, 0);
             String languageSummary = LanguageNames.displayName(((SettingsUiState) settingsState.getValue()).language, composer);
-            Object languageSlot = composer.nextSlot();
+            Object languageSlot = composer.rememberedValue();
             if (languageSlot == empty) {
                 languageSlot = new SettingsSectionAction(1);
                 composer.updateRememberedValue(languageSlot);
@@ -293,7 +296,7 @@ public final class AppScreenLambda implements Function3 {
                 typingSummaryRes = R.string.settings_summary_typing_off;
             }
             String chatSummary = Strings.groupedString(composer, typingGroupKey, typingSummaryRes, composer, false);
-            Object chatSlot = composer.nextSlot();
+            Object chatSlot = composer.rememberedValue();
             if (chatSlot == empty) {
                 chatSlot = new SettingsSectionAction(2);
                 composer.updateRememberedValue(chatSlot);
@@ -314,7 +317,7 @@ public final class AppScreenLambda implements Function3 {
                 behaviorSummaryRes = R.string.settings_summary_on;
             }
             String behaviorSummary = Strings.groupedString(composer, behaviorGroupKey, behaviorSummaryRes, composer, false);
-            Object behaviorSlot = composer.nextSlot();
+            Object behaviorSlot = composer.rememberedValue();
             if (behaviorSlot == empty) {
                 behaviorSlot = new SettingsNavAction(26);
                 composer.updateRememberedValue(behaviorSlot);
@@ -325,7 +328,7 @@ public final class AppScreenLambda implements Function3 {
             String vaultTitle = StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer, 0);
             // The vault summary is a fixed string and does not depend on state.
             String vaultSummary = StringResources_androidKt.stringResource(R.string.settings_summary_vault, composer, 0);
-            Object vaultSlot = composer.nextSlot();
+            Object vaultSlot = composer.rememberedValue();
             if (vaultSlot == empty) {
                 vaultSlot = new SettingsNavAction(27);
                 composer.updateRememberedValue(vaultSlot);
@@ -334,7 +337,7 @@ public final class AppScreenLambda implements Function3 {
             SettingsEntry vaultEntry = new SettingsEntry(vaultIcon, vaultTitle, vaultSummary, onVault);
             VectorIcon aboutIcon = NavUi.aboutIcon();
             String aboutTitle = StringResources_androidKt.stringResource(R.string.settings_sec_about, composer, 0);
-            Object aboutSlot = composer.nextSlot();
+            Object aboutSlot = composer.rememberedValue();
             if (aboutSlot == empty) {
                 aboutSlot = new SettingsNavAction(28);
                 composer.updateRememberedValue(aboutSlot);
@@ -355,7 +358,7 @@ public final class AppScreenLambda implements Function3 {
             SettingsList.Render(ListUtils.listOf(entries), composer, 0);
             SettingsFooter.Render(0, composer);
             // Closes the reusable node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -368,21 +371,21 @@ public final class AppScreenLambda implements Function3 {
      */
     private final Object buildVaultSources(Object scope, Object composerArg, Object changedArg) {
         SettingsViewModel viewModel = (SettingsViewModel) first;
-        ObservableState vaultState = (MutableObservableState) this.second;
+        MutableState vaultState = (MutableState) this.second;
         ContentInsets insets = (ContentInsets) scope;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         insets.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(BaseModifier.DEFAULT, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             // Spacing is set to 16 between children.
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -398,7 +401,7 @@ public final class AppScreenLambda implements Function3 {
             // Each callback is rebuilt whenever the view model instance changes, so no callback
             // ever keeps a stale view model.
             boolean toggleChanged = composer.changedInstance(viewModel);
-            Object toggleSlot = composer.nextSlot();
+            Object toggleSlot = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
             if (toggleChanged || toggleSlot == empty) {
                 // Function reference to toggleSource, which takes a source and a boolean.
@@ -409,7 +412,7 @@ public final class AppScreenLambda implements Function3 {
             }
             Callback2 onToggle = (Callback2) (ReflectedCallable) toggleSlot;
             boolean unlockChanged = composer.changedInstance(viewModel);
-            Object unlockSlot = composer.nextSlot();
+            Object unlockSlot = composer.rememberedValue();
             if (unlockChanged || unlockSlot == empty) {
                 FunctionAdapter1 unlockReference = new FunctionAdapter1(1, viewModel, SettingsViewModel.class, "showUnlockDialog",
                         "showUnlockDialog(Lcom/m57/hermescontrol/data/model/VaultSource;)V", 0, 0, 9);
@@ -418,14 +421,14 @@ public final class AppScreenLambda implements Function3 {
             }
             Function1 onUnlock = (Function1) (ReflectedCallable) unlockSlot;
             boolean detailChanged = composer.changedInstance(viewModel);
-            Object detailSlot = composer.nextSlot();
+            Object detailSlot = composer.rememberedValue();
             if (detailChanged || detailSlot == empty) {
                 detailSlot = new SourceDetailAction(viewModel, 14);
                 composer.updateRememberedValue(detailSlot);
             }
             Function1 onDetail = (Function1) detailSlot;
             boolean refreshChanged = composer.changedInstance(viewModel);
-            Object refreshSlot = composer.nextSlot();
+            Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new VaultRefreshAction(viewModel, 3);
                 composer.updateRememberedValue(refreshSlot);
@@ -435,33 +438,33 @@ public final class AppScreenLambda implements Function3 {
             SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Function0) refreshSlot, null, composer, 0);
             SharedComposables.VaultStatus(((VaultUiState) vaultState.getValue()).notice, null, composer, 0);
             // Closes the column first. The dialog below is composed outside the column node.
-            composer.endGroup(true);
+            composer.endNode();
             VaultSource unlockTarget = ((VaultUiState) vaultState.getValue()).unlockTarget;
             // A null unlockTarget hides the dialog. An empty group with its own key still keeps
             // slot positions stable across both states.
             if (unlockTarget == null) {
                 composer.startReplaceableGroup(-733784096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-733784095);
                 // The confirm callback captures the target, so it is rebuilt whenever either the
                 // view model or the target changes.
                 boolean targetChanged = composer.changedInstance(viewModel) | composer.changedInstance(unlockTarget);
-                Object confirmSlot = composer.nextSlot();
+                Object confirmSlot = composer.rememberedValue();
                 if (targetChanged || confirmSlot == empty) {
                     confirmSlot = new PairedCallback(5, viewModel, unlockTarget);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Function1 onConfirm = (Function1) confirmSlot;
                 boolean dismissChanged = composer.changedInstance(viewModel);
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     StateActionTask dismissReference = new StateActionTask(0, viewModel, SettingsViewModel.class, "dismissUnlockDialog", "dismissUnlockDialog()V", 0, 0, 26);
                     composer.updateRememberedValue(dismissReference);
                     dismissSlot = dismissReference;
                 }
                 SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Function0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -517,20 +520,20 @@ public final class AppScreenLambda implements Function3 {
         StatusSummary status = (StatusSummary) first;
         Function0 onAction = (Function0) this.second;
         ColumnScopeHolder columnScope = (ColumnScopeHolder) scope;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The trailing 13 is a bit mask of defaulted arguments. Only the top padding of 8 is
             // given explicitly.
             Modifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode locals = composer.currentDensity();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, topPadding);
             Layouts.node.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -542,7 +545,7 @@ public final class AppScreenLambda implements Function3 {
             ComposeUtils.applyKeyHash(composer);
             ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EnMoreComposables.StatusBlock(status, onAction, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,12 +571,12 @@ public final class AppScreenLambda implements Function3 {
                     String str = (String) captured1;
                     RenderConfig renderConfig = (RenderConfig) captured2;
                     String item = (String) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     // The item is only null-checked. The text shown is the captured string, not
                     // the item.
                     item.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ListUtils.renderText(str, null, renderConfig, false, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();
@@ -614,10 +617,10 @@ public final class AppScreenLambda implements Function3 {
                     McpServerUiState uiState = (McpServerUiState) captured1;
                     ColorSchemeHolder2 colorSchemeHolder2 = (ColorSchemeHolder2) captured2;
                     ContentScope contentScope = (ContentScope) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While importing, a 16-size spinner is shown before the importing label.
                         // Otherwise the submit label is shown.
                         if (uiState.importing) {
@@ -627,12 +630,12 @@ public final class AppScreenLambda implements Function3 {
                             SpacerComposable.Spacer(composer, Insets2.width(modifier, 2.0F));
                             ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_importing, composer, 0), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(429443269);
                             ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_action_submit, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -642,12 +645,12 @@ public final class AppScreenLambda implements Function3 {
             case 3:
                 {
                     ChatViewModel chatViewModel = (ChatViewModel) captured1;
-                    ObservableState state = (MutableObservableState) captured2;
+                    MutableState state = (MutableState) captured2;
                     Item itemScope = (Item) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String str2 = ((ModelUiState) state.getValue()).mainModelProvider;
                         String str3 = ((ModelUiState) state.getValue()).mainModelModel;
                         List list = ((ModelUiState) state.getValue()).auxTasks;
@@ -668,21 +671,21 @@ public final class AppScreenLambda implements Function3 {
                             moaSummary = size2 + " ref \u00b7 " + provider + "/" + (str5 != null ? str5 : model);
                         }
                         boolean changedInstance = composer.changedInstance(chatViewModel);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         if (changedInstance || nextSlot == empty) {
                             nextSlot = new ChatTopBarAction(chatViewModel, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
                         Function0 onMain = (Function0) nextSlot;
                         boolean changedInstance2 = composer.changedInstance(chatViewModel);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changedInstance2 || nextSlot2 == empty) {
                             nextSlot2 = new ChatTopBarAction(chatViewModel, 9);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         Function0 onAux = (Function0) nextSlot2;
                         boolean changedInstance3 = composer.changedInstance(chatViewModel);
-                        Object nextSlot3 = composer.nextSlot();
+                        Object nextSlot3 = composer.rememberedValue();
                         if (changedInstance3 || nextSlot3 == empty) {
                             nextSlot3 = new ChatTopBarAction(chatViewModel, 10);
                             composer.updateRememberedValue(nextSlot3);
@@ -698,10 +701,10 @@ public final class AppScreenLambda implements Function3 {
                     ScreenDefinition screenDefinition = (ScreenDefinition) captured1;
                     Function0 onBack = (Function0) captured2;
                     LayoutScope layoutScope = (LayoutScope) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         screenDefinition.content.render(null, onBack, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -713,7 +716,7 @@ public final class AppScreenLambda implements Function3 {
                     Function0 onExit = (Function0) captured1;
                     SessionStateFlow sessionStateFlow = (SessionStateFlow) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     insets.getClass();
                     // When the caller has not reported the insets' stability, it is computed here:
@@ -723,7 +726,7 @@ public final class AppScreenLambda implements Function3 {
                     }
                     // This mask is 0x13 instead of 0x11, because the insets bits now take part in
                     // the skip decision.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Landing and auth login are registered before the dynamic screens, and
                         // the fixed settings and detail routes after them. A screen key that
                         // repeats an earlier class stops registration.
@@ -794,7 +797,7 @@ public final class AppScreenLambda implements Function3 {
                         // Pads by the insets and consumes them, so nested content does not apply
                         // them a second time.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(ScrollSupport.consumeInsets(AchievementsScreenKt.padding(modifier, insets), insets), 1.0F);
-                        Object nextSlot4 = composer.nextSlot();
+                        Object nextSlot4 = composer.rememberedValue();
                         if (nextSlot4 == empty) {
                             nextSlot4 = new BackPressAction(9);
                             composer.updateRememberedValue(nextSlot4);
@@ -881,18 +884,18 @@ public final class AppScreenLambda implements Function3 {
                     PluginsState uiStateCopy = (PluginsState) captured1;
                     PluginInstallStore pluginInstallStore = (PluginInstallStore) captured2;
                     DefaultStateHolder columnScope = (DefaultStateHolder) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier cardModifier = AchievementsScreenKt.paddingAll(modifier, 16.0F);
                         MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode currentDensity = composer.currentDensity();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierCompose.materialize(composer, cardModifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -922,7 +925,7 @@ public final class AppScreenLambda implements Function3 {
                         // Every control is disabled while the store is busy.
                         boolean enabled = !isBusy;
                         boolean changedInstance = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot5 = composer.nextSlot();
+                        Object nextSlot5 = composer.rememberedValue();
                         if (changedInstance || nextSlot5 == empty) {
                             nextSlot5 = new InstallFormCallback(pluginInstallStore, 3);
                             composer.updateRememberedValue(nextSlot5);
@@ -934,11 +937,11 @@ public final class AppScreenLambda implements Function3 {
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(16.0F, true, spacingAlignment);
                         Alignment2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         RowPolicy rowPolicy = StyleCache.remember(contentPaddingValues, topStart, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode currentDensity2 = composer.currentDensity();
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ModifierCompose.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -949,11 +952,11 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize2);
                         HorizontalArrangement startArrangement = AlignmentGroup.start;
                         RowPolicy reinstallPolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode currentDensity3 = composer.currentDensity();
+                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -964,7 +967,7 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize3);
                         boolean forceReinstall = uiStateCopy.forceReinstall;
                         boolean changedInstance5 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot6 = composer.nextSlot();
+                        Object nextSlot6 = composer.rememberedValue();
                         if (changedInstance5 || nextSlot6 == empty) {
                             nextSlot6 = new InstallFormCallback(pluginInstallStore, 4);
                             composer.updateRememberedValue(nextSlot6);
@@ -973,13 +976,13 @@ public final class AppScreenLambda implements Function3 {
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_force_reinstall, composer, composer, modifier), null, 0L, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // Closes the force-reinstall row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         RowPolicy enablePolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
-                        int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode currentDensity4 = composer.currentDensity();
+                        int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentDensity4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -990,7 +993,7 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize4);
                         boolean enableAfterInstall = uiStateCopy.enableAfterInstall;
                         boolean changedInstance6 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot7 = composer.nextSlot();
+                        Object nextSlot7 = composer.rememberedValue();
                         if (changedInstance6 || nextSlot7 == empty) {
                             nextSlot7 = new InstallFormCallback(pluginInstallStore, 5);
                             composer.updateRememberedValue(nextSlot7);
@@ -1000,11 +1003,11 @@ public final class AppScreenLambda implements Function3 {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // The two endGroup(true) calls close the enable row and then the outer
                         // row. Removing either one leaves a node open.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         SpacerComposable.Spacer(composer, Insets2.height(modifier, 12.0F));
                         boolean changedInstance7 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot8 = composer.nextSlot();
+                        Object nextSlot8 = composer.rememberedValue();
                         if (changedInstance7 || nextSlot8 == empty) {
                             nextSlot8 = new InstallAction(pluginInstallStore, 9);
                             composer.updateRememberedValue(nextSlot8);
@@ -1013,7 +1016,7 @@ public final class AppScreenLambda implements Function3 {
                         ButtonKt.Button((Function0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(1777680356, new InstallButtonLabel(uiStateCopy, 1), composer), composer, 805306368, 506);
                         // Closes the card column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1022,22 +1025,22 @@ public final class AppScreenLambda implements Function3 {
             case 8:
                 {
                     ProvidersUiState providersUiState = (ProvidersUiState) captured1;
-                    ObservableState state2 = (MutableObservableState) captured2;
+                    MutableState state2 = (MutableState) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     insets.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(insets) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The checks run in order. Loading is shown only when there are no
                         // providers yet, and an error only when the list is empty. A non-empty
                         // list is always shown, even while loading or with an error.
                         if (((ProvidersUiState) state2.getValue()).loading && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737764372);
                             StateComposables.LoadingState(0, 0.0F, AchievementsScreenKt.padding(modifier, insets), composer, 0, 3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((ProvidersUiState) state2.getValue()).error != null && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737933384);
                             String error = ((ProvidersUiState) state2.getValue()).error;
@@ -1045,18 +1048,18 @@ public final class AppScreenLambda implements Function3 {
                             // only covers a value that changes between the two reads.
                             String str8 = error == null ? "" : error;
                             boolean changedInstance8 = composer.changedInstance(providersUiState);
-                            Object nextSlot9 = composer.nextSlot();
+                            Object nextSlot9 = composer.rememberedValue();
                             if (changedInstance8 || nextSlot9 == empty) {
                                 nextSlot9 = new ProvidersRetryAction(providersUiState, 1);
                                 composer.updateRememberedValue(nextSlot9);
                             }
                             StateComposables.ErrorState(str8, (Function0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
                             StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.providers_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.providers_empty_desc, composer, 0),
                                     null, null, null, AchievementsScreenKt.padding(modifier, insets), composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(738522043);
                             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1065,13 +1068,13 @@ public final class AppScreenLambda implements Function3 {
                             // The list content captures both the state and the UI state, so it is
                             // rebuilt when either changes.
                             boolean changedInstance9 = composer.changed(state2) | composer.changedInstance(providersUiState);
-                            Object nextSlot10 = composer.nextSlot();
+                            Object nextSlot10 = composer.rememberedValue();
                             if (changedInstance9 || nextSlot10 == empty) {
                                 nextSlot10 = new ProvidersListContent(23, state2, providersUiState);
                                 composer.updateRememberedValue(nextSlot10);
                             }
                             ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Function1) nextSlot10, composer, 6, 490);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1083,20 +1086,20 @@ public final class AppScreenLambda implements Function3 {
                     Function0 offsetSource = (Function0) captured1;
                     Function1 applyOffset = (Function1) captured2;
                     Modifier receiver = (Modifier) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     // This group has a fixed key and no skip path, so it runs on every
                     // composition. The caller's changed flags are ignored.
                     composer.startReplaceableGroup(759876635);
-                    Object stateSlot = composer.nextSlot();
+                    Object stateSlot = composer.rememberedValue();
                     if (stateSlot == empty) {
                         // Derived once from the source. Later changes reach it through the derived
                         // state, not through a rebuild.
                         stateSlot = SharedComposables.derivedState(offsetSource);
                         composer.updateRememberedValue(stateSlot);
                     }
-                    ObservableState offsetState = (ObservableState) stateSlot;
-                    Object animatableSlot = composer.nextSlot();
+                    MutableState offsetState = (MutableState) stateSlot;
+                    Object animatableSlot = composer.rememberedValue();
                     if (animatableSlot == empty) {
                         // The animatable starts at the current offset, so there is no jump on
                         // first show.
@@ -1110,7 +1113,7 @@ public final class AppScreenLambda implements Function3 {
                     }
                     OffsetAnimatable animatable = (OffsetAnimatable) animatableSlot;
                     boolean animatableChanged = composer.changedInstance(animatable);
-                    Object effectSlot = composer.nextSlot();
+                    Object effectSlot = composer.rememberedValue();
                     if (animatableChanged || effectSlot == empty) {
                         effectSlot = new OffsetAnimationEffect(offsetState, animatable, null, 18);
                         composer.updateRememberedValue(effectSlot);
@@ -1120,7 +1123,7 @@ public final class AppScreenLambda implements Function3 {
                     EffectSupport.launchedEffect((Callback2) effectSlot, composer, unit);
                     AnimatedValue animatedValue = animatable.state;
                     boolean valueChanged = composer.changed(animatedValue);
-                    Object offsetSlot = composer.nextSlot();
+                    Object offsetSlot = composer.rememberedValue();
                     if (valueChanged || offsetSlot == empty) {
                         offsetSlot = new OffsetModifierFactory(animatedValue, 0);
                         composer.updateRememberedValue(offsetSlot);
@@ -1128,26 +1131,26 @@ public final class AppScreenLambda implements Function3 {
                     // The offset factory is passed to the caller's callback, which turns it into
                     // the modifier that is returned.
                     Modifier result = (Modifier) applyOffset.apply((Function0) offsetSlot);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 10:
                 {
                     SessionListViewModel viewModel = (SessionListViewModel) captured1;
-                    MutableObservableState listState = (MutableObservableState) captured2;
+                    MutableState listState = (MutableState) captured2;
                     Item itemScope = (Item) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposeLayoutNode currentDensity5 = composer.currentDensity();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentDensity5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize5 = ModifierCompose.materialize(composer, modifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1163,15 +1166,15 @@ public final class AppScreenLambda implements Function3 {
                         String str9 = ((SessionListState) listState.getValue()).searchStatus;
                         if (str9 == null) {
                             composer.startReplaceableGroup(-579571440);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-579571439);
                             ConfirmDialogs.Text(str9, null, ((ColorHolder) composer.consume(LocalColorScheme.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean changedInstance = composer.changedInstance(viewModel);
-                        Object nextSlot11 = composer.nextSlot();
+                        Object nextSlot11 = composer.rememberedValue();
                         if (changedInstance || nextSlot11 == empty) {
                             nextSlot11 = new StateActionTask(0, viewModel, SessionListViewModel.class, "loadMoreSearch", "loadMoreSearch()V", 0, 0, 22);
                             composer.updateRememberedValue(nextSlot11);
@@ -1182,7 +1185,7 @@ public final class AppScreenLambda implements Function3 {
                         Modifier taggedModifier = ChipIcons.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "search_load_more");
                         ButtonKt.OutlinedButton((Function0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
                                 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1195,9 +1198,9 @@ public final class AppScreenLambda implements Function3 {
             case 13:
                 {
                     SkillViewModel skillViewModel = (SkillViewModel) captured1;
-                    ObservableState state4 = (MutableObservableState) captured2;
+                    MutableState state4 = (MutableState) captured2;
                     AnimatedScope animatedScope = (AnimatedScope) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     animatedScope.getClass();
                     // Same stability probe as case 5. Bits 0xe are passed on to each section, so
@@ -1205,12 +1208,12 @@ public final class AppScreenLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(animatedScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Each tab is selected when installState matches its value. Tab shapes use
                         // index 0 and 1 of a count of 2.
                         boolean installedSelected = ((SkillsUiState) state4.getValue()).installState == PluginInstallState.INSTALLED;
                         boolean changedInstance10 = composer.changedInstance(skillViewModel);
-                        Object nextSlot12 = composer.nextSlot();
+                        Object nextSlot12 = composer.rememberedValue();
                         if (changedInstance10 || nextSlot12 == empty) {
                             nextSlot12 = new SkillTabAction(skillViewModel, 1);
                             composer.updateRememberedValue(nextSlot12);
@@ -1223,7 +1226,7 @@ public final class AppScreenLambda implements Function3 {
                         SharedComposables.AnimatedSection(animatedScope, installedSelected, onInstalled, installedShape, null, false, null, null, null, null, installedLabel, composer, scopeFlags);
                         boolean hubSelected = ((SkillsUiState) state4.getValue()).installState == PluginInstallState.HUB;
                         boolean changedInstance11 = composer.changedInstance(skillViewModel);
-                        Object nextSlot13 = composer.nextSlot();
+                        Object nextSlot13 = composer.rememberedValue();
                         if (changedInstance11 || nextSlot13 == empty) {
                             nextSlot13 = new SkillTabAction(skillViewModel, 2);
                             composer.updateRememberedValue(nextSlot13);
@@ -1245,26 +1248,26 @@ public final class AppScreenLambda implements Function3 {
                     GestureConfig gestureConfig = (GestureConfig) captured1;
                     GestureKey gestureKey = (GestureKey) captured2;
                     Modifier receiver = (Modifier) firstArg;
-                    ComposerHandle composer = (ComposerHandle) secondArg;
+                    Composer composer = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     composer.startReplaceableGroup(-102778667);
-                    Object scopeSlot = composer.nextSlot();
+                    Object scopeSlot = composer.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = EffectSupport.rememberScope(composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
                     ScopeHandle scopeHandle = (ScopeHandle) scopeSlot;
-                    Object dragSlot = composer.nextSlot();
+                    Object dragSlot = composer.rememberedValue();
                     if (dragSlot == empty) {
                         dragSlot = SharedComposables.mutableState(null);
                         composer.updateRememberedValue(dragSlot);
                     }
-                    MutableObservableState dragState = (MutableObservableState) dragSlot;
+                    MutableState dragState = (MutableState) dragSlot;
                     // The latest config is read through updated state, so config changes don't
                     // restart the handler on their own.
-                    MutableObservableState configState = SharedComposables.rememberUpdated(gestureConfig, composer);
+                    MutableState configState = SharedComposables.rememberUpdated(gestureConfig, composer);
                     boolean keyChanged = composer.changed(gestureKey);
-                    Object disposeSlot = composer.nextSlot();
+                    Object disposeSlot = composer.rememberedValue();
                     if (keyChanged || disposeSlot == empty) {
                         disposeSlot = new PairedCallback(11, dragState, gestureKey);
                         composer.updateRememberedValue(disposeSlot);
@@ -1273,13 +1276,13 @@ public final class AppScreenLambda implements Function3 {
                     // The handler is rebuilt when the scope, the key or the config holder changes,
                     // and pointerInput restarts when the key changes.
                     boolean inputsChanged = composer.changedInstance(scopeHandle) | composer.changed(gestureKey) | composer.changed(configState);
-                    Object handlerSlot = composer.nextSlot();
+                    Object handlerSlot = composer.rememberedValue();
                     if (inputsChanged || handlerSlot == empty) {
                         handlerSlot = new DragPointerHandler(scopeHandle, dragState, gestureKey, configState);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     Modifier result = PointerInputs.pointerInput(modifier, gestureKey, (PointerInputEventHandler) handlerSlot);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -23,44 +27,44 @@ import java.util.Map;
  */
 public final class ChatScreen2 implements Function3 {
     public final ChatViewModel2 viewModel;
-    public final MutableObservableValue isLoading;
-    public final MutableObservableValue showHistory;
-    public final SingleArgCallback onNavigate;
+    public final MutableState isLoading;
+    public final MutableState showHistory;
+    public final Function1 onNavigate;
     public final Context context;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String conversationId;
     public final ChatSearchViewModel navigator;
     public final RefreshController listener;
     public final ChatActions sessionActions;
     public final ChatCallbacks callbacks;
-    public final MutableObservableValue uiState;
-    public final MutableObservableValue errorState;
-    public final MutableObservableValue chatState;
+    public final MutableState uiState;
+    public final MutableState errorState;
+    public final MutableState chatState;
     public final ObservableValue subtitleState;
-    public final MutableObservableValue historyState;
-    public final MutableObservableValue modelState;
-    public final MutableObservableValue settingsState;
-    public final MutableObservableValue sessionState;
+    public final MutableState historyState;
+    public final MutableState modelState;
+    public final MutableState settingsState;
+    public final MutableState sessionState;
     public final ModelSelector onSelectModel;
     public final List models;
     public final ChatTheme theme;
-    public final MutableObservableValue serverName;
-    public final MutableObservableValue pickerState;
+    public final MutableState serverName;
+    public final MutableState pickerState;
     public final ObservableValue connectionState;
-    public final MutableObservableValue showDebug;
+    public final MutableState showDebug;
     public final ObservableValue updateState;
-    public final MutableObservableValue scope;
-    public final MutableObservableValue session;
+    public final MutableState scope;
+    public final MutableState session;
     public final BackupRepository dialogs;
-    public final MutableObservableValue screenState;
+    public final MutableState screenState;
 
     /**
      * Takes every state holder and callback the screen body reads; nothing is copied or validated,
      * and the fields keep exactly the references passed in.
      */
-    public ChatScreen2(ChatViewModel2 viewModel, MutableObservableValue isLoading, MutableObservableValue showHistory, SingleArgCallback navigateCallback, Context context, TaskScope coroutineScope, String conversationId, ChatSearchViewModel navigator, RefreshController listener, ChatActions sessionActions, ChatCallbacks callbacks, MutableObservableValue uiState, MutableObservableValue errorState, MutableObservableValue chatState,
-                      ObservableValue subtitleState, MutableObservableValue historyState, MutableObservableValue modelState, MutableObservableValue settingsState, MutableObservableValue sessionState, ModelSelector onSelectModel, List models, ChatTheme theme, MutableObservableValue serverName, MutableObservableValue pickerState, ObservableValue connectionState, MutableObservableValue showDebug,
-                      ObservableValue updateState, MutableObservableValue scope, MutableObservableValue session, BackupRepository dialogs, MutableObservableValue screenState) {
+    public ChatScreen2(ChatViewModel2 viewModel, MutableState isLoading, MutableState showHistory, Function1 navigateCallback, Context context, CoroutineScope coroutineScope, String conversationId, ChatSearchViewModel navigator, RefreshController listener, ChatActions sessionActions, ChatCallbacks callbacks, MutableState uiState, MutableState errorState, MutableState chatState,
+                      ObservableValue subtitleState, MutableState historyState, MutableState modelState, MutableState settingsState, MutableState sessionState, ModelSelector onSelectModel, List models, ChatTheme theme, MutableState serverName, MutableState pickerState, ObservableValue connectionState, MutableState showDebug,
+                      ObservableValue updateState, MutableState scope, MutableState session, BackupRepository dialogs, MutableState screenState) {
         this.viewModel = viewModel;
         this.isLoading = isLoading;
         this.showHistory = showHistory;
@@ -134,7 +138,7 @@ public final class ChatScreen2 implements Function3 {
             Function2 setModifier = NodeConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materializedColumn);
 
-            MutableObservableValue chatState = this.chatState;
+            MutableState chatState = this.chatState;
             ConnectionStatus status = ((ChatUiState) chatState.getValue()).connectionStatus;
             ChatViewModel2 viewModel = this.viewModel;
             // Each remembered callback follows one pattern: rebuild it when one of its captured
@@ -149,15 +153,15 @@ public final class ChatScreen2 implements Function3 {
                 reconnectAction = new IndexedAction(0, viewModel, ChatViewModel2.class, "reconnect", "reconnect()V", 0, 0, 9);
                 composer.updateRememberedValue(reconnectAction);
             }
-            NoArgCallback onReconnect = (NoArgCallback) reconnectAction;
-            MutableObservableValue isLoading = this.isLoading;
+            Function0 onReconnect = (Function0) reconnectAction;
+            MutableState isLoading = this.isLoading;
             boolean loadingChanged = composer.changed(isLoading);
             Object showLoadingAction = composer.rememberedValue();
             if (loadingChanged || showLoadingAction == empty) {
                 showLoadingAction = new StateAction(isLoading, 5);
                 composer.updateRememberedValue(showLoadingAction);
             }
-            ConnectionBanners.ConnectionBanner(status, onReconnect, (NoArgCallback) showLoadingAction, composer, 0);
+            ConnectionBanners.ConnectionBanner(status, onReconnect, (Function0) showLoadingAction, composer, 0);
 
             // Work is active while any todo is neither done nor skipped, or any subagent is still pending.
             List todos = ((ChatUiState) chatState.getValue()).todos;
@@ -179,7 +183,7 @@ public final class ChatScreen2 implements Function3 {
             }
             List currentTodos = ((ChatUiState) chatState.getValue()).todos;
             List currentIndicators = ((ChatUiState) chatState.getValue()).subagentIndicators;
-            MutableObservableValue showHistory = this.showHistory;
+            MutableState showHistory = this.showHistory;
             boolean historyChanged = composer.changed(showHistory);
             RefreshController listener = this.listener;
             // Using a non-short-circuit `|` makes sure changedInstance is always called. A
@@ -193,7 +197,7 @@ public final class ChatScreen2 implements Function3 {
                 openTasksAction = new ResourceReleaser(22, listener, showHistory);
                 composer.updateRememberedValue(openTasksAction);
             }
-            ActivityBars.ActivityBar(hasActiveWork, currentTodos, currentIndicators, (NoArgCallback) openTasksAction, null, composer, 0);
+            ActivityBars.ActivityBar(hasActiveWork, currentTodos, currentIndicators, (Function0) openTasksAction, null, composer, 0);
 
             String subtitle = (String) subtitleState.getValue();
             // Both branches open a replace group with neighbouring keys, so switching between a
@@ -210,13 +214,13 @@ public final class ChatScreen2 implements Function3 {
                     firstAction = new StaticAction(12);
                     composer.updateRememberedValue(firstAction);
                 }
-                NoArgCallback onFirst = (NoArgCallback) firstAction;
+                Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
                     secondAction = new StaticAction(13);
                     composer.updateRememberedValue(secondAction);
                 }
-                ChatDialogs.SubtitleNotice(subtitle, onFirst, (NoArgCallback) secondAction, composer, 432);
+                ChatDialogs.SubtitleNotice(subtitle, onFirst, (Function0) secondAction, composer, 432);
                 composer.endReplaceGroup();
             }
             ChatComposables.StatusBarSpacer(0, composer);
@@ -243,7 +247,7 @@ public final class ChatScreen2 implements Function3 {
                     exitHistoryAction = new ResourceReleaser(23, viewModel, listener);
                     composer.updateRememberedValue(exitHistoryAction);
                 }
-                HistoryComposables.HistoryBanner(loadingHistory, hasMoreHistory, (NoArgCallback) exitHistoryAction, null, composer, 0);
+                HistoryComposables.HistoryBanner(loadingHistory, hasMoreHistory, (Function0) exitHistoryAction, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(290428248);
@@ -268,15 +272,15 @@ public final class ChatScreen2 implements Function3 {
             NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedBox);
 
-            MutableObservableValue modelState = this.modelState;
+            MutableState modelState = this.modelState;
             // The send handler captures seven inputs, so any of them changing forces a new
             // handler. Every check is still evaluated because `|` does not short-circuit.
             boolean sendChanged = composer.changed(modelState) | composer.changed(chatState) | composer.changedInstance(viewModel);
-            MutableObservableValue settingsState = this.settingsState;
+            MutableState settingsState = this.settingsState;
             sendChanged = sendChanged | composer.changed(settingsState);
-            MutableObservableValue sessionState = this.sessionState;
+            MutableState sessionState = this.sessionState;
             sendChanged = sendChanged | composer.changed(sessionState);
-            SingleArgCallback onNavigate = this.onNavigate;
+            Function1 onNavigate = this.onNavigate;
             sendChanged = sendChanged | composer.changed(onNavigate);
             ModelSelector onSelectModel = this.onSelectModel;
             sendChanged = sendChanged | composer.changedInstance(onSelectModel);
@@ -285,7 +289,7 @@ public final class ChatScreen2 implements Function3 {
                 sendAction = new MessageSendHandler(viewModel, onNavigate, modelState, chatState, settingsState, sessionState, onSelectModel);
                 composer.updateRememberedValue(sendAction);
             }
-            SingleArgCallback onSend = (SingleArgCallback) sendAction;
+            Function1 onSend = (Function1) sendAction;
             DraftState draft;
             // While history is shown the draft is replaced by an empty DraftState, so the picker
             // draft cannot leak into a past conversation.
@@ -312,7 +316,7 @@ public final class ChatScreen2 implements Function3 {
             if (sessionKey != null && ChatScreenHelpers.readHistoryState(historyState).hasHistoryMessages()) {
                 sessionKey = sessionKey + ":history:" + ChatScreenHelpers.readHistoryState(historyState).historyId;
             }
-            MutableObservableValue serverName = this.serverName;
+            MutableState serverName = this.serverName;
             String serverLabel = ChatScreenHelpers.readServerName(serverName);
             ToolActivity activeTool = ChatScreenHelpers.readChatState(chatState).activeTool;
             // A tool running in the live session is never shown over history.
@@ -331,7 +335,7 @@ public final class ChatScreen2 implements Function3 {
                 inputEventHandler = new ViewModelInputHandler(viewModel);
                 composer.updateRememberedValue(inputEventHandler);
             }
-            SingleArgCallback onInputEvent = (SingleArgCallback) inputEventHandler;
+            Function1 onInputEvent = (Function1) inputEventHandler;
             boolean dismissMessageChanged = composer.changedInstance(viewModel);
             Object dismissMessageAction = composer.rememberedValue();
             if (dismissMessageChanged || dismissMessageAction == empty) {
@@ -398,23 +402,23 @@ public final class ChatScreen2 implements Function3 {
                 serverNameSetter = new StateSetter(serverName, 12);
                 composer.updateRememberedValue(serverNameSetter);
             }
-            SingleArgCallback onServerNameChange = (SingleArgCallback) serverNameSetter;
-            SingleArgCallback onMessageAction = (SingleArgCallback) messageAction;
-            NoArgCallback onDismissMessage = (NoArgCallback) dismissMessageAction;
-            SingleArgCallback onApprovalAnswer = (SingleArgCallback) approvalAnswerAction;
-            NoArgCallback onApprovalDismiss = (NoArgCallback) approvalDismissAction;
+            Function1 onServerNameChange = (Function1) serverNameSetter;
+            Function1 onMessageAction = (Function1) messageAction;
+            Function0 onDismissMessage = (Function0) dismissMessageAction;
+            Function1 onApprovalAnswer = (Function1) approvalAnswerAction;
+            Function0 onApprovalDismiss = (Function0) approvalDismissAction;
             TwoArgCallback onQuestionAnswer = (TwoArgCallback) questionAnswerAction;
-            NoArgCallback onQuestionDismiss = (NoArgCallback) questionDismissAction;
-            SingleArgCallback onInputSubmit = (SingleArgCallback) inputSubmitAction;
-            NoArgCallback onInputDismiss = (NoArgCallback) inputDismissAction;
-            MutableObservableValue errorState = this.errorState;
+            Function0 onQuestionDismiss = (Function0) questionDismissAction;
+            Function1 onInputSubmit = (Function1) inputSubmitAction;
+            Function0 onInputDismiss = (Function0) inputDismissAction;
+            MutableState errorState = this.errorState;
             boolean errorChanged = composer.changed(errorState);
             Object errorSetter = composer.rememberedValue();
             if (errorChanged || errorSetter == empty) {
                 errorSetter = new StateSetter(errorState, 13);
                 composer.updateRememberedValue(errorSetter);
             }
-            SingleArgCallback onErrorChange = (SingleArgCallback) errorSetter;
+            Function1 onErrorChange = (Function1) errorSetter;
             // The change flags passed to the list encode the DraftState stability shifted into the
             // draft argument's bit slot, which is the value shifted left by 3.
             int changedFlags = DraftState.STABILITY << 3;
@@ -440,7 +444,7 @@ public final class ChatScreen2 implements Function3 {
                     clearErrorAction = new IndexedAction(viewModel, 12);
                     composer.updateRememberedValue(clearErrorAction);
                 }
-                ErrorBanners.ErrorBanner(errorMessage, (NoArgCallback) clearErrorAction, composer, 0);
+                ErrorBanners.ErrorBanner(errorMessage, (Function0) clearErrorAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041688238);
@@ -456,7 +460,7 @@ public final class ChatScreen2 implements Function3 {
                 counterAction = new IndexedAction(listener, 13);
                 composer.updateRememberedValue(counterAction);
             }
-            ComposeHelpers.renderCounter(connectionFlag, count, (NoArgCallback) counterAction, composer, 6);
+            ComposeHelpers.renderCounter(connectionFlag, count, (Function0) counterAction, composer, 6);
             if (!ChatScreenHelpers.readHistoryState(historyState).hasHistoryMessages()) {
                 composer.startReplaceGroup(-2041105810);
                 // The overlay sits in a movable group keyed by its overlay key, so its state
@@ -476,8 +480,8 @@ public final class ChatScreen2 implements Function3 {
             Long completionTokens = ChatScreenHelpers.readChatState(chatState).completionTokens;
             Integer contextPercent = ChatScreenHelpers.readChatState(chatState).getContextUsagePercent();
             UsageDetails usageDetails = ChatScreenHelpers.readChatState(chatState).usageDetails;
-            MutableObservableValue showDebug = this.showDebug;
-            NoArgCallback onShowUsage;
+            MutableState showDebug = this.showDebug;
+            Function0 onShowUsage;
             // The usage bar gets a tap action only when usage details exist; otherwise it receives
             // null. The action only sets showDebug and captures nothing that changes, so it is
             // created once.
@@ -488,7 +492,7 @@ public final class ChatScreen2 implements Function3 {
                     showUsageAction = new StateAction(showDebug, 9);
                     composer.updateRememberedValue(showUsageAction);
                 }
-                onShowUsage = (NoArgCallback) showUsageAction;
+                onShowUsage = (Function0) showUsageAction;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(297448260);
@@ -497,10 +501,10 @@ public final class ChatScreen2 implements Function3 {
             }
             ChatIndicators.UsageBar(promptTokens, completionTokens, contextPercent, onShowUsage, null, composer, 0);
 
-            MutableObservableValue uiState = this.uiState;
+            MutableState uiState = this.uiState;
             InputFieldValue inputValue = (InputFieldValue) uiState.getValue();
             ChatCallbacks callbacks = this.callbacks;
-            NoArgCallback composerAction = callbacks.getComposerAction();
+            Function0 composerAction = callbacks.getComposerAction();
             boolean composerEnabled = callbacks.isComposerEnabled();
             boolean generatingNow = ChatScreenHelpers.readChatState(chatState).isGenerating;
             // Only the exact CONNECTED status counts as connected.
@@ -510,9 +514,9 @@ public final class ChatScreen2 implements Function3 {
             InputMode inputMode = ChatScreenHelpers.readChatState(chatState).getInputMode();
             Map commandShortcuts = ChatScreenHelpers.readChatState(chatState).getCommandShortcuts();
             List attachments = ChatScreenHelpers.readChatState(chatState).attachments;
-            NoArgCallback attachAction = callbacks.getAttachAction();
-            NoArgCallback galleryAction = callbacks.getGalleryAction();
-            NoArgCallback fileAction = callbacks.getFileAction();
+            Function0 attachAction = callbacks.getAttachAction();
+            Function0 galleryAction = callbacks.getGalleryAction();
+            Function0 fileAction = callbacks.getFileAction();
             boolean commandChanged = composer.changedInstance(viewModel);
             Object commandAction = composer.rememberedValue();
             if (commandChanged || commandAction == empty) {
@@ -551,7 +555,7 @@ public final class ChatScreen2 implements Function3 {
                 inputSetter = new StateSetter(uiState, 9);
                 composer.updateRememberedValue(inputSetter);
             }
-            SingleArgCallback onInputChange = (SingleArgCallback) inputSetter;
+            Function1 onInputChange = (Function1) inputSetter;
             // The submit action combines the viewModel, the listener and the input state holder,
             // and it is rebuilt when any of them changes.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(uiState) | composer.changedInstance(listener);
@@ -560,36 +564,36 @@ public final class ChatScreen2 implements Function3 {
                 submitAction = new CombinedAction(viewModel, listener, uiState, 10);
                 composer.updateRememberedValue(submitAction);
             }
-            NoArgCallback onSubmit = (NoArgCallback) submitAction;
-            SingleArgCallback onCommand = (SingleArgCallback) commandAction;
+            Function0 onSubmit = (Function0) submitAction;
+            Function1 onCommand = (Function1) commandAction;
             boolean errorUpdateChanged = composer.changed(errorState);
             Object errorUpdater = composer.rememberedValue();
             if (errorUpdateChanged || errorUpdater == empty) {
                 errorUpdater = new StateSetter(errorState, 10);
                 composer.updateRememberedValue(errorUpdater);
             }
-            SingleArgCallback onErrorUpdate = (SingleArgCallback) errorUpdater;
+            Function1 onErrorUpdate = (Function1) errorUpdater;
             boolean modelPickerChanged = composer.changedInstance(viewModel);
             Object modelPickerAction = composer.rememberedValue();
             if (modelPickerChanged || modelPickerAction == empty) {
                 modelPickerAction = new ViewModelAction(viewModel, 1);
                 composer.updateRememberedValue(modelPickerAction);
             }
-            NoArgCallback onOpenModelPicker = (NoArgCallback) modelPickerAction;
+            Function0 onOpenModelPicker = (Function0) modelPickerAction;
             boolean reasoningChanged = composer.changedInstance(viewModel);
             Object reasoningHandler = composer.rememberedValue();
             if (reasoningChanged || reasoningHandler == empty) {
                 reasoningHandler = new ViewModelValueHandler(viewModel, 0);
                 composer.updateRememberedValue(reasoningHandler);
             }
-            SingleArgCallback onReasoningChange = (SingleArgCallback) reasoningHandler;
+            Function1 onReasoningChange = (Function1) reasoningHandler;
             boolean fastToggleChanged = composer.changedInstance(viewModel);
             Object fastToggleAction = composer.rememberedValue();
             if (fastToggleChanged || fastToggleAction == empty) {
                 fastToggleAction = new ViewModelAction(viewModel, 2);
                 composer.updateRememberedValue(fastToggleAction);
             }
-            NoArgCallback onToggleFast = (NoArgCallback) fastToggleAction;
+            Function0 onToggleFast = (Function0) fastToggleAction;
             ChatInputs.ChatInputBar(inputValue, onInputChange, onSubmit, composerAction, composerEnabled, generatingNow, connected,
                     inputMode, canSendInput, hasError, commandShortcuts, attachments, attachAction, galleryAction, fileAction,
                     onCommand, onErrorUpdate, selectedModelId, reasoningEffort, onOpenModelPicker, onReasoningChange,
@@ -606,28 +610,28 @@ public final class ChatScreen2 implements Function3 {
                 closePanelAction = new IndexedAction(viewModel, 17);
                 composer.updateRememberedValue(closePanelAction);
             }
-            NoArgCallback onClosePanel = (NoArgCallback) closePanelAction;
+            Function0 onClosePanel = (Function0) closePanelAction;
             boolean selectEntryChanged = composer.changedInstance(viewModel);
             Object selectEntryAction = composer.rememberedValue();
             if (selectEntryChanged || selectEntryAction == empty) {
                 selectEntryAction = new ViewModelCallback(viewModel, 22);
                 composer.updateRememberedValue(selectEntryAction);
             }
-            SingleArgCallback onSelectEntry = (SingleArgCallback) selectEntryAction;
+            Function1 onSelectEntry = (Function1) selectEntryAction;
             boolean loadMoreChanged = composer.changedInstance(viewModel);
             Object loadMoreAction = composer.rememberedValue();
             if (loadMoreChanged || loadMoreAction == empty) {
                 loadMoreAction = new IndexedAction(viewModel, 22);
                 composer.updateRememberedValue(loadMoreAction);
             }
-            NoArgCallback onLoadMore = (NoArgCallback) loadMoreAction;
+            Function0 onLoadMore = (Function0) loadMoreAction;
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshAction = composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 refreshAction = new IndexedAction(viewModel, 23);
                 composer.updateRememberedValue(refreshAction);
             }
-            HistoryComposables.HistoryPanel(timeline, onClosePanel, onSelectEntry, onLoadMore, (NoArgCallback) refreshAction, composer, 0);
+            HistoryComposables.HistoryPanel(timeline, onClosePanel, onSelectEntry, onLoadMore, (Function0) refreshAction, composer, 0);
 
             // The loading dialog is shown while isLoading is true. Its hide action is bound to the
             // same state holder.
@@ -639,7 +643,7 @@ public final class ChatScreen2 implements Function3 {
                     hideLoadingAction = new StateAction(isLoading, 6);
                     composer.updateRememberedValue(hideLoadingAction);
                 }
-                NoArgCallback onHideLoading = (NoArgCallback) hideLoadingAction;
+                Function0 onHideLoading = (Function0) hideLoadingAction;
                 boolean sessionHandlerChanged = composer.changedInstance(viewModel);
                 Object sessionHandler = composer.rememberedValue();
                 if (sessionHandlerChanged || sessionHandler == empty) {
@@ -663,7 +667,7 @@ public final class ChatScreen2 implements Function3 {
                     resetDismissAction = new IndexedAction(viewModel, 24);
                     composer.updateRememberedValue(resetDismissAction);
                 }
-                DialogHost.AlertDialog((NoArgCallback) resetDismissAction,
+                DialogHost.AlertDialog((Function0) resetDismissAction,
                         ComposableLambdas.remember(-1887916034, new ViewModelContent(viewModel, 0), composer), null,
                         ComposableLambdas.remember(1539123900, new ViewModelContent(viewModel, 1), composer), null,
                         ChatComposables.CONFIRM_DIALOG_TITLE, ChatComposables.CONFIRM_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -706,7 +710,7 @@ public final class ChatScreen2 implements Function3 {
                     composer.updateRememberedValue(closePickerAction);
                 }
                 ModelPickers.ModelPickerDialog(availableModels, pickerTitle, modelsLoading, recentModels, onPickModel, onPickRecent,
-                        (NoArgCallback) closePickerAction, composer, 0, 0);
+                        (Function0) closePickerAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-698311858);
@@ -723,7 +727,7 @@ public final class ChatScreen2 implements Function3 {
                     requestDismissAction = new ViewModelAction(viewModel, 4);
                     composer.updateRememberedValue(requestDismissAction);
                 }
-                DialogHost.AlertDialog((NoArgCallback) requestDismissAction,
+                DialogHost.AlertDialog((Function0) requestDismissAction,
                         ComposableLambdas.remember(-1868374912, new ViewModelContent(viewModel, 4), composer), null,
                         ComposableLambdas.remember(1558665022, new ViewModelContent(viewModel, 5), composer), null,
                         ChatComposables.REQUEST_DIALOG_TITLE,
@@ -747,7 +751,7 @@ public final class ChatScreen2 implements Function3 {
                     hideUsageAction = new StateAction(showDebug, 7);
                     composer.updateRememberedValue(hideUsageAction);
                 }
-                ChatDialogs.UsageDetailsDialog(details, detailPromptTokens, detailCompletionTokens, (NoArgCallback) hideUsageAction,
+                ChatDialogs.UsageDetailsDialog(details, detailPromptTokens, detailCompletionTokens, (Function0) hideUsageAction,
                         null, composer, 3072);
                 composer.endReplaceGroup();
             } else {
@@ -769,14 +773,14 @@ public final class ChatScreen2 implements Function3 {
                     openTaskHandler = new ViewModelValueHandler(viewModel, 1);
                     composer.updateRememberedValue(openTaskHandler);
                 }
-                SingleArgCallback onOpenTask = (SingleArgCallback) openTaskHandler;
+                Function1 onOpenTask = (Function1) openTaskHandler;
                 boolean clearTasksChanged = composer.changedInstance(viewModel);
                 Object clearTasksAction = composer.rememberedValue();
                 if (clearTasksChanged || clearTasksAction == empty) {
                     clearTasksAction = new ViewModelAction(viewModel, 5);
                     composer.updateRememberedValue(clearTasksAction);
                 }
-                NoArgCallback onClearTasks = (NoArgCallback) clearTasksAction;
+                Function0 onClearTasks = (Function0) clearTasksAction;
                 boolean taskUpdateChanged = composer.changedInstance(viewModel);
                 Object taskUpdateHandler = composer.rememberedValue();
                 if (taskUpdateChanged || taskUpdateHandler == empty) {
@@ -790,7 +794,7 @@ public final class ChatScreen2 implements Function3 {
                     subagentHandler = new ViewModelValueHandler(viewModel, 2);
                     composer.updateRememberedValue(subagentHandler);
                 }
-                SingleArgCallback onOpenSubagent = (SingleArgCallback) subagentHandler;
+                Function1 onOpenSubagent = (Function1) subagentHandler;
                 // Every handler except the close action depends only on the viewModel; the close
                 // action also tracks showHistory.
                 boolean closeTasksChanged = composer.changed(showHistory) | composer.changedInstance(viewModel);
@@ -800,7 +804,7 @@ public final class ChatScreen2 implements Function3 {
                     composer.updateRememberedValue(closeTasksAction);
                 }
                 TaskDialogs.TasksSheet(taskIndicators, taskTodos, taskTitle, progress, onOpenTask, onClearTasks, onTaskUpdate,
-                        onOpenSubagent, (NoArgCallback) closeTasksAction, null, composer, 0);
+                        onOpenSubagent, (Function0) closeTasksAction, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-696251474);
@@ -819,7 +823,7 @@ public final class ChatScreen2 implements Function3 {
                     closePreviewAction = new ViewModelAction(viewModel, 6);
                     composer.updateRememberedValue(closePreviewAction);
                 }
-                SheetComposables.PreviewSheet(previewItem, (NoArgCallback) closePreviewAction, null, composer, 0);
+                SheetComposables.PreviewSheet(previewItem, (Function0) closePreviewAction, null, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -837,7 +841,7 @@ public final class ChatScreen2 implements Function3 {
                     dismissErrorAction = new StateAction(errorState, 8);
                     composer.updateRememberedValue(dismissErrorAction);
                 }
-                ErrorDialogs.ErrorDialog(error, (NoArgCallback) dismissErrorAction, composer, 0);
+                ErrorDialogs.ErrorDialog(error, (Function0) dismissErrorAction, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -859,14 +863,14 @@ public final class ChatScreen2 implements Function3 {
                     updateDismissAction = new IndexedAction(viewModel, 18);
                     composer.updateRememberedValue(updateDismissAction);
                 }
-                NoArgCallback onUpdateDismiss = (NoArgCallback) updateDismissAction;
+                Function0 onUpdateDismiss = (Function0) updateDismissAction;
                 // The restore handler captures the navigation callback, context, scope,
                 // conversation id, backup repository and the scope/session holders. Only the first
                 // four are checked for changes.
                 boolean restoreChanged = composer.changed(onNavigate);
                 Context context = this.context;
                 restoreChanged = restoreChanged | composer.changedInstance(context);
-                TaskScope coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 restoreChanged = restoreChanged | composer.changedInstance(coroutineScope);
                 String conversationId = this.conversationId;
                 restoreChanged = restoreChanged | composer.changed(conversationId);
@@ -883,7 +887,7 @@ public final class ChatScreen2 implements Function3 {
                     composer.updateRememberedValue(updateLaterAction);
                 }
                 ChatScreenHelpers.showUpdateDialog(updateInfo, onUpdateAction, onUpdateDismiss, onRestore,
-                        (NoArgCallback) updateLaterAction, composer, UpdateInfo.CHANGED_MASK);
+                        (Function0) updateLaterAction, composer, UpdateInfo.CHANGED_MASK);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-694512498);
@@ -902,14 +906,14 @@ public final class ChatScreen2 implements Function3 {
                 closeSearchAction = new IndexedAction(navigator, 20);
                 composer.updateRememberedValue(closeSearchAction);
             }
-            NoArgCallback onCloseSearch = (NoArgCallback) closeSearchAction;
+            Function0 onCloseSearch = (Function0) closeSearchAction;
             boolean searchActionChanged = composer.changedInstance(navigator);
             Object searchAction = composer.rememberedValue();
             if (searchActionChanged || searchAction == empty) {
                 searchAction = new SearchAction(navigator, 10);
                 composer.updateRememberedValue(searchAction);
             }
-            NoArgCallback onSearch = (NoArgCallback) searchAction;
+            Function0 onSearch = (Function0) searchAction;
             boolean searchResultChanged = composer.changedInstance(navigator);
             Object searchResultHandler = composer.rememberedValue();
             if (searchResultChanged || searchResultHandler == empty) {
@@ -924,7 +928,7 @@ public final class ChatScreen2 implements Function3 {
                 composer.updateRememberedValue(clearSearchAction);
             }
             SheetComposables.SearchSheet(searchState, query, onCloseSearch, onSearch, onSearchResult,
-                    (NoArgCallback) clearSearchAction, null, null, composer, 0);
+                    (Function0) clearSearchAction, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

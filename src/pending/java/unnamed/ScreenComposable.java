@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -42,15 +43,15 @@ public final class ScreenComposable implements Function3 {
      * Only slot with a fixed type in every variant. Each body reads it differently: chat UI state,
      * dropdown text, item list, assignee menu flag or MCP UI state.
      */
-    public final MutableValueState state;
+    public final MutableState state;
     public final Object sixth;
     public final Object seventh;
 
     /**
-     * classId 0. Callers must pass MutableValueState for the last three arguments, because invoke
+     * classId 0. Callers must pass MutableState for the last three arguments, because invoke
      * casts third, fourth and fifth back to that type.
      */
-    public ScreenComposable(PagerContentHost host, CoroutineScope scope, PagerPosition pager, Action onAction, MutableValueState state, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
+    public ScreenComposable(PagerContentHost host, CoroutineScope scope, PagerPosition pager, Action onAction, MutableState state, MutableState third, MutableState fourth, MutableState fifth) {
         this.classId = 0;
         this.first = pager;
         this.second = scope;
@@ -66,7 +67,7 @@ public final class ScreenComposable implements Function3 {
      * classId 1. The fourth slot holds the timeline state, and the seventh holds a read-only
      * connection state.
      */
-    public ScreenComposable(ChatViewModel2 chatViewModel, ChatSearchViewModel searchViewModel, ConnectionViewModel connectionViewModel, MutableValueState state, MutableValueState menuState, MutableValueState timelineState, NetworkMonitor2 networkMonitor, ValueState connectionState) {
+    public ScreenComposable(ChatViewModel2 chatViewModel, ChatSearchViewModel searchViewModel, ConnectionViewModel connectionViewModel, MutableState state, MutableState menuState, MutableState timelineState, NetworkMonitor2 networkMonitor, MutableState connectionState) {
         this.classId = 1;
         this.first = chatViewModel;
         this.second = searchViewModel;
@@ -82,7 +83,7 @@ public final class ScreenComposable implements Function3 {
      * classId 3. Note that selection goes into fifth and membersVisible into fourth. invoke relies
      * on this crossed placement.
      */
-    public ScreenComposable(GroupChatViewModel viewModel, String groupName, MutableValueState state, Action onBack, MutableValueState chatState, ItemSelection selection, MessageListState listState, MutableValueState membersVisible) {
+    public ScreenComposable(GroupChatViewModel viewModel, String groupName, MutableState state, Action onBack, MutableState chatState, ItemSelection selection, MessageListState listState, MutableState membersVisible) {
         this.classId = 3;
         this.first = viewModel;
         this.second = groupName;
@@ -98,7 +99,7 @@ public final class ScreenComposable implements Function3 {
      * classId 5, which is handled by the default branch. actions goes into second, and the two
      * lists go into fifth and seventh.
      */
-    public ScreenComposable(McpServerViewModel viewModel, MutableValueState state, MutableValueState third, MutableValueState fourth, ServerActionHandler actions, Context context, List serverEntries, List importEntries) {
+    public ScreenComposable(McpServerViewModel viewModel, MutableState state, MutableState third, MutableState fourth, ServerActionHandler actions, Context context, List serverEntries, List importEntries) {
         this.classId = 5;
         this.first = viewModel;
         this.state = state;
@@ -113,7 +114,7 @@ public final class ScreenComposable implements Function3 {
     /**
      * classId 2. The key and label are plain strings, kept in first and seventh.
      */
-    public ScreenComposable(MutableValueState state, MutableValueState selectedState, String key, List options, ValueHandler onSelect, MutableValueState expandedState, MutableValueState fifthState, String label) {
+    public ScreenComposable(MutableState state, MutableState selectedState, String key, List options, ValueHandler onSelect, MutableState expandedState, MutableState fifthState, String label) {
         this.classId = 2;
         this.state = state;
         this.third = selectedState;
@@ -129,7 +130,7 @@ public final class ScreenComposable implements Function3 {
      * classId 4. The state here is the open/closed flag of the assignee menu. invoke reads it as a
      * Boolean.
      */
-    public ScreenComposable(KanbanTaskFull task, KanbanBoard board, ValueHandler onColumnAction, List columns, List columnItems, MutableValueState state, ValueHandler onAssign, List assignees) {
+    public ScreenComposable(KanbanTaskFull task, KanbanBoard board, ValueHandler onColumnAction, List columns, List columnItems, MutableState state, ValueHandler onAssign, List assignees) {
         this.classId = 4;
         this.first = task;
         this.second = board;
@@ -145,7 +146,7 @@ public final class ScreenComposable implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         int variant = this.classId;
         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
-        MutableValueState state = this.state;
+        MutableState state = this.state;
         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -162,9 +163,9 @@ public final class ScreenComposable implements Function3 {
                 CoroutineScope scope = (CoroutineScope) second;
                 Action onAction = (Action) sixth;
                 PagerContentHost host = (PagerContentHost) seventh;
-                MutableValueState thirdState = (MutableValueState) third;
-                MutableValueState fourthState = (MutableValueState) fourth;
-                MutableValueState fifthState = (MutableValueState) fifth;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
                 InnerPadding padding = (InnerPadding) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
@@ -210,10 +211,10 @@ public final class ScreenComposable implements Function3 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) first;
                 ChatSearchViewModel searchViewModel = (ChatSearchViewModel) second;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) fifth;
-                MutableValueState menuState = (MutableValueState) third;
-                ValueState timelineState = (MutableValueState) fourth;
+                MutableState menuState = (MutableState) third;
+                MutableState timelineState = (MutableState) fourth;
                 NetworkMonitor2 networkMonitor = (NetworkMonitor2) sixth;
-                ValueState connectionState = (ValueState) seventh;
+                MutableState connectionState = (MutableState) seventh;
                 MenuColumnScope menuScope = (MenuColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
@@ -276,12 +277,12 @@ public final class ScreenComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                MutableValueState selectedState = (MutableValueState) third;
+                MutableState selectedState = (MutableState) third;
                 String key = (String) first;
                 List options = (List) second;
                 ValueHandler onSelect = (ValueHandler) sixth;
-                MutableValueState expandedState = (MutableValueState) fourth;
-                MutableValueState fifthState = (MutableValueState) fifth;
+                MutableState expandedState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
                 String label = (String) seventh;
                 DropdownBoxScope boxScope = (DropdownBoxScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -296,7 +297,7 @@ public final class ScreenComposable implements Function3 {
                 // and not forced, so the body may skip.
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     String value = (String) selectedState.getValue();
-                    MutableValueState currentState = this.state;
+                    MutableState currentState = this.state;
                     // The text handler captures key, state and selectedState, so any change in
                     // them must replace the remembered lambda.
                     boolean valueChanged = composer.changed(currentState) | composer.changed(selectedState) | composer.changed(key);
@@ -341,10 +342,10 @@ public final class ScreenComposable implements Function3 {
                 GroupChatViewModel viewModel = (GroupChatViewModel) first;
                 String groupName = (String) second;
                 Action onBack = (Action) sixth;
-                ValueState chatState = (MutableValueState) third;
+                MutableState chatState = (MutableState) third;
                 ItemSelection selection = (ItemSelection) fifth;
                 MessageListState listState = (MessageListState) seventh;
-                MutableValueState membersVisible = (MutableValueState) fourth;
+                MutableState membersVisible = (MutableState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
@@ -701,8 +702,8 @@ public final class ScreenComposable implements Function3 {
                 List serverEntries = (List) fifth;
                 Context context = (Context) sixth;
                 List importEntries = (List) seventh;
-                MutableValueState thirdState = (MutableValueState) third;
-                MutableValueState fourthState = (MutableValueState) fourth;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) flags;
@@ -713,7 +714,7 @@ public final class ScreenComposable implements Function3 {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    MutableValueState uiState = this.state;
+                    MutableState uiState = this.state;
                     // The skeleton appears only when loading with no servers yet. A reload with
                     // servers already present falls through to the list. An error shows only when
                     // not in that first-load state.

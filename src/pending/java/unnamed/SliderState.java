@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ public final class SliderState implements Draggable {
     public ValueCallback valueListener;
     public boolean isDragging;
     public final int steps;
-    public Callback onValueChange;
+    public Function0 onValueChange;
     public final FloatRange valueRange;
     public final AnimatableFloat rawValue;
     public final boolean reverseDirection;
@@ -28,7 +29,7 @@ public final class SliderState implements Draggable {
     /**
      * With steps set to 0 there are no ticks, so the value moves freely within the range.
      */
-    public SliderState(float f, int i, Callback callback, FloatRange floatRange) {
+    public SliderState(float f, int i, Function0 callback, FloatRange floatRange) {
         this.steps = i;
         this.onValueChange = callback;
         this.valueRange = floatRange;
