@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Selects decoding for devices below API 28, which have no android.graphics.ImageDecoder: GIF
- * animations through android.graphics.Movie, still images through BitmapFactory.
+ * The image loader's decoder below API 28, where android.graphics.ImageDecoder is missing: GIF
+ * animations go through android.graphics.Movie. The loader's callers only register it; no decode
+ * step in the tree reads it yet, so it has no members.
  */
 class LegacyDecoderFactory
