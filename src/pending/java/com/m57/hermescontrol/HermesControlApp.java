@@ -46,7 +46,6 @@ import unnamed.FetchRequest;
 import unnamed.Storage;
 import unnamed.SuspendTaskRunner;
 import unnamed.UrlLoaderFactory;
-import unnamed.ValuePair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
