@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Wraps a waiter so it prints with its own label.
  */
