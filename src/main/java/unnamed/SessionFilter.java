@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The section the session list shows: conversations, or the sessions automations ran.
+ */
+public enum SessionFilter {
+    CONVERSATIONS,
+    AUTOMATIONS
+}
