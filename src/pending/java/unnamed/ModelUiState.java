@@ -5,6 +5,7 @@ import com.m57.hermescontrol.data.model.ModelInfoResponse;
 import com.m57.hermescontrol.data.model.ProfileInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelUiState {
     public final boolean isLoading;
@@ -54,7 +55,7 @@ public final class ModelUiState {
      * pending. It takes part in equality like every other field, so setting or clearing it always
      * produces a distinct state.
      */
-    public final PendingModelPickerResolve pendingModelPickerResolve;
+    public final Function1 pendingModelPickerResolve;
 
     static {
         MoaConfigResponse.Companion moaConfigCompanion = MoaConfigResponse.Companion;
@@ -67,7 +68,7 @@ public final class ModelUiState {
      * reference, so a caller that changes a list after building the state also changes this state,
      * and changes its equality and hash.
      */
-    public ModelUiState(boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, PendingModelPickerResolve pendingModelPickerResolve)
+    public ModelUiState(boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, Function1 pendingModelPickerResolve)
     {
         this.isLoading = isLoading;
         this.catalogLoading = catalogLoading;
@@ -92,7 +93,7 @@ public final class ModelUiState {
     }
 
     // Each set bit in mask keeps the original's value for that field.
-    public static ModelUiState copy$default(ModelUiState original, boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, ModelPickerResolveArg pendingModelPickerResolve, int mask)
+    public static ModelUiState copy$default(ModelUiState original, boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, Function1 pendingModelPickerResolve, int mask)
     {
         // With mask 0 the result is built wholly from the arguments. Even then the arguments for
         // kept fields must still be passed, because they are only ignored, not omitted.
@@ -115,7 +116,7 @@ public final class ModelUiState {
         String auxPickerTask1 = (mask & 65536) != 0 ? original.auxPickerTask : auxPickerTask;
         boolean modelPickerBusy1 = (mask & 131072) != 0 ? original.modelPickerBusy : modelPickerBusy;
         String modelPickerConfirmMessage1 = (mask & 262144) != 0 ? original.modelPickerConfirmMessage : modelPickerConfirmMessage;
-        PendingModelPickerResolve pendingModelPickerResolve1 = (mask & 524288) != 0 ? original.pendingModelPickerResolve : pendingModelPickerResolve;
+        Function1 pendingModelPickerResolve1 = (mask & 524288) != 0 ? original.pendingModelPickerResolve : pendingModelPickerResolve;
         return new ModelUiState(isLoading1,
                 catalogLoading1,
                 providers1,
@@ -280,5 +281,10 @@ public final class ModelUiState {
         stringBuilder.append("ModelUiState(isLoading=").append(isLoading).append(", catalogLoading=").append(catalogLoading).append(", providers=").append(providers).append(", modelInfo=").append(modelInfo).append(", activeProfile=").append(activeProfile).append(", errorMessage=").append(errorMessage).append(", toastMessage=").append(toastMessage).append(", pinnedModels=").append(pinnedModels).append(", mainModelProvider=").append(mainModelProvider).append(", mainModelModel=").append(mainModelModel).append(", auxTasks=");
         stringBuilder = stringBuilder.append(auxTasks).append(", moaConfig=").append(moaConfig).append(", showAuxDialog=").append(showAuxDialog).append(", showMoaDialog=").append(showMoaDialog).append(", showMainModelPicker=").append(showMainModelPicker).append(", showAuxModelPicker=").append(showAuxModelPicker).append(", auxPickerTask=").append(auxPickerTask).append(", modelPickerBusy=").append(modelPickerBusy).append(", modelPickerConfirmMessage=").append(modelPickerConfirmMessage).append(", pendingModelPickerResolve=").append(pendingModelPickerResolve).append(")");
         return stringBuilder.toString();
+    }
+
+    /** The name the view model's updaters call copy$default by. */
+    public static ModelUiState copy(ModelUiState original, boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, Function1 pendingModelPickerResolve, int mask) {
+        return copy$default(original, isLoading, catalogLoading, providers, modelInfo, activeProfile, errorMessage, toastMessage, pinnedModels, mainModelProvider, mainModelModel, auxTasks, moaConfig, showAuxDialog, showMoaDialog, showMainModelPicker, showAuxModelPicker, auxPickerTask, modelPickerBusy, modelPickerConfirmMessage, pendingModelPickerResolve, mask);
     }
 }
