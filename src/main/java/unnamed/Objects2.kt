@@ -1,11 +1,95 @@
 // Forwarders for the names under which the code calls Objects2.background (value-class parameters: see ModifierForwarding).
+// Also: rememberScrollState|rememberScroll -> foundation ScrollKt.rememberScrollState ; verticalScroll|horizontalScroll|scroll|scrollable -> ScrollKt.verticalScroll/horizontalScroll ;
+// drawBehind -> ui.draw drawBehind ; onChanged -> ui.layout onSizeChanged ; onFocus -> ui.focus onFocusChanged ; then -> Modifier.then ;
+// matches|same -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException.
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 
 object Objects2 {
     /** foundation background(color, shape) */
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape): Modifier = ModifierForwarding.background(m, color, shape)
+
+    // rememberScrollState is @Composable: called through its JVM signature with the caller's composer.
+    private val rememberScrollStateHandle: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.ScrollKt"), "rememberScrollState",
+        MethodType.methodType(ScrollState::class.java, Int::class.java, Composer::class.java, Int::class.java, Int::class.java),
+    )
+
+    /** rememberScrollState() with the initial value 0. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState =
+        rememberScrollStateHandle.invokeWithArguments(0, composer, 0, 1) as ScrollState
+
+    /** rememberScrollState() with the initial value 0. */
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState = rememberScrollState(composer)
+
+    /** verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). */
+    @JvmStatic
+    fun scroll(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier =
+        if (vertical) m.verticalScroll(state, enabled) else m.horizontalScroll(state, enabled)
+
+    @JvmStatic
+    fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
+
+    @JvmStatic
+    fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
+
+    @JvmStatic
+    fun horizontalScroll(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
+
+    @JvmStatic
+    fun drawBehind(m: Modifier, onDraw: Function1<DrawScope, Unit>): Modifier = m.drawBehind(onDraw)
+
+    /** onSizeChanged */
+    @JvmStatic
+    fun onChanged(m: Modifier, onSizeChanged: Function1<IntSize, Unit>): Modifier = m.onSizeChanged(onSizeChanged)
+
+    /** onFocusChanged */
+    @JvmStatic
+    fun onFocus(m: Modifier, onFocusChanged: Function1<FocusState, Unit>): Modifier = m.onFocusChanged(onFocusChanged)
+
+    @JvmStatic
+    fun then(m: Modifier, other: Modifier): Modifier = m.then(other)
+
+    /** Null-safe equality. */
+    @JvmStatic
+    fun matches(a: Any?, b: Any?): Boolean = a == b
+
+    /** Null-safe equality. */
+    @JvmStatic
+    fun same(a: Any?, b: Any?): Boolean = a == b
+
+    /** -1, 0 or 1 as a is below, equal to or above b. */
+    @JvmStatic
+    fun compare(a: Int, b: Int): Int = if (a < b) -1 else if (a == b) 0 else 1
+
+    /** -1, 0 or 1 as a is below, equal to or above b. */
+    @JvmStatic
+    fun compare(a: Char, b: Char): Int = compare(a.code, b.code)
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic
+    fun P(propertyName: String): Nothing = throwUninitialized(propertyName)
 }
