@@ -97,4 +97,12 @@ object Colors {
 
     @JvmField
     val marker: Int = 0
+
+    /** Color.Unspecified (packed). */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** The fill of the vector icons' paths: Color.Black (packed), as material icons draw with SolidColor(Color.Black). */
+    @JvmField
+    val iconColor: Long = Color.Black.value.toLong()
 }
