@@ -1,0 +1,22 @@
+// Forwarders: a -> androidx.compose.foundation.BorderStroke(Dp, Color) ; u -> androidx.compose.ui.platform.testTag ; m -> kotlinx.coroutines' hexAddress (identity hash in hex).
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+
+object b41 {
+    /** BorderStroke(width.dp, color) */
+    @JvmStatic
+    fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** Modifier.testTag(tag) */
+    @JvmStatic
+    fun u(m: Modifier, tag: String): Modifier = m.testTag(tag)
+
+    /** The object's identity hash in hex, as debug strings show it. */
+    @JvmStatic
+    fun m(any: Any): String = Integer.toHexString(System.identityHashCode(any))
+}

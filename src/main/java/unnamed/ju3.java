@@ -1,0 +1,23 @@
+// Forwarders: N -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy()) ; x -> SnapshotStateKt.collectAsState(StateFlow, null, composer, 0, 1).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ju3 {
+    private ju3() {
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableState N(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** StateFlow.collectAsState() */
+    public static State x(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+}

@@ -1,0 +1,17 @@
+// Forwarders: L -> kotlin.ResultKt.throwOnFailure ; t -> kotlin.ResultKt.createFailure.
+package unnamed;
+
+public final class vu3 {
+    private vu3() {
+    }
+
+    /** Throws the exception a failed Result holds; returns for a success. */
+    public static void L(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed Result (as resumeWith takes it) holding the exception. */
+    public static Object t(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
