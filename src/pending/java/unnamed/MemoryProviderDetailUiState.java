@@ -161,4 +161,9 @@ public final class MemoryProviderDetailUiState {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The name the updaters call copy by (a set mask bit keeps the field's current value). */
+    public static MemoryProviderDetailUiState copy$default(MemoryProviderDetailUiState source, boolean isLoading, String providerName, MemoryProviderConfigResponse config, MemoryProviderStatusRow status, String errorMessage, String toastMessage, Map edits, boolean saving, boolean runningSetup, MemoryProviderSetupResponse setupResult, int mask) {
+        return copy(source, isLoading, providerName, config, status, errorMessage, toastMessage, edits, saving, runningSetup, setupResult, mask);
+    }
 }

@@ -212,4 +212,9 @@ public final class RenderContext {
             .toString();
     }
 
+
+    /** The name the updaters call copy by (a set mask bit keeps the field's current value). */
+    public static RenderContext copy$default(RenderContext source, long fontSize, long color, MathStyle mathStyle, boolean isCramped, FontWeight fontWeight, FontStyle fontStyle, FontFamilies fontFamily, FontVariant fontVariant, boolean isVariantFontFamily, LayoutHints layoutHints, EquationNumbering equationNumbering, TextDirection textDirection, int mask) {
+        return copy(source, fontSize, color, mathStyle, isCramped, fontWeight, fontStyle, fontFamily, fontVariant, isVariantFontFamily, layoutHints, equationNumbering, textDirection, mask);
+    }
 }

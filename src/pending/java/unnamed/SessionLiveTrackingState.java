@@ -52,4 +52,9 @@ public final class SessionLiveTrackingState {
     public final String toString() {
         return "SessionLiveTrackingState(liveStatuses=" + this.liveStatuses + ", storedIdByRuntimeId=" + this.storedIdByRuntimeId + ")";
     }
+
+    /** The name the updaters call copy by (a set mask bit keeps the field's current value). */
+    public static SessionLiveTrackingState copy$default(SessionLiveTrackingState state, Map liveStatuses, Map storedIdByRuntimeId, int mask) {
+        return copy(state, liveStatuses, storedIdByRuntimeId, mask);
+    }
 }

@@ -571,4 +571,9 @@ public final class SystemUiState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The name the updaters call copy by (a set mask bit keeps the field's current value). */
+    public static SystemUiState copy$default(SystemUiState state, boolean isLoading, SystemStatsResponse stats, PortalResponse portal, CuratorResponse curator, List credentials, CheckpointsResponse checkpoints, HookResponse hooks, UpdateCheckResponse updateInfo, StatusResponse status, DoctorResponse doctorReport, GatewayMigrationPlan migrationPlan, Boolean migrationSupported, String activeAction, ActionStatusResponse actionLog, String backupArchive, DebugShareResponse debugShare, String toastMessage, String credProvider, String credKey, String credLabel, boolean addingCred, boolean hookModalOpen, String hookEvent, String hookCommand, String hookMatcher, String hookTimeout, boolean hookApprove, boolean creatingHook, String importFileName, boolean isImporting, boolean isDownloading, boolean shareRedact, boolean sharing, boolean checkingUpdate, boolean updateConfirmOpen, int mask, int mask2) {
+        return copy(state, isLoading, stats, portal, curator, credentials, checkpoints, hooks, updateInfo, status, doctorReport, migrationPlan, migrationSupported, activeAction, actionLog, backupArchive, debugShare, toastMessage, credProvider, credKey, credLabel, addingCred, hookModalOpen, hookEvent, hookCommand, hookMatcher, hookTimeout, hookApprove, creatingHook, importFileName, isImporting, isDownloading, shareRedact, sharing, checkingUpdate, updateConfirmOpen, mask, mask2);
+    }
 }
