@@ -1,0 +1,25 @@
+// Forwarder: f -> androidx.compose.material3.DividerKt.HorizontalDivider-9IZ8Weo(Modifier, thickness Dp, color, Composer, changed, defaults).
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+object xe0 {
+    // HorizontalDivider is @Composable with value-class parameters: called through its JVM name with the caller's masks.
+    private val horizontalDivider: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.material3.DividerKt"), "HorizontalDivider-9IZ8Weo",
+        MethodType.methodType(
+            Void.TYPE, Modifier::class.java, Float::class.java, Long::class.java, Composer::class.java,
+            Int::class.java, Int::class.java,
+        )
+    )
+
+    /** HorizontalDivider(modifier, thickness, color); default bits 2, 4 leave thickness, color at DividerDefaults. */
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
+    }
+}
