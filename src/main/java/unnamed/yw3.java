@@ -36,4 +36,14 @@ public final class yw3 {
             throw new IllegalStateException();
         }
     }
+
+    /**
+     * lifecycle-viewmodel-compose viewModel(modelClass, owner, key = null, factory, extras): the view model of
+     * that class in the owner's store, made by the factory on first use.
+     */
+    public static androidx.lifecycle.ViewModel Y(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
 }
