@@ -613,4 +613,26 @@ public abstract class StateComposables {
          scope.updateBlock = new SkeletonItemRestarter(changed, height);
       }
    }
+
+   // The other names under which callers use the three state composables above.
+
+   public static final void empty(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+      EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
+   }
+
+   public static final void error(String message, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+      ErrorState(message, onRetry, modifier, composer, changed, defaults);
+   }
+
+   public static final void errorState(String message, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+      ErrorState(message, onRetry, modifier, composer, changed, defaults);
+   }
+
+   public static final void loading(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
+      SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
+
+   public static final void loadingState(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
+      SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
 }
