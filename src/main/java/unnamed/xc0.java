@@ -1,0 +1,19 @@
+// Forwarder: K -> the current value of a composition local in a computed default's scope
+// (androidx.compose.runtime.CompositionLocalAccessorScope.getCurrentValue, or CompositionLocalMap.get).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class xc0 {
+    private xc0() {
+    }
+
+    public static Object K(Object scope, CompositionLocal local) {
+        if (scope instanceof CompositionLocalAccessorScope) {
+            return ((CompositionLocalAccessorScope) scope).getCurrentValue(local);
+        }
+        return ((CompositionLocalMap) scope).get(local);
+    }
+}
