@@ -1,0 +1,23 @@
+// Forwarders: g -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) ; O -> kotlinx.coroutines.BuildersKt.withContext(context, block, continuation).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class o86 {
+    private o86() {
+    }
+
+    public static MutableStateFlow g(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Runs the suspending block in the context and returns its result (or COROUTINE_SUSPENDED). */
+    public static Object O(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
