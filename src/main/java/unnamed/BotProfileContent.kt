@@ -48,7 +48,7 @@ private fun BotProfileHeader(profile: ProfileInfo) {
  * Title for the delete confirmation, with the effective title formatted into the string resource.
  */
 @Composable
-private fun BotProfileDeleteTitle(profile: ProfileInfo) {
+internal fun BotProfileDeleteTitle(profile: ProfileInfo) {
     Text(
         text = stringResource(R.string.bots_edit_delete_confirm_title, profile.effectiveTitle),
         fontWeight = FontWeight.SemiBold,

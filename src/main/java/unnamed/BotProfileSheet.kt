@@ -190,14 +190,9 @@ internal fun ConfirmDialogDismissButton(showConfirm: MutableState<Boolean>) {
     }
 }
 
-/** The confirmation title, with the profile's effective title formatted in. */
+/** The confirmation title under the name BotProfileSection calls: BotProfileContent's BotProfileDeleteTitle. */
 @Composable
-internal fun ConfirmDialogTitle(profileInfo: ProfileInfo) {
-    Text(
-        text = stringResource(R.string.bots_edit_delete_confirm_title, profileInfo.effectiveTitle),
-        fontWeight = FontWeight.SemiBold,
-    )
-}
+internal fun ConfirmDialogTitle(profileInfo: ProfileInfo) = BotProfileDeleteTitle(profileInfo)
 
 @Composable
 internal fun ConfirmDialogText() {
