@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as CancellableTask
+
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import com.m57.hermescontrol.ui.chat.MessageRole
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /**
  * Variant 0 renders [progress] into the collector; variant 1 forwards the repository's
  * source into the collector.

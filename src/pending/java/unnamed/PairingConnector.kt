@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 import unnamed.AuthManager as Dispatchers4
 
 import com.m57.hermescontrol.data.model.PairingResponse

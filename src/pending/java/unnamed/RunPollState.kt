@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as CancellableTask
+
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
 import com.m57.hermescontrol.data.model.WorkerLog
 import unnamed.ApiResult.Success

@@ -36,6 +36,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+
+// ValueState (the remembered state casts below) is compose runtime's MutableState.
+private typealias ValueState = MutableState<Any?>
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.

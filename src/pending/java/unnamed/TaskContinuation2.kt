@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 import com.m57.hermescontrol.data.model.BoardImportResult
 import com.m57.hermescontrol.data.model.ImportBoardBody
 import unnamed.ApiResult.Success
