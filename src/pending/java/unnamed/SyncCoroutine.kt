@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class SyncCoroutine(
     private val variant: Int,
     private val syncActionDao: PreferenceStore,

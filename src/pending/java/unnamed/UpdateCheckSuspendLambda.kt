@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
 
