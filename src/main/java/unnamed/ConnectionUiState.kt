@@ -1,49 +1,50 @@
 package unnamed
 
 /**
- * State of the connection/settings screen (ConnectionViewModel.uiState). The field order is the
- * order of the Java call sites' copy$default arguments: 8 isTesting, 9 testResult, 24..29 the
- * add/edit-profile dialog (opened with url "https://127.0.0.1:9119/"), 30..32 the remove dialog.
- * Where no call site fixes a slot, the order of the settings screen's reads is used.
+ * State of the connection and settings pages (ConnectionViewModel.uiState). The field order is
+ * ConnectionViewModel's constructor call (34 values): 0..2 the active profile's URL, its host and
+ * token, 3..7 and 11..19 the stored settings (ServerStoreState), 8..10 the connection test, 20..23
+ * the profiles, the active one's id and name and the app language, 24..33 the add/edit-profile
+ * dialog (opened with url "https://127.0.0.1:9119/") and the remove dialog.
  */
 data class ConnectionUiState(
     @JvmField val serverUrl: String = "",
+    @JvmField val serverHost: String? = null,
     @JvmField val token: String = "",
-    @JvmField val activeId: String? = null,
     @JvmField val autoReconnect: Boolean = true,
-    @JvmField val keepConnectedInBackground: Boolean = false,
-    @JvmField val profiles: List<Any?> = emptyList(),
-    @JvmField val restoreLastSession: Boolean = true,
-    @JvmField val errorMessage: String? = null,
+    @JvmField val restoreLastSession: Boolean = false,
+    @JvmField val theme: ThemePreference = ThemePreference.SYSTEM,
+    @JvmField val useDynamicColors: Boolean = false,
+    @JvmField val themePreset: ThemePreset = ThemePreset.DEFAULT,
     @JvmField val isTesting: Boolean = false,
     @JvmField val testResult: String? = null,
     @JvmField val hasChecked: Boolean = false,
-    @JvmField val typingEffectEnabled: Boolean = true,
-    @JvmField val typingEffectDelayMs: Int = 0,
+    @JvmField val typingEffectEnabled: Boolean = false,
+    @JvmField val typingEffectDelayMs: Int = 30,
     @JvmField val chatFontScale: Float = 1.0f,
     @JvmField val messageStatsEnabled: Boolean = false,
-    @JvmField val userMessageTokens: Boolean = false,
-    @JvmField val assistantMessageTokens: Boolean = false,
-    @JvmField val tokensPerSecond: Boolean = false,
+    @JvmField val userMessageTokens: Boolean = true,
+    @JvmField val assistantMessageTokens: Boolean = true,
+    @JvmField val tokensPerSecond: Boolean = true,
     @JvmField val showModelProvider: Boolean = false,
-    @JvmField val useDynamicColors: Boolean = false,
-    @JvmField val appLanguage: String? = null,
-    @JvmField val theme: Any? = null,
-    @JvmField val themePreset: Any? = null,
-    /** Set by no call site in the tree; kept for its slot. */
-    @JvmField val statusText: String? = null,
+    @JvmField val keepConnectedInBackground: Boolean = false,
+    @JvmField val profiles: List<Any?> = emptyList(),
+    @JvmField val activeId: String? = null,
+    @JvmField val connectionName: String = "",
+    @JvmField val appLanguage: String = "system",
     @JvmField val showProfileDialog: Boolean = false,
     @JvmField val editingName: String? = null,
     @JvmField val name: String = "",
-    @JvmField val url: String = "",
+    @JvmField val url: String = "https://127.0.0.1:9119/",
     @JvmField val previousName: String = "",
     @JvmField val profileError: String? = null,
     @JvmField val showRemoveDialog: Boolean = false,
     @JvmField val removingName: String? = null,
-    @JvmField val connectionName: String = "",
+    @JvmField val profileToken: String = "",
+    @JvmField val showTokenWarning: Boolean = false,
 ) {
     // Other names the screens read the same fields under.
-    @JvmField val layout: Any? = themePreset
+    @JvmField val layout: ThemePreset = themePreset
     @JvmField val darkMode: Boolean = useDynamicColors
     @JvmField val timeoutSeconds: Int = typingEffectDelayMs
     @JvmField val compactMode: Boolean = typingEffectEnabled
@@ -55,32 +56,31 @@ data class ConnectionUiState(
     @JvmField val sounds: Boolean = assistantMessageTokens
     @JvmField val animations: Boolean = tokensPerSecond
     @JvmField val autoUpdate: Boolean = showModelProvider
+    /** The profile dialog's error, under the name the connection form reads. */
+    @JvmField val errorMessage: String? = profileError
 
     companion object {
         /**
          * Java form of copy with default bits: a set bit in mask0 (fields 0..31) or mask1 (fields
-         * 32..) keeps the current value, a clear bit takes the argument.
+         * 32..) keeps the current value, a clear bit takes the argument. Field 33 is always kept
+         * (the callers pass mask1 = 3 and no value for it).
          */
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
-            s: ConnectionUiState, a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean,
-            a5: List<Any?>?, a6: Boolean, a7: String?, a8: Boolean, a9: String?, a10: Boolean,
-            a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean,
-            a17: Boolean, a18: Boolean, a19: Boolean, a20: String?, a21: Any?, a22: Any?,
-            a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?,
-            a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
+            s: ConnectionUiState,
+            a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean, a5: ThemePreference?, a6: Boolean, a7: ThemePreset?, a8: Boolean, a9: String?, a10: Boolean, a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean, a17: Boolean, a18: Boolean, a19: Boolean, a20: List<Any?>?, a21: String?, a22: String?, a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?, a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
         ): ConnectionUiState {
             fun keep(i: Int) = if (i < 32) (mask0 ushr i) and 1 != 0 else (mask1 ushr (i - 32)) and 1 != 0
             return s.copy(
                 serverUrl = if (keep(0)) s.serverUrl else a0!!,
-                token = if (keep(1)) s.token else a1!!,
-                activeId = if (keep(2)) s.activeId else a2,
+                serverHost = if (keep(1)) s.serverHost else a1,
+                token = if (keep(2)) s.token else a2!!,
                 autoReconnect = if (keep(3)) s.autoReconnect else a3,
-                keepConnectedInBackground = if (keep(4)) s.keepConnectedInBackground else a4,
-                profiles = if (keep(5)) s.profiles else a5!!,
-                restoreLastSession = if (keep(6)) s.restoreLastSession else a6,
-                errorMessage = if (keep(7)) s.errorMessage else a7,
+                restoreLastSession = if (keep(4)) s.restoreLastSession else a4,
+                theme = if (keep(5)) s.theme else a5!!,
+                useDynamicColors = if (keep(6)) s.useDynamicColors else a6,
+                themePreset = if (keep(7)) s.themePreset else a7!!,
                 isTesting = if (keep(8)) s.isTesting else a8,
                 testResult = if (keep(9)) s.testResult else a9,
                 hasChecked = if (keep(10)) s.hasChecked else a10,
@@ -92,11 +92,11 @@ data class ConnectionUiState(
                 assistantMessageTokens = if (keep(16)) s.assistantMessageTokens else a16,
                 tokensPerSecond = if (keep(17)) s.tokensPerSecond else a17,
                 showModelProvider = if (keep(18)) s.showModelProvider else a18,
-                useDynamicColors = if (keep(19)) s.useDynamicColors else a19,
-                appLanguage = if (keep(20)) s.appLanguage else a20,
-                theme = if (keep(21)) s.theme else a21,
-                themePreset = if (keep(22)) s.themePreset else a22,
-                statusText = if (keep(23)) s.statusText else a23,
+                keepConnectedInBackground = if (keep(19)) s.keepConnectedInBackground else a19,
+                profiles = if (keep(20)) s.profiles else a20!!,
+                activeId = if (keep(21)) s.activeId else a21,
+                connectionName = if (keep(22)) s.connectionName else a22!!,
+                appLanguage = if (keep(23)) s.appLanguage else a23!!,
                 showProfileDialog = if (keep(24)) s.showProfileDialog else a24,
                 editingName = if (keep(25)) s.editingName else a25,
                 name = if (keep(26)) s.name else a26!!,
@@ -105,21 +105,15 @@ data class ConnectionUiState(
                 profileError = if (keep(29)) s.profileError else a29,
                 showRemoveDialog = if (keep(30)) s.showRemoveDialog else a30,
                 removingName = if (keep(31)) s.removingName else a31,
-                connectionName = if (keep(32)) s.connectionName else a32!!,
+                profileToken = if (keep(32)) s.profileToken else a32!!,
             )
         }
 
         /** Same as copy$default; some call sites name it copy. */
         @JvmStatic
         fun copy(
-            s: ConnectionUiState, a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean,
-            a5: List<Any?>?, a6: Boolean, a7: String?, a8: Boolean, a9: String?, a10: Boolean,
-            a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean,
-            a17: Boolean, a18: Boolean, a19: Boolean, a20: String?, a21: Any?, a22: Any?,
-            a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?,
-            a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
-        ): ConnectionUiState = copyDefault(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12,
-            a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30,
-            a31, a32, mask0, mask1)
+            s: ConnectionUiState,
+            a0: String?, a1: String?, a2: String?, a3: Boolean, a4: Boolean, a5: ThemePreference?, a6: Boolean, a7: ThemePreset?, a8: Boolean, a9: String?, a10: Boolean, a11: Boolean, a12: Int, a13: Float, a14: Boolean, a15: Boolean, a16: Boolean, a17: Boolean, a18: Boolean, a19: Boolean, a20: List<Any?>?, a21: String?, a22: String?, a23: String?, a24: Boolean, a25: String?, a26: String?, a27: String?, a28: String?, a29: String?, a30: Boolean, a31: String?, a32: String?, mask0: Int, mask1: Int,
+        ): ConnectionUiState = copyDefault(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, a31, a32, mask0, mask1)
     }
 }

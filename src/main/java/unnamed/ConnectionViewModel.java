@@ -1,0 +1,130 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.Iterator;
+import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ConnectionViewModel extends ViewModel {
+
+    public final CoroutineDispatcher scope;
+
+    public final MutableStateFlow uiState;
+
+    public final StateFlow state;
+
+    /** The dispatcher the connection work runs on (the same as scope). */
+    public final CoroutineDispatcher context;
+
+    public ConnectionViewModel(int flags) {
+        super();
+        this.scope = Dispatchers.getIO();
+        this.context = this.scope;
+        // The initial state points at the local address until the stored settings are loaded.
+        this.uiState = o86.g(new ConnectionUiState("https://127.0.0.1:9119/", null, "", true, false, ThemePreference.SYSTEM, false, ThemePreset.DEFAULT, false, null, false, false, 30, 1.0F, false, true, true, true, false, false, dj1.m, null, "", "system", false, null, "", "https://127.0.0.1:9119/", "", null, false, null, "", false));
+        this.state = yb0.t(this.uiState);
+        // Starts the settings sync in the view model's scope, so it ends when the view model is cleared.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), this.scope, new ConnectionSettingsSync(this, null, 0), 2);
+    }
+
+    // Copies the stored settings into the UI state.
+    public static final void syncSettings(ConnectionViewModel viewModel) {
+        String selectedKey = AuthManager.getActiveProfile();
+        String serverUrl = AuthManager.INSTANCE.getRawToken();
+        String storedText = AuthManager.getProfileToken();
+        String text = storedText == null ? "" : storedText;
+        boolean firstToggle = AuthManager.requireManager().current().autoReconnect;
+        boolean secondToggle = AuthManager.requireManager().current().restoreLastSession;
+        ThemePreference displayMode = AuthManager.requireManager().current().themePreference;
+        boolean thirdToggle = AuthManager.requireManager().current().useDynamicColors;
+        ThemePreset styleMode = AuthManager.requireManager().current().themePreset;
+        boolean fourthToggle = AuthManager.requireManager().current().typingEffectEnabled;
+        int intervalValue = AuthManager.requireManager().current().typingEffectDelayMs;
+        float scaleValue = AuthManager.requireManager().current().chatFontScale;
+        boolean fifthToggle = AuthManager.requireManager().current().messageStatsEnabled;
+        boolean sixthToggle = AuthManager.requireManager().current().showUserMessageTokens;
+        boolean seventhToggle = AuthManager.requireManager().current().showAssistantMessageTokens;
+        boolean eighthToggle = AuthManager.requireManager().current().showTokensPerSecond;
+        boolean ninthToggle = AuthManager.requireManager().current().showModelProvider;
+        boolean tenthToggle = AuthManager.requireManager().current().keepConnectedInBackground;
+        List entries = AuthManager.getAccounts();
+        String modeName = AuthManager.requireManager().current().appLanguage;
+        Iterator iterator = ((Iterable) entries).iterator();
+        Object match;
+        // Takes the first entry whose a equals selectedKey, or none.
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Intrinsics.areEqual(((ServerProfile) match).id, selectedKey));
+        ServerProfile entry = (ServerProfile) match;
+        String entryName;
+        if (entry == null || (entryName = entry.name) == null) {
+            entryName = "";
+        }
+        Object parsed;
+        try {
+            // A parse failure is captured as ResultFailure, and urlPart then becomes null.
+            parsed = ResultHolder2.parse(serverUrl).url.host();
+        } catch (Throwable error) {
+            parsed = new ResultFailure(error);
+        }
+        String urlPart = (String) (!(parsed instanceof ResultFailure) ? parsed : null);
+        MutableStateFlow flow = viewModel.uiState;
+        Object value;
+        ConnectionUiState current;
+        // Retries against the latest value until k succeeds, so a concurrent update is not
+        // overwritten with a stale copy.
+        do {
+            value = flow.getValue();
+            current = (ConnectionUiState) value;
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default(current, serverUrl, urlPart, text, firstToggle, secondToggle, displayMode, thirdToggle, styleMode, false, null, false, fourthToggle, intervalValue, scaleValue, fifthToggle, sixthToggle, seventhToggle, eighthToggle, ninthToggle, tenthToggle, entries, selectedKey, entryName, modeName, false, null, null, null, null, null, false, null, null, -16775424, 3)));
+    }
+
+    public final void resetTransientState() {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -50331649, 3)));
+    }
+
+    /**
+     * The UI state changes before the value is written to the store.
+     */
+    public final void setCloudSync(boolean enabled) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, enabled, null, null, null, null, false, null, null, null, null, null, false, null, null, -524289, 3)));
+        ConnectionSettingsSync.persist("keepConnectedInBackground", enabled);
+    }
+
+    /** The connection page's "Test connection" (ConnectionSettingsSync.testConnection). */
+    public final void testConnection() {
+        ConnectionSettingsSync.testConnection(this);
+    }
+
+    /** The behavior page's auto-reconnect switch: the state first, then the stored setting. */
+    public final void setAutoConnect(boolean enabled) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, enabled, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -9, 3)));
+        ConnectionSettingsSync.persist("autoReconnect", enabled);
+    }
+
+    public ConnectionViewModel() {
+        this(0);
+    }
+}

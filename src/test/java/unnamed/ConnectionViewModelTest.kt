@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Looper
+import com.m57.hermescontrol.gateway.GatewayStub
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// AuthManager is a process-wide singleton that initializes once; the extra (empty) instrumented
+// package gives this test a sandbox of its own (as AppContainerApiTest).
+@Config(application = android.app.Application::class, instrumentedPackages = ["unnamed.connectionviewmodeltest"])
+@RunWith(RobolectricTestRunner::class)
+class ConnectionViewModelTest {
+    private val stub = GatewayStub.start(0, "tok-9")
+
+    @After
+    fun tearDown() {
+        AppContainer.MODE_2.reset()
+        stub.close()
+    }
+
+    private fun waitFor(viewModel: ConnectionViewModel, done: (ConnectionUiState) -> Boolean): ConnectionUiState {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done(viewModel.uiState.value as ConnectionUiState) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return viewModel.uiState.value as ConnectionUiState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun enter(viewModel: ConnectionViewModel, url: String, token: String) {
+        (viewModel.uiState as MutableStateFlow<ConnectionUiState>).update {
+            it.copy(serverUrl = url, token = token, testResult = null, hasChecked = false)
+        }
+    }
+
+    @Test
+    fun testingTheServerShowsTheOutcomeAndKeepsTheProfile() {
+        AuthManager.init(RuntimeEnvironment.getApplication())
+        runBlocking { AuthManager.awaitInit() }
+        val viewModel = ConnectionViewModel()
+        // The stored settings reach the state: the default profile exists.
+        assertFalse(waitFor(viewModel) { it.profiles.isNotEmpty() }.profiles.isEmpty())
+
+        // A blank token is refused before anything is sent or saved.
+        enter(viewModel, stub.url().toString(), " ")
+        viewModel.testConnection()
+        assertEquals("❌ Token is required", (viewModel.uiState.value as ConnectionUiState).testResult)
+
+        // A wrong token: the gateway answers 401.
+        enter(viewModel, stub.url().toString(), "wrong")
+        viewModel.testConnection()
+        var state = waitFor(viewModel) { it.hasChecked }
+        assertEquals("❌ HTTP 401", state.testResult)
+        assertFalse(state.isTesting)
+
+        // The right one connects, and the URL and token are the active profile's.
+        enter(viewModel, stub.url().toString(), "tok-9")
+        viewModel.testConnection()
+        state = waitFor(viewModel) { it.hasChecked }
+        assertEquals("✅ Connected successfully", state.testResult)
+        assertEquals("tok-9", AuthManager.getProfileToken())
+        assertEquals(stub.url().toString(), AuthManager.getTokenStream().url.toString())
+    }
+}
