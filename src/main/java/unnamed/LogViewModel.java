@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import com.m57.hermescontrol.data.model.LogResponse;
 
 import java.util.List;
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class LogViewModel extends BaseViewModel {
 
     public Job logJob;
-    public ApiCallback pendingRequest;
-    public final MutableStateFlow uiState = CoroutineHelpers.mutableStateFlow(new LogUiState(false, EmptyList.INSTANCE, null, null, new LogFilter()));
-    public final StateFlow state = StateUtils.asStateFlow(uiState);
+    public Job pendingRequest;
+    public final MutableStateFlow uiState = CoroutineLauncher.mutableStateFlow(new LogUiState(false, EmptyList.INSTANCE, null, null, new LogFilter()));
+    public final StateFlow state = AnimationRunner2.asStateFlow(uiState);
     public final LogCache logCache = new LogCache(7);
 
     public final void fetchLogs(final boolean z) {
@@ -75,7 +76,7 @@ public final class LogViewModel extends BaseViewModel {
         }
         // The launched job gets both the key and any cached value, so it can refresh in the
         // background behind cached lines.
-        this.logJob = CoroutineHelpers.launch(UiHelpers.viewModelScope(this), null, new LogFetchLambda(key, cache, cached, z, null, filter, session, this, 2), 3);
+        this.logJob = CoroutineBuilders.launch(UiHelpers.viewModelScope(this), null, new LogFetchLambda(key, cache, cached, z, null, filter, session, this, 2), 3);
     }
 
     public final void updateFilter(final LogFilter filter) {

@@ -18,7 +18,7 @@ public final class WebhookViewModel extends BaseViewModel {
             new SubscriptionUiState(false, false, false, null, EmptyList.INSTANCE, null, null, false, "", "", "", "log", "", null, null, false, null)
     );
 
-    public final StateFlow uiState = StateUtils.asStateWrapper(state);
+    public final StateFlow uiState = AnimationRunner2.asStateFlow(state);
 
     public final LogCache responseCache = new LogCache(7);
 

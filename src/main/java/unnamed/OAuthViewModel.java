@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class OAuthViewModel extends BaseViewModel {
     public final LogCache tokenStore;
     public final MutableStateFlow state = CoroutineLauncher.mutableStateFlow(new ProvidersUiState(false, EmptyList.INSTANCE, null, null, null, OAuthPhase.IDLE, null, null, "", "", "", "pending", null, ""));
-    public Owner pollingJob;
+    public Job pollingJob;
     public final StateFlow uiState = AnimationRunner2.asStateFlow(this.state);
 
     public OAuthViewModel() {

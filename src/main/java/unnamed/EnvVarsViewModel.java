@@ -29,7 +29,7 @@ public final class EnvVarsViewModel extends BaseViewModel {
     public EnvVarsViewModel() {
         MutableStateFlow initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, SetsKt.emptySet(), false, false, null, null));
         this.state = initial;
-        this.uiState = StateUtils.asStateFlow(initial);
+        this.uiState = AnimationRunner2.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data
         // right away.
         this.cache = new LogCache(7);
