@@ -1,10 +1,14 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import com.m57.hermescontrol.data.local.HermesDatabase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,6 +26,16 @@ class SuspendTaskRunner(
             // The application's startup task: opens (creates or upgrades) the local database off
             // the main thread, so the first screen that reads it does not wait for the file.
             11 -> withContext(Dispatchers.IO) { HermesDatabase.create(owner as Application) }.dao()
+            // MainActivity's task, started in each onCreate on the activity's lifecycle scope: it
+            // watches the stored app language and recreates the activity when it changes, so
+            // attachBaseContext applies the new locale. The first value is the one attachBaseContext
+            // just read in the same main-thread pass; settings that are not loaded leave it idle.
+            19 -> {
+                val activity = owner as Activity
+                val settings = runCatching { AuthManager.requireManager() }.getOrNull() ?: return
+                settings.sharedState.map { (it as ServerStoreState).appLanguage }.distinctUntilChanged().drop(1)
+                    .collect { activity.recreate() }
+            }
             else -> throw IllegalStateException("No suspend task with id $id")
         }
     }

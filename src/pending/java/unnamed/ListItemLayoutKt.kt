@@ -1,4 +1,5 @@
 @file:JvmName("ListItemLayoutKt")
+@file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed

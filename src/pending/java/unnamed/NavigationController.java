@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation3.runtime.NavKey;
 import kotlin.jvm.internal.Intrinsics;
 import com.m57.hermescontrol.ChatScreen;
@@ -9,9 +11,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class NavigationController {
-    public static final ParcelableMutableState pendingRoute = StateFactory.createState(null);
+    public static final MutableState pendingRoute = StateFactory.createState(null);
     public static long lastNavigationTime;
-    public static final ParcelableMutableState pendingTarget = StateFactory.createState(null);
+    public static final MutableState pendingTarget = StateFactory.createState(null);
     public static long navigationCount;
     public static SessionStateFlow backStack;
 
@@ -23,7 +25,7 @@ public final class NavigationController {
         ChatScreen chatScreen = ChatScreen.INSTANCE;
         SessionStateFlow sessionStateFlow = backStack;
         if (sessionStateFlow != null) {
-            BackStack backStack2 = sessionStateFlow.stack;
+            SnapshotStateList backStack2 = sessionStateFlow.stack;
             if (backStack2.size() > 1) {
                 BackStackOps.trimToRoot(sessionStateFlow);
             } else if (backStack2.size() == 1 && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), chatScreen) && !Intrinsics.areEqual(ListExtensions.last(sessionStateFlow), LandingScreen.INSTANCE)) {
@@ -72,5 +74,10 @@ public final class NavigationController {
             sessionStateFlow.push(chatScreen);
             sessionStateFlow.push(route);
         }
+    }
+
+    /** navigateTo under the name some callers use. */
+    public static void navigate(NavKey route) {
+        navigateTo(route);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing one screen; equality and hashing cover all five fields.
  */
 public final class ScreenDefinition {
-    public final CommandState icon;
+    public final ImageVector icon;
     public final ChatHandler2 content;
-    public final ScreenKey key;
+    public final NavKey key;
     public final int labelRes;
     public final DrawerSection drawerSection;
 
@@ -16,7 +18,7 @@ public final class ScreenDefinition {
      * Key, icon and content are null-checked; drawerSection is not checked here, but hashCode
      * dereferences it.
      */
-    public ScreenDefinition(ScreenKey screenKey, int i, CommandState commandState, DrawerSection drawerSection, ChatHandler2 chatHandler2) {
+    public ScreenDefinition(NavKey screenKey, int i, ImageVector commandState, DrawerSection drawerSection, ChatHandler2 chatHandler2) {
         screenKey.getClass();
         commandState.getClass();
         chatHandler2.getClass();
@@ -25,6 +27,11 @@ public final class ScreenDefinition {
         this.icon = commandState;
         this.drawerSection = drawerSection;
         this.content = chatHandler2;
+    }
+
+    /** The key under the name some callers read it by. */
+    public final NavKey getScreen() {
+        return key;
     }
 
     @Override

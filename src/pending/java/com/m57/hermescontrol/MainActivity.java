@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeContentView;
 import unnamed.ConfigRunnable;
 import unnamed.ConfigurableView;
-import unnamed.ContentLambda;
+import unnamed.MainContent;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.DecorDriver;
 import unnamed.DecorDriverHolder;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
         decorDriver.attach(window);
 
-        ContentLambda contentLambda = new ContentLambda(this, 0);
+        MainContent contentLambda = new MainContent(this);
         ComposableLambdaImpl content = new ComposableLambdaImpl(641983757, true, contentLambda);
 
         ViewGroup.LayoutParams p0 = LayoutParamsHolder.defaultParams;
