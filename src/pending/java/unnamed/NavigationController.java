@@ -16,6 +16,9 @@ public final class NavigationController {
     public static final MutableState pendingTarget = StateFactory.createState(null);
     public static long navigationCount;
     public static SessionStateFlow backStack;
+    /** pendingTarget under the names other callers use: the same state, so a request set through either is one request. */
+    public static final MutableState pendingChat = pendingTarget;
+    public static final MutableState sessionRequest = pendingTarget;
 
     /**
      * Reduces the stack to its root; a single entry that is neither chat nor landing is replaced
