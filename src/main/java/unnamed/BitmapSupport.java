@@ -162,9 +162,4 @@ public final class BitmapSupport {
     public static void outlinedIconButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d, Object content, Composer composer, int changed, int defaults) {
         button(OUTLINED_BUTTON, onClick, modifier, enabled, a, b, c, d, null, content, composer, changed, defaults);
     }
-
-    /** The background-connection controller, made on first use (Services.instanceRef). */
-    public static Services current() {
-        return (Services) Services.instanceRef.getValue();
-    }
 }
