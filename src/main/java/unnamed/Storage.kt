@@ -5,10 +5,14 @@ import android.content.Context
 /**
  * The image loader: the application context, the component registry that picks a fetcher and a
  * decoder for each request's data, and the loader-wide extras (such as the transition factory).
- * Built by [Builder.getResult].
+ * Built by [Builder.getResult]. [diskCache] is the loader's disk cache, null when it has none (the
+ * app's loader sets none).
  */
 class Storage(
     @JvmField val context: Context,
     @JvmField val components: Components,
     @JvmField val extras: Map<ExtraKey<*>, Any?>,
-)
+) {
+    @JvmField
+    val diskCache: Any? = null
+}

@@ -43,7 +43,7 @@ public abstract class EntryRegistry {
       }
     }
 
-    List list2 = CollectionsKt.sortedWith(arrayList, new SortComparator(26));
+    List list2 = CollectionsKt.sortedWith(arrayList, new RecentEntryOrder());
     return CollectionsKt.take(list2, 32);
   }
 

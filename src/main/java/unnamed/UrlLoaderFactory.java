@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a URL fetcher only for http and https requests; any other scheme yields null so another
@@ -16,7 +18,7 @@ public final class UrlLoaderFactory implements FetcherFactory {
      * The client is created lazily from the first load request's context and shared by every
      * fetcher this factory makes.
      */
-    public UrlLoaderFactory(NoArgFunction function0) {
+    public UrlLoaderFactory(Function0 function0) {
         DefaultsSupplier secondarySupplier = new DefaultsSupplier(12);
         UrlDefaults initializer = UrlDefaults.INITIALIZER;
         DefaultsSupplier tertiarySupplier = new DefaultsSupplier(13);
@@ -37,7 +39,7 @@ public final class UrlLoaderFactory implements FetcherFactory {
         if (Objects2.matches(fetchRequest.scheme, "http") || Objects2.matches(fetchRequest.scheme, "https")) {
             // Storage access is wrapped per request, so each fetcher resolves its own storage
             // lazily.
-            LazyValue storageProvider = new LazyValue(new LazyValueProvider(storage, 11));
+            LazyValue storageProvider = new LazyValue(() -> storage.diskCache);
             ScaleLimits lazyClient = this.lazyClient;
             Context context = loadRequest.context;
             Object client = lazyClient.value;
@@ -49,8 +51,8 @@ public final class UrlLoaderFactory implements FetcherFactory {
                 synchronized (lazyClient) {
                     client = lazyClient.value;
                     if (client == uninitialized) {
-                        SingleArgFunction clientInitializer = (SingleArgFunction) lazyClient.initializer;
-                        client = lazyClient.value = clientInitializer.accept(context);
+                        Function1 clientInitializer = (Function1) lazyClient.initializer;
+                        client = lazyClient.value = clientInitializer.invoke(context);
                         // Clearing the initializer after use lets the function and whatever it
                         // captured be released; it is never called again.
                         lazyClient.initializer = null;

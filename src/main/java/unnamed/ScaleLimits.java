@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A holder filled once from an argument the first use supplies (UrlLoaderFactory builds its
+ * connectivity check from the first request's context): initializer is the one-argument function,
+ * value starts as Sentinels.UNINITIALIZED. The caller does the locking; kind and flag are the
+ * variant the caller asks for (25, false).
+ */
+public final class ScaleLimits {
+    public final int kind;
+    public final boolean flag;
+    public volatile Object initializer;
+    public volatile Object value;
+
+    public ScaleLimits(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}
