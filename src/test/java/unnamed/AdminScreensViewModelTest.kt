@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
 
 // The gateway administration screens' view models against a local server that answers each path
-// with a fixed reply. The manifest's application class is not compiled yet; the view models need none.
+// with a fixed reply. A plain Application keeps the app's startup out; the view models need none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AdminScreensViewModelTest {

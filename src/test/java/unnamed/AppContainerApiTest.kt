@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; AuthManager needs only a Context.
+// A plain Application keeps the app's startup out; AuthManager needs only a Context.
 // AuthManager is a process-wide singleton that initializes once, and AuthManagerTest checks that
 // first init; the extra (empty) instrumented package gives this test a sandbox of its own.
 @Config(application = android.app.Application::class, instrumentedPackages = ["unnamed.appcontainertest"])

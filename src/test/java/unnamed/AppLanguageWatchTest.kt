@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; AuthManager needs only a Context.
+// A plain Application keeps the app's startup out; AuthManager needs only a Context.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AppLanguageWatchTest {

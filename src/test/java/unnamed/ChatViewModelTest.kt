@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; the view model needs only an Application.
+// A plain Application keeps the app's startup out; the view model needs only an Application.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {

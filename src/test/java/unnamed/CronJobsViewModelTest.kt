@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import kotlin.jvm.internal.Ref
 
-// The manifest's application class is not compiled yet; the view model needs none.
+// A plain Application keeps the app's startup out; the view model needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CronJobsViewModelTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; the view model needs none.
+// A plain Application keeps the app's startup out; the view model needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionViewModelTest {

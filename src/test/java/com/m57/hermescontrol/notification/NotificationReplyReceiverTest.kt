@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; the receiver needs none.
+// A plain Application keeps the app's startup out; the receiver needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class NotificationReplyReceiverTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; the database needs none.
+// A plain Application keeps the app's startup out; the database needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class HermesDatabaseTest {

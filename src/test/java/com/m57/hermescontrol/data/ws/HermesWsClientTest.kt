@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The manifest's application class is not compiled yet; the client needs none.
+// A plain Application keeps the app's startup out; the client needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class HermesWsClientTest {
