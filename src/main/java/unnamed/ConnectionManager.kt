@@ -8,6 +8,7 @@ import com.m57.hermescontrol.data.ws.HermesWsClient
 
 import java.util.Collections
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,7 @@ class ConnectionManager : JobHandle() {
             searchQuery = "",
             showAddSheet = false,
             knownProfileNames = emptySet(),
-            roster = BotRoster.BOTS,
+            roster = BotTab.BOTS,
             currentProfile = null,
             detectedServerLabel = null
         )
@@ -42,8 +43,12 @@ class ConnectionManager : JobHandle() {
     val uiState: StateFlow<BotsUiState> = _uiState.asStateFlow()
 
     companion object {
+        /** Saves a bot's roster metadata (and its soul, when given) on its profile: [buildConfigureRequest]. */
         @JvmStatic
-        fun buildConfigureRequest(name: String, roster: BotRosterMeta, soul: String?): RequestJob {
+        fun saveBotMeta(name: String, roster: BotRosterMeta, soul: String?): CompletableDeferred<Any?> = buildConfigureRequest(name, roster, soul)
+
+        @JvmStatic
+        fun buildConfigureRequest(name: String, roster: BotRosterMeta, soul: String?): CompletableDeferred<Any?> {
             val configMap = ConfigMap()
             if (roster.title != null) {
                 configMap["title"] = roster.title
