@@ -1,0 +1,175 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.ModelAssignmentRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives the models screen (ModifierCompose.ModelsScreen): [refresh] loads the main model
+ * (api/model/info), the provider catalog (api/model/options), the auxiliary task assignments
+ * (api/model/auxiliary) and the mixture-of-agents config (api/model/moa) into [state]; the pickers
+ * assign a model through api/model/set and report the outcome as a toast.
+ */
+class ModelsViewModel : ViewModel() {
+    @JvmField val state = MutableStateFlow(
+        ModelUiState(
+            false, false, emptyList<Any?>(), null, null, null, null, emptyList<Any?>(), "", "", emptyList<Any?>(), null,
+            false, false, false, false, null, false, null, null,
+        ),
+    )
+    /** The same flow under the name the model pickers' actions read. */
+    @JvmField val uiState: MutableStateFlow<ModelUiState> = state
+
+    /**
+     * Reloads everything; [refreshCatalog] asks the gateway to re-query the providers. A failed
+     * model-info or catalog request sets errorMessage and keeps the previous values; the
+     * auxiliary and MoA requests are optional (older gateways lack them) and fail silently.
+     */
+    fun refresh(refreshCatalog: Boolean = false) {
+        update { copy(it, isLoading = true, catalogLoading = refreshCatalog, errorMessage = null) }
+        viewModelScope.launch { load(refreshCatalog) }
+    }
+
+    suspend fun load(refreshCatalog: Boolean = false) = withContext(Dispatchers.IO) {
+        val api = AppContainer.api
+        val info = async { ApiCallBlock.call { api.getModelInfo(null) } }
+        val options = async { ApiCallBlock.call { api.getModelOptions(refreshCatalog, false) } }
+        val aux = async { ApiCallBlock.call { api.getAuxiliaryModels() } }
+        val moa = async { ApiCallBlock.call { api.getMoaConfig() } }
+        val infoResult = info.await()
+        val optionsResult = options.await()
+        val auxResult = aux.await()
+        val moaResult = moa.await()
+        val failure = (infoResult as? ApiResult.Failure ?: optionsResult as? ApiResult.Failure)?.error?.message
+        update { s ->
+            val modelInfo = (infoResult as? ApiResult.Success)?.data ?: s.modelInfo
+            copy(
+                s,
+                isLoading = false,
+                catalogLoading = false,
+                providers = (optionsResult as? ApiResult.Success)?.data?.providers ?: s.providers,
+                modelInfo = modelInfo,
+                errorMessage = failure?.let { "Failed to load models: $it" },
+                mainModelProvider = modelInfo?.provider ?: s.mainModelProvider,
+                mainModelModel = modelInfo?.model ?: s.mainModelModel,
+                auxTasks = (auxResult as? ApiResult.Success)?.data?.tasks ?: s.auxTasks,
+                moaConfig = (moaResult as? ApiResult.Success)?.data ?: s.moaConfig,
+            )
+        }
+    }
+
+    fun clearToast() = update { copy(it, toastMessage = null) }
+
+    fun showMainModelPicker(show: Boolean) = update { copy(it, showMainModelPicker = show) }
+
+    /** Opens the picker for one auxiliary task (null closes it). */
+    fun showAuxModelPicker(task: String?) = update { copy(it, showAuxModelPicker = task != null, auxPickerTask = task) }
+
+    /**
+     * Makes provider/model the main model. When the gateway asks for a confirmation first
+     * (confirm_required), the message and a resolver wait in the state: resolving with true sends
+     * the assignment again as confirmed (global), false drops it.
+     */
+    fun setMainModel(provider: String, model: String) {
+        update { copy(it, modelPickerBusy = true) }
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                ApiCallBlock.call { AppContainer.api.assignModel(ModelAssignmentRequest(scope = "main", provider = provider, model = model)) }
+            }
+            when {
+                result is ApiResult.Success && result.data.confirm_required == true -> update { s ->
+                    val resolve: (Boolean) -> Unit = { confirmed ->
+                        update { copy(it, modelPickerConfirmMessage = null, pendingModelPickerResolve = null) }
+                        if (confirmed) assignConfirmed(provider, model)
+                    }
+                    copy(
+                        s, modelPickerBusy = false,
+                        modelPickerConfirmMessage = result.data.confirm_message ?: "Switch the main model to $provider / $model?",
+                        pendingModelPickerResolve = resolve,
+                    )
+                }
+                result is ApiResult.Success && result.data.ok -> {
+                    update { copy(it, modelPickerBusy = false, showMainModelPicker = false, toastMessage = "Main model set to $provider / $model") }
+                    load()
+                }
+                result is ApiResult.Success -> update {
+                    copy(it, modelPickerBusy = false, toastMessage = "Failed to set model: " + (result.data.error ?: "rejected"))
+                }
+                else -> update {
+                    copy(it, modelPickerBusy = false, toastMessage = "Failed to set model: " + (result as ApiResult.Failure).error.message)
+                }
+            }
+        }
+    }
+
+    private fun assignConfirmed(provider: String, model: String) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                ApiCallBlock.call {
+                    AppContainer.api.assignModel(ModelAssignmentRequest(isGlobal = true, scope = "main", provider = provider, model = model))
+                }
+            }
+            val message = when (result) {
+                is ApiResult.Success -> if (result.data.ok) "Main model set to $provider / $model" else "Failed to set model: " + (result.data.error ?: "rejected")
+                is ApiResult.Failure -> "Failed to set model: " + result.error.message
+            }
+            update { copy(it, showMainModelPicker = false, toastMessage = message) }
+            if (result is ApiResult.Success && result.data.ok) load()
+        }
+    }
+
+    /** Assigns provider/model to an auxiliary task; success closes the picker and reloads, a failure only shows a toast. */
+    fun setAuxTask(provider: String, model: String, task: String) {
+        viewModelScope.launch { assignAuxTask(provider, model, task) }
+    }
+
+    suspend fun assignAuxTask(provider: String, model: String, task: String) {
+        val result = withContext(Dispatchers.IO) {
+            ApiCallBlock.call {
+                AppContainer.api.assignModel(ModelAssignmentRequest(scope = "auxiliary", provider = provider, model = model, task = task))
+            }
+        }
+        when (result) {
+            is ApiResult.Success -> {
+                update {
+                    copy(it, showAuxModelPicker = false, auxPickerTask = "", toastMessage = "Aux task '$task' set to $provider / $model")
+                }
+                load()
+            }
+            // A failure keeps the picker open so another model can be chosen.
+            is ApiResult.Failure -> update { copy(it, toastMessage = "Failed to set aux task: " + result.error.message) }
+        }
+    }
+
+    private inline fun update(crossinline change: (ModelUiState) -> ModelUiState) = state.update { change(it) }
+
+    private fun copy(
+        s: ModelUiState,
+        isLoading: Boolean = s.isLoading,
+        catalogLoading: Boolean = s.catalogLoading,
+        providers: List<*>? = s.providers,
+        modelInfo: com.m57.hermescontrol.data.model.ModelInfoResponse? = s.modelInfo,
+        errorMessage: String? = s.errorMessage,
+        toastMessage: String? = s.toastMessage,
+        mainModelProvider: String? = s.mainModelProvider,
+        mainModelModel: String? = s.mainModelModel,
+        auxTasks: List<*>? = s.auxTasks,
+        moaConfig: com.m57.hermescontrol.data.model.MoaConfigResponse? = s.moaConfig,
+        showMainModelPicker: Boolean = s.showMainModelPicker,
+        showAuxModelPicker: Boolean = s.showAuxModelPicker,
+        auxPickerTask: String? = s.auxPickerTask,
+        modelPickerBusy: Boolean = s.modelPickerBusy,
+        modelPickerConfirmMessage: String? = s.modelPickerConfirmMessage,
+        pendingModelPickerResolve: Function1<*, *>? = s.pendingModelPickerResolve,
+    ) = ModelUiState(
+        isLoading, catalogLoading, providers, modelInfo, s.activeProfile, errorMessage, toastMessage, s.pinnedModels,
+        mainModelProvider, mainModelModel, auxTasks, moaConfig, s.showAuxDialog, s.showMoaDialog, showMainModelPicker,
+        showAuxModelPicker, auxPickerTask, modelPickerBusy, modelPickerConfirmMessage, pendingModelPickerResolve,
+    )
+}
