@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.MemoryProviderConfigResponse
+import com.m57.hermescontrol.data.model.MemoryProviderConfigUpdateRequest
+import com.m57.hermescontrol.data.model.MemoryProviderSetupRequest
+import com.m57.hermescontrol.data.model.MemoryProviderSetupResponse
+import com.m57.hermescontrol.data.model.MemoryProviderStatusRow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives a memory provider's detail screen: [open] loads the provider's config fields
+ * (api/memory/providers/{name}/config) and its status row (api/memory); [setField] collects edits;
+ * [save] sends them (PUT .../config); [runSetup] runs the provider's setup (POST .../setup).
+ */
+class MemoryProvidersViewModel : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(MemoryProviderDetailUiState("", 0))
+    /** The provider on screen; empty until [open]. */
+    @JvmField var providerName: String = ""
+
+    fun open(name: String) {
+        providerName = name
+        update { copy(it, providerName = name, isLoading = true, errorMessage = null) }
+        viewModelScope.launch { load() }
+    }
+
+    /** A failed config load shows its error; the status row is optional and kept on failure. */
+    suspend fun load() = withContext(Dispatchers.IO) {
+        val name = providerName
+        val api = AppContainer.api
+        val config = async { ApiCallBlock.call { api.getMemoryProviderConfig(name) } }
+        val memory = async { ApiCallBlock.call { api.getMemory() } }
+        val configResult = config.await()
+        val status = (memory.await() as? ApiResult.Success)?.data?.providers?.firstOrNull { it.name == name }
+        update {
+            copy(
+                it,
+                isLoading = false,
+                config = (configResult as? ApiResult.Success)?.data ?: it.config,
+                status = status ?: it.status,
+                errorMessage = (configResult as? ApiResult.Failure)?.let { f -> "Failed to load provider: " + f.error.message },
+            )
+        }
+    }
+
+    fun setField(key: String, value: String) = update { copy(it, edits = (it.edits as Map<*, *>) + (key to value)) }
+
+    fun clearToast() = update { copy(it, toastMessage = null) }
+
+    /**
+     * Sends the edited values. Nothing happens without a provider, while a save runs, or before the
+     * config has loaded. Success clears the edits and reloads.
+     */
+    fun save() {
+        if (!startSave()) return
+        viewModelScope.launch { sendEdits() }
+    }
+
+    fun startSave(): Boolean {
+        val current = uiState.value
+        if (providerName.isEmpty() || current.saving || current.config == null) return false
+        update { copy(it, saving = true) }
+        return true
+    }
+
+    suspend fun sendEdits() {
+        val name = providerName
+        val values = (uiState.value.edits as Map<*, *>).entries.associate { it.key.toString() to it.value.toString() }
+        val result = withContext(Dispatchers.IO) {
+            ApiCallBlock.call { AppContainer.api.updateMemoryProviderConfig(name, MemoryProviderConfigUpdateRequest(values)) }
+        }
+        when {
+            result is ApiResult.Success && result.data.ok -> {
+                update { copy(it, saving = false, edits = emptyMap<Any?, Any?>(), toastMessage = "Saved ${result.data.updated.size} setting(s)") }
+                load()
+            }
+            result is ApiResult.Success -> update { copy(it, saving = false, toastMessage = "Save failed: " + (result.data.error ?: "rejected")) }
+            else -> update { copy(it, saving = false, toastMessage = "Save failed: " + (result as ApiResult.Failure).error.message) }
+        }
+    }
+
+    /** Runs the provider's setup once at a time; the status is reloaded after either outcome. */
+    fun runSetup() {
+        if (providerName.isEmpty() || uiState.value.runningSetup) return
+        update { copy(it, runningSetup = true) }
+        viewModelScope.launch { setup() }
+    }
+
+    suspend fun setup() {
+        val name = providerName
+        val result = withContext(Dispatchers.IO) {
+            ApiCallBlock.call { AppContainer.api.setupMemoryProvider(name, MemoryProviderSetupRequest()) }
+        }
+        when (result) {
+            is ApiResult.Success -> update {
+                copy(it, runningSetup = false, setupResult = result.data,
+                    toastMessage = if (result.data.ok) "Setup completed" else "Setup finished with failures")
+            }
+            is ApiResult.Failure -> update { copy(it, runningSetup = false, toastMessage = "Setup failed: " + result.error.message) }
+        }
+        load()
+    }
+
+    private inline fun update(change: (MemoryProviderDetailUiState) -> MemoryProviderDetailUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current))) return
+        }
+    }
+
+    private fun copy(
+        s: MemoryProviderDetailUiState,
+        isLoading: Boolean = s.isLoading,
+        providerName: String? = s.providerName,
+        config: MemoryProviderConfigResponse? = s.config,
+        status: MemoryProviderStatusRow? = s.status,
+        errorMessage: String? = s.errorMessage,
+        toastMessage: String? = s.toastMessage,
+        edits: Map<*, *> = s.edits,
+        saving: Boolean = s.saving,
+        runningSetup: Boolean = s.runningSetup,
+        setupResult: MemoryProviderSetupResponse? = s.setupResult,
+    ) = MemoryProviderDetailUiState(isLoading, providerName, config, status, errorMessage, toastMessage, edits, saving, runningSetup, setupResult)
+}
