@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class SystemViewModelTest {
+    private lateinit var peer: LocalGatewayPeer
+
+    @Before
+    fun setUp() {
+        peer = LocalGatewayPeer()
+    }
+
+    @After
+    fun tearDown() = peer.close()
+
+    @Test
+    fun aCuratorRunIsReportedAndTheCuratorReRead() = runBlocking {
+        peer.on("GET", "api/status", """{"gateway_running":true}""")
+            .on("GET", "api/curator", """{"enabled":true,"paused":false}""")
+            .on("POST", "api/curator/run", """{"ok":true,"message":"Curator run queued"}""")
+        val viewModel = SystemViewModel()
+        viewModel.load()
+        assertEquals(true, viewModel.state.value.status?.gateway_running)
+        // Host stats are optional: their 404 is no error.
+        assertEquals(null, viewModel.state.value.errorMessage)
+
+        peer.on("GET", "api/curator", """{"enabled":true,"paused":false,"summary":"3 skills merged"}""")
+        viewModel.runCuratorNow()
+        assertEquals("Curator run queued", viewModel.state.value.toastMessage)
+        assertEquals("3 skills merged", viewModel.state.value.curator?.summary)
+    }
+
+    @Test
+    fun aRefusedCuratorRunShowsTheGatewaysReason() = runBlocking {
+        peer.on("POST", "api/curator/run", """{"ok":false,"error":"curator disabled"}""")
+        val viewModel = SystemViewModel()
+        viewModel.runCuratorNow()
+        assertEquals("Curator run failed: curator disabled", viewModel.state.value.toastMessage)
+        val failedStatus = viewModel.also { it.load() }.state.value.errorMessage
+        assertTrue(failedStatus, failedStatus!!.startsWith("Failed to load status: "))
+    }
+}
