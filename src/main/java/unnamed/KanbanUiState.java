@@ -347,4 +347,31 @@ public final class KanbanUiState {
         builder.append(")");
         return builder.toString();
     }
+
+    /** copy$default under the names the Kotlin callers use (copyDefault; copyOf for the profiles screen). */
+    public static KanbanUiState copyDefault(KanbanUiState state, boolean isLoading, boolean isCreatingTask,
+            LinkedHashSet operatingTaskIds, List boards, KanbanBoard selectedBoard, List columns, List tasks,
+            List profiles, List projects, OrchestrationSettings orchestration, List modelProviders,
+            List pinnedModels, boolean isLive, boolean includeArchived, boolean groupRunning,
+            Map columnCollapseOverrides, String errorMessage, String toastMessage,
+            String selectedWorkflowTemplateId, String selectedCurrentStepKey, List activeWorkers,
+            boolean isLoadingWorkers, int mask) {
+        return copy$default(state, isLoading, isCreatingTask, operatingTaskIds, boards, selectedBoard, columns, tasks,
+                profiles, projects, orchestration, modelProviders, pinnedModels, isLive, includeArchived, groupRunning,
+                columnCollapseOverrides, errorMessage, toastMessage, selectedWorkflowTemplateId, selectedCurrentStepKey,
+                activeWorkers, isLoadingWorkers, mask);
+    }
+
+    public static KanbanUiState copyOf(KanbanUiState state, boolean isLoading, boolean isCreatingTask,
+            LinkedHashSet operatingTaskIds, List boards, KanbanBoard selectedBoard, List columns, List tasks,
+            List profiles, List projects, OrchestrationSettings orchestration, List modelProviders,
+            List pinnedModels, boolean isLive, boolean includeArchived, boolean groupRunning,
+            Map columnCollapseOverrides, String errorMessage, String toastMessage,
+            String selectedWorkflowTemplateId, String selectedCurrentStepKey, List activeWorkers,
+            boolean isLoadingWorkers, int mask) {
+        return copy$default(state, isLoading, isCreatingTask, operatingTaskIds, boards, selectedBoard, columns, tasks,
+                profiles, projects, orchestration, modelProviders, pinnedModels, isLive, includeArchived, groupRunning,
+                columnCollapseOverrides, errorMessage, toastMessage, selectedWorkflowTemplateId, selectedCurrentStepKey,
+                activeWorkers, isLoadingWorkers, mask);
+    }
 }
