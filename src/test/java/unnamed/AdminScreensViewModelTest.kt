@@ -3,61 +3,27 @@ package unnamed
 import android.os.Looper
 import com.m57.hermescontrol.data.model.Skill
 import kotlinx.coroutines.flow.MutableStateFlow
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.MockWebServer
-import mockwebserver3.RecordedRequest
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.util.concurrent.ConcurrentHashMap
-import kotlin.Pair
 
 // The gateway administration screens' view models against a local server that answers each path
 // with a fixed reply. A plain Application keeps the app's startup out; the view models need none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AdminScreensViewModelTest {
-    private val server = MockWebServer()
-    /** "METHOD path" -> (status, JSON body); anything else is a 404. */
-    private val replies = ConcurrentHashMap<String, Pair<Int, String>>()
-    private val requests = ConcurrentHashMap.newKeySet<String>()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val key = "${request.method} ${request.url.encodedPath}"
-                requests.add("$key?${request.url.encodedQuery.orEmpty()}")
-                val (code, body) = replies[key] ?: (404 to """{"detail":"not found"}""")
-                return MockResponse.Builder().code(code).addHeader("Content-Type", "application/json").body(body).build()
-            }
-        }
-        server.start()
-        AppContainer.cachedApi = Retrofit.Builder()
-            .client(OkHttpClient())
-            .baseUrl(server.url("/"))
-            .addConverterFactory(HttpClientFactory.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(HermesApi::class.java)
-    }
+    private val peer = LocalGatewayPeer()
+    /** The requests the peer received, as "METHOD path?query". */
+    private val requests get() = peer.requests.map { "${it.method} ${it.url.encodedPath}?${it.url.encodedQuery.orEmpty()}" }
 
     @After
-    fun tearDown() {
-        AppContainer.cachedApi = null
-        server.close()
-    }
+    fun tearDown() = peer.close()
 
     /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
     private fun awaitUntil(done: () -> Boolean) {
@@ -71,7 +37,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun mcpServersShowTheGatewaysList() {
-        replies["GET /api/mcp/servers"] = 200 to """{"servers":[{"name":"files","transport":"stdio","command":"npx"},{"name":"web","url":"http://localhost:9/mcp"}]}"""
+        peer.on("GET", "api/mcp/servers", """{"servers":[{"name":"files","transport":"stdio","command":"npx"},{"name":"web","url":"http://localhost:9/mcp"}]}""")
         val viewModel = McpServerViewModel()
         viewModel.refresh(false)
         awaitUntil { !viewModel.uiState.value.isLoading }
@@ -80,8 +46,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun pluginsHubShowsPluginsOrphansAndTheDefaultContextEngine() {
-        replies["GET /api/dashboard/plugins/hub"] = 200 to
-            """{"plugins":[{"name":"kanban","installed":true}],"orphan_dashboard_plugins":[{"label":"Old board"}]}"""
+        peer.on("GET", "api/dashboard/plugins/hub", """{"plugins":[{"name":"kanban","installed":true}],"orphan_dashboard_plugins":[{"label":"Old board"}]}""")
         val store = PluginInstallStore()
         store.reload(false)
         awaitUntil { !store.state.value.isLoading }
@@ -94,9 +59,8 @@ class AdminScreensViewModelTest {
 
     @Test
     fun channelsShowPlatformsAndTheTelegramOnboardingWaits() {
-        replies["GET /api/messaging/platforms"] = 200 to
-            """{"platforms":[{"id":"telegram","name":"Telegram","configured":true}],"gateway_start_command":"hermes gateway","env_path":"/etc/hermes.env"}"""
-        replies["POST /api/messaging/telegram/onboarding/start"] = 200 to """{"pairing_id":"tg_1","qr_payload":"tg://x","expires_at":"soon"}"""
+        peer.on("GET", "api/messaging/platforms", """{"platforms":[{"id":"telegram","name":"Telegram","configured":true}],"gateway_start_command":"hermes gateway","env_path":"/etc/hermes.env"}""")
+        peer.on("POST", "api/messaging/telegram/onboarding/start", """{"pairing_id":"tg_1","qr_payload":"tg://x","expires_at":"soon"}""")
         val viewModel = PlatformStore()
         viewModel.reload()
         awaitUntil { !viewModel.uiState.value.isLoading && viewModel.uiState.value.platforms.isNotEmpty() }
@@ -110,7 +74,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun skillsListTheInstalledSkills() {
-        replies["GET /api/skills"] = 200 to """[{"name":"search","enabled":true},{"name":"shell","enabled":false}]"""
+        peer.on("GET", "api/skills", """[{"name":"search","enabled":true},{"name":"shell","enabled":false}]""")
         val viewModel = SkillViewModel()
         viewModel.loadSkills(false)
         awaitUntil { !viewModel.state.value.isLoading }
@@ -119,7 +83,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun aRefusedSkillToggleIsUndoneAndShowsWhy() {
-        replies["PUT /api/skills/toggle"] = 403 to """{"detail":"read-only"}"""
+        peer.on("PUT", "api/skills/toggle", """{"detail":"read-only"}""", code = 403)
         val viewModel = SkillViewModel()
         val skill = Skill("search", enabled = true)
         viewModel.state.value = viewModel.state.value.copy(skills = listOf(skill))
@@ -132,8 +96,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun pairingShowsPendingAndApprovedUsers() {
-        replies["GET /api/pairing"] = 200 to
-            """{"pending":[{"platform":"telegram","request_id":"r1","user_name":"ann"}],"approved":[{"platform":"telegram","user_id":"7"}]}"""
+        peer.on("GET", "api/pairing", """{"pending":[{"platform":"telegram","request_id":"r1","user_name":"ann"}],"approved":[{"platform":"telegram","user_id":"7"}]}""")
         val viewModel = PairingViewModel()
         viewModel.load(false)
         awaitUntil { !viewModel.state.value.isLoading }
@@ -144,7 +107,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun logsShowTheLinesMatchingTheFiltersSearch() {
-        replies["GET /api/logs"] = 200 to """{"lines":["INFO started","ERROR disk full","INFO idle"]}"""
+        peer.on("GET", "api/logs", """{"lines":["INFO started","ERROR disk full","INFO idle"]}""")
         val viewModel = LogViewModel()
         viewModel.updateFilter(LogFilter(source = "gateway", level = "ERROR", search = "disk"))
         @Suppress("UNCHECKED_CAST")
@@ -156,8 +119,7 @@ class AdminScreensViewModelTest {
 
     @Test
     fun achievementsShowCountsAndSortedCategories() {
-        replies["GET /api/plugins/hermes-achievements/achievements"] = 200 to
-            """{"achievements":[{"id":"a","category":"tools"},{"id":"b","category":"chat"},{"id":"c","category":"tools"}],"unlocked_count":2,"total_count":3}"""
+        peer.on("GET", "api/plugins/hermes-achievements/achievements", """{"achievements":[{"id":"a","category":"tools"},{"id":"b","category":"chat"},{"id":"c","category":"tools"}],"unlocked_count":2,"total_count":3}""")
         val viewModel = AchievementsViewModel()
         viewModel.load(false)
         awaitUntil { !viewModel.state.value.isLoading }
