@@ -56,6 +56,14 @@ data class ConnectionUiState(
     @JvmField val sounds: Boolean = assistantMessageTokens
     @JvmField val animations: Boolean = tokensPerSecond
     @JvmField val autoUpdate: Boolean = showModelProvider
+    // The settings overview's names (AppScreenLambda.buildSettingsMenu): theme, language, typing and
+    // the behavior page's three switches.
+    @JvmField val themeMode: ThemePreference = theme
+    @JvmField val language: String = appLanguage
+    @JvmField val typingIndicator: Boolean = typingEffectEnabled
+    @JvmField val firstBehaviorFlag: Boolean = autoReconnect
+    @JvmField val secondBehaviorFlag: Boolean = keepConnectedInBackground
+    @JvmField val thirdBehaviorFlag: Boolean = restoreLastSession
     /** The profile dialog's error, under the name the connection form reads. */
     @JvmField val errorMessage: String? = profileError
 

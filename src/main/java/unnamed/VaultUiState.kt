@@ -17,7 +17,17 @@ data class VaultUiState(
     @JvmField val notice: String? = null,
     @JvmField val unlockTarget: VaultSource? = null,
 ) {
+    /** The unlock dialog's target set, under the name the showUnlockDialog body (ControlActionHandler) uses. */
+    fun copy(vaultSource: VaultSource?): VaultUiState = copy(unlockTarget = vaultSource)
+
     companion object {
+        /** [copyOf] under the name the toggle job (GroupChatActionRunner) calls. */
+        @JvmStatic
+        fun copyWith(
+            self: VaultUiState, sources: List<*>?, statuses: List<*>?, loading: Boolean, busy: Boolean,
+            error: String?, notice: String?, unlockTarget: VaultSource?, mask: Int,
+        ): VaultUiState = copyOf(self, sources, statuses, loading, busy, error, notice, unlockTarget, mask)
+
         /** The compiled copy: each set bit of [mask] keeps that field's current value. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
