@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class WebhookViewModel extends BaseViewModel {
 
-    public final MutableStateFlow state = CoroutineLauncher.createStateFlow(
+    public final MutableStateFlow<SubscriptionUiState> state = CoroutineLauncher.createStateFlow(
             new SubscriptionUiState(false, false, false, null, EmptyList.INSTANCE, null, null, false, "", "", "", "log", "", null, null, false, null)
     );
 
