@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ public final class ChatScreen2 implements Function3 {
     public final MutableState uiState;
     public final MutableState errorState;
     public final MutableState chatState;
-    public final ObservableValue subtitleState;
+    public final State subtitleState;
     public final MutableState historyState;
     public final MutableState modelState;
     public final MutableState settingsState;
@@ -50,9 +52,9 @@ public final class ChatScreen2 implements Function3 {
     public final ChatTheme theme;
     public final MutableState serverName;
     public final MutableState pickerState;
-    public final ObservableValue connectionState;
+    public final State connectionState;
     public final MutableState showDebug;
-    public final ObservableValue updateState;
+    public final State updateState;
     public final MutableState scope;
     public final MutableState session;
     public final BackupRepository dialogs;
@@ -63,8 +65,8 @@ public final class ChatScreen2 implements Function3 {
      * and the fields keep exactly the references passed in.
      */
     public ChatScreen2(ChatViewModel2 viewModel, MutableState isLoading, MutableState showHistory, Function1 navigateCallback, Context context, CoroutineScope coroutineScope, String conversationId, ChatSearchViewModel navigator, RefreshController listener, ChatActions sessionActions, ChatCallbacks callbacks, MutableState uiState, MutableState errorState, MutableState chatState,
-                      ObservableValue subtitleState, MutableState historyState, MutableState modelState, MutableState settingsState, MutableState sessionState, ModelSelector onSelectModel, List models, ChatTheme theme, MutableState serverName, MutableState pickerState, ObservableValue connectionState, MutableState showDebug,
-                      ObservableValue updateState, MutableState scope, MutableState session, BackupRepository dialogs, MutableState screenState) {
+                      State subtitleState, MutableState historyState, MutableState modelState, MutableState settingsState, MutableState sessionState, ModelSelector onSelectModel, List models, ChatTheme theme, MutableState serverName, MutableState pickerState, State connectionState, MutableState showDebug,
+                      State updateState, MutableState scope, MutableState session, BackupRepository dialogs, MutableState screenState) {
         this.viewModel = viewModel;
         this.isLoading = isLoading;
         this.showHistory = showHistory;
@@ -112,14 +114,14 @@ public final class ChatScreen2 implements Function3 {
                     UiUtils.background(SizeKt.fillMaxSize(BaseModifier.EMPTY, 1.0F),
                             ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).background, Shapes.RECTANGLE),
                     InsetModifiers.DEFAULT_INSETS);
-            LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, NodeConstants.START_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, NodeConstants.START_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeHelpers.materializeModifier(composer, columnModifier);
             // Opening a reusable node must be followed by either createNode on first insertion or
             // useNode on recomposition; each start must be paired with the endNode further down.
             composer.startReusableNode();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -146,7 +148,7 @@ public final class ChatScreen2 implements Function3 {
             // keeps child composables from seeing a new lambda on every pass.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object reconnectAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The reconnect action wraps ChatViewModel2.reconnect() and is bound to the current
             // viewModel instance, so swapping the viewModel must rebuild it.
             if (viewModelChanged || reconnectAction == empty) {
@@ -234,7 +236,7 @@ public final class ChatScreen2 implements Function3 {
                     ComposableLambdas.remember(-181624126, new ComposeContentLambda3(15, sessionActions, viewModel), composer),
                     composer, 1600518, 18);
 
-            ObservableValue historyState = this.historyState;
+            State historyState = this.historyState;
             // The history banner appears only while history messages are being viewed, and its
             // exit action has to track both the viewModel and the listener.
             if (((ChatTimelineState) historyState.getValue()).hasHistoryMessages()) {
@@ -257,7 +259,7 @@ public final class ChatScreen2 implements Function3 {
             // The message area box fills the width of the content area and keeps children in the
             // top-start corner. It reuses the column's node constructor and setters.
             Modifier boxModifier = SizeKt.fillMaxWidth(ContentModifiers.contentArea(), 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(NodeConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(NodeConstants.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposeHelpers.materializeModifier(composer, boxModifier);
@@ -845,7 +847,7 @@ public final class ChatScreen2 implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ObservableValue updateState = this.updateState;
+            State updateState = this.updateState;
             // The update dialog appears only when the update info carries a release.
             if (((UpdateInfo) updateState.getValue()).release != null) {
                 composer.startReplaceGroup(-695800238);
@@ -894,7 +896,7 @@ public final class ChatScreen2 implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ObservableValue screenState = this.screenState;
+            State screenState = this.screenState;
             // The search sheet is always emitted, whatever the search state, and all of its
             // callbacks are bound to the navigator.
             SearchUiState searchState = (SearchUiState) screenState.getValue();
