@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComputedSizeModifier extends ScrollDelegate {
     /**
      * Shared save and restore limits built from fixed saver and restorer lambdas.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that holds one key and one block; lookups, removal and merging go through the
  * shared context helpers.
