@@ -16,6 +16,29 @@ data class EnvVarState(
     @JvmField val scheme: Scheme? = null
 ) {
     @JvmField val output: Scheme? = scheme
+    // The names the Kotlin callers (the view model, its reveal/clear tasks, its action handler) use for the same slots.
+    /** The loaded config, whose env vars the reveal/clear tasks mark. */
+    val envVarValues: ToolsetConfigResponse? get() = config
+    /** Revealed env var values by key. */
+    val envVarRevealed: Map<String, String> get() = envVars
+    /** The env var being saved (the save action sets slot 6). */
+    val savingVar: String? get() = pendingName
+    /** The open provider row. */
+    val selectedMiniappId: String? get() = activeName
+    /** The provider whose selection is pending. */
+    val loadingProviderName: String? get() = secret
+    /** The last action's outcome ("" for none). */
+    val message: String get() = filter
+
+    fun copy(
+        envVarValues: ToolsetConfigResponse? = config,
+        envVarRevealed: Map<String, String> = envVars,
+        savingVar: String? = pendingName,
+        selectedMiniappId: String? = activeName,
+        loadingProviderName: String? = secret,
+        message: String = filter,
+    ): EnvVarState = copy(config = envVarValues, envVars = envVarRevealed, pendingName = savingVar,
+        activeName = selectedMiniappId, secret = loadingProviderName, filter = message)
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.
