@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.m57.hermescontrol.data.model.KanbanBoard;
+import com.m57.hermescontrol.data.model.KanbanColumn;
+import com.m57.hermescontrol.data.model.KanbanTask;
 import com.m57.hermescontrol.data.model.OrchestrationSettings;
 
 import java.util.LinkedHashSet;
@@ -14,9 +16,9 @@ import java.util.Set;
  */
 public final class KanbanUiState {
     public final List activeWorkers;
-    public final List boards;
-    public final List columns;
-    public final Map columnCollapseOverrides;
+    public final List<KanbanBoard> boards;
+    public final List<KanbanColumn> columns;
+    public final Map<String, Boolean> columnCollapseOverrides;
     public final String errorMessage;
     public final boolean groupRunning;
     public final boolean includeArchived;
@@ -26,7 +28,7 @@ public final class KanbanUiState {
     public final boolean isLoadingWorkers;
     public final OrchestrationSettings orchestration;
     public final List modelProviders;
-    public final Set operatingTaskIds;
+    public final Set<String> operatingTaskIds;
     public final List pinnedModels;
     public final List profiles;
     public final List projects;
@@ -34,7 +36,7 @@ public final class KanbanUiState {
     public final String selectedCurrentStepKey;
     public final String selectedWorkflowTemplateId;
     public final String toastMessage;
-    public final List tasks;
+    public final List<KanbanTask> tasks;
 
     // Loads the companion objects of the model classes.
     static {

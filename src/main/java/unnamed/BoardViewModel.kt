@@ -26,8 +26,8 @@ class BoardViewModel(
     private val preferences: ChangeTracker = ChangeTracker(),
 ) : ViewModel() {
 
-    private val boardJobFactory: () -> Any? = ValueProvider2(27)
-    private val boardJobDefaultProvider: () -> Any? = ValueProvider2(28)
+    private val boardJobFactory: () -> Any? = BoardJobs.factory
+    private val boardJobDefaultProvider: () -> Any? = BoardJobs.serverKey
 
     private val state = MutableStateFlow(
         KanbanUiState(
@@ -171,7 +171,7 @@ class BoardViewModel(
 
     fun refresh() {
         val serverKey = boardJobDefaultProvider() as String
-        val activeBoardId = state.value.selectedBoard?.id ?: preferences.entries[serverKey]
+        val activeBoardId = state.value.selectedBoard?.id ?: preferences.entries[serverKey] as String?
         // When something is already shown, the refresh runs in the background without the loading
         // indicator.
         val hasCachedBoard = state.value.columns.isNotEmpty() || state.value.tasks.isNotEmpty()
@@ -335,7 +335,7 @@ class BoardViewModel(
     }
 
     private suspend fun finalizeUpdatedTask(
-        previousStatus: String?,
+        previousStatus: String,
         task: KanbanTask,
         board: KanbanBoard,
         summary: String?,

@@ -1,0 +1,65 @@
+package unnamed
+
+import com.m57.hermescontrol.data.model.BulkTasksBody
+import com.m57.hermescontrol.data.model.KanbanActiveWorker
+import com.m57.hermescontrol.data.model.KanbanBoard
+import com.m57.hermescontrol.data.model.KanbanBoardResponse
+import com.m57.hermescontrol.data.model.OrchestrationSettings
+import com.m57.hermescontrol.data.model.ProjectInfo
+import com.m57.hermescontrol.data.model.TaskEstimate
+import com.m57.hermescontrol.data.model.UpdateTaskBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/**
+ * The kanban view models' repository (built as `ApiClientHolder(24)`): each call runs one kanban
+ * plugin request of [KanbanApi] on the shared client, off the main thread, and answers an
+ * [ApiResult] with the part of the body the board reads.
+ */
+class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
+
+    private suspend fun <T> request(call: suspend KanbanApi.() -> Response<T>): ApiResult<T> =
+        withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.call() } }
+
+    private inline fun <T, R> ApiResult<T>.map(part: (T) -> R): ApiResult<R> = when (this) {
+        is ApiResult.Success -> ApiResult.Success(part(data))
+        is ApiResult.Failure -> this
+    }
+
+    suspend fun fetchBoards(): ApiResult<List<KanbanBoard>> = request { getBoards(false) }.map { it.boards }
+
+    /** The board's columns with their tasks, under the board's archive and workflow filters. */
+    suspend fun fetchBoardTasks(
+        boardId: String,
+        includeArchived: Boolean,
+        workflowTemplateId: String?,
+        currentStepKey: String?,
+    ): ApiResult<KanbanBoardResponse> =
+        request { getBoard(boardId, includeArchived, null, workflowTemplateId, currentStepKey) }
+
+    /** The gateway's kanban projects (the board's backlog list). */
+    suspend fun fetchBacklog(): ApiResult<List<ProjectInfo>> = request { getProjects() }.map { it.projects }
+
+    /** The orchestration settings (the board's stats panel). */
+    suspend fun fetchKanbanStats(): ApiResult<OrchestrationSettings> = request { getOrchestration() }
+
+    /** The workers running now; the route has no ready-worker filter, so [includeReady] asks the same list. */
+    suspend fun fetchActiveWorkers(
+        @Suppress("UNUSED_PARAMETER") includeReady: Boolean,
+    ): ApiResult<List<KanbanActiveWorker>> = request { getActiveWorkers(null) }.map { it.workers }
+
+    /** Moves the tasks to [column] in one bulk request; [summary] goes along as the move's comment. */
+    suspend fun moveTasks(boardId: String, taskIds: List<String>, column: String, summary: String?): ApiResult<Any?> =
+        request { bulkUpdateTasks(boardId, BulkTasksBody(taskIds = taskIds, status = column, comment = summary)) }
+
+    suspend fun updateTaskStatus(boardId: String, taskId: String, column: String, summary: String?): ApiResult<Any?> =
+        request { updateTask(taskId, boardId, UpdateTaskBody(status = column, comment = summary)) }
+
+    suspend fun estimateTask(title: String?, description: String?): ApiResult<TaskEstimate> {
+        val body = LinkedHashMap<String, String>()
+        title?.let { body["title"] = it }
+        description?.let { body["description"] = it }
+        return request { estimate(body) }
+    }
+}

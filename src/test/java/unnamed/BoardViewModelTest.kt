@@ -1,0 +1,72 @@
+package unnamed
+
+import android.os.Looper
+import com.m57.hermescontrol.data.model.KanbanBoard
+import com.m57.hermescontrol.data.model.KanbanTask
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class BoardViewModelTest {
+    private lateinit var peer: LocalGatewayPeer
+
+    @Before
+    fun setUp() {
+        peer = LocalGatewayPeer()
+    }
+
+    @After
+    fun tearDown() = peer.close()
+
+    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aSelectedBoardLoadsItsTasksIntoColumns() {
+        peer.on(
+            "GET", "api/plugins/kanban/board",
+            """{"columns":[{"name":"todo","tasks":[{"id":"t1","title":"Write docs","status":"todo"}]},
+               {"name":"done","tasks":[{"id":"t2","title":"Ship","status":"done"}]}]}""",
+        )
+        val viewModel = BoardViewModel()
+        viewModel.selectBoard(KanbanBoard(id = "ops", name = "Operations"))
+        awaitUntil { !viewModel.uiState.value.isLoading }
+        val state = viewModel.uiState.value
+        assertEquals(null, state.errorMessage)
+        assertEquals(listOf("todo", "done"), state.columns.map { it.name })
+        assertEquals(listOf(listOf("t1"), listOf("t2")), state.columns.map { column -> column.tasks.map { it.id } })
+        assertEquals(listOf("t1", "t2"), state.tasks.map { it.id })
+        assertEquals("ops", peer.requests.single { it.url.encodedPath == "/api/plugins/kanban/board" }.url.queryParameter("board"))
+        assertTrue(state.isLiveUpdatesConnected)
+    }
+
+    @Test
+    fun movingToDoneWithoutASummaryIsRefusedAndTheTasksGoBack() {
+        peer.on("GET", "api/plugins/kanban/board", """{"columns":[]}""")
+        val viewModel = BoardViewModel()
+        viewModel.selectBoard(KanbanBoard(id = "ops"))
+        awaitUntil { !viewModel.uiState.value.isLoading }
+        val tasks = listOf(KanbanTask(id = "t1", status = "review"))
+        var handedBack: List<KanbanTask>? = null
+        viewModel.moveTaskWithSummary(tasks, "Done", "   ") { handedBack = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Completion summary is required", viewModel.uiState.value.toastMessage)
+        assertEquals(tasks, handedBack)
+        assertEquals(0, peer.bodies("POST", "api/plugins/kanban/tasks/bulk").size)
+    }
+}
