@@ -12,11 +12,14 @@ import com.m57.hermescontrol.data.model.WorkerLog
  *
  * The compiled layout has 26 slots (the positional constructor and [copyDefault] below): 0
  * isLoading, 1 detail, 2 error, 3-5 dependencies/dependents/currentTags, 6 estimate, 7
- * estimateEditing, 8 settingsOpen, 9 worker, 10 selectedRunId, 11-21 flags (showBlockedBanner,
+ * estimateEditing, 8 settingsOpen, 9 worker, 10 toastMessage, 11-21 flags (showBlockedBanner,
  * running, actionInProgress, isLogLoading, isRunning, isReclaiming, isSpecifying, isRunLoading; no
- * caller reads slots 19-21, so their values are not kept), 22 runFilter, 23 runOutput, 24 run, 25
- * inspection. The slot order follows the screen's reads; only slot 10 (cleared by the detail's
- * close-run action) is pinned by a caller.
+ * caller reads slots 19-21, so their values are not kept), 22 runFilter, 23 runOutput, 24-25 the
+ * run filter's field and value. Pinned by the copy callers: slot 10 is the task actions' toast
+ * ("Task deleted", "Model override updated", cleared alone by the screen), slots 8, 15 and 16 are
+ * the delete, model-override and upload in-flight flags, 24-25 the run filter (field null, "status"
+ * or "outcome", and its value). [selectedRunId], [run] and [inspection] have no slot; copyDefault
+ * keeps them.
  */
 data class RunUiState(
     @JvmField val isLoading: Boolean = false,
@@ -29,7 +32,8 @@ data class RunUiState(
     @JvmField val estimateEditing: Boolean = false,
     @JvmField val settingsOpen: Boolean = false,
     @JvmField val worker: WorkerLog? = null,
-    @JvmField val selectedRunId: String? = null,
+    /** The last task action's toast (slot 10). */
+    @JvmField val toastMessage: String? = null,
     @JvmField val showBlockedBanner: Boolean = false,
     @JvmField val running: Boolean = false,
     @JvmField val actionInProgress: Boolean = false,
@@ -43,6 +47,10 @@ data class RunUiState(
     @JvmField val runFilter: String? = null,
     /** The last task action's outcome text (estimate, reclaim, specify). */
     @JvmField val runOutput: String? = null,
+    /** The runs list's filter: the field (null, "status" or "outcome") and its value (slots 24-25). */
+    @JvmField val runFilterField: String? = null,
+    @JvmField val runFilterValue: String? = null,
+    @JvmField val selectedRunId: String? = null,
     @JvmField val run: KanbanRun? = null,
     @JvmField val inspection: KanbanRunInspection? = null,
 ) {
@@ -54,15 +62,16 @@ data class RunUiState(
     constructor(
         isLoading: Boolean, detail: KanbanTaskDetailResponse?, error: String?, dependencies: List<Any?>?,
         dependents: List<Any?>?, currentTags: List<Any?>?, estimate: TaskEstimate?, estimateEditing: Boolean,
-        settingsOpen: Boolean, worker: WorkerLog?, selectedRunId: String?, showBlockedBanner: Boolean, running: Boolean,
+        settingsOpen: Boolean, worker: WorkerLog?, toastMessage: String?, showBlockedBanner: Boolean, running: Boolean,
         actionInProgress: Boolean, isLogLoading: Boolean, isRunning: Boolean, isReclaiming: Boolean, isSpecifying: Boolean,
         isRunLoading: Boolean, @Suppress("UNUSED_PARAMETER") slot19: Boolean, @Suppress("UNUSED_PARAMETER") slot20: Boolean,
-        @Suppress("UNUSED_PARAMETER") slot21: Boolean, runFilter: String?, runOutput: String?, run: KanbanRun?,
-        inspection: KanbanRunInspection?,
+        @Suppress("UNUSED_PARAMETER") slot21: Boolean, runFilter: String?, runOutput: String?, runFilterField: String?,
+        runFilterValue: String?,
     ) : this(
         isLoading, detail, error, dependencies ?: emptyList(), dependents ?: emptyList(), currentTags ?: emptyList(),
-        estimate, estimateEditing, settingsOpen, worker, selectedRunId, showBlockedBanner, running, actionInProgress,
-        isLogLoading, isRunning, isReclaiming, isSpecifying, isRunLoading, runFilter, runOutput, run, inspection,
+        estimate, estimateEditing, settingsOpen, worker, toastMessage, showBlockedBanner, running, actionInProgress,
+        isLogLoading, isRunning, isReclaiming, isSpecifying, isRunLoading, runFilter, runOutput, runFilterField,
+        runFilterValue,
     )
 
     companion object {
@@ -73,10 +82,10 @@ data class RunUiState(
         fun copyDefault(
             self: RunUiState, isLoading: Boolean, detail: KanbanTaskDetailResponse?, error: String?, dependencies: List<Any?>?,
             dependents: List<Any?>?, currentTags: List<Any?>?, estimate: TaskEstimate?, estimateEditing: Boolean,
-            settingsOpen: Boolean, worker: WorkerLog?, selectedRunId: String?, showBlockedBanner: Boolean, running: Boolean,
+            settingsOpen: Boolean, worker: WorkerLog?, toastMessage: String?, showBlockedBanner: Boolean, running: Boolean,
             actionInProgress: Boolean, isLogLoading: Boolean, isRunning: Boolean, isReclaiming: Boolean, isSpecifying: Boolean,
             isRunLoading: Boolean, slot19: Boolean, slot20: Boolean, slot21: Boolean, runFilter: String?, runOutput: String?,
-            run: KanbanRun?, inspection: KanbanRunInspection?, mask: Int,
+            runFilterField: String?, runFilterValue: String?, mask: Int,
         ): RunUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return RunUiState(
@@ -90,7 +99,7 @@ data class RunUiState(
                 estimateEditing = if (keep(7)) self.estimateEditing else estimateEditing,
                 settingsOpen = if (keep(8)) self.settingsOpen else settingsOpen,
                 worker = if (keep(9)) self.worker else worker,
-                selectedRunId = if (keep(10)) self.selectedRunId else selectedRunId,
+                toastMessage = if (keep(10)) self.toastMessage else toastMessage,
                 showBlockedBanner = if (keep(11)) self.showBlockedBanner else showBlockedBanner,
                 running = if (keep(12)) self.running else running,
                 actionInProgress = if (keep(13)) self.actionInProgress else actionInProgress,
@@ -101,8 +110,11 @@ data class RunUiState(
                 isRunLoading = if (keep(18)) self.isRunLoading else isRunLoading,
                 runFilter = if (keep(22)) self.runFilter else runFilter,
                 runOutput = if (keep(23)) self.runOutput else runOutput,
-                run = if (keep(24)) self.run else run,
-                inspection = if (keep(25)) self.inspection else inspection,
+                runFilterField = if (keep(24)) self.runFilterField else runFilterField,
+                runFilterValue = if (keep(25)) self.runFilterValue else runFilterValue,
+                selectedRunId = self.selectedRunId,
+                run = self.run,
+                inspection = self.inspection,
             )
         }
 
