@@ -7,9 +7,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * The kanban board's live updates: while connected to a board it asks the board view model to
- * reload every [intervalMillis] (the kanban plugin has no push channel on the app's routes), and
- * reports connected / disconnected through the status callback.
+ * The kanban board's and task detail's live updates (the task detail names it [TaskFetcher]):
+ * while connected to a board or task it asks its view model to reload every [intervalMillis] (the
+ * kanban plugin has no push channel on the app's routes), and reports connected / disconnected
+ * through the status callback.
  */
 class BoardLoadJob(private val intervalMillis: Long = 15_000L) {
     private var job: Job? = null
@@ -33,7 +34,20 @@ class BoardLoadJob(private val intervalMillis: Long = 15_000L) {
         job = null
         if (wasConnected) onStatus?.invoke(false)
     }
+
+    /** The task detail's name for [disconnect]. */
+    fun close() = disconnect()
+
+    companion object {
+        /** The task detail's form of [connect]: [fetcher] follows task [taskId]. */
+        @JvmStatic
+        fun load(fetcher: BoardLoadJob, scope: CoroutineScope, taskId: String, onChange: () -> Unit, onStatus: (Boolean) -> Unit) =
+            fetcher.connect(scope, taskId, onChange, onStatus)
+    }
 }
+
+/** The task detail view model's name for the live-update job. */
+typealias TaskFetcher = BoardLoadJob
 
 /** What the board view model builds its live-update job and its per-server key from. */
 object BoardJobs {

@@ -58,6 +58,10 @@ data class RunUiState(
     @JvmField val taskDetail: KanbanTaskDetailResponse? = detail
     @JvmField val detailResponse: KanbanTaskDetailResponse? = detail
 
+    /** The run filter under the names the task detail's load passes to the task route (run_state_type, run_state_name). */
+    val endpoint: String? get() = runFilterField
+    val apiKey: String? get() = runFilterValue
+
     /** The compiled positional form (26 slots; see the class comment). */
     constructor(
         isLoading: Boolean, detail: KanbanTaskDetailResponse?, error: String?, dependencies: List<Any?>?,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import com.m57.hermescontrol.data.model.KanbanBoard
+import com.m57.hermescontrol.data.model.KanbanBoardResponse
+import com.m57.hermescontrol.data.model.KanbanColumn
 import com.m57.hermescontrol.data.model.KanbanTask
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,5 +70,19 @@ class BoardViewModelTest {
         assertEquals("Completion summary is required", viewModel.uiState.value.toastMessage)
         assertEquals(tasks, handedBack)
         assertEquals(0, peer.bodies("POST", "api/plugins/kanban/tasks/bulk").size)
+    }
+
+    @Test
+    fun aLoadAnsweredAfterANewerSelectionIsDropped() {
+        peer.on("GET", "api/plugins/kanban/board", """{"columns":[{"name":"todo","tasks":[{"id":"t1","status":"todo"}]}]}""")
+        val viewModel = BoardViewModel()
+        val board = KanbanBoard(id = "ops")
+        viewModel.selectBoard(board)
+        awaitUntil { !viewModel.uiState.value.isLoading }
+        // A load issued before this selection (version 0) answers late: it is ignored.
+        val stale = KanbanBoardResponse(columns = listOf(KanbanColumn(name = "old", tasks = listOf(KanbanTask(id = "gone")))))
+        viewModel.applyBoardResult(board, ApiResult.Success(stale), 0)
+        assertEquals(listOf("todo"), viewModel.uiState.value.columns.map { it.name })
+        assertEquals(listOf("t1"), viewModel.uiState.value.tasks.map { it.id })
     }
 }
