@@ -8,6 +8,7 @@ import com.m57.hermescontrol.data.model.OrchestrationSettings
 import com.m57.hermescontrol.data.model.ProjectInfo
 import com.m57.hermescontrol.data.model.TaskEstimate
 import com.m57.hermescontrol.data.model.UpdateTaskBody
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -18,6 +19,10 @@ import retrofit2.Response
  * [ApiResult] with the part of the body the board reads.
  */
 class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
+    /** Where the task detail's callers run their requests (they name it dispatcher or ioContext). */
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val ioContext: CoroutineDispatcher = dispatcher
+
 
     private suspend fun <T> request(call: suspend KanbanApi.() -> Response<T>): ApiResult<T> =
         withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.call() } }
