@@ -19,4 +19,8 @@ object StringHelpers {
 
     @JvmStatic
     fun concat3(first: String, second: String, third: String): String = first + second + third
+
+    // prefix + value + suffix (a data class's toString() with one field)
+    @JvmStatic
+    fun concat(prefix: String, suffix: String, value: Int): String = prefix + value + suffix
 }

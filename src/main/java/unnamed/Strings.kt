@@ -126,4 +126,8 @@ object Strings {
     @JvmStatic fun o(a: Any?, b: Any?) = "$a$b"
     @JvmStatic fun join(a: Any?, b: Any?) = "$a$b"
     @JvmStatic fun joinWith(a: Any?, b: Any?, c: Any?) = "$a$b$c"
+
+    // sb.append(a).append(b).toString(): the last step of a data class's toString()
+    @JvmStatic fun finish(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
+    @JvmStatic fun finishString(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
 }
