@@ -98,6 +98,9 @@ object Colors {
     @JvmField
     val marker: Int = 0
 
+    @JvmField
+    val m: Int = 0
+
     /** Color.Unspecified (packed). */
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

@@ -45,4 +45,9 @@ public final class ComposeSupport {
     public static State collectAsState(Object flow, Composer composer) {
         return RuntimeSteps.collect(flow, composer);
     }
+
+    /** sb.append(a).append(text).append(b).append(suffix): a middle step of a data class's toString(). */
+    public static StringBuilder appendIntPair(StringBuilder sb, int a, String text, int b, String suffix) {
+        return sb.append(a).append(text).append(b).append(suffix);
+    }
 }

@@ -24,4 +24,10 @@ data class Connection(
     fun getString(name: String): String = key(name)
     fun getParam(name: String): String = key(name)
     fun resolve(name: String): String = key(name)
+
+    companion object {
+        /** The compiler-written stability flag ($stable: 0, stable), read by ModelCatalogState's static initializer. */
+        @JvmField
+        val stability: Int = 0
+    }
 }

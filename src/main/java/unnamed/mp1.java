@@ -29,4 +29,9 @@ public final class mp1 {
         }
         return text;
     }
+
+    /** sb.append(value).append(suffix).toString(): the last step of a data class's toString(). */
+    public static String p(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

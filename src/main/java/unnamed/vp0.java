@@ -20,4 +20,14 @@ public final class vp0 {
     public static NoWhenBranchMatchedException d(int key, Composer composer, boolean node) {
         return RuntimeSteps.noBranch(key, composer, node);
     }
+
+    /** sb.append(value).append(suffix).toString(): the last step of a data class's toString(). */
+    public static String m(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e): the first step of a data class's toString(). */
+    public static StringBuilder p(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }
