@@ -94,7 +94,4 @@ object AnimationKt {
     @JvmStatic fun visibilityIcon(): ImageVector = visibilityIcon
     @JvmStatic fun micIcon(): ImageVector = micIcon
     @JvmStatic fun stopIcon(): ImageVector = stopIcon
-
-    // PendingIntent.send(): fires a RemoteAction's intent (text context menu item)
-    @JvmStatic fun startIntent(intent: android.app.PendingIntent) = intent.send()
 }

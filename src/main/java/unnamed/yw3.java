@@ -46,9 +46,4 @@ public final class yw3 {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
-
-    /** UTF-8 byte count of s (okio.Utf8.size); equal to s.length() only for ASCII text. */
-    public static long V(String s) {
-        return okio.Utf8.size(s);
-    }
 }
