@@ -4,6 +4,10 @@ import com.m57.hermescontrol.data.model.BulkTasksBody
 import com.m57.hermescontrol.data.model.KanbanActiveWorker
 import com.m57.hermescontrol.data.model.KanbanBoard
 import com.m57.hermescontrol.data.model.KanbanBoardResponse
+import com.m57.hermescontrol.data.model.KanbanAttachment
+import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
+import com.m57.hermescontrol.data.model.ModelOptionsResponse
+import com.m57.hermescontrol.data.model.WorkerLog
 import com.m57.hermescontrol.data.model.OrchestrationSettings
 import com.m57.hermescontrol.data.model.ProjectInfo
 import com.m57.hermescontrol.data.model.TaskEstimate
@@ -66,5 +70,34 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
         title?.let { body["title"] = it }
         description?.let { body["description"] = it }
         return request { estimate(body) }
+    }
+
+    /** The task with its comments, runs, events and attachments (the task detail), under the runs tab's filter. */
+    suspend fun fetchTask(
+        taskId: String,
+        board: String?,
+        runStateType: String?,
+        runStateName: String?,
+    ): ApiResult<KanbanTaskDetailResponse> = request { getTask(taskId, board, runStateType, runStateName) }
+
+    /** The task's attachment list. */
+    suspend fun fetchAttachments(taskId: String, board: String?): ApiResult<List<KanbanAttachment>> =
+        request { listTaskAttachments(taskId, board) }.map { it.attachments }
+
+    /** The last [tail] lines of the task's worker log. */
+    suspend fun fetchWorkerLog(taskId: String, board: String?, tail: Int = WORKER_LOG_TAIL): ApiResult<WorkerLog> =
+        request { getTaskLog(taskId, tail, board) }
+
+    /** Adds a comment to the task. */
+    suspend fun addComment(taskId: String, board: String?, text: String): ApiResult<Any?> =
+        request { addComment(taskId, board, mapOf("body" to text)) }
+
+    /** The model providers the task's model override can pick from. */
+    suspend fun fetchModelOptions(): ApiResult<ModelOptionsResponse> =
+        withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.getModelOptions(false, false) } }
+
+    companion object {
+        /** How many worker-log lines the task detail asks for. */
+        const val WORKER_LOG_TAIL: Int = 200
     }
 }

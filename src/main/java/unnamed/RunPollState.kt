@@ -9,6 +9,15 @@ import unnamed.ApiResult.Failure
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.m57.hermescontrol.data.model.ModelProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+// The tree declares other classes under these three names; this view model's jobs are these.
+import unnamed.ModelOptionsLoad as BackgroundTaskContinuation
+import unnamed.TaskAttachmentsLoad as SuspendTask
+import unnamed.TaskCommentPost as TaskActionSuspend
+
+private typealias ReadOnlyStateFlow = StateFlow<RunUiState>
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
@@ -20,7 +29,7 @@ class RunPollState(i: Int) : BaseViewModel() {
     var attachmentJob: CancellableTask? = null
     var taskDetailJob: CancellableTask? = null
     val scope: ApiClientHolder = ApiClientHolder(24)
-    val clientFactory: Provider2 = ValueProvider2(26)
+    val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
     val stateFlow = CoroutineLauncher.mutableStateFlow(
         RunUiState(
@@ -53,6 +62,9 @@ class RunPollState(i: Int) : BaseViewModel() {
         )
     )
     val state: ReadOnlyStateFlow = FlowUtils.asStateWrapper(stateFlow)
+
+    /** The model providers the task's model override picks from (loaded when a task is opened). */
+    val modelProviders = MutableStateFlow<List<ModelProvider>>(emptyList())
 
     constructor() : this(0)
 
@@ -112,7 +124,7 @@ class RunPollState(i: Int) : BaseViewModel() {
             lastTaskId = taskId
 
             val fetcher =
-                taskFetcher ?: clientFactory.provide().also {
+                taskFetcher ?: (clientFactory() as TaskFetcher).also {
                     taskFetcher = it
                 }
 
@@ -165,7 +177,7 @@ class RunPollState(i: Int) : BaseViewModel() {
                 val current = currentState.value
                 // A response without attachments keeps the ones already loaded rather than
                 // clearing them.
-                val attachments = detail.attachments ?: current.detail?.attachments
+                val attachments = detail.attachments.ifEmpty { current.detail?.attachments.orEmpty() }
                 val copyWithDetail = RunUiState.copyWithDetail(
                     current,
                     detail.copy(attachments = attachments)
