@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import com.m57.hermescontrol.data.model.ModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The tree declares other classes under these three names; this view model's jobs are these.
 import unnamed.ModelOptionsLoad as BackgroundTaskContinuation
 import unnamed.TaskAttachmentsLoad as SuspendTask
@@ -242,5 +244,12 @@ class RunPollState(i: Int) : BaseViewModel() {
                 )
             }
         }
+    }
+
+    companion object {
+        /** The task actions' static form of [loadTaskDetail] (the continuation passed explicitly). */
+        @JvmStatic
+        fun fetchTaskDetail(vm: RunPollState, taskId: String, boardId: String, completion: Continuation<Unit>): Any? =
+            suspend { vm.loadTaskDetail(taskId, boardId) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
