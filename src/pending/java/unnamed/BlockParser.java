@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -162,7 +163,7 @@ public abstract class BlockParser {
                 String url = (String) ((IndexedList) linkMatch.getGroups()).get(2);
                 linkDefs.add(new RawLinkDefinition(label, url));
             } else {
-                EnvVarEntry envVarEntry = unnamed.BlockParser.parseDisplayMath(i, lines);
+                Pair envVarEntry = unnamed.BlockParser.parseDisplayMath(i, lines);
                 if (envVarEntry != null) {
                     blocks.add(envVarEntry.first);
                     i = ((Number) envVarEntry.second).intValue();
@@ -349,9 +350,9 @@ public abstract class BlockParser {
                                 }
                                 i++;
                             }
-                            EnvVarEntry listResult;
+                            Pair listResult;
                             if (items.isEmpty()) {
-                                listResult = new EnvVarEntry(EmptyItems.INSTANCE, Integer.valueOf(i));
+                                listResult = new Pair(EmptyItems.INSTANCE, Integer.valueOf(i));
                             } else {
                                 ArrayList listBlock = new ArrayList();
                                 ArrayList levelStack = new ArrayList();
@@ -415,7 +416,7 @@ public abstract class BlockParser {
                                     prevWasOrdered = item instanceof OrderedItem;
                                     prevLevel = level;
                                 }
-                                listResult = new EnvVarEntry(listBlock, Integer.valueOf(i));
+                                listResult = new Pair(listBlock, Integer.valueOf(i));
                             }
                             List listBlocks = (List) listResult.first;
                             i = ((Number) listResult.second).intValue();
@@ -505,7 +506,7 @@ public abstract class BlockParser {
         return result;
     }
 
-    public static final EnvVarEntry parseDisplayMath(int startIndex, List lines) {
+    public static final Pair parseDisplayMath(int startIndex, List lines) {
         String trimmed = StringsKt.trim((CharSequence) (String) lines.get(startIndex)).toString();
         if (StringMatchUtils.startsWith(trimmed, "\\[", false)) {
             if (trimmed.length() > 4 && StringMatchUtils.endsWith(trimmed, "\\]", false)) {
@@ -514,7 +515,7 @@ public abstract class BlockParser {
                     content = null;
                 }
                 if (content != null) {
-                    return new EnvVarEntry(new MathBlock(content), Integer.valueOf(startIndex + 1));
+                    return new Pair(new MathBlock(content), Integer.valueOf(startIndex + 1));
                 }
             } else if (trimmed.equals("\\[")) {
                 int contentStart = startIndex + 1;
@@ -535,7 +536,7 @@ public abstract class BlockParser {
                         content3 = null;
                     }
                     if (content3 != null) {
-                        return new EnvVarEntry(new MathBlock(content3), Integer.valueOf(endLine + 1));
+                        return new Pair(new MathBlock(content3), Integer.valueOf(endLine + 1));
                     }
                 }
                 return null;
@@ -547,7 +548,7 @@ public abstract class BlockParser {
                     content5 = null;
                 }
                 if (content5 != null) {
-                    return new EnvVarEntry(new MathBlock(content5), Integer.valueOf(startIndex + 1));
+                    return new Pair(new MathBlock(content5), Integer.valueOf(startIndex + 1));
                 }
             } else if (trimmed.equals("$$")) {
                 int contentStart2 = startIndex + 1;
@@ -568,7 +569,7 @@ public abstract class BlockParser {
                         content7 = null;
                     }
                     if (content7 != null) {
-                        return new EnvVarEntry(new MathBlock(content7), Integer.valueOf(endLine2 + 1));
+                        return new Pair(new MathBlock(content7), Integer.valueOf(endLine2 + 1));
                     }
                 }
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -424,9 +425,9 @@ public final class CallbackTask implements Function1 {
                 // note.
                 menuState.setValue(null);
                 if (kanbanCard.confirmRequired) {
-                    confirmState.setValue(new EnvVarEntry(kanbanTask, kanbanCard));
+                    confirmState.setValue(new Pair(kanbanTask, kanbanCard));
                 } else if (kanbanCard.noteRequired) {
-                    noteState.setValue(new EnvVarEntry(kanbanTask, kanbanCard));
+                    noteState.setValue(new Pair(kanbanTask, kanbanCard));
                 } else {
                     boardViewModel.updateTask(kanbanTask, kanbanCard, null);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -102,14 +103,14 @@ public final class ChatBubbleComposable implements Function3 {
             // A blank query skips highlighting and uses the plain content.
             if (!StringsKt.isBlank(query)) {
                String content = message.getContent();
-               EnvVarEntry colorPair;
+               Pair colorPair;
                if (fromCurrentUser) {
-                  colorPair = new EnvVarEntry(new Colors(colors.userBubble), new Colors(colors.userText));
+                  colorPair = new Pair(new Colors(colors.userBubble), new Colors(colors.userText));
                } else {
                   // For bot bubbles the text color is chosen by luminance, using one color above
                   // 0.5 and another otherwise.
                   long botText = ModifierCompose.luminance(colors.botBubble) > 0.5F ? Black.LIGHT : Black.DARK;
-                  colorPair = new EnvVarEntry(new Colors(colors.botBubble), new Colors(botText));
+                  colorPair = new Pair(new Colors(colors.botBubble), new Colors(botText));
                }
 
                long background = ((Colors) colorPair.first).value;

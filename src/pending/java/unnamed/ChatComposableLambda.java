@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
@@ -300,9 +301,9 @@ final public class ChatComposableLambda implements Function2 {
                     hv3.H(setLocalMap, composer, textLocalMap);
                     vp0.u(textKeyHash, composer, setKeyHash, composer);
                     hv3.H(setModifier, composer, textModifier);
-                    final ia5 localTypography = TypographyKt.getLocalTypography();
+                    final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     final sn5 titleStyle = ((qw5) composer.consume(localTypography)).l;
-                    final ia5 localColors = dm0.a;
+                    final ProvidableCompositionLocal localColors = dm0.a;
                     vm5.b(title, null, ((bm0) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     // output stays null unless setupState supplies it. It is then replaced with
                     // dj1.m, so the emptiness check further down never sees null.
@@ -886,7 +887,7 @@ final public class ChatComposableLambda implements Function2 {
                     // stop button. Send is enabled only while the field text is not blank.
                     if (activeRequest != null) {
                         composer.startReplaceGroup(-481723118);
-                        final ia5 localColors = dm0.a;
+                        final ProvidableCompositionLocal localColors = dm0.a;
                         final long stopContainer = ((bm0) composer.consume(localColors)).y;
                         final long stopContent = ((bm0) composer.consume(localColors)).z;
                         final long unspecified = tl0.l;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -220,7 +221,7 @@ public final class ChatSettingsContent implements Function2 {
                     sn5.a(xd0.C(composer).n, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             qw3.h(composer, i25.g(modifierCompanion, 8.0F));
-            ia5 localDensity = ps0.h;
+            ProvidableCompositionLocal localDensity = ps0.h;
             ja1 density = (ja1) composer.consume(localDensity);
             boolean densityChanged = composer.changed(density);
             // $density is applied only to the font scale. With a font scale of 1.0 and $density

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -507,7 +508,7 @@ public abstract class ComposeAndReflectionUtils {
                     KSerializer value = (KSerializer) list.get(1);
                     return new MapEntrySerializer(key, value, 0);
                 }
-                if (EnvVarEntry.class.isAssignableFrom(rawClass)) {
+                if (Pair.class.isAssignableFrom(rawClass)) {
                     KSerializer first = (KSerializer) list.get(0);
                     KSerializer second = (KSerializer) list.get(1);
                     return new MapEntrySerializer(first, second, 1);
@@ -1148,19 +1149,19 @@ public abstract class ComposeAndReflectionUtils {
         Modifier resolvedModifier;
         if (composer.shouldExecute((i1 & 0x83) != 130, i1 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorSets.localColorSet);
-            EnvVarEntry badge;
+            Pair badge;
             if (KotlinCompat.areEqual(level, "high")) {
                 long errorColor = colorSet.error;
                 Colors tint = new Colors(errorColor);
-                badge = new EnvVarEntry(tint, "Risky output");
+                badge = new Pair(tint, "Risky output");
             } else if (KotlinCompat.areEqual(level, "medium")) {
                 long warningColor = colorSet.warning;
                 Colors tint = new Colors(warningColor);
-                badge = new EnvVarEntry(tint, "Caution");
+                badge = new Pair(tint, "Caution");
             } else {
                 long warningColor = colorSet.warning;
                 Colors tint = new Colors(warningColor);
-                badge = new EnvVarEntry(tint, "Redacted");
+                badge = new Pair(tint, "Redacted");
             }
             long badgeColor = ((Colors) badge.first).value;
             String label = (String) badge.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
@@ -229,10 +230,10 @@ public final class ComposeLambda6 implements Function2 {
                         MessageFormat.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, columnModifier);
                         String label = learningGraphNode.getLabel();
-                        ia5 typography = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         sn5 labelStyle = sn5.a(((qw5) composer.consume(typography)).k, 0L, 0L, ew1.s, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
-                        ia5 colors = dm0.a;
+                        ProvidableCompositionLocal colors = dm0.a;
                         vm5.b(label, null, ((bm0) composer.consume(colors)).q, 0L, null, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                         String category = learningGraphNode.getCategory();

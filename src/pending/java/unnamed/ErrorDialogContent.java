@@ -65,7 +65,7 @@ public final class ErrorDialogContent implements Function2 {
                 composer.startReplaceGroup(-2027097767);
                 Object cached = composer.rememberedValue();
                 // The semantics block is created once and then reused on every recomposition.
-                if (cached == ComposerEmpty.a) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new SemanticsBlock(12);
                     composer.updateRememberedValue(cached);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -6,5 +7,5 @@ import androidx.compose.runtime.Composer;
  * Callback taking a panel, a composer and an int.
  */
 public interface FrameCallback {
-    void invoke(ActionCallback panel, Composer composer, int selected);
+    void invoke(ComposableLambdaImpl panel, Composer composer, int selected);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public abstract class GradientBackgroundHost {
      * Bits of i carry per-parameter change state, three bits per argument starting at bit 1; bit 0
      * forces execution.
      */
-    public static final void DrawGradientBackground(ColorScheme colorHolder, ContentState contentState, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
+    public static final void DrawGradientBackground(ColorScheme colorHolder, ContentState contentState, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ComposableLambdaImpl callback, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(904511636);
         // When the caller has not settled a parameter's state, ask the composer: 4 (or the shifted
@@ -72,7 +73,7 @@ public abstract class GradientBackgroundHost {
         }
     }
 
-    public static final void DrawGradientBackgroundWithState(ColorScheme colorHolder, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ActionCallback callback, Composer composer, int i) {
+    public static final void DrawGradientBackgroundWithState(ColorScheme colorHolder, LayoutDirectionHolder layoutDirectionHolder, ThemeStyles theme, ComposableLambdaImpl callback, Composer composer, int i) {
         composer.startRestartGroup(-449719819);
         // Unlike the other entry point, every parameter's change state is always queried here;
         // nothing from i is trusted for these slots.

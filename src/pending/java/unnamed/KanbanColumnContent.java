@@ -176,7 +176,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
             BoardViewModel boardViewModel = this.viewModel;
             MutableState columnActionState = this.columnActionState;
             MutableState taskActionState = this.taskActionState;
-            ByteStrings empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // Collapsed columns are 56 wide and fill the height; tapping anywhere on the strip
             // toggles the column.
             if (isCollapsed) {

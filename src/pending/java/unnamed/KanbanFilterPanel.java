@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -142,7 +143,7 @@ public final class KanbanFilterPanel implements Function3 {
         // Header row: the title on the left and the filter button on the right, spaced across the
         // full width.
         ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
-        ActionCallback actionCallback = BitmapSupport.iconContent;
+        ComposableLambdaImpl actionCallback = BitmapSupport.iconContent;
         BitmapSupport.iconButton(this.onFilterClick, null, false, null, null, null, actionCallback, composer, 805306368, 510);
         // Closes the header row and adds an 8-unit gap before the toggle rows.
         qb3.v(composer, true, modifierCompanion, 8.0f, composer);

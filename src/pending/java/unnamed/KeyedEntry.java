@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a key and value callback pair with the source it came from.
@@ -6,9 +7,9 @@ package unnamed;
 public final class KeyedEntry implements KeyedSource {
     public final ValueCallback key;
     public final ValueCallback value;
-    public final ActionCallback source;
+    public final ComposableLambdaImpl source;
 
-    public KeyedEntry(ValueCallback valueCallback, ValueCallback valueCallback2, ActionCallback actionCallback) {
+    public KeyedEntry(ValueCallback valueCallback, ValueCallback valueCallback2, ComposableLambdaImpl actionCallback) {
         this.key = valueCallback;
         this.value = valueCallback2;
         this.source = actionCallback;

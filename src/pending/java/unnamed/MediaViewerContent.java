@@ -121,7 +121,7 @@ public final class MediaViewerContent implements Function2 {
             MutableState isBuffering = this.isBuffering;
             MutableState hasFailed = this.hasFailed;
             String mediaUrl = this.mediaUrl;
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ReadableState loadingState;
             ReadableState preparingState;

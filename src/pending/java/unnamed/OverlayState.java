@@ -27,7 +27,7 @@ public final class OverlayState {
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowUtils.stateOf(null);
                 composer.updateRememberedValue(remembered);

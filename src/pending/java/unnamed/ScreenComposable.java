@@ -147,7 +147,7 @@ public final class ScreenComposable implements Function3 {
         int variant = this.classId;
         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
         MutableState state = this.state;
-        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
