@@ -30,7 +30,7 @@ public final class ActionDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerInput composerInput = Composer.Companion.getEmpty();
+        Object composerInput = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ChatViewModel chatViewModel = this.controller;
         switch (this.kind) {

@@ -165,8 +165,8 @@ public abstract class BlockParser {
             } else {
                 Pair envVarEntry = unnamed.BlockParser.parseDisplayMath(i, lines);
                 if (envVarEntry != null) {
-                    blocks.add(envVarEntry.first);
-                    i = ((Number) envVarEntry.second).intValue();
+                    blocks.add(envVarEntry.getFirst());
+                    i = ((Number) envVarEntry.getSecond()).intValue();
                     continue;
                 }
                 CodeFenceInfo match = unnamed.BlockParser.parseCodeFence(line);
@@ -418,8 +418,8 @@ public abstract class BlockParser {
                                 }
                                 listResult = new Pair(listBlock, Integer.valueOf(i));
                             }
-                            List listBlocks = (List) listResult.first;
-                            i = ((Number) listResult.second).intValue();
+                            List listBlocks = (List) listResult.getFirst();
+                            i = ((Number) listResult.getSecond()).intValue();
                             blocks.addAll((Collection) listBlocks);
                             continue;
                         }

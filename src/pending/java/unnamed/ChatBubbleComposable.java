@@ -113,8 +113,8 @@ public final class ChatBubbleComposable implements Function3 {
                   colorPair = new Pair(new Colors(colors.botBubble), new Colors(botText));
                }
 
-               long background = ((Colors) colorPair.first).value;
-               long textColor = ((Colors) colorPair.second).value;
+               long background = ((Colors) colorPair.getFirst()).value;
+               long textColor = ((Colors) colorPair.getSecond()).value;
                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                int startIndex = 0;
 

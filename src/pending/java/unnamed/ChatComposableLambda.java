@@ -222,7 +222,7 @@ final public class ChatComposableLambda implements Function2 {
         final int changed = (Integer) changedArg;
         // The sentinel that composer.rememberedValue() returns for a slot never yet written. Callbacks below are
         // built once when Q() yields this value and then reused from the slot.
-        final zo empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final Modifier.Companion modifier = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;

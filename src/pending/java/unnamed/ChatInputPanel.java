@@ -221,7 +221,7 @@ public final class ChatInputPanel implements Function2 {
             // skipping one would desynchronize its change tracking.
             boolean directionChanged = composer.changed(inputText) | composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when the text or ambient direction changes, or on first composition.
             if (directionChanged || remembered == empty) {
                 // The input field follows the direction of the typed text

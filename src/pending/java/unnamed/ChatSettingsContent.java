@@ -182,7 +182,7 @@ public final class ChatSettingsContent implements Function2 {
             // callback keeps the handler built with the old list.
             boolean callbackChanged = composer.changed(onScaleChange);
             Object onValueChange = composer.rememberedValue();
-            zo emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (callbackChanged || onValueChange == emptySlot) {
                 onValueChange = new FontScaleSliderHandler(onScaleChange, scaleOptions);
                 composer.updateRememberedValue(onValueChange);

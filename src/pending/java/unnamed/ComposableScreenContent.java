@@ -53,7 +53,7 @@ public final class ComposableScreenContent implements ContentLambda {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      ByteStrings empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Modifier.Companion modifier = Modifier.Companion;
       ValueHandler owner = this.owner;
       String title = this.title;

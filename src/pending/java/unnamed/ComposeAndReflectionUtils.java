@@ -1163,8 +1163,8 @@ public abstract class ComposeAndReflectionUtils {
                 Colors tint = new Colors(warningColor);
                 badge = new Pair(tint, "Redacted");
             }
-            long badgeColor = ((Colors) badge.first).value;
-            String label = (String) badge.second;
+            long badgeColor = ((Colors) badge.getFirst()).value;
+            String label = (String) badge.getSecond();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;

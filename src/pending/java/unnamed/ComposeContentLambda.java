@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements ny1 {
         // The fields are copied into locals once so that every branch reads them the same way.
         // Which of them are meaningful depends on the variant.
         int variant = this.variant;
-        zo empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Stays empty unless variant 1 finds the session streaming. MessageRow therefore never
         // receives null partial text.
         String partialText = "";

@@ -127,7 +127,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean booleanValue = (Boolean) checkingState.getValue();
                     boolean changed = comp.changedInstance(viewModel);
                     Object onCheck = comp.rememberedValue();
-                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || onCheck == empty) {
                         ConnectionCheck check = new ConnectionCheck(0, viewModel, UpdateViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 0, 23);
                         comp.updateRememberedValue(check);
@@ -172,7 +172,7 @@ public final class ComposeLambda4 implements Function3 {
                 boolean handlesEnabled = (Boolean) comp.consume(ThemeHolder.localHandlesEnabled);
                 boolean changed = comp.changed(handlesEnabled);
                 Object remembered = comp.rememberedValue();
-                ByteStrings empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new CanvasState(handlesEnabled);
                     comp.updateRememberedValue(remembered);
@@ -257,7 +257,7 @@ public final class ComposeLambda4 implements Function3 {
                 LayoutContentScope contentScope = (LayoutContentScope) scope;
                 Composer comp = (Composer) composer;
                 ((Integer) flags).getClass();
-                ByteStrings empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 Object providerValue = comp.rememberedValue();
                 if (providerValue == empty) {
                     providerValue = new ItemProviderHolder(contentScope, new StateAction(itemsState, 29));
@@ -347,7 +347,7 @@ public final class ComposeLambda4 implements Function3 {
                 int intValue = (Integer) flags;
                 column.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     ComposableLambdaImpl primaryText = Colors.primaryMenuText;
                     boolean changed = comp.changedInstance(viewModel);
                     Object onPrimary = comp.rememberedValue();
@@ -382,7 +382,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier.Companion base = Modifier.Companion;
-                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (((AchievementsUiState) uiState.getValue()).isLoading && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162651966);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
@@ -556,7 +556,7 @@ public final class ComposeLambda4 implements Function3 {
                 visibility.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion base = Modifier.Companion;
-                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -764,7 +764,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier.Companion base = Modifier.Companion;
-                    ByteStrings empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(468674134);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
@@ -1056,7 +1056,7 @@ public final class ComposeLambda4 implements Function3 {
             TextBlock.text(description, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, comp,
                     1572864, 0, 131002);
             boolean editing = (Boolean) isEditing.getValue();
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (!editing) {
                 comp.startReplaceGroup(2217730);
                 Object onEdit = comp.rememberedValue();
@@ -1138,7 +1138,7 @@ public final class ComposeLambda4 implements Function3 {
         column.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             comp.startReplaceGroup(-694316218);
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             for (KanbanProfile profile : (List<KanbanProfile>) profiles) {
                 boolean actuallySelected = Intrinsics.areEqual(profile.getName(), selectedProfile);
                 ComposableLambdaImpl text = ComposableLambda.rememberLambda(-1893627159, new ProfileItemContent(actuallySelected, profile, 3), comp);
@@ -1264,7 +1264,7 @@ public final class ComposeLambda4 implements Function3 {
             ConnectionUiState value = (ConnectionUiState) configState.getValue();
             boolean booleanValue = (Boolean) showExposureWarning.getValue();
             Object onToggleWarning = comp.rememberedValue();
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onToggleWarning == empty) {
                 onToggleWarning = new WarningToggle(showExposureWarning, 15);
                 comp.updateRememberedValue(onToggleWarning);
@@ -1471,7 +1471,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             }
             boolean noMatches = filtered.isEmpty();
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (noMatches) {
                 comp.startReplaceGroup(-1234031237);
                 ComposableLambdaImpl emptyText = ButtonHelpers.emptyResultText;
@@ -1523,7 +1523,7 @@ public final class ComposeLambda4 implements Function3 {
                 comp.endReplaceGroup();
             } else {
                 String error = ((CronJobUiState) uiState.getValue()).error;
-                ByteStrings empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (error != null) {
                     comp.startReplaceGroup(1886272715);
                     String message = ((CronJobUiState) uiState.getValue()).error;
@@ -1586,7 +1586,7 @@ public final class ComposeLambda4 implements Function3 {
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier anchored = TextFieldScope.menuAnchor(menuScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "PrimaryNotEditable");
             Object ignoreInput = comp.rememberedValue();
-            ByteStrings empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (ignoreInput == empty) {
                 ignoreInput = new IgnoreInput(16);
                 comp.updateRememberedValue(ignoreInput);
@@ -1708,7 +1708,7 @@ public final class ComposeLambda4 implements Function3 {
                 comp.endReplaceGroup();
             } else {
                 String error = ((EnvVarState) uiState.getValue()).error;
-                ByteStrings empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (error != null && toolsetConfig == null) {
                     comp.startReplaceGroup(-469857573);
                     String errorText = ((EnvVarState) uiState.getValue()).error;

@@ -23,7 +23,7 @@ public final class ConfigFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ByteStrings byteStrings = Composer.Companion.getEmpty();
+        Object byteStrings = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         CronJobEditViewModel viewModel = this.owner;
         switch (i) {

@@ -79,7 +79,7 @@ public final class ContentLambda2 implements Function2 {
         // bits equal 2; when it returns false the whole group is skipped instead of recomposed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object dismissAction = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The dismiss action captures only errorState, which is not checked for change, so it
             // is built once per slot and then reused.
             if (dismissAction == empty) {
@@ -652,7 +652,7 @@ public final class ContentLambda2 implements Function2 {
         int tag = this.tag;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierFactory base = ModifierFactory.INSTANCE;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {

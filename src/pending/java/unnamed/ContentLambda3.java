@@ -35,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
         final SessionRowState rowScope = SessionRowState.INSTANCE;
-        final ByteStrings empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class ContentLambda6 implements Function3 {
         Object entry = this.entry;
         Object scope = this.scope;
         ValueSupplier2 valueSupplier2 = NodeFactory.CONSTRUCTOR;
-        ByteStrings byteStrings = Composer.Companion.getEmpty();
+        Object byteStrings = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -27,7 +27,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ByteStrings empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         ValueCallback transform = this.transform;
         switch (mode) {

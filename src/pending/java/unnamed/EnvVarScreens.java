@@ -56,7 +56,7 @@ public abstract class EnvVarScreens {
             Object remembered = composer.rememberedValue();
             // Every slot read through Q() is compared against this sentinel. A match means the
             // slot was never written, so the value must be created and stored with n0().
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The visibility flag for the value field starts false and lives across
                 // recompositions. Dialog rebuilds therefore keep the user's choice to show or hide
@@ -110,7 +110,7 @@ public abstract class EnvVarScreens {
             // same list instance changed.
             int countChanged = listBits != 4 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (countChanged != 0 || remembered == empty) {
                 // Total number of keys across all categories
                 int total = 0;
@@ -198,7 +198,7 @@ public abstract class EnvVarScreens {
         // "unchanged" and bit 0 is clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ju3.N(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -301,7 +301,7 @@ public abstract class EnvVarScreens {
         EnvVarsViewModel finalViewModel;
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier screenModifier;
             EnvVarsViewModel vm;
             // Bit 0 of changed together with the C() check decides between two paths. On a

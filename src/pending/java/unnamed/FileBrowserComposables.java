@@ -544,7 +544,7 @@ public abstract class FileBrowserComposables {
         // Skips when onBack is unchanged and the composer allows skipping.
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             BrushPaint screenModifier;
             FileListState state;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -41,7 +41,7 @@ public final class ItemContentRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ByteStrings emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object detail = this.detail;
         Object items = this.items;

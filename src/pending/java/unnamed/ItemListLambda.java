@@ -75,7 +75,7 @@ public final class ItemListLambda implements ChatHandler2 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) scopeArg;

@@ -123,7 +123,7 @@ public final class KanbanBoardContent implements ChartListener {
             } else {
                 String error = ((BoardState) state.getValue()).error;
                 BoardStore store = this.$navigator;
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // A top-level error replaces the whole board, so none of the dialogs below are
                 // composed while it is set.
                 if (error != null) {

@@ -61,7 +61,7 @@ public final class KanbanBoardContent2 implements Function3 {
             ContentLambda cardsLabel = WorkspaceScreenLambdas.cardsActionLabel;
             Object resetStateActionQ = composer.rememberedValue();
             MutableState stateHolder = this.$stateHolder;
-            ByteStrings byteStrings = Composer.Companion.getEmpty();
+            Object byteStrings = Composer.Companion.getEmpty();
             // Actions that depend only on stable state holders are created once and remembered for
             // later recompositions.
             if (resetStateActionQ == byteStrings) {

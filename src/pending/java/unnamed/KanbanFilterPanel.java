@@ -203,7 +203,7 @@ public final class KanbanFilterPanel implements Function3 {
         // changes, so a template reset keeps the current step.
         boolean changed = composer.f(handler) | composer.f(selectedStep);
         Object cached = composer.Q();
-        ByteStrings byteStrings = Composer.Companion.getEmpty();
+        Object byteStrings = Composer.Companion.getEmpty();
         // Either a changed input or an empty slot forces a new lambda to be stored; otherwise the
         // one from the last pass is reused.
         if (changed || cached == byteStrings) {

@@ -78,7 +78,7 @@ public final class KanbanTaskDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:

@@ -38,7 +38,7 @@ public final class LoadMoreLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState state = this.stateHolder;
         SessionListViewModel viewModel = this.onClick;
         ColorSchemeHolder2 colors = this.listState;

@@ -53,7 +53,7 @@ public final class MarkdownLatexBlock implements Function2 {
             String text = this.text;
             boolean textChanged = composer.changed(text);
             Object segments = composer.rememberedValue();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Segmentation is recomputed only when the text changes or nothing is remembered yet;
             // the result is stored with n0.
             if (textChanged || segments == empty) {

@@ -98,7 +98,7 @@ public abstract class MessagingPlatformScreens {
         PlatformStore platformStore2;
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             PlatformStore store;
             // On a skipped default pass the existing modifier and store are kept; otherwise the
             // store comes from the current ViewModelStoreOwner.
@@ -267,7 +267,7 @@ public abstract class MessagingPlatformScreens {
                 envVars = dj1.m;
             }
             Object rememberedValues = composer.rememberedValue();
-            zo empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValues == empty) {
                 // Entered values and errors persist across recompositions, keyed by variable key.
                 rememberedValues = new q65();
