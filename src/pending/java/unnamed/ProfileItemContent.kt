@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 
+private typealias SessionRowRenderer = Function3<Any?, Any?, Any?, Any?>
+
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
  * overflow menu, then details, an optional activate button and an action row. Each MutableState is

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+private typealias SessionRowRenderer = Function3<Any?, Any?, Any?, Any?>
+
 /**
  * Runs [Coroutines.runSessionJob] within the given receiver scope.
  */
