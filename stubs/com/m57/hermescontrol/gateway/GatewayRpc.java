@@ -4,8 +4,10 @@ import static com.m57.hermescontrol.gateway.Js.obj;
 import static com.m57.hermescontrol.gateway.Js.str;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,9 @@ final class GatewayRpc {
     private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> seqs = new HashMap<>();
     private final Set<String> interrupted = ConcurrentHashMap.newKeySet();
+    /** The account connectors on offer (slug, name, "on" or "off" = disabled) and, per session, the connected ones. */
+    private static final String[][] CONNECTORS = {{"github", "GitHub", "on"}, {"linear", "Linear", "on"}, {"notion", "Notion", "off"}};
+    private final Map<String, Set<String>> connected = new HashMap<>();
     private final String epoch = "epoch-" + System.currentTimeMillis();
     private final ExecutorService streams = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "gateway-stub-stream");
@@ -243,6 +248,31 @@ final class GatewayRpc {
                         "error", "No active plan: billing is not available on this gateway", "message", "No active plan");
             case "usage.bars":
                 return obj("bars", List.of(), "logged_in", false);
+            case "connectors.list": {
+                Set<String> on = connected.getOrDefault((String) session(p).get("id"), Set.of());
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] c : CONNECTORS) {
+                    boolean isOn = on.contains(c[0]);
+                    list.add(obj("connector", c[0], "name", c[1], "connected", isOn, "enabled", !"off".equals(c[2]),
+                            "status", isOn ? "connected" : "disconnected"));
+                }
+                return obj("available", true, "connectors", list);
+            }
+            case "connectors.connect": {
+                String sid = (String) session(p).get("id");
+                List<Map<String, Object>> results = new ArrayList<>();
+                int active = 0, failed = 0;
+                for (Object slug : (List<?>) p.getOrDefault("connectors", List.of())) {
+                    String[] c = Arrays.stream(CONNECTORS).filter(x -> x[0].equals(slug)).findFirst()
+                            .orElseThrow(() -> new Http(404, "Connector not found: " + slug));
+                    boolean ok = !"off".equals(c[2]);
+                    if (ok) connected.computeIfAbsent(sid, k -> new HashSet<>()).add(c[0]);
+                    if (ok) active++; else failed++;
+                    results.add(obj("connector", c[0], "status", ok ? "active" : "failed"));
+                }
+                return obj("results", results, "summary",
+                        obj("total", results.size(), "active", active, "initiated", 0, "failed", failed));
+            }
             default:
                 throw new Http(405, "Method not found: " + method);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.m57.hermescontrol.data.model.ConnectorError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryableError implements ConnectionState {
+public final class RetryableError implements CatalogState {
     public final ConnectorError error;
 
     public RetryableError(ConnectorError error) {

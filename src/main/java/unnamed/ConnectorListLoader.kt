@@ -169,6 +169,10 @@ class ConnectorListLoader(
             holder.loading = false
             return
         }
+        if (!holder.autoRetry) {
+            holder.loading = false
+            return
+        }
         if (holder.autoRetry) {
             // Loading is cleared before scheduling so that the immediate refresh can start a new
             // load.
