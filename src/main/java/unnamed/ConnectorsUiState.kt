@@ -92,9 +92,6 @@ data object NoDialog : ConnectorDialog
 /** Connector [connectorId] waits for the user to authorize it at [url]. */
 data class ConnectDialog(val connectorId: String, val url: String) : ConnectorDialog
 
-/** The chat code's name of a connector row. */
-typealias ConnectorInfo = ConnectorUiItem
-
 /**
  * A connector row under [ConnectorListLoader]'s names: id = slug, displayName = name. Its last
  * parameter is a CharSequence so that the signature differs from the constructor's (which
@@ -105,4 +102,3 @@ fun ConnectorUiItem(id: String, displayName: String, connected: Boolean, enabled
 
 val ConnectorUiItem.id: String get() = slug
 val ConnectorUiItem.connected: Boolean get() = isConnected
-val ConnectorUiItem.enabled: Boolean get() = isEnabled
