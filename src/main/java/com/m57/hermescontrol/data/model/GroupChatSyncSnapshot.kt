@@ -28,10 +28,11 @@ data class GroupChatSyncSnapshot(
         @Suppress("UNCHECKED_CAST")
         (plain(json.encodeToJsonElement(serializer(), this)) as Map<String, Any?>)
 
-    private companion object {
-        val json = Json { explicitNulls = false }
+    // Not private: the serialization plugin reads the companion from other classes (decodeFromJsonElement<GroupChatSyncSnapshot>).
+    companion object {
+        private val json = Json { explicitNulls = false }
 
-        fun plain(e: JsonElement): Any? = when (e) {
+        private fun plain(e: JsonElement): Any? = when (e) {
             JsonNull -> null
             is JsonObject -> e.mapValues { plain(it.value) }
             is JsonArray -> e.map { plain(it) }

@@ -23,6 +23,9 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.ApiResult as Result
+import unnamed.FloatSpringSpec as CoefficientSpec
+import kotlinx.coroutines.Dispatchers
 
 internal class GroupChatActionRunner(
     private val receiver: Any?,
@@ -206,7 +209,7 @@ internal class GroupChatActionRunner(
         val scale = if (active) 1.0f else 0.8f
         if (resumePoint == 0) {
             resumePoint = 1
-            if (AnimatedValueHolder.animateTo(anim, scale, argument as CoefficientSpec, null, this, 12) == suspended) return suspended
+            if (suspend { anim.animateTo(scale, argument as CoefficientSpec) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             return Unit
         } else if (resumePoint == 1) {
             return Unit
@@ -251,11 +254,11 @@ internal class GroupChatActionRunner(
     private fun toggleSubscription(result: kotlin.Result<Any?>, suspended: Any): Any? {
         val name = argument as String
         val subscriptions = receiver as SubscriptionState
-        val uiState = subscriptions.uiState
+        val uiState = subscriptions.mutableState
         val outcome: Result<*> = if (resumePoint == 0) {
             resumePoint = 1
             val task = ToggleRetryContinuation(name, active, null, 4)
-            val launched = CoroutineLauncher.runIn(CoroutineContext2.shared, task, this)
+            val launched = CoroutineLauncher.runIn(Dispatchers.IO, task, this)
             if (launched == suspended) return suspended
             launched as Result<*>
         } else if (resumePoint == 1) {
