@@ -40,9 +40,8 @@ class WebhookToggleTest {
             .addConverterFactory(HttpClientFactory.json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(HermesApi::class.java)
-        // The stand-in stamps created_at as epoch ms; WebhookSubscription reads it as text, so the test gives it one.
         val create = Request.Builder().url(stub.url().resolve("api/webhooks")!!)
-            .post("""{"name":"deploys","created_at":"2026-12-01T09:00:00Z"}""".toRequestBody("application/json".toMediaType())).build()
+            .post("""{"name":"deploys"}""".toRequestBody("application/json".toMediaType())).build()
         http.newCall(create).execute().use { check(it.isSuccessful) { it.code } }
     }
 

@@ -302,7 +302,7 @@ final class GatewayRoutes {
             if (name == null) throw new Http(422, "name is required");
             if (g.webhooks.items.containsKey(name)) throw new Http(409, "webhook exists: " + name);
             Map<String, Object> w = obj("name", name, "enabled", true, "url", g.url() + "webhooks/" + name,
-                    "secret", "whsec_" + g.newId(""), "created_at", GatewayStub.now());
+                    "secret", "whsec_" + g.newId(""), "created_at", java.time.Instant.now().toString());
             w.putAll(q.body);
             return g.webhooks.put(name, w);
         });
