@@ -309,7 +309,7 @@ public final class ActionBarContent implements Function3 {
                 // Uses the 0x13 mask with 18 because this kind also tracks the content bits.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the content bits (0xe) are forwarded to the nested call.
-                    content.o(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,6 +30,10 @@ public final class ActionContentRenderer implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object target, Object changed) {
+        return render(target, changed);
+    }
+
     public final Object render(Object target, Object changed) {
         int i = this.kind;
         NodeFactory nodeFactory = ValueSupplier2.nodeFactory;

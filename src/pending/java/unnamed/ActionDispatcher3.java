@@ -70,7 +70,11 @@ public final class ActionDispatcher3 extends BoundMethodReference implements Fun
         }
     }
 
-    @Override // unnamed.my1
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return o(obj, obj2);
+    }
+
     public final Object o(Object obj, Object obj2) {
         int variant = this.variant;
         boolean flag = true;
@@ -387,7 +391,7 @@ public final class ActionDispatcher3 extends BoundMethodReference implements Fun
                     MutableStateFlow stateFlow = toolsetConfigViewModel.uiState;
                     Object value;
                     // str is stored in the state before the request is launched.
-                    while (!stateFlow.k(value = stateFlow.getValue(), EnvVarState.copy((EnvVarState) value, false, null, null, null, null, null, str, null, null, null, 959))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EnvVarState.copy((EnvVarState) value, false, null, null, null, null, null, str, null, null, null, 959))) {
                     }
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(toolsetConfigViewModel), null, new ApiRetryCoroutine(toolsetConfigViewModel, str, str2, null, 6), 3);
                 }

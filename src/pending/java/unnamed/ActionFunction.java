@@ -120,7 +120,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
         MutableStateFlow mutableStateFlow = settingsViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, AuthUiState.copy((AuthUiState) value, false, false, null, null, null, null, null, str, null, null, null, false, false, false, null, null, 65407))) {
+            if (mutableStateFlow.compareAndSet(value, AuthUiState.copy((AuthUiState) value, false, false, null, null, null, null, null, str, null, null, null, false, false, false, null, null, 65407))) {
                 return Unit.INSTANCE;
             }
         }
@@ -131,6 +131,10 @@ public final class ActionFunction extends BoundMethodReference implements Functi
      * 28 hand off to addField and removeField.
      */
     @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
+
     public final Object b(Object obj) {
         int i = this.kind;
         int i2 = 0;
@@ -218,7 +222,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                     // Same compare-and-set retry as elsewhere. The final mask picks which
                     // arguments of the copy replace current fields, so it has to match the
                     // argument positions.
-                    if (mutableStateFlow.k(value, McpServerUiState.copy((McpServerUiState) value, false, null, null, null, false, null, str, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870847))) {
+                    if (mutableStateFlow.compareAndSet(value, McpServerUiState.copy((McpServerUiState) value, false, null, null, null, false, null, str, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870847))) {
                         return unit;
                     }
                 }
@@ -230,7 +234,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow2 = uRLTokenizing2.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.k(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, str2, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870783))) {
+                    if (mutableStateFlow2.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, str2, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870783))) {
                         return unit;
                     }
                 }
@@ -242,7 +246,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow3 = uRLTokenizing3.state;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.k(value3, McpServerUiState.copy((McpServerUiState) value3, false, null, null, null, false, null, null, null, null, null, null, str3, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536868863))) {
+                    if (mutableStateFlow3.compareAndSet(value3, McpServerUiState.copy((McpServerUiState) value3, false, null, null, null, false, null, null, null, null, null, null, str3, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536868863))) {
                         return unit;
                     }
                 }
@@ -254,7 +258,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow4 = uRLTokenizing4.state;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
-                    if (mutableStateFlow4.k(value4, McpServerUiState.copy((McpServerUiState) value4, false, null, null, null, false, null, null, null, str4, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870655))) {
+                    if (mutableStateFlow4.compareAndSet(value4, McpServerUiState.copy((McpServerUiState) value4, false, null, null, null, false, null, null, null, str4, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870655))) {
                         return unit;
                     }
                 }
@@ -266,7 +270,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow5 = uRLTokenizing5.state;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
-                    if (mutableStateFlow5.k(value5, McpServerUiState.copy((McpServerUiState) value5, false, null, null, null, false, null, null, null, null, str5, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870399))) {
+                    if (mutableStateFlow5.compareAndSet(value5, McpServerUiState.copy((McpServerUiState) value5, false, null, null, null, false, null, null, null, null, str5, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870399))) {
                         return unit;
                     }
                 }
@@ -382,7 +386,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow11 = uRLTokenizing6.state;
                 while (true) {
                     Object value11 = mutableStateFlow11.getValue();
-                    if (mutableStateFlow11.k(value11, McpServerUiState.copy((McpServerUiState) value11, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, str14, null, false, null, null, null, null, 532676607))) {
+                    if (mutableStateFlow11.compareAndSet(value11, McpServerUiState.copy((McpServerUiState) value11, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, str14, null, false, null, null, null, null, 532676607))) {
                         return unit;
                     }
                 }
@@ -679,7 +683,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow19 = settingsViewModel2.state;
                 while (true) {
                     Object value20 = mutableStateFlow19.getValue();
-                    if (mutableStateFlow19.k(value20, AuthUiState.copy((AuthUiState) value20, false, false, null, null, null, null, null, null, null, null, str28, false, false, false, null, null, 64511))) {
+                    if (mutableStateFlow19.compareAndSet(value20, AuthUiState.copy((AuthUiState) value20, false, false, null, null, null, null, null, null, null, null, str28, false, false, false, null, null, 64511))) {
                         return unit;
                     }
                 }
@@ -691,7 +695,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow20 = settingsViewModel3.state;
                 while (true) {
                     Object value21 = mutableStateFlow20.getValue();
-                    if (mutableStateFlow20.k(value21, AuthUiState.copy((AuthUiState) value21, false, false, null, null, null, null, null, null, null, str29, null, false, false, false, null, null, 65023))) {
+                    if (mutableStateFlow20.compareAndSet(value21, AuthUiState.copy((AuthUiState) value21, false, false, null, null, null, null, null, null, null, str29, null, false, false, false, null, null, 65023))) {
                         return unit;
                     }
                 }
@@ -739,7 +743,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 MutableStateFlow mutableStateFlow22 = connectionViewModel.state;
                 while (true) {
                     Object value23 = mutableStateFlow22.getValue();
-                    if (mutableStateFlow22.k(value23, ConnectionUiState.copy((ConnectionUiState) value23, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, str31, null, null, null, false, null, null, -67108865, 3))) {
+                    if (mutableStateFlow22.compareAndSet(value23, ConnectionUiState.copy((ConnectionUiState) value23, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, str31, null, null, null, false, null, null, -67108865, 3))) {
                         return unit;
                     }
                 }

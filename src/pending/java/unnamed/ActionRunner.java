@@ -19,6 +19,10 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -89,6 +89,10 @@ public final class ActionTask extends BoundMethodReference implements Function0 
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         switch (this.actionId) {
             case 0: {
@@ -99,7 +103,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 // their old value.
                 while (true) {
                     Object value = state.getValue();
-                    if (state.k(value, AchievementsUiState.copy$default((AchievementsUiState) value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null, null, false, false, null, 524287))) {
+                    if (state.compareAndSet(value, AchievementsUiState.copy$default((AchievementsUiState) value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null, null, false, false, null, 524287))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -155,7 +159,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 MutableStateFlow state = ((PlatformStore) n).state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.k(value, ConnectionState3.copy$default((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048567))) {
+                    if (state.compareAndSet(value, ConnectionState3.copy$default((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048567))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -173,7 +177,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     // launched, so the dialog closes even when no session id can be found.
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -1048577, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -1048577, -1, 15)));
                     // With no session id, the prompt is dropped without telling the server.
                     if (sessionId != null) {
                         CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, secretPrompt, responder, null, 2), 2);
@@ -191,7 +195,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -524289, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -524289, -1, 15)));
                     if (sessionId != null) {
                         CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, sudoPrompt, responder, null, 3), 2);
                     }
@@ -212,7 +216,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -4194305, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -4194305, -1, 15)));
                     if (sessionId != null) {
                         CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2);
                     }
@@ -229,7 +233,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -8388609, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -8388609, -1, 15)));
                     if (sessionId != null) {
                         CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultCodePrompt, responder, null, 4), 2);
                     }
@@ -252,7 +256,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, true, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -257, -1, 9)));
+                } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, true, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -257, -1, 9)));
                 chatViewModel.resumeSession(resumeToken, sessionId);
                 return Unit.INSTANCE;
             }
@@ -281,7 +285,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -262145, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -262145, -1, 15)));
                     chatViewModel.postStatus("Clarify dismissed \u2014 no answer sent", true);
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel), chatViewModel.dispatcher, new ClarifyRespondCoroutine(serverRequestId, chatViewModel, hasChoices, questions, sessionId, clarifyId, clarifyUi, null), 2);
                 }
@@ -297,7 +301,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2097153, -1, 15)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2097153, -1, 15)));
                     if (sessionId != null) {
                         CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultUnlockPrompt, responder, null, 6), 2);
                     }
@@ -329,7 +333,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 MutableStateFlow timelineState = chatViewModel.timelineState;
                 while (true) {
                     Object value = timelineState.getValue();
-                    if (timelineState.k(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 4026))) {
+                    if (timelineState.compareAndSet(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 4026))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -376,7 +380,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = timelineState.getValue();
-                    } while (!timelineState.k(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 3967)));
+                    } while (!timelineState.compareAndSet(value, ChatTimelineState.copy$default((ChatTimelineState) value, false, null, false, false, null, null, null, null, null, null, false, false, 3967)));
                     chatViewModel.loadTimeline(true);
                 }
                 return Unit.INSTANCE;
@@ -406,7 +410,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 32767)));
+                } while (!state.compareAndSet(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 32767)));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -427,7 +431,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, true, null, null, 57343)));
+                    } while (!state.compareAndSet(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, true, null, null, 57343)));
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authHolder), null, new HermesActionSuspendLambda(connection, authHolder, address, null, 9), 3);
                 }
                 return Unit.INSTANCE;
@@ -441,12 +445,12 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 63359)));
+                    } while (!state.compareAndSet(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 63359)));
                 } else {
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, true, true, false, null, null, 59391)));
+                    } while (!state.compareAndSet(value, AuthUiState.copy$default((AuthUiState) value, false, false, null, null, null, null, null, null, null, null, null, true, true, false, null, null, 59391)));
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authHolder), null, new YamlConfigLoader(authHolder, null, 2), 3);
                 }
                 return Unit.INSTANCE;

@@ -22,6 +22,10 @@ public final class ApprovalSender extends TypedElement implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object completion) {
+        return o(scope, completion);
+    }
+
     public final Object o(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to this completion and runs it at once.

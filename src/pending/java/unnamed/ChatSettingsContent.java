@@ -66,6 +66,10 @@ public final class ChatSettingsContent implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return o(obj, obj2);
+    }
+
     public final Object o(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;

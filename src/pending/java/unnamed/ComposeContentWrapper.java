@@ -42,6 +42,10 @@ public final class ComposeContentWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return o(obj, obj2);
+    }
+
     public final Object o(Object obj, Object obj2) {
         // Any kind other than 0 takes the slot path.
         switch (this.kind) {

@@ -55,6 +55,10 @@ public final class ComposeLambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2) {
+        return o(p1, p2);
+    }
+
     public final Object o(Object p1, Object p2) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Long value = null;
@@ -190,11 +194,11 @@ public final class ComposeLambda implements Function2 {
                             Object current;
                             // Compare-and-set retry: the copy is rebuilt from the latest value
                             // until k succeeds, so a concurrent state change is never overwritten.
-                            while (!state.k(current = state.getValue(),
+                            while (!state.compareAndSet(current = state.getValue(),
                                     ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                     "Cannot connect: connectors catalog is not ready.", false, null, 0L, 479))) {}
                         } else {
-                            String sessionId = (String) ((Function0) connectors.sessionIdProvider).a();
+                            String sessionId = (String) ((Function0) connectors.sessionIdProvider).invoke();
                             // A null or blank session id fails here before the slug is checked, so
                             // "No active session." wins over a bad slug.
                             if (sessionId != null && !StringsKt.isBlank(sessionId)) {
@@ -213,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                                     }
                                     if (connector == null) {
                                         Object current;
-                                        while (!state.k(current = state.getValue(),
+                                        while (!state.compareAndSet(current = state.getValue(),
                                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                                 StringConcat.concat("Connector '", slug, "' not found in catalog."), false, null, 0L,
                                                 479))) {}
@@ -221,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                                     }
                                     if (!connector.enabled) {
                                         Object current;
-                                        while (!state.k(current = state.getValue(),
+                                        while (!state.compareAndSet(current = state.getValue(),
                                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                                 StringConcat.concat("Connector '", slug, "' is disabled."), false, null, 0L, 479))) {}
                                         return unit;
@@ -245,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                                     Object previous;
                                     do {
                                         previous = state.getValue();
-                                    } while (!state.k(previous,
+                                    } while (!state.compareAndSet(previous,
                                             ConnectorsUiState.copy((ConnectorsUiState) previous, false, null, null,
                                             new ConnectionPending(slug, booleanValue), null, null, false, sessionId, generation, 87)));
                                     // The job is launched only after the state shows
@@ -255,19 +259,19 @@ public final class ComposeLambda implements Function2 {
                                     return unit;
                                 }
                                 Object current;
-                                while (!state.k(current = state.getValue(),
+                                while (!state.compareAndSet(current = state.getValue(),
                                         ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                         "Invalid connector slug.", false, null, 0L, 479))) {}
                             } else {
                                 Object current;
-                                while (!state.k(current = state.getValue(),
+                                while (!state.compareAndSet(current = state.getValue(),
                                         ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                         "No active session.", false, null, 0L, 479))) {}
                             }
                         }
                     } else {
                         Object current;
-                        while (!state.k(current = state.getValue(),
+                        while (!state.compareAndSet(current = state.getValue(),
                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                 "Connectors are not supported by this backend.", false, null, 0L, 479))) {}
                     }

@@ -127,6 +127,10 @@ public final class ComposeLambda6 implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return o(arg1, arg2);
+    }
+
     public final Object o(Object arg1, Object arg2) {
         jn5 pairSecond = null;
         zu4 waiter = null;

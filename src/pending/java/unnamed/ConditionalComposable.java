@@ -36,7 +36,7 @@ public final class ConditionalComposable implements Function2 {
                         composer.startReplaceGroup(-1102039173);
                     } else {
                         composer.startReplaceGroup(795734342);
-                        slot.o(composer, zero);
+                        slot.invoke(composer, zero);
                     }
                     composer.endReplaceGroup();
                     // The action is always run after the content, even when the content is null.

@@ -120,7 +120,7 @@ public final class ConfigFieldLambda implements Function2 {
                     }
                     // Every edit goes through this extra copy of the form before it is set, as
                     // with a key that matches no case.
-                    if (uiState.k(value, CronJobUiState.copy(state, false, null, null, null, null, CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 67108831), 31))) {
+                    if (uiState.compareAndSet(value, CronJobUiState.copy(state, false, null, null, null, null, CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 67108831), 31))) {
                         return unit;
                     }
                 }

@@ -43,6 +43,10 @@ public final class ContentDispatcher implements Function2 {
      * argument and a fixed value of 1.
      */
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return o(obj, obj2);
+    }
+
     public final Object o(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

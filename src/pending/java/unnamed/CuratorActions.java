@@ -22,6 +22,10 @@ public final class CuratorActions implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         SystemViewModel viewModel = this.viewModel;
         int action = this.action;
@@ -39,7 +43,7 @@ public final class CuratorActions implements Function0 {
                 // Retry until the state update is applied atomically.
                 do {
                     value = viewModel.state.getValue();
-                } while (!viewModel.state.k(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -12289, 31)));
+                } while (!viewModel.state.compareAndSet(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -12289, 31)));
                 return unit;
             }
             case 1: {
@@ -50,14 +54,14 @@ public final class CuratorActions implements Function0 {
                     Object current;
                     do {
                         current = viewModel.state.getValue();
-                    } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Key/token is required", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
+                    } while (!viewModel.state.compareAndSet(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Key/token is required", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
                 } else {
                     // The in-progress flag is set before the coroutine starts, so the UI reflects
                     // the request before any result arrives.
                     Object current;
                     do {
                         current = viewModel.state.getValue();
-                    } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -4194305, 31)));
+                    } while (!viewModel.state.compareAndSet(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -4194305, 31)));
                     // The coroutine receives the snapshot read before the flag update, not the
                     // later state.
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new CredentialSuspendLambda(viewModel, value, null, 0), 3);
@@ -96,7 +100,7 @@ public final class CuratorActions implements Function0 {
                 Object value;
                 do {
                     value = viewModel.state.getValue();
-                } while (!viewModel.state.k(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, true, false, -1, 23)));
+                } while (!viewModel.state.compareAndSet(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, true, false, -1, 23)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesActionsCoroutine(viewModel, null, 1), 3);
                 return unit;
             }
@@ -104,7 +108,7 @@ public final class CuratorActions implements Function0 {
                 Object value;
                 do {
                     value = viewModel.state.getValue();
-                } while (!viewModel.state.k(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, true, -1, 15)));
+                } while (!viewModel.state.compareAndSet(value, SystemUiState.copy$default((SystemUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, true, -1, 15)));
                 return unit;
             }
             case 9:
@@ -129,7 +133,7 @@ public final class CuratorActions implements Function0 {
                 Object current;
                 do {
                     current = viewModel.state.getValue();
-                } while (!viewModel.state.k(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, true, false, false, -1, 27)));
+                } while (!viewModel.state.compareAndSet(current, SystemUiState.copy$default((SystemUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, true, false, false, -1, 27)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new FlagUpdateCoroutine(viewModel, shareRedact, null, 0), 3);
                 return unit;
             }

@@ -38,6 +38,10 @@ public final class LazyValueProvider implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return provide();
+    }
+
     public final Object provide() {
         try {
             boolean z = true;

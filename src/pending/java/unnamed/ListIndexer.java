@@ -23,7 +23,7 @@ public final class ListIndexer implements ValueCallback {
                     // Linear scan over a fresh snapshot; the first equal key wins and -1 means no
                     // match. The key must be non-null for equals to be called on the snapshot
                     // side.
-                    LazyListSnapshot snapshot = (LazyListSnapshot) owner.onScroll.a();
+                    LazyListSnapshot snapshot = (LazyListSnapshot) owner.onScroll.invoke();
                     int size = snapshot.a();
                     int i = 0;
                     while (true) {
@@ -42,7 +42,7 @@ public final class ListIndexer implements ValueCallback {
             default:
                 {
                     int intValue = ((Integer) obj).intValue();
-                    LazyListSnapshot snapshot = (LazyListSnapshot) owner.onScroll.a();
+                    LazyListSnapshot snapshot = (LazyListSnapshot) owner.onScroll.invoke();
                     // Valid range is [0, size). Out-of-range values are reported through Checks.a
                     // before the scroll is launched.
                     if (!(intValue >= 0 && intValue < snapshot.a())) {

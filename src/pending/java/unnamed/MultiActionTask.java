@@ -33,6 +33,10 @@ public final class MultiActionTask implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         int id = this.classId;
         String str = null;

@@ -53,7 +53,7 @@ public final class OnboardingActions implements Function0 {
                     // updates are not lost.
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Allowed Telegram user IDs must be numeric.", null, null, 917503)));
+                    } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Allowed Telegram user IDs must be numeric.", null, null, 917503)));
                 } else {
                     ConnectionState3 current;
                     List ids;
@@ -66,7 +66,7 @@ public final class OnboardingActions implements Function0 {
                         if (!ids.contains(trim)) {
                             ids = ml0.N0((Collection) ids, trim);
                         }
-                    } while (!state.k(value, ConnectionState3.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
+                    } while (!state.compareAndSet(value, ConnectionState3.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
                 }
                 return Unit.INSTANCE;
             }
@@ -83,14 +83,14 @@ public final class OnboardingActions implements Function0 {
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
+                    } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
                     return Unit.INSTANCE;
                 }
                 Object value;
                 // Status switches to APPLYING before the setup coroutine is launched.
                 do {
                     value = state.getValue();
-                } while (!state.k(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, OnboardingPhase.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
+                } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, OnboardingPhase.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gateway), null, new ToolsetSetupCoroutine(gateway, info, users, null),3);
                 return Unit.INSTANCE;
             }

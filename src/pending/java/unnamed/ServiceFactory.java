@@ -30,6 +30,10 @@ public final class ServiceFactory implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final Object create() {
         Unit unit = Unit.INSTANCE;
         TimeUnit timeUnit = TimeUnit.SECONDS;

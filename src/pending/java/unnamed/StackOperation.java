@@ -23,7 +23,7 @@ public final class StackOperation extends Opcode {
             case 0:
                 // Variant 0 creates the object, stores it in the operand's slot, then sets and
                 // adds it as an item.
-                Object object = ((Function0) frame.objectAt(0)).a();
+                Object object = ((Function0) frame.objectAt(0)).invoke();
                 Operand operand = (Operand) frame.objectAt(1);
                 int idx = frame.intAt(0);
                 operand.getClass();

@@ -55,6 +55,10 @@ public final class SuspendLambda4 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return accept(obj);
+    }
+
     public final Object accept(Object obj) {
         try {
             switch (this.stateIndex) {

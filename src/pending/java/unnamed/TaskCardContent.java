@@ -36,6 +36,10 @@ public final class TaskCardContent implements TwoArgFunction {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return renderContent(obj, obj2);
+    }
+
     public final Object renderContent(Object obj, Object obj2) {
         // Throws on a null second argument before rendering.
         obj2.getClass();

@@ -38,6 +38,10 @@ public final class UiAction implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
