@@ -160,7 +160,7 @@ public final class KanbanBoardContent implements ChartListener {
                     // composition or reuse it on later ones, then set the measure policy, locals,
                     // key hash and modifier. Every startNode here is paired with a later endNode.
                     composer.startNode();
-                    boolean inserting = composer.isInserting();
+                    boolean inserting = composer.getInserting();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -208,7 +208,7 @@ public final class KanbanBoardContent implements ChartListener {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -264,7 +264,7 @@ public final class KanbanBoardContent implements ChartListener {
                             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -287,7 +287,7 @@ public final class KanbanBoardContent implements ChartListener {
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                             composer.startNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -360,7 +360,7 @@ public final class KanbanBoardContent implements ChartListener {
                             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
