@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as CancellableTask
+import kotlinx.coroutines.Dispatchers.IO as EmptyText
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField

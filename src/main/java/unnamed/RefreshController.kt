@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -7,8 +9,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 
 internal class RefreshController(
-    private val repository: Repository,
-    private val scope: CoroutineScope,
+    private val repository: LazyListState,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val _at_top = mutableStateOf(true)
 
@@ -17,6 +19,13 @@ internal class RefreshController(
     private val _refreshing = mutableStateOf(false)
 
     private val _threshold = mutableStateOf(48)
+
+    // The list's callers read these states directly (Java fields): the refreshing flag, and the
+    // count of items added while the list was scrolled away from the top.
+    @JvmField val isRefreshing: MutableState<Boolean> = _refreshing
+    @JvmField val refreshingState: MutableState<Boolean> = _refreshing
+    @JvmField val offsetCounter: MutableState<Int> = _offset
+    @JvmField val countState: MutableState<Int> = _offset
     private var lastKey: Any? = null
     private var lastIndex = 0
 
@@ -56,6 +65,12 @@ internal class RefreshController(
         _offset.value += delta
     }
 
+    // The same change under the name the chat timeline calls it by (item count, list).
+    fun update(
+        index: Int,
+        key: Any?,
+    ) = onItemChanged(index, key)
+
     fun setAtTop(value: Boolean) {
         _at_top.value = value
     }
@@ -79,3 +94,12 @@ internal class RefreshController(
         repository.refresh(force)
     }
 }
+
+// Brings the list back to its first item: at once when forced, animated otherwise.
+private suspend fun LazyListState.refresh(force: Boolean) {
+    if (force) scrollToItem(0) else animateScrollToItem(0)
+}
+
+// True when the first item is showing and scrolled by no more than [threshold] pixels.
+private fun LazyListState.isWithin(threshold: Int): Boolean =
+    firstVisibleItemIndex == 0 && firstVisibleItemScrollOffset <= threshold
