@@ -3,6 +3,7 @@ package unnamed;
 import com.m57.hermescontrol.data.model.SessionInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +59,17 @@ public final class SessionListState {
     public final boolean pinnedExpanded;
     public final Map liveStatuses;
     public final List projects;
+    /** The section under the screens' name (the same values as ConversationMode). */
+    public final ConversationMode mode;
+    /** searchQuery, isLoading and errorMessage under the screens' names. */
+    public final String query;
+    public final boolean loading;
+    public final String error;
+
+    /** The screen's first state: conversations, nothing loaded, no selection, no search. */
+    public SessionListState() {
+        this(SessionFilter.CONVERSATIONS, false, false, Collections.emptyList(), 0, false, null, new SessionStats(0, 0), false, null, false, Collections.emptySet(), null, "", new LinkedHashSet(), false, false, 0, false, false, false, null, null, false, "", false, Collections.emptyList(), null, false, false, null, null, false, false, Collections.emptyMap(), Collections.emptyList());
+    }
 
     /**
      * Stores the references as given, with no defensive copies. Any collection passed in is shared
@@ -137,6 +149,10 @@ public final class SessionListState {
         this.pinnedExpanded = pinnedExpanded;
         this.liveStatuses = liveStatuses;
         this.projects = projects;
+        this.mode = ConversationMode.valueOf(section.name());
+        this.query = searchQuery;
+        this.loading = isLoading;
+        this.error = errorMessage;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.ws.ConnectionState
+import unnamed.SessionConnectionWatch as ConnectionManager
+import unnamed.SessionPagePrefs as PreferenceStore
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
 import com.m57.hermescontrol.data.model.SessionSearchResponse
@@ -207,7 +210,7 @@ class SessionListViewModel : BaseViewModel() {
         }
         if (cached != null) {
             val sessions: List<SessionInfo> = cached.sessions ?: emptyList()
-            val pageCount = minOf(cached.sessions.size, PAGE_SIZE)
+            val pageCount = minOf(sessions.size, PAGE_SIZE)
             val total = cached.total
             // More pages are assumed only when the cached page was full (50 items) and the total
             // exceeds what is held. For example, 50 of total 120 gives hasMore true and count 120.
@@ -423,7 +426,7 @@ class SessionListViewModel : BaseViewModel() {
         if (generation == searchGeneration && _uiState.value.mode == mode && currentServer == server) {
             when (result) {
                 is ApiResult.Success -> _uiState.update { state ->
-                    val existing = if (offset == 0) emptyList() else state.searchResults
+                    val existing = if (offset == 0) emptyList() else state.searchResults as List<SessionSearchResponse.Hit>
                     val response = result.data as SessionSearchResponse
                     // Results are deduplicated by session_id, keeping the first occurrence.
                     // Because the new page comes first, a new entry wins over an existing one with
