@@ -26,6 +26,8 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** Where the task detail's callers run their requests (they name it dispatcher or ioContext). */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val ioContext: CoroutineDispatcher = dispatcher
+    /** The kanban plugin's REST interface (the retry helpers call it as `api`). */
+    val api: KanbanApi get() = AppContainer.api
 
 
     private suspend fun <T> request(call: suspend KanbanApi.() -> Response<T>): ApiResult<T> =
