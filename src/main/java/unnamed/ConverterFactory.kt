@@ -1,4 +1,5 @@
-// ConverterFactory(contentType, Converters(json)) -> retrofit2.converter.kotlinx.serialization asConverterFactory(json, contentType).
+// ConverterFactory(contentType, Converters(json)) -> retrofit2.converter.kotlinx.serialization asConverterFactory(json, contentType),
+// with the plain-value bodies (Map<String, Object> ...) read and written by PlainJsonConverters.
 package unnamed
 
 import okhttp3.MediaType
@@ -6,4 +7,4 @@ import retrofit2.Converter
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 fun ConverterFactory(contentType: MediaType, converters: Converters): Converter.Factory =
-    converters.format.asConverterFactory(contentType)
+    PlainJsonConverters(converters.format, contentType, converters.format.asConverterFactory(contentType))

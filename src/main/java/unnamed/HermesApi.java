@@ -854,7 +854,7 @@ public interface HermesApi extends KanbanApi {
 
     @POST("api/ops/hooks")
     Object setHooks(
-        @Body Map<String, ? extends Object> request,
+        @Body Map<String, Object> request,
         Continuation<? super Response<Map<String, Object>>> callback
     );
 

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
+// The retry waits of the merged RetryPolicy3 (its clampDelay is RetryPolicy.backoffDelay).
+import unnamed.RetryPolicy
+import unnamed.RetryPolicy as RetryPolicy3
 
 class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
 
