@@ -1,5 +1,6 @@
 package unnamed
 
+import com.m57.hermescontrol.data.model.AutoDescribeResponse
 import com.m57.hermescontrol.data.model.BulkTasksBody
 import com.m57.hermescontrol.data.model.KanbanActiveWorker
 import com.m57.hermescontrol.data.model.KanbanBoard
@@ -26,8 +27,10 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** Where the task detail's callers run their requests (they name it dispatcher or ioContext). */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val ioContext: CoroutineDispatcher = dispatcher
-    /** The kanban plugin's REST interface (the retry helpers call it as `api`). */
+    /** The kanban plugin's REST interface (the retry helpers call it as `api` or `getApi()`). */
+    @get:JvmName("kanbanApi")
     val api: KanbanApi get() = AppContainer.api
+    fun getApi(): KanbanApi = AppContainer.api
 
 
     private suspend fun <T> request(call: suspend KanbanApi.() -> Response<T>): ApiResult<T> =
@@ -103,3 +106,7 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
         const val WORKER_LOG_TAIL: Int = 200
     }
 }
+
+/** Asks the gateway to (re)write the profile's auto description, overwriting the one it has. */
+suspend fun KanbanApi.describeAutoOverwrite(profileName: String): Response<AutoDescribeResponse> =
+    describeAuto(profileName, mapOf("overwrite" to true))

@@ -12,6 +12,7 @@ typealias ApiResponse<T> = retrofit2.Response<T>
 
 val <T> retrofit2.Response<T>.meta: okhttp3.Response get() = raw()
 val <T> retrofit2.Response<T>.body: T? get() = body()
+val <T> retrofit2.Response<T>.data: T? get() = body()
 val <T> retrofit2.Response<T>.error: ResponseBody? get() = errorBody()
 val <T> retrofit2.Response<T>.errorBody: ResponseBody? get() = errorBody()
 
