@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @Config(application = android.app.Application::class)
@@ -28,7 +29,7 @@ class SystemViewModelTest {
         peer.on("GET", "api/status", """{"gateway_running":true}""")
             .on("GET", "api/curator", """{"enabled":true,"paused":false}""")
             .on("POST", "api/curator/run", """{"ok":true,"message":"Curator run queued"}""")
-        val viewModel = SystemViewModel()
+        val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.load()
         assertEquals(true, viewModel.state.value.status?.gateway_running)
         // Host stats are optional: their 404 is no error.
@@ -43,7 +44,7 @@ class SystemViewModelTest {
     @Test
     fun aRefusedCuratorRunShowsTheGatewaysReason() = runBlocking {
         peer.on("POST", "api/curator/run", """{"ok":false,"error":"curator disabled"}""")
-        val viewModel = SystemViewModel()
+        val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.runCuratorNow()
         assertEquals("Curator run failed: curator disabled", viewModel.state.value.toastMessage)
         val failedStatus = viewModel.also { it.load() }.state.value.errorMessage

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job as CancellableTask
 import kotlinx.coroutines.Dispatchers.IO as EmptyText
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -19,17 +22,17 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     var backupJob: CancellableTask? = null
 
     @JvmField
-    val dispatcher: ListFactory = EmptyText
+    val dispatcher: CoroutineDispatcher = EmptyText
 
     @JvmField
     val uiState: MutableStateFlow<UpdateUiState> = CoroutineLauncher.mutableStateFlow(
-        UpdateUiState(false, null, null, null, emptyList(), null, null, null, null, null, null, null, null, null, null,
+        UpdateUiState(false, null, null, null, emptyList<Any?>(), null, null, null, null, null, null, null, null, null, null,
             null, null, null, "openrouter", "", "", false, false, "pre_tool_call", "", "", "", true, false, null,
             false, false, true, false, false, false),
     )
 
     @JvmField
-    val state: StateFlow<UpdateUiState> = StateUtils.asStateFlow(uiState)
+    val state: MutableStateFlow<UpdateUiState> = uiState
 
     @JvmField
     val receiptLoader =
@@ -74,7 +77,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun RunIndexed(index: Int, callback: (Any?) -> Unit) {
-        this.viewModelScope.launch(block = IndexedTask(this, callback, index, null, 3) as suspend CoroutineScope.() -> Unit)
+        this.viewModelScope.launch(block = ViewModelTask(this, callback, index, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun SetMessage(message: String?) {
@@ -97,10 +100,70 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** Reloads the gateway status (api/status), host stats (api/system/stats) and curator (api/curator). */
+    fun reload() {
+        viewModelScope.launch { load() }
+    }
+
+    /** A failed status request shows its error; stats and curator are optional and keep their last value. */
+    suspend fun load() {
+        update { it.copy(isLoading = true, errorMessage = null) }
+        withContext(EmptyText) {
+            val api = AppContainer.api
+            val status = async { ApiCallBlock.call { api.getStatus() } }
+            val stats = async { ApiCallBlock.call { api.getSystemStats() } }
+            val curator = async { ApiCallBlock.call { api.getCurator() } }
+            val statusResult = status.await()
+            val statsResult = stats.await()
+            val curatorResult = curator.await()
+            update {
+                it.copy(
+                    isLoading = false,
+                    status = (statusResult as? Success)?.data ?: it.status,
+                    stats = (statsResult as? Success)?.data ?: it.stats,
+                    curator = (curatorResult as? Success)?.data ?: it.curator,
+                    errorMessage = (statusResult as? ApiResult.Failure)?.let { f -> "Failed to load status: " + f.error.message },
+                )
+            }
+        }
+    }
+
+    /** Starts a curator run; the answer's message (or error) becomes the toast and the curator is re-read. */
+    suspend fun runCuratorNow() {
+        val result = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.runCurator() } }
+        val message = when (result) {
+            is Success -> if (result.data.ok) result.data.message ?: "Curator started"
+                else "Curator run failed: " + (result.data.error ?: result.data.message ?: "rejected")
+            is ApiResult.Failure -> "Curator run failed: " + result.error.message
+        }
+        update { it.copy(toastMessage = message) }
+        val curator = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.getCurator() } }
+        if (curator is Success) update { it.copy(curator = curator.data) }
+    }
+
+    /** Closes the update confirmation dialog. */
+    fun dismissDialog() = resetState()
+
+    /** Stops following the running action and closes its log. */
+    fun closeActionLog() {
+        refreshJob?.cancel()
+        refreshJob = null
+        update { it.copy(baseUrl = null, baseUrlStatus = null) }
+    }
+
+    fun clearToast() = update { it.copy(toastMessage = null) }
+
+    fun update(change: (UpdateUiState) -> UpdateUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current))) return
+        }
+    }
+
     companion object {
         @JvmStatic
         suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {
-            val result: ApiResult = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3))
+            val result = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3)) as ApiResult<*>
             val success = result as? Success<*>
             if (success == null) {
                 return emptyList()
