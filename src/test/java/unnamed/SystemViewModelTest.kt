@@ -50,4 +50,16 @@ class SystemViewModelTest {
         val failedStatus = viewModel.also { it.load() }.state.value.errorMessage
         assertTrue(failedStatus, failedStatus!!.startsWith("Failed to load status: "))
     }
+
+    @Test
+    fun theReceiptPrefersTheReceiptsFleetAndFallsBackToShortShas() = runBlocking {
+        peer.on("GET", "api/hermes/update/receipt", """{"summary":{"outcome":"ok","post_version":"2.0","fleet_states":["x: stale"]},
+            "receipt":{"outcome":"partial","pre_update":{"sha":"0123456789abcdef"},"post_update":{"version":"2.0"},
+            "fleet":[{"profile":"main","state":"updated"}]}}""")
+        val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
+        assertEquals(
+            listOf("Update receipt", "Outcome: ok", "Version: 01234567 → 2.0", "Fleet: main: updated"),
+            UpdateViewModel.buildReceiptLines(viewModel),
+        )
+    }
 }
