@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SessionListViewModel : BaseViewModel() {
 
@@ -66,6 +67,35 @@ class SessionListViewModel : BaseViewModel() {
     }
 
     private val sessionMetadata = LinkedHashMap<String, Any>()
+
+    // The names the page loaders (SessionListLoader, SessionCountRetry) read the list by: the
+    // current request's generation, the page cache, the next page's offset and the state flow.
+    internal val currentRequest: Long get() = generation
+    internal val requestId: Long get() = generation
+    internal val responseCache: SessionPageCache get() = sessionCache
+    internal var pagingInfo: Int
+        get() = nextOffset
+        set(value) { nextOffset = value }
+    internal val state: MutableStateFlow<SessionListState> get() = _uiState
+
+    companion object {
+        /** The list request's source for [filter] (automations: "cron"). */
+        @JvmStatic
+        fun filterArgument(filter: SessionFilter): String? = if (filter.name == ConversationMode.AUTOMATIONS.name) "cron" else null
+
+        /** The list request's exclude_sources for [filter] (conversations leave out "cron"). */
+        @JvmStatic
+        fun searchArgument(filter: SessionFilter): String? = if (filter.name == ConversationMode.CONVERSATIONS.name) "cron" else null
+
+        /** The offset the next page starts at after [response] ([computeNextOffset]). */
+        @JvmStatic
+        fun buildPagingInfo(viewModel: SessionListViewModel, response: SessionListResponse, fallback: Int): Int =
+            viewModel.computeNextOffset(response, fallback)
+
+        /** After a loaded first page: the live poll scheduled for [generation] ([schedulePoll]). */
+        @JvmStatic
+        fun finishLoad(viewModel: SessionListViewModel, generation: Long) = viewModel.schedulePoll(generation)
+    }
 
     override fun onCleared() {
         stopLiveTracking()
@@ -252,6 +282,7 @@ class SessionListViewModel : BaseViewModel() {
             job = viewModelScope.launch {
                 if (requestGeneration != generation) return@launch
                 if (cached != null) nextOffset = computeNextOffset(cached, 0)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SessionListLoader(null, this@SessionListViewModel, SessionFilter.valueOf(mode.name), requestGeneration, server, memoryKey, storageKey, requestGeneration, server, cached, forceRefresh).invoke(this, it) }
                 _uiState.update { it.copy(isLoading = false) }
             }
         }

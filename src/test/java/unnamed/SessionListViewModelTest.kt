@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The sessions list's view model (history screen) searching sessions on a local server.
+// The sessions list's view model (history screen) loading and searching sessions on a local server.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionListViewModelTest {
@@ -55,6 +55,28 @@ class SessionListViewModelTest {
         assertEquals("cron", second.queryParameter("source"))
         assertNull(second.queryParameter("exclude_sources"))
         assertEquals(2, switched.searchResults.size)
+    }
+
+    @Test
+    fun theFirstPageOfSessionsLoadsFromTheServerIntoTheList() {
+        peer.on("GET", "api/sessions", """{"sessions":[{"id":"a1","title":"Deploy"},{"id":"a2"}],"total":2,"limit":50,"offset":0}""")
+        val viewModel = SessionListViewModel()
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while ((viewModel.uiState.value.isLoading || viewModel.uiState.value.sessions.isEmpty()) &&
+            System.currentTimeMillis() < deadline)
+        val state = viewModel.uiState.value
+        assertEquals(listOf("a1", "a2"), state.sessions.map { (it as com.m57.hermescontrol.data.model.SessionInfo).id })
+        assertEquals(2, state.total)
+        assertFalse(state.hasMore)
+        assertFalse(state.isLoading)
+        assertNull(state.errorMessage)
+        val request = peer.requests.first { it.url.encodedPath == "/api/sessions" }.url
+        assertEquals("50", request.queryParameter("limit"))
+        assertEquals("recent", request.queryParameter("order"))
+        assertEquals("cron", request.queryParameter("exclude_sources"))
     }
 
     @Test

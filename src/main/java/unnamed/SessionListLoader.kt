@@ -10,6 +10,16 @@ import unnamed.ApiResult.Failure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ResultFailure as FailureResult
+import unnamed.SessionListFetchNames.Delays
+import unnamed.SessionListFetchNames.Dependencies
+import unnamed.SessionListFetchNames.EmptyListValue
+import unnamed.SessionListFetchNames.EmptySetValue
+import unnamed.SessionListFetchNames.JsonFormat
+import unnamed.SessionListFetchNames.LoaderLambda as CoroutineLambda
+import unnamed.SessionListFetchNames.MessageFormats
+
+private typealias HttpResult = retrofit2.Response<*>
 
 /**
  * Loads the first session page with retries, then publishes either the list or an error into the

@@ -8,6 +8,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.RetryPolicy.backoffDelay as applyJitter
 import unnamed.RetryPolicy.isRetryable as isRetryableNetworkError
+import unnamed.ActiveServer as ConnectionManager
+import unnamed.Connection as ServerConnection
 
 /**
  * Fetches the empty-session count and writes it to the UI state only if the request is still

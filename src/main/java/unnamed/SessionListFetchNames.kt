@@ -1,0 +1,125 @@
+// Forwards to HermesApi.getSessions (Retrofit, GET api/sessions), kotlinx.coroutines.delay, kotlin.ResultKt.createFailure and HttpClientFactory.json.
+package unnamed
+
+import com.m57.hermescontrol.data.model.SessionListResponse
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.Json
+import retrofit2.Response
+
+// The names the session list's page loaders (SessionListLoader, SessionCountRetry) reach their
+// request, retry wait and connection by; the loaders import the nested ones.
+object SessionListFetchNames {
+
+    private val createFailure: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("kotlin.ResultKt"), "createFailure",
+        MethodType.methodType(Any::class.java, Throwable::class.java),
+    )
+
+    /**
+     * Base of a hand-written suspend lambda: [invokeSuspend] runs from [label]'s resume point and is
+     * handed the value a call resumed with, or kotlin's Result.Failure for a thrown error (what
+     * CommonUtils.throwOnFailure rethrows). A resume off the caller's dispatcher is dispatched
+     * back onto it; the final value completes [completion].
+     */
+    abstract class LoaderLambda(
+        @Suppress("UNUSED_PARAMETER") arity: Int,
+        private val completion: Continuation<Any?>?,
+    ) : Continuation<Any?> {
+        override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
+
+        abstract fun invokeSuspend(result: Any?): Any?
+
+        abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+
+        override fun resumeWith(result: Result<Any?>) {
+            val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+            if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+                dispatcher.dispatch(context, Runnable { step(result) })
+            } else {
+                step(result)
+            }
+        }
+
+        private fun step(result: Result<Any?>) {
+            val value = result.exceptionOrNull()?.let { createFailure.invoke(it) } ?: result.getOrNull()
+            val outcome = try {
+                val next = invokeSuspend(value)
+                if (next === COROUTINE_SUSPENDED) return
+                Result.success(next)
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            completion?.resumeWith(outcome)
+        }
+    }
+
+    /** Waits [timeMillis] for the [frame] resumed after it: kotlinx.coroutines.delay. */
+    object Delays {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun delay(timeMillis: Long, frame: Continuation<*>?): Any? {
+            val wait: suspend () -> Unit = { kotlinx.coroutines.delay(timeMillis) }
+            return wait.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
+        }
+    }
+
+    /** Where the loaders get the gateway's REST API: [AppContainer.api]. */
+    object Dependencies {
+        val current: Dependencies get() = this
+
+        fun sessionApi(): SessionApi = SessionApi(AppContainer.api())
+    }
+
+    /** The sessions route of [HermesApi] called with the loader as its continuation. */
+    class SessionApi(private val api: HermesApi) {
+        /** GET api/sessions: the Retrofit response, or COROUTINE_SUSPENDED until [frame] is resumed with it. */
+        @Suppress("UNCHECKED_CAST")
+        fun listSessions(
+            limit: Int,
+            offset: Int,
+            order: String,
+            source: String?,
+            excludeSources: String?,
+            frame: Continuation<*>,
+        ): Any? {
+            val call: suspend () -> Response<SessionListResponse> = { api.getSessions(limit, offset, order, source, excludeSources) }
+            return call.startCoroutineUninterceptedOrReturn(frame as Continuation<Response<SessionListResponse>>)
+        }
+    }
+
+    /** A message with the count between two parts: prefix + count + middle + detail. */
+    object MessageFormats {
+        @JvmStatic
+        fun format(count: Int, prefix: String, middle: String, detail: String?): String = "$prefix$count$middle$detail"
+    }
+
+    /** The app's JSON for cached pages: [HttpClientFactory.json]. */
+    object JsonFormat {
+        val instance: Json get() = HttpClientFactory.json
+    }
+
+    /** The empty list a missing page's sessions read as. */
+    object EmptyListValue {
+        @JvmField val INSTANCE: List<Nothing> = emptyList()
+    }
+
+    /** The empty selection a loaded page starts with. */
+    object EmptySetValue {
+        @JvmField val INSTANCE: Set<Any?> = emptySet()
+    }
+}
+
+/** The active connection, or an error before AuthManager knows one: [ActiveServer.current]. */
+fun ActiveServer.currentConnection(): Connection = current()
+
+/** [copy] of the empty-session count (the empty-cleanup dialog's [SessionListState.emptyCount]). */
+fun SessionListState.copy(emptySessionsCount: Int): SessionListState = copy(batchProgress = emptySessionsCount)
