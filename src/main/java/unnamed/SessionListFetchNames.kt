@@ -1,6 +1,7 @@
 // Forwards to HermesApi.getSessions (Retrofit, GET api/sessions), kotlinx.coroutines.delay, kotlin.ResultKt.createFailure and HttpClientFactory.json.
 package unnamed
 
+import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
@@ -11,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -96,6 +98,17 @@ object SessionListFetchNames {
         }
     }
 
+    /** GET api/sessions on the app's API ([AppContainer.api]), as the change-event fetcher calls it. */
+    object SessionsRoute {
+        suspend fun getSessions(
+            limit: Int,
+            offset: Int,
+            order: String,
+            source: String?,
+            excludeSources: String?,
+        ): Response<SessionListResponse> = AppContainer.api().getSessions(limit, offset, order, source, excludeSources)
+    }
+
     /** A message with the count between two parts: prefix + count + middle + detail. */
     object MessageFormats {
         @JvmStatic
@@ -120,6 +133,31 @@ object SessionListFetchNames {
 
 /** The active connection, or an error before AuthManager knows one: [ActiveServer.current]. */
 fun ActiveServer.currentConnection(): Connection = current()
+
+/** The active connection under the page loader's name: [ActiveServer.current]. */
+fun ActiveServer.activeConnection(): Connection = current()
+
+/** The list's filter (conversations or automations): [SessionListState.section]. */
+val SessionListState.filter: SessionFilter get() = section
+
+/** The decoded body of a Retrofit response (null on an error status): [Response.body]. */
+val <T> Response<T>.data: T? get() = body()
+
+/** A reload guard's flag ("a fetch is running"): [Ref.BooleanRef.element]. */
+var Ref.BooleanRef.active: Boolean
+    get() = element
+    set(value) { element = value }
+
+/** [LogCache.put] as an index assignment. */
+operator fun <T> LogCache<T>.set(key: String, value: T) = put(key, value)
+
+/** A page's key in the memory cache and on disk: [Connection.key], as [memoryCacheKey]/[storageKey]. */
+fun Connection.cacheKey(name: String): String = key(name)
+fun Connection.pageKey(name: String): String = key(name)
+
+/** copy of the first page's rows, server total and more-pages flag ([SessionListState.total]). */
+fun SessionListState.copy(sessions: List<SessionInfo>, total: Int, hasMore: Boolean): SessionListState =
+    copy(sessions = sessions, totalCount = total, hasMore = hasMore)
 
 /** [copy] of the empty-session count (the empty-cleanup dialog's [SessionListState.emptyCount]). */
 fun SessionListState.copy(emptySessionsCount: Int): SessionListState = copy(batchProgress = emptySessionsCount)

@@ -26,7 +26,7 @@ public final class SessionListState {
      * The elements are read as SessionInfo in getVisibleSessions and getPinnedSessions. Any other
      * element type throws ClassCastException there.
      */
-    public final List sessions;
+    public final List<SessionInfo> sessions;
     public final int total;
     public final boolean hasMore;
     public final String errorMessage;

@@ -27,7 +27,7 @@ class SessionListViewModel : BaseViewModel() {
     val uiState: MutableStateFlow<SessionListState> = _uiState
 
     private var pagingState = SessionLiveTrackingState()
-    private val sessionCache = SessionPageCache(7)
+    internal val sessionCache = SessionPageCache(7)
     private val PAGE_SIZE = 50
 
     private var listJob: Job? = null
@@ -42,7 +42,7 @@ class SessionListViewModel : BaseViewModel() {
     private var isLiveFetching = false
     private var liveFetchPending = false
     private var generation = 0L
-    private var nextOffset = 0
+    internal var nextOffset = 0
     private var searchGeneration = 0L
 
     init {
@@ -77,6 +77,17 @@ class SessionListViewModel : BaseViewModel() {
         get() = nextOffset
         set(value) { nextOffset = value }
     internal val state: MutableStateFlow<SessionListState> get() = _uiState
+    internal val loadGeneration: Long get() = generation
+
+    /** After the change-event fetcher's page for [requestId]: the live poll, as [finishLoad]. */
+    internal fun scheduleReconnect(requestId: Long) = schedulePoll(requestId)
+
+    /** The page request's source and exclude_sources for [filter] (SessionLoader's names). */
+    internal fun sourceParam(filter: SessionFilter): String? = filterArgument(filter)
+    internal fun scopeParam(filter: SessionFilter): String? = searchArgument(filter)
+
+    /** After a further page for [generation]: the live poll, as after the first page ([finishLoad]). */
+    internal fun finishLoadMore(generation: Long) = schedulePoll(generation)
 
     companion object {
         /** The list request's source for [filter] (automations: "cron"). */
@@ -86,6 +97,13 @@ class SessionListViewModel : BaseViewModel() {
         /** The list request's exclude_sources for [filter] (conversations leave out "cron"). */
         @JvmStatic
         fun searchArgument(filter: SessionFilter): String? = if (filter.name == ConversationMode.CONVERSATIONS.name) "cron" else null
+
+        /** [filterArgument] and [searchArgument] under the change-event fetcher's names. */
+        @JvmStatic
+        fun automationSource(filter: SessionFilter): String? = filterArgument(filter)
+
+        @JvmStatic
+        fun conversationSource(filter: SessionFilter): String? = searchArgument(filter)
 
         /** The offset the next page starts at after [response] ([computeNextOffset]). */
         @JvmStatic
@@ -213,6 +231,7 @@ class SessionListViewModel : BaseViewModel() {
             _uiState.update { it.copy(isLoadingMore = true) }
             loadMoreJob = viewModelScope.launch {
                 if (requestGeneration != generation) return@launch
+                if (server != null) SessionLoader(offset, requestGeneration, server, state, this@SessionListViewModel)()
                 _uiState.update { it.copy(isLoadingMore = false) }
             }
         }
@@ -511,7 +530,7 @@ class SessionListViewModel : BaseViewModel() {
         }
     }
 
-    private fun computeNextOffset(response: SessionListResponse, fallback: Int): Int {
+    internal fun computeNextOffset(response: SessionListResponse, fallback: Int): Int {
         // A positive server limit gives offset plus limit, for example offset 0 and limit 50 gives
         // 50. Otherwise the fallback plus the 50-item page size is used.
         return if (response.limit > 0) response.offset + response.limit else fallback + PAGE_SIZE

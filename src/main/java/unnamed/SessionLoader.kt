@@ -5,6 +5,8 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import unnamed.ActiveServer as ConnectionManager
+import unnamed.NetworkException as NetworkFailure
 
 // Loads one more page of sessions. Server errors (5xx, 429) and retryable I/O
 // failures are retried with exponential backoff; the page is merged into the

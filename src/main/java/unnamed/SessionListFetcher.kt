@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
+import unnamed.SessionListFetchNames.SessionsRoute as HermesApi
+
+private typealias Emitter = suspend (Any?) -> Unit
 
 /**
  * Reloads the first page of the session list on every change event.
@@ -114,7 +118,7 @@ class SessionListFetcher(
                 // Connection switched during fetch — drop response
                 return
             }
-            if (result is ApiResult.Success<*>) {
+            if (result is ApiResult.Success) {
                 val loadContext = result.data
                 val requestId = loadContext.first
                 val response = loadContext.third
