@@ -77,6 +77,7 @@ class SessionListViewModel : BaseViewModel() {
         get() = nextOffset
         set(value) { nextOffset = value }
     internal val state: MutableStateFlow<SessionListState> get() = _uiState
+    internal val _state: MutableStateFlow<SessionListState> get() = _uiState
     internal val loadGeneration: Long get() = generation
 
     /** After the change-event fetcher's page for [requestId]: the live poll, as [finishLoad]. */
