@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SessionListViewModel : BaseViewModel() {
 
@@ -26,7 +27,7 @@ class SessionListViewModel : BaseViewModel() {
     val uiState: MutableStateFlow<SessionListState> = _uiState
 
     private var pagingState = SessionLiveTrackingState()
-    private val sessionCache = SessionPageCache(7)
+    internal val sessionCache = SessionPageCache(7)
     private val PAGE_SIZE = 50
 
     private var listJob: Job? = null
@@ -41,7 +42,7 @@ class SessionListViewModel : BaseViewModel() {
     private var isLiveFetching = false
     private var liveFetchPending = false
     private var generation = 0L
-    private var nextOffset = 0
+    internal var nextOffset = 0
     private var searchGeneration = 0L
 
     init {
@@ -66,6 +67,54 @@ class SessionListViewModel : BaseViewModel() {
     }
 
     private val sessionMetadata = LinkedHashMap<String, Any>()
+
+    // The names the page loaders (SessionListLoader, SessionCountRetry) read the list by: the
+    // current request's generation, the page cache, the next page's offset and the state flow.
+    internal val currentRequest: Long get() = generation
+    internal val requestId: Long get() = generation
+    internal val responseCache: SessionPageCache get() = sessionCache
+    internal var pagingInfo: Int
+        get() = nextOffset
+        set(value) { nextOffset = value }
+    internal val state: MutableStateFlow<SessionListState> get() = _uiState
+    internal val _state: MutableStateFlow<SessionListState> get() = _uiState
+    internal val loadGeneration: Long get() = generation
+
+    /** After the change-event fetcher's page for [requestId]: the live poll, as [finishLoad]. */
+    internal fun scheduleReconnect(requestId: Long) = schedulePoll(requestId)
+
+    /** The page request's source and exclude_sources for [filter] (SessionLoader's names). */
+    internal fun sourceParam(filter: SessionFilter): String? = filterArgument(filter)
+    internal fun scopeParam(filter: SessionFilter): String? = searchArgument(filter)
+
+    /** After a further page for [generation]: the live poll, as after the first page ([finishLoad]). */
+    internal fun finishLoadMore(generation: Long) = schedulePoll(generation)
+
+    companion object {
+        /** The list request's source for [filter] (automations: "cron"). */
+        @JvmStatic
+        fun filterArgument(filter: SessionFilter): String? = if (filter.name == ConversationMode.AUTOMATIONS.name) "cron" else null
+
+        /** The list request's exclude_sources for [filter] (conversations leave out "cron"). */
+        @JvmStatic
+        fun searchArgument(filter: SessionFilter): String? = if (filter.name == ConversationMode.CONVERSATIONS.name) "cron" else null
+
+        /** [filterArgument] and [searchArgument] under the change-event fetcher's names. */
+        @JvmStatic
+        fun automationSource(filter: SessionFilter): String? = filterArgument(filter)
+
+        @JvmStatic
+        fun conversationSource(filter: SessionFilter): String? = searchArgument(filter)
+
+        /** The offset the next page starts at after [response] ([computeNextOffset]). */
+        @JvmStatic
+        fun buildPagingInfo(viewModel: SessionListViewModel, response: SessionListResponse, fallback: Int): Int =
+            viewModel.computeNextOffset(response, fallback)
+
+        /** After a loaded first page: the live poll scheduled for [generation] ([schedulePoll]). */
+        @JvmStatic
+        fun finishLoad(viewModel: SessionListViewModel, generation: Long) = viewModel.schedulePoll(generation)
+    }
 
     override fun onCleared() {
         stopLiveTracking()
@@ -183,6 +232,7 @@ class SessionListViewModel : BaseViewModel() {
             _uiState.update { it.copy(isLoadingMore = true) }
             loadMoreJob = viewModelScope.launch {
                 if (requestGeneration != generation) return@launch
+                if (server != null) SessionLoader(offset, requestGeneration, server, state, this@SessionListViewModel)()
                 _uiState.update { it.copy(isLoadingMore = false) }
             }
         }
@@ -252,6 +302,7 @@ class SessionListViewModel : BaseViewModel() {
             job = viewModelScope.launch {
                 if (requestGeneration != generation) return@launch
                 if (cached != null) nextOffset = computeNextOffset(cached, 0)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SessionListLoader(null, this@SessionListViewModel, SessionFilter.valueOf(mode.name), requestGeneration, server, memoryKey, storageKey, requestGeneration, server, cached, forceRefresh).invoke(this, it) }
                 _uiState.update { it.copy(isLoading = false) }
             }
         }
@@ -480,7 +531,7 @@ class SessionListViewModel : BaseViewModel() {
         }
     }
 
-    private fun computeNextOffset(response: SessionListResponse, fallback: Int): Int {
+    internal fun computeNextOffset(response: SessionListResponse, fallback: Int): Int {
         // A positive server limit gives offset plus limit, for example offset 0 and limit 50 gives
         // 50. Otherwise the fallback plus the 50-item page size is used.
         return if (response.limit > 0) response.offset + response.limit else fallback + PAGE_SIZE
