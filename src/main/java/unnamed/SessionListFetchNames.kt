@@ -140,9 +140,6 @@ fun ActiveServer.activeConnection(): Connection = current()
 /** The list's filter (conversations or automations): [SessionListState.section]. */
 val SessionListState.filter: SessionFilter get() = section
 
-/** The decoded body of a Retrofit response (null on an error status): [Response.body]. */
-val <T> Response<T>.data: T? get() = body()
-
 /** A reload guard's flag ("a fetch is running"): [Ref.BooleanRef.element]. */
 var Ref.BooleanRef.active: Boolean
     get() = element
