@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.m57.hermescontrol.data.model.Skill
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The gateway administration screens' view models against a local server that answers each path
@@ -25,22 +23,12 @@ class AdminScreensViewModelTest {
     @After
     fun tearDown() = peer.close()
 
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun mcpServersShowTheGatewaysList() {
         peer.on("GET", "api/mcp/servers", """{"servers":[{"name":"files","transport":"stdio","command":"npx"},{"name":"web","url":"http://localhost:9/mcp"}]}""")
         val viewModel = McpServerViewModel()
         viewModel.refresh(false)
-        awaitUntil { !viewModel.uiState.value.isLoading }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         assertEquals(listOf("files", "web"), viewModel.uiState.value.servers.map { it.name })
     }
 
@@ -49,7 +37,7 @@ class AdminScreensViewModelTest {
         peer.on("GET", "api/dashboard/plugins/hub", """{"plugins":[{"name":"kanban","installed":true}],"orphan_dashboard_plugins":[{"label":"Old board"}]}""")
         val store = PluginInstallStore()
         store.reload(false)
-        awaitUntil { !store.state.value.isLoading }
+        awaitMainLooper { !store.state.value.isLoading }
         val state = store.state.value
         assertEquals(listOf("kanban"), state.plugins.map { it.name })
         // An orphan without a name is "unknown", described by its label.
@@ -63,12 +51,12 @@ class AdminScreensViewModelTest {
         peer.on("POST", "api/messaging/telegram/onboarding/start", """{"pairing_id":"tg_1","qr_payload":"tg://x","expires_at":"soon"}""")
         val viewModel = PlatformStore()
         viewModel.reload()
-        awaitUntil { !viewModel.uiState.value.isLoading && viewModel.uiState.value.platforms.isNotEmpty() }
+        awaitMainLooper { !viewModel.uiState.value.isLoading && viewModel.uiState.value.platforms.isNotEmpty() }
         assertEquals("hermes gateway", viewModel.uiState.value.gatewayStartCommand)
         assertEquals("/etc/hermes.env", viewModel.uiState.value.envPath)
 
         viewModel.startTelegramOnboarding()
-        awaitUntil { viewModel.uiState.value.onboardingPhase == OnboardingPhase.WAITING }
+        awaitMainLooper { viewModel.uiState.value.onboardingPhase == OnboardingPhase.WAITING }
         assertEquals("tg://x", viewModel.uiState.value.onboardingQrDataUrl)
     }
 
@@ -77,7 +65,7 @@ class AdminScreensViewModelTest {
         peer.on("GET", "api/skills", """[{"name":"search","enabled":true},{"name":"shell","enabled":false}]""")
         val viewModel = SkillViewModel()
         viewModel.loadSkills(false)
-        awaitUntil { !viewModel.state.value.isLoading }
+        awaitMainLooper { !viewModel.state.value.isLoading }
         assertEquals(listOf("search" to true, "shell" to false), viewModel.state.value.skills.map { it.name to it.enabled })
     }
 
@@ -88,7 +76,7 @@ class AdminScreensViewModelTest {
         val skill = Skill("search", enabled = true)
         viewModel.state.value = viewModel.state.value.copy(skills = listOf(skill))
         viewModel.toggleSkill(skill)
-        awaitUntil { viewModel.state.value.actionMessage != null }
+        awaitMainLooper { viewModel.state.value.actionMessage != null }
         assertEquals(listOf(true), viewModel.state.value.skills.map { it.enabled })
         assertTrue(viewModel.state.value.actionMessage!!.startsWith("Failed to toggle skill"))
         assertTrue(requests.any { it.startsWith("PUT /api/skills/toggle") })
@@ -99,7 +87,7 @@ class AdminScreensViewModelTest {
         peer.on("GET", "api/pairing", """{"pending":[{"platform":"telegram","request_id":"r1","user_name":"ann"}],"approved":[{"platform":"telegram","user_id":"7"}]}""")
         val viewModel = PairingViewModel()
         viewModel.load(false)
-        awaitUntil { !viewModel.state.value.isLoading }
+        awaitMainLooper { !viewModel.state.value.isLoading }
         val pairing = viewModel.state.value.pairing!!
         assertEquals(listOf("r1"), pairing.pending.map { it.key() })
         assertEquals(listOf("telegram:7"), pairing.approved.map { it.key() })
@@ -112,7 +100,7 @@ class AdminScreensViewModelTest {
         viewModel.updateFilter(LogFilter(source = "gateway", level = "ERROR", search = "disk"))
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.uiState as MutableStateFlow<LogUiState>
-        awaitUntil { !state.value.isLoading }
+        awaitMainLooper { !state.value.isLoading }
         assertEquals(listOf("ERROR disk full"), state.value.lines)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /api/logs?file=gateway") && "level=ERROR" in it })
     }
@@ -122,7 +110,7 @@ class AdminScreensViewModelTest {
         peer.on("GET", "api/plugins/hermes-achievements/achievements", """{"achievements":[{"id":"a","category":"tools"},{"id":"b","category":"chat"},{"id":"c","category":"tools"}],"unlocked_count":2,"total_count":3}""")
         val viewModel = AchievementsViewModel()
         viewModel.load(false)
-        awaitUntil { !viewModel.state.value.isLoading }
+        awaitMainLooper { !viewModel.state.value.isLoading }
         val state = viewModel.state.value
         assertEquals(listOf("chat", "tools"), state.categories)
         assertEquals(2, state.unlockedCount)

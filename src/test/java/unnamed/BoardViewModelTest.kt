@@ -8,7 +8,6 @@ import com.m57.hermescontrol.data.model.KanbanTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,25 +17,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BoardViewModelTest {
-    private lateinit var peer: LocalGatewayPeer
-
-    @Before
-    fun setUp() {
-        peer = LocalGatewayPeer()
-    }
+    private val peer = LocalGatewayPeer()
 
     @After
     fun tearDown() = peer.close()
-
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun aSelectedBoardLoadsItsTasksIntoColumns() {
@@ -47,7 +31,7 @@ class BoardViewModelTest {
         )
         val viewModel = BoardViewModel()
         viewModel.selectBoard(KanbanBoard(id = "ops", name = "Operations"))
-        awaitUntil { !viewModel.uiState.value.isLoading }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         val state = viewModel.uiState.value
         assertEquals(null, state.errorMessage)
         assertEquals(listOf("todo", "done"), state.columns.map { it.name })
@@ -62,7 +46,7 @@ class BoardViewModelTest {
         peer.on("GET", "api/plugins/kanban/board", """{"columns":[]}""")
         val viewModel = BoardViewModel()
         viewModel.selectBoard(KanbanBoard(id = "ops"))
-        awaitUntil { !viewModel.uiState.value.isLoading }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         val tasks = listOf(KanbanTask(id = "t1", status = "review"))
         var handedBack: List<KanbanTask>? = null
         viewModel.moveTaskWithSummary(tasks, "Done", "   ") { handedBack = it }
@@ -78,7 +62,7 @@ class BoardViewModelTest {
         val viewModel = BoardViewModel()
         val board = KanbanBoard(id = "ops")
         viewModel.selectBoard(board)
-        awaitUntil { !viewModel.uiState.value.isLoading }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         // A load issued before this selection (version 0) answers late: it is ignored.
         val stale = KanbanBoardResponse(columns = listOf(KanbanColumn(name = "old", tasks = listOf(KanbanTask(id = "gone")))))
         viewModel.applyBoardResult(board, ApiResult.Success(stale), 0)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The bots screen's view model (ConnectionManager, also BotsViewModel) against a local server.
@@ -24,11 +22,7 @@ class BotsViewModelTest {
     fun tearDown() = peer.close()
 
     private fun awaitLoaded(viewModel: BotsViewModel): BotsUiState {
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.uiState.value.isLoading && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         return viewModel.uiState.value
     }
 

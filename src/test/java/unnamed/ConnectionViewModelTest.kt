@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.m57.hermescontrol.gateway.GatewayStub
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // AuthManager is a process-wide singleton that initializes once; the extra (empty) instrumented
@@ -29,11 +27,7 @@ class ConnectionViewModelTest {
     }
 
     private fun waitFor(viewModel: ConnectionViewModel, done: (ConnectionUiState) -> Boolean): ConnectionUiState {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done(viewModel.uiState.value as ConnectionUiState) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMainLooper { done(viewModel.uiState.value as ConnectionUiState) }
         return viewModel.uiState.value as ConnectionUiState
     }
 

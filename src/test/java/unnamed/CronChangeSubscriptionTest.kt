@@ -1,9 +1,7 @@
 package unnamed
 
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.data.ws.WsEventBus
-import com.m57.hermescontrol.gateway.GatewayStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -11,43 +9,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import kotlin.jvm.internal.Ref
 
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CronChangeSubscriptionTest {
-    private lateinit var stub: GatewayStub
-
-    @Before
-    fun setUp() {
-        stub = GatewayStub.start(0, "tok-w")
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer tok-w").build())
-        }.build()
-        AppContainer.cachedApi = Retrofit.Builder()
-            .client(http)
-            .baseUrl(stub.url())
-            .addConverterFactory(HttpClientFactory.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(HermesApi::class.java)
-    }
+    private val standIn = ConnectedStandIn("tok-w", socket = false).withBearerApi()
 
     @After
-    fun tearDown() {
-        AppContainer.cachedApi = null
-        stub.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun onlyACronChangeEventReloadsTheJobList() = runBlocking {

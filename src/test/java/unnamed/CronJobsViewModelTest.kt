@@ -1,50 +1,26 @@
 package unnamed
 
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.m57.hermescontrol.gateway.GatewayStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import kotlin.jvm.internal.Ref
 
 // A plain Application keeps the app's startup out; the view model needs none.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CronJobsViewModelTest {
-    private lateinit var stub: GatewayStub
-
-    @Before
-    fun setUp() {
-        stub = GatewayStub.start(0, "tok-c")
-        // The shared client as AppContainer.createApi builds it: the gateway's base URL, the
-        // profile's bearer token, the JSON converter.
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer tok-c").build())
-        }.build()
-        AppContainer.cachedApi = Retrofit.Builder()
-            .client(http)
-            .baseUrl(stub.url())
-            .addConverterFactory(HttpClientFactory.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(HermesApi::class.java)
-    }
+    // The shared client as AppContainer.createApi builds it, on the stand-in (no socket needed).
+    private val standIn = ConnectedStandIn("tok-c", socket = false).withBearerApi()
 
     @After
-    fun tearDown() {
-        AppContainer.cachedApi = null
-        stub.close()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun aSavedJobShowsInTheReloadedList() = runBlocking {

@@ -1,14 +1,11 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.WebhookSubscription
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
 
@@ -45,12 +39,7 @@ class GatewayAdminViewModelTest {
             }
         }
         server.start()
-        AppContainer.cachedApi = Retrofit.Builder()
-            .client(OkHttpClient())
-            .baseUrl(server.url("/"))
-            .addConverterFactory(HttpClientFactory.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(HermesApi::class.java)
+        AppContainer.cachedApi = hermesApiAt(server.url("/"))
     }
 
     @After
@@ -59,23 +48,13 @@ class GatewayAdminViewModelTest {
         server.close()
     }
 
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun webhooksShowTheSwitchBaseUrlAndSubscriptions() {
         replies["GET /api/webhooks"] = 200 to
             """{"enabled":true,"base_url":"http://localhost:9/hooks","subscriptions":[{"name":"deploy","events":["push"]}]}"""
         val viewModel = WebhookViewModel()
         viewModel.fetchWebhooks(false)
-        awaitUntil { !viewModel.state.value.loading }
+        awaitMainLooper { !viewModel.state.value.loading }
         val state = viewModel.state.value
         assertTrue(state.enabled)
         assertEquals("http://localhost:9/hooks", state.baseUrl)
@@ -89,7 +68,7 @@ class GatewayAdminViewModelTest {
         // The screen has already turned the switch off; the task sends it.
         viewModel.state.value = viewModel.state.value.copy(enabled = false)
         CoroutineBuilders.launch(viewModel.viewModelScope, null, EnabledChangeTask(viewModel, false, true, null), 3)
-        awaitUntil { viewModel.state.value.message != null }
+        awaitMainLooper { viewModel.state.value.message != null }
         assertTrue(viewModel.state.value.enabled)
         assertTrue(viewModel.state.value.message!!.startsWith("Failed to toggle webhooks"))
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/webhooks/enable") && "false" in it })
@@ -103,7 +82,7 @@ class GatewayAdminViewModelTest {
             """[{"name":"web","tools":["search","fetch"],"enabled":true},{"name":"shell","enabled":false}]"""
         val viewModel = ToolsetViewModel()
         viewModel.load(false)
-        awaitUntil { !viewModel.uiState.value.isLoading }
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
         assertEquals(listOf("web" to true, "shell" to false), viewModel.uiState.value.toolsets.map { it.name to it.enabled })
     }
 
@@ -118,8 +97,8 @@ class GatewayAdminViewModelTest {
             "s1", "claude", "", "pending", null, "")
         viewModel.onCodeInputChange("  code-42 ")
         viewModel.submitOAuthCode()
-        awaitUntil { (viewModel.state.value as ProvidersUiState).flowPhase == OAuthPhase.DONE }
-        awaitUntil { !(viewModel.state.value as ProvidersUiState).isLoading }
+        awaitMainLooper { (viewModel.state.value as ProvidersUiState).flowPhase == OAuthPhase.DONE }
+        awaitMainLooper { !(viewModel.state.value as ProvidersUiState).isLoading }
         val state = viewModel.state.value as ProvidersUiState
         assertEquals("approved", state.flowStatus)
         assertEquals(listOf("claude"), state.providers.map { (it as com.m57.hermescontrol.data.model.OAuthProvider).id })

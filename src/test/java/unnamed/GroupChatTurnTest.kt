@@ -1,20 +1,16 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.ProfileInfo
-import com.m57.hermescontrol.data.ws.ConnectionState
 import com.m57.hermescontrol.data.ws.HermesWsClient
-import com.m57.hermescontrol.gateway.GatewayStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,25 +21,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTurnTest {
-    private lateinit var stub: GatewayStub
+    private val standIn = ConnectedStandIn()
     private val scope = CoroutineScope(Dispatchers.Default)
-
-    @Before
-    fun setUp() {
-        stub = GatewayStub.start(0, "tok-1")
-        HermesWsClient.serverUrl = stub.url().toString()
-        HermesWsClient.token = "tok-1"
-        runBlocking {
-            HermesWsClient.connect()
-            withTimeout(15000) { HermesWsClient.state.first { it == ConnectionState.CONNECTED } }
-        }
-    }
 
     @After
     fun tearDown() {
         scope.cancel()
-        HermesWsClient.disconnect()
-        stub.close()
+        standIn.close()
     }
 
     @Test

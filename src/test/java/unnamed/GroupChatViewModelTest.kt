@@ -1,15 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import com.m57.hermescontrol.data.ws.ConnectionState
-import com.m57.hermescontrol.data.ws.HermesWsClient
-import com.m57.hermescontrol.gateway.GatewayStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
@@ -29,37 +23,20 @@ import java.util.UUID
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class GroupChatViewModelTest {
-    private lateinit var stub: GatewayStub
+    private lateinit var standIn: ConnectedStandIn
 
     @Before
     fun setUp() {
-        stub = GatewayStub.start(0, "tok-1")
-        HermesWsClient.serverUrl = stub.url().toString()
-        HermesWsClient.token = "tok-1"
-        runBlocking {
-            HermesWsClient.connect()
-            withTimeout(15000) { HermesWsClient.state.first { it == ConnectionState.CONNECTED } }
-        }
+        standIn = ConnectedStandIn()
         for (body in listOf("""{"name":"alpha"}""", """{"name":"beta"}""")) {
-            val request = Request.Builder().url(stub.url().resolve("api/profiles")!!).header("Authorization", "Bearer tok-1")
+            val request = Request.Builder().url(standIn.stub.url().resolve("api/profiles")!!).header("Authorization", "Bearer tok-1")
                 .post(body.toRequestBody("application/json".toMediaType())).build()
             OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.code } }
         }
     }
 
     @After
-    fun tearDown() {
-        HermesWsClient.disconnect()
-        stub.close()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = standIn.close()
 
     private fun storedRoom(viewModel: ViewModelState) =
         runBlocking { viewModel.loadProfiles() }.first { it.name == "default" }.groupChatSyncSnapshot()?.rooms?.get("Team")
@@ -68,7 +45,7 @@ class GroupChatViewModelTest {
     fun aMessageToTheGroupGetsOneReplyPerBotAndTheRoomKeepsTheTranscript() {
         val viewModel = GroupChatViewModel(RuntimeEnvironment.getApplication())
         viewModel.load("Team")
-        waitFor { !viewModel.uiState.value.isLoading }
+        awaitMainLooper(30000) { !viewModel.uiState.value.isLoading }
         // No room is stored yet, so every profile (the gateway's default one and the two made here) is a member.
         val members = viewModel.uiState.value.members
         assertEquals(listOf("default", "alpha", "beta"), members.map { it.name })
@@ -80,14 +57,14 @@ class GroupChatViewModelTest {
         viewModel.notifyMembers(viewModel.uiState.value.messages, true)
         viewModel.viewModelScope.launch(viewModel.dispatcher, block = GroupChatSendCoroutine(viewModel, runId, "Hello team", members, null))
 
-        waitFor { viewModel.uiState.value.messages.size == 4 && viewModel.uiState.value.activeSpeaker == null }
+        awaitMainLooper(30000) { viewModel.uiState.value.messages.size == 4 && viewModel.uiState.value.activeSpeaker == null }
         val messages = viewModel.uiState.value.messages
         assertEquals(listOf("You", "default", "alpha", "beta"), messages.map { it.senderName })
         assertEquals(listOf(true, false, false, false), messages.map { it.isFromUser })
         assertEquals("You wrote ", messages[2].text.take(10))
 
         // Each reply saved the transcript into the room's log on the default profile, with this device's lease.
-        waitFor { storedRoom(viewModel)?.log?.size == 4 }
+        awaitMainLooper(30000) { storedRoom(viewModel)?.log?.size == 4 }
         val room = storedRoom(viewModel)!!
         assertEquals(messages.map { it.text }, room.log!!.map { it.text })
         assertEquals(listOf("user", "member", "member", "member"), room.log!!.map { it.from.role })

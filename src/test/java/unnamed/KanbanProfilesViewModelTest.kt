@@ -5,7 +5,6 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,12 +13,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class KanbanProfilesViewModelTest {
-    private lateinit var peer: LocalGatewayPeer
-
-    @Before
-    fun setUp() {
-        peer = LocalGatewayPeer()
-    }
+    private val peer = LocalGatewayPeer()
 
     @After
     fun tearDown() = peer.close()

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(application = android.app.Application::class)
@@ -30,22 +28,12 @@ class TaskDetailViewModelTest {
     @After
     fun tearDown() = peer.close()
 
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun openingATaskLoadsItWithItsRunsAndComments() {
         val viewModel = RunPollState()
         viewModel.selectTask("t1", "ops")
         assertTrue(viewModel.state.value.isLoading)
-        awaitUntil { viewModel.state.value.detail != null }
+        awaitMainLooper { viewModel.state.value.detail != null }
         val state = viewModel.state.value
         assertEquals(false, state.isLoading)
         assertEquals("Write docs", state.detail!!.task.title)
@@ -60,9 +48,9 @@ class TaskDetailViewModelTest {
         peer.on("POST", "api/plugins/kanban/tasks/t1/comments", """{"detail":"board is read-only"}""", code = 403)
         val viewModel = RunPollState()
         viewModel.selectTask("t1", "ops")
-        awaitUntil { viewModel.state.value.detail != null }
+        awaitMainLooper { viewModel.state.value.detail != null }
         viewModel.sendMessage("ops", "Looks done")
-        awaitUntil { viewModel.state.value.toastMessage != null }
+        awaitMainLooper { viewModel.state.value.toastMessage != null }
         val toast = viewModel.state.value.toastMessage!!
         assertTrue(toast, toast.startsWith("Failed to add comment: "))
         assertEquals(listOf("""{"body":"Looks done"}"""), peer.bodies("POST", "api/plugins/kanban/tasks/t1/comments"))

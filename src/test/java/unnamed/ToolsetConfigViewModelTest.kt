@@ -1,14 +1,11 @@
 package unnamed
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The toolset configuration screen's view model against a local gateway peer.
@@ -20,16 +17,6 @@ class ToolsetConfigViewModelTest {
     @After
     fun tearDown() = peer.close()
 
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] holds, at most 5 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun theToolsetsProvidersLoadAndAnEnvVarIsSavedToThatToolset() {
         peer.on("GET", "api/tools/toolsets/web/config",
@@ -37,14 +24,14 @@ class ToolsetConfigViewModelTest {
             .on("PUT", "api/tools/toolsets/web/env", """{"ok":true}""")
         val viewModel = ToolsetConfigViewModel()
         viewModel.load("web")
-        awaitUntil { viewModel.uiState.value.config != null }
+        awaitMainLooper { viewModel.uiState.value.config != null }
         assertEquals("TAVILY_API_KEY", viewModel.uiState.value.config!!.providers.single().envVars.single().key)
 
         viewModel.saveEnvVar("TAVILY_API_KEY", "  ")
         assertNull("a blank value is not sent", viewModel.uiState.value.savingVar)
         viewModel.saveEnvVar("TAVILY_API_KEY", "tvly-1")
         assertEquals("TAVILY_API_KEY", viewModel.uiState.value.savingVar)
-        awaitUntil { viewModel.uiState.value.savingVar == null && !viewModel.uiState.value.isLoading }
+        awaitMainLooper { viewModel.uiState.value.savingVar == null && !viewModel.uiState.value.isLoading }
         assertEquals(listOf("""{"env":{"TAVILY_API_KEY":"tvly-1"}}"""), peer.bodies("PUT", "api/tools/toolsets/web/env"))
         assertEquals("Saved TAVILY_API_KEY", viewModel.uiState.value.message)
         assertEquals(2, peer.requests.count { it.url.encodedPath == "/api/tools/toolsets/web/config" })
@@ -55,10 +42,10 @@ class ToolsetConfigViewModelTest {
         peer.on("GET", "api/tools/toolsets/web/config", """{"providers":[{"name":"tavily"}]}""")
         val viewModel = ToolsetConfigViewModel()
         viewModel.load("web")
-        awaitUntil { viewModel.uiState.value.config != null }
+        awaitMainLooper { viewModel.uiState.value.config != null }
         peer.on("GET", "api/tools/toolsets/web/config", """{"detail":"boom"}""", code = 500)
         viewModel.reloadToolsets()
-        awaitUntil { viewModel.uiState.value.error != null && !viewModel.uiState.value.isLoading }
+        awaitMainLooper { viewModel.uiState.value.error != null && !viewModel.uiState.value.isLoading }
         assertEquals("tavily", viewModel.uiState.value.config!!.providers.single().name)
     }
 }

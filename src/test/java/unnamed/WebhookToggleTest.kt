@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.WebhookSubscription
 import com.m57.hermescontrol.gateway.GatewayStub
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -51,14 +49,6 @@ class WebhookToggleTest {
         stub.close()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun toggle(viewModel: WebhookViewModel, name: String, enabled: Boolean) {
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = GroupChatActionRunner(viewModel, name, enabled, null, 4) as suspend CoroutineScope.() -> Unit)
@@ -70,11 +60,11 @@ class WebhookToggleTest {
     fun switchingASubscriptionOffIsKeptByTheGatewayAndSaid() {
         val viewModel = WebhookViewModel()
         viewModel.fetchWebhooks(true)
-        waitFor { subscriptions(viewModel).isNotEmpty() }
+        awaitMainLooper(10000) { subscriptions(viewModel).isNotEmpty() }
         assertEquals(true, subscriptions(viewModel).single().enabled)
 
         toggle(viewModel, "deploys", false)
-        waitFor { viewModel.mutableState.value.message != null && subscriptions(viewModel).single().enabled == false }
+        awaitMainLooper(10000) { viewModel.mutableState.value.message != null && subscriptions(viewModel).single().enabled == false }
         assertEquals("Subscription \"deploys\" disabled", viewModel.mutableState.value.message)
         // The list was reloaded from the gateway, which now keeps the subscription switched off.
         assertEquals(false, subscriptions(viewModel).single().enabled)
@@ -84,10 +74,10 @@ class WebhookToggleTest {
     fun aSubscriptionTheGatewayDoesNotKnowOnlySaysWhy() {
         val viewModel = WebhookViewModel()
         viewModel.fetchWebhooks(true)
-        waitFor { subscriptions(viewModel).isNotEmpty() }
+        awaitMainLooper(10000) { subscriptions(viewModel).isNotEmpty() }
 
         toggle(viewModel, "ghost", true)
-        waitFor { viewModel.mutableState.value.message != null }
+        awaitMainLooper(10000) { viewModel.mutableState.value.message != null }
         val message = viewModel.mutableState.value.message!!
         assertTrue(message, message.startsWith("Failed to toggle \"ghost\": "))
         assertEquals(listOf("deploys" to true), subscriptions(viewModel).map { it.name to it.enabled })
