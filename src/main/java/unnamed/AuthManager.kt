@@ -346,6 +346,12 @@ object AuthManager {
         client.scope.launch(block = ClearProfileTask(client, key, null, 1))
     }
 
+    /** After a profile change (SessionEventHandler): the cached profile token is read again. */
+    @JvmStatic
+    fun refreshState() {
+        synchronized(this) { profileTokenCached = false }
+    }
+
     // The user-id state under the names ProfileSwitcher and SessionMessageCache use.
     val userIdState get() = nameState
     val userIdFlow get() = nameFlow

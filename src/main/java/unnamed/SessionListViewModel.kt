@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.ws.ConnectionState
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import com.m57.hermescontrol.data.ws.WsEventBus
+import kotlin.jvm.internal.Ref
 import unnamed.SessionConnectionWatch as ConnectionManager
 import unnamed.SessionPagePrefs as PreferenceStore
 import com.m57.hermescontrol.data.model.SessionInfo
@@ -21,12 +24,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class SessionListViewModel : BaseViewModel() {
 
     private val connectionManager = ConnectionManager(21)
-    private val sessionRepository: SessionRepository = DefaultSessionRepository()
+    internal val sessionRepository: SessionRepository = DefaultSessionRepository()
 
     internal val _uiState = MutableStateFlow(SessionListState())
     val uiState: MutableStateFlow<SessionListState> = _uiState
 
-    private var pagingState = SessionLiveTrackingState()
+    // The live part's names (RefreshCoroutine, SessionEventHandler): the state flow, the gateway
+    // client, the connection epoch (bumped on every connection change) and the status job.
+    @JvmField internal val uiStateFlow: MutableStateFlow<SessionListState> = _uiState
+    internal val gatewayClient: HermesWsClient get() = HermesWsClient
+    @JvmField internal var connectionEpoch = 0L
+    @JvmField internal var statusJob: Job? = null
+
+    @JvmField internal var pagingState = SessionLiveTrackingState()
     internal val sessionCache = SessionPageCache(7)
     private val PAGE_SIZE = 50
 
@@ -55,6 +65,13 @@ class SessionListViewModel : BaseViewModel() {
             }
         }
         // Reset everything when the connection comes back after a change
+        // The gateway's session events keep the live statuses current, and a sessions change
+        // reloads the first page.
+        viewModelScope.launch { refreshStage(4) }
+        viewModelScope.launch {
+            val fetcher = SessionListFetcher(Ref.BooleanRef(), this, this@SessionListViewModel)
+            FlowWrapper(WsEventBus.eventFlow, 8).collect { event: Any? -> fetcher(event) }
+        }
         var lastState: ConnectionState? = null
         viewModelScope.launch {
             connectionManager.connectionState.collect { state ->
@@ -114,6 +131,20 @@ class SessionListViewModel : BaseViewModel() {
         /** After a loaded first page: the live poll scheduled for [generation] ([schedulePoll]). */
         @JvmStatic
         fun finishLoad(viewModel: SessionListViewModel, generation: Long) = viewModel.schedulePoll(generation)
+
+        /** After a profile change: everything reset and the list loaded again ([resetAndReload]). */
+        @JvmStatic
+        fun resetState(viewModel: SessionListViewModel) = viewModel.resetAndReload()
+    }
+
+    /**
+     * Reopens the gateway socket when it is down and [epoch] is still the current connection's
+     * (an auth rejection waits for the next explicit connect).
+     */
+    fun maybeReconnect(epoch: Long) {
+        if (epoch == connectionEpoch && gatewayClient.state.value == ConnectionState.DISCONNECTED) {
+            gatewayClient.connect()
+        }
     }
 
     override fun onCleared() {

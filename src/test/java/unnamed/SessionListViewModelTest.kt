@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import com.m57.hermescontrol.data.model.SessionInfo
+import com.m57.hermescontrol.data.ws.WsEvent
+import com.m57.hermescontrol.data.ws.WsEventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,5 +92,20 @@ class SessionListViewModelTest {
         assertEquals("Search failed: index unavailable", state.searchError)
         assertTrue(state.searchResults.isEmpty())
         assertEquals(1, searchRequests().size)
+    }
+
+    @Test
+    fun aSessionsChangedEventFromTheGatewayReloadsTheList() {
+        peer.on("GET", "api/sessions", """{"sessions":[{"id":"a1"}],"total":1,"limit":50,"offset":0}""")
+        WsEventBus.events.resetReplayCache()
+        val viewModel = SessionListViewModel()
+        val ids = { viewModel.uiState.value.sessions.map { (it as SessionInfo).id } }
+        awaitMainLooper { ids() == listOf("a1") && !viewModel.uiState.value.isLoading }
+
+        // Another session was created on the gateway: its change event brings the new first page.
+        peer.on("GET", "api/sessions", """{"sessions":[{"id":"b2"},{"id":"a1"}],"total":2,"limit":50,"offset":0}""")
+        WsEventBus.events.tryEmit(WsEvent.ChangeEvent("sessions.changed"))
+        awaitMainLooper { ids() == listOf("b2", "a1") }
+        assertEquals(2, viewModel.uiState.value.total)
     }
 }

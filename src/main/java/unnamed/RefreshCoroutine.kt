@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SessionEventHandler as SessionListCollector
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 

@@ -3,6 +3,7 @@ import kotlinx.coroutines.Job;
 
 import com.m57.hermescontrol.data.model.SessionLiveStatus;
 import com.m57.hermescontrol.data.ws.WsEvent;
+import com.m57.hermescontrol.data.ws.ConnectionState;
 
 import java.util.Map;
 import androidx.lifecycle.ViewModelKt;
@@ -41,12 +42,12 @@ public final class SessionEventHandler implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ConnectionState4 connectionState = (ConnectionState4) emitted;
+                ConnectionState connectionState = (ConnectionState) emitted;
                 SessionListViewModel sessionListViewModel = this.viewModel;
                 // The epoch increases on every connection change, so work tied to an earlier
                 // connection can tell it is out of date.
                 long epoch = sessionListViewModel.connectionEpoch;
-                if (connectionState == ConnectionState4.CONNECTED) {
+                if (connectionState == ConnectionState.CONNECTED) {
                     long nextEpoch = epoch + 1;
                     sessionListViewModel.connectionEpoch = nextEpoch;
                     sessionListViewModel.maybeReconnect(nextEpoch);
