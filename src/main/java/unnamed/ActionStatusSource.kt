@@ -28,6 +28,14 @@ class ActionStatusSource(
         status.value = JobState()
     }
 
+    /** Forgets the followed action (as [start]). */
+    fun clear() = start()
+
+    /** Appends [receipts] (the update receipt's lines) to the state's details. */
+    fun addReceipts(receipts: List<String>) {
+        status.value = status.value.copy(details = status.value.details + receipts)
+    }
+
     fun showError(message: String) {
         job?.cancel()
         status.value = JobState(status = JobStatus.FAILED, error = message)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.m57.hermescontrol.data.model.ActionResponse
 import com.m57.hermescontrol.data.model.UpdateReceiptResponse
 import unnamed.ApiResult.Success
 import androidx.lifecycle.viewModelScope
@@ -31,8 +32,10 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
             false, false, true, false, false, false),
     )
 
+    /** [uiState] as the Java screens read and swap it (Object values, cast where read). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val state: MutableStateFlow<UpdateUiState> = uiState
+    val state: MutableStateFlow<Any?> = uiState as MutableStateFlow<Any?>
 
     @JvmField
     val receiptLoader =
@@ -49,6 +52,48 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
             ViewModelCallback(this, 2),
             2
         )
+
+    /** The update action's session (the followed hermes-update action), as the update confirmation clears it. */
+    @JvmField
+    val session: ActionStatusSource = receiptLoader
+
+    /**
+     * Runs one maintenance command ([call], e.g. a NetworkRetryCoroutine) labelled by the string
+     * resource [label]: the gateway's message (or "<label> started") becomes the toast and the
+     * started action is followed in the action log; a failure or refusal becomes the toast.
+     */
+    fun runCommand(label: Int, call: suspend () -> ApiResult<*>) {
+        viewModelScope.launch {
+            val name = application?.getString(label) ?: label.toString()
+            val result = withContext(EmptyText) { call() }
+            val response = (result as? Success<*>)?.data as? ActionResponse
+            when {
+                result is ApiResult.Failure -> update { it.copy(toastMessage = name + " failed: " + result.error.message) }
+                response != null && !response.ok ->
+                    update { it.copy(toastMessage = name + " failed: " + (response.error ?: response.message ?: "rejected")) }
+                else -> {
+                    update { it.copy(toastMessage = response?.message ?: (name + " started")) }
+                    response?.name?.let { restartRefreshWith(this@UpdateViewModel, it) }
+                }
+            }
+        }
+    }
+
+    /** Starts, restarts or stops the gateway ([verb] names it in the toast), then reloads the status. */
+    fun runServiceAction(call: suspend () -> ApiResult<*>, verb: String) {
+        viewModelScope.launch {
+            when (val result = withContext(EmptyText) { call() }) {
+                is Success<*> -> {
+                    update { it.copy(toastMessage = "Gateway $verb requested") }
+                    load()
+                }
+                is ApiResult.Failure -> update { it.copy(toastMessage = "Failed to $verb gateway: " + result.error.message) }
+            }
+        }
+    }
+
+    /** Closes the update confirmation once it is answered. */
+    fun clearResult() = update { it.copy(updateConfirmOpen = false) }
 
     /**
      * Updates run in a compareAndSet loop so concurrent writers never overwrite each other's

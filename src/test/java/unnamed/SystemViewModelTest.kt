@@ -25,14 +25,14 @@ class SystemViewModelTest {
             .on("POST", "api/curator/run", """{"ok":true,"message":"Curator run queued"}""")
         val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.load()
-        assertEquals(true, viewModel.state.value.status?.gateway_running)
+        assertEquals(true, viewModel.uiState.value.status?.gateway_running)
         // Host stats are optional: their 404 is no error.
-        assertEquals(null, viewModel.state.value.errorMessage)
+        assertEquals(null, viewModel.uiState.value.errorMessage)
 
         peer.on("GET", "api/curator", """{"enabled":true,"paused":false,"summary":"3 skills merged"}""")
         viewModel.runCuratorNow()
-        assertEquals("Curator run queued", viewModel.state.value.toastMessage)
-        assertEquals("3 skills merged", viewModel.state.value.curator?.summary)
+        assertEquals("Curator run queued", viewModel.uiState.value.toastMessage)
+        assertEquals("3 skills merged", viewModel.uiState.value.curator?.summary)
     }
 
     @Test
@@ -40,8 +40,8 @@ class SystemViewModelTest {
         peer.on("POST", "api/curator/run", """{"ok":false,"error":"curator disabled"}""")
         val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.runCuratorNow()
-        assertEquals("Curator run failed: curator disabled", viewModel.state.value.toastMessage)
-        val failedStatus = viewModel.also { it.load() }.state.value.errorMessage
+        assertEquals("Curator run failed: curator disabled", viewModel.uiState.value.toastMessage)
+        val failedStatus = viewModel.also { it.load() }.uiState.value.errorMessage
         assertTrue(failedStatus, failedStatus!!.startsWith("Failed to load status: "))
     }
 

@@ -11,4 +11,6 @@ data class ActionResponse(
     val name: String? = null,
     val message: String? = null,
     val error: String? = null,
+    /** The file name of the archive a backup (api/ops/backup) writes. */
+    val archive: String? = null,
 )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ import com.m57.hermescontrol.data.model.CuratorResponse;
  */
 public final class CuratorActions implements Function0 {
     public final int action;
-    public final SystemViewModel viewModel;
+    public final UpdateViewModel viewModel;
 
-    public CuratorActions(SystemViewModel viewModel, int action) {
+    public CuratorActions(UpdateViewModel viewModel, int action) {
         this.action = action;
         this.viewModel = viewModel;
     }
@@ -27,7 +28,7 @@ public final class CuratorActions implements Function0 {
     }
 
     public final Object a() {
-        SystemViewModel viewModel = this.viewModel;
+        UpdateViewModel viewModel = this.viewModel;
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value, so callers cannot tell which action ran from
@@ -35,9 +36,9 @@ public final class CuratorActions implements Function0 {
         switch (action) {
             case 0: {
                 // Any previous pending job is cancelled before the state is updated.
-                mh2 job = viewModel.pendingJob;
+                Job job = viewModel.refreshJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 Object value;
                 // Retry until the state update is applied atomically.
