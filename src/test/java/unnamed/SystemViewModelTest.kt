@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SystemViewModelTest {
-    private val peer = LocalGatewayPeer()
+    // The app's converter: the pause answer is a plain Map<String, Object>.
+    private val peer = LocalGatewayPeer(ConverterFactory("application/json".toMediaType(), Converters(HttpClientFactory.json)))
 
     @After
     fun tearDown() = peer.close()
@@ -55,5 +57,19 @@ class SystemViewModelTest {
             listOf("Update receipt", "Outcome: ok", "Version: 01234567 → 2.0", "Fleet: main: updated"),
             UpdateViewModel.buildReceiptLines(viewModel),
         )
+    }
+
+    @Test
+    fun theCuratorPauseActionSendsTheOppositeAndReReadsTheCurator() = runBlocking {
+        peer.on("GET", "api/status", """{"gateway_running":true}""")
+            .on("GET", "api/curator", """{"enabled":true,"paused":false}""")
+            .on("PUT", "api/curator/paused", """{"ok":true}""")
+        val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
+        viewModel.load()
+
+        peer.on("GET", "api/curator", """{"enabled":true,"paused":true}""")
+        CuratorActions(viewModel, 2).invoke()
+        awaitMainLooper { viewModel.uiState.value.curator?.paused == true }
+        assertEquals(listOf("""{"paused":true}"""), peer.bodies("PUT", "api/curator/paused"))
     }
 }
