@@ -870,7 +870,7 @@ public interface HermesApi extends KanbanApi {
      */
     @POST("api/ops/debug-share")
     Object createDebugShare(
-        @Body Map<String, ? extends Object> request,
+        @Body Map<String, Object> request,
         Continuation<? super Response<DebugShareResponse>> callback
     );
 
