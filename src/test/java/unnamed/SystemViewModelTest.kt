@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SystemViewModelTest {
-    private val peer = LocalGatewayPeer()
+    // The app's converter: the pause answer is a plain Map<String, Object>.
+    private val peer = LocalGatewayPeer(ConverterFactory("application/json".toMediaType(), Converters(HttpClientFactory.json)))
 
     @After
     fun tearDown() = peer.close()
@@ -25,14 +27,14 @@ class SystemViewModelTest {
             .on("POST", "api/curator/run", """{"ok":true,"message":"Curator run queued"}""")
         val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.load()
-        assertEquals(true, viewModel.state.value.status?.gateway_running)
+        assertEquals(true, viewModel.uiState.value.status?.gateway_running)
         // Host stats are optional: their 404 is no error.
-        assertEquals(null, viewModel.state.value.errorMessage)
+        assertEquals(null, viewModel.uiState.value.errorMessage)
 
         peer.on("GET", "api/curator", """{"enabled":true,"paused":false,"summary":"3 skills merged"}""")
         viewModel.runCuratorNow()
-        assertEquals("Curator run queued", viewModel.state.value.toastMessage)
-        assertEquals("3 skills merged", viewModel.state.value.curator?.summary)
+        assertEquals("Curator run queued", viewModel.uiState.value.toastMessage)
+        assertEquals("3 skills merged", viewModel.uiState.value.curator?.summary)
     }
 
     @Test
@@ -40,8 +42,8 @@ class SystemViewModelTest {
         peer.on("POST", "api/curator/run", """{"ok":false,"error":"curator disabled"}""")
         val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
         viewModel.runCuratorNow()
-        assertEquals("Curator run failed: curator disabled", viewModel.state.value.toastMessage)
-        val failedStatus = viewModel.also { it.load() }.state.value.errorMessage
+        assertEquals("Curator run failed: curator disabled", viewModel.uiState.value.toastMessage)
+        val failedStatus = viewModel.also { it.load() }.uiState.value.errorMessage
         assertTrue(failedStatus, failedStatus!!.startsWith("Failed to load status: "))
     }
 
@@ -55,5 +57,19 @@ class SystemViewModelTest {
             listOf("Update receipt", "Outcome: ok", "Version: 01234567 → 2.0", "Fleet: main: updated"),
             UpdateViewModel.buildReceiptLines(viewModel),
         )
+    }
+
+    @Test
+    fun theCuratorPauseActionSendsTheOppositeAndReReadsTheCurator() = runBlocking {
+        peer.on("GET", "api/status", """{"gateway_running":true}""")
+            .on("GET", "api/curator", """{"enabled":true,"paused":false}""")
+            .on("PUT", "api/curator/paused", """{"ok":true}""")
+        val viewModel = SystemViewModel(RuntimeEnvironment.getApplication())
+        viewModel.load()
+
+        peer.on("GET", "api/curator", """{"enabled":true,"paused":true}""")
+        CuratorActions(viewModel, 2).invoke()
+        awaitMainLooper { viewModel.uiState.value.curator?.paused == true }
+        assertEquals(listOf("""{"paused":true}"""), peer.bodies("PUT", "api/curator/paused"))
     }
 }
