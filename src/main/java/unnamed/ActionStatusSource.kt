@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ActionStatusSource(
     private val scope: CoroutineScope,
-    @JvmField val onCompleted: ((ActionStatusResponse?) -> Unit)?,
+    @JvmField val onCompleted: ValueCallback?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ) {
     @JvmField var job: Job? = null
@@ -64,7 +64,7 @@ class ActionStatusSource(
                     }
                     status.value = status.value.copy(status = next, lines = body.lines ?: status.value.lines, exitCode = exitCode)
                     if (!running) {
-                        onCompleted?.invoke(body)
+                        onCompleted?.accept(body)
                         return
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.m57.hermescontrol.data.model.ActionStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -44,7 +45,7 @@ class ViewModelTask private constructor(
         val api = AppContainer.api
         when (kind) {
             26 -> {
-                val source = ActionStatusSource(scope, { viewModel.update { s -> s.copy(baseUrlStatus = it) } }, 0)
+                val source = ActionStatusSource(scope, { viewModel.update { s -> s.copy(baseUrlStatus = it as ActionStatusResponse?) } }, 0)
                 source.trackAction(name!!)
                 source.job?.join()
             }

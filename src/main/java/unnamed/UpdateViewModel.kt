@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers.IO as EmptyText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
+import unnamed.UpdateActionHandler as ViewModelCallback
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.m57.hermescontrol.data.model.ActionStatusResponse;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class UpdateActionHandler implements ValueCallback {
         switch (i) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                StateFlowHolder uiState = updateViewModel.uiState;
+                MutableStateFlow uiState = updateViewModel.uiState;
                 Object expected;
                 SystemUiState state;
                 // Retries until no other writer changed the state between the read and the swap,
@@ -44,7 +46,7 @@ public final class UpdateActionHandler implements ValueCallback {
                 // A null response compares as null and never matches, but still falls through to a
                 // refresh.
                 if (Intrinsics.areEqual(actionStatusResponse != null ? actionStatusResponse.getName() : null, "hermes-update")) {
-                    BuildersKt.launch$default(ViewModelScopes.scopeFor(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 8), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.scopeFor(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 8), 3);
                 }
                 updateViewModel.refreshAll();
                 return unit;
