@@ -1,21 +1,19 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** The throws a `when` that matched no branch ends in (R8 outlined them under this name). */
+/** The throws a `when` that matched no branch ends in, under this name: see IllegalStateThrower. */
 public final class ErrorHandler2 {
     private ErrorHandler2() {
     }
 
     public static void fail() {
-        throw new NoWhenBranchMatchedException();
+        IllegalStateThrower.fail();
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        IllegalStateThrower.fail();
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        IllegalStateThrower.fail();
     }
 }

@@ -42,7 +42,7 @@ object EmptyMaps {
 /** A `when` over a closed set of values that matched none of them. */
 object UnreachableBranch {
     @JvmStatic
-    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    fun fail(): Nothing = IllegalStateThrower.fail()
 }
 
 /** The view model's launched body: [SessionListViewModel.refreshStage] for [stage]. */
