@@ -216,7 +216,7 @@ public final class AchievementItemContent implements Function3 {
             }
 
             // Progress labels and bar
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Progress is drawn only when the achievement is unlocked; the other branch still
             // opens an empty group to keep group structure stable.
             if (unlocked) {

@@ -190,7 +190,7 @@ public final class AppScreenLambda implements Function3 {
             // This callback takes no inputs, so it is created only on the first pass and then
             // reused from the slot.
             Object connectionSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (connectionSlot == empty) {
                 connectionSlot = new SettingsNavAction(29);
                 composer.updateRememberedValue(connectionSlot);
@@ -402,7 +402,7 @@ public final class AppScreenLambda implements Function3 {
             // ever keeps a stale view model.
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleSlot == empty) {
                 // Function reference to toggleSource, which takes a source and a boolean.
                 FunctionAdapter2 toggleReference = new FunctionAdapter2(2, viewModel, SettingsViewModel.class, "toggleSource",
@@ -560,7 +560,7 @@ public final class AppScreenLambda implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
         BaseModifier modifier = BaseModifier.DEFAULT;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object captured2 = this.second;
         Object captured1 = first;

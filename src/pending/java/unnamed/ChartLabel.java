@@ -68,7 +68,7 @@ public abstract class ChartLabel {
             // An int state created once with 0 and kept across recompositions; it is handed to the
             // list content.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ByteStrings.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
@@ -161,7 +161,7 @@ public abstract class ChartLabel {
             Application application = (Application) applicationContext;
             boolean applicationChanged = composer.changedInstance(application);
             Object creator = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The creator is rebuilt only for a new Application instance, so the view-model
             // factory stays stable across recompositions.
             if (applicationChanged || creator == empty) {

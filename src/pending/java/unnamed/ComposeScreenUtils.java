@@ -886,7 +886,7 @@ public abstract class ComposeScreenUtils {
             composer.startReplaceGroup(1969156203);
             Iterable providerItems = (Iterable) providers;
             Iterator iterator = providerItems.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = Composer.Companion.getEmpty();

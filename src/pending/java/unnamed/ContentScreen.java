@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ public final class ContentScreen implements Callback2 {
         int changed = (Integer)second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object themeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (themeAction == empty) {
                 themeAction = new StateAction(this.themeState, 6);
                 composer.updateRememberedValue(themeAction);

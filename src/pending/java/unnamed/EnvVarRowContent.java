@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -105,17 +107,17 @@ public final class EnvVarRowContent implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(setKeyHash, composer, columnKeyHashValue);
             // The key hash must be committed before the modifier is set, matching the order the
             // other nodes in this method follow.
             ComposeUtils.commitKeyHash(composer);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(setModifier, composer, columnModifier);
             // Header row: key and prompt on the left, status badge on the right
             androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutConstants.ROW_ALIGNMENT;

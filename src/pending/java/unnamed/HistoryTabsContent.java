@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,7 +128,7 @@ public final class HistoryTabsContent implements Function3 {
             SessionListViewModel sessionListViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(sessionListViewModel);
             Object conversationsClick = composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Click callbacks are remembered and only rebuilt when the view model instance changes
             // or nothing was stored yet. The same check guards every remembered action below.
             if (viewModelChanged || conversationsClick == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -37,10 +39,10 @@ public abstract class MarkdownBlocksKt {
             int defaultFlags) {
         HorizontalAlignment startAlignment = LayoutConstants.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeUpdater setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The group key must stay fixed between compositions, or the composer cannot match
         // remembered slots to this call.
         composer.startRestartGroup(1733302950);
@@ -100,7 +102,7 @@ public abstract class MarkdownBlocksKt {
             if (matchesDefault != 0) {
                 showMatches = false;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickDefault != 0) {
                 // The no-op click handler is remembered so its identity stays stable across
                 // recompositions and does not invalidate image click actions.

@@ -259,7 +259,7 @@ public final class McpServerDetailContent implements Function3 {
             // recompositions otherwise reuse the same instance.
             boolean changed = composer.changed(viewModel) | composer.changed(server);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionLambda3(2, viewModel, server);
                 composer.updateRememberedValue(rememberedValue);

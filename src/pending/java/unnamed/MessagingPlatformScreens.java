@@ -181,14 +181,14 @@ public abstract class MessagingPlatformScreens {
                 boolean storeChanged2 = composer.changedInstance(store);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (storeChanged2 || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionCallback(store, 1);
+                    rememberedDismiss = new OnboardingActions(store, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean storeChanged3 = composer.changedInstance(store);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (storeChanged3 || rememberedConfirm == empty) {
-                    rememberedConfirm = new ActionCallback(store, 2);
+                    rememberedConfirm = new OnboardingActions(store, 2);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -209,7 +209,7 @@ public abstract class MessagingPlatformScreens {
                 boolean storeChanged6 = composer.changedInstance(store);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (storeChanged6 || rememberedSubmit == empty) {
-                    rememberedSubmit = new ActionCallback(store, 3);
+                    rememberedSubmit = new OnboardingActions(store, 3);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 zt3.b(currentState, onDismiss, onConfirm, onFieldChange, onSecretChange, (Function0) rememberedSubmit, composer, ConnectionState3.$stable);
@@ -225,7 +225,7 @@ public abstract class MessagingPlatformScreens {
             boolean storeChanged7 = composer.changedInstance(store);
             Object rememberedRefresh = composer.rememberedValue();
             if (storeChanged7 || rememberedRefresh == empty) {
-                rememberedRefresh = new ActionCallback(store, 4);
+                rememberedRefresh = new OnboardingActions(store, 4);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             platformStore2 = store;

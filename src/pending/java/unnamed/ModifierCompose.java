@@ -2567,7 +2567,7 @@ public abstract class ModifierCompose {
                 enabled = true;
             }
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
@@ -2612,7 +2612,7 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(UiLocals.clipboard);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = Components.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -2825,7 +2825,7 @@ public abstract class ModifierCompose {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The server details dialog appears only when a server is selected. The empty replace
             // group keeps the composition structure the same when it is not.
             if (server == null) {
@@ -2969,7 +2969,7 @@ public abstract class ModifierCompose {
         androidx.compose.ui.Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ModelsViewModel model;
             // The view model is looked up from the current ViewModelStoreOwner unless composition
             // is reusing the previous defaults. Without an owner, the failure is reported and the
@@ -3477,7 +3477,7 @@ public abstract class ModifierCompose {
         keys[3] = jobContext;
         boolean keysChanged = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
         Object rememberedTask = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new collecting task is created when the lifecycle, stage, context or source changes.
         // The state object itself is kept, so its last value survives until the next emission.
         if (keysChanged || rememberedTask == empty) {

@@ -33,7 +33,7 @@ public final class PairingContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = SuspendState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         State uiState = this.state;
         Tracker tracker = this.tracker;
         switch (this.kind) {

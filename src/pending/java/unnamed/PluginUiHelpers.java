@@ -447,7 +447,7 @@ public abstract class PluginUiHelpers {
         PluginInstallStore finalViewModel;
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             PluginInstallStore store;
             // On a skipped recomposition with valid defaults, the incoming arguments are kept.
             // Otherwise modifier is reset to the empty modifier and the store is looked up again.
@@ -896,7 +896,7 @@ public abstract class PluginUiHelpers {
         Modifier finalModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1141,7 +1141,7 @@ public abstract class PluginUiHelpers {
                 relativeTime = null;
             }
             Object menuHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (menuHolder == empty) {
                 menuHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuHolder);

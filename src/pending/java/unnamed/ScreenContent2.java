@@ -56,7 +56,7 @@ public final class ScreenContent2 implements Function2 {
             GatewayConnector connector = this.context;
             State connectedState = Icons.collectAsState(connector, composer, 0);
             Object rememberedValue = composer.rememberedValue();
-            ComposerSentinel companion = ComposerCompanion.empty;
+            Object companion = Composer.Companion.getEmpty();
             // The remembered flag starts false and is created only on first composition, so it
             // survives recomposition.
             if (rememberedValue == companion) {

@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements Callback2 {
         int index = this.index;
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object value6 = this.value6;
         Object value2 = this.value2;

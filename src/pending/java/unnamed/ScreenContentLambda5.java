@@ -46,7 +46,7 @@ public final class ScreenContentLambda5 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = LayoutNode.LAYOUT_UPDATER;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;

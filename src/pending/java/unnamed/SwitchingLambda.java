@@ -180,7 +180,7 @@ public final class SwitchingLambda implements Function2 {
       int tag = this.tag;
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       Modifier companion = Modifier.Companion;
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured2 = this.captured2;
       Object captured1 = this.captured1;

@@ -200,7 +200,7 @@ public final class SystemInfoContent implements Function3 {
                         // is remembered yet, so recomposition keeps the same lambda.
                         boolean checkChanged = composer.changed(onCheckUpdate);
                         Object checkAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposerMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (checkChanged || checkAction == empty) {
                             checkAction = new ViewModelAction(onCheckUpdate, 7);
                             composer.updateRememberedValue(checkAction);

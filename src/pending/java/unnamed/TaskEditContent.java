@@ -136,7 +136,7 @@ public final class TaskEditContent implements Function2 {
             // flag.
             boolean enabled = !compact;
             Object onTitleChange = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is created once per slot and cached. It captures only the state object,
             // so it never needs rebuilding.
             if (onTitleChange == empty) {

@@ -110,7 +110,7 @@ public abstract class Tooltips {
     if (composer.shouldExecute((i3 & 0x2492493) != 38347922, i3 & 1)) {
       TooltipTransition container = TransitionHelpers.rememberTransition(dispatcher4.transitionState, "tooltip transition", composer, 48);
       Object o = composer.rememberedValue();
-      EmptySlot empty = ComposerSlots.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The state is created only on first composition and reused afterwards.
       if (o == empty) {
         o = StateFactory.createState(null);
