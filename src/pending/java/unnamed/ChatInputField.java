@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

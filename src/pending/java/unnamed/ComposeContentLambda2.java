@@ -847,42 +847,19 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // boolean lets the next pass detect whether it flipped.
                         Boolean value = (Boolean) holder.checkedState.getValue();
                         boolean active = value;
-                        composer.updateRememberedValue(value);
+                        composer.startReusableGroup(207, value);
                         boolean activeChanged = composer.changed(active);
                         if (active) {
                             content.invoke(composer, 0);
                         } else {
                             // Deactivation requires that this group has emitted no nodes.
-                            // Otherwise Check.fail reports the error.
-                            if (composer.nodeCount != 0) {
-                                Check.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
                             // While inserting there is nothing to remove yet. On later passes, an
                             // unchanged inactive state just skips the group.
-                            if (!composer.getInserting()) {
-                                if (!activeChanged) {
-                                    composer.skipToGroupEnd();
-                                } else {
-                                    // Just deactivated: drop the group's nodes
-                                    GroupReader reader = composer.reader;
-                                    int groupStart = reader.groupStart;
-                                    int groupEnd = reader.groupEnd;
-                                    Builder writer = composer.writer;
-                                    writer.getClass();
-                                    writer.setEnabled(false);
-                                    writer.applier.root.apply(NodeOps.REMOVE);
-                                    Launcher.removeGroups(groupStart, groupEnd, composer.applier);
-                                    composer.reader.moveForward();
-                                }
-                            }
+                            composer.deactivateToEndGroup(activeChanged);
                         }
                         // Reuse mode ends once the reader is back at the group where it started,
                         // so later groups compose normally.
-                        if (composer.reusing && composer.reader.currentGroup == composer.reusingGroupIndex) {
-                            composer.reusingGroupIndex = -1;
-                            composer.reusing = false;
-                        }
-                        composer.endReplaceGroup();
+                        composer.endReusableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

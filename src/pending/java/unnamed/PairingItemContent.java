@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.PairingItem;
 

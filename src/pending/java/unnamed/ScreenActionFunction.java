@@ -203,7 +203,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 SkillHubPanel panel = new SkillHubPanel(query, onSelect, stateA, stateB, scope);
                 // The panel always comes first; then either the empty placeholder or one entry per
                 // item.
-                ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(panel, true, -1463203431), 3);
+                ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(-1463203431, true, panel), 3);
                 if (items.isEmpty()) {
                     ListSection.addItem$default(listSection, null, UiComponents.emptyListContent, 3);
                 } else {
@@ -212,12 +212,12 @@ public final class ScreenActionFunction implements ValueCallback {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(6, keyFunction, items);
                     ItemTypeLambda typeLambda = new ItemTypeLambda(4, items);
                     ItemContentLambda contentLambda = new ItemContentLambda(1, callback, items);
-                    listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(contentLambda, true, 802480018));
+                    listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, contentLambda));
                 }
                 // A log block is added only when the log exists and its content is not blank.
                 if (log != null && log.getExists() && !StringsKt.isBlank(log.getContent())) {
                     LogContentLambda logContent = new LogContentLambda(log, 0);
-                    ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(logContent, true, -44701205), 3);
+                    ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(-44701205, true, logContent), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,17 +233,17 @@ public final class ScreenActionFunction implements ValueCallback {
                 ListSection listSection = (ListSection) value;
                 listSection.getClass();
                 ScreenContentLambda3 header = new ScreenContentLambda3(viewModel, colors, stateA, 16);
-                ListSection.addItem$default(listSection, "add-header", new ComposableLambdaImpl(header, true, 1426497169), 2);
+                ListSection.addItem$default(listSection, "add-header", new ComposableLambdaImpl(1426497169, true, header), 2);
                 SearchBarContent searchBar = new SearchBarContent(stateB, 14);
-                ListSection.addItem$default(listSection, "search", new ComposableLambdaImpl(searchBar, true, -1629057720), 2);
+                ListSection.addItem$default(listSection, "search", new ComposableLambdaImpl(-1629057720, true, searchBar), 2);
                 // An empty list with an empty search shows the empty state; an empty list with a
                 // search shows no-match.
                 if (items.isEmpty() && ((String) stateB.getValue()).length() == 0) {
                     ContentLambda4 empty = new ContentLambda4(viewModel, 23);
-                    ListSection.addItem$default(listSection, "empty", new ComposableLambdaImpl(empty, true, 463858028), 2);
+                    ListSection.addItem$default(listSection, "empty", new ComposableLambdaImpl(463858028, true, empty), 2);
                 } else if (items.isEmpty()) {
                     NoMatchContent noMatch = new NoMatchContent(colors, stateB, 1);
-                    ListSection.addItem$default(listSection, "no-match", new ComposableLambdaImpl(noMatch, true, -1296335979), 2);
+                    ListSection.addItem$default(listSection, "no-match", new ComposableLambdaImpl(-1296335979, true, noMatch), 2);
                 }
                 // Items follow under stable keys; the catalog header is added after them.
                 ItemKeyFunction2 keyFunction = new ItemKeyFunction2(22);
@@ -251,9 +251,9 @@ public final class ScreenActionFunction implements ValueCallback {
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11, keyFunction, items);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(8, items);
                 CatalogLambda catalog = new CatalogLambda(items, viewModel, colors, context, stateA, scope);
-                listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(catalog, true, 802480018));
+                listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, catalog));
                 ComposeLambda4 catalogHeader = new ComposeLambda4(viewModel, colors, selected, stateA, 19);
-                ListSection.addItem$default(listSection, "catalog-header", new ComposableLambdaImpl(catalogHeader, true, -1550936631), 2);
+                ListSection.addItem$default(listSection, "catalog-header", new ComposableLambdaImpl(-1550936631, true, catalogHeader), 2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -460,8 +462,8 @@ public final class ScreenLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposableLambdaImpl leadingContent = ComposableLambdaKt.rememberComposableLambda(-1030346502, true, new ComposeLambda(progressState, 22), composer, 54);
-                        ComposableLambdaImpl trailingContent = ComposableLambdaKt.rememberComposableLambda(-145807823, true, new ComposeContentLambda3(28, onBack, actions), composer, 54);
+                        ComposableLambda leadingContent = ComposableLambdaKt.rememberComposableLambda(-1030346502, true, new ComposeLambda(progressState, 22), composer, 54);
+                        ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-145807823, true, new ComposeContentLambda3(28, onBack, actions), composer, 54);
                         CompositionKey colorKey = LocalContentColorKey.key;
                         long primary = ((ColorScheme) composer.consume(colorKey)).primaryColor;
                         long secondary = ((ColorScheme) composer.consume(colorKey)).secondaryColor;

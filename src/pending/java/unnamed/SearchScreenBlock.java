@@ -130,17 +130,17 @@ public final class SearchScreenBlock implements Function1 {
                     // placed first in the list.
                     if (((KeysUiState) keysState.getValue()).j) {
                         ComposeContentLambda3 banner = new ComposeContentLambda3(29, viewModel, keysState);
-                        ListSection.n0(listScope, "restart-banner", new ComposableLambdaImpl(banner, true, 356531500), 2);
+                        ListSection.n0(listScope, "restart-banner", new ComposableLambdaImpl(356531500, true, banner), 2);
                     }
                     n4 searchBar = new n4(searchQuery, 13);
-                    ListSection.n0(listScope, "search", new ComposableLambdaImpl(searchBar, true, 103577127), 2);
+                    ListSection.n0(listScope, "search", new ComposableLambdaImpl(103577127, true, searchBar), 2);
                     ScreenContentLambda3 filterBar = new ScreenContentLambda3(15, keysState, filterLabel, selectedCategory);
-                    ListSection.n0(listScope, "filter-bar", new ComposableLambdaImpl(filterBar, true, -542509360), 2);
+                    ListSection.n0(listScope, "filter-bar", new ComposableLambdaImpl(-542509360, true, filterBar), 2);
                     // The no-results item is added when sections is empty. The loop below then
                     // adds nothing.
                     if (sections.isEmpty()) {
                         b22 noResults = new b22(searchQuery, selectedCategory, 3);
-                        ListSection.n0(listScope, "no-results", new ComposableLambdaImpl(noResults, true, 2028474517), 2);
+                        ListSection.n0(listScope, "no-results", new ComposableLambdaImpl(2028474517, true, noResults), 2);
                     }
                     for (v70 section : (List<v70>) sections) {
                         // Category headers appear only when viewing "ALL" and there is more than
@@ -148,7 +148,7 @@ public final class SearchScreenBlock implements Function1 {
                         if (Intrinsics.areEqual((String) selectedCategory.getValue(), "ALL") && categories.size() > 1) {
                             String sectionKey = Strings.o("category-section-", section.a);
                             ContentLambda4 sectionHeader = new ContentLambda4(section, 22);
-                            ListSection.n0(listScope, sectionKey, new ComposableLambdaImpl(sectionHeader, true, 1504403836), 2);
+                            ListSection.n0(listScope, sectionKey, new ComposableLambdaImpl(1504403836, true, sectionHeader), 2);
                         }
                         List entries = MapOps.U(section.b);
                         lo2 entryKey = new lo2(1);
@@ -158,7 +158,7 @@ public final class SearchScreenBlock implements Function1 {
                         ComposableItemContent itemContent = new ComposableItemContent(entries, viewModel, keysState, 5);
                         // Entries are added lazily. The factories give each row a key and content
                         // type so the list can reuse rows across updates.
-                        listScope.o0(entryCount, keyFactory, typeFactory, new ComposableLambdaImpl(itemContent, true, 802480018));
+                        listScope.o0(entryCount, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, itemContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -236,7 +236,7 @@ public final class SearchScreenBlock implements Function1 {
                         km2 pinnedKeyFactory = new km2(16, pinnedKey, pinned);
                         mm2 pinnedTypeFactory = new mm2(11, pinned);
                         ItemListLambda pinnedContent = new ItemListLambda(pinned, providerEntries, primaryAction, secondaryAction, 2);
-                        listScope.o0(pinnedCount, pinnedKeyFactory, pinnedTypeFactory, new ComposableLambdaImpl(pinnedContent, true, 802480018));
+                        listScope.o0(pinnedCount, pinnedKeyFactory, pinnedTypeFactory, new ComposableLambdaImpl(802480018, true, pinnedContent));
                     }
                     for (kotlin.Pair entry : (List<kotlin.Pair>) groups) {
                         ModelProvider provider = (ModelProvider) entry.m;
@@ -247,14 +247,14 @@ public final class SearchScreenBlock implements Function1 {
                         ScreenContentLambda7 header = new ScreenContentLambda7(expanded, provider, expandedSlug, models, 7);
                         // The header key is "header:" plus the slug, e.g. "header:abc". Slugs must
                         // be unique, or list keys collide.
-                        ListSection.n0(listScope, Strings.o("header:", provider.getSlug()), new ComposableLambdaImpl(header, true, -563628152), 2);
+                        ListSection.n0(listScope, Strings.o("header:", provider.getSlug()), new ComposableLambdaImpl(-563628152, true, header), 2);
                         if (expanded) {
                             DispatchFunction2 modelKey = new DispatchFunction2(provider, 19);
                             int modelCount = models.size();
                             km2 modelKeyFactory = new km2(17, modelKey, models);
                             mm2 modelTypeFactory = new mm2(12, models);
                             GridContentBuilder modelContent = new GridContentBuilder(models, selectedItems, provider, primaryAction, secondaryAction, 2);
-                            listScope.o0(modelCount, modelKeyFactory, modelTypeFactory, new ComposableLambdaImpl(modelContent, true, 802480018));
+                            listScope.o0(modelCount, modelKeyFactory, modelTypeFactory, new ComposableLambdaImpl(802480018, true, modelContent));
                         }
                     }
                     return Unit.INSTANCE;

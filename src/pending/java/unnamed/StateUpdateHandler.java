@@ -50,7 +50,7 @@ public final class StateUpdateHandler implements ValueCallback {
                 GroupItems factory = new GroupItems(groups, this.loadingState, 0);
                 // The entry count is taken from the same list that the key, content type and
                 // factory read, which keeps their indices in step.
-                listSection.addEntry(groups.size(), key, contentType, new ComposableLambdaImpl(factory, true, 802480018));
+                listSection.addEntry(groups.size(), key, contentType, new ComposableLambdaImpl(802480018, true, factory));
                 return Unit.INSTANCE;
             case 2:
                 text = (String) obj;
@@ -104,7 +104,7 @@ public final class StateUpdateHandler implements ValueCallback {
                 // Both state cells are passed to the item factory, so row actions can write back
                 // into the same states this handler owns.
                 ItemValueProvider factory2 = new ItemValueProvider(workers, this.valueState, this.loadingState, 0);
-                listSection2.addEntry(workers.size(), key2, contentType2, new ComposableLambdaImpl(factory2, true, 802480018));
+                listSection2.addEntry(workers.size(), key2, contentType2, new ComposableLambdaImpl(802480018, true, factory2));
                 return Unit.INSTANCE;
             case 8:
                 Set selection2 = (Set) obj;
@@ -161,7 +161,7 @@ public final class StateUpdateHandler implements ValueCallback {
                 ItemKeyMapper key3 = new ItemKeyMapper(23, new ValueConverter(14), models);
                 ItemTypeProvider contentType3 = new ItemTypeProvider(18, models);
                 ItemValueProvider factory3 = new ItemValueProvider(models, this.valueState, this.loadingState, 1);
-                listSection3.addEntry(models.size(), key3, contentType3, new ComposableLambdaImpl(factory3, true, 802480018));
+                listSection3.addEntry(models.size(), key3, contentType3, new ComposableLambdaImpl(802480018, true, factory3));
                 return Unit.INSTANCE;
             default:
                 text = (String) obj;

@@ -72,19 +72,19 @@ public final class SuspendLambda4 implements Function1 {
                     UiState uiState = (UiState) this.captured3;
                     ListSection section = (ListSection) obj;
                     StateContent searchContent = new StateContent(favoritesExpanded, 0);
-                    ListSection.addItem(section, "search", new ComposableLambdaImpl(searchContent, true, -1214190803), 2);
+                    ListSection.addItem(section, "search", new ComposableLambdaImpl(-1214190803, true, searchContent), 2);
                     StateContent statsContent = new StateContent(state, 1);
-                    ListSection.addItem(section, "stats", new ComposableLambdaImpl(statsContent, true, 1869404054), 2);
+                    ListSection.addItem(section, "stats", new ComposableLambdaImpl(1869404054, true, statsContent), 2);
                     StateContent scanStatusContent = new StateContent(state, 2);
-                    ListSection.addItem(section, "scan_status", new ComposableLambdaImpl(scanStatusContent, true, -1087070987), 2);
+                    ListSection.addItem(section, "scan_status", new ComposableLambdaImpl(-1087070987, true, scanStatusContent), 2);
                     // The category filter row is left out when there are no categories. The state
                     // filter row is always added.
                     if (!((BrowserState) state.getValue()).categories.isEmpty()) {
                         FilterContent categoryFilters = new FilterContent(uiState, state, 0);
-                        ListSection.addItem(section, "category_filters", new ComposableLambdaImpl(categoryFilters, true, 554512114), 2);
+                        ListSection.addItem(section, "category_filters", new ComposableLambdaImpl(554512114, true, categoryFilters), 2);
                     }
                     FilterContent stateFilters = new FilterContent(uiState, state, 1);
-                    ListSection.addItem(section, "state_filters", new ComposableLambdaImpl(stateFilters, true, 251421268), 2);
+                    ListSection.addItem(section, "state_filters", new ComposableLambdaImpl(251421268, true, stateFilters), 2);
                     if (!((BrowserState) state.getValue()).recent.isEmpty()) {
                         ListSection.addItem(section, "recent_header", UiComponents.recentHeader, 2);
                         // At most three recent entries are shown. Fewer entries, or none, give a
@@ -97,16 +97,16 @@ public final class SuspendLambda4 implements Function1 {
                         ItemContentProvider itemContentProvider3 = new ItemContentProvider(0, recentItems);
                         // addEntry takes the entry count plus per-index providers for the item,
                         // its key and its content.
-                        section.addEntry(size, itemProvider3, itemKeyProvider3, new ComposableLambdaImpl(itemContentProvider3, true, 802480018));
+                        section.addEntry(size, itemProvider3, itemKeyProvider3, new ComposableLambdaImpl(802480018, true, itemContentProvider3));
                     }
                     ListContent countLabel = new ListContent(items, state, 0);
-                    ListSection.addItem(section, "count_label", new ComposableLambdaImpl(countLabel, true, 1589913523), 2);
+                    ListSection.addItem(section, "count_label", new ComposableLambdaImpl(1589913523, true, countLabel), 2);
                     SwitchFunction switchFunction2 = new SwitchFunction(3);
                     int size2 = items.size();
                     ItemProvider itemProvider2 = new ItemProvider(1, switchFunction2, items);
                     ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(1, items);
                     ItemContentProvider itemContentProvider2 = new ItemContentProvider(1, items);
-                    section.addEntry(size2, itemProvider2, itemKeyProvider2, new ComposableLambdaImpl(itemContentProvider2, true, 802480018));
+                    section.addEntry(size2, itemProvider2, itemKeyProvider2, new ComposableLambdaImpl(802480018, true, itemContentProvider2));
                     return Unit.INSTANCE;
                 case 1:
                     AnimatableValue channel = (AnimatableValue) this.captured1;
@@ -146,25 +146,25 @@ public final class SuspendLambda4 implements Function1 {
                     if (subState == null || !Intrinsics.areEqual(subState.getLogged_in(), Boolean.TRUE) || subState.getCurrent() == null) {
                         if (subState != null) {
                             SubscriptionStateLambda signedOutContent = new SubscriptionStateLambda(subState, 1);
-                            ListSection.addItem(section2, null, new ComposableLambdaImpl(signedOutContent, true, 702713828), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(702713828, true, signedOutContent), 3);
                         }
                     } else {
                         SubscriptionStateLambda currentPlanContent = new SubscriptionStateLambda(subState, 0);
-                        ListSection.addItem(section2, null, new ComposableLambdaImpl(currentPlanContent, true, -1683263813), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(-1683263813, true, currentPlanContent), 3);
                         // A null can_change_plan is treated as false, so the plan change row is
                         // hidden.
                         if (Intrinsics.areEqual(subState.getCan_change_plan(), Boolean.TRUE)) {
                             ComposeContentLambda3 composeContentLambda32 = new ComposeContentLambda3(10, billingUi, onSubscriptionAction);
-                            ListSection.addItem(section2, null, new ComposableLambdaImpl(composeContentLambda32, true, 2104242390), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(2104242390, true, composeContentLambda32), 3);
                         }
                     }
                     if (billingUi.primaryMessage != null) {
                         BillingMessageContent primaryContent = new BillingMessageContent(billingUi, 0);
-                        ListSection.addItem(section2, null, new ComposableLambdaImpl(primaryContent, true, 427516850), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(427516850, true, primaryContent), 3);
                     }
                     if (billingUi.secondaryMessage != null) {
                         BillingMessageContent secondaryContent = new BillingMessageContent(billingUi, 1);
-                        ListSection.addItem(section2, null, new ComposableLambdaImpl(secondaryContent, true, 1712579379), 3);
+                        ListSection.addItem(section2, null, new ComposableLambdaImpl(1712579379, true, secondaryContent), 3);
                     }
                     // The usage header appears only with at least one bar under it, so it is never
                     // shown alone.
@@ -173,12 +173,12 @@ public final class SuspendLambda4 implements Function1 {
                         UsageBar planBar = usage.getPlan_bar();
                         if (planBar != null) {
                             UsageBarContent planBarContent = new UsageBarContent(planBar, 0);
-                            ListSection.addItem(section2, null, new ComposableLambdaImpl(planBarContent, true, -1340789771), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(-1340789771, true, planBarContent), 3);
                         }
                         UsageBar topUpBar = usage.getTopup_bar();
                         if (topUpBar != null) {
                             UsageBarContent topUpBarContent = new UsageBarContent(topUpBar, 1);
-                            ListSection.addItem(section2, null, new ComposableLambdaImpl(topUpBarContent, true, -25066260), 3);
+                            ListSection.addItem(section2, null, new ComposableLambdaImpl(-25066260, true, topUpBarContent), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class SuspendLambda4 implements Function1 {
                     ItemProvider itemProvider = new ItemProvider(22, groupItems, attachments);
                     ItemKeyProvider itemKeyProvider = new ItemKeyProvider(21, attachments);
                     ItemListLambda itemListLambda = new ItemListLambda(attachments, prompt, model, viewModel, 0);
-                    section3.addEntry(size3, itemProvider, itemKeyProvider, new ComposableLambdaImpl(itemListLambda, true, 802480018));
+                    section3.addEntry(size3, itemProvider, itemKeyProvider, new ComposableLambdaImpl(802480018, true, itemListLambda));
                     return Unit.INSTANCE;
                 case 7:
                     Set groups = (Set) this.captured1;
@@ -420,7 +420,7 @@ public final class SuspendLambda4 implements Function1 {
                     LearningGraphResponse graph = (LearningGraphResponse) this.captured3;
                     ListSection section4 = (ListSection) obj;
                     MemoryHeaderContent memoryHeader = new MemoryHeaderContent(data, onReload, updatedAt, 0);
-                    ListSection.addItem(section4, null, new ComposableLambdaImpl(memoryHeader, true, -1276989380), 3);
+                    ListSection.addItem(section4, null, new ComposableLambdaImpl(-1276989380, true, memoryHeader), 3);
                     // The providers header and rows appear only when providers exist. The memory
                     // header and graph rows are always added.
                     if (!data.getProviders().isEmpty()) {
@@ -431,10 +431,10 @@ public final class SuspendLambda4 implements Function1 {
                         IndexedKeyProvider keyProvider = new IndexedKeyProvider(14, providerKeys, providers);
                         IndexedTypeProvider typeProvider = new IndexedTypeProvider(10, providers);
                         ProviderRowContent providerRows = new ProviderRowContent(providers, data, 2);
-                        section4.addEntry(size7, keyProvider, typeProvider, new ComposableLambdaImpl(providerRows, true, 802480018));
+                        section4.addEntry(size7, keyProvider, typeProvider, new ComposableLambdaImpl(802480018, true, providerRows));
                     }
                     GraphContent graphContent = new GraphContent(graph, 0);
-                    ListSection.addItem(section4, null, new ComposableLambdaImpl(graphContent, true, -1698010395), 3);
+                    ListSection.addItem(section4, null, new ComposableLambdaImpl(-1698010395, true, graphContent), 3);
                     return Unit.INSTANCE;
                 case 14:
                     FloatRef effectiveRawValue = (FloatRef) this.captured1;

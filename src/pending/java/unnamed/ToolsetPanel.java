@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.EnvVarConfig;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
@@ -275,7 +277,7 @@ public final class ToolsetPanel implements ny1 {
                         // expanded is true.
                         if (!(Boolean) editing.getValue()) {
                             composer.startReplaceGroup(-1948410215);
-                            MutableInteractionSource buttonContent = ComposableLambdaKt.rememberComposableLambda(1270566370, true, new PinnedModelContent(expanded, 6), composer, 54);
+                            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1270566370, true, new PinnedModelContent(expanded, 6), composer, 54);
                             zu.G(onAction, null, !expanded, null, null, buttonContent, composer, 1572864, 58);
                             composer.endReplaceGroup();
                         } else {
@@ -610,7 +612,7 @@ public final class ToolsetPanel implements ny1 {
                             // content and cannot be pressed while loading.
                             if (!provider.isActive()) {
                                 composer.startReplaceGroup(1762226151);
-                                MutableInteractionSource buttonContent = ComposableLambdaKt.rememberComposableLambda(885623057, true, new PostTextLambda(postText, 17), composer, 54);
+                                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(885623057, true, new PostTextLambda(postText, 17), composer, 54);
                                 mq.c(this.content, null, !loading, null, null, null, null, null, buttonContent, composer,
                                         805306368, 506);
                                 composer.endReplaceGroup();
