@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MovableContent;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -385,7 +387,7 @@ public final class ContentLambda4 implements Function3 {
     * recorded 4 or 2 then drives the skip test.
     */
    private final Object drawContentSlot(Object content, Object composerArg, Object flagsArg) {
-      ContentSlot slot = (ContentSlot)this.captured;
+      MovableContent slot = (MovableContent)this.captured;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       if ((flags & 6) == 0) {
@@ -393,7 +395,7 @@ public final class ContentLambda4 implements Function3 {
       }
 
       if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-         composer.invokeContent(slot, composer.getCurrentCompositionLocalMap(), content, false);
+         composer.insertMovableContent(slot, content);
       } else {
          composer.skipToGroupEnd();
       }

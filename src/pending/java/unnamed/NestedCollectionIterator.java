@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

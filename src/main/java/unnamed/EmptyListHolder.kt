@@ -1,0 +1,6 @@
+// Forwarder: EmptyListHolder.INSTANCE -> kotlin.collections.CollectionsKt.emptyList() (the stdlib EmptyList).
+package unnamed
+
+object EmptyListHolder {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
