@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
@@ -36,7 +37,7 @@ public final class ActionContentRenderer implements Function2 {
 
     public final Object render(Object target, Object changed) {
         int i = this.kind;
-        NodeFactory nodeFactory = ValueSupplier2.nodeFactory;
+        Function0 nodeFactory = ValueSupplier2.nodeFactory;
         EmptyModifier modifierFactory = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Stays false, so the ternaries below reduce to the plain comparison used in cases 9, 17,

@@ -153,7 +153,7 @@ public abstract class CardComponents {
         if (scope != null) {
             // The scope records the caller's original changed and defaultMask so a restart
             // resolves defaults again the same way.
-            scope.d = new ScopeUpdate(finalModifier, finalColors, callback, changed, defaultMask);
+            scope.updateScope(new ScopeUpdate(finalModifier, finalColors, callback, changed, defaultMask));
         }
     }
 

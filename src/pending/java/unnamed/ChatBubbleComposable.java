@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -171,7 +173,7 @@ public final class ChatBubbleComposable implements Function3 {
          // the end.
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+         Function0 nodeFactory = UiNodes.CONSTRUCTOR;
          // The node is created on first insertion and reused on recomposition.
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -189,7 +191,7 @@ public final class ChatBubbleComposable implements Function3 {
          ComposeUtils.sync(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils.set(setModifier, composer, outerResolved);
-         NullableStateFactory colorScheme = LocalColorScheme.KEY;
+         ProvidableCompositionLocal colorScheme = LocalColorScheme.KEY;
          long bubbleColor = ((ColorHolder) composer.consume(colorScheme)).primary;
          long contentColor;
          // A light primary gets the secondary color as content only if the secondary is dark,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -215,7 +216,7 @@ public final class ChatInputPanel implements Function2 {
                 }
                 placeholder = GroupedStrings.stringResourceInGroup(composer, groupKey, resId, composer, false);
             }
-            NullableStateFactory localLayoutDirection = ServiceKey.localLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = ServiceKey.localLayoutDirection;
             LayoutState layoutDirection = (LayoutState) composer.consume(localLayoutDirection);
             // Non-short-circuit OR so both values are recorded with the composer on every pass;
             // skipping one would desynchronize its change tracking.

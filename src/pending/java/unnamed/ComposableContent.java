@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +95,7 @@ public final class ComposableContent implements Function3 {
                 composer.startReplaceGroup(1141134565);
                 composer.endReplaceGroup();
             }
-            NullableStateFactory nullableStateFactory = BackHandler3.LocalTheme;
+            ProvidableCompositionLocal nullableStateFactory = BackHandler3.LocalTheme;
             TextStyle2 subtitleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).captionStyle;
             long subtitleColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).secondaryTextColor;
             TextBlock.Text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);

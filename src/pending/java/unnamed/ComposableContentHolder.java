@@ -40,7 +40,7 @@ public final class ComposableContentHolder {
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             // On restart, render runs again with the original scope and mask.
-            restart.block = new SwitchingLambda(this, scope, i, 15);
+            restart.updateScope(new SwitchingLambda(this, scope, i, 15));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
@@ -637,7 +638,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     KeyHashUpdater.apply(hashCode10, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, composed10);
                     String name = skill.getName();
-                    NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal nullableStateFactory = TypographyKt.getLocalTypography();
                     ImageComposable.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composer.consume(nullableStateFactory)).titleStyle, composer, 0, 0, 131070);
                     String description = skill.getDescription();

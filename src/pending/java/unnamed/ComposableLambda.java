@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -32,7 +33,7 @@ public final class ComposableLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,7 @@ public final class ComposableLambdaCache {
             if (content == null) {
                 ComposableLambdaCache owner = slotEntry.owner;
                 ComposeContentLambda2 block = new ComposeContentLambda2(6, owner, slotEntry);
-                content = new ComposableLambda(block, true, 818252804);
+                content = new ComposableLambdaImpl(818252804, true, block);
                 slotEntry.nextNode = content;
             }
             return content;
@@ -38,7 +40,7 @@ public final class ComposableLambdaCache {
         ComposableLambda content = createdEntry.nextNode;
         if (content == null) {
             ComposeContentLambda2 block = new ComposeContentLambda2(6, this, createdEntry);
-            return createdEntry.nextNode = new ComposableLambda(block, true, 818252804);
+            return createdEntry.nextNode = new ComposableLambdaImpl(818252804, true, block);
         }
         return content;
     }

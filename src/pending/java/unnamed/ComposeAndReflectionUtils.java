@@ -770,7 +770,7 @@ public abstract class ComposeAndReflectionUtils {
             Modifier materialized = ComposeFunctions.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodeFactory.constructor;
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -344,7 +345,7 @@ public final class ComposeLambda2 implements Function3 {
          scope.getClass();
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             Modifier filled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            NullableStateFactory colorLocal = LocalColorScheme.local;
+            ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
             // This draws a full-width scrim backdrop at 70% alpha behind a centered card.
             Modifier backdrop = Objects2.background(filled, Colors.withAlpha(0.7F, ((ColorHolder)composer.consume(colorLocal)).scrim), ChipComposable.rectangleShape);
             LayoutPolicy policy = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);

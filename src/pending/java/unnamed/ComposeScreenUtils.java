@@ -619,7 +619,7 @@ public abstract class ComposeScreenUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the composable is called again with the same arguments.
-            scope.updateScope = new DialogRestarter(onDismiss, onAdd, changed);
+            scope.updateScope(new DialogRestarter(onDismiss, onAdd, changed));
         }
     }
 
@@ -686,8 +686,8 @@ public abstract class ComposeScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FieldRowRestarter(name, onNameChange, nameError, description, onDescriptionChange,
-                    changed);
+            scope.updateScope(new FieldRowRestarter(name, onNameChange, nameError, description, onDescriptionChange,
+                    changed));
         }
     }
 
@@ -1005,8 +1005,8 @@ public abstract class ComposeScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda(providers, selectedSlug, onSelect, selectedModel, onModelSelect, changed,
-                    19);
+            scope.updateScope(new ScreenLambda(providers, selectedSlug, onSelect, selectedModel, onModelSelect, changed,
+                    19));
         }
     }
 
@@ -1627,8 +1627,8 @@ public abstract class ComposeScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ReviewRestarter(name, description, provider, model, skillsEnabled, selectedSkills,
-                    customSkills, mcpServers, changed);
+            scope.updateScope(new ReviewRestarter(name, description, provider, model, skillsEnabled, selectedSkills,
+                    customSkills, mcpServers, changed));
         }
     }
 
@@ -1728,8 +1728,8 @@ public abstract class ComposeScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EditorLambda(title, flag, initialText, option, saved, onSave, onDismiss, onSaved,
-                    changed);
+            scope.updateScope(new EditorLambda(title, flag, initialText, option, saved, onSave, onDismiss, onSaved,
+                    changed));
         }
     }
 

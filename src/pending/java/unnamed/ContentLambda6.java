@@ -103,7 +103,7 @@ public final class ContentLambda6 implements Function3 {
         Object info = this.info;
         Object entry = this.entry;
         Object scope = this.scope;
-        ValueSupplier2 valueSupplier2 = NodeFactory.CONSTRUCTOR;
+        Function0 valueSupplier2 = NodeFactory.CONSTRUCTOR;
         Object byteStrings = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.TypographyKt;
 
@@ -122,10 +123,10 @@ public final class ContentRenderer implements Function3 {
             KeyHashes.setInt(hashCode, composer, composeKey3, composer);
             ComposeUtils.set(composeKey, composer, composed);
             String stringResource = StringResources_androidKt.stringResource(R.string.kanban_dependencies, composer, 0);
-            NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal nullableStateFactory = TypographyKt.getLocalTypography();
             TypeScale typeScale = (TypeScale) composer.consume(nullableStateFactory);
             TextWeight fontWeight = TextWeight.BOLD;
-            NullableStateFactory nullableStateFactory2 = LocalColorScheme.LOCAL;
+            ProvidableCompositionLocal nullableStateFactory2 = LocalColorScheme.LOCAL;
             ConfirmDialogs.text(stringResource, null, ((ColorHolder) composer.consume(nullableStateFactory2)).accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale.sectionHeader, composer, 1572864, 0, 131002);
             RowAlignment rowAlignment = AppContainer.ROW_ALIGNMENT;
             RowArrangement rowStart = AlignmentGroup.ROW_DEFAULT;
@@ -753,7 +754,7 @@ public final class ContentRenderer implements Function3 {
                     KeyHashes.setInt(hashCode10, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer5, composed10);
                     String name = skill.getName();
-                    NullableStateFactory localTheme = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal localTheme = TypographyKt.getLocalTypography();
                     TextStyle2 nameStyle = TextStyle2.copy(((TypeScale) composer5.consume(localTheme)).title, 0L, 0L, TextWeight.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, 16777211);
                     if (!(1.0F > 0.0)) {
                         InlineChecks.fail("invalid weight; must be greater than zero");

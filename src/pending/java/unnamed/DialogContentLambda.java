@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -304,7 +305,7 @@ public final class DialogContentLambda implements Function2 {
                     // The compound key hash is stored on the node, so it has to be read before the
                     // node starts.
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierCompose.resolve(composer, modifier);
                     Logger2.logger.getClass();
                     // A new node is created only while inserting; on recomposition the existing

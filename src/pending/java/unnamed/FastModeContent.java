@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -71,7 +72,7 @@ public final class FastModeContent implements TwoArgFunction {
                     ComposeUtils.finishSetup(composer);
                     ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String y = SpacerComposable.loadString(R.string.chat_fast_mode_label, composer);
-                    NullableStateFactory nullableStateFactory = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal nullableStateFactory = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((ThemeTypography) composer.consume(nullableStateFactory)).bodyStyle;
                     // The label is bold while sending and normal otherwise.
                     FloatStack.drawText(y, null, 0L, 0L, null, z2 ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131006);

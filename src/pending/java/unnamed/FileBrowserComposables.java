@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
@@ -78,7 +79,7 @@ public abstract class FileBrowserComposables {
             // The composite key hash is boxed and stored on the node so the layout node can be
             // tied to its position in composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BrushPaint materializedModifier = PaddingModifiersKt.composed(composer, rowModifier);
             Layouts.measurer.getClass();
             // Emits the row layout node holding the path segments

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -87,7 +88,7 @@ public final class GatewayStatusContent implements Function3 {
                     // below must be closed by a matching endGroup(true), in reverse order.
                     MeasurePolicy rememberBoxPolicy = BoxLayoutFactory.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.LAYOUT_DIRECTION, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, paddingAll);
                     Logger2.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -107,7 +108,7 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     ArrangementOptions headerRowPolicy = StyleCache.rememberRowPolicy(Arrangement.INSTANCE.getCenter(), centerAlignment, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentNode2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierCompose.materialize(composer2, fillMaxWidth2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -122,7 +123,7 @@ public final class GatewayStatusContent implements Function3 {
                     ContentPaddingValues contentPaddingValues = new ContentPaddingValues(6.0f, true, new Logger3(8));
                     ArrangementOptions badgeRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues, centerAlignment, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentNode3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -200,7 +201,7 @@ public final class GatewayStatusContent implements Function3 {
                                 ContentPaddingValues contentPaddingValues2 = new ContentPaddingValues(6.0f, true, new Logger3(8));
                                 ArrangementOptions platformRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues2, centerAlignment, composer2, 48);
                                 int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                ComposeLayoutNode currentNode4 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentNode4 = composer2.getCurrentCompositionLocalMap();
                                 Modifier materialize4 = ModifierCompose.materialize(composer2, paddingSymmetricDefault);
                                 Logger2.INSTANCE.getClass();
                                 composer2.startReusableNode();
@@ -246,7 +247,7 @@ public final class GatewayStatusContent implements Function3 {
                     ContentPaddingValues contentPaddingValues3 = new ContentPaddingValues(6.0f, true, new Logger3(8));
                     ArrangementOptions buttonRowPolicy = StyleCache.rememberRowPolicy(contentPaddingValues3, AppContainer.DEFAULT_ALIGNMENT, composer2, 0);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentNode5 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentNode5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ModifierCompose.materialize(composer2, spacer);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

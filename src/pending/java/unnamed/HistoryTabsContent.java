@@ -64,7 +64,7 @@ public final class HistoryTabsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        RenderComposer composer = (RenderComposer) obj2;
+        Composer composer = (RenderComposer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
         // Bit 0 of the flags and the check against 16 decide whether this group must run; when

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -79,7 +80,7 @@ public final class ImageViewerContent implements Function2 {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     ProvidedValue d = TypographyProvider.boxMeasurePolicy(AppContainer.styleProvider, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLayoutNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, fillMaxSize);
                     Logger2.instance.getClass();
                     composer2.startReusableNode();
@@ -128,7 +129,7 @@ public final class ImageViewerContent implements Function2 {
                     AlignmentGroup alignmentGroup = Arrangement.INSTANCE.getCenter();
                     MeasurePolicy remember = StyleCache.remember(alignmentGroup, AppContainer.contentAlignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierCompose.materialize(composer2, paddingAll);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -143,7 +144,7 @@ public final class ImageViewerContent implements Function2 {
                     ChipComposable.Chip(function03, null, false, null, null, ComposeRuntime.closeIcon, composer2, 1572864, 62);
                     MeasurePolicy remember2 = StyleCache.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.boxAlignment, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode currentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

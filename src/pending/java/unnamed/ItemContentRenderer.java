@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -66,7 +68,7 @@ public final class ItemContentRenderer implements Function3 {
                     // the action row.
                     ColumnPolicy columnPolicy = BoxLayoutFactory.create(Arrangement.INSTANCE.getCenter(), AppContainer.END_SIZE_NEG, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = ModifierCompose.rememberModifier(composer, padding);
                     Logger2.DEFAULT.getClass();
                     composer.startReusableNode();
@@ -96,7 +98,7 @@ public final class ItemContentRenderer implements Function3 {
                     // Header row given weight 1, holding the name and the status badges.
                     RowPolicy rowPolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), AppContainer.START_SIZE_ZERO, composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier2 = ModifierCompose.rememberModifier(composer, withWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -109,7 +111,7 @@ public final class ItemContentRenderer implements Function3 {
                     MessageFormat.updateSlot(keyHash2, composer, keyHashKey, composer);
                     ComposeUtils.updateCachedValue(modifierKey, composer, rememberModifier2);
                     String name = cronJob.getName();
-                    NullableStateFactory textStylesLocal = LocalTheme.TEXT;
+                    ProvidableCompositionLocal textStylesLocal = LocalTheme.TEXT;
                     TextStyle textStyle = ((TextStyles) composer.consume(textStylesLocal)).titleStyle;
                     ConfirmDialogs.textBlock(name, new ButtonSpacing(1.0f, true), 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, 0, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131004);
                     StatusLevel statusLevel = StatusLevel.SUCCESS;
@@ -164,7 +166,7 @@ public final class ItemContentRenderer implements Function3 {
                     // schedule text at 70% alpha.
                     String describedSchedule = CronDescriber.describe(cronJob.getScheduleText());
                     TextStyle textStyle2 = ((TextStyles) composer.consume(textStylesLocal)).scheduleStyle;
-                    NullableStateFactory colorSchemeLocal = LocalColorScheme.CONTENT;
+                    ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.CONTENT;
                     ConfirmDialogs.textBlock(describedSchedule, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     SpacerComposable.spacer(composer, Insets2.withPadding(modifierCompanion, 2.0f));
                     String scheduleText2 = cronJob.getScheduleText();
@@ -173,7 +175,7 @@ public final class ItemContentRenderer implements Function3 {
                     Modifier actionsModifier = Strings.sized(modifierCompanion, 6.0f, composer, modifierCompanion, 1.0f);
                     RowPolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getTop(), AppContainer.START_SIZE_NEG, composer, 6);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier3 = ModifierCompose.rememberModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -255,7 +257,7 @@ public final class ItemContentRenderer implements Function3 {
                     McpServerConfigInput editState = (McpServerConfigInput) detail;
                     RowPolicy rowPolicy2 = StyleCache.remember(rowArrangement, rowAlignment, composer2, 54);
                     int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rememberModifier4 = ModifierCompose.rememberModifier(composer2, padding2);
                     Logger2.DEFAULT.getClass();
                     composer2.startReusableNode();
@@ -278,7 +280,7 @@ public final class ItemContentRenderer implements Function3 {
                     // chip, so the chip sits beside it in the row.
                     ColumnPolicy columnPolicy2 = BoxLayoutFactory.create(Arrangement.INSTANCE.getCenter(), AppContainer.END_SIZE_NEG, composer2, 0);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutNode localMap5 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier rememberModifier5 = ModifierCompose.rememberModifier(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -291,7 +293,7 @@ public final class ItemContentRenderer implements Function3 {
                     MessageFormat.updateSlot(keyHash5, composer2, keyHashKey2, composer2);
                     ComposeUtils.updateCachedValue(modifierKey2, composer2, rememberModifier5);
                     String name2 = editState.getName();
-                    NullableStateFactory textStylesLocal2 = LocalTheme.TEXT;
+                    ProvidableCompositionLocal textStylesLocal2 = LocalTheme.TEXT;
                     TextStyle textStyle4 = ((TextStyles) composer2.consume(textStylesLocal2)).nameStyle;
                     ConfirmDialogs.textBlock(name2, null, 0, 0, null, FontWeight.Companion.getMedium(), null, 0, null, 0, 0, false, 0, 0, null, textStyle4, composer2, 1572864, 0, 131006);
                     // Uses Locale.ROOT so the upper-cased transport does not depend on the device

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -201,7 +203,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 Modifier modifierC = SizeKt.fillMaxHeight(Insets2.width(modifierCompanion, 280.0f), 1.0f);
                 MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierCompose.materialize(composer, modifierC);
                 Logger2.COMPANION.getClass();
                 // Each layout node is created on first composition and reused afterwards; measure
@@ -232,7 +234,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 Modifier modifierPaddingEachDefault = Padding.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 RowMeasurePolicy headerPolicy = StyleCache.remember(spaceBetween, alignment2, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierCompose.materialize(composer, modifierPaddingEachDefault);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -257,12 +259,12 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     title = name;
                 }
                 String header = title + " (" + tasks.size() + ")";
-                NullableStateFactory nullableStateFactory = LocalTheme.KEY;
+                ProvidableCompositionLocal nullableStateFactory = LocalTheme.KEY;
                 TextStyle titleStyle = ((TextStyles) composer.consume(nullableStateFactory)).titleStyle;
                 ConfirmDialogs.text(header, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                 RowMeasurePolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getEnd(), alignment2, composer, 48);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutNode actionsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierCompose.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -309,7 +311,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     Modifier placeholderPadding = Padding.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
                     StackMeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode placeholderLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier placeholderModifier = ModifierCompose.materialize(composer, placeholderPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -107,7 +108,7 @@ public final class KanbanFilterPanel implements Function3 {
         Modifier modifierPaddingSymmetric = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
         ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnArrangement, AppContainer.columnAlignment, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.T);
-        ComposeLayoutNode localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
         Modifier materialized = ModifierCompose.materialize(composer, modifierPaddingSymmetric);
         Logger2.instance.getClass();
         composer.h0();
@@ -128,7 +129,7 @@ public final class KanbanFilterPanel implements Function3 {
         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         MeasurePolicy arrangement = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-        ComposeLayoutNode localMap2 = composer.l();
+        CompositionLocalMap localMap2 = composer.l();
         Modifier materialized2 = ModifierCompose.materialize(composer, fullWidth);
         composer.h0();
         if (composer.S) {
@@ -151,7 +152,7 @@ public final class KanbanFilterPanel implements Function3 {
         Modifier modifierPaddingSymmetricDefault = AchievementsScreenKt.paddingSymmetricDefault(fullWidth2, 0.0f, 4.0f, 1);
         MeasurePolicy arrangement2 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-        ComposeLayoutNode localMap3 = composer.l();
+        CompositionLocalMap localMap3 = composer.l();
         Modifier materialized3 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault);
         composer.h0();
         if (composer.S) {
@@ -175,7 +176,7 @@ public final class KanbanFilterPanel implements Function3 {
         Modifier modifierPaddingSymmetricDefault2 = AchievementsScreenKt.paddingSymmetricDefault(fullWidth3, 0.0f, 4.0f, 1);
         MeasurePolicy arrangement3 = StyleCache.remember(heightIn, alignment2, composer, 54);
         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-        ComposeLayoutNode localMap4 = composer.l();
+        CompositionLocalMap localMap4 = composer.l();
         Modifier materialized4 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault2);
         composer.h0();
         if (composer.S) {
@@ -268,7 +269,7 @@ public final class KanbanFilterPanel implements Function3 {
         Modifier modifierPaddingSymmetricDefault3 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth4, false, null, null, (Function0) cached5, 15), 0.0f, 4.0f, 1);
         MeasurePolicy arrangement4 = StyleCache.remember(companion, alignment2, composer, 48);
         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
-        ComposeLayoutNode localMap5 = composer.l();
+        CompositionLocalMap localMap5 = composer.l();
         Modifier materialized5 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault3);
         Logger2.instance.getClass();
         composer.h0();
@@ -306,7 +307,7 @@ public final class KanbanFilterPanel implements Function3 {
             Modifier modifierPaddingSymmetricDefault4 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth5, false, null, null, (Function0) cached7, 15), 0.0f, 4.0f, 1);
             MeasurePolicy arrangement5 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash6 = Long.hashCode(composer.T);
-            ComposeLayoutNode localMap6 = composer.l();
+            CompositionLocalMap localMap6 = composer.l();
             Modifier materialized6 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault4);
             Logger2.instance.getClass();
             composer.h0();
@@ -350,7 +351,7 @@ public final class KanbanFilterPanel implements Function3 {
             Modifier modifierPaddingSymmetricDefault5 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth6, false, null, null, (Function0) cached9, 15), 0.0f, 4.0f, 1);
             MeasurePolicy arrangement6 = StyleCache.remember(companion, alignment2, composer, 48);
             int currentCompositeKeyHash7 = Long.hashCode(composer.T);
-            ComposeLayoutNode localMap7 = composer.l();
+            CompositionLocalMap localMap7 = composer.l();
             Modifier materialized7 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault5);
             Logger2.instance.getClass();
             composer.h0();
@@ -386,7 +387,7 @@ public final class KanbanFilterPanel implements Function3 {
                 Modifier modifierPaddingSymmetricDefault6 = AchievementsScreenKt.paddingSymmetricDefault(ClickableModifiers.clickable(fullWidth7, false, null, null, (Function0) cached11, 15), 0.0f, 4.0f, 1);
                 MeasurePolicy arrangement7 = StyleCache.remember(companion, alignment2, composer, 48);
                 int currentCompositeKeyHash8 = Long.hashCode(composer.T);
-                ComposeLayoutNode localMap8 = composer.l();
+                CompositionLocalMap localMap8 = composer.l();
                 Modifier materialized8 = ModifierCompose.materialize(composer, modifierPaddingSymmetricDefault6);
                 Logger2.instance.getClass();
                 composer.h0();

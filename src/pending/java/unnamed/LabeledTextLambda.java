@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class LabeledTextLambda implements Function2 {
                // Children are spaced 8 apart and centred vertically.
                Painter measurePolicy = StyleCache.remember(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeLayoutNode localValues = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.composed(composer, rowModifier);
                // While inserting, a new layout node must be created. Otherwise the existing node
                // is reused, so the tree stays consistent across recompositions.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,7 +59,7 @@ public final class LearningGraphContent implements Function3 {
                     // must stay paired.
                     MeasurePolicy columnPolicy = BoxLayoutFactory.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierCompose.N(composer, padded);
                     Layouts.d.getClass();
                     composer.startReusableNode();
@@ -103,7 +104,7 @@ public final class LearningGraphContent implements Function3 {
                         // Row with 8 spacing between the two counters.
                         Painter rowPolicy = StyleCache.a(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.x, composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutNode rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.N(composer, fullWidth);
                         Layouts.d.getClass();
                         composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -63,7 +64,7 @@ public final class ListItemContent implements TwoArgFunction {
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();
@@ -107,7 +108,7 @@ public final class ListItemContent implements TwoArgFunction {
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();
@@ -227,7 +228,7 @@ public final class ListItemContent implements TwoArgFunction {
                     VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     PathClipOperation measurePolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutNode locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingModifiersKt.materialize(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     UiNodeSupport.companion.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -86,7 +87,7 @@ public final class LoadMoreLambda implements Function3 {
                         ModifierSpec paddingSymmetricDefault = Paddings.paddingSymmetricDefault(fillMaxWidth, 0.0f, 6.0f, 1);
                         MeasurePolicy measurePolicy = BorderStyle.boxMeasurePolicy(AppContainer.ALIGN_CENTER, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutNode currentNode = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
                         ModifierSpec materialized = ModifierCompose.rememberModifier(composer, paddingSymmetricDefault);
                         UiNodeSupport.Companion.getClass();
                         // The box node is created on the first composition (inserting) and reused

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -101,7 +102,7 @@ public final class PairingItemContent implements Function3 {
                         // Locale.ROOT keeps the upper-casing independent of the device locale.
                         String platform = pairing.getPlatform().toUpperCase(Locale.ROOT);
                         platform.getClass();
-                        NullableStateFactory typography = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle platformStyle = ((MaterialTheme) composer.consume(typography)).i;
                         TextBlock.b(platform, null, 0L, 0L, null, FontWeight.s, null, 0L, null, 0L, 0, false, 0, 0, null, platformStyle, composer, 1572864, 0, 131006);
                         String userName = pairing.getUserName();
@@ -214,7 +215,7 @@ public final class PairingItemContent implements Function3 {
                         ComposeUtils.H(setModifier, composer, columnMaterialized);
                         String platform = pairing.getPlatform().toUpperCase(Locale.ROOT);
                         platform.getClass();
-                        NullableStateFactory typography = TypographyKt.getLocalTypography();
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle platformStyle = ((MaterialTheme) composer.consume(typography)).i;
                         TextBlock.b(platform, null, 0L, 0L, null, FontWeight.s, null, 0L, null, 0L, 0, false, 0, 0, null, platformStyle, composer, 1572864, 0, 131006);
                         String userName = pairing.getUserName();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.m57.hermescontrol.GatewayScreen;
 import com.m57.hermescontrol.HermesControlApp;
@@ -101,10 +102,10 @@ public final class ProviderFactory implements Function0 {
                 Unsupported unsupported = LocalShape.INSTANCE;
                 return RoundedShape.INSTANCE;
             case 25:
-                NullableStateFactory nullableStateFactory = CacheHolder.cache;
+                ProvidableCompositionLocal nullableStateFactory = CacheHolder.cache;
                 return Boolean.FALSE;
             case 26:
-                NullableStateFactory nullableStateFactory2 = PendingCache.cache;
+                ProvidableCompositionLocal nullableStateFactory2 = PendingCache.cache;
                 return null;
             case 27:
                 return InstantiateBlueprintRequest.childSerializer();

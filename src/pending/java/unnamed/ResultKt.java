@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -584,7 +586,7 @@ public abstract class ResultKt {
           }
           MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
           int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-          ComposeLayoutNode applier = composer.getApplier();
+          Applier applier = composer.getApplier();
           Modifier.Companion companion = Modifier.Companion;
           Modifier materialized = ModifierCompose.materialize(composer, companion);
           Logger2.defaultLogger.getClass();
@@ -609,7 +611,7 @@ public abstract class ResultKt {
           VerticalAlignment alignment = AppContainer.START_SIZE_ZERO;
           RowMeasurePolicy remember = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), alignment, composer, 54);
           int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-          ComposeLayoutNode applier2 = composer.getApplier();
+          Applier applier2 = composer.getApplier();
           Modifier materialized2 = ModifierCompose.materialize(composer, companion);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -626,7 +628,7 @@ public abstract class ResultKt {
           long badgeColor = Colors.withAlpha(0.15f, j2);
           SurfaceHelpers.surface(null, TextColors.roundedCorners(4.0f), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(587090411, true, new ThemedLambda(skillScanFinding, j2, 4), composer, 54), composer, 12582912, 121);
           String category = skillScanFinding.getCategory();
-          NullableStateFactory nullableStateFactory = LocalTheme.current;
+          ProvidableCompositionLocal nullableStateFactory = LocalTheme.current;
           TextStyle textStyle2 = ((MaterialTheme) composer.consume(nullableStateFactory)).labelStyle;
           ConfirmDialogs.text(category, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
           // File only gives "a.kt", line only gives ":42", both give "a.kt:42", and neither shows
@@ -784,7 +786,7 @@ public abstract class ResultKt {
               policyColor = accent;
           }
           Modifier alpha = Insets2.alpha(Modifier.Companion, 1.0f);
-          NullableStateFactory colorsLocal = LocalColorScheme.current;
+          ProvidableCompositionLocal colorsLocal = LocalColorScheme.current;
           ComposeScaffold.Card(alpha, null, ChipComposable.asBrush(((ColorScheme) composer.consume(colorsLocal)).cardColor, composer), null, ChipIcons.borderStroke(1.0f, Colors.withAlpha(0.5f, ((ColorScheme) composer.consume(colorsLocal)).borderColor)), ComposableLambdaKt.rememberComposableLambda(-1603581446, true, new SessionSkillScanLambda(skillScanResponse, verdictColor, policyColor, str, colorSet, 1), composer, 54), composer, 196614, 10);
       } else {
           composer.skipToGroupEnd();
@@ -1054,7 +1056,7 @@ public abstract class ResultKt {
       if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
           MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 6);
           int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-          ComposeLayoutNode applier = composer.getApplier();
+          Applier applier = composer.getApplier();
           Modifier materialized = ModifierCompose.materialize(composer, Modifier.Companion);
           Logger2.defaultLogger.getClass();
           composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -145,7 +146,7 @@ public final class ScreenComposable implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         int variant = this.classId;
-        NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+        Function0 nodeFactory = LayoutNodes.NODE_FACTORY;
         MutableState state = this.state;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

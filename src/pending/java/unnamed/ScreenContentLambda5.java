@@ -47,7 +47,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = LayoutNode.LAYOUT_UPDATER;
+        Function0 nodeFactory = LayoutNode.LAYOUT_UPDATER;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

@@ -164,7 +164,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Layouts.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.constructor;
+            Function0 nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -476,7 +476,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Layouts.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.constructor;
+            Function0 nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -604,7 +604,7 @@ public final class ScreenContentLambda7 implements ChartListener {
      */
     @Override
     public final Object invoke(Object receiver, Object c, Object l) {
-        NodeFactory nodeFactory = LayoutNode.constructor;
+        Function0 nodeFactory = LayoutNode.constructor;
         boolean z = this.flag;
         Object emptyFormat = Composer.Companion.getEmpty();
         ModifierFactory modifierCompanion = ModifierFactory.companion;

@@ -105,7 +105,7 @@ public final class ScreenLambdaBody implements Function3 {
         // Each case casts obj to its own scope or key type. A variant paired with the wrong
         // argument type fails with a ClassCastException.
         int i = this.variant;
-        NodeFactory nodeFactory = ComposeLayoutNodeSetter.setNode;
+        Function0 nodeFactory = ComposeLayoutNodeSetter.setNode;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // This starts as null and stays null on the early returns in the view-model cases. Callers
         // of those variants can therefore receive null rather than the unit result.

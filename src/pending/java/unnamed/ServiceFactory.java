@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.PathMeasure;
 
@@ -62,7 +63,7 @@ public final class ServiceFactory implements Function0 {
             case 7:
                 return ModelsAnalyticsResponse.modelListSerializer();
             case 8:
-                NullableStateFactory nullableStateFactory = SharedSettings.INSTANCE;
+                ProvidableCompositionLocal nullableStateFactory = SharedSettings.INSTANCE;
                 return EmptyList2.EMPTY;
             case 9:
                 SessionStateFlow sessionStateFlow2 = NavigationController.backStack;
@@ -164,7 +165,7 @@ public final class ServiceFactory implements Function0 {
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                 return CoroutineContext2.EMPTY;
             case 27:
-                NullableStateFactory nullableStateFactory2 = TextInputSessionKt.sessionHolder;
+                ProvidableCompositionLocal nullableStateFactory2 = TextInputSessionKt.sessionHolder;
                 return null;
             case 28:
                 return PluginCatalogCapabilities.createSerializer();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.m57.hermescontrol.data.model.SessionInfo;
@@ -90,7 +91,7 @@ public final class SessionItemContent implements Function3 {
             Modifier boxModifier = ModifierCompose.materialize(composer, modifierCompanion);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = Logger2.CONSTRUCTOR;
+            Function0 nodeFactory = Logger2.CONSTRUCTOR;
             // While inserting, a new node is created through the factory; otherwise the existing
             // node is reused, and the setters below update it in both cases.
             if (composer.getInserting()) {
@@ -212,7 +213,7 @@ public final class SessionItemContent implements Function3 {
             } else {
                 annotatedText = new AnnotatedText(preview);
             }
-            NullableStateFactory nullableStateFactory = LocalTheme.CURRENT;
+            ProvidableCompositionLocal nullableStateFactory = LocalTheme.CURRENT;
             TextStyle titleStyle = TextStyle2.copy(((TypographySet) composer.consume(nullableStateFactory)).titleStyle, 0L, 0L, null, null, null, 0L, null, 0, 3, 0L, null, 16711679);
             FontWeight fontWeight2 = FontWeight.s;
             ConfirmDialogs.annotatedText(annotatedText, null, this.colors.titleColor, 0L, fontWeight2, null, 0L, 0L, 2, false, 1, 0, null, null, titleStyle, composer, 1572864, 24960, 241594);

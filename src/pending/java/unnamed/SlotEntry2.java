@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SlotEntry2 {
     public final Object key;
-    public ComposableLambdaImpl nextNode;
+    public ComposableLambda nextNode;
     public final ComposableLambdaCache owner;
     public int hash;
     public final Object value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -190,7 +191,7 @@ public abstract class SwitchImpl {
             composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            ValueSupplier2 constructor = NodeFactories.nodeConstructor;
+            Function0 constructor = NodeFactories.nodeConstructor;
             // New nodes are created on first composition; otherwise the existing node is reused.
             if (inserting) {
                 composer.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.CronJob;
@@ -308,7 +310,7 @@ public final class SwitchingLambda implements Function2 {
             // measuring, before the policy measures its result with the same constraints.
             ContentHolder contentHolder = new ContentHolder(measureScope, constraints.value);
             SwitchingLambda lambda = new SwitchingLambda(7, innerContent, contentHolder);
-            ComposableLambda composableLambda = new ComposableLambda(lambda, true, -431986394);
+            ComposableLambda composableLambda = new ComposableLambdaImpl(-431986394, true, lambda);
             return measurePolicy.measure(measureScope, measureScope.compose(composableLambda, unit), constraints.value);
          }
          case 9: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.DiskStats;
@@ -74,7 +75,7 @@ public final class SystemInfoContent implements Function3 {
                         // measure policy, locals, key hash and modifier are applied.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                        Function0 nodeFactory = NodeConstructors.layoutNode;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

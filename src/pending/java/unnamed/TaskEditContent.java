@@ -118,7 +118,7 @@ public final class TaskEditContent implements Function2 {
             // end(true). A missing end shifts every later group in the slot table.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

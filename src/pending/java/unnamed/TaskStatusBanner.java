@@ -81,7 +81,7 @@ public final class TaskStatusBanner implements Function2 {
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
