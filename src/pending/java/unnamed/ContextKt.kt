@@ -11,7 +11,11 @@ import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composer as CompositionComposer
 
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as RuntimeMutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope as CompositionScope
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
@@ -33,6 +37,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+private typealias MutableState = RuntimeMutableState<Any?>
+private typealias ReadableState = androidx.compose.runtime.State<Any?>
+private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
 
 @JvmField
 var checklistIcon: ImageVector? = null

@@ -1,0 +1,54 @@
+// Forwards to androidx.compose.runtime: Composer.changed / defaultsInvalid, ScopeUpdateScope.updateScope, State.value, Composer.Empty, mutableIntStateOf.
+@file:OptIn(InternalComposeApi::class)
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+
+/** composer.changed(value) under the typed names the code calls it by. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** The composer's defaultsInvalid, read through its Java getter name. */
+fun Composer.getDefaultsInvalid(): Boolean = defaultsInvalid
+
+/**
+ * The restart block of a scope from endRestartGroup(): setting it is updateScope(block).
+ * A scope does not hand its block back, so reading it fails.
+ */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Function2<Nothing, Nothing, Any?>
+    get() = throw UnsupportedOperationException("a restart scope's block can only be set")
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+/** state.value, read through its Java getter name. */
+fun <T> State<T>.getValue(): T = value
+
+/** state.value = value, written through its Java setter name. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** The composer's marker for an empty slot (Composer.Empty). */
+object Composers {
+    @JvmField
+    val Empty: Any = Composer.Empty
+}
+
+/** A new snapshot-backed Int state holding value (mutableIntStateOf). */
+fun MutableIntState(value: Int): MutableIntState = mutableIntStateOf(value)
+
+/** A new snapshot-backed Long state holding value (mutableLongStateOf). */
+fun MutableLongState(value: Long): MutableLongState = mutableLongStateOf(value)

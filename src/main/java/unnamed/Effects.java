@@ -1,0 +1,62 @@
+package unnamed;
+
+// Forwards to androidx.compose.runtime.EffectsKt: LaunchedEffect (one, two, three keys), DisposableEffect (one, two keys), SideEffect, createCompositionCoroutineScope.
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The effect steps of composable code, under the names and argument orders the Kotlin code writes them in. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key, block), written (block, composer, key). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffectWithThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void disposableEffectWithKeys(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect), written with the keys first. */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** SideEffect(effect) with the caller's changed flags. */
+    public static void sideEffect(Function0<Unit> effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(effect, composer, changed);
+    }
+
+    /** SideEffect(effect): runs after every successful composition. */
+    public static void sideEffect(Function0<Unit> effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope() remembers: cancelled when it leaves the composition. */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+}
