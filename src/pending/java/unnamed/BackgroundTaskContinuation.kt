@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import unnamed.ApiResult as Result
+import unnamed.RetryPolicy as ApiCalls
 
 class BackgroundTaskContinuation {
 
