@@ -3,6 +3,8 @@ package unnamed;
 // Forwards to androidx.compose.runtime.EffectsKt: createCompositionCoroutineScope (rememberCoroutineScope's
 // remembered value), LaunchedEffect and DisposableEffect (through RuntimeSteps).
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -36,5 +38,10 @@ public final class ComposeEffects {
     /** DisposableEffect(key1, key2, effect). */
     public static void disposableEffectWithKeys(Object key1, Object key2, Object effect, Composer composer) {
         RuntimeSteps.disposableEffect(key1, key2, effect, composer);
+    }
+
+    /** rememberCompositionContext(): the current composition as the parent of a sub-composition (a popup's). */
+    public static CompositionContext rememberCompositionContext(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
     }
 }

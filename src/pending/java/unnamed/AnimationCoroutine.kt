@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import unnamed.ResultChecks as ResultKt
+import unnamed.SuspendResults as ResultKt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * A two-state suspend lambda. Kind 0 calls scope.c with StartMode.Default, and every other kind
  * uses StartMode.UserInput.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class AnimationCoroutine(
     val scope: xr5,
     continuation: Continuation<Any?>?,
@@ -24,12 +25,12 @@ class AnimationCoroutine(
      * reused.
      */
     override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Any?>?): Any? =
-        (create(continuation, coroutineScope) as AnimationCoroutine).invokeSuspend(Unit)
+        (create(coroutineScope, continuation!!) as AnimationCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         AnimationCoroutine(scope, continuation as Continuation<Any?>?, kind)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             0 -> {
                 when (label) {

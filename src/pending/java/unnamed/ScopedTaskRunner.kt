@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ScopedTaskRunner(
     private val scope: PreferenceStore,
     private val source: ScopeSource,
