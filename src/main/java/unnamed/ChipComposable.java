@@ -158,4 +158,16 @@ public final class ChipComposable {
         }
         return new IllegalStateException(t);
     }
+
+    /**
+     * kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow as a $default call: mask bit 1 leaves the
+     * extra buffer at 0 and bit 2 (or a null overflow) the overflow at SUSPEND; replay is always 0.
+     */
+    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> createFlow(int extraBufferCapacity, int mask,
+            kotlinx.coroutines.channels.BufferOverflow overflow) {
+        int extra = (mask & 2) != 0 ? 0 : extraBufferCapacity;
+        kotlinx.coroutines.channels.BufferOverflow policy = (mask & 4) != 0 || overflow == null
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow;
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extra, policy);
+    }
 }

@@ -5,12 +5,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 
 /** composer.changed(value) under the typed names the code calls it by. */
 fun Composer.changedInt(value: Int): Boolean = changed(value)
@@ -49,6 +47,3 @@ object Composers {
 
 /** A new snapshot-backed Int state holding value (mutableIntStateOf). */
 fun MutableIntState(value: Int): MutableIntState = mutableIntStateOf(value)
-
-/** A new snapshot-backed Long state holding value (mutableLongStateOf). */
-fun MutableLongState(value: Long): MutableLongState = mutableLongStateOf(value)

@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer as CompositionComposer
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope as CompositionScope
 import androidx.lifecycle.Lifecycle as ObservableLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleObserver as LifecycleObserverBase
+import okhttp3.OkHttpClient as HttpClientRef
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult.Success
+import kotlinx.coroutines.flow.MutableSharedFlow as e05
+import kotlinx.coroutines.flow.SharedFlow as ue4
 
 /**
  * Holds the active profile state and switches between profiles.
