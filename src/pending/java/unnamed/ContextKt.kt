@@ -11,7 +11,14 @@ import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composer as CompositionComposer
 
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as RuntimeMutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope as CompositionScope
+import androidx.lifecycle.Lifecycle as ObservableLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleObserver as LifecycleObserverBase
+import okhttp3.OkHttpClient as HttpClientRef
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
@@ -33,6 +40,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+private typealias MutableState = RuntimeMutableState<Any?>
+private typealias ReadableState = androidx.compose.runtime.State<Any?>
+private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
 
 @JvmField
 var checklistIcon: ImageVector? = null
