@@ -10,6 +10,7 @@ import android.view.Surface
 import java.io.IOException
 import java.lang.reflect.Method
 import java.nio.charset.Charset
+import okhttp3.TlsVersion as TlsProtocol
 
 /** Small stateless implementations; [variant] selects the behaviour. */
 class CodecSupport(@JvmField val variant: Int) :

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import unnamed.SuspendMarker as SuspendState
 
 import android.os.Build
 import android.view.View

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.CronJob
+import unnamed.CollectionUtils as CollectionUtils2
 
 /**
  * Runs one cron-job action selected by caseId against the edit view model: 0 opens the edit form,

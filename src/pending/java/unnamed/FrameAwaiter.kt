@@ -4,6 +4,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.MonotonicFrameClock as EmptyList2
 
 /**
  * A [CoroutineContext.Element] that runs a block on the next frame. The variant picks

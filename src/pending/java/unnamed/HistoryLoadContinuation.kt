@@ -8,9 +8,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.CoroutineLauncher.withContext
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
-import retrofit2.HttpException
+import unnamed.noWhenBranchMatched as HttpException
 
 /**
  * One class serves two coroutine bodies picked by kind: 0 loads a history window around a message,

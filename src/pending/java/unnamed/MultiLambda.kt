@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as nx3
+import kotlinx.serialization.KSerializer as rj2
 import kotlinx.coroutines.CoroutineScope
 import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
 
 import unnamed.AuthManager as Dispatchers4
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.IoScheduler as CoroutineContext2
 import com.m57.hermescontrol.data.model.ActiveProfileResponse
 import com.m57.hermescontrol.data.model.ModelAssignmentResponse
 import unnamed.ApiResult.Success

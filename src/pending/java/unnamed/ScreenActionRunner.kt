@@ -12,7 +12,7 @@ import com.m57.hermescontrol.data.model.ProcessInfo
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
-import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableLongState as LongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope

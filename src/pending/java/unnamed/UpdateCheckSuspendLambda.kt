@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.IoScheduler as DispatcherHolder
+import kotlin.Pair as ResultPair
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
