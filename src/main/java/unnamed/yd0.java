@@ -1,6 +1,7 @@
 // Forwarders: h -> androidx.compose.foundation.lazy.LazyDslKt.LazyColumn ; i -> LazyDslKt.LazyRow (the callers' masks and
 // changed flags are laid out for the real parameter list, whose reverseLayout slot they leave at its default) ;
 // R -> androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
+// m -> kotlin.ExceptionsKt.addSuppressed.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -38,5 +39,10 @@ public final class yd0 {
     /** rememberComposableLambda(key, tracked = true, block) */
     public static ComposableLambda R(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** Throwable.addSuppressed: records exception as suppressed by cause. */
+    public static void m(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
 }

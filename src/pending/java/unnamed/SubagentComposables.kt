@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import kotlinx.serialization.KSerializer as rj2
 
 class SubagentComposables(i: Int) {
     @JvmField

@@ -1,0 +1,12 @@
+// R8-merged statics; C(composer) forwards to androidx.compose.runtime currentCompositeKeyHash (Composer.compositeKeyHashCode.hashCode()), the key a layout node's SetCompositeKeyHash step takes.
+@file:OptIn(InternalComposeApi::class)
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+
+object ue0 {
+    /** currentCompositeKeyHash read through the caller's composer. */
+    @JvmStatic
+    fun C(composer: Composer): Int = composer.compositeKeyHashCode.hashCode()
+}
