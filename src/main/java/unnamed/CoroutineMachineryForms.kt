@@ -1,4 +1,4 @@
-// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlin.ResultKt.throwOnFailure, kotlin.NoWhenBranchMatchedException (Exhaustive.fail, noWhenBranchMatched), kotlinx.coroutines withContext / coroutineScope / delay / ensureActive / Dispatchers.IO / Flow.collect and androidx.compose.runtime.snapshotFlow, Ref.BooleanRef.element as busy, CoroutineScope.coroutineContext kotlin.Pair first/second and Function0.invoke (as a()), in the forms the code's state machines call them (explicit continuation last).
+// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlin.ResultKt.throwOnFailure, kotlin.NoWhenBranchMatchedException (Exhaustive.fail, noWhenBranchMatched), kotlinx.coroutines withContext / coroutineScope / delay / ensureActive / Dispatchers.IO / Flow.collect and androidx.compose.runtime.snapshotFlow, Ref.BooleanRef.element as busy, CoroutineScope.coroutineContext, in the forms the code's state machines call them (explicit continuation last).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -118,13 +118,5 @@ fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
 fun CoroutineScope.getContext(): CoroutineContext = coroutineContext
 
-/** kotlin.Pair's first/second under the compiled field names (nx3.m / nx3.n) the code reads. */
-val kotlin.Pair<*, *>.m: Any? get() = first
-
-val kotlin.Pair<*, *>.n: Any? get() = second
-
 /** The exception a compiled exhaustive `when` throws when no branch matched (the code builds it with a code argument it never reads). */
 fun noWhenBranchMatched(@Suppress("UNUSED_PARAMETER") code: Int): NoWhenBranchMatchedException = NoWhenBranchMatchedException()
-
-/** kotlin.jvm.functions.Function0.invoke under the compiled name (wx1.a) the lambda groups call it by. */
-fun Function0<*>.a(): Any? = invoke()

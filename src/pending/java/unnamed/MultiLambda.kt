@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Pair as nx3
 import kotlinx.serialization.KSerializer as rj2
+import unnamed.forms.a
+import unnamed.forms.m
+import unnamed.forms.n
 import kotlinx.coroutines.CoroutineScope
 import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer

@@ -1,0 +1,11 @@
+// Forwards kotlin.Pair.first/second (as the compiled field names m/n) and kotlin.jvm.functions.Function0.invoke (as a()); in their own package, so that only a file importing them (import unnamed.forms.m ...) resolves these one-letter names.
+package unnamed.forms
+
+/** kotlin.Pair's first under the compiled field name (nx3.m) the code reads. */
+val Pair<*, *>.m: Any? get() = first
+
+/** kotlin.Pair's second under the compiled field name (nx3.n). */
+val Pair<*, *>.n: Any? get() = second
+
+/** Function0.invoke under the compiled name (wx1.a) the lambda groups call it by. */
+fun Function0<*>.a(): Any? = invoke()
