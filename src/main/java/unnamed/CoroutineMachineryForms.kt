@@ -1,4 +1,4 @@
-// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlin.ResultKt.throwOnFailure, kotlin.NoWhenBranchMatchedException (Exhaustive.fail, noWhenBranchMatched), kotlinx.coroutines withContext / coroutineScope / delay / ensureActive / Dispatchers.IO / Flow.collect and androidx.compose.runtime.snapshotFlow, Ref.BooleanRef.element as busy, CoroutineScope.coroutineContext, in the forms the code's state machines call them (explicit continuation last).
+// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlin.ResultKt.throwOnFailure, kotlin.NoWhenBranchMatchedException (Exhaustive.fail, noWhenBranchMatched), kotlin.KotlinNothingValueException (Outlined), kotlinx.coroutines withContext / coroutineScope / delay / ensureActive / Dispatchers.IO / Flow.collect and androidx.compose.runtime.snapshotFlow, Ref.BooleanRef.element as busy, CoroutineScope.coroutineContext, in the forms the code's state machines call them (explicit continuation last).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -120,3 +120,13 @@ fun CoroutineScope.getContext(): CoroutineContext = coroutineContext
 
 /** The exception a compiled exhaustive `when` throws when no branch matched (the code builds it with a code argument it never reads). */
 fun noWhenBranchMatched(@Suppress("UNUSED_PARAMETER") code: Int): NoWhenBranchMatchedException = NoWhenBranchMatchedException()
+
+/** The compiled tail of a call that returns Nothing: the failed result is rethrown, otherwise kotlin.KotlinNothingValueException. */
+object Outlined {
+    @JvmStatic
+    fun nothingValueException(result: Any?): RuntimeException {
+        ResultChecks.throwOnFailure(result)
+        // The class is @PublishedApi internal: built through its public JVM constructor.
+        return Class.forName("kotlin.KotlinNothingValueException").getConstructor().newInstance() as RuntimeException
+    }
+}

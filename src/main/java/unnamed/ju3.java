@@ -1,4 +1,5 @@
 // Forwarders: N -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy()) ; x -> SnapshotStateKt.collectAsState(StateFlow, null, composer, 0, 1).
+// A -> SnapshotStateKt.derivedStateOf(calculation).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,10 @@ public final class ju3 {
     /** StateFlow.collectAsState() */
     public static State x(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** derivedStateOf(calculation): a State whose value is the calculation's, recomputed when the states it reads change. */
+    public static State A(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import unnamed.SuspendMarker as SuspendState
+import androidx.compose.runtime.Recomposer as RecomposerRef
 
 import android.os.Build
 import android.view.View
