@@ -16,7 +16,7 @@ import androidx.compose.foundation.BorderStroke
 
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as RuntimeMutableState
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.KSerializer
 import android.content.Context
@@ -30,6 +30,10 @@ import com.m57.hermescontrol.data.model.SubscriptionCurrent
 import com.m57.hermescontrol.data.model.SubscriptionStateResponse
 import com.m57.hermescontrol.data.model.UsageBar
 import java.util.ArrayList
+import unnamed.ComposableLambdas as ComposableFactories
+
+/** The file's casts name the state without its value type. */
+private typealias MutableState = RuntimeMutableState<Any?>
 
 var stateHolder: StateHolder? = null
 

@@ -62,7 +62,7 @@ class ChatActionsCoroutine(
         val argument = this.argument
         return when (caseIndex) {
             0 -> ChatActionsCoroutine(receiver as ListLoader?, argument as ReadableState?, completion, 0)
-            1 -> ChatActionsCoroutine(receiver as Callback?, argument as MutableState?, completion, 1)
+            1 -> ChatActionsCoroutine(receiver as Callback?, argument as MutableState<Any?>?, completion, 1)
             2 -> ChatActionsCoroutine(receiver as StoredProfileLauncher?, argument as ReadableState?, completion, 2)
             3 -> ChatActionsCoroutine(receiver as ApprovalsViewModel?, argument as String?, completion, 3)
             4 -> ChatActionsCoroutine(receiver as String?, argument as ToggleController?, completion, 4)
@@ -95,7 +95,7 @@ class ChatActionsCoroutine(
                 coroutine
             }
             19 -> ChatActionsCoroutine(receiver as UpdateSink?, argument as UpdateEvent?, completion, 19)
-            20 -> ChatActionsCoroutine(receiver as MutableState?, argument as MutableState?, completion, 20)
+            20 -> ChatActionsCoroutine(receiver as MutableState<Any?>?, argument as MutableState<Any?>?, completion, 20)
             21 -> ChatActionsCoroutine(receiver as Context?, argument as Uri?, completion, 21)
             22 -> ChatActionsCoroutine(receiver as StreamingContentParser?, argument as String?, completion, 22)
             23 -> {
@@ -104,7 +104,7 @@ class ChatActionsCoroutine(
                 coroutine
             }
             24 -> ChatActionsCoroutine(receiver as QueryController?, argument as String?, completion, 24)
-            25 -> ChatActionsCoroutine(receiver as List<*>?, argument as MutableState?, completion, 25)
+            25 -> ChatActionsCoroutine(receiver as List<*>?, argument as MutableState<Any?>?, completion, 25)
             26 -> ChatActionsCoroutine(receiver as ArrayList<*>?, argument as ValueList?, completion, 26)
             27 -> ChatActionsCoroutine(receiver as DetailViewModel?, argument as ReadableState?, completion, 27)
             28 -> ChatActionsCoroutine(receiver as LifecycleTracker?, argument as LifecycleState?, completion, 28)
@@ -130,7 +130,7 @@ class ChatActionsCoroutine(
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                if (((argument as MutableState).value as ChatScreenState).isChatScreenVisible) {
+                if (((argument as MutableState<Any?>).value as ChatScreenState).isChatScreenVisible) {
                     (receiver as Callback).call()
                 }
             }
@@ -356,9 +356,9 @@ class ChatActionsCoroutine(
             }
             20 -> {
                 ResultChecks.throwOnFailure(result)
-                val knownTaskIds: Set<Any?> = ((receiver as MutableState).value as KanbanBoardState).tasks
+                val knownTaskIds: Set<Any?> = ((receiver as MutableState<Any?>).value as KanbanBoardState).tasks
                     .map { task -> (task as KanbanTask).id }.toSet()
-                val selection = argument as MutableState
+                val selection = argument as MutableState<Any?>
                 // Drops selected ids for tasks no longer on the board and keeps the remaining
                 // selection order, for example {a, b, c} with board tasks {a, c} gives {a, c}.
                 selection.value = (selection.value as Set<*>).filterTo(LinkedHashSet()) { taskId -> taskId in knownTaskIds }
@@ -449,7 +449,7 @@ class ChatActionsCoroutine(
             }
             25 -> {
                 ResultChecks.throwOnFailure(result)
-                val form = argument as MutableState
+                val form = argument as MutableState<Any?>
                 if ((form.value as String?) != null) {
                     val providers = receiver as List<*>
                     // Clears the chosen provider slug when no listed provider still has it; a null

@@ -8,6 +8,7 @@ import com.m57.hermescontrol.data.model.Skill
 import com.m57.hermescontrol.data.model.ToolsetProvider
 import com.m57.hermescontrol.data.model.VaultSource
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function reference serving many bound targets. caseIndex picks the branch, and receiver must
@@ -22,7 +23,7 @@ class ControlActionHandler(
     flagsA: Int,
     flagsB: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flagsA, flagsB),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flagsA),
     ValueCallback {
     /**
      * Every branch returns Unit except 26, which returns a Boolean telling whether the key event

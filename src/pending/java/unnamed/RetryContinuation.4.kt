@@ -3,6 +3,9 @@ package unnamed
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import com.m57.hermescontrol.data.model.ActiveProfileResponse
+import com.m57.hermescontrol.data.model.AuxiliaryModelsResponse
+import com.m57.hermescontrol.data.model.MoaConfigResponse
 
 // Suspending request helpers: fetchActiveProfile, fetchAuxiliaryModels and fetchMoaConfig.
 // Each one calls a HermesApi endpoint, retries server, rate-limit and connection errors with
