@@ -31,6 +31,8 @@ import com.m57.hermescontrol.data.model.SubscriptionStateResponse
 import com.m57.hermescontrol.data.model.UsageBar
 import java.util.ArrayList
 import unnamed.ComposableLambdas as ComposableFactories
+import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.jvm.internal.FunctionReference
 
 /** The file's casts name the state without its value type. */
 private typealias MutableState = RuntimeMutableState<Any?>
