@@ -33,6 +33,7 @@ import java.util.ArrayList
 import unnamed.ComposableLambdas as ComposableFactories
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.FunctionReference
+import unnamed.AnyPair as ValuePair
 
 /** The file's casts name the state without its value type. */
 private typealias MutableState = RuntimeMutableState<Any?>
