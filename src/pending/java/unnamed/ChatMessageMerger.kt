@@ -13,8 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Merges a transformed copy of the current messages into the existing ones and returns the loaded
  * list with the session keys.
  */
-@Suppress("EXPOSED_SUPER_CLASS")
-class ChatMessageMerger(
+internal class ChatMessageMerger(
     @JvmField val transform: (List<ChatMessage>) -> List<ChatMessage>,
     @JvmField val state: ChatUiState,
     @JvmField val reconcileExisting: Boolean,

@@ -13,8 +13,7 @@ import androidx.compose.runtime.MutableState
 
 // Suspend lambda shared by several call sites. kind19 selects the body that runs;
 // the captured values are kept in state, first, second and timeMillis.
-@Suppress("EXPOSED_SUPER_CLASS")
-class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     private var label = 0
     private val kind19: Int
     private val first: Any?
