@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import kotlinx.coroutines.Job as CancellableTask
 
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import com.m57.hermescontrol.ui.chat.MessageRole
+
+private typealias StateStore<T> = MutableStateFlow<T>
 
 /**
  * Buffers streamed text and flushes it into the streaming state.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ResultFailure as FailureResult
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import unnamed.Connection as SessionInfo
@@ -9,6 +11,8 @@ import com.m57.hermescontrol.data.ws.WsEvent
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+
+private typealias ContinuationCallback = ResultCallback2<Any?>
 
 /**
  * Fetch messaging platforms with bounded retry.

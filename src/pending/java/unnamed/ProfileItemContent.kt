@@ -2,6 +2,9 @@
 
 package unnamed
 
+import unnamed.NodeUpdates as KeyHashUpdates
+import unnamed.ComposableLambdaFactory as LambdaKit
+
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
@@ -13,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 
-private typealias SessionRowRenderer = Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and

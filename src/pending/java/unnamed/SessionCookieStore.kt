@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Cookie
+import okhttp3.Cookie.Builder as CookieBuilder
+
 import android.content.Context
 import android.content.SharedPreferences
 

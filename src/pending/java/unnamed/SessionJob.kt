@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-private typealias SessionRowRenderer = Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Runs [Coroutines.runSessionJob] within the given receiver scope.

@@ -1,0 +1,67 @@
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.launch as launchInScope
+
+/** BuildersKt.withContext(context, block) called with the caller's continuation: the result, or COROUTINE_SUSPENDED. */
+object Builders {
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+}
+
+/** CoroutineScopeKt.coroutineScope(block), continuation first as the code passes it. */
+object CoroutineUtils {
+    @JvmStatic
+    fun coroutineScope(completion: Continuation<*>, block: Any?): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+}
+
+/** TimeoutKt.withTimeout(timeMillis, block) called with the caller's continuation. */
+object Timeouts {
+    @JvmStatic
+    fun withTimeout(timeMillis: Long, block: Any?, completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+}
+
+/** kotlinx.coroutines' internal Duration.toDelayMillis: whole milliseconds rounded up, 0 for a duration that isn't positive. */
+object Durations {
+    @JvmStatic
+    fun toDelayMillis(duration: Duration): Long =
+        if (duration.isPositive()) duration.plus(999_999L.nanoseconds).inWholeMilliseconds else 0L
+}
+
+/** JobKt.Job(parent): a new job that is a child of the context's job. */
+object Jobs {
+    @JvmStatic
+    fun childJob(context: CoroutineContext): CompletableJob = Job(context[Job])
+}
+
+/** kotlinx's internal MainDispatcherLoader.dispatcher is Dispatchers.Main. */
+object MainDispatcherLoader {
+    @JvmStatic
+    val dispatcher: MainCoroutineDispatcher
+        get() = Dispatchers.Main
+}
+
+/** BuildersKt.launch(scope, block) in the form launch(scope) { ... }. */
+fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launchInScope(block = block)
