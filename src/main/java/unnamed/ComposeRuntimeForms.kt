@@ -1,4 +1,4 @@
-// Forwarders to androidx.compose.runtime: Composer.skipToGroupEnd() and SnapshotStateKt.mutableStateOf(value), under the names the code calls them by.
+// Forwarders to androidx.compose.runtime: Composer.skipToGroupEnd(), SnapshotStateKt.mutableStateOf(value) and Updater.set(hash, SetCompositeKeyHash) (through NodeUpdates), under the names the code calls them by.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -12,4 +12,17 @@ fun Composer.skipToEnd() = skipToGroupEnd()
 object SnapshotOps {
     @JvmStatic
     fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
+}
+
+/** Updater.set(compositeKeyHash, SetCompositeKeyHash) as the code calls it (hash, composer, setter, composer): NodeUpdates.setKeyHash. */
+object KeyHashUpdates {
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Any?, composer2: Composer) =
+        NodeUpdates.setKeyHash(hash, composer, setter, composer2)
+}
+
+/** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54) as the code calls it: through ComposableLambdaFactory.rememberLambda. */
+object LambdaKit {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any?, composer: Composer) = ComposableLambdaFactory.rememberLambda(key, block, composer)
 }

@@ -1,4 +1,4 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -65,3 +65,6 @@ object MainDispatcherLoader {
 /** BuildersKt.launch(scope, block) in the form launch(scope) { ... }. */
 fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchInScope(block = block)
+
+/** The scope's coroutineContext, under the call form scope.currentContext(). */
+fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext

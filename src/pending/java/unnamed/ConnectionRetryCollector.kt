@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ResultFailure as FailureResult
-
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import unnamed.Connection as SessionInfo

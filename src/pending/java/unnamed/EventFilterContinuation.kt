@@ -1,13 +1,14 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.WsEvent
+import kotlinx.coroutines.flow.FlowCollector as ContinuationFunction
 
 /** Passes values on to [delegate]; [kind] selects the filter or mapping applied first. */
 class EventFilterContinuation(
     val delegate: ContinuationFunction<Any?>,
     val kind: Int,
 ) : ContinuationFunction<Any?> {
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> if ((value as WsEvent.ChangeEvent).type == "platforms.changed") delegate.invoke(value)
             1 -> if ((value as ConnectionStatus) == ConnectionStatus.CONNECTED) delegate.invoke(value)

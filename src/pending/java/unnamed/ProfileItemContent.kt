@@ -2,9 +2,6 @@
 
 package unnamed
 
-import unnamed.NodeUpdates as KeyHashUpdates
-import unnamed.ComposableLambdaFactory as LambdaKit
-
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
