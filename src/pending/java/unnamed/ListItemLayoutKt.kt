@@ -1,5 +1,4 @@
 @file:JvmName("ListItemLayoutKt")
-@file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
