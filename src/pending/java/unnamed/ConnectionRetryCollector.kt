@@ -10,8 +10,6 @@ import com.m57.hermescontrol.data.ws.WsEvent
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-private typealias ContinuationCallback = ResultCallback2<Any?>
-
 /**
  * Fetch messaging platforms with bounded retry.
  *
