@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-class AnimatedBoundsUpdateCoroutine(
+internal class AnimatedBoundsUpdateCoroutine(
     @JvmField val targetValue: Float,
     @JvmField val animatable: ej5,
     @JvmField val animateBounds: Boolean,
