@@ -5,6 +5,8 @@ import com.m57.hermescontrol.ui.chat.ChatMessage
 import com.m57.hermescontrol.ui.chat.MessageRole
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher as yy0
+import kotlinx.coroutines.CoroutineScope as yk0
 
 /**
  * Handles approval requests from WebSocket events and keeps the matching
