@@ -1,4 +1,4 @@
-// Forwards to androidx.compose.runtime: Composer.changed / defaultsInvalid, ScopeUpdateScope.updateScope, State.value, Composer.Empty, mutableIntStateOf.
+// Forwards to androidx.compose.runtime: Composer.changed / defaultsInvalid / skipToGroupEnd, ScopeUpdateScope.updateScope, State.value, Composer.Empty, mutableIntStateOf, mutableStateOf, Updater.set(compositeKeyHash) and rememberComposableLambda, under the names the code calls them by.
 @file:OptIn(InternalComposeApi::class)
 package unnamed
 
@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /** composer.changed(value) under the typed names the code calls it by. */
 fun Composer.changedInt(value: Int): Boolean = changed(value)
@@ -47,3 +48,25 @@ object Composers {
 
 /** A new snapshot-backed Int state holding value (mutableIntStateOf). */
 fun MutableIntState(value: Int): MutableIntState = mutableIntStateOf(value)
+
+/** The composer's skipToGroupEnd() under the name skipToEnd(). */
+fun Composer.skipToEnd() = skipToGroupEnd()
+
+/** mutableStateOf(value) with the structural equality policy, as the remembered-state blocks create it. */
+object SnapshotOps {
+    @JvmStatic
+    fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
+}
+
+/** Updater.set(compositeKeyHash, SetCompositeKeyHash) as the code calls it (hash, composer, setter, composer): NodeUpdates.setKeyHash. */
+object KeyHashUpdates {
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Any?, composer2: Composer) =
+        NodeUpdates.setKeyHash(hash, composer, setter, composer2)
+}
+
+/** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54) as the code calls it: through ComposableLambdaFactory.rememberLambda. */
+object LambdaKit {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any?, composer: Composer) = ComposableLambdaFactory.rememberLambda(key, block, composer)
+}

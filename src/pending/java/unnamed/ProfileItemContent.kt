@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 
-private typealias SessionRowRenderer = Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
