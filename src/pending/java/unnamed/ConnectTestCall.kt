@@ -17,6 +17,8 @@ import com.m57.hermescontrol.data.model.UpdateReceiptResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import retrofit2.Response as qk4
+import unnamed.ApiResult as Result
 
 class OpsHubClient {
 

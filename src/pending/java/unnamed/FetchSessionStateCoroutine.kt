@@ -13,6 +13,8 @@ import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.RetryPolicy.backoffDelay as computeDelay
+import unnamed.RetryPolicy.httpError as toFailure
 
 /**
  * Loads model config, context breakdown, usage and session detail in that order, dropping each

@@ -33,6 +33,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+
+// Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
+private typealias Callable0 = Function0<Any?>
+private typealias Callable1 = Function1<Any?, Any?>
+private typealias Callable2 = Function2<Any?, Any?, Any?>
+private typealias Callable3 = Function3<Any?, Any?, Any?, Any?>
+private typealias StartStrategy = kotlinx.coroutines.flow.SharingStarted
+private typealias StateFlowHandle = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
 // Suspend blocks of several screens in one class: caseId picks the block,
 // label holds the point at which a suspended block resumes.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow as snapshotFlowOf
+
 /**
  * Lets the store react to a tap, then passes the current text and selection to its listener.
  */

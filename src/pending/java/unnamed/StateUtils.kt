@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -28,8 +29,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow as StateValueFlow
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.flow.SharingStarted as SharingMode
+import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import kotlinx.coroutines.flow.internal.FusibleFlow as FusibleSource
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest as MapLatestSource
+import kotlinx.coroutines.internal.ContextScope as ScopeFromContext
 import kotlinx.coroutines.flow.Flow
-import okio.BufferedSource
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl as BufferedSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -40,6 +50,8 @@ import androidx.compose.runtime.MutableState
 
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
 private typealias ValueState = MutableState<Any?>
+// WorkJob (the context job the scope helpers read) is kotlinx.coroutines.Job.
+private typealias WorkJob = kotlinx.coroutines.Job
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
