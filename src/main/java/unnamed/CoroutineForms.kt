@@ -1,4 +1,4 @@
-// Forwards to kotlinx.coroutines (coroutineScope, Flow.first, collectLatest, distinctUntilChanged, Job.isActive/isCancelled/getCancellationException, Job.Key, SharingStarted.Eagerly/Lazily/command, MutableSharedFlow.subscriptionCount/tryEmit/resetReplayCache, flow.internal NULL/NopCollector, SharedFlowKt NO_VALUE, Dispatchers.Default) and kotlin (Result.exceptionOrNull, NoWhenBranchMatchedException, KotlinNothingValueException) under the names and call forms the code uses.
+// Forwards to kotlin.coroutines Continuation.context, kotlinx.coroutines (coroutineScope, Flow.first, collectLatest, distinctUntilChanged, Job.isActive/isCancelled/getCancellationException, Job.Key, SharingStarted.Eagerly/Lazily/command, MutableSharedFlow.subscriptionCount/tryEmit/resetReplayCache, flow.internal NULL/NopCollector, SharedFlowKt NO_VALUE, Dispatchers.Default) and kotlin (Result.exceptionOrNull, NoWhenBranchMatchedException, KotlinNothingValueException) under the names and call forms the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
@@ -197,3 +197,6 @@ fun <T> MutableSharedFlow<T>.emitValue(value: T): Boolean = tryEmit(value)
 fun MutableSharedFlow<*>.resetCache() = resetReplayCache()
 
 fun SharingStarted.commands(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = command(subscriptionCount)
+
+/** Continuation.context in the getter-call form the merged state machines use (getContext()). */
+fun Continuation<*>.getContext(): CoroutineContext = context

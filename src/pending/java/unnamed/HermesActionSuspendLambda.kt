@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlin.Pair
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.

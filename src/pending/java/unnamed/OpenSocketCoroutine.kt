@@ -7,6 +7,7 @@ import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.HermesWsListener
 import java.util.regex.Pattern
 import okhttp3.Request
+import okhttp3.OkHttpClient as HttpClientConfig
 
 /** Refreshes the WS ticket, opens the socket for [connectionId] and installs it
  *  as HermesWsClient.socket while that connection is still the current one. */

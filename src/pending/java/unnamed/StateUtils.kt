@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.StateFlow as StateValueFlow
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.flow.SharingStarted as SharingMode
-import kotlinx.coroutines.flow.FlowCollector as FlowSink
 import kotlinx.coroutines.flow.internal.FusibleFlow as FusibleSource
 import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest as MapLatestSource
-import kotlinx.coroutines.internal.ContextScope as ScopeFromContext
+import kotlinx.coroutines.CoroutineScope as ScopeFromContext
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl as BufferedSource
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,6 +52,8 @@ import androidx.compose.runtime.MutableState
 private typealias ValueState = MutableState<Any?>
 // WorkJob (the context job the scope helpers read) is kotlinx.coroutines.Job.
 private typealias WorkJob = kotlinx.coroutines.Job
+// FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
+private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
