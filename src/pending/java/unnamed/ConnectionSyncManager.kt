@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import com.m57.hermescontrol.data.model.ConnectionOperationSnapshot
@@ -18,13 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
-import okhttp3.internal.connection.ExchangeFinder as ConnectionFinder
-import okhttp3.internal.connection.FailedPlan
-import okhttp3.internal.connection.RealConnection as PooledConnection
-import okhttp3.internal.connection.RoutePlanner as ConnectPlanner
-import okhttp3.internal.connection.RoutePlanner.ConnectResult
-import okhttp3.internal.connection.RoutePlanner.Plan as ConnectPlan
 
 /**
  * Holder shared by three roles, chosen by the constructor used: debounced jobs per key,
@@ -137,10 +128,6 @@ class ConnectionSyncManager : ConnectionFinder {
         // Only reached after a failure was recorded; a cancellation throws earlier.
         throw firstException!!
     }
-
-    /** ExchangeFinder.routePlanner: the planner of the racing-connect role (planner() below). */
-    override val routePlanner: ConnectPlanner
-        get() = primary as ConnectPlanner
 
     override fun planner(): ConnectPlanner {
         return primary as ConnectPlanner

@@ -2,8 +2,6 @@ package unnamed
 
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
-import okio.FileSystem as StorageFileSystem
-import okio.Path as StoragePath
 
 open class StreamSource(
     val repository: StorageFileSystem,
