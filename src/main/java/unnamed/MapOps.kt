@@ -1,4 +1,4 @@
-// Forwards to kotlin.collections.MapsKt (plus, minus, mutableMapOf, toMutableMap, toMap).
+// Forwards to kotlin.collections.MapsKt (plus, minus, mapOf, mutableMapOf, toMutableMap, toMap).
 package unnamed
 
 import kotlin.Pair
@@ -9,6 +9,9 @@ object MapOps {
 
     @JvmStatic
     fun <K, V> minus(key: K, map: Map<out K, V>): Map<K, V> = map - key
+
+    @JvmStatic
+    fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
 
     @JvmStatic
     fun <K, V> mutableMapOf(vararg pairs: Pair<K, V>): MutableMap<K, V> = kotlin.collections.mutableMapOf(*pairs)

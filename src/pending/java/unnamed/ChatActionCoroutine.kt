@@ -2,11 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job as SearchJob
 
 import android.content.Context
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.notification.ChatNotificationService
 import com.m57.hermescontrol.ui.chat.ChatMessage
+
+/** The search session's state flow (compareAndSet retry loops). */
+private typealias SearchStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 // Collector shared by several call sites; [kind] selects what is done with each emitted value.
 class ChatActionCoroutine(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
  * One class serves several suspend lambdas, picked by kind; each kind reads capturedValue and
  * label in its own way.
  */
-class PollingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class PollingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var capturedValue: Any? = null

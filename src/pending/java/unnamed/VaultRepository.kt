@@ -35,6 +35,11 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
+import okhttp3.Authenticator as RequestAuthenticator
+import okhttp3.Response as ResponseMeta
+
+/** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
+private typealias RouteInfo = okhttp3.Route?
 
 // One class serves several small strategies; `kind` selects the behaviour.
 class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,

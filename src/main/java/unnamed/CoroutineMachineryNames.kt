@@ -1,0 +1,133 @@
+// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlinx.coroutines.delay / Job.join / Deferred.await / Flow.collect / MonotonicFrameClock.withFrameNanos (started on an explicit continuation), kotlinx.coroutines.isActive, kotlin.NoWhenBranchMatchedException, kotlin.coroutines.EmptyCoroutineContext, kotlin.collections.joinToString, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.Pair.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+
+/** The coroutine context a dispatcher is handed on as (withContext's first argument). */
+typealias DispatcherContext = CoroutineContext
+
+/** A job the code waits for with join(continuation). */
+typealias Joinable = Job
+
+/** kotlin.Pair under the name the code casts to. */
+typealias PairValue<A, B> = kotlin.Pair<A, B>
+
+/** The hand-written suspend-lambda base (create(completion, value), invokeSuspend(value)): the project's LoaderLambda. */
+typealias SuspendingLambda = SessionListFetchNames.LoaderLambda
+
+/** Starts [block] on [continuation]: its result, or COROUTINE_SUSPENDED when it suspended. */
+@Suppress("UNCHECKED_CAST")
+private fun startOn(continuation: Continuation<*>, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
+object gz0 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */
+object fd0 {
+    @JvmStatic
+    fun Y(timeMillis: Long, continuation: Continuation<*>): Any? = startOn(continuation) { kotlinx.coroutines.delay(timeMillis) }
+}
+
+/** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */
+object DelayOps {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = startOn(continuation) { kotlinx.coroutines.delay(timeMillis) }
+}
+
+/** kotlinx.coroutines CoroutineScope.isActive. */
+object ScopeOps {
+    @JvmStatic
+    fun isActive(scope: CoroutineScope?): Boolean = scope!!.isActive
+}
+
+/** kotlinx.coroutines CoroutineScope.isActive. */
+object ScopeChecks {
+    @JvmStatic
+    fun isActive(scope: CoroutineScope?): Boolean = scope!!.isActive
+}
+
+/** Job.join() called from a state machine with its continuation: the result, or COROUTINE_SUSPENDED. */
+fun Job.join(continuation: Continuation<*>): Any? {
+    val job = this
+    return startOn(continuation) { job.join() }
+}
+
+/** Deferred.await() called from a state machine with its continuation: the value, or COROUTINE_SUSPENDED. */
+fun Deferred<*>.await(continuation: Continuation<*>): Any? {
+    val deferred = this
+    @Suppress("UNCHECKED_CAST")
+    val wait: suspend () -> Any? = { deferred.await() }
+    @Suppress("UNCHECKED_CAST")
+    return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** Flow.collect(collector) called from a state machine with its continuation: Unit, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.collect(collector: Any?, continuation: Continuation<*>): Any? {
+    val flow = this
+    return startOn(continuation) { flow.collect(collector as FlowCollector<T>) }
+}
+
+/** MonotonicFrameClock.withFrameNanos(onFrame) called from a state machine with its continuation. */
+@Suppress("UNCHECKED_CAST")
+fun MonotonicFrameClock.a(continuation: Continuation<*>, onFrame: Any?): Any? {
+    val clock = this
+    val wait: suspend () -> Any? = { clock.withFrameNanos(onFrame as (Long) -> Any?) }
+    return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The throw of an exhaustive `when` that matched no branch. */
+object WhenHelper {
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** kotlin.coroutines.EmptyCoroutineContext. */
+object EmptyContext {
+    @JvmField
+    val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+/** kotlin.jvm.internal.Intrinsics.areEqual: equals with nulls allowed. */
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/**
+ * CollectionsKt.joinToString in its defaults-mask form (items, separator, prefix, postfix,
+ * transform, mask): bit 0 separator, 1 prefix, 2 postfix, 5 transform take their defaults
+ * (bits 3 and 4, limit and truncated, always do).
+ */
+object JoinOps {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun joinToString(
+        items: Iterable<*>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: Function1<*, *>?,
+        mask: Int,
+    ): String = items.joinToString(
+        separator = if (mask and 1 != 0) ", " else separator!!,
+        prefix = if (mask and 2 != 0) "" else prefix!!,
+        postfix = if (mask and 4 != 0) "" else postfix!!,
+        transform = if (mask and 32 != 0) null else transform as ((Any?) -> CharSequence)?,
+    )
+}
