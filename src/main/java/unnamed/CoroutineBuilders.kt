@@ -1,4 +1,4 @@
-// Forwards to kotlinx.coroutines.BuildersKt (launch$default, async$default, withContext) and AwaitKt.awaitAll.
+// Forwards to kotlinx.coroutines.BuildersKt (launch$default, async$default, withContext (also from a suspend function)) and AwaitKt.awaitAll.
 package unnamed
 
 import java.lang.invoke.MethodHandle
@@ -49,7 +49,18 @@ object CoroutineBuilders {
     fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         withContext.invokeWithArguments(context, block, continuation)
 
+    /** withContext called from a suspend function with the block the code built. */
+    @JvmName("withContextSuspending")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
     @JvmStatic
     fun awaitAll(deferreds: Collection<Deferred<*>>, continuation: Continuation<*>): Any? =
+        awaitAll.invokeWithArguments(deferreds, continuation)
+
+    /** awaitAll over a list the code built untyped (its elements are the Deferreds of async). */
+    @JvmStatic
+    fun awaitAll(deferreds: List<*>, continuation: Continuation<*>): Any? =
         awaitAll.invokeWithArguments(deferreds, continuation)
 }

@@ -1,4 +1,4 @@
-// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlinx.coroutines.delay / Job.join / Deferred.await / Flow.collect / MonotonicFrameClock.withFrameNanos (started on an explicit continuation), kotlinx.coroutines.isActive, kotlin.NoWhenBranchMatchedException, kotlin.coroutines.EmptyCoroutineContext, kotlin.collections.joinToString, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.Pair.
+// Forwards to kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, kotlinx.coroutines.delay / Job.join / Deferred.await / Flow.collect / MonotonicFrameClock.withFrameNanos / CoroutineContext.plus / Composer.currentCompositionLocalMap (started on an explicit continuation), kotlinx.coroutines.isActive, kotlin.NoWhenBranchMatchedException, kotlin.coroutines.EmptyCoroutineContext, kotlin.collections.joinToString / emptyMap / the count-overflow check, kotlin.text's split-limit check, kotlin.jvm.internal.Intrinsics.areEqual and kotlin.Pair.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -19,6 +21,9 @@ typealias DispatcherContext = CoroutineContext
 
 /** A job the code waits for with join(continuation). */
 typealias Joinable = Job
+
+/** A Compose State read without its type argument (for files that cast to a state of any value). */
+typealias AnyState = androidx.compose.runtime.State<*>
 
 /** kotlin.Pair under the name the code casts to. */
 typealias PairValue<A, B> = kotlin.Pair<A, B>
@@ -91,6 +96,24 @@ fun MonotonicFrameClock.a(continuation: Continuation<*>, onFrame: Any?): Any? {
     return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
+/** MonotonicFrameClock.withFrameNanos(onFrame) with the continuation first, as [a]. */
+fun MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: Any?): Any? = a(continuation, onFrame)
+
+/** The frame clock a coroutine context carries: context[MonotonicFrameClock] (as Compose's monotonicFrameClock reads it). */
+object FrameClocks {
+    @JvmStatic
+    fun clockOf(context: CoroutineContext): MonotonicFrameClock = ac0.x(context)
+}
+
+/** CoroutineContext.plus. */
+object CoroutineContexts {
+    @JvmStatic
+    fun combine(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+}
+
+/** Composer.currentCompositionLocalMap called as a function. */
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
 /** The throw of an exhaustive `when` that matched no branch. */
 object WhenHelper {
     @JvmStatic
@@ -107,6 +130,29 @@ object EmptyContext {
 object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** kotlin.collections.emptyMap() (EmptyMap.INSTANCE), as the String-keyed maps (headers, env) that read it. */
+object EmptyMapValue {
+    @JvmField
+    val INSTANCE: Map<String, Nothing> = emptyMap()
+}
+
+/** The count-overflow check of kotlin.collections' counting loops (checkCountOverflow). */
+object CountOps {
+    @JvmStatic
+    fun checkCount(count: Int): Int {
+        if (count < 0) throw ArithmeticException("Count overflow has happened.")
+        return count
+    }
+}
+
+/** The limit check of kotlin.text's split (requireNonNegativeLimit). */
+object TextOps {
+    @JvmStatic
+    fun checkLimit(limit: Int) {
+        require(limit >= 0) { "Limit must be non-negative, but was $limit" }
+    }
 }
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.Job as SearchJob
+import unnamed.AnyState as ObservableValue
 
 import android.content.Context
 import com.m57.hermescontrol.data.ws.WsEvent

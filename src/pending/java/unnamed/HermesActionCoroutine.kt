@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.SessionListFetchNames.EmptyListValue
 
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse
