@@ -25,6 +25,9 @@ typealias Joinable = Job
 /** A Compose State read without its type argument (for files that cast to a state of any value). */
 typealias AnyState = androidx.compose.runtime.State<*>
 
+/** The producer scope a channel flow's block runs in (kotlinx.coroutines.channels.ProducerScope). */
+typealias ProducerScopeRef = kotlinx.coroutines.channels.ProducerScope<Any?>
+
 /** kotlin.Pair under the name the code casts to. */
 typealias PairValue<A, B> = kotlin.Pair<A, B>
 

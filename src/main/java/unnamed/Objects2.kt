@@ -1,7 +1,7 @@
 // Forwarders for the names under which the code calls Objects2.background (value-class parameters: see ModifierForwarding).
 // Also: rememberScrollState|rememberScroll -> foundation ScrollKt.rememberScrollState ; verticalScroll|horizontalScroll|scroll|scrollable -> ScrollKt.verticalScroll/horizontalScroll ;
 // drawBehind -> ui.draw drawBehind ; onChanged -> ui.layout onSizeChanged ; onFocus -> ui.focus onFocusChanged ; then -> Modifier.then ;
-// matches|same -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException.
+// matches|same -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException ; outOfBounds -> the IndexOutOfBoundsException of AbstractList's index checks.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -21,6 +21,10 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object Objects2 {
+    /** The throw of AbstractList.checkElementIndex / checkPositionIndex. */
+    @JvmStatic
+    fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
     /** foundation background(color, shape) */
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape): Modifier = ModifierForwarding.background(m, color, shape)
