@@ -91,16 +91,13 @@ fun <T> Flow<T>.collect(collector: Any?, continuation: Continuation<*>): Any? {
     return startOn(continuation) { flow.collect(collector as FlowCollector<T>) }
 }
 
-/** MonotonicFrameClock.withFrameNanos(onFrame) called from a state machine with its continuation. */
+/** MonotonicFrameClock.withFrameNanos(onFrame) called from a state machine with its continuation (first). */
 @Suppress("UNCHECKED_CAST")
-fun MonotonicFrameClock.a(continuation: Continuation<*>, onFrame: Any?): Any? {
+fun MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: Any?): Any? {
     val clock = this
     val wait: suspend () -> Any? = { clock.withFrameNanos(onFrame as (Long) -> Any?) }
     return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
-
-/** MonotonicFrameClock.withFrameNanos(onFrame) with the continuation first, as [a]. */
-fun MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: Any?): Any? = a(continuation, onFrame)
 
 /** The frame clock a coroutine context carries: context[MonotonicFrameClock] (as Compose's monotonicFrameClock reads it). */
 object FrameClocks {

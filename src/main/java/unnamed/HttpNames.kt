@@ -1,32 +1,13 @@
-// Forwards to retrofit2.Response (raw(), body(), errorBody()), okhttp3.Response (isSuccessful, code), okhttp3.ResponseBody.string(), okhttp3.MediaType.get and okhttp3.RequestBody.create.
+// Forwards to retrofit2.Response (the qk4 type; its compiled fields are read through file-private extensions where used), okhttp3.MediaType.get and okhttp3.RequestBody.create.
 package unnamed
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 
 /** Retrofit's response under its compiled name. */
 typealias qk4<T> = retrofit2.Response<T>
-
-/** Retrofit Response's raw OkHttp response (its first field). */
-val retrofit2.Response<*>.a: okhttp3.Response get() = raw()
-
-/** Retrofit Response's body (its second field). */
-val <T> retrofit2.Response<T>.b: T? get() = body()
-
-/** Retrofit Response's error body (its third field). */
-val retrofit2.Response<*>.c: ResponseBody? get() = errorBody()
-
-/** OkHttp Response.isSuccessful (status 200..299). */
-val okhttp3.Response.B: Boolean get() = isSuccessful
-
-/** OkHttp Response.code. */
-val okhttp3.Response.p: Int get() = code
-
-/** OkHttp ResponseBody.string(). */
-fun ResponseBody.j(): String = string()
 
 /** OkHttp MediaType.get: throws IllegalArgumentException for a malformed type. */
 object ContentTypes {

@@ -26,6 +26,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+// The WebSocket client object under its compiled INSTANCE field, and HermesWsClient.call in its
+// defaults-mask form call$default(client, method, params, mask): bit 1 leaves params at their default (none).
+private val WsRpcClient.INSTANCE: WsRpcClient get() = this
+
+@Suppress("UNUSED_PARAMETER")
+private fun WsRpcClient.call(client: WsRpcClient, method: String, params: Map<String, *>?, mask: Int): kotlinx.coroutines.CompletableDeferred<Any?> =
+    if (mask and 2 != 0) client.call(method) else client.call(method, params)
+
 /**
  * Suspend lambda shared by many view-model actions. [caseIndex] selects the body that runs,
  * [label] records where a suspended body resumes, and [first], [second] and [third] hold the

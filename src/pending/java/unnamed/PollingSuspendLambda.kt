@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
+// The frame clock's compiled a(continuation, onFrame) = withFrameNanos(onFrame) from this state machine.
+private fun androidx.compose.runtime.MonotonicFrameClock.a(continuation: Continuation<*>, onFrame: Any?): Any? = awaitFrame(continuation, onFrame)
+
 /**
  * One class serves several suspend lambdas, picked by kind; each kind reads capturedValue and
  * label in its own way.

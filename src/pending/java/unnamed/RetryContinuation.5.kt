@@ -5,6 +5,14 @@ import java.util.concurrent.CancellationException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 
+// retrofit2.Response's compiled fields a/b/c = raw(), body(), errorBody(); okhttp3.Response's B/p = isSuccessful, code; ResponseBody.j() = string().
+private val retrofit2.Response<*>.a: okhttp3.Response get() = raw()
+private val <T> retrofit2.Response<T>.b: T? get() = body()
+private val retrofit2.Response<*>.c: okhttp3.ResponseBody? get() = errorBody()
+private val okhttp3.Response.B: Boolean get() = isSuccessful
+private val okhttp3.Response.p: Int get() = code
+private fun okhttp3.ResponseBody.j(): String = string()
+
 /**
  * Holds the retry state of the fetch methods so a resumed call can pick up where it paused. Only
  * one fetch at a time may use an instance, because all three methods share these fields.

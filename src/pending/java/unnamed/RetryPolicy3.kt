@@ -30,6 +30,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.foundation.layout.fillMaxWidth
 
+// The empty list object (kotlin.collections.EmptyList) under its compiled field name.
+private val EmptyItems.instance: EmptyItems get() = this
+
 object RetryPolicy3 {
 
     /** The jittered wait before the next retry of a request: [RetryPolicy.backoffDelay]. */
