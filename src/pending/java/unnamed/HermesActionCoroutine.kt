@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.SessionListFetchNames.EmptyListValue
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse
@@ -29,6 +30,22 @@ import kotlin.coroutines.CoroutineContext
 // The WebSocket client object under its compiled INSTANCE field, and HermesWsClient.call in its
 // defaults-mask form call$default(client, method, params, mask): bit 1 leaves params at their default (none).
 private val WsRpcClient.INSTANCE: WsRpcClient get() = this
+
+// kotlin.Result as the boxed value a withContext block hands back: value = Result.unbox-impl()
+// (the value, or the Result.Failure holding the error), exceptionOf = Result.exceptionOrNull-impl.
+private typealias ResultBox<T> = Result<T>
+
+private val resultUnbox: java.lang.invoke.MethodHandle = java.lang.invoke.MethodHandles.publicLookup().findVirtual(
+    Result::class.java, "unbox-impl", java.lang.invoke.MethodType.methodType(Any::class.java),
+)
+
+private val resultExceptionOrNull: java.lang.invoke.MethodHandle = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+    Result::class.java, "exceptionOrNull-impl", java.lang.invoke.MethodType.methodType(Throwable::class.java, Any::class.java),
+)
+
+private val Result<*>.value: Any? get() = resultUnbox.invokeWithArguments(this as Any)
+
+private fun Result.Companion.exceptionOf(value: Any?): Throwable? = resultExceptionOrNull.invokeWithArguments(value) as Throwable?
 
 @Suppress("UNUSED_PARAMETER")
 private fun WsRpcClient.call(client: WsRpcClient, method: String, params: Map<String, *>?, mask: Int): kotlinx.coroutines.CompletableDeferred<Any?> =
