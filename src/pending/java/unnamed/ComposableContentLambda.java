@@ -22,11 +22,11 @@ public final class ComposableContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         obj4.getClass();
         // Skips the body when the composer reports nothing changed for these inputs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The chip is selected only for the literal tag "ALL".
             boolean isAll = Intrinsics.areEqual(this.tag, "ALL");
             ValueCallback valueCallback = this.scrollState;

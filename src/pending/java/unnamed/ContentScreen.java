@@ -49,9 +49,9 @@ public final class ContentScreen implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeContext composer = (ComposeContext)first;
+        Composer composer = (Composer)first;
         int changed = (Integer)second;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object themeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (themeAction == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class DeferredCall implements Callback2 {
             case 0: {
                 TextStyleSpan span = (TextStyleSpan) first;
                 Callback2 content = (Callback2) second;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 ComposeTag.render(time, span, content, context, flags);
                 return unit;
@@ -43,7 +44,7 @@ public final class DeferredCall implements Callback2 {
             case 1: {
                 TextStyleSpan span = (TextStyleSpan) first;
                 Callback2 content = (Callback2) second;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 Clipboard.show(time, span, content, context, flags);
                 return unit;
@@ -52,7 +53,7 @@ public final class DeferredCall implements Callback2 {
             default: {
                 Spec spec = (Spec) first;
                 LayoutModifier modifier = (LayoutModifier) second;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 SpecView.apply(spec, time, modifier, context, flags);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -253,7 +254,7 @@ public final class DispatchFunction2 implements Function1 {
                 LogViewModel logViewModel = (LogViewModel) obj2;
                 LifecycleHost lifecycleOwner = (LifecycleHost) obj;
                 lifecycleOwner.getClass();
-                CancellableTask cancellableTask = logViewModel.pendingRequest;
+                Job cancellableTask = logViewModel.pendingRequest;
                 // A new request is only started when none is running, so repeated lifecycle events
                 // do not stack requests.
                 if (cancellableTask == null || !cancellableTask.isActive()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
@@ -124,7 +125,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 4: {
             SidebarView view = (SidebarView)this.first;
             PositionProvider provider = (PositionProvider)this.second;
-            CoroutineScope3 scope = (CoroutineScope3)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             view.setPositionProvider(provider);
             view.refreshPosition();
             return new DisposeAction(0);
@@ -160,7 +161,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 7: {
             BuilderOwner owner = (BuilderOwner)this.first;
             SwitchController controller = (SwitchController)this.second;
-            CoroutineScope3 scope = (CoroutineScope3)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             Builder builder = owner.builder;
             if (builder != null) {
                Builder.attach(builder, controller.entry);
@@ -274,7 +275,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 17: {
             ContextHolder holder = (ContextHolder)this.first;
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-            ((CoroutineScope3)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             ChatHandler handler = new ChatHandler(viewModel, 1);
             holder.getRegistry().add(handler);
             return new ActionRunnable2(2, holder, handler);
@@ -469,7 +470,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 26: {
             View view = (View)this.first;
             Function0 onDispose = (Function0)this.second;
-            CoroutineScope3 scope = (CoroutineScope3)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             ViewAttachment attachment = new ViewAttachment(view, onDispose);
             return new CleanupRunnable(attachment, 9);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class DispatchLambda implements Function1 {
      * The settings argument is not kept; only channel, job and scroll handle are needed by case
      * 10.
      */
-    public DispatchLambda(ChatChannel channel, ScrollSettings settings, CancellableTask animationJob, ScrollHandle scrollHandle) {
+    public DispatchLambda(ChatChannel channel, ScrollSettings settings, Job animationJob, ScrollHandle scrollHandle) {
         this.caseIndex = 10;
         this.captureN = channel;
         this.captureO = animationJob;
@@ -351,7 +352,7 @@ public final class DispatchLambda implements Function1 {
 
             case 10: {
                 ChatChannel channel = (ChatChannel) this.captureN;
-                CancellableTask cancelAnimationJob = (CancellableTask) this.captureO;
+                Job cancelAnimationJob = (Job) this.captureO;
                 ScrollHandle scrollableState = (ScrollHandle) this.captureP;
                 float dragDelta = (Float) value;
 

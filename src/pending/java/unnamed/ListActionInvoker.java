@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -31,14 +32,14 @@ public final class ListActionInvoker implements Callback2 {
         switch (i) {
             case 0:
                 // The first argument must be the composition context; the second is ignored.
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // The same changed-flags value is passed on every call, so the callee is not told
                 // which arguments changed.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListScreen.show(this.items, this.key, this.mode, this.modifier, composer, flags);
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListSection.show(this.items, this.key, this.mode, this.modifier, composer2, flags2);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Applier;
 
@@ -85,7 +86,7 @@ public abstract class ResultKt {
               }
               // Any job tied to the previous request is cancelled and dropped before the new
               // request is installed.
-              final CancellableTask cancellableTask = holder.job;
+              final Job cancellableTask = holder.job;
               if (cancellableTask != null) {
                   cancellableTask.cancel(null);
               }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +112,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 MutableState scope = (MutableState) this.scope;
                 MutableState callback = (MutableState) this.callback;
                 Context context = (Context) this.context;
-                ((CoroutineScope3) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 LifecycleStateObserver observer = new LifecycleStateObserver(viewModel, chatViewModel, stateA, stateB, scope, callback);
                 contextHolder.getLifecycle().addObserver(observer);
                 // The returned task holds the observer so it can be removed when the effect
@@ -265,7 +266,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 MutableState scope = (MutableState) this.scope;
                 MutableState store = (MutableState) this.store;
                 MutableLongState callback = (MutableLongState) this.callback;
-                ((CoroutineScope3) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 PlayerListener listener = new PlayerListener(exo, stateA, stateB, mutableLong, scope, store, callback);
                 ExoPlayerImpl playerImpl = (ExoPlayerImpl) exo;
                 playerImpl.listeners.addListener(listener);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -91,7 +92,7 @@ public final class SelectionStateCallback implements ValueMapper {
             result = Unit.INSTANCE;
             break;
          default:
-            final CoroutineScope3 scope = (CoroutineScope3) value;
+            final DisposableEffectScope scope = (DisposableEffectScope) value;
             ChatViewModel2 bound = state_.listener;
             ActionRunnable2 binding;
             // Binding succeeds only when the state is unbound or already bound to this same

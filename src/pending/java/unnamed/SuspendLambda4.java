@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -259,7 +260,7 @@ public final class SuspendLambda4 implements Function1 {
                     SinkLifecycle lifecycle = (SinkLifecycle) this.captured4;
                     MeasureSpec measurement = (MeasureSpec) this.captured2;
                     ConfigValue drawingConfig = (ConfigValue) this.captured3;
-                    CoroutineScope3 modifier = (CoroutineScope3) obj;
+                    DisposableEffectScope modifier = (DisposableEffectScope) obj;
                     // The pipeline is wired only when canvasPaint is attached. A DisposeHandle is
                     // returned either way.
                     if (canvasPaint.isAttached()) {
@@ -301,7 +302,7 @@ public final class SuspendLambda4 implements Function1 {
                     Object element = this.captured2;
                     Set outGroups = (Set) this.captured3;
                     MutableState groupsByLayer = (MutableState) this.captured4;
-                    CoroutineScope3 modifier2 = (CoroutineScope3) obj;
+                    DisposableEffectScope modifier2 = (DisposableEffectScope) obj;
                     // The element is added now, and the returned GroupDisposer receives it so it
                     // can be undone. Adding a duplicate leaves the Set unchanged.
                     groups.add(element);
@@ -409,7 +410,7 @@ public final class SuspendLambda4 implements Function1 {
                     ComposableLambdaCache helper = (ComposableLambdaCache) this.captured4;
                     SessionState sessionState = (SessionState) this.captured2;
                     SocketHolder socket = (SocketHolder) this.captured3;
-                    CoroutineScope3 lifecycleOwner = (CoroutineScope3) obj;
+                    DisposableEffectScope lifecycleOwner = (DisposableEffectScope) obj;
                     // Any earlier binding is replaced.
                     restartHandler.binding = new SocketBinding(helper, sessionState, socket);
                     return new DeferredCapture(restartHandler, 12);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +46,7 @@ public final class TaskCardContent implements TwoArgFunction {
         obj2.getClass();
         // Bit 1 is forced on in the changed flags so the card recomposes with the captured
         // arguments rather than skipping.
-        ListUtils.renderTaskCard(this.modifier, this.items, this.style, this.actions, this.id, this.title, this.content, this.onAction, this.enabled, this.subtitle, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ListUtils.renderTaskCard(this.modifier, this.items, this.style, this.actions, this.id, this.title, this.content, this.onAction, this.enabled, this.subtitle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
