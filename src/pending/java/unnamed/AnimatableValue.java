@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatableValue {
     public final AnimationStateHolder animationState;
-    public final MutableStateValue isRunningState;
-    public final MutableStateValue valueState;
+    public final MutableState isRunningState;
+    public final MutableState valueState;
     public final ValueConverter converter;
     public final ScopedRunner mutatorMutex;
     public final AnimVector maxBounds;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ public final class ComputedSizeModifier extends ScrollDelegate {
      * Shared save and restore limits built from fixed saver and restorer lambdas.
      */
     public static final ScaleLimits ScaleSpec = DelayKt.limitsOf(new SaverLambdas(8), new RestorerLambdas(18));
-    public final MutableStateValue provider;
+    public final MutableState provider;
 
     public ComputedSizeModifier(int i, float f, Function0 function0) {
         super(i, f);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyHolder implements LazyValue {
 
-    public final MutableStateValue value;
+    public final MutableState value;
 
     /**
      * Wraps the initial value in observable state.

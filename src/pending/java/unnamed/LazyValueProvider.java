@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.OkHttpClient;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
@@ -169,7 +170,7 @@ public final class LazyValueProvider implements Function0 {
                 case 11:
                     return (Snapshot) ((Storage) source).holder.flow.getValue();
                 case 12:
-                    return new HttpEngine((HttpClient) ((ProviderFactory) source).provide());
+                    return new HttpEngine((OkHttpClient) ((ProviderFactory) source).provide());
                 case 13:
                     return new SubscriptionHolder((DataSource) source);
                 case 14:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -159,7 +160,7 @@ public final class McpServerDetailContent implements Function3 {
                 String upper = first.toUpperCase(Locale.ROOT);
                 name = upper + name.substring(1);
             }
-            CompositionLocalKey themeKey = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((MaterialTheme) composer.consume(themeKey)).title;
             FontWeight textAlign = FontWeight.Companion.getSemiBold();
             TextKt2.text(name, null, 0L, 0L, null, textAlign, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -277,7 +278,7 @@ public final class McpServerDetailContent implements Function3 {
             } else if (server.getCommand() != null) {
                 Strings.groupWithSpacer(6.0f, -1156644269, composer, composer, companion);
                 String label2 = SpacerComposable.string(R.string.mcp_servers_label_command, composer);
-                CompositionLocalKey commandThemeKey = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal commandThemeKey = TypographyKt.getLocalTypography();
                 TextKt2.text(label2, null, 0L, 0L, null, textAlign, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(commandThemeKey)).label, composer, 1572864, 0, 131006);
                 String command = server.getCommand();
                 // Null args are treated as an empty list.

@@ -12,14 +12,14 @@ public final class OverlayState {
 
     public final ChangeVector handlers = new ChangeVector(new ChangeEntry[16], 0);
 
-    public final MutableStateValue isOpen = FlowUtils.stateOf(Boolean.FALSE);
+    public final MutableState isOpen = FlowUtils.stateOf(Boolean.FALSE);
 
     /**
      * Long.MIN_VALUE marks that no event has been recorded yet.
      */
     public long lastEventTime = Long.MIN_VALUE;
 
-    public final MutableStateValue isVisible = FlowUtils.stateOf(Boolean.TRUE);
+    public final MutableState isVisible = FlowUtils.stateOf(Boolean.TRUE);
 
     public final void render(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);

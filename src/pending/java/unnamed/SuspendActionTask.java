@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.OkHttpClient;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 builder.url((String) this.chatViewModel);
                 HttpRequest request = new HttpRequest(builder);
                 try {
-                    HttpClient client = (HttpClient) ((ObjectHolder) this.lastPrompt).value;
+                    OkHttpClient client = (OkHttpClient) ((ObjectHolder) this.lastPrompt).value;
                     HttpResponse response = new HttpCall(client, request, false).execute();
                     ProgressListener listener = (ProgressListener) this.lastTemplate;
                     Boolean downloaded;

@@ -118,7 +118,7 @@ public final class SuspendLambda4 implements Function1 {
                     // The loop state is synced before clamping, so the bound check sees the latest
                     // frame value.
                     AnimationKt.updateState(loopScope, channel.state);
-                    MutableStateValue state3 = loopScope.currentValue;
+                    MutableState state3 = loopScope.currentValue;
                     Object clamped = AnimatableValue.clampToBounds(channel, state3.getValue());
                     // A value out of bounds is written to both the channel and state2, the loop is
                     // cancelled, and the flag records that it stopped at a bound. The listener

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.RemoteAction;
 import android.graphics.Shader;
@@ -43,7 +44,7 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ShaderSource shaderSource = (ShaderSource) target;
-                MutableStateValue mutableStateValue = shaderSource.state;
+                MutableState mutableStateValue = shaderSource.state;
                 // A packed value equal to this constant, or one PackedVector2 reports as
                 // unspecified, yields null without calling the converter.
                 if (((PackedVector2) mutableStateValue.getValue()).packed != 9205357640488583168L) {

@@ -19,7 +19,7 @@ public final class LocaleOverride {
     public static final StateFlow overrideFlow = AnimationRunner2.asReadOnly(overrideState);
 
     public final synchronized void reset() {
-        overrideState.setState(null);
+        overrideState.setValue(null);
         overrideTag = null;
     }
 
@@ -35,7 +35,7 @@ public final class LocaleOverride {
      * tag.
      */
     public final synchronized void set(String source, String replacement) {
-        overrideState.setState(source);
+        overrideState.setValue(source);
         overrideTag = replacement;
     }
 }

@@ -1,0 +1,10 @@
+// kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (Class -> KClass) under the name the code calls: ClassNames.of(cls).
+package unnamed
+
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+
+object ClassNames {
+    @JvmStatic
+    fun of(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+}
