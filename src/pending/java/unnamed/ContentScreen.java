@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,12 +62,12 @@ public final class ContentScreen implements Callback2 {
 
             ClickAction.button((Function0)themeAction, null, false, null, null, ContentAlignment.startContent, composer, 1572870, 62);
             LayoutPolicy policy = TypographyProvider.measurePolicy(AppContainer.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain modifier = PaddingModifiersKt.materialize(composer, ModifierFactory.empty);
             Layouts.companion.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeFactory);
             } else {
                 composer.useNode();
