@@ -1,19 +1,12 @@
-// Forwards to HermesApi.getSessions (Retrofit, GET api/sessions), kotlinx.coroutines.delay, kotlin.ResultKt.createFailure and HttpClientFactory.json.
+// Forwards to HermesApi.getSessions (Retrofit, GET api/sessions), kotlinx.coroutines.delay, and HttpClientFactory.json.
 package unnamed
 
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
-import java.lang.invoke.MethodHandle
-import java.lang.invoke.MethodHandles
-import java.lang.invoke.MethodType
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 
@@ -21,47 +14,15 @@ import retrofit2.Response
 // request, retry wait and connection by; the loaders import the nested ones.
 object SessionListFetchNames {
 
-    private val createFailure: MethodHandle = MethodHandles.publicLookup().findStatic(
-        Class.forName("kotlin.ResultKt"), "createFailure",
-        MethodType.methodType(Any::class.java, Throwable::class.java),
-    )
-
     /**
-     * Base of a hand-written suspend lambda: [invokeSuspend] runs from [label]'s resume point and is
-     * handed the value a call resumed with, or kotlin's Result.Failure for a thrown error (what
-     * CommonUtils.throwOnFailure rethrows). A resume off the caller's dispatcher is dispatched
-     * back onto it; the final value completes [completion].
+     * Base of a hand-written suspend lambda: SuspendLambdaFrame's resume step, with the arity the
+     * loaders pass and their create(completion, value).
      */
     abstract class LoaderLambda(
         @Suppress("UNUSED_PARAMETER") arity: Int,
-        private val completion: Continuation<Any?>?,
-    ) : Continuation<Any?> {
-        override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
-
-        abstract fun invokeSuspend(result: Any?): Any?
-
+        completion: Continuation<Any?>?,
+    ) : SuspendLambdaFrame(completion) {
         abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
-
-        override fun resumeWith(result: Result<Any?>) {
-            val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
-            if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
-                dispatcher.dispatch(context, Runnable { step(result) })
-            } else {
-                step(result)
-            }
-        }
-
-        private fun step(result: Result<Any?>) {
-            val value = result.exceptionOrNull()?.let { createFailure.invoke(it) } ?: result.getOrNull()
-            val outcome = try {
-                val next = invokeSuspend(value)
-                if (next === COROUTINE_SUSPENDED) return
-                Result.success(next)
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-            completion?.resumeWith(outcome)
-        }
     }
 
     /** Waits [timeMillis] for the [frame] resumed after it: kotlinx.coroutines.delay. */
