@@ -1,4 +1,4 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, ensureActive, yield, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch as launchInScope
 
 /** BuildersKt.withContext(context, block) called with the caller's continuation: the result, or COROUTINE_SUSPENDED. */
@@ -29,6 +30,17 @@ object CoroutineUtils {
     @JvmStatic
     fun coroutineScope(completion: Continuation<*>, block: Any?): Any? {
         val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /** JobKt.ensureActive(context): throws the job's CancellationException when the context's job is no longer active. */
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    /** YieldKt.yield() called with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun yieldOnce(completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.yield() }
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }

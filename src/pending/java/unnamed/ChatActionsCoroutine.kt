@@ -26,6 +26,9 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import org.json.JSONException
 
+// CoroutineContinuation: the kotlin Continuation a suspend lambda is created and completed with.
+private typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
  */
@@ -34,7 +37,7 @@ class ChatActionsCoroutine(
     @JvmField val argument: Any?,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Int,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     constructor(argument: Any?, completion: CoroutineContinuation?, caseIndex: Int) :
         this(null, argument, completion, caseIndex)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.update
 import java.io.IOException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.ApiResult as Result
+import unnamed.forms.SuspendEmitter as Emitter
 
 class PairingConnector constructor(private val connection: ConnectionHolder, private val scope: CoroutineScope2, private val viewModel: Tracker) : Emitter<WsEvent.ChangeEvent> {
     suspend fun pairWithRetry() {
