@@ -7,6 +7,11 @@ import com.m57.hermescontrol.data.model.ProfilesResponse
 import com.m57.hermescontrol.data.model.StatusResponse
 import kotlinx.coroutines.CoroutineScope
 
+// startAsync: kotlinx BuildersKt.async$default(scope, context, start, block, mask) in the form the compiled call passes it.
+@Suppress("UNCHECKED_CAST")
+private fun startAsync(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, mask: Int): kotlinx.coroutines.Deferred<Any?> =
+    CoroutineBuilders.async(scope, context, block, mask) as kotlinx.coroutines.Deferred<Any?>
+
 /**
  * Loads profiles, the active profile and gateway sharing together; profilesResponse and
  * forceRefresh decide whether a failed load may overwrite the UI with an error.
