@@ -52,10 +52,14 @@ fun MutableIntState(value: Int): MutableIntState = mutableIntStateOf(value)
 /** The composer's skipToGroupEnd() under the name skipToEnd(). */
 fun Composer.skipToEnd() = skipToGroupEnd()
 
-/** mutableStateOf(value) with the structural equality policy, as the remembered-state blocks create it. */
+/** mutableStateOf(value) with the structural equality policy, as the remembered-state blocks create it; observe = snapshotFlow. */
 object SnapshotOps {
     @JvmStatic
     fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** snapshotFlow(block): a flow of block's value, re-read whenever a snapshot state it read changes. */
+    @JvmStatic
+    fun <T> observe(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 }
 
 /** Updater.set(compositeKeyHash, SetCompositeKeyHash) as the code calls it (hash, composer, setter, composer): NodeUpdates.setKeyHash. */

@@ -15,6 +15,8 @@ import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
+private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+
 /**
  * Coroutine body shared by several suspend lambdas: [variant] selects the body,
  * [label] holds the resume point and [receiver] / [capture] hold the captured values.

@@ -1,0 +1,9 @@
+// Forwards to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block), built as the code writes it: ComposableBlock(block, tracked, key).
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda for [block] under group [key]; [tracked] lets its readers recompose. */
+class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
+    ComposableLambda by composableLambdaInstance(key, tracked, block)
