@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.SuspendBlockLambda as SuspendLambda
+import unnamed.SuspendValueBlock as SuspendBlock
 
 class ServiceCallCoroutine(
     private val service: ConnectionStore,

@@ -10,6 +10,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.RetryPolicy as RetryPolicy3
+import unnamed.SuspendBlockLambda as SuspendLambda
+import unnamed.SuspendValueBlock as SuspendBlock
 
 /**
  * Runs one add-server call with retries; mode picks whether the result is returned alone or paired
