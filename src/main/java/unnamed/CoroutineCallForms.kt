@@ -1,7 +1,9 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext ensureActive(CoroutineContext) and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
+
+import kotlinx.coroutines.ensureActive
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +33,10 @@ object CoroutineUtils {
         val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
+
+    /** kotlinx.coroutines.ensureActive(CoroutineContext): throws the job's CancellationException once it is cancelled. */
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
 }
 
 /** TimeoutKt.withTimeout(timeMillis, block) called with the caller's continuation. */

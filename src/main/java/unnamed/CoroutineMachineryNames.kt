@@ -25,6 +25,12 @@ typealias Joinable = Job
 /** A Compose State read without its type argument (for files that cast to a state of any value). */
 typealias AnyState = androidx.compose.runtime.State<*>
 
+/** A Compose MutableState cast to without its type argument (androidx.compose.runtime.MutableState<Any?>). */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+
+/** A kotlinx Deferred declared without its type argument (kotlinx.coroutines.Deferred<Any?>). */
+typealias AnyDeferred = Deferred<Any?>
+
 /** The producer scope a channel flow's block runs in (kotlinx.coroutines.channels.ProducerScope). */
 typealias ProducerScopeRef = kotlinx.coroutines.channels.ProducerScope<Any?>
 

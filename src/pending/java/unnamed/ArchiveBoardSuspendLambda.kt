@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationCallback as ContinuationHandle
+
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 import unnamed.ApiResult.Failure

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambdaBase as CoroutineLambda
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambdaBase as SuspendLambda
+
 import android.content.Context
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
@@ -14,9 +16,9 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import androidx.compose.runtime.MutableState
+import unnamed.AnyMutableState as MutableState
 import androidx.compose.ui.text.TextLayoutResult
-import kotlinx.coroutines.Deferred
+import unnamed.AnyDeferred as Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.async
