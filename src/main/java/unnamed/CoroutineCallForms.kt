@@ -1,4 +1,4 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext ensureActive(CoroutineContext) and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext launch$default, ensureActive(CoroutineContext) and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -33,6 +33,11 @@ object CoroutineUtils {
         val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
+
+    /** BuildersKt.launch$default(scope, context, null, block, mask, null), as CoroutineBuilders.launch. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
 
     /** kotlinx.coroutines.ensureActive(CoroutineContext): throws the job's CancellationException once it is cancelled. */
     @JvmStatic
