@@ -1,4 +1,4 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext launch$default, ensureActive(CoroutineContext) and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext launch$default, Mutex.lock, ensureActive(CoroutineContext) and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -38,6 +38,13 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)
+
+    /** Mutex.lock(null) called from a state machine with its own continuation: Unit, or COROUTINE_SUSPENDED until the lock is held. */
+    @JvmStatic
+    fun lockMutex(mutex: kotlinx.coroutines.sync.Mutex, completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { mutex.lock(null) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 
     /** kotlinx.coroutines.ensureActive(CoroutineContext): throws the job's CancellationException once it is cancelled. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.SuspendLambdaBase as SuspendLambda
+import kotlinx.coroutines.sync.Mutex as MutexImpl
 
 import android.content.Context
 import android.net.Uri
@@ -143,7 +144,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // If lock does not suspend, execution falls through with label already
                             // 1 and carries on holding the lock.
-                            if (helperMutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineUtils.lockMutex(helperMutex, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             helper = second as TextClassifierHelper
@@ -360,7 +361,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             first = mutex
                             second = block
                             label = 1
-                            if (mutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineUtils.lockMutex(mutex, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             block = second as Function1<Any?, Any?>
@@ -412,7 +413,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             first = lockedMutex
                             second = block
                             label = 1
-                            if (lockedMutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineUtils.lockMutex(lockedMutex, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             // The mutex is assigned only after a lock that did not suspend. The
                             // label 1 path reads it back from first.
                             mutex = lockedMutex
