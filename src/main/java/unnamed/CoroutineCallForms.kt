@@ -1,7 +1,9 @@
-// Forwarders to kotlinx.coroutines withContext, coroutineScope, ensureActive, yield, withTimeout, Job(parent), Dispatchers.Main, launch, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
+// Forwarders to kotlinx.coroutines withContext, coroutineScope, ensureActive, yield, withTimeout, Job(parent), Dispatchers.Main, launch / launch$default, Mutex.lock, CoroutineScope.coroutineContext and the internal Duration.toDelayMillis, under the names and explicit-continuation forms the compiled code calls them by.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
+
+import kotlinx.coroutines.ensureActive
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -41,6 +43,18 @@ object CoroutineUtils {
     @JvmStatic
     fun yieldOnce(completion: Continuation<*>): Any? {
         val call: suspend () -> Any? = { kotlinx.coroutines.yield() }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /** BuildersKt.launch$default(scope, context, null, block, mask, null), as CoroutineBuilders.launch. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
+    /** Mutex.lock(null) called from a state machine with its own continuation: Unit, or COROUTINE_SUSPENDED until the lock is held. */
+    @JvmStatic
+    fun lockMutex(mutex: kotlinx.coroutines.sync.Mutex, completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { mutex.lock(null) }
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }

@@ -42,7 +42,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private typealias MutableState = RuntimeMutableState<Any?>
-private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
 
 @JvmField
