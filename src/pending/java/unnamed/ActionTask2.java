@@ -43,6 +43,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One closure type serving many call sites; taskId picks the branch of invoke, and each branch
@@ -209,7 +210,7 @@ public final class ActionTask2 implements Function0 {
                 RefreshController refreshControl = (RefreshController) this.arg;
                 MutableState textFieldValue$delegate = (MutableState) this.holder;
                 String text = ((CanvasSize) textFieldValue$delegate.getValue()).state.text;
-                MutableState2 uiState = chatViewModel.state;
+                MutableStateFlow uiState = chatViewModel.state;
                 // Sending is blocked while a reasoning-level change is pending.
                 if (((ChatUiState) uiState.getValue()).pendingReasoningLevel != null) {
                     return Unit.INSTANCE;
@@ -307,7 +308,7 @@ public final class ActionTask2 implements Function0 {
                             // The list is copied before the pending attachments are cleared, so
                             // the message still carries them.
                             List attachmentList = CollectionUtils.toList((Iterable) ((ChatUiState) uiState.getValue()).pendingAttachments);
-                            MutableState2 attachmentState = chatViewModel.attachments.state;
+                            MutableStateFlow attachmentState = chatViewModel.attachments.state;
                             Object previous;
                             // Clears pending attachments while keeping the other fields; the empty
                             // loop body retries until compareAndSet wins.
@@ -481,7 +482,7 @@ public final class ActionTask2 implements Function0 {
                 // Blank input does nothing, and the text field keeps its contents.
                 if (!StringsKt.isBlank(groupText)) {
                     groupRefreshControl.refresh(false);
-                    MutableState2 stateHolder = groupViewModel.state;
+                    MutableStateFlow stateHolder = groupViewModel.state;
                     String trimmedText = StringsKt.trim((CharSequence) groupText).toString();
                     Log.d("GroupChatViewModel", "sendMessage called with: '" + trimmedText + "'");
                     if (!StringsKt.isBlank(trimmedText)) {
@@ -602,7 +603,7 @@ public final class ActionTask2 implements Function0 {
                 Poller poller = (Poller) this.target;
                 String cmd = (String) this.arg;
                 ((MutableState) this.holder).setValue(null);
-                MutableState2 pollerState = poller.state;
+                MutableStateFlow pollerState = poller.state;
                 // A command is ignored while another is running; runningCommand is set before
                 // launching so a second tap is refused.
                 if (((PollerState) pollerState.getValue()).runningCommand == null) {

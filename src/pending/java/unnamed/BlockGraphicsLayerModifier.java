@@ -3,6 +3,8 @@ import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout and draw node. The layout passes its child through unchanged, and drawing runs block to
@@ -38,15 +40,15 @@ public final class BlockGraphicsLayerModifier extends Node3 implements LayoutMod
             scope.paths = ListUtils.copyList(layer.path);
             // The current write observer is captured before nesting, so restore can put it back
             // afterwards.
-            final Snapshot2 currentThreadSnapshot = SnapshotKt.takeCurrent();
-            ValueCallback writeObserver;
+            final Snapshot currentThreadSnapshot = SnapshotKt.takeCurrent();
+            Function1 writeObserver;
             if (currentThreadSnapshot != null) {
-                writeObserver = currentThreadSnapshot.getWriteObserver();
+                writeObserver = currentThreadSnapshot.getReadObserver();
             }
             else {
                 writeObserver = null;
             }
-            final Snapshot2 temporarilyAdopt = SnapshotKt.takeNested(currentThreadSnapshot);
+            final Snapshot temporarilyAdopt = SnapshotKt.takeNested(currentThreadSnapshot);
             try {
                 this.block.accept(scope);
             }

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable sections of the analytics screen, plus the text formatters for money and large
@@ -123,7 +124,7 @@ public abstract class ChartLabel {
             ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i4));
             ComposeUtils.updateKeyHash(composer);
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            CompositionLocalKey typographyLocal = LocalTypography.local;
+            ProvidableCompositionLocal typographyLocal = LocalTypography.local;
             TextStyle2 valueStyle = ((LocalTheme2) composer.consume(typographyLocal)).titleMedium;
             FontWeight medium = FontWeight.Companion.getMedium();
             // Moves the value's slot into the text's first slot: a changed value bit 32 >> 3 = 4.
@@ -261,7 +262,7 @@ public abstract class ChartLabel {
         composer.startRestartGroup(-737182151);
         int i2 = (composer.changed(list) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            CompositionLocalKey colorLocal = LocalColorScheme.local;
+            ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
             final long barColor = ((ColorHolder) composer.consume(colorLocal)).primary;
             ((ColorHolder) composer.consume(colorLocal)).getClass();
             Iterator<AnalyticsDailyEntry> it2 = list.iterator();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of twelve actions on the view model, picked by the mode fixed at construction; every
@@ -20,7 +21,7 @@ public final class ChatStateAction implements Function0 {
         // 10 but with every flag false.
         switch (mode) {
             default: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 // Retries until compareAndSet succeeds, so an update made elsewhere between the
                 // read and the write is never overwritten by a copy of stale state.
                 while (true) {
@@ -46,7 +47,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 2: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     ModelUiState copy = ModelUiState.copy((ModelUiState) value, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, 1032191);
@@ -85,7 +86,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 7: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     ModelUiState copy = ModelUiState.copy((ModelUiState) value, false, false, null, null, null, null, null, null, null, null, null, null, false, false, true, false, null, false, null, null, 1032191);
@@ -96,7 +97,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 8: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     ModelUiState copy = ModelUiState.copy((ModelUiState) value, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, 1044479);
@@ -107,7 +108,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 9: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     ModelUiState copy = ModelUiState.copy((ModelUiState) value, false, false, null, null, null, null, null, null, null, null, null, null, true, false, false, false, null, false, null, null, 1044479);
@@ -118,7 +119,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 10: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     ModelUiState copy = ModelUiState.copy((ModelUiState) value, false, false, null, null, null, null, null, null, null, null, null, null, false, true, false, false, null, false, null, null, 1040383);
@@ -129,7 +130,7 @@ public final class ChatStateAction implements Function0 {
             }
 
             case 11: {
-                MutableState2 flow = state.uiState;
+                MutableStateFlow flow = state.uiState;
                 while (true) {
                     Object value = flow.getValue();
                     // Unlike the other modes, this one passes an empty string for one field and

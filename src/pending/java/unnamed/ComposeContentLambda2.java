@@ -29,6 +29,7 @@ import com.m57.hermescontrol.data.model.ProfileInfo;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument lambda shared by several screens; {@code selector} picks which body runs.
@@ -128,7 +129,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             ComposeUtils.endNodeUpdate(composer);
             ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             CommandState icon = ThemeHelpers.errorIcon();
-            CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
+            ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
             long iconColor = ((ColorHolder) composer.consume(colorKey)).surface;
             AlertDialogHelper.IconHeader(icon, null, Insets2.size(modifier, 18.0F), iconColor, composer, 432, 0);
             SpacerComposable.Spacer(composer, Insets2.width(modifier, 8.0F));
@@ -252,7 +253,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             ComposeUtils.setValue(setModifier, composer, rowComposed);
             TextStyle2 captionStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).captionText;
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
+            ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
             ConfirmDialogs.Text("Answer", null, ((ColorHolder) composer.consume(colorKey)).primary, 0L, null, semiBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 1572870, 0, 131002);
             // The action is rebuilt only when the context or the answer changes. Otherwise the
@@ -565,7 +566,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 ComposeNodeHelpers.setKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                 ComposeUtils.setValue(setModifier, composer, loadingComposed);
                 Modifier spinnerSize = Insets2.size(modifier, 16.0F);
-                CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
+                ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
                 ProgressIndicators.circular(spinnerSize, ((ColorHolder) composer.consume(colorKey)).primary, 2.0F, 0L, 0,
                         0.0F, composer, 390, 56);
                 String loadingText = ComposeNodeHelpers.spacedStringResource(8.0F, R.string.subagent_transcript_loading,
@@ -987,7 +988,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         String statusText = SpacerComposable.stringResourceFormat(R.string.mcp_servers_oauth_dialog_status,
                                 new Object[]{response.getStatus()}, composer);
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
-                        CompositionLocalKey textStyleKey = LocalTheme.LOCAL_TEXT_STYLE;
+                        ProvidableCompositionLocal textStyleKey = LocalTheme.LOCAL_TEXT_STYLE;
                         ConfirmDialogs.Text(statusText, null, 0L, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, ((TypographySet) composer.consume(textStyleKey)).titleText, composer, 1572864, 0,
                                 131006);
@@ -1314,7 +1315,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         CommandState icon = Cast.getIcon();
                         Modifier iconSize = Insets2.size(modifier, 12.0F);
-                        CompositionLocalKey colorKey = LocalColorScheme.LOCAL;
+                        ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
                         AlertDialogHelper.IconHeader(icon, null, iconSize, ((ColorHolder) composer.consume(colorKey)).secondary,
                                 composer, 432, 0);
                         SpacerComposable.Spacer(composer, Insets2.width(modifier, 2.0F));

@@ -28,6 +28,7 @@ import com.m57.hermescontrol.data.model.ProcessInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Shared two-argument lambda; {@code switchId} selects which captured body runs.
@@ -138,7 +139,7 @@ public final class ComposeLambda3 implements Function2 {
             case 2: {
                 ProgressPanel panel = (ProgressPanel) this.first;
                 ColorSet colors = (ColorSet) this.second;
-                ReadableState state = (MutableState) this.third;
+                State state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // Case 2 draws a column holding the status row, an optional log box, an optional
@@ -578,7 +579,7 @@ public final class ComposeLambda3 implements Function2 {
             case 16: {
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) this.first;
                 Navigator navigator = (Navigator) this.second;
-                ReadableState state = (MutableState) this.third;
+                State state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -709,7 +710,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 20: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) this.first;
-                ReadableState state = (MutableState) this.second;
+                State state = (MutableState) this.second;
                 MutableState settingsVisible = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -785,7 +786,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 23: {
                 KanbanRun run = (KanbanRun) this.first;
-                ReadableState state = (MutableState) this.second;
+                State state = (MutableState) this.second;
                 MutableState dialogState = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;

@@ -530,7 +530,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.startReplaceGroup(1077295535);
                         comp.endReplaceGroup();
                     }
-                    LocalKey typography = TextStyleSpan.local;
+                    ProvidableCompositionLocal typography = TextStyleSpan.local;
                     TextStyleSpec titleStyle = ((TypographySet) comp.consume(typography)).titleSmall;
                     TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 1572864,
                             0, 131006);
@@ -1334,7 +1334,7 @@ public final class ComposeLambda4 implements Function3 {
             ComposeUtils2.set(setModifier, comp, materialized);
             String title = StringResources_androidKt.stringResource(R.string.chat_timeline_title, comp, 0);
             Modifier titlePadding = AchievementsScreenKt.paddingSymmetricMasked(base, 20.0F, 0.0F, 2);
-            LocalKey typography = TextStyleSpan.local;
+            ProvidableCompositionLocal typography = TextStyleSpan.local;
             TextBlock.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet) comp.consume(typography)).titleLarge, comp, 48, 0,
                     131068);
             String subtitle = StringResources_androidKt.stringResource(R.string.chat_timeline_subtitle, comp, 0);

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeScreenUtils {
     public static CachedValue cached;
@@ -1128,7 +1129,7 @@ public abstract class ComposeScreenUtils {
             UiParts.set(setModifier, composer, headerMaterialized);
             String stepTitle = StringResources.format(R.string.profiles_builder_step_indicator,
                     new Object[]{((Number) stepState.getValue()).intValue()}, composer);
-            LocalKey typographyLocal = TypeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypeLocals.TYPOGRAPHY;
             TextStyleSpec headline = ((TypeScale) composer.consume(typographyLocal)).headline;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             Texts.text(stepTitle, null, ((ColorPalette) composer.consume(ColorLocals.COLORS)).primary, 0L, null, semiBold,
@@ -1796,7 +1797,7 @@ public abstract class ComposeScreenUtils {
             Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_code_card");
             RoundedShape shape = Shapes.rounded(12.0F);
-            LocalKey colorsLocal = ColorLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.COLORS;
             Cards.surface(cardModifier, shape, ((ColorPalette) composer.consume(colorsLocal)).cardSurface, 0L, 0.0F, 0.0F,
                     ModifierExtras.border(1.0F, ((ColorPalette) composer.consume(colorsLocal)).cardBorder),
                     ComposeSupport.composableLambda(707260081,
@@ -1856,7 +1857,7 @@ public abstract class ComposeScreenUtils {
             Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_save_login_card");
             RoundedShape shape = Shapes.rounded(12.0F);
-            LocalKey colorsLocal = ColorLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.COLORS;
             Cards.surface(cardModifier, shape, ((ColorPalette) composer.consume(colorsLocal)).cardSurface, 0L, 0.0F, 0.0F,
                     ModifierExtras.border(1.0F, ((ColorPalette) composer.consume(colorsLocal)).cardBorder),
                     ComposeSupport.composableLambda(505139556,
@@ -1911,7 +1912,7 @@ public abstract class ComposeScreenUtils {
             Modifier cardModifier = ModifierExtras.testTag(Paddings.symmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 6.0F),
                     "vault_unlock_card");
             RoundedShape shape = Shapes.rounded(12.0F);
-            LocalKey colorsLocal = ColorLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.COLORS;
             Cards.surface(cardModifier, shape, ((ColorPalette) composer.consume(colorsLocal)).cardSurface, 0L, 0.0F, 0.0F,
                     ModifierExtras.border(1.0F, ((ColorPalette) composer.consume(colorsLocal)).cardBorder),
                     ComposeSupport.composableLambda(-27194849,

@@ -35,6 +35,7 @@ import java.util.Map;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 that dispatches on tag to one of many composable bodies or callbacks; the four
@@ -152,7 +153,7 @@ public final class ContentLambda2 implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(setModifier, composer, materialized);
             String description = StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_desc, composer, 0);
-            CompositionLocalKey typography = LocalTextStyleKt.TYPOGRAPHY;
+            ProvidableCompositionLocal typography = LocalTextStyleKt.TYPOGRAPHY;
             TextStyle descriptionStyle = ((MaterialTheme) composer.consume(typography)).bodySmall;
             TextBlock.text(description, null,
                     ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).onSurfaceVariant, 0L, null, null, null,
@@ -484,7 +485,7 @@ public final class ContentLambda2 implements Function2 {
                             }
                             String allowedLabel = ComposeShortcuts.spacedString(8.0F,
                                     R.string.tg_onboarding_allowed_users, composer, composer, base);
-                            CompositionLocalKey typography = LocalTextStyleKt.TYPOGRAPHY;
+                            ProvidableCompositionLocal typography = LocalTextStyleKt.TYPOGRAPHY;
                             TextBlock.text(allowedLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((MaterialTheme) composer.consume(typography)).titleSmall, composer, 0, 0,
                                     131070);
@@ -587,7 +588,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(1032144038);
                         String scanHint = StringResources_androidKt.stringResource(R.string.tg_onboarding_scan_hint, composer, 0);
-                        CompositionLocalKey typography = LocalTextStyleKt.TYPOGRAPHY;
+                        ProvidableCompositionLocal typography = LocalTextStyleKt.TYPOGRAPHY;
                         TextBlock.text(scanHint, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((MaterialTheme) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
                         // The expiry line is shown only when expiresIn is non-empty; an empty

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several lambda bodies share this class; kind selects which one runs.
 public final class ContentLambda4 implements Function3 {
@@ -262,7 +263,7 @@ public final class ContentLambda4 implements Function3 {
          ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon icon = HubComposables.groupIcon();
          Modifier iconModifier = Insets2.size(modifier, 14.0F);
-         LocalKey colors = LocalColorScheme.colors;
+         ProvidableCompositionLocal colors = LocalColorScheme.colors;
          AlertDialogHelper.icon(icon, null, iconModifier, ((ColorHolder)composer.consume(colors)).accent, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.width(modifier, 4.0F));
          String name = group.name;
@@ -458,7 +459,7 @@ public final class ContentLambda4 implements Function3 {
          ComposeGroups.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeUtils.set(setModifier, composer, columnMaterialized);
          String name = plugin.getName();
-         LocalKey typography = LocalTheme.typography;
+         ProvidableCompositionLocal typography = LocalTheme.typography;
          ConfirmDialogs.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).nameStyle, composer, 0, 0, 131070);
          String description = plugin.getDescription();
          // A null description emits nothing, but it still opens its own replace group so the slots
@@ -566,7 +567,7 @@ public final class ContentLambda4 implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUtils.set(setModifier, composer, rowMaterialized);
                String emoji = UnlockIcons.emoji(unlock.getIcon());
-               LocalKey typography = LocalTheme.typography;
+               ProvidableCompositionLocal typography = LocalTheme.typography;
                ConfirmDialogs.text(emoji, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).headerStyle, composer, 0, 0, 131070);
                WeightModifier weighted = new WeightModifier(1.0F, true);
                ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -673,7 +674,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeGroups.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String skill = entry.getSkill();
-               LocalKey typography = LocalTheme.typography;
+               ProvidableCompositionLocal typography = LocalTheme.typography;
                TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
                // The skill name is limited to a single line, and overflow handling applies when it
                // is too long.
@@ -735,7 +736,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeGroups.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String tool = usage.getTool();
-               LocalKey typography = LocalTheme.typography;
+               ProvidableCompositionLocal typography = LocalTheme.typography;
                TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
                ConfirmDialogs.text(tool, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, null, itemStyle, composer, 1572864, 24960, 110526);
                // The same layout as the skill entry. The count and the truncated percentage fill
@@ -874,7 +875,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               LocalKey typography = LocalTheme.typography;
+               ProvidableCompositionLocal typography = LocalTheme.typography;
                TextStyle2 headerStyle = ((AppTypography)composer.consume(typography)).headerStyle;
                ConfirmDialogs.text(tierName, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572864, 0, 131006);
                // Credits, renewal date and pending downgrade each appear only when non-null. Each

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One renderer class serving six row layouts; kind picks the layout and decides how the five
@@ -181,7 +182,7 @@ public final class ContentLambda6 implements Function3 {
                     MessageFormat.setCompoundHash(innerHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, innerMaterialized);
                     String name = mcpCatalogEntry.getName();
-                    CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
+                    ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
                     TextStyle2 bodyLarge = ((MaterialTheme) composer.consume(textStyleKey)).bodyLarge;
                     TextBlock.text(name, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
                             1572864, 0, 131006);
@@ -348,7 +349,7 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.commitHash(composer);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
-                    CompositionLocalKey colorKey = LocalColorScheme.KEY;
+                    ProvidableCompositionLocal colorKey = LocalColorScheme.KEY;
                     long primary = ((ColorHolder) composer.consume(colorKey)).primary;
                     AlertDialogHelper.showIcon(commandState, null, Insets2.size(modifierCompanion, 28.0f), primary, composer, 432, 0);
                     SpacerComposable.spacer(composer, Insets2.padding(modifierCompanion, 12.0f));
@@ -367,7 +368,7 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.set(densityKey, composer, columnScope);
                     MessageFormat.setCompoundHash(columnHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, columnMaterialized);
-                    CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
+                    ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
                     // Title and subtitle are each limited to one line (the 1 after false), with
                     // overflow mode 2.
                     TextBlock.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -557,7 +558,7 @@ public final class ContentLambda6 implements Function3 {
                 ComposeUtils.commitHash(composer);
                 ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String title = StringResources_androidKt.stringResource(R.string.vault_sources_title, composer, 0);
-                CompositionLocalKey textStyleKey = LocalTheme.TEXT_STYLE;
+                ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
                 TextStyle2 titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
                 TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                         0, 131006);

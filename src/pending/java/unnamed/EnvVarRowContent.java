@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.m57.hermescontrol.data.model.ToolsetEnvVar;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body for one environment variable row: a padded column with a header row, the
@@ -154,7 +155,7 @@ public final class EnvVarRowContent implements BinaryFunction {
             ComposeUtils.setValue(setModifier, composer, textModifier);
             ToolsetEnvVar envVar = this.$envVar;
             String key = envVar.getKey();
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;
             FontWeightValue emphasis = FontWeightValue.EMPHASIS;
             FontFamilyValue monospace = FontFamilies.MONOSPACE;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.m57.hermescontrol.R;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the media viewer dialog, invoked with the composer and its change flags;
@@ -85,7 +87,7 @@ public final class MediaViewerContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            LocalKey localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             // Test tag "media_viewer_dialog" is what UI tests look up, so renaming it breaks them.
             Modifier rootModifier = TestTags.testTag(CommonUtils.background(fullSize, ((AppColors) composer.consume(localColors)).backgroundColor, Widgets.rectangleShape), "media_viewer_dialog");
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.boxAlignment, false);
@@ -123,8 +125,8 @@ public final class MediaViewerContent implements Function2 {
             String mediaUrl = this.mediaUrl;
             Object empty = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ReadableState loadingState;
-            ReadableState preparingState;
+            State loadingState;
+            State preparingState;
             boolean fallback;
             // The player view is shown when playerEnabled is false; when true, the branches below
             // show an icon and title card or nothing.

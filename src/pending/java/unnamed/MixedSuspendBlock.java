@@ -15,6 +15,7 @@ import com.m57.hermescontrol.data.model.ModelOptionKt;
 import com.m57.hermescontrol.data.model.ModelProvider;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector whose work depends on variant; target's type is fixed by the variant.
@@ -51,7 +52,7 @@ public final class MixedSuspendBlock implements Emitter {
             case 2: {
                 ConnectionState2 connectionState = (ConnectionState2) obj;
                 SearchSession session = ((ChatSearchViewModel) target).session;
-                MutableState2 uiState = (MutableState2) session.uiState;
+                MutableStateFlow uiState = (MutableStateFlow) session.uiState;
                 // Re-runs the search after a connection change only if search is enabled and
                 // active, not loading, and the query is not blank.
                 if (((SearchUiState) uiState.getValue()).enabled && session.active && !((SearchUiState) uiState.getValue()).loading) {
@@ -66,7 +67,7 @@ public final class MixedSuspendBlock implements Emitter {
                 CoroutineContext2 newContext = (CoroutineContext2) obj;
                 SessionInfoHolder sessionInfoHolder = (SessionInfoHolder) target;
                 CoroutineContext2 currentContext = sessionInfoHolder.currentContext;
-                MutableState2 stateFlow = sessionInfoHolder.stateFlow;
+                MutableStateFlow stateFlow = sessionInfoHolder.stateFlow;
                 // A new context drops every cached session and pending item, so no old data leaks
                 // across connections.
                 if (!Intrinsics.areEqual(currentContext, newContext)) {
@@ -170,7 +171,7 @@ public final class MixedSuspendBlock implements Emitter {
                     chatViewModel.activeJob = null;
                     chatViewModel.currentContext = context;
                 }
-                MutableState2 stateFlow = chatViewModel.stateFlow;
+                MutableStateFlow stateFlow = chatViewModel.stateFlow;
                 Object value;
                 ModelUiState modelUiState;
                 ModelInfoResponse modelInfoResponse;
@@ -191,7 +192,7 @@ public final class MixedSuspendBlock implements Emitter {
             case 12: {
                 String str = (String) obj;
                 SearchField searchField = (SearchField) target;
-                MutableState2 stateFlow = searchField.stateFlow;
+                MutableStateFlow stateFlow = searchField.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();

@@ -62,6 +62,7 @@ import org.jetbrains.compose.resources.AndroidContextProvider;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ModifierCompose {
     public static ImageVector chatBubbleOutlineIcon;
@@ -2695,7 +2696,7 @@ public abstract class ModifierCompose {
                 Formatter.updateCompositeHash(hash, composer, setCompositeHash, composer);
                 Updaters.set(setModifier, composer, materialized);
                 RoundShape shape = Shapes.rounded(12.0F);
-                LocalKey colors = ThemeLocals.colors;
+                ProvidableCompositionLocal colors = ThemeLocals.colors;
                 // System notices use a translucent surface color: alpha 0.5 for passed notices and
                 // 0.6 for other notices.
                 long background = Color2.copyAlpha(passed ? 0.5F : 0.6F, ((ThemeColors) composer.consume(colors)).surfaceContainer);
@@ -3437,7 +3438,7 @@ public abstract class ModifierCompose {
             Updaters.set(setLocals, composer, columnLocals);
             Formatter.updateCompositeHash(columnHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            LocalKey typography = TypographyLocals.typography;
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             Texts.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     fullDirty >> 3 & 0xe | 0x180000, 0, 131006);

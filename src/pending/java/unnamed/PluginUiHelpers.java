@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers for the plugin, process, session and skill screens, text-style scaling, layout
@@ -477,7 +478,7 @@ public abstract class PluginUiHelpers {
             }
             composer.endDefaults();
             MutableState state = StateUtils.collectAsState(store.state, composer);
-            ReadableState refreshTicks = StateUtils.collectAsState(AppEvents.refreshTicks, composer);
+            State refreshTicks = StateUtils.collectAsState(AppEvents.refreshTicks, composer);
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
                 queryHolder = StateFactory.mutableStateOf("");

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several merged coroutine bodies; {@code label} selects the one that runs.
@@ -294,7 +295,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                         // Leaves the state untouched when the tab already matches, so no redundant
                         // update is emitted.
                         if (((ProviderListData) ((MutableState) secondary).getValue()).selectedTab != tab) {
-                            MutableState2 stateFlow = ((ConnectionManager) primary).state;
+                            MutableStateFlow stateFlow = ((ConnectionManager) primary).state;
                             Object current;
                             ProviderListData data;
                             // Compare-and-set retry loop. If another writer changes the value
@@ -699,7 +700,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                         String value = (String) ((MutableState) primary).getValue();
                         if (value != null) {
                             BuilderViewModel viewModel = (BuilderViewModel) secondary;
-                            MutableState2 stateFlow = viewModel.uiState;
+                            MutableStateFlow stateFlow = viewModel.uiState;
                             Object current;
                             // Sets one flag in uiState through a compare-and-set retry, so
                             // concurrent updates are not lost. The 518143 mask keeps all other

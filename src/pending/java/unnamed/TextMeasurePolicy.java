@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures text. It reuses the cached paragraph when every layout input matches, otherwise builds
@@ -68,9 +70,9 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         PlayerStateHolder paragraphState = this.paragraphState;
         // The current item is read with a fresh snapshot made current. The finally block restores
         // the previous snapshot even if the read throws.
-        Snapshot2 snapshot = SnapshotKt.takeSnapshot();
-        ValueCallback writeObserver = snapshot != null ? snapshot.getWriteObserver() : null;
-        Snapshot2 previousSnapshot = SnapshotKt.makeCurrent(snapshot);
+        Snapshot snapshot = SnapshotKt.takeSnapshot();
+        Function1 writeObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        Snapshot previousSnapshot = SnapshotKt.makeCurrent(snapshot);
         LayoutCache currentItem;
         try {
             currentItem = paragraphState.getCurrentItem();

@@ -25,6 +25,8 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour is chosen by kind; each kind casts the input to a different
@@ -205,10 +207,10 @@ public final class ValueConverter implements ValueCallback {
                 return new DefaultsHolder(new AnimatableValue(initial, Converters.FLOAT, null, 12));
             }
             case 25: {
-                StateHolder holder = (StateHolder) value;
+                MutableState holder = (MutableState) value;
                 Object result = null;
-                if (holder instanceof MutableStateValue) {
-                    MutableStateValue state = (MutableStateValue) holder;
+                if (holder instanceof SnapshotMutableState) {
+                    SnapshotMutableState state = (SnapshotMutableState) holder;
                     if (state.getValue() != null) {
                         // A null value is stored as null without going through the restorer.
                         result = ((ValueCallback) StateSavers.AUTO.restore).accept(state.getValue());
