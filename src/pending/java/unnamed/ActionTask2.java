@@ -44,6 +44,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * One closure type serving many call sites; taskId picks the branch of invoke, and each branch
@@ -559,12 +560,12 @@ public final class ActionTask2 implements Function0 {
                 showBoard$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                StateFlow currentContext$delegate = (MutableState) this.holder;
-                StateFlow onStateChanged$delegate = (MutableState) this.target;
+                State currentContext$delegate = (MutableState) this.holder;
+                State onStateChanged$delegate = (MutableState) this.target;
                 Function0 tick = (Function0) this.arg;
                 return new HandlerSpec((StateCallback) currentContext$delegate.getValue(), (Function1) onStateChanged$delegate.getValue(), ((Number) tick.invoke()).intValue());
             case 25:
-                StateFlow2 adapterMethodHook$delegate = (StateFlow2) this.target;
+                State adapterMethodHook$delegate = (State) this.target;
                 ScreenBinding binding = (ScreenBinding) this.arg;
                 AnalyticsPanelScope context = (AnalyticsPanelScope) this.holder;
                 LazyListScope listScope = (LazyListScope) adapterMethodHook$delegate.getValue();

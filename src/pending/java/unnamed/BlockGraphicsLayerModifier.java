@@ -38,7 +38,7 @@ public final class BlockGraphicsLayerModifier extends Node3 implements LayoutMod
             final ColorSchemeHolder scope = AchievementsScreenKt.primaryEffectHolder;
             scope.scale = layer.config.density;
             scope.paths = ListUtils.copyList(layer.path);
-            // The current write observer is captured before nesting, so restore can put it back
+            // The current read observer is captured before nesting, so restore can put it back
             // afterwards.
             final Snapshot currentThreadSnapshot = SnapshotKt.takeCurrent();
             Function1 writeObserver;

@@ -41,6 +41,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #tag} selects which body runs.
@@ -1625,7 +1626,7 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     private final Object renderRefreshPanel(Object scope, Object composer, Object flags) {
-        CoroutineScope2 corner = (CoroutineScope2) this.first;
+        CoroutineScope corner = (CoroutineScope) this.first;
         ConfigPanel config = (ConfigPanel) this.second;
         String dsl = (String) this.fourth;
         Function0 exitAlwaysScrollBehavior = (Function0) this.third;

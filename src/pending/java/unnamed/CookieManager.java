@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CookieManager {
     public static volatile BotRosterCache instance;
-    public static final CoroutineScope4 scope;
+    public static final CoroutineScope scope;
     public static final CookieManager INSTANCE = new CookieManager();
 
     /**
@@ -38,7 +39,7 @@ public final class CookieManager {
                 // Keeps the application context, not the caller's context.
                 SessionCookieStore cookieStore = new SessionCookieStore(Objects.requireNonNull(context.getApplicationContext()), sessionManager);
 
-                CoroutineScope4 cookieScope = scope;
+                CoroutineScope cookieScope = scope;
                 instance = new BotRosterCache(cookieStore, cookieScope, baseUrl);
 
                 CoroutineLaunchers.launch(cookieScope, null, new StringActionContinuation(1, baseUrl, null), 3);

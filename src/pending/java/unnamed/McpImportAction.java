@@ -19,6 +19,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class McpImportAction implements Function0 {
     public final int classId;
@@ -39,7 +40,7 @@ public final class McpImportAction implements Function0 {
             case 0:
                 // Case 0 validates the form and saves a single server; a blank name only sets an
                 // error message.
-                StateFlowImpl stateFlowImpl = mcpServerViewModel.uiState;
+                MutableStateFlow stateFlowImpl = mcpServerViewModel.uiState;
                 McpServerUiState mcpServerUiState = (McpServerUiState) stateFlowImpl.getValue();
                 if (StringsKt.isBlank(mcpServerUiState.serverName)) {
                     // Compare-and-set retry loop so a concurrent state update is never overwritten
@@ -88,7 +89,7 @@ public final class McpImportAction implements Function0 {
             case 11:
                 // Case 11 imports servers from pasted JSON text; any failure leaves the list
                 // empty, which shows the error below.
-                StateFlowImpl stateFlowImpl2 = mcpServerViewModel.uiState;
+                MutableStateFlow stateFlowImpl2 = mcpServerViewModel.uiState;
                 String str = ((McpServerUiState) stateFlowImpl2.getValue()).importText;
                 JsonCodec codec = McpConfigParser.json;
                 String obj = StringsKt.trim((CharSequence) str).toString();
@@ -214,7 +215,7 @@ public final class McpImportAction implements Function0 {
                 mcpServerViewModel.setLoading(true);
                 return unit;
             case 16:
-                StateFlowImpl stateFlowImpl4 = mcpServerViewModel.uiState;
+                MutableStateFlow stateFlowImpl4 = mcpServerViewModel.uiState;
                 // Case 16 tests only enabled servers; with none enabled it reports an error and
                 // launches nothing.
                 Iterable iterable = (Iterable) ((McpServerUiState) stateFlowImpl4.getValue()).servers;
@@ -239,7 +240,7 @@ public final class McpImportAction implements Function0 {
                 mcpServerViewModel.setLoading(false);
                 return unit;
             default:
-                StateFlowImpl stateFlowImpl5 = mcpServerViewModel.uiState;
+                MutableStateFlow stateFlowImpl5 = mcpServerViewModel.uiState;
                 do {
                     value2 = stateFlowImpl5.getValue();
                 } while (!stateFlowImpl5.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, "", "", null, null, false, null, null, null, null, 533200895)));

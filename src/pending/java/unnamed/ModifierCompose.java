@@ -63,6 +63,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.Job;
 
 public abstract class ModifierCompose {
     public static ImageVector chatBubbleOutlineIcon;
@@ -3559,7 +3560,7 @@ public abstract class ModifierCompose {
         MigrationList migrations = MigrationList.NONE;
         DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
         IoDispatcher io = IoDispatcher.INSTANCE;
-        JobHandle supervisor = RuntimeChecks.newSupervisor();
+        Job supervisor = RuntimeChecks.newSupervisor();
         ScopeHandle scope = UiCore.scopeOf(ContextMath.plus(io, supervisor));
         return new PreferenceStore(name, new SerializerAdapter(serializer), migrations, scope);
     }

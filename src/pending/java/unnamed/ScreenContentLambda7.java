@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the content for several unrelated screens and picks one by `variant` (0 to 9, with any
@@ -737,7 +738,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // items to show.
             case 1: {
                 FileListState fileListState = (FileListState) firstArg;
-                StateFlow stateFlow = (MutableState) secondArg;
+                State stateFlow = (MutableState) secondArg;
                 Context context = (Context) thirdArg;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer3 = (Composer) c;
@@ -850,7 +851,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             case 2: {
                 Player player = (Player) firstArg;
                 ColorSet colorSet = (ColorSet) secondArg;
-                StateFlow stateFlow2 = (MutableState) thirdArg;
+                State stateFlow2 = (MutableState) thirdArg;
                 SwitchPanelScope switchPanelScope = (SwitchPanelScope) receiver;
                 Composer composer4 = (Composer) c;
                 int i3 = (Integer) l;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 // Bound action on a receiver; the mode picks which action runs.
 public final class StateActionTask extends BoundMethodReference implements NoArgFunction {
@@ -262,7 +263,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
             }
             case 21: {
                 ServerToggleUseCase serverToggleUseCase = (ServerToggleUseCase) this.receiver;
-                CoroutineScope4 coroutineScope4 = serverToggleUseCase.coroutineScope;
+                CoroutineScope coroutineScope4 = serverToggleUseCase.coroutineScope;
                 // Both fields are late-initialized; use before setup throws rather than proceeding
                 // with null.
                 if (coroutineScope4 == null) {

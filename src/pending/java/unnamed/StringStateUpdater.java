@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Function reference whose classId picks which string setter runs. Each branch casts the receiver

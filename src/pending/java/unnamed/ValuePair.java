@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a value together with the job that produced it.

@@ -12,7 +12,6 @@ import com.m57.hermescontrol.data.model.McpCatalogResponse;
 import com.m57.hermescontrol.data.model.McpServer;
 import com.m57.hermescontrol.data.model.McpServerConfigInput;
 import com.m57.hermescontrol.data.model.McpServerTestResponse;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Supplies a default value, a serializer or a missing-local failure, chosen by kind. Any kind
@@ -45,7 +44,7 @@ public final class ValueSupplier2 implements ValueProvider {
                 return LearningGraphResponse.memorySerializer();
             case 8: {
                 // Read only so that the holder class gets initialized
-                ProvidableCompositionLocal local = LocalDefault8.INSTANCE;
+                LocalKey local = LocalDefault8.INSTANCE;
                 // Case 8 always returns null, and case 13 does the same.
                 return null;
             }
@@ -66,7 +65,7 @@ public final class ValueSupplier2 implements ValueProvider {
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
             case 13: {
                 // Read only so that the holder class gets initialized
-                ProvidableCompositionLocal local = LocalDefault13.INSTANCE;
+                LocalKey local = LocalDefault13.INSTANCE;
                 return null;
             }
             case 14: {
