@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves five actions, and the constructor picks which one by fixing stateIndex, then
@@ -108,7 +109,7 @@ public final class UiAction implements Function0 {
             }
             case 1: {
                 Callback2 voiceJoinButton = (Callback2) target;
-                ReadableState attachments = (InputState) extra;
+                State attachments = (InputState) extra;
                 if (flag) {
                     // The text is trimmed before it is passed on, and the attachment set is turned
                     // into a list.
