@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class BoundsAnimationNode extends Node3 implements DrawingNode, Pos
     public ValueCallback onBoundsChanged;
     public BoundsAnimationFactory animationFactory;
     public Density3 density;
-    public StateFlow2 sharedBoundsState;
+    public State sharedBoundsState;
 
     public View view;
 
@@ -56,7 +57,7 @@ public final class BoundsAnimationNode extends Node3 implements DrawingNode, Pos
             // The derived state is created on the first read and reused after that.
             this.sharedBoundsState = AnimationKt.derived(new BoundsNodeLambda(this, 2));
         }
-        StateFlow2 sharedBounds = this.sharedBoundsState;
+        State sharedBounds = this.sharedBoundsState;
         return sharedBounds != null ? ((PackedVector3) sharedBounds.getValue()).packedValue : 9205357640488583168L;
     }
 

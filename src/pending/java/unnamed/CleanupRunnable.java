@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import android.os.Build;
@@ -116,7 +117,7 @@ public final class CleanupRunnable implements DisposeCallback {
             toolbar.actionMode = null;
             break;
          case 4:
-            StateFlowImpl screenState = ((Flow)target).state;
+            MutableStateFlow screenState = ((Flow)target).state;
 
             // Compare-and-set retry loop: on a concurrent update the copy is rebuilt from the
             // newest state instead of overwriting it.
@@ -169,7 +170,7 @@ public final class CleanupRunnable implements DisposeCallback {
             view.removeOnAttachStateChangeListener(tracker);
             break;
          case 10:
-            StateFlowImpl filesState = ((FileBrowserViewModel)target).state;
+            MutableStateFlow filesState = ((FileBrowserViewModel)target).state;
 
             while(true) {
                Object current = filesState.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
@@ -12,7 +13,7 @@ public abstract class DefaultStyles2 {
 
     static {
         DefaultTextStyle defaultTextStyle = new DefaultTextStyle(0);
-        JobHandle job = StateUtils.ensureJob(TaskKind.DEFAULT);
+        Job job = StateUtils.ensureJob(TaskKind.DEFAULT);
         UnitScale unitScale = ModifierCompose.getUnitScale();
         long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         defaultStyle = new MeasuredPage(null, 0, false, 0.0f, defaultTextStyle, 0.0f, false, job, unitScale, constraints, 0, EmptyList.INSTANCE, 0, 0, 0, Orientation2.Vertical, 0, 0);

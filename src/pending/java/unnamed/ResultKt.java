@@ -486,35 +486,35 @@ public abstract class ResultKt {
           boolean z = (dirty & 112) == 32;
           Object rememberedValue2 = composer.rememberedValue();
           if (z || rememberedValue2 == obj) {
-              rememberedValue2 = new ComposableLambdaImpl(new SlotLambda(7, topContent), true, 605195056);
+              rememberedValue2 = new ComposableLambdaImpl(605195056, true, new SlotLambda(7, topContent));
               composer.updateRememberedValue(rememberedValue2);
           }
           final Function2 top = (Function2) rememberedValue2;
           boolean z2 = (dirty & 7168) == 2048;
           Object rememberedValue3 = composer.rememberedValue();
           if (z2 || rememberedValue3 == obj) {
-              rememberedValue3 = new ComposableLambdaImpl(new SlotLambda(6, overlayContent), true, 418899191);
+              rememberedValue3 = new ComposableLambdaImpl(418899191, true, new SlotLambda(6, overlayContent));
               composer.updateRememberedValue(rememberedValue3);
           }
           final Function2 overlay = (Function2) rememberedValue3;
           boolean z3 = (57344 & dirty) == 16384;
           Object rememberedValue4 = composer.rememberedValue();
           if (z3 || rememberedValue4 == obj) {
-              rememberedValue4 = new ComposableLambdaImpl(new SlotLambda(5, actionContent), true, 338600263);
+              rememberedValue4 = new ComposableLambdaImpl(338600263, true, new SlotLambda(5, actionContent));
               composer.updateRememberedValue(rememberedValue4);
           }
           final Function2 action = (Function2) rememberedValue4;
           boolean z4 = (dirty & 896) == 256;
           Object rememberedValue5 = composer.rememberedValue();
           if (z4 || rememberedValue5 == obj) {
-              rememberedValue5 = new ComposableLambdaImpl(new SlotContentLambda(6, onClick, actionStateHolder), true, -1776388365);
+              rememberedValue5 = new ComposableLambdaImpl(-1776388365, true, new SlotContentLambda(6, onClick, actionStateHolder));
               composer.updateRememberedValue(rememberedValue5);
           }
           Function2 content = (Function2) rememberedValue5;
           boolean z5 = (dirty & 3670016) == 1048576;
           Object rememberedValue6 = composer.rememberedValue();
           if (z5 || rememberedValue6 == obj) {
-              rememberedValue6 = new ComposableLambdaImpl(new SlotLambda(4, bottomContent), true, -1731662488);
+              rememberedValue6 = new ComposableLambdaImpl(-1731662488, true, new SlotLambda(4, bottomContent));
               composer.updateRememberedValue(rememberedValue6);
           }
           final Function2 bottom = (Function2) rememberedValue6;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScopedTask extends TaskBase implements AppendableValue {
     public final CoroutineScope5 scope;
-    public final StateFlow2 state;
+    public final State state;
 
     public ScopedTask(CoroutineScope5 coroutineScope, Function0 provider2) {
         this.scope = coroutineScope;

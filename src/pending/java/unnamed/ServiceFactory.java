@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.PathMeasure;
@@ -76,7 +77,7 @@ public final class ServiceFactory implements Function0 {
             case 11:
                 // The scope is cancelled before it is returned, so any work launched in it ends at
                 // once.
-                CoroutineScope4 scope = AnimationRunner2.createScope(TaskKind.DEFAULT);
+                CoroutineScope scope = AnimationRunner2.createScope(TaskKind.DEFAULT);
                 AnimationRunner2.cancelScope(scope, null);
                 return scope;
             case 12:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * that scales with the drawing size.
  */
 public final class SpinnerArcDrawer implements Function1 {
-    public final StateFlow rotation;
+    public final State rotation;
     public final int direction;
     public final float startAngle;
     public final float sweepAngle;
-    public final StateFlow trimStart;
-    public final StateFlow trimEnd;
+    public final State trimStart;
+    public final State trimEnd;
     public final long headColor;
     public final StrokeStyle stroke;
     public final long trackColor;
