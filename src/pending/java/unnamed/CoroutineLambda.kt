@@ -15,6 +15,8 @@ import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
+private typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 
 /**

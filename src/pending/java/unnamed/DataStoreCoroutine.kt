@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambdaBase as TypedElement
+
 import androidx.sqlite.SQLiteStatement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambdaBase as TypedElement
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationCallback as ResultCallback2
+
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay

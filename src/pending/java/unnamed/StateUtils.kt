@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job as ChildJob
+
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -47,6 +49,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
+
+private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
 private typealias ValueState = MutableState<Any?>
