@@ -1,4 +1,4 @@
-// Forwards to kotlinx.coroutines.async (on a scope the code holds as nullable), kotlinx.coroutines.coroutineScope (the ScopeCoroutine + startUndispatchedOrReturn form), Continuation.context and FlowCollector.emit started on an explicit continuation.
+// Forwards to kotlinx.coroutines.async (on a scope the code holds as nullable), kotlinx.coroutines.coroutineScope (the ScopeCoroutine + startUndispatchedOrReturn form) and FlowCollector.emit started on an explicit continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,14 +20,15 @@ fun <T> CoroutineScope?.async(
     block: suspend CoroutineScope.() -> T
 ): Deferred<T> = this!!.async(context, start, block)
 
-/** The context of a continuation, in the call form `continuation.context()`. */
-fun Continuation<*>.context(): CoroutineContext = context
-
 /**
  * The scope coroutine of kotlinx.coroutines.coroutineScope, as the code builds it before starting
  * its block: the caller's continuation and its context.
  */
-class ScopedCoroutine(val continuation: Continuation<*>, val context: CoroutineContext)
+class ScopedCoroutine(val continuation: Continuation<*>, val context: CoroutineContext) {
+    /** The (context, continuation, flags) order some callers build it in. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: CoroutineContext, continuation: Continuation<*>, flags: Int) : this(continuation, context)
+}
 
 /** kotlinx.coroutines' start of a scope coroutine's block, which the real coroutineScope performs. */
 object CoroutineStarts {
@@ -44,6 +45,13 @@ object CoroutineStarts {
         }
         return run.startCoroutineUninterceptedOrReturn(coroutine.continuation as Continuation<Any?>)
     }
+}
+
+/** CoroutineStarts.startUndispatchedOrReturn under the name some callers use. */
+object Undispatched {
+    @JvmStatic
+    fun startOrReturn(coroutine: ScopedCoroutine, undispatched: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? =
+        CoroutineStarts.startUndispatchedOrReturn(coroutine, undispatched, receiver, block)
 }
 
 /** FlowCollector.emit(value) called from a state machine with its continuation: Unit, or COROUTINE_SUSPENDED. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
@@ -24,5 +25,10 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the owner's state machine with this continuation carrying the saved label.
         return this.owner.suspendStep(null, this);
+    }
+
+    /** This continuation's context, in the call form callers use. */
+    public final CoroutineContext context() {
+        return getContext();
     }
 }

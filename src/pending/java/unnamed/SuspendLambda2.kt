@@ -24,6 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.async
 
+private typealias DeferredResult = kotlinx.coroutines.Deferred<Any?>
+private typealias DeferredCoroutine = kotlinx.coroutines.Deferred<Any?>
+
 // Several coroutine lambda bodies share this class: [variant] picks the body, [label] is the
 // resume point, and first..fourth hold captured values and values kept across suspensions.
 class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
