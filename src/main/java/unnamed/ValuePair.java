@@ -1,14 +1,13 @@
 package unnamed;
-import kotlinx.coroutines.Job;
 
 /**
- * Holds a value together with the job that produced it.
+ * A pair of values (source, value), built by the screens for keyed choices and layout parts.
  */
 public final class ValuePair {
-    public final Job source;
+    public final Object source;
     public final Object value;
 
-    public ValuePair(Job job, Object value) {
+    public ValuePair(Object job, Object value) {
         this.source = job;
         this.value = value;
     }

@@ -740,7 +740,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str31.getClass();
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) obj2;
                 connectionViewModel.getClass();
-                MutableStateFlow mutableStateFlow22 = connectionViewModel.state;
+                MutableStateFlow mutableStateFlow22 = connectionViewModel.uiState;
                 while (true) {
                     Object value23 = mutableStateFlow22.getValue();
                     if (mutableStateFlow22.compareAndSet(value23, ConnectionUiState.copy((ConnectionUiState) value23, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, str31, null, null, null, false, null, null, -67108865, 3))) {

@@ -119,7 +119,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 MutableStateFlow status = source.status;
                 JobState jobState = new JobState(127);
                 status.getClass();
-                status.m(null, jobState);
+                status.setValue(jobState);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.saveable.Saver;

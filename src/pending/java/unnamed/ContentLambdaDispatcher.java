@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;

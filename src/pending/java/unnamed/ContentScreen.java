@@ -96,7 +96,7 @@ public final class ContentScreen implements Callback2 {
 
             PopupMenus.show(darkMode, (Function0)dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaFactory.create(1439870110, new KanbanBoardContent2(this.navigationState, this.contentState, this.contextHolder, this.context, this.settingsState, this.scaleProvider, this.fontProvider, darkModeState, this.visibilityState, this.loadingState, this.errorState, this.refreshState, this.selectionState, this.dialogState, this.toastState), composer), composer, 48, 2044);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

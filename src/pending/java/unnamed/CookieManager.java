@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
 import android.content.Context;
 
@@ -49,9 +52,9 @@ public final class CookieManager {
     }
 
     static {
-        SupervisorJobImpl job = Supervisors.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
 
-        DefaultDispatcher defaultDispatcher = CronJobConfig.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CronJobConfig.DEFAULT;
         scope = AnimationRunner2.ensureJob(ContextKt.plusElement(job, CoroutineContext2.INSTANCE));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;

@@ -33,10 +33,10 @@ public final class EventDispatcher implements ContinuationFunction {
       switch (this.tag) {
          case 0: {
             ServerStoreState settings = (ServerStoreState)state;
-            AuthManager.syncModeState.set(settings.themePreference);
+            AuthManager.syncModeState.setValue(settings.themePreference);
             MutableStateFlow rememberMe = AuthManager.rememberMeState;
             rememberMe.setValue(settings.useDynamicColors);
-            AuthManager.defaultModeState.set(settings.themePreset);
+            AuthManager.defaultModeState.setValue(settings.themePreset);
             MutableStateFlow scale = AuthManager.scaleState;
             float fontScale = settings.chatFontScale;
             final Float boxedScale = new Float(fontScale);

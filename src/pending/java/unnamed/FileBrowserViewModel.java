@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.MediaType;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -119,7 +120,7 @@ public final class KanbanBoardContent implements ChartListener {
             if (loading && ((BoardState) state.getValue()).boards.isEmpty()) {
                 composer.startReplaceGroup(-786405746);
                 SkeletonListKt.SkeletonList(0, 0.0F, StateComposables.padding(modifier, contentPadding), composer, 0, 3);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String error = ((BoardState) state.getValue()).error;
                 BoardStore store = this.$navigator;

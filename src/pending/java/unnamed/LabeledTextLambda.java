@@ -55,7 +55,7 @@ public final class LabeledTextLambda implements Function2 {
                Modifier materialized = ModifierCompose.composed(composer, rowModifier);
                // While inserting, a new layout node must be created. Otherwise the existing node
                // is reused, so the tree stays consistent across recompositions.
-               composer.startRestartGroup();
+               composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {

@@ -124,7 +124,7 @@ public abstract class MessagingPlatformScreens {
                 modifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState platformState = SnapshotStateKt.collectAsState(store.uiState, null, composer, 0, 1);
+            State platformState = SnapshotStateKt.collectAsState(store.uiState, null, composer, 0, 1);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = ju3.N("");

@@ -1758,7 +1758,7 @@ public abstract class ModifierCompose {
         if (modifier.any(new ComposedCheck(7))) {
             return modifier;
         }
-        composer.startMovableGroup(null, 1219399079, null, 0);
+        composer.startReplaceGroup(1219399079);
         androidx.compose.ui.Modifier materialized = (androidx.compose.ui.Modifier) modifier.foldIn(new ComposedFolder(composer, 9), androidx.compose.ui.Modifier.Companion);
         composer.endReplaceGroup();
         return materialized;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +131,7 @@ implements Function0 {
                             launcher.accept(new LaunchIntentLambda(29, saveRequest, intent));
                         } catch (Exception exception) {
                             running.setValue(Boolean.FALSE);
-                            DefaultScheduler defaultDispatcher = CronJobConfig.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = CronJobConfig.DEFAULT;
                             CoroutineBuilders.launch(coroutineScope, Dispatchers2.MAIN, new ShowToastSuspend(appContext, messageText, null, 2), 2);
                         }
                     } else {
@@ -183,7 +185,7 @@ implements Function0 {
                 CreateProfileRequest createRequest = new CreateProfileRequest(value, mimeTypeText, titleText, messageText, callbackList, contextFlag, requestList, null,
                         null, null, 896, null);
                 onDone.getClass();
-                StateFlow stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object current;
                 // Retries until the state update is applied atomically.
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),

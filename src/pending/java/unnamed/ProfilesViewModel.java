@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.m57.hermescontrol.data.model.ProfilesResponse;
 
@@ -17,7 +18,7 @@ public final class ProfilesViewModel extends BaseViewModel {
     public final StateFlow state;
     public final MutableStateFlow uiState;
     public final LogCache profileCache;
-    public final Dispatcher3 scope;
+    public final CoroutineDispatcher scope;
 
     public ProfilesViewModel(int i) {
         this.scope = CoroutineContext2.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Easing;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -120,7 +121,7 @@ public final class ScreenContent2 implements Function2 {
             // The compound key hash identifies this node's spot in the composition and is stored
             // on the node below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutNode currentComposerNode = composer.currentComposerNode();
+            CompositionLocalMap currentComposerNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierCompose.materialize(composer, contentModifier);
             composer.startDefaults();
             // A new layout node is created only while inserting; in later passes the existing node

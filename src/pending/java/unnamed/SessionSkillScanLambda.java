@@ -140,7 +140,7 @@ public final class SessionSkillScanLambda implements Function3 {
                             while (i4 < length2) {
                                 Object obj10 = arrayList2.get(i4);
                                 i4++;
-                                String str2 = (String) ((kotlin.Pair) obj10).second;
+                                String str2 = (String) ((kotlin.Pair) obj10).getSecond();
                                 // A folder qualifies if it matches either the trimmed cwd or str
                                 // (git root, else cwd).
                                 if (ProjectPathUtils.pathsMatch(str2, trim) || ProjectPathUtils.pathsMatch(str2, str)) {

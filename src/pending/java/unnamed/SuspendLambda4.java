@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.ScrollScope;

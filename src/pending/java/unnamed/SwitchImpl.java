@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.ColorScheme;
@@ -185,7 +186,7 @@ public abstract class SwitchImpl {
             TypographyHolder typography = TypographyProvider.provide(AppContainer.typography, false);
 
             int i = Lazy2.compositeKeyHash(composer);
-            ComposeLayoutNode density = composer.currentCompositionLocalScope();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             ModifierChain material = ModifierCompose.compose(composer, trackModifier);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
@@ -218,7 +219,7 @@ public abstract class SwitchImpl {
             TypographyHolder typography2 = TypographyProvider.provide(AppContainer.sharedValue, false);
 
             i = Lazy2.compositeKeyHash(composer);
-            density = composer.currentCompositionLocalScope();
+            density = composer.getCurrentCompositionLocalMap();
             ModifierChain composedModifier2 = ModifierCompose.compose(composer, thumbModifier);
             composer.startReusableNode();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +129,7 @@ public final class ToolsetContentLambda implements Function1 {
                 SectionModifier modifier = (SectionModifier) this.first;
                 FileViewModel viewModel = (FileViewModel) this.second;
                 AppNavigator navigator = (AppNavigator) this.third;
-                ReadableState uiState = (StateHolder) this.fourth;
+                State uiState = (State) this.fourth;
                 StateHolder sectionState = (StateHolder) this.fifth;
                 StateHolder actionsState = (StateHolder) this.sixth;
                 EventDispatcher dispatcher = (EventDispatcher) this.seventh;
