@@ -204,7 +204,7 @@ public final class ActionDispatcher3 extends BoundMethodReference implements Fun
                         if (listener != null) {
                             // The listener hears the new focus value before pinning and
                             // interaction events are updated.
-                            listener.b(focused);
+                            listener.invoke(focused);
                         }
                         if (focused) {
                             CoroutineBuilders.launch(node.R0(), null, new ws(node, null, 8), 1);

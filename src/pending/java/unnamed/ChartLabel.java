@@ -176,7 +176,7 @@ public abstract class ChartLabel {
                 Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            AnalyticsViewModel viewModel = (AnalyticsViewModel) Preconditions.viewModel(Reflection.kotlinClass(AnalyticsViewModel.class), viewModelStoreOwner, ViewModelFactories.factoryOf(AnalyticsViewModel.class, new InitializerLambda(3), initializer), SubagentComposables.createCreationExtras(viewModelStoreOwner), composer);
+            AnalyticsViewModel viewModel = (AnalyticsViewModel) Preconditions.viewModel(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), viewModelStoreOwner, ViewModelFactories.factoryOf(AnalyticsViewModel.class, new InitializerLambda(3), initializer), SubagentComposables.createCreationExtras(viewModelStoreOwner), composer);
             State state = ModifierCompose.collectAsStateValue(viewModel.uiState, composer);
             boolean changed = composer.changed(state) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();

@@ -62,7 +62,7 @@ public final class ChatStateAction implements Function0 {
                 // this mode does nothing.
                 Function1 callback = ((ModelUiState) state.uiState.getValue()).pendingModelPickerResolve;
                 if (callback != null) {
-                    callback.b(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                 }
                 return unit;
 

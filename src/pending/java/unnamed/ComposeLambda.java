@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                             // "No active session." wins over a bad slug.
                             if (sessionId != null && !StringsKt.isBlank(sessionId)) {
                                 // A blank slug is rejected without running the pattern match.
-                                if (StringsKt.isBlank(slug) ? false : ConnectorSlugs.PATTERN.e(slug)) {
+                                if (StringsKt.isBlank(slug) ? false : ConnectorSlugs.PATTERN.matches(slug)) {
                                     ConnectorInfo connector = null;
                                     // Takes the first connector whose slug equals the argument;
                                     // later duplicates are ignored.

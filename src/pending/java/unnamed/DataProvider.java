@@ -1,4 +1,6 @@
 package unnamed;
+import okio.FileSystem;
+import okio.Path;
 
 import kotlin.jvm.functions.Function0;
 import android.os.StatFs;

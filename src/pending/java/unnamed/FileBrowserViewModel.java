@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
 import androidx.lifecycle.ViewModelKt;
@@ -184,7 +185,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         // At the root, the bare file name is used with no leading "/".
         String strJoin = StringsKt.isBlank(str3) ? str : Hashing.join(str3, "/", str);
         int flags = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         MediaType mediaType = null;
         // If the media type fails to parse, it stays null, and the request body is still built.
         try {
@@ -193,7 +194,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         }
         RequestBody requestBodyStringToRequestBody = CodecSupport.stringToRequestBody(strJoin, mediaType);
         int flags2 = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion2 = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion2 = MediaType.Companion;
         MediaType mediaType2 = null;
         try {
             mediaType2 = Lazy2.toMediaType("text/plain");
@@ -201,7 +202,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         }
         RequestBody requestBodyStringToRequestBody2 = CodecSupport.stringToRequestBody("true", mediaType2);
         int flags3 = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion3 = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion3 = MediaType.Companion;
         MediaType mediaType3 = null;
         try {
             mediaType3 = Lazy2.toMediaType(str2);

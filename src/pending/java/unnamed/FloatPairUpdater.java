@@ -27,13 +27,13 @@ public final class FloatPairUpdater implements Function2 {
                 floatValue = (Float) obj;
                 floatValue2 = (Float) obj2;
                 this.updater.update(floatValue, floatValue2);
-                this.target.value = floatValue;
+                this.target.element = floatValue;
                 return Unit.INSTANCE;
             default:
                 floatValue = (Float) obj;
                 floatValue2 = (Float) obj2;
                 this.updater.update(floatValue, floatValue2);
-                this.target.value = floatValue;
+                this.target.element = floatValue;
                 return Unit.INSTANCE;
         }
     }

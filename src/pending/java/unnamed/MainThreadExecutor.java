@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -37,8 +39,8 @@ public final class MainThreadExecutor implements Executor {
                 // instead of dropped silently.
                 throw new RejectedExecutionException(handler + " is shutting down");
             default:
-                Dispatcher3 dispatcher3 = (Dispatcher3) target;
-                EmptyInput emptyInput = EmptyInput.INSTANCE;
+                CoroutineDispatcher dispatcher3 = (CoroutineDispatcher) target;
+                EmptyCoroutineContext emptyInput = EmptyCoroutineContext.INSTANCE;
                 // Runs the task inline when the dispatcher says no dispatch is needed.
                 if (CoroutineDispatcher2.isDispatchNeeded(dispatcher3, emptyInput)) {
                     CoroutineDispatcher2.dispatch(dispatcher3, emptyInput, runnable);
@@ -54,7 +56,7 @@ public final class MainThreadExecutor implements Executor {
     public String toString() {
         switch (this.mode) {
             case 2:
-                return ((Dispatcher3) this.target).toString();
+                return ((CoroutineDispatcher) this.target).toString();
             default:
                 return super.toString();
         }

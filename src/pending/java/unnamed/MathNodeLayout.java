@@ -362,7 +362,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             return new LayoutBox(operandBox.width, height, operandBox.depth, 0.0f, new OperatorDrawer(operandBox, lineWidth, fillColor, gap));
         }
         // Unknown node types are logged, and null is returned to the caller.
-        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName());
         return null;
     }
 
@@ -472,7 +472,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     RenderContext.copy(ctx, 0L, 0L, null, false, FontWeightSpec.NORMAL, new FontStyleSpec(0), family, null, false, null, null, null, 65087), metrics,
                     rightSym2 <= 1.0f ? families.defaultMap : rightSym2 <= 1.2f ? families.textMap : rightSym2 <= 1.8f ? families.scriptMap : rightSym2 <= 2.4f ? families.scriptScriptMap : families.largeMap, density));
         }
-        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName());
         return null;
     }
 
@@ -1052,7 +1052,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                         double covered = 0.0;
                         while (true) {
                             IntProgressionIterator columns = (IntProgressionIterator) range;
-                            if (!columns.hasMore) {
+                            if (!columns.hasNext()) {
                                 break;
                             }
                             covered += (double) columnWidths[columns.nextInt()];
@@ -1225,7 +1225,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 if (node instanceof TransparentNode) {
                     return (LayoutBox) layoutNode.invoke(((TransparentNode) node).content, ctx);
                 }
-                Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
+                Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName());
             }
             return null;
         }
@@ -1264,7 +1264,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // present.
             return (LayoutBox) compositionScope.invoke(new TextNode("(" + name + ")", null), ctx);
         }
-        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName());
         return null;
     }
 
@@ -1672,7 +1672,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             PrescriptDrawer drawer = new PrescriptDrawer(baseBox, baseX, depth - baseDepth, superscript, subscript, scriptWidth, depth, raise, drop);
             return new LayoutBox(width, height, depth, 0.0F, drawer);
         }
-        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).simpleName());
+        Logger2.error("Unsupported node type: " + Reflection.getOrCreateKotlinClass(node.getClass()).getSimpleName());
         return null;
     }
 

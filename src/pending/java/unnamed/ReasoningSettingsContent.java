@@ -121,8 +121,8 @@ public final class ReasoningSettingsContent implements Function3 {
             // List order is the display order of the effort rows.
             List options = ListUtils.asList(new kotlin.Pair("none", "None"), new kotlin.Pair("minimal", "Minimal"), new kotlin.Pair("low", "Low"), new kotlin.Pair("medium", "Med"), new kotlin.Pair("high", "High"), new kotlin.Pair("xhigh", "XHigh"), new kotlin.Pair("max", "Max"), new kotlin.Pair("ultra", "Ultra"));
             for (kotlin.Pair option : (List<kotlin.Pair>) options) {
-                String value = (String) option.key;
-                String optionLabel = (String) option.value;
+                String value = (String) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 boolean isNone;
                 // The "none" row is flagged when the default is FALSE or the model has no
                 // reasoning parameter; every other level is never flagged.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 import com.m57.hermescontrol.AuthLoginScreen;
@@ -230,7 +231,7 @@ public final class ScreenLambdaBody implements Function3 {
                     ComposeUtils.endUpdate(warnings);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), warnings, materializeModifier);
                     VectorIcon warnings2 = Icons2.pushPinIcon();
-                    ValueSupplier2 composerEmpty = LocalColorScheme.local;
+                    ProvidableCompositionLocal composerEmpty = LocalColorScheme.local;
                     // The same color local is read twice, once for the icon tint and once for the
                     // label color, so both follow the current scheme.
                     long warnings3 = ((ColorScheme) warnings.consume(composerEmpty)).value;

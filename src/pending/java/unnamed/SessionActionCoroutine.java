@@ -487,7 +487,7 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                         if (result != null) {
                             // Only reached when result is non-null, and result is set together
                             // with primitive, so primitive is never null here.
-                            String content = primitive.a();
+                            String content = primitive.getContent();
                             if (content != null) {
                                 text = content;
                             }

@@ -323,7 +323,7 @@ public final class SuspendLambda4 implements Function1 {
                     // Long.MIN_VALUE marks an overlay that has not started. A change in duration
                     // scale also restarts it: startTime is reset and every child is flagged to
                     // restart.
-                    if (startTime == Long.MIN_VALUE || scaleFactor.value != AnimationKt.durationScale(frameScope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || scaleFactor.element != AnimationKt.durationScale(frameScope.getCoroutineContext())) {
                         overlay.startTime = frameTime;
                         Object[] resetItems = children.items;
                         int size4 = children.size;
@@ -331,14 +331,14 @@ public final class SuspendLambda4 implements Function1 {
                             ChildAnimation child = (ChildAnimation) resetItems[i];
                             child.restart = true;
                         }
-                        scaleFactor.value = AnimationKt.durationScale(frameScope.getCoroutineContext());
+                        scaleFactor.element = AnimationKt.durationScale(frameScope.getCoroutineContext());
                     }
                     // A scale of 0 skips the division. Every child jumps to its target value and
                     // is flagged to restart.
-                    if (scaleFactor.value != 0.0f) {
+                    if (scaleFactor.element != 0.0f) {
                         // For example, playTime 2,000,000, startTime 1,000,000 and scale 2.0 give
                         // 500,000.
-                        long playTimeNanos = (long) ((playTime - overlay.startTime) / scaleFactor.value);
+                        long playTimeNanos = (long) ((playTime - overlay.startTime) / scaleFactor.element);
                         Object[] activeItems = children.items;
                         int size5 = children.size;
                         boolean allFinished = true;
@@ -446,7 +446,7 @@ public final class SuspendLambda4 implements Function1 {
                     AnimationScope dragScope = (AnimationScope) obj;
                     // pixelDelta is the distance since the last consumed value. Negligible deltas
                     // are skipped.
-                    float pixelDelta = ((Number) dragScope.currentValue.getValue()).floatValue() - effectiveRawValue.value;
+                    float pixelDelta = ((Number) dragScope.currentValue.getValue()).floatValue() - effectiveRawValue.element;
                     if (!DeltaChecks.isNegligible(pixelDelta)) {
                         // If dispatch leaves a non-negligible part unconsumed, the drag stops
                         // without advancing effectiveRawValue.
@@ -454,10 +454,10 @@ public final class SuspendLambda4 implements Function1 {
                             dragScope.cancel();
                             return Unit.INSTANCE;
                         }
-                        effectiveRawValue.value += pixelDelta;
+                        effectiveRawValue.element += pixelDelta;
                     }
                     // The drag also stops once sliderRange accepts the consumed position.
-                    if (((Boolean) sliderRange.accept(effectiveRawValue.value)).booleanValue()) {
+                    if (((Boolean) sliderRange.accept(effectiveRawValue.element)).booleanValue()) {
                         dragScope.cancel();
                     }
                     return Unit.INSTANCE;
