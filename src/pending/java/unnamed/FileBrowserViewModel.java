@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
@@ -192,7 +193,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
             mediaType = Lazy2.toMediaType("text/plain");
         } catch (IllegalArgumentException unused) {
         }
-        RequestBody requestBodyStringToRequestBody = CodecSupport.stringToRequestBody(strJoin, mediaType);
+        RequestBody requestBodyStringToRequestBody = RequestBody.create(strJoin, mediaType);
         int flags2 = PlaybackSource.FLAG_NONE;
         MediaType.Companion mediaTypeCompanion2 = MediaType.Companion;
         MediaType mediaType2 = null;
@@ -200,7 +201,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
             mediaType2 = Lazy2.toMediaType("text/plain");
         } catch (IllegalArgumentException unused2) {
         }
-        RequestBody requestBodyStringToRequestBody2 = CodecSupport.stringToRequestBody("true", mediaType2);
+        RequestBody requestBodyStringToRequestBody2 = RequestBody.create("true", mediaType2);
         int flags3 = PlaybackSource.FLAG_NONE;
         MediaType.Companion mediaTypeCompanion3 = MediaType.Companion;
         MediaType mediaType3 = null;
@@ -208,7 +209,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
             mediaType3 = Lazy2.toMediaType(str2);
         } catch (IllegalArgumentException unused3) {
         }
-        FormPart formPartCreatePart = ListFactory.createPart(str, CodecSupport.bytesToRequestBody(6, mediaType3, bArr));
+        MultipartBody.Part formPartCreatePart = MultipartBody.Part.createFormData("file", str, RequestBody.create(bArr, mediaType3, 0, bArr.length));
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Marks the upload as busy before launching, so the UI shows progress at once.

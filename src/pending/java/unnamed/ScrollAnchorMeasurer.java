@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -11,7 +12,7 @@ public final class ScrollAnchorMeasurer extends LayoutModifierBase {
     // -9223372034707292160L marks an offset that has not been recorded yet.
     public long anchorOffset = -9223372034707292160L;
     public long lastOffset = ConstraintsFactory.create(0, 0, 0, 0, 15);
-    public final ParcelableMutableState animatedValue = AnimationKt.mutableStateOf(null);
+    public final MutableState animatedValue = AnimationKt.mutableStateOf(null);
 
     public ScrollAnchorMeasurer(CoefficientSpec coefficientSpec) {
         super(1);
@@ -59,7 +60,7 @@ public final class ScrollAnchorMeasurer extends LayoutModifierBase {
             } else {
                 j3 = packedValue;
             }
-            ParcelableMutableState parcelableMutableState = this.animatedValue;
+            MutableState parcelableMutableState = this.animatedValue;
             Session session = (Session) parcelableMutableState.getValue();
             if (session != null) {
                 AnimatableValue animatableValue = session.animatable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -19,7 +20,7 @@ public final class SliderState implements Draggable {
     public final MutableIntHolder thumbWidth;
     public final MutableIntHolder thumbHeight;
     public final Orientation orientation;
-    public final ParcelableMutableState isDraggedState;
+    public final MutableState isDraggedState;
     public final SwitchCallable dragStart;
     public final AnimatableFloat offset;
     public final AnimatableFloat dragOffset;

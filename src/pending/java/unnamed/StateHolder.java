@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.EmptyList;
 
@@ -7,9 +8,9 @@ import kotlin.collections.EmptyList;
  */
 public final class StateHolder {
     public static final ScaleLimits SAVER = DelayKt.saverOf(new KeyFactory(13), new StateRestorer(18));
-    public final ParcelableMutableState selection = AnimationKt.stateOf(EmptyList.INSTANCE);
+    public final MutableState selection = AnimationKt.stateOf(EmptyList.INSTANCE);
     public ChatViewModel2 listener;
-    public final ParcelableMutableState stateFlow = AnimationKt.stateOf((Object) null);
+    public final MutableState stateFlow = AnimationKt.stateOf((Object) null);
 
     public final ActionState getState() {
         // Returns null until an action state is set.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class StateHolder5 implements AnimationDriver {
     public final ComposableLambdaImpl stateProvider;
     public final MutationQueue scope;
-    public final ParcelableMutableState currentState;
+    public final MutableState currentState;
 
     public StateHolder5(ComposableLambdaImpl stateProvider) {
         this.stateProvider = stateProvider;

@@ -247,12 +247,12 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                 // Navigation work runs only once the connection reaches CONNECTED; other states do
                 // nothing.
                 if ((ConnectionState2) this.lastPrompt == ConnectionState2.CONNECTED) {
-                    ParcelableMutableState targetState = NavigationController.pendingTarget;
+                    MutableState targetState = NavigationController.pendingTarget;
                     PendingTarget pendingTarget = (PendingTarget) targetState.getValue();
                     // Each pending value is read and then cleared, so it is consumed once even if
                     // this block runs again.
                     targetState.setValue(null);
-                    ParcelableMutableState routeState = NavigationController.pendingRoute;
+                    MutableState routeState = NavigationController.pendingRoute;
                     PendingRoute pendingRoute = (PendingRoute) routeState.getValue();
                     routeState.setValue(null);
                     // A pending target takes precedence; in that case the pending route, already

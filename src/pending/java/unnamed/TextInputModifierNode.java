@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ public final class TextInputModifierNode extends Modifier.Node implements Pointe
     /**
      * Starts out null until the first focus change is reported.
      */
-    public final ParcelableMutableState focusStateHolder;
+    public final MutableState focusStateHolder;
 
     public TextInputModifierNode(TextInputSessionHandler holder, PlayerStateHolder inputState, ViewBounds textFieldSelectionManager) {
         super();
