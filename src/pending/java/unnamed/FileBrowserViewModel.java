@@ -1,4 +1,7 @@
 package unnamed;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
@@ -183,30 +186,30 @@ public final class FileBrowserViewModel extends BaseViewModel {
         // At the root, the bare file name is used with no leading "/".
         String strJoin = StringsKt.isBlank(str3) ? str : Hashing.join(str3, "/", str);
         int flags = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         MediaType mediaType = null;
         // If the media type fails to parse, it stays null, and the request body is still built.
         try {
             mediaType = Lazy2.toMediaType("text/plain");
         } catch (IllegalArgumentException unused) {
         }
-        RequestBody requestBodyStringToRequestBody = CodecSupport.stringToRequestBody(strJoin, mediaType);
+        RequestBody requestBodyStringToRequestBody = RequestBody.create(strJoin, mediaType);
         int flags2 = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion2 = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion2 = MediaType.Companion;
         MediaType mediaType2 = null;
         try {
             mediaType2 = Lazy2.toMediaType("text/plain");
         } catch (IllegalArgumentException unused2) {
         }
-        RequestBody requestBodyStringToRequestBody2 = CodecSupport.stringToRequestBody("true", mediaType2);
+        RequestBody requestBodyStringToRequestBody2 = RequestBody.create("true", mediaType2);
         int flags3 = PlaybackSource.FLAG_NONE;
-        MediaTypeCompanion mediaTypeCompanion3 = MediaType.pattern;
+        MediaType.Companion mediaTypeCompanion3 = MediaType.Companion;
         MediaType mediaType3 = null;
         try {
             mediaType3 = Lazy2.toMediaType(str2);
         } catch (IllegalArgumentException unused3) {
         }
-        FormPart formPartCreatePart = ListFactory.createPart(str, CodecSupport.bytesToRequestBody(6, mediaType3, bArr));
+        MultipartBody.Part formPartCreatePart = MultipartBody.Part.createFormData("file", str, RequestBody.create(bArr, mediaType3, 0, bArr.length));
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Marks the upload as busy before launching, so the UI shows progress at once.
