@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * A pair of values (source, value), built by the screens for keyed choices and layout parts.
+ * Holds a value together with the job that produced it.
  */
 public final class ValuePair {
-    public final Object source;
+    public final Job source;
     public final Object value;
 
-    public ValuePair(Object job, Object value) {
+    public ValuePair(Job job, Object value) {
         this.source = job;
         this.value = value;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -41,8 +42,8 @@ public final class Cases extends Expression {
         ArrayList arrayList = new ArrayList();
         // Each pair contributes two children, so a node with three pairs reports six children in
         // the order first, second, first, second.
-        for (ValuePair pair : (Iterable<ValuePair>) this.cases) {
-            MutableCollections.addAll((Iterable) ArrayUtils.toList(new Expression[]{(Expression) pair.first, (Expression) pair.second}), arrayList);
+        for (Pair pair : (Iterable<Pair>) this.cases) {
+            MutableCollections.addAll((Iterable) ArrayUtils.toList(new Expression[]{(Expression) pair.getFirst(), (Expression) pair.getSecond()}), arrayList);
         }
         return arrayList;
     }
@@ -57,11 +58,11 @@ public final class Cases extends Expression {
         ArrayList arrayList = new ArrayList();
         int i = 0;
         // children come flattened as first, second, first, second, ...
-        for (ValuePair pair : (List<ValuePair>) this.cases) {
+        for (Pair pair : (List<Pair>) this.cases) {
             Object first = newChildren.get(i);
             Object second = newChildren.get(i + 1);
             i += 2;
-            arrayList.add(new ValuePair(first, second));
+            arrayList.add(new Pair(first, second));
         }
         // Mask 14 leaves bit 1 clear, so the rebuilt pairs replace the cases, while bit 4 keeps
         // the current range.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
@@ -330,7 +331,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    ValuePair pair = (ValuePair) this.items.get(index);
+                    Pair pair = (Pair) this.items.get(index);
                     composer.startReplaceGroup(1912804809);
                     String key = (String) pair.first;
                     EnvVarConfig config = (EnvVarConfig) pair.second;

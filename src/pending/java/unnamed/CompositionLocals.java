@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * Holds the composition locals, each built once when the class loads from a numbered factory.
  */
 public abstract class CompositionLocals {
     /**
-     * These two use Unsupported, the others NullableStateFactory; the numbers select which default
-     * each factory produces.
+     * Configuration, context, resources and view are the platform's own locals (ld, LocalView); the
+     * other two are static locals whose numbered factories produce their defaults.
      */
-    public static final Unsupported LocalRequestHandler;
-    public static final NullableStateFactory LocalOwnerScope;
-    public static final Unsupported LocalClipboardSource;
-    public static final NullableStateFactory LocalFocusPolicy;
-    public static final NullableStateFactory LocalHapticFeedback;
-    public static final NullableStateFactory LocalTextToolbar;
+    public static final ProvidableCompositionLocal LocalRequestHandler;
+    public static final ProvidableCompositionLocal LocalOwnerScope;
+    public static final ProvidableCompositionLocal LocalClipboardSource;
+    public static final ProvidableCompositionLocal LocalFocusPolicy;
+    public static final ProvidableCompositionLocal LocalHapticFeedback;
+    public static final ProvidableCompositionLocal LocalTextToolbar;
 
     static {
         FactoryFunction requestHandlerFactory = new FactoryFunction(17);
-        LocalRequestHandler = new Unsupported(requestHandlerFactory);
+        LocalRequestHandler = ld.a;
         FactoryFunction ownerScopeFactory = new FactoryFunction(18);
-        LocalOwnerScope = new NullableStateFactory(ownerScopeFactory);
+        LocalOwnerScope = ld.b;
         SwitchFunction clipboardFactory = new SwitchFunction(14);
-        LocalClipboardSource = new Unsupported(clipboardFactory);
+        LocalClipboardSource = ld.c;
         FactoryFunction focusPolicyFactory = new FactoryFunction(19);
-        LocalFocusPolicy = new NullableStateFactory(focusPolicyFactory);
+        LocalFocusPolicy = CompositionLocalKt.staticCompositionLocalOf(focusPolicyFactory);
         FactoryFunction hapticFactory = new FactoryFunction(20);
-        LocalHapticFeedback = new NullableStateFactory(hapticFactory);
+        LocalHapticFeedback = CompositionLocalKt.staticCompositionLocalOf(hapticFactory);
         FactoryFunction toolbarFactory = new FactoryFunction(21);
-        LocalTextToolbar = new NullableStateFactory(toolbarFactory);
+        LocalTextToolbar = AndroidCompositionLocals_androidKt.getLocalView();
     }
 
     /**

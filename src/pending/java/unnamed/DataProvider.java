@@ -34,9 +34,9 @@ public final class DataProvider implements Function0 {
             case 2:
                 return UpdateTaskBody.fieldsSerializer();
             case 3:
-                FileSystem fileSystem = Disposable2.SYSTEM;
+                FileSystem fileSystem = FileSystem.SYSTEM;
 
-                Path path = Disposable2.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
+                Path path = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
 
                 // 2% of the volume, clamped between 10 MB and 250 MB
                 long size = 10485760L;

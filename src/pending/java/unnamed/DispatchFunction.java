@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class DispatchFunction implements ValueCallback {
                 Event event = (Event) obj;
                 EventSink sink = pipeline.sink;
                 Snapshot snapshot = Platform.currentSnapshot();
-                ValueCallback readObserver = snapshot != null ? snapshot.getStartFn() : null;
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 // Enters and leaves a non-observable scope on the current snapshot before sending,
                 // so the send happens outside it.
                 Platform.restoreNonObservable(snapshot, Platform.makeCurrentNonObservable(snapshot), readObserver);

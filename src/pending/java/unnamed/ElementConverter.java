@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
@@ -145,29 +146,29 @@ public final class ElementConverter implements CallFactory {
                 // Trimming makes " = " match the same way "=" does.
                 String bondText = StringsKt.trim((CharSequence) NodeUtils.collectText(CollectionsKt.listOf(bondArgument))).toString();
                 // bond symbols by their shorthand
-                ValuePair bond;
+                Pair bond;
                 switch (bondText) {
                     case "-":
                     case "1":
-                        bond = new ValuePair("singlebond", "\u2212");
+                        bond = new Pair("singlebond", "\u2212");
                         break;
                     case "=":
                     case "2":
-                        bond = new ValuePair("doublebond", "=");
+                        bond = new Pair("doublebond", "=");
                         break;
                     case "#":
                     case "3":
-                        bond = new ValuePair("triplebond", "\u2261");
+                        bond = new Pair("triplebond", "\u2261");
                         break;
                     case "~":
                     case "1.5":
-                        bond = new ValuePair("aromaticbond", "\u223c");
+                        bond = new Pair("aromaticbond", "\u223c");
                         break;
                     default:
-                        bond = new ValuePair("bond", bondText);
+                        bond = new Pair("bond", bondText);
                         break;
                 }
-                return new SymbolElement((String) bond.first, (String) bond.second, null);
+                return new SymbolElement((String) bond.getFirst(), (String) bond.getSecond(), null);
             }
             case 10:
                 command.getClass();

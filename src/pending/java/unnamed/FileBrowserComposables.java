@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public abstract class FileBrowserComposables {
     public static final Border defaultShape = new Border(8.0F, true, new Logger2(8));
 
     /**
-     * Each crumb is a ValuePair of (path, label); clicking a label passes its path to onNavigate.
+     * Each crumb is a Pair of (path, label); clicking a label passes its path to onNavigate.
      * An empty list renders only the root label.
      */
     public static final void PathBreadcrumbs(List crumbs, Function1 onNavigate, Composer composer, int changedFlags) {
@@ -107,7 +108,7 @@ public abstract class FileBrowserComposables {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                ValuePair pair = (ValuePair) item;
+                Pair pair = (Pair) item;
                 String path = (String) pair.first;
                 String label = (String) pair.second;
                 // A "/" separator precedes every crumb except the first. For example, three crumbs

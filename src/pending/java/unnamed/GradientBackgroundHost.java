@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class GradientBackgroundHost {
 
-    public static final NullableStateFactory sharedCache = new NullableStateFactory(new ValueSupplier2(20));
+    public static final ProvidableCompositionLocal sharedCache = CompositionLocalKt.staticCompositionLocalOf(new ValueSupplier2(20)::get);
 
     /**
      * Bits of i carry per-parameter change state, three bits per argument starting at bit 1; bit 0

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.jvm.functions.Function3;
 
@@ -162,10 +163,10 @@ public final class MathNodeLayout implements NodeLayoutProvider {
      * lap gives (0, 0). For example, with offset 10 and centre 20: centred is 15..25, ordinal 1
      * extends left to 10..20, and ordinal 2 extends right to 20..30.
      */
-    public static ValuePair alignmentRange(LapAlignment lap, float center) {
+    public static Pair alignmentRange(LapAlignment lap, float center) {
         Float zero = 0.0F;
         if (lap == null) {
-            return new ValuePair(zero, zero);
+            return new Pair(zero, zero);
         }
         float offset = lap.offset;
         switch (lap.alignment.ordinal()) {
@@ -173,17 +174,17 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 float half = offset / 2.0F;
                 Float start = center - half;
                 Float end = half + center;
-                return new ValuePair(start, end);
+                return new Pair(start, end);
             }
             case 1: {
                 Float start = center - offset;
                 Float end = center;
-                return new ValuePair(start, end);
+                return new Pair(start, end);
             }
             case 2: {
                 Float start = center;
                 Float end = center + offset;
-                return new ValuePair(start, end);
+                return new Pair(start, end);
             }
             default:
                 ErrorHandler2.fail();
@@ -896,7 +897,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         if (isTabular) {
             TabularBlock tabular = (TabularBlock) node;
             Integer zero = 0;
-            ValuePair spec = parseColumnSpec(tabular.columnSpec);
+            Pair spec = parseColumnSpec(tabular.columnSpec);
             List alignments = (List) spec.first;
             Set verticalRules = (Set) spec.second;
             ArrayList rows = new ArrayList<>();
@@ -942,7 +943,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     if (cellNode instanceof MultiColumnNode) {
                         MultiColumnNode multiColumn = (MultiColumnNode) cellNode;
                         LayoutBox box = (LayoutBox) compositionScope.invoke(new GroupNode2(multiColumn.content, null), ctx);
-                        ValuePair cellSpec = parseColumnSpec(multiColumn.columnSpec);
+                        Pair cellSpec = parseColumnSpec(multiColumn.columnSpec);
                         List cellAlignments = (List) cellSpec.first;
                         Set cellRules = (Set) cellSpec.second;
                         ColumnAlignment first = (ColumnAlignment) ListExt.firstOrNull(cellAlignments);
@@ -1165,7 +1166,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             RenderContext casesCtx = style == CasesStyle.DISPLAY ? PluginUiHelpers.withMode(ctx, LayoutMode.DISPLAY) : ctx;
             Iterable entries = (Iterable) cases.entries;
             ArrayList caseRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-            for (ValuePair entry : (Iterable<ValuePair>) entries) {
+            for (Pair entry : (Iterable<Pair>) entries) {
                 // Each case row is laid out as value, " if ", condition. The entry stores the
                 // condition first and the value second.
                 caseRows.add(CollectionsKt.listOf(new Expression[]{(Expression) entry.second, new TextNode(" if ", null), (Expression) entry.first}));
@@ -1370,13 +1371,13 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         } else {
             MathStyle display = MathStyle.DISPLAY;
             if (isSuperscript && base instanceof Subscript || !isSuperscript && base instanceof Superscript) {
-                ValuePair parts;
+                Pair parts;
                 if (isSuperscript) {
                     Subscript inner = (Subscript) base;
-                    parts = new ValuePair(inner.base, inner.script);
+                    parts = new Pair(inner.base, inner.script);
                 } else {
                     Superscript inner = (Superscript) base;
-                    parts = new ValuePair(inner.base, inner.script);
+                    parts = new Pair(inner.base, inner.script);
                 }
                 Expression innerBase = (Expression) parts.first;
                 Expression innerScript = (Expression) parts.second;
@@ -1554,18 +1555,18 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             ArrayList pairs = new ArrayList<>();
             Iterable scriptEntries = (Iterable) scripts;
             ArrayList laidOut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scriptEntries, 10));
-            for (ValuePair entry : (Iterable<ValuePair>) scriptEntries) {
+            for (Pair entry : (Iterable<Pair>) scriptEntries) {
                 Boolean isSuperscript = (Boolean) entry.first;
                 boolean superscript = isSuperscript;
                 Object box = compositionScope.invoke((Expression) entry.second,
                         superscript ? scriptCtx
                         : RenderContext.copy(scriptCtx, 0L, 0L, null, true, null, null, null, null, false, null, null, null, 65503));
-                laidOut.add(new ValuePair(isSuperscript, box));
+                laidOut.add(new Pair(isSuperscript, box));
             }
             // adjacent superscript and subscript entries share one column
             int i = 0;
             while (i < laidOut.size()) {
-                ValuePair entry = (ValuePair) laidOut.get(i);
+                Pair entry = (Pair) laidOut.get(i);
                 boolean superscript = (Boolean) entry.first;
                 LayoutBox box = (LayoutBox) entry.second;
                 ScriptPair pair = new ScriptPair();
@@ -1579,19 +1580,19 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     // with an immediately following superscript. Two entries of the same kind each
                     // get their own column. For example, [sup a, sub b, sup c] gives columns (a,
                     // b) and (c, none).
-                    if (next >= laidOut.size() || (Boolean) ((ValuePair) laidOut.get(next)).first) {
+                    if (next >= laidOut.size() || (Boolean) ((Pair) laidOut.get(next)).first) {
                         i = next;
                     } else {
-                        pair.subscript = (LayoutBox) ((ValuePair) laidOut.get(next)).second;
+                        pair.subscript = (LayoutBox) ((Pair) laidOut.get(next)).second;
                         i += 2;
                     }
                 } else {
                     pair.subscript = box;
                     next = i + 1;
-                    if (next >= laidOut.size() || !((Boolean) ((ValuePair) laidOut.get(next)).first)) {
+                    if (next >= laidOut.size() || !((Boolean) ((Pair) laidOut.get(next)).first)) {
                         i = next;
                     } else {
-                        pair.superscript = (LayoutBox) ((ValuePair) laidOut.get(next)).second;
+                        pair.superscript = (LayoutBox) ((Pair) laidOut.get(next)).second;
                         i += 2;
                     }
                 }
@@ -1909,7 +1910,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
      * Letters c, l and r add a column alignment. '|' records a rule at the current column count,
      * so "|c|c|" gives rules {0, 1, 2}. All other characters are ignored.
      */
-    public static ValuePair parseColumnSpec(String spec) {
+    public static Pair parseColumnSpec(String spec) {
         ArrayList alignments = new ArrayList<>();
         Set rules = new LinkedHashSet<>();
         int length = spec.length();
@@ -1925,7 +1926,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                 rules.add(alignments.size());
             }
         }
-        return new ValuePair(alignments, rules);
+        return new Pair(alignments, rules);
     }
 
     /**
@@ -2920,10 +2921,10 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         float lowerGap = lowerBox != null ? Math.max(0.166F * fontSizePx, fontSizePx * 0.6F - lowerBox.depth) : 0.0F;
         float columnWidth = Math.max(operatorWidth, Math.max(upperBox != null ? upperBox.width : 0.0F, lowerBox != null ? lowerBox.width : 0.0F));
         float center = columnWidth / 2.0F;
-        ValuePair lowerRange = alignmentRange(lowerLap, center);
+        Pair lowerRange = alignmentRange(lowerLap, center);
         float lowerStart = ((Number) lowerRange.first).floatValue();
         float lowerEnd = ((Number) lowerRange.second).floatValue();
-        ValuePair upperRange = alignmentRange(upperLap, center);
+        Pair upperRange = alignmentRange(upperLap, center);
         float upperStart = ((Number) upperRange.first).floatValue();
         float upperEnd = ((Number) upperRange.second).floatValue();
         // A left-lapped limit can extend to a negative x. Everything is then shifted right by that

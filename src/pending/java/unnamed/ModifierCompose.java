@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -2211,20 +2212,20 @@ public abstract class ModifierCompose {
                     BigNode big = (BigNode) node;
                     Float normal = 1.0F;
                     int ordinal = big.size.ordinal();
-                    ValuePair scale;
+                    Pair scale;
                     // The BigNode size ordinal picks the scale: 0 gives 1.4, 1 gives 1.2, 2 gives
                     // 1.1, and 3 gives 1.0, all bold. Ordinal 4 gives 1.0 without bold. Any other
                     // ordinal returns null.
                     if (ordinal == 0) {
-                        scale = new ValuePair(1.4F, Boolean.TRUE);
+                        scale = new Pair(1.4F, Boolean.TRUE);
                     } else if (ordinal == 1) {
-                        scale = new ValuePair(1.2F, Boolean.TRUE);
+                        scale = new Pair(1.2F, Boolean.TRUE);
                     } else if (ordinal == 2) {
-                        scale = new ValuePair(1.1F, Boolean.TRUE);
+                        scale = new Pair(1.1F, Boolean.TRUE);
                     } else if (ordinal == 3) {
-                        scale = new ValuePair(normal, Boolean.TRUE);
+                        scale = new Pair(normal, Boolean.TRUE);
                     } else if (ordinal == 4) {
-                        scale = new ValuePair(normal, Boolean.FALSE);
+                        scale = new Pair(normal, Boolean.FALSE);
                     } else {
                         ErrorHandler2.noWhenBranchMatched();
                         return null;
@@ -3568,8 +3569,8 @@ public abstract class ModifierCompose {
     /**
      * value must not be null, because its class is read.
      */
-    public static final ValuePair describeValue(Object value) {
-        return new ValuePair(String.valueOf(value), String.valueOf(KClasses.of(value.getClass())));
+    public static final Pair describeValue(Object value) {
+        return new Pair(String.valueOf(value), String.valueOf(KClasses.of(value.getClass())));
     }
 
     /**

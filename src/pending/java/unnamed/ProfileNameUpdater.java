@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.m57.hermescontrol.data.model.ProfileInfo;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public final class ProfileNameUpdater implements Action0 {
             // name.
             nameField.setValue(Boolean.FALSE);
             String newName = profile.getName();
-            StateHolder uiState = state.uiState;
+            MutableStateFlow uiState = state.uiState;
             Object current;
             BuilderState updated;
             // Compare-and-set retry keeps concurrent state changes; the copy is rebuilt from the
@@ -64,7 +65,7 @@ public final class ProfileNameUpdater implements Action0 {
          case 1: {
             nameField.setValue(profile.getName());
             String newName = profile.getName();
-            StateHolder uiState = state.uiState;
+            MutableStateFlow uiState = state.uiState;
             Object current;
             BuilderState updated;
             do {
@@ -79,7 +80,7 @@ public final class ProfileNameUpdater implements Action0 {
          // Any kind other than 0 or 1 lands here.
          default: {
             nameField.setValue(profile.getName());
-            StateHolder uiState = state.uiState;
+            MutableStateFlow uiState = state.uiState;
             Object current;
             BuilderState updated;
             do {

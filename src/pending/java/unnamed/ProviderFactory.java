@@ -99,7 +99,7 @@ public final class ProviderFactory implements Function0 {
             case 23:
                 return (ValueHolder) ConstantsHolder2.INSTANCE.getValue();
             case 24:
-                Unsupported unsupported = LocalShape.INSTANCE;
+                ProvidableCompositionLocal unsupported = LocalShape.INSTANCE;
                 return RoundedShape.INSTANCE;
             case 25:
                 ProvidableCompositionLocal nullableStateFactory = CacheHolder.cache;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -298,7 +299,7 @@ public abstract class ResultKt {
   /**
    * Throws MissingSerializerException instead of returning null. Both arguments must be non-null.
    */
-  public static final KSerializer serializerOrThrow(CodecSupport codecSupport, Type type) {
+  public static final KSerializer serializerOrThrow(SerializersModule codecSupport, Type type) {
       codecSupport.getClass();
       type.getClass();
       KSerializer buildSerializerForType = ComposeAndReflectionUtils.buildSerializerForType(codecSupport, type, true);

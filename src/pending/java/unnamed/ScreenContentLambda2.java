@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 BoardViewModel boardViewModel = (BoardViewModel) value1;
                 // This state's non-blank text is the only thing that enables the save button
                 // below.
-                StateHolder state = (MutableState) value2;
+                MutableState state = (MutableState) value2;
                 MutableState mutableState = (MutableState) value3;
                 MutableState mutableState2 = (MutableState) value4;
                 MutableState mutableState3 = (MutableState) value5;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.m57.hermescontrol.data.model.SessionInfo;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionActionsContent implements TwoArgLambda {
     public final int variant;
     public final SessionListViewModel viewModel;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public SessionActionsContent(SessionListViewModel sessionListViewModel, StateHolder stateHolder, int i) {
+    public SessionActionsContent(SessionListViewModel sessionListViewModel, MutableState stateHolder, int i) {
         this.variant = i;
         this.viewModel = sessionListViewModel;
         this.state = stateHolder;
@@ -28,7 +29,7 @@ public final class SessionActionsContent implements TwoArgLambda {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int variant = this.variant;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         SessionListViewModel sessionListViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();

@@ -252,7 +252,7 @@ public final class SubagentCard implements Function2 {
             composer.startReplaceableGroup(-806945775);
             composer.endReplaceGroup();
         }
-        Empty empty = EmptyHolder.EMPTY;
+        Object empty = EmptyHolder.EMPTY;
         Function1 toggle = this.onToggle;
         // The transcript toggle needs a non-blank subagent id and a non-null onToggle; the id also
         // makes the button's test tag unique per subagent.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import okhttp3.OkHttpClient;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -159,11 +160,11 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ValuePair[] pairs = new ValuePair[2];
+                Pair[] pairs = new Pair[2];
                 String sessionId = (String) this.chatViewModel;
-                pairs[0] = new ValuePair("session_id", sessionId);
+                pairs[0] = new Pair("session_id", sessionId);
                 String value = (String) this.lastPrompt;
-                pairs[1] = new ValuePair("value", value);
+                pairs[1] = new Pair("value", value);
                 // request_id is added only when present, so the request carries two or three
                 // params.
                 LinkedHashMap params = MapUtils.linkedMapOf(pairs);
@@ -183,11 +184,11 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ValuePair[] pairs = new ValuePair[2];
+                Pair[] pairs = new Pair[2];
                 String sessionId = (String) this.chatViewModel;
-                pairs[0] = new ValuePair("session_id", sessionId);
+                pairs[0] = new Pair("session_id", sessionId);
                 String password = (String) this.lastPrompt;
-                pairs[1] = new ValuePair("password", password);
+                pairs[1] = new Pair("password", password);
                 LinkedHashMap params = MapUtils.linkedMapOf(pairs);
                 SudoPromptRequest sudoPromptRequest = (SudoPromptRequest) this.quietSince;
                 String requestId = sudoPromptRequest.requestId;
@@ -203,11 +204,11 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 3: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ValuePair[] pairs = new ValuePair[2];
+                Pair[] pairs = new Pair[2];
                 String sessionId = (String) this.chatViewModel;
-                pairs[0] = new ValuePair("session_id", sessionId);
+                pairs[0] = new Pair("session_id", sessionId);
                 String code = (String) this.lastPrompt;
-                pairs[1] = new ValuePair("code", code);
+                pairs[1] = new Pair("code", code);
                 LinkedHashMap params = MapUtils.linkedMapOf(pairs);
                 FileInfo fileInfo = (FileInfo) this.quietSince;
                 String requestId = fileInfo.requestId;
@@ -223,11 +224,11 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
             }
             case 4: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ValuePair[] pairs = new ValuePair[2];
+                Pair[] pairs = new Pair[2];
                 String sessionId = (String) this.chatViewModel;
-                pairs[0] = new ValuePair("session_id", sessionId);
+                pairs[0] = new Pair("session_id", sessionId);
                 String password = (String) this.lastPrompt;
-                pairs[1] = new ValuePair("password", password);
+                pairs[1] = new Pair("password", password);
                 LinkedHashMap params = MapUtils.linkedMapOf(pairs);
                 LinkInfo linkInfo = (LinkInfo) this.quietSince;
                 String requestId = linkInfo.requestId;
@@ -335,14 +336,14 @@ public final class SuspendActionTask extends SuspendBlock implements BinaryCallb
                                 throw null;
                             }
                             String key = (String) item;
-                            ValuePair pair;
+                            Pair pair;
                             // Only "user-" and "prose-" keys map a message id to its position.
                             if (!PrefixUtil.startsWith(key, "user-", false) && !PrefixUtil.startsWith(key, "prose-", false)) {
                                 pair = null;
                             } else {
                                 // Example: "user-42" at position 3 maps id "42" to 3; the text
                                 // after the first '-' is the message id.
-                                pair = new ValuePair(TextUtil.substringAfter(key, '-'), Integer.valueOf(index));
+                                pair = new Pair(TextUtil.substringAfter(key, '-'), Integer.valueOf(index));
                             }
                             if (pair != null) {
                                 pairs.add(pair);

@@ -12,12 +12,12 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public final SuspendLambdaTarget target;
 
     public SuspendLambdaContinuation(SuspendLambdaTarget suspendLambda, Continuation2 continuation) {
-        this.target = suspendLambda;
         super(continuation);
+        this.target = suspendLambda;
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells execute that this is a resumption rather than a first call.
         this.resumeFlags |= Integer.MIN_VALUE;

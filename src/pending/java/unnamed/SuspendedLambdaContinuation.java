@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records the resumed result and re-enters the owner's run method.
  */
@@ -8,13 +10,13 @@ public final class SuspendedLambdaContinuation extends Continuation2 {
     public int resumeFlags;
     public final CoroutineOwner owner;
 
-    public SuspendedLambdaContinuation(CoroutineOwner coroutineOwner, ContinuationHandle continuation) {
-        this.owner = coroutineOwner;
+    public SuspendedLambdaContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
+        this.owner = coroutineOwner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resumption so run continues from its saved state instead of
         // starting over.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import com.m57.hermescontrol.R;
@@ -229,22 +230,22 @@ public final class TaskEditContent implements Function2 {
             composer.startReplaceGroup(-471216904);
             // Chip values are 0 to 3, from normal to urgent. Selection compares priorityState's
             // int to these values, so any other stored value shows no chip selected.
-            ValuePair[] priorities = new ValuePair[4];
+            Pair[] priorities = new Pair[4];
             Integer normalValue = 0;
             String normalLabel = UiBasics.stringResource(R.string.kanban_priority_normal, composer);
-            priorities[0] = new ValuePair(normalValue, normalLabel);
+            priorities[0] = new Pair(normalValue, normalLabel);
             Integer mediumValue = 1;
             String mediumLabel = UiBasics.stringResource(R.string.kanban_priority_med, composer);
-            priorities[1] = new ValuePair(mediumValue, mediumLabel);
+            priorities[1] = new Pair(mediumValue, mediumLabel);
             Integer highValue = 2;
             String highLabel = UiBasics.stringResource(R.string.kanban_priority_high, composer);
-            priorities[2] = new ValuePair(highValue, highLabel);
+            priorities[2] = new Pair(highValue, highLabel);
             Integer urgentValue = 3;
             String urgentLabel = UiBasics.stringResource(R.string.kanban_priority_urgent, composer);
-            priorities[3] = new ValuePair(urgentValue, urgentLabel);
-            for (ValuePair priority : (List<ValuePair>) SharedFactories.listOf(priorities)) {
-                int priorityValue = ((Number) priority.first).intValue();
-                String priorityName = (String) priority.second;
+            priorities[3] = new Pair(urgentValue, urgentLabel);
+            for (Pair priority : (List<Pair>) SharedFactories.listOf(priorities)) {
+                int priorityValue = ((Number) priority.getFirst()).intValue();
+                String priorityName = (String) priority.getSecond();
                 IntValueState priorityState = this.priorityState;
                 boolean selected = priorityState.getIntValue() == priorityValue;
                 // The select callback captures the chip's value. The changedInt check keeps a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.m57.hermescontrol.data.model.MessagingPlatform;
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +30,7 @@ public final class UpdatePlatformIdAction implements Action0 {
       switch (kind) {
          case 0: {
             String id = platform.getId();
-            StateHolder state = model.state;
+            MutableStateFlow state = model.state;
             Object current;
             ConnectionState3 updated;
             // This is a compare-and-set retry loop, so a concurrent state change is re-read and
@@ -47,7 +48,7 @@ public final class UpdatePlatformIdAction implements Action0 {
          }
          default: {
             String id = platform.getId();
-            StateHolder state = model.state;
+            MutableStateFlow state = model.state;
             Object current;
             ConnectionState3 updated;
             do {
