@@ -333,8 +333,8 @@ public final class ComposableItemContent implements ChatHandler2 {
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     Pair pair = (Pair) this.items.get(index);
                     composer.startReplaceGroup(1912804809);
-                    String key = (String) pair.first;
-                    EnvVarConfig config = (EnvVarConfig) pair.second;
+                    String key = (String) pair.getFirst();
+                    EnvVarConfig config = (EnvVarConfig) pair.getSecond();
                     // A key missing from values yields null here; the row receives that null as
                     // its value.
                     String value = (String) ((KeysUiState) state.getValue()).values.get(key);

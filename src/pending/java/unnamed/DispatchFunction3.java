@@ -844,8 +844,8 @@ public final class DispatchFunction3 implements ValueCallback {
                   pair = new kotlin.Pair(null, resolved);
                }
 
-               List pending = (List)pair.first;
-               Object value = pair.second;
+               List pending = (List)pair.getFirst();
+               Object value = pair.getSecond();
                // With nothing pending the result is complete right away. Otherwise resolution
                // continues on the pool scope, and onAsyncResult receives the outcome later through
                // the returned state.

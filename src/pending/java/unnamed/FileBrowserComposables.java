@@ -109,8 +109,8 @@ public abstract class FileBrowserComposables {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String path = (String) pair.first;
-                String label = (String) pair.second;
+                String path = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 // A "/" separator precedes every crumb except the first. For example, three crumbs
                 // render as "a / b / c".
                 if (index > 0) {

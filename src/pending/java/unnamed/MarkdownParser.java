@@ -478,8 +478,8 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 } else {
-                    long background = ((Colors) highlightColors.first).value;
-                    long foreground = ((Colors) highlightColors.second).value;
+                    long background = ((Colors) highlightColors.getFirst()).value;
+                    long foreground = ((Colors) highlightColors.getSecond()).value;
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(foreground, 0L, null, null, null, null, null, 0L, null, null, null, background, null, null, 63486));
                     try {
                         // Only the query's length is highlighted. Text that spans a markup marker

@@ -822,7 +822,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             String columnSpec = matrix.columnSpec;
             List alignments;
             if (columnSpec != null) {
-                alignments = (List) parseColumnSpec(columnSpec).first;
+                alignments = (List) parseColumnSpec(columnSpec).getFirst();
                 // A one-letter column spec like "c" is expanded to one alignment per column of the
                 // widest row. With rows of 2 and 3 cells, every column gets the same alignment
                 // three times.
@@ -898,8 +898,8 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             TabularBlock tabular = (TabularBlock) node;
             Integer zero = 0;
             Pair spec = parseColumnSpec(tabular.columnSpec);
-            List alignments = (List) spec.first;
-            Set verticalRules = (Set) spec.second;
+            List alignments = (List) spec.getFirst();
+            Set verticalRules = (Set) spec.getSecond();
             ArrayList rows = new ArrayList<>();
             ArrayList horizontalRules = new ArrayList<>();
             for (List row : (List<List>) tabular.rows) {
@@ -944,8 +944,8 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                         MultiColumnNode multiColumn = (MultiColumnNode) cellNode;
                         LayoutBox box = (LayoutBox) compositionScope.invoke(new GroupNode2(multiColumn.content, null), ctx);
                         Pair cellSpec = parseColumnSpec(multiColumn.columnSpec);
-                        List cellAlignments = (List) cellSpec.first;
-                        Set cellRules = (Set) cellSpec.second;
+                        List cellAlignments = (List) cellSpec.getFirst();
+                        Set cellRules = (Set) cellSpec.getSecond();
                         ColumnAlignment first = (ColumnAlignment) ListExt.firstOrNull(cellAlignments);
                         ColumnAlignment alignment = first == null ? center : first;
                         cell = new TableCell(box, multiColumn.span, alignment, cellRules, cellAlignments.size());
@@ -1169,7 +1169,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             for (Pair entry : (Iterable<Pair>) entries) {
                 // Each case row is laid out as value, " if ", condition. The entry stores the
                 // condition first and the value second.
-                caseRows.add(CollectionsKt.listOf(new Expression[]{(Expression) entry.second, new TextNode(" if ", null), (Expression) entry.first}));
+                caseRows.add(CollectionsKt.listOf(new Expression[]{(Expression) entry.getSecond(), new TextNode(" if ", null), (Expression) entry.getFirst()}));
             }
             LayoutBox grid = layoutGrid(this, caseRows, casesCtx, metrics, density, compositionScope, CollectionsKt.listOf(new ColumnAlignment[]{left, center, left}));
             float gridDepth = grid.depth;
@@ -1379,8 +1379,8 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     Superscript inner = (Superscript) base;
                     parts = new Pair(inner.base, inner.script);
                 }
-                Expression innerBase = (Expression) parts.first;
-                Expression innerScript = (Expression) parts.second;
+                Expression innerBase = (Expression) parts.getFirst();
+                Expression innerScript = (Expression) parts.getSecond();
                 RenderContext superscriptCtx = PluginUiHelpers.scriptContext(ctx, false);
                 RenderContext subscriptCtx = PluginUiHelpers.scriptContext(ctx, true);
                 LayoutBox baseBox = (LayoutBox) compositionScope.invoke(innerBase, ctx);
@@ -1556,9 +1556,9 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             Iterable scriptEntries = (Iterable) scripts;
             ArrayList laidOut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scriptEntries, 10));
             for (Pair entry : (Iterable<Pair>) scriptEntries) {
-                Boolean isSuperscript = (Boolean) entry.first;
+                Boolean isSuperscript = (Boolean) entry.getFirst();
                 boolean superscript = isSuperscript;
-                Object box = compositionScope.invoke((Expression) entry.second,
+                Object box = compositionScope.invoke((Expression) entry.getSecond(),
                         superscript ? scriptCtx
                         : RenderContext.copy(scriptCtx, 0L, 0L, null, true, null, null, null, null, false, null, null, null, 65503));
                 laidOut.add(new Pair(isSuperscript, box));
@@ -1567,8 +1567,8 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             int i = 0;
             while (i < laidOut.size()) {
                 Pair entry = (Pair) laidOut.get(i);
-                boolean superscript = (Boolean) entry.first;
-                LayoutBox box = (LayoutBox) entry.second;
+                boolean superscript = (Boolean) entry.getFirst();
+                LayoutBox box = (LayoutBox) entry.getSecond();
                 ScriptPair pair = new ScriptPair();
                 pair.superscript = null;
                 pair.subscript = null;
@@ -1580,19 +1580,19 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     // with an immediately following superscript. Two entries of the same kind each
                     // get their own column. For example, [sup a, sub b, sup c] gives columns (a,
                     // b) and (c, none).
-                    if (next >= laidOut.size() || (Boolean) ((Pair) laidOut.get(next)).first) {
+                    if (next >= laidOut.size() || (Boolean) ((Pair) laidOut.get(next)).getFirst()) {
                         i = next;
                     } else {
-                        pair.subscript = (LayoutBox) ((Pair) laidOut.get(next)).second;
+                        pair.subscript = (LayoutBox) ((Pair) laidOut.get(next)).getSecond();
                         i += 2;
                     }
                 } else {
                     pair.subscript = box;
                     next = i + 1;
-                    if (next >= laidOut.size() || !((Boolean) ((Pair) laidOut.get(next)).first)) {
+                    if (next >= laidOut.size() || !((Boolean) ((Pair) laidOut.get(next)).getFirst())) {
                         i = next;
                     } else {
-                        pair.superscript = (LayoutBox) ((Pair) laidOut.get(next)).second;
+                        pair.superscript = (LayoutBox) ((Pair) laidOut.get(next)).getSecond();
                         i += 2;
                     }
                 }
@@ -2922,11 +2922,11 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         float columnWidth = Math.max(operatorWidth, Math.max(upperBox != null ? upperBox.width : 0.0F, lowerBox != null ? lowerBox.width : 0.0F));
         float center = columnWidth / 2.0F;
         Pair lowerRange = alignmentRange(lowerLap, center);
-        float lowerStart = ((Number) lowerRange.first).floatValue();
-        float lowerEnd = ((Number) lowerRange.second).floatValue();
+        float lowerStart = ((Number) lowerRange.getFirst()).floatValue();
+        float lowerEnd = ((Number) lowerRange.getSecond()).floatValue();
         Pair upperRange = alignmentRange(upperLap, center);
-        float upperStart = ((Number) upperRange.first).floatValue();
-        float upperEnd = ((Number) upperRange.second).floatValue();
+        float upperStart = ((Number) upperRange.getFirst()).floatValue();
+        float upperEnd = ((Number) upperRange.getSecond()).floatValue();
         // A left-lapped limit can extend to a negative x. Everything is then shifted right by that
         // amount, and the width grows to include it.
         float min = Math.min(0.0F, Math.min(lowerStart, upperStart));

@@ -2230,8 +2230,8 @@ public abstract class ModifierCompose {
                         ErrorHandler2.noWhenBranchMatched();
                         return null;
                     }
-                    float factor = ((Number) scale.first).floatValue();
-                    boolean bold = (Boolean) scale.second;
+                    float factor = ((Number) scale.getFirst()).floatValue();
+                    boolean bold = (Boolean) scale.getSecond();
                     long fontSize = context.fontSize;
                     RuntimeChecks.checkUnit(fontSize);
                     // Scales the current font size by the factor and passes the unit bits of the

@@ -28,11 +28,11 @@ public final class ParseHandler implements CallFactory {
         // Each parsePair call yields two scripts. The first call fills the pre side and the second
         // the post side, in that order, so the two calls must not be swapped.
         kotlin.Pair result = NodeUtils.parsePair(parser, args);
-        Expression pre = (Expression) result.first;
-        Expression postNested = (Expression) result.second;
+        Expression pre = (Expression) result.getFirst();
+        Expression postNested = (Expression) result.getSecond();
         result = NodeUtils.parsePair(parser, args);
-        Expression post = (Expression) result.first;
-        Expression preNested = (Expression) result.second;
+        Expression post = (Expression) result.getFirst();
+        Expression preNested = (Expression) result.getSecond();
         Expression nucleus = parser.parseArgument();
         // The nucleus is required. Without it the whole command degrades to the literal text
         // "\sideset", and the scripts already read are dropped.

@@ -151,11 +151,11 @@ public final class SessionSkillScanLambda implements Function3 {
                             Iterator it = arrayList3.iterator();
                             kotlin.Pair envVarEntry = !it.hasNext() ? null : (kotlin.Pair) it.next();
                             if (it.hasNext()) {
-                                int i = ProjectPathUtils.splitSegments((String) envVarEntry.second).size();
+                                int i = ProjectPathUtils.splitSegments((String) envVarEntry.getSecond()).size();
                                 do {
                                     Object next = it.next();
                                     kotlin.Pair envVarEntry3 = (kotlin.Pair) next;
-                                    int size = ProjectPathUtils.splitSegments((String) envVarEntry3.second).size();
+                                    int size = ProjectPathUtils.splitSegments((String) envVarEntry3.getSecond()).size();
                                     // The strict less-than keeps the first of equally deep
                                     // matches, in project order and then folder order. A 3-segment
                                     // folder beats a 2-segment one.
@@ -167,8 +167,8 @@ public final class SessionSkillScanLambda implements Function3 {
                             }
                             kotlin.Pair envVarEntry4 = envVarEntry;
                             if (envVarEntry4 != null) {
-                                ProjectInfo projectInfo2 = (ProjectInfo) envVarEntry4.first;
-                                String str3 = (String) envVarEntry4.second;
+                                ProjectInfo projectInfo2 = (ProjectInfo) envVarEntry4.getFirst();
+                                String str3 = (String) envVarEntry4.getSecond();
                                 String trim3 = StringsKt.trim(projectInfo2.getName()).toString();
                                 // A blank project name falls back to the first path segment of the
                                 // matched folder. If there are no segments, the whole trimmed path

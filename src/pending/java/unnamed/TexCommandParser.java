@@ -127,8 +127,8 @@ public final class TexCommandParser implements CallFactory {
 
             case 2: {
                 kotlin.Pair envVar = parseStyleDeclaration(tokens);
-                List uniqueNotations = (List) envVar.first;
-                Map attrs = (Map) envVar.second;
+                List uniqueNotations = (List) envVar.getFirst();
+                Map attrs = (Map) envVar.getSecond();
                 Expression contentArg = parser.parseOptionalGroup();
                 List contentNodes = CssPatterns.asNodeList(contentArg != null ? contentArg : new TextNode("", null));
                 return new TableNode(contentNodes, uniqueNotations, attrs, 8);
