@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -111,10 +112,10 @@ public final class ServiceFactory implements Function0 {
             case 15:
                 return OAuthProvidersResponse.providersSerializer();
             case 16:
-                HttpClient httpClient = new HttpClient();
+                OkHttpClient httpClient = new OkHttpClient();
                 return new HttpEngine(httpClient);
             case 17:
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 RetryPolicy retryPolicy = RetryPolicy.INSTANCE;
                 builder.retryPolicy = RetryPolicy.create();
                 ChatHandler timeoutConfig = SharedLazies.DEFAULT_TIMEOUT;
@@ -123,32 +124,32 @@ public final class ServiceFactory implements Function0 {
                 timeUnit.getClass();
                 // Shared client: 15 s connect, 30 s read, 15 s write, retrying on connection
                 // failure.
-                builder.connectTimeout = DurationUtils.checkDuration("timeout", 15L, timeUnit);
+                builder.connectTimeout(15L, timeUnit);
                 builder.readTimeout(30L, timeUnit);
-                builder.writeTimeout = DurationUtils.checkDuration("timeout", 15L, timeUnit);
-                builder.retryOnFailure = true;
-                return new HttpClient(builder);
+                builder.writeTimeout(15L, timeUnit);
+                builder.retryOnConnectionFailure(true);
+                return builder.build();
             case 18:
-                HttpClientBuilder builder2 = SharedLazies.getPrimary().newBuilder();
+                OkHttpClient.Builder builder2 = SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy2 = RetryPolicy.INSTANCE;
                 builder2.retryPolicy = RetryPolicy.create();
                 // Derived from the shared client with no read timeout and a 30 s ping, so a
                 // long-lived idle connection stays open.
                 builder2.readTimeout(0L, TimeUnit.MILLISECONDS);
                 timeUnit.getClass();
-                builder2.pingInterval = DurationUtils.checkDuration("interval", 30L, timeUnit);
-                return new HttpClient(builder2);
+                builder2.pingInterval(30L, timeUnit);
+                return builder2.build();
             case 19:
-                HttpClientBuilder builder3 = SharedLazies.getPrimary().newBuilder();
+                OkHttpClient.Builder builder3 = SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy3 = RetryPolicy.INSTANCE;
                 builder3.retryPolicy = RetryPolicy.create();
                 timeUnit.getClass();
                 // Derived client for quick probes: 5 s connect and read, with redirects not
                 // followed.
-                builder3.connectTimeout = DurationUtils.checkDuration("timeout", 5L, timeUnit);
+                builder3.connectTimeout(5L, timeUnit);
                 builder3.readTimeout(5L, timeUnit);
-                builder3.followRedirects = false;
-                return new HttpClient(builder3);
+                builder3.followRedirects(false);
+                return builder3.build();
             case 20:
                 return new OverscrollSettings();
             case 21:
