@@ -20,13 +20,12 @@ import kotlinx.coroutines.delay
 import retrofit2.Response as qk4
 import unnamed.ApiResult as Result
 
-// retrofit2.Response's compiled fields a/b/c = raw(), body(), errorBody(); okhttp3.Response's B/p = isSuccessful, code; ResponseBody.j() = string().
-private val retrofit2.Response<*>.a: okhttp3.Response get() = raw()
-private val <T> retrofit2.Response<T>.b: T? get() = body()
-private val retrofit2.Response<*>.c: okhttp3.ResponseBody? get() = errorBody()
-private val okhttp3.Response.B: Boolean get() = isSuccessful
-private val okhttp3.Response.p: Int get() = code
-private fun okhttp3.ResponseBody.j(): String = string()
+import unnamed.forms.B
+import unnamed.forms.a
+import unnamed.forms.b
+import unnamed.forms.c
+import unnamed.forms.j
+import unnamed.forms.p
 
 class OpsHubClient {
 
