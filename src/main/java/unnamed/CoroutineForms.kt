@@ -6,7 +6,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -24,11 +23,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 
-/** Runs [block] as a callee of the explicit continuation [cont] (the code's own state machines pass `this`). */
-@Suppress("UNCHECKED_CAST")
-private fun runWith(cont: Continuation<*>, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
-
 /** Calls a compiled suspend lambda (a Function2 taking the value and a continuation) from suspend code. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun callSuspend(block: Any, value: Any?): Any? =
@@ -39,17 +33,17 @@ object CoroutineOps {
     /** coroutineScope(block), block invoked with the new scope. */
     @JvmStatic
     fun coroutineScope(cont: Continuation<*>, block: Any): Any? =
-        runWith(cont) { kotlinx.coroutines.coroutineScope { callSuspend(block, this) } }
+        callSuspending(cont) { kotlinx.coroutines.coroutineScope { callSuspend(block, this) } }
 
     /** Flow.first(predicate). */
     @JvmStatic
     fun first(flow: Flow<Any?>, predicate: Any, cont: Continuation<*>): Any? =
-        runWith(cont) { flow.first { callSuspend(predicate, it) as Boolean } }
+        callSuspending(cont) { flow.first { callSuspend(predicate, it) as Boolean } }
 
     /** Flow.collectLatest(action). */
     @JvmStatic
     fun collectLatest(flow: Flow<Any?>, action: Any, cont: Continuation<*>): Any? =
-        runWith(cont) { flow.collectLatest { callSuspend(action, it) } }
+        callSuspending(cont) { flow.collectLatest { callSuspend(action, it) } }
 
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
@@ -135,7 +129,7 @@ object ScopeErrors {
 
     /** Reached only after a call that always throws. */
     @JvmStatic
-    fun unreachable(): Nothing = throw KotlinNothingValueException()
+    fun unreachable(): Nothing = NothingFailures.raise()
 }
 
 /** SharingStarted.Eagerly under the code's name. */
@@ -156,13 +150,19 @@ object DispatcherRefs {
 /** The throw of a `when` without a matching branch. */
 object BranchFailures {
     @JvmStatic
-    fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+    fun noMatch(): Nothing = IllegalStateThrower.fail()
 }
 
 /** The throw after a call typed Nothing returned normally. */
 object NothingFailures {
     @JvmStatic
-    fun unreachable(): Nothing = throw KotlinNothingValueException()
+    fun unreachable(): Nothing = raise()
+
+    /** NothingGuard's throw, typed Nothing for Kotlin callers. */
+    fun raise(): Nothing {
+        NothingGuard.fail()
+        throw IllegalStateException("unreachable")
+    }
 }
 
 object ArgumentFailures {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Runs [block] as a step of the state machine whose frame is [continuation]: its value, or COROUTINE_SUSPENDED (the frame is resumed later). */
 @Suppress("UNCHECKED_CAST")
-private fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+internal fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ object CoroutineMarker {
 /** The throw a compiled `when` over a sealed type ends with. */
 object Exhaustive {
     @JvmStatic
-    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    fun fail(): Nothing = IllegalStateThrower.fail()
 }
 
 /** Dispatchers.IO (the compiled form reads DefaultIoScheduler.INSTANCE). */

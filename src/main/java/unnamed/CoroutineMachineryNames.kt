@@ -40,11 +40,6 @@ typealias PairValue<A, B> = kotlin.Pair<A, B>
 /** The hand-written suspend-lambda base (create(completion, value), invokeSuspend(value)): the project's LoaderLambda. */
 typealias SuspendingLambda = SessionListFetchNames.LoaderLambda
 
-/** Starts [block] on [continuation]: its result, or COROUTINE_SUSPENDED when it suspended. */
-@Suppress("UNCHECKED_CAST")
-private fun startOn(continuation: Continuation<*>, block: suspend () -> Unit): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
 /** kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
 object gz0 {
     @JvmField
@@ -54,13 +49,13 @@ object gz0 {
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */
 object fd0 {
     @JvmStatic
-    fun Y(timeMillis: Long, continuation: Continuation<*>): Any? = startOn(continuation) { kotlinx.coroutines.delay(timeMillis) }
+    fun Y(timeMillis: Long, continuation: Continuation<*>): Any? = Delays.delay(timeMillis, continuation)
 }
 
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */
 object DelayOps {
     @JvmStatic
-    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = startOn(continuation) { kotlinx.coroutines.delay(timeMillis) }
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = Delays.delay(timeMillis, continuation)
 }
 
 /** kotlinx.coroutines CoroutineScope.isActive. */
@@ -78,7 +73,7 @@ object ScopeChecks {
 /** Job.join() called from a state machine with its continuation: the result, or COROUTINE_SUSPENDED. */
 fun Job.join(continuation: Continuation<*>): Any? {
     val job = this
-    return startOn(continuation) { job.join() }
+    return callSuspending(continuation) { job.join() }
 }
 
 /** Deferred.await() called from a state machine with its continuation: the value, or COROUTINE_SUSPENDED. */
@@ -94,7 +89,7 @@ fun Deferred<*>.await(continuation: Continuation<*>): Any? {
 @Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.collect(collector: Any?, continuation: Continuation<*>): Any? {
     val flow = this
-    return startOn(continuation) { flow.collect(collector as FlowCollector<T>) }
+    return callSuspending(continuation) { flow.collect(collector as FlowCollector<T>) }
 }
 
 /** MonotonicFrameClock.withFrameNanos(onFrame) called from a state machine with its continuation (first). */
@@ -123,7 +118,7 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 /** The throw of an exhaustive `when` that matched no branch. */
 object WhenHelper {
     @JvmStatic
-    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    fun noBranchMatched(): Nothing = IllegalStateThrower.fail()
 }
 
 /** kotlin.coroutines.EmptyCoroutineContext. */

@@ -1,9 +1,9 @@
-// Forwards to kotlin.IllegalStateException: the R8 outline that throws it with the code's message.
+// The R8 outline that throws kotlin.IllegalStateException with the code's message: hands on to StateChecks.fail.
 package unnamed
 
 /** The outlined throw of an IllegalStateException (the coroutine machinery's "call to 'resume' before 'invoke'" and others). */
 object Errors {
     /** Throws IllegalStateException(message); declared to return it so `throw Errors.illegalState(..)` also reads. */
     @JvmStatic
-    fun illegalState(message: String): IllegalStateException = throw IllegalStateException(message)
+    fun illegalState(message: String): IllegalStateException = StateChecks.fail(message)
 }

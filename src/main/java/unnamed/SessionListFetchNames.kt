@@ -28,11 +28,7 @@ object SessionListFetchNames {
     /** Waits [timeMillis] for the [frame] resumed after it: kotlinx.coroutines.delay. */
     object Delays {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun delay(timeMillis: Long, frame: Continuation<*>?): Any? {
-            val wait: suspend () -> Unit = { kotlinx.coroutines.delay(timeMillis) }
-            return wait.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
-        }
+        fun delay(timeMillis: Long, frame: Continuation<*>?): Any? = unnamed.Delays.delay(timeMillis, frame as Continuation<*>)
     }
 
     /** Where the loaders get the gateway's REST API: [AppContainer.api]. */

@@ -8,7 +8,6 @@ import com.m57.hermescontrol.data.model.VaultSourceSetResponse
 import com.m57.hermescontrol.data.model.VaultSourcesResponse
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 
@@ -34,14 +33,11 @@ class VaultClient {
     suspend fun entries(): List<VaultItem> = call("vault.list", null, VaultListResponse.serializer())?.items ?: emptyList()
 
     // The compiled callers' forms: the caller's continuation in, the result or COROUTINE_SUSPENDED out.
-    fun listSources(completion: Continuation<*>): Any? = run(completion) { sources() }
-    fun setEnabled(name: String, enabled: Boolean, completion: Continuation<*>): Any? = run(completion) { setSourceEnabled(name, enabled) }
-    fun lock(name: String?, completion: Continuation<*>): Any? = run(completion) { lockSource(name) }
-    fun fetchManagers(completion: Continuation<*>): Any? = run(completion) { sources() }
-    fun fetchStatuses(completion: Continuation<*>): Any? = run(completion) { entries() }
-
-    private fun run(completion: Continuation<*>, block: suspend () -> Any?): Any? =
-        @Suppress("UNCHECKED_CAST") block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    fun listSources(completion: Continuation<*>): Any? = callSuspending(completion) { sources() }
+    fun setEnabled(name: String, enabled: Boolean, completion: Continuation<*>): Any? = callSuspending(completion) { setSourceEnabled(name, enabled) }
+    fun lock(name: String?, completion: Continuation<*>): Any? = callSuspending(completion) { lockSource(name) }
+    fun fetchManagers(completion: Continuation<*>): Any? = callSuspending(completion) { sources() }
+    fun fetchStatuses(completion: Continuation<*>): Any? = callSuspending(completion) { entries() }
 
     private suspend fun <T> call(method: String, params: Map<String, *>?, serializer: DeserializationStrategy<T>): T? {
         val result = HermesWsClient.call(method, params).await() ?: return null
