@@ -5,5 +5,5 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda for [block] under group [key]; [tracked] lets its readers recompose. */
-class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
+open class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
     ComposableLambda by composableLambdaInstance(key, tracked, block)

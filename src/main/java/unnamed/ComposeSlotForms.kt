@@ -15,13 +15,15 @@ object RememberSentinel {
 }
 
 /**
- * `scope.updateBlock = block` on the scope endRestartGroup() returns: ScopeUpdateScope.updateScope(block).
+ * `scope.updateBlock = block` on the scope endRestartGroup() returns: the same as ScopeUpdateScope.block (updateScope(block)).
  * The runtime keeps the block to itself, so the property can only be written.
  */
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.updateBlock: Function2<*, *, *>
-    get() = throw UnsupportedOperationException("ScopeUpdateScope does not give its block back")
-    set(block) = updateScope(block as (Composer, Int) -> Unit)
+    get() = block
+    set(value) {
+        block = value as Function2<Nothing, Nothing, Any?>
+    }
 
 /** A composable lambda singleton written as ComposableLambda(block, tracked, key): composableLambdaInstance(key, tracked, block). */
 fun ComposableLambda(block: Any, tracked: Boolean, key: Int): RuntimeComposableLambda =
