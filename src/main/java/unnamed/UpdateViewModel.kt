@@ -199,6 +199,12 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
 
     fun clearToast() = update { it.copy(toastMessage = null) }
 
+    /** A failure of a step the screen started (e.g. reading the file chosen for import) becomes the toast. */
+    fun reportError(message: String) = update { it.copy(toastMessage = message) }
+
+    /** The followed action stopped running (its last status is in actionLog): the gateway status is reloaded. */
+    fun finishAction() = reload()
+
     fun update(change: (UpdateUiState) -> UpdateUiState) {
         while (true) {
             val current = uiState.value
@@ -266,6 +272,10 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
             }
             return lines
         }
+
+        /** Follows the action [name] the gateway answered with (HermesActionCoroutine's name for [restartRefreshWith]). */
+        @JvmStatic
+        fun watchAction(hf: UpdateViewModel, name: String) = restartRefreshWith(hf, name)
 
         @JvmStatic
         fun restartRefreshWith(hf: UpdateViewModel, s: String) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.SessionListFetchNames.EmptyListValue
 import kotlin.jvm.functions.Function0 as NoArgFunction
+import unnamed.SystemUiState as ControlUiState
 
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse
@@ -34,6 +35,9 @@ private val WsRpcClient.INSTANCE: WsRpcClient get() = this
 // kotlin.Result as the boxed value a withContext block hands back: value = Result.unbox-impl()
 // (the value, or the Result.Failure holding the error), exceptionOf = Result.exceptionOrNull-impl.
 private typealias ResultBox<T> = Result<T>
+
+// The system screen's view model (gateway actions, hooks, import, the followed action) and its state.
+private typealias ControlViewModel = UpdateViewModel
 
 private val resultUnbox: java.lang.invoke.MethodHandle = java.lang.invoke.MethodHandles.publicLookup().findVirtual(
     Result::class.java, "unbox-impl", java.lang.invoke.MethodType.methodType(Any::class.java),
