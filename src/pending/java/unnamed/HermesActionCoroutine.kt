@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.SessionListFetchNames.EmptyListValue
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.SystemUiState as ControlUiState
+import okhttp3.RequestBody as RequestPayload
+import okhttp3.MultipartBody.Part as FormPart
 
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse

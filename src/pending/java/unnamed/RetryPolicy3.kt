@@ -30,6 +30,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.foundation.layout.fillMaxWidth
 
+// The badge tones of the status badges are the status levels (SUCCESS, ERROR, NEUTRAL ...).
+private typealias BadgeTone = StatusLevel
+
 // The empty list object (kotlin.collections.EmptyList) under its compiled field name.
 private val EmptyItems.instance: EmptyItems get() = this
 
