@@ -4,6 +4,10 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 object tl0 {
+    /** Color.Black, packed (the fill of the material icons' paths). */
+    @JvmField
+    val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
     /** Color.copy(alpha) */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = ModifierForwarding.withAlpha(alpha, color)

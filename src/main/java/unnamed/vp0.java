@@ -3,10 +3,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class vp0 {
     private vp0() {
+    }
+
+    /** The icon paths' start: new PathBuilder().moveTo(x, y). */
+    public static PathBuilder f(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    /** The icon paths' end: path.lineTo(x1, y1), lineTo(x2, y2), close(). */
+    public static PathBuilder w(PathBuilder path, float x1, float y1, float x2, float y2) {
+        return path.lineTo(x1, y1).lineTo(x2, y2).close();
     }
 
     public static void u(int hash, Composer composer, Object setter, Composer composer2) {

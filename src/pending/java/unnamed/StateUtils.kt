@@ -58,6 +58,8 @@ private typealias ValueState = MutableState<Any?>
 private typealias WorkJob = kotlinx.coroutines.Job
 // FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
 private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+// SolidFill (the icons' path fill) is ui.graphics SolidColor.
+private typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
