@@ -33,18 +33,24 @@ internal fun newImageVectorBuilder(
     )
 }
 
-/** ImageVector.Builder as the icon code names it: ja2(name, w, h, vw, vh, tint, blend, autoMirror, mask), ja2.c = addPath. */
-object ja2 {
-    operator fun invoke(
-        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
-    ): ImageVector.Builder =
+/** ImageVector.Builder as the icon code names it: ja2(name, w, h, vw, vh, tint, blend, autoMirror, mask), d() = build(), ja2.c = addPath. */
+class ja2(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    @JvmField
+    val builder: ImageVector.Builder =
         newImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-    /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults. */
-    @JvmStatic
-    fun c(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Any?): ImageVector.Builder =
-        VectorPaths.addPath(builder, nodes, fillType, fill)
+    /** build(). */
+    fun d(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults. */
+        @JvmStatic
+        fun c(builder: ja2, nodes: List<PathNode>, fillType: Int, fill: Any?): ImageVector.Builder =
+            VectorPaths.addPath(builder.builder, nodes, fillType, fill)
+    }
 }
 
 /** The same constructor where the code calls it as ImageVectorBuilder(...). */
@@ -54,12 +60,28 @@ operator fun ImageVectorBuilder.invoke(
 ): ImageVector.Builder =
     newImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-/** ImageVector.Builder.build(). */
-fun ImageVector.Builder.d(): ImageVector = build()
-
-/** A new PathBuilder (the merged class's constructor arguments select it). */
+/**
+ * PathBuilder under its short name: the commands as the icon code calls them (checked against the material
+ * icons' path data), `a` = nodes. The constructor's arguments select the merged class's PathBuilder part.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun e42(kind: Int, flag: Boolean): PathBuilder = PathBuilder()
+class e42(kind: Int, flag: Boolean) {
+    @JvmField
+    val path: PathBuilder = PathBuilder()
+
+    val a: List<PathNode> get() = path.nodes
+    fun k(): e42 = apply { path.close() }
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): e42 = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): e42 =
+        apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun p(dx: Float): e42 = apply { path.horizontalLineToRelative(dx) }
+    fun q(x: Float, y: Float): e42 = apply { path.lineTo(x, y) }
+    fun r(dx: Float, dy: Float): e42 = apply { path.lineToRelative(dx, dy) }
+    fun s(x: Float, y: Float): e42 = apply { path.moveTo(x, y) }
+    fun u(dx1: Float, dy1: Float, dx2: Float, dy2: Float): e42 = apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun w(y: Float): e42 = apply { path.verticalLineTo(y) }
+    fun x(dy: Float): e42 = apply { path.verticalLineToRelative(dy) }
+}
 
 /** The same, where the code names it PathCommands(kind, flag). */
 @Suppress("UNUSED_PARAMETER")
@@ -68,16 +90,3 @@ fun PathCommands(kind: Int, flag: Boolean): PathBuilder = PathBuilder()
 /** SolidColor(Color(packed)). */
 fun a75(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
-// PathBuilder's commands under their short names (checked against the material icons' path data).
-val PathBuilder.a: List<PathNode> get() = nodes
-fun PathBuilder.k(): PathBuilder = close()
-fun PathBuilder.l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = curveTo(x1, y1, x2, y2, x3, y3)
-fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
-    curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-fun PathBuilder.p(dx: Float): PathBuilder = horizontalLineToRelative(dx)
-fun PathBuilder.q(x: Float, y: Float): PathBuilder = lineTo(x, y)
-fun PathBuilder.r(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
-fun PathBuilder.s(x: Float, y: Float): PathBuilder = moveTo(x, y)
-fun PathBuilder.u(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-fun PathBuilder.w(y: Float): PathBuilder = verticalLineTo(y)
-fun PathBuilder.x(dy: Float): PathBuilder = verticalLineToRelative(dy)

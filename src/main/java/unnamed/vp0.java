@@ -3,21 +3,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class vp0 {
     private vp0() {
     }
 
-    /** The icon paths' start: new PathBuilder().moveTo(x, y). */
-    public static PathBuilder f(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    /** The icon paths' start: new PathBuilder (e42) then moveTo(x, y). */
+    public static e42 f(float x, float y) {
+        return new e42(1, false).s(x, y);
     }
 
     /** The icon paths' end: path.lineTo(x1, y1), lineTo(x2, y2), close(). */
-    public static PathBuilder w(PathBuilder path, float x1, float y1, float x2, float y2) {
-        return path.lineTo(x1, y1).lineTo(x2, y2).close();
+    public static e42 w(e42 path, float x1, float y1, float x2, float y2) {
+        return path.q(x1, y1).q(x2, y2).k();
     }
 
     public static void u(int hash, Composer composer, Object setter, Composer composer2) {
