@@ -12,7 +12,28 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import unnamed.ProfileCardForms as ComponentKit
+import unnamed.ProfileCardForms as ModifierBase
+import unnamed.ProfileCardForms as LayoutKeys
+import unnamed.ProfileCardForms as Arrangements
+import unnamed.ProfileCardForms as ColumnLayout
+import unnamed.ProfileCardForms as RowLayout
+import unnamed.ProfileCardForms as BoxLayout
+import unnamed.ProfileCardForms as ComposeSupport
+import unnamed.ProfileCardForms as LayoutBits
+import unnamed.ProfileCardForms as PaddingKit
+import unnamed.ProfileCardForms as SharedOps
+import unnamed.ProfileCardForms as ClipKit
+import unnamed.ProfileCardForms as CornerKit
+import unnamed.ProfileCardForms as MenuKit
+import unnamed.ProfileCardForms as ButtonKit
+import unnamed.ConfirmDialogs as TextKit
+import unnamed.AlertDialogHelper as IconKit
+import unnamed.ColorUtils as ColorOps
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
 
+
+private typealias Action0 = () -> Unit
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
