@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
 import okhttp3.Authenticator as RequestAuthenticator
 import okhttp3.Response as ResponseMeta
+import androidx.compose.ui.unit.LayoutDirection as LayoutState
 
 /** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
 private typealias RouteInfo = okhttp3.Route?
