@@ -38,6 +38,12 @@ import okhttp3.Request
 import okhttp3.Authenticator as RequestAuthenticator
 import okhttp3.Response as ResponseMeta
 import androidx.compose.ui.unit.LayoutDirection as LayoutState
+import unnamed.DividerForms as Spacers
+import unnamed.DividerForms as ModifierSupport
+import unnamed.DividerForms as LayoutModifiers
+import unnamed.DividerForms as ShapePresets
+import androidx.compose.ui.Modifier as ModifierCompanion
+import unnamed.LayoutKeys as AlignmentPresets
 
 /** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
 private typealias RouteInfo = okhttp3.Route?
