@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import unnamed.forms.ChatMessageEntity
 
 /**
  * Reads cached chat messages with raw SQL and forwards search paging to the session list.

@@ -9,4 +9,6 @@ data class MoaConfigResponse(
     val reference_models: List<MoaModelSlot> = emptyList(),
     val aggregator: MoaModelSlot,
     val presets: Map<String, MoaConfigPreset> = emptyMap(),
+    /** The key in [presets] of the preset chosen as default (null: none chosen). */
+    val default_preset: String? = null,
 )
