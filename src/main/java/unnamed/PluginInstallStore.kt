@@ -46,6 +46,9 @@ class PluginInstallStore() : ViewModel() {
 
     fun refresh() = reload(true)
 
+    /** Dismisses the shown toast (the screen's toast calls this through its clearToast reference). */
+    fun clearToast() = state.update { it.copy(toastMessage = null) }
+
     /** After an install the installed list is loaded again; true skips the cache. */
     fun markInstalled(force: Boolean) = reload(force)
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The settings screen's one-argument reference to
+ * ConnectionViewModel.onKeepConnectedInBackgroundChange(enabled), called by the keep-connected
+ * switch (see BoundMethodCall).
+ */
+public final class BoundMethodRef extends BoundMethodCall {
+    public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags,
+            int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags, kind);
+    }
+}
