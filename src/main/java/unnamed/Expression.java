@@ -10,7 +10,7 @@ import java.util.List;
  * withContent, getSourceRange/getRange, withSourceRange/withRange, render/toText/describe/
  * toDisplayText/format/getName); every name hands on to the next, so the one a node overrides answers.
  */
-public abstract class Expression {
+public abstract class Expression implements MathNode {
     public SourceRange getSourceRange() {
         return null;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * correction a following subscript tucks in by, and the step that draws it. The draw step is
  * invoked with the draw target and the x, y of the box's top-left corner.
  */
-public final class LayoutBox {
+public class LayoutBox {
     public final float width;
     public final float height;
     public final float depth;
