@@ -46,4 +46,9 @@ public final class yw3 {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** androidx.compose.ui.text.TextRangeKt.TextRange(start, end): the range packed as start in the high 32 bits and end in the low 32. */
+    public static long g(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -38,6 +38,29 @@ import java.nio.FloatBuffer
 import java.util.Arrays
 import java.util.Locale
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement.Horizontal as hn
+import androidx.compose.foundation.layout.Arrangement.Vertical as jn
+import androidx.compose.material3.ColorScheme as bm0
+import androidx.compose.material3.Typography as qw5
+import androidx.compose.runtime.internal.ComposableLambda as yo0
+import androidx.compose.ui.Alignment.Vertical as fy
+import androidx.compose.ui.geometry.Rect as mg4
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as r04
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as s04
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as z04
+import androidx.compose.ui.text.MultiParagraph as oi3
+import androidx.compose.ui.text.TextLayoutResult as ym5
+import androidx.compose.ui.unit.LayoutDirection as wu2
+import kotlinx.serialization.json.JsonArray as sh2
+import kotlinx.serialization.json.JsonObject as ti2
+import kotlinx.serialization.json.JsonPrimitive as xi2
+import unnamed.forms.composableLambdaOf as yo0
+import unnamed.forms.GuavaListName as ii4
+import unnamed.forms.GuavaListName as jb2
+import unnamed.forms.LayoutNodeName as ov2
+import unnamed.forms.MediaLogName as lo5
+import unnamed.forms.PathNodeName as o04
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null
@@ -2510,3 +2533,24 @@ fun adjustOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
     }
     return offset
 }
+
+/**
+ * Called from MainActivity.onPause with the activity, as the app leaves the foreground. Nothing in
+ * this file holds a surface or a cache to release: the EGL code only queries the default display,
+ * and the icon fields keep app-wide ImageVectors. The one function here that takes a Context is
+ * startChatNotificationService, the background connection controller's start (its lease, then
+ * the service that posts chat notifications while the app is not in the foreground), which
+ * onResume's hooks undo; so pausing hands on to it.
+ */
+fun releaseSurface(context: Context) {
+    startChatNotificationService(context)
+}
+
+/** The text of a JSON value as the editors show it: jsonElementToString. */
+fun extractString(element: JsonElement): String? = jsonElementToString(element)
+
+/** The chat attachment sheet's file icon: AutoMirrored.Filled.InsertDriveFile. */
+fun attachFileIcon(): ImageVector = getInsertDriveFile()
+
+/** The collapse icon of an expanded row: Filled.KeyboardArrowUp. */
+fun collapseIcon(): ImageVector = getKeyboardArrowUp()
