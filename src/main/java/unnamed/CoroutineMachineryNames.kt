@@ -50,6 +50,13 @@ object gz0 {
 object fd0 {
     @JvmStatic
     fun Y(timeMillis: Long, continuation: Continuation<*>): Any? = Delays.delay(timeMillis, continuation)
+
+    /**
+     * Guava's Hashing.smearedHash(key) (package-private there, so written out): the key's hash code (0 for null)
+     * smeared as C2 * rotateLeft(hash * C1, 15), for the compact hash table in ListItemLayoutKt.removeFromTable.
+     */
+    @JvmStatic
+    fun q0(key: Any?): Int = 0x1b873593 * Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15)
 }
 
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */

@@ -1,6 +1,7 @@
-// Forwarders for the names under which the code calls i25.g, i25.m, i25.q (value-class parameters: see ModifierForwarding).
+// Forwarders for the names under which the code calls i25.g, i25.m, i25.q (value-class parameters: see ModifierForwarding) and i25.e (SizeKt fillMaxWidth).
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
 object i25 {
@@ -15,4 +16,8 @@ object i25 {
     /** SizeKt width */
     @JvmStatic
     fun q(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
+
+    /** SizeKt fillMaxWidth(fraction) */
+    @JvmStatic
+    fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 }

@@ -1,6 +1,6 @@
 // Forwarders (the runtime members of the R8-merged class mp1): t -> the body of androidx.compose.runtime.Updater.set(Int, SetCompositeKeyHash)
 // (the test stands at the call site) ; s -> content(composer, changed) then endNode/endReplaceGroup ;
-// m -> a replace group holding ui.res stringResource(id).
+// m -> a replace group holding ui.res stringResource(id) ; l -> value + suffix ; x -> android.util.Log.w(tag, message + value).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +33,15 @@ public final class mp1 {
     /** sb.append(value).append(suffix).toString(): the last step of a data class's toString(). */
     public static String p(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** value + suffix (an outlined string concatenation). */
+    public static String l(long value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Logs message + value as a warning under tag. */
+    public static void x(String message, String tag, int value) {
+        android.util.Log.w(tag, message + value);
     }
 }

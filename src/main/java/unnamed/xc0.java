@@ -1,5 +1,6 @@
 // Forwarder: K -> the current value of a composition local in a computed default's scope
-// (androidx.compose.runtime.CompositionLocalAccessorScope.getCurrentValue, or CompositionLocalMap.get).
+// (androidx.compose.runtime.CompositionLocalAccessorScope.getCurrentValue, or CompositionLocalMap.get) ;
+// r -> androidx.compose.ui.layout.LayoutKt.combineAsVirtualLayouts(contents).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -15,5 +16,10 @@ public final class xc0 {
             return ((CompositionLocalAccessorScope) scope).getCurrentValue(local);
         }
         return ((CompositionLocalMap) scope).get(local);
+    }
+
+    /** The content lambdas combined into one, each laid out as its own virtual child (a multi-content Layout's content). */
+    public static kotlin.jvm.functions.Function2 r(java.util.List contents) {
+        return androidx.compose.ui.layout.LayoutKt.combineAsVirtualLayouts(contents);
     }
 }

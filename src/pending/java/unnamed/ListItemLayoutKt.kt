@@ -61,6 +61,27 @@ import unnamed.forms.GuavaListName as jb2
 import unnamed.forms.LayoutNodeName as ov2
 import unnamed.forms.MediaLogName as lo5
 import unnamed.forms.PathNodeName as o04
+import unnamed.forms.ObjectsEqualName as gd0
+import unnamed.forms.MultiContentPolicies.create as li3
+import androidx.compose.ui.layout.MeasurePolicy as m83
+import androidx.compose.foundation.lazy.LazyListState as bg0
+import androidx.compose.material3.SnackbarHostState as g55
+import androidx.lifecycle.LifecycleOwner as mz2
+import unnamed.ChatViewModel as mi0
+import unnamed.CronJobEditViewModel as a11
+import unnamed.CronJobFormState as yz0
+import unnamed.CronJobUiState as q01
+import unnamed.SourceInfo as wq4
+import unnamed.SudoPromptRequest as id5
+import unnamed.forms.LifecycleOwnerLocalName as m23
+import androidx.media3.common.util.GlUtil.GlException as s02
+import androidx.compose.ui.layout.LayoutCoordinates as vu2
+import androidx.compose.ui.platform.ViewConfiguration as t26
+import androidx.compose.ui.unit.Density as bg2
+import unnamed.forms.ConstraintsName as iw0
+import unnamed.forms.H
+import unnamed.forms.MapCapacityName as t53
+import unnamed.forms.RoundingName as p63
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null
@@ -2539,8 +2560,9 @@ fun adjustOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
  * this file holds a surface or a cache to release: the EGL code only queries the default display,
  * and the icon fields keep app-wide ImageVectors. The one function here that takes a Context is
  * startChatNotificationService, the background connection controller's start (its lease, then
- * the service that posts chat notifications while the app is not in the foreground), which
- * onResume's hooks undo; so pausing hands on to it.
+ * the service that posts chat notifications while the app is not in the foreground), whose
+ * lease onResume's hooks give back (the same onReset/onDismiss pair the settings' stop path
+ * runs); so pausing hands on to it.
  */
 fun releaseSurface(context: Context) {
     startChatNotificationService(context)

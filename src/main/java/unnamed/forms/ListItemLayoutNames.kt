@@ -1,21 +1,29 @@
-// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance; in their own package, so that only a file importing them resolves these names.
+// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal; in their own package, so that only a file importing them resolves these names.
 package unnamed.forms
 
 import android.util.Log
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Constraints
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.math.roundToInt
 import unnamed.UiNodeMembers
 
 /** The list factories the code calls under R8-merged names (jb2, ii4): Guava ImmutableList's, as read-only lists. */
 object GuavaListName {
     /** The first [count] values of [values] (ImmutableList.asImmutableList(values, count)). */
-    @JvmStatic fun h(values: Array<Any?>, count: Int): List<Any?> = values.copyOf(count).asList()
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> h(values: Array<Any?>, count: Int): List<T> = values.copyOf(count).asList() as List<T>
 
     /** ImmutableList.of(value) */
-    @JvmStatic fun n(value: Any): List<Any> = listOf(value)
+    @JvmStatic fun <T> n(value: T): List<T> = listOf(value)
 
     /** ImmutableList.of(): the empty list. */
-    @JvmField val q: List<Any> = emptyList()
+    @JvmField val q: List<Nothing> = emptyList()
 }
 
 /** The warning log the metadata parsers write to (Log.w(tag, message)). */
@@ -37,3 +45,40 @@ object PathNodeName {
 
 /** A composable lambda built as the code writes it, (block, tracked, key): composableLambdaInstance(key, tracked, block). */
 fun composableLambdaOf(block: Any, tracked: Boolean, key: Int): ComposableLambda = unnamed.ComposableLambda(block, tracked, key)
+
+/** Constraints.minHeight (j) and maxHeight (h) read from the packed constraints (iw0). */
+object ConstraintsName {
+    @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxHeight
+}
+
+/** kotlin.math roundToInt (p63.s). */
+object RoundingName {
+    @JvmStatic fun s(value: Double): Int = value.roundToInt()
+}
+
+/** The stdlib's mapCapacity(expectedSize) (t53.L), which Kotlin code outside the stdlib can't call: the HashMap capacity that holds expectedSize entries. */
+object MapCapacityName {
+    @JvmStatic fun L(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+/** LayoutCoordinates.screenToLocal(position), the offsets packed as x in the high 32 bits and y in the low 32 (raw float bits). */
+fun LayoutCoordinates.H(position: Long): Long {
+    val local = screenToLocal(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
+    return (local.x.toRawBits().toLong() shl 32) or (local.y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** The lifecycle-runtime-compose LocalLifecycleOwner the screens read (m23.a). */
+object LifecycleOwnerLocalName {
+    @JvmField val a: ProvidableCompositionLocal<LifecycleOwner> = LocalLifecycleOwner
+}
+
+/** Guava's Objects.equal(a, b) (gd0.p): equal, or both null. */
+object ObjectsEqualName {
+    @JvmStatic fun p(a: Any?, b: Any?): Boolean = a == b
+}
