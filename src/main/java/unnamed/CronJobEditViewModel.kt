@@ -50,6 +50,8 @@ class CronJobEditViewModel: BaseViewModel() {
     @JvmField val uiState: MutableStateFlow<CronJobUiState> = uiStateVariable
     /** The same flow under the name the job-loading extensions (CronJobCoroutine.kt) write. */
     val _uiState: MutableStateFlow<CronJobUiState> get() = uiStateVariable
+    /** The same flow under the compiled name the cron screen (ListItemLayoutKt.CronScreen) collects. */
+    val c: StateFlow<CronJobUiState> get() = uiStateVariable
 
     val dispatcher = Dispatchers.IO
     private val scriptCache = LogCache<List<String>>(7)

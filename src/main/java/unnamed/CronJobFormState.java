@@ -313,4 +313,43 @@ public final class CronJobFormState
         sb.append(")");
         return sb.toString();
     }
+
+    // The compiled names (in field order: a isOpen ... f toastMessage, g name, h schedule, i prompt, k skills,
+    // t monitorMode, u monitorScript, v monitorUrl) under which the cron edit dialog in ListItemLayoutKt reads them.
+
+    public final boolean getA() {
+        return isOpen;
+    }
+
+    public final String getF() {
+        return toastMessage;
+    }
+
+    public final String getG() {
+        return name;
+    }
+
+    public final String getH() {
+        return schedule;
+    }
+
+    public final String getI() {
+        return prompt;
+    }
+
+    public final String getK() {
+        return skills;
+    }
+
+    public final String getT() {
+        return monitorMode;
+    }
+
+    public final String getU() {
+        return monitorScript;
+    }
+
+    public final String getV() {
+        return monitorUrl;
+    }
 }

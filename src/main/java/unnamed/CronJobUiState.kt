@@ -41,6 +41,12 @@ data class CronJobUiState(
         )
         @JvmStatic @JvmName("copy\$default") fun copyDefault(self: CronJobUiState, isLoading: Boolean, jobs: List<CronJob>?, errorMessage: String?, toastMessage: String?, selectedJob: CronJob?, form: CronJobFormState?, mask: Int): CronJobUiState = copy(self, isLoading, jobs, errorMessage, toastMessage, selectedJob, form, mask)
     }
+
+    // The compiled names (in field order) under which the cron screen in ListItemLayoutKt reads the state.
+    val a: Boolean get() = isLoading
+    val d: String? get() = toastMessage
+    val e: CronJob? get() = selectedJob
+    val f: CronJobFormState get() = form
 }
 
 /**

@@ -40,7 +40,12 @@ import java.util.Locale
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement.Horizontal as hn
 import androidx.compose.foundation.layout.Arrangement.Vertical as jn
+import androidx.compose.foundation.lazy.LazyListItemInfo as ay2
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as zx2
+import androidx.compose.foundation.lazy.LazyListState as bg0
 import androidx.compose.material3.ColorScheme as bm0
+import androidx.compose.material3.ListItemColors as c13
+import androidx.compose.material3.SnackbarHostState as g55
 import androidx.compose.material3.Typography as qw5
 import androidx.compose.runtime.internal.ComposableLambda as yo0
 import androidx.compose.ui.Alignment.Vertical as fy
@@ -49,39 +54,38 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode.LineTo as r04
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo as s04
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as z04
+import androidx.compose.ui.layout.LayoutCoordinates as vu2
+import androidx.compose.ui.layout.MeasurePolicy as m83
+import androidx.compose.ui.platform.ViewConfiguration as t26
 import androidx.compose.ui.text.MultiParagraph as oi3
 import androidx.compose.ui.text.TextLayoutResult as ym5
+import androidx.compose.ui.unit.Density as bg2
 import androidx.compose.ui.unit.LayoutDirection as wu2
+import androidx.lifecycle.LifecycleOwner as mz2
+import androidx.media3.common.util.GlUtil.GlException as s02
 import kotlinx.serialization.json.JsonArray as sh2
 import kotlinx.serialization.json.JsonObject as ti2
 import kotlinx.serialization.json.JsonPrimitive as xi2
-import unnamed.forms.composableLambdaOf as yo0
-import unnamed.forms.GuavaListName as ii4
-import unnamed.forms.GuavaListName as jb2
-import unnamed.forms.LayoutNodeName as ov2
-import unnamed.forms.MediaLogName as lo5
-import unnamed.forms.PathNodeName as o04
-import unnamed.forms.ObjectsEqualName as gd0
-import unnamed.forms.MultiContentPolicies.create as li3
-import androidx.compose.ui.layout.MeasurePolicy as m83
-import androidx.compose.foundation.lazy.LazyListState as bg0
-import androidx.compose.material3.SnackbarHostState as g55
-import androidx.lifecycle.LifecycleOwner as mz2
 import unnamed.ChatViewModel as mi0
 import unnamed.CronJobEditViewModel as a11
 import unnamed.CronJobFormState as yz0
 import unnamed.CronJobUiState as q01
+import unnamed.forms.composableLambdaOf as yo0
+import unnamed.forms.ConstraintsName as iw0
+import unnamed.forms.GuavaListName as ii4
+import unnamed.forms.GuavaListName as jb2
+import unnamed.forms.H
+import unnamed.forms.InclusionStrategyName as os4
+import unnamed.forms.LayoutNodeName as ov2
+import unnamed.forms.LifecycleOwnerLocalName as m23
+import unnamed.forms.MapCapacityName as t53
+import unnamed.forms.MediaLogName as lo5
+import unnamed.forms.MultiContentPolicies.create as li3
+import unnamed.forms.ObjectsEqualName as gd0
+import unnamed.forms.PathNodeName as o04
+import unnamed.forms.RoundingName as p63
 import unnamed.SourceInfo as wq4
 import unnamed.SudoPromptRequest as id5
-import unnamed.forms.LifecycleOwnerLocalName as m23
-import androidx.media3.common.util.GlUtil.GlException as s02
-import androidx.compose.ui.layout.LayoutCoordinates as vu2
-import androidx.compose.ui.platform.ViewConfiguration as t26
-import androidx.compose.ui.unit.Density as bg2
-import unnamed.forms.ConstraintsName as iw0
-import unnamed.forms.H
-import unnamed.forms.MapCapacityName as t53
-import unnamed.forms.RoundingName as p63
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null

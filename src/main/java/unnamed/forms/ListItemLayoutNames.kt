@@ -1,4 +1,4 @@
-// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal; in their own package, so that only a file importing them resolves these names.
+// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal, InclusionStrategyName -> TextInclusionStrategy.AnyOverlap/ContainsCenter; in their own package, so that only a file importing them resolves these names.
 package unnamed.forms
 
 import android.util.Log
@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -81,4 +82,10 @@ object LifecycleOwnerLocalName {
 /** Guava's Objects.equal(a, b) (gd0.p): equal, or both null. */
 object ObjectsEqualName {
     @JvmStatic fun p(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** TextInclusionStrategy.AnyOverlap (A) and ContainsCenter (B), as the handwriting-gesture range queries pass them (os4). */
+object InclusionStrategyName {
+    @JvmField val A: TextInclusionStrategy = TextInclusionStrategy.AnyOverlap
+    @JvmField val B: TextInclusionStrategy = TextInclusionStrategy.ContainsCenter
 }
