@@ -70,6 +70,7 @@ import unnamed.ChatViewModel as mi0
 import unnamed.CronJobEditViewModel as a11
 import unnamed.CronJobFormState as yz0
 import unnamed.CronJobUiState as q01
+import unnamed.forms.CapacityName as bb2
 import unnamed.forms.composableLambdaOf as yo0
 import unnamed.forms.ConstraintsName as iw0
 import unnamed.forms.GuavaListName as ii4

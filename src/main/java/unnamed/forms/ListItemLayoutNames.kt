@@ -1,4 +1,4 @@
-// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal, InclusionStrategyName -> TextInclusionStrategy.AnyOverlap/ContainsCenter; in their own package, so that only a file importing them resolves these names.
+// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal, InclusionStrategyName -> TextInclusionStrategy.AnyOverlap/ContainsCenter, CapacityName.e -> Guava's expandedCapacity (package-private there, so written out); in their own package, so that only a file importing them resolves these names.
 package unnamed.forms
 
 import android.util.Log
@@ -88,4 +88,15 @@ object ObjectsEqualName {
 object InclusionStrategyName {
     @JvmField val A: TextInclusionStrategy = TextInclusionStrategy.AnyOverlap
     @JvmField val B: TextInclusionStrategy = TextInclusionStrategy.ContainsCenter
+}
+
+/** Guava's ImmutableCollection.Builder.expandedCapacity(oldCapacity, minCapacity) (bb2.e): grows by half again plus one, at least to minCapacity. */
+object CapacityName {
+    @JvmStatic fun e(oldCapacity: Int, minCapacity: Int): Int {
+        require(minCapacity >= 0) { "cannot store more than Integer.MAX_VALUE elements" }
+        if (minCapacity <= oldCapacity) return oldCapacity
+        var newCapacity = oldCapacity + (oldCapacity shr 1) + 1
+        if (newCapacity < minCapacity) newCapacity = Integer.highestOneBit(minCapacity - 1) shl 1
+        return if (newCapacity < 0) Int.MAX_VALUE else newCapacity
+    }
 }
