@@ -10,6 +10,8 @@ object Color2 {
     private fun Color.packed() = value.toLong()
 
     @JvmField val BLACK: Long = Color.Black.packed()
+    /** Color's $stable (0), read and dropped after packing a color. */
+    @JvmField val companionToken: Int = 0
     @JvmField val black: Long = Color.Black.packed()
     @JvmField val TRANSPARENT: Long = Color.Transparent.packed()
     @JvmField val transparent: Long = Color.Transparent.packed()

@@ -1,7 +1,7 @@
 // Forwarders: applySetter -> androidx.compose.runtime.Updater.set ; applyCompositeKeyHash|applyKeyHash|setCompoundKeyHash -> Updater.set(Int, SetCompositeKeyHash) ;
 // materializeModifier -> ComposedModifierKt.materializeModifier ; LaunchedEffect|launchedEffect, DisposableEffect|disposableEffect, SideEffect -> EffectsKt ;
 // noBranchError -> the empty replace group and NoWhenBranchMatchedException of a `when` ; h -> foundation SpacerKt.Spacer ;
-// z -> ui.res stringResource(id, formatArgs) ; testTag -> ui.platform.TestTagKt.testTag.
+// z -> ui.res stringResource(id, formatArgs) ; testTag -> ui.platform.TestTagKt.testTag ; scaleTextUnit -> ui.unit TextUnitKt.pack (TextUnit.times).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -68,5 +68,10 @@ public final class ComposeHelpers {
 
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
+    }
+
+    /** TextUnit.times(factor) on the packed size: TextUnitKt.pack(unit type bits, value * factor); the caller has checked the size is specified. */
+    public static long scaleTextUnit(float factor, long textUnit, long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, Float.intBitsToFloat((int) textUnit) * factor);
     }
 }

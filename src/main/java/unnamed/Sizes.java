@@ -8,4 +8,31 @@ public abstract class Sizes {
         DpSizes.of(16.0F, 8.0F);
         defaultSize = 200.0F;
     }
+
+    // foundation SizeKt forms under this name (value-class Dp parameters: through ComposeUtils / PaddingModifiersKt).
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return PaddingModifiersKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return ComposeUtils.size(modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return ComposeUtils.width(modifier, width);
+    }
+
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return ComposeUtils.height(modifier, height);
+    }
+
+    /** heightIn(min, max) with the bound whose bit (1 min, 2 max) is set in defaults left unspecified. */
+    public static androidx.compose.ui.Modifier heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return ComposeUtils.heightIn(modifier, min, max, defaults);
+    }
+
+    /** widthIn with one bound given: min defaulted (bit 1) makes it the max, else the min. */
+    public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier modifier, float bound, int defaults) {
+        return ComposeUtils.widthIn(modifier, bound, defaults);
+    }
 }

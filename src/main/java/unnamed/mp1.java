@@ -1,6 +1,7 @@
 // Forwarders (the runtime members of the R8-merged class mp1): t -> the body of androidx.compose.runtime.Updater.set(Int, SetCompositeKeyHash)
 // (the test stands at the call site) ; s -> content(composer, changed) then endNode/endReplaceGroup ;
-// m -> a replace group holding ui.res stringResource(id).
+// m -> a replace group holding ui.res stringResource(id) ; q -> startReplaceGroup(key) then foundation Spacer(modifier.height(dp)) ;
+// j -> Spacer(modifier.height(dp)) then stringResource(id) ; f -> Updater.set(SetModifier) then LayoutWeightElement(weight, fill) ; o, k -> string concatenation.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +34,33 @@ public final class mp1 {
     /** sb.append(value).append(suffix).toString(): the last step of a data class's toString(). */
     public static String p(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(dp)): a branch's group opening with a vertical gap. */
+    public static void q(float dp, int key, Composer composer, Composer composer2, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(key);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.height(modifier, dp), composer2, 6);
+    }
+
+    /** Spacer(modifier.height(dp)), then stringResource(id) for the text below it. */
+    public static String j(float dp, int id, Composer composer, Composer composer2, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.height(modifier, dp), composer, 6);
+        return StringResources_androidKt.stringResource(id, composer2, 0);
+    }
+
+    /** Updater.set(setter, modifier) (the node's SetModifier step), then Modifier.weight(weight, fill)'s element for the next child. */
+    public static gw2 f(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        hv3.H(setter, composer, modifier);
+        return new gw2(weight, fill);
+    }
+
+    /** prefix + value */
+    public static String o(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** value + suffix */
+    public static String k(int value, String suffix) {
+        return value + suffix;
     }
 }

@@ -10,12 +10,16 @@ import java.util.Iterator;
  */
 public final class CueTimeline implements CueResolver {
    public final ArrayList items;
+   /** The same list under the names the path (nodes) and header (cues) callers read. */
+   public final ArrayList nodes;
+   public final ArrayList cues;
 
    /**
     * The capacity is only an initial size; the list grows as needed.
     */
    public CueTimeline(int capacity) {
       this.items = new ArrayList<>(capacity);
+      this.nodes = this.cues = this.items;
    }
 
    // the flag only tells this constructor apart from the one above
@@ -24,12 +28,15 @@ public final class CueTimeline implements CueResolver {
       switch (kind) {
       case 1:
          this.items = new ArrayList<>(32);
+         this.nodes = this.cues = this.items;
          return;
       case 2:
          this.items = new ArrayList<>();
+         this.nodes = this.cues = this.items;
          return;
       default:
          this.items = new ArrayList<>(20);
+         this.nodes = this.cues = this.items;
          return;
       }
    }
@@ -314,5 +321,46 @@ public final class CueTimeline implements CueResolver {
 
    public void verticalLineToRelative(float dy) {
       this.items.add(new RelativeVerticalLineSegment(dy));
+   }
+
+   // Path kind (androidx.compose.ui.graphics.vector.PathBuilder): each call adds the real PathNode of its name.
+   public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+   }
+
+   public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+   }
+
+   public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+   }
+
+   public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+   }
+
+   public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+      relativeReflectiveCurveTo(dx1, dy1, dx2, dy2);
+   }
+
+   public void relativeLineTo(float dx, float dy) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+   }
+
+   public void relativeHorizontalTo(float dx) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx));
+   }
+
+   public void relativeVerticalTo(float dy) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+   }
+
+   public void horizontalTo(float x) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x));
+   }
+
+   public void verticalTo(float y) {
+      this.items.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(y));
    }
 }

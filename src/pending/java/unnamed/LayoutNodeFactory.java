@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LayoutNodeFactory extends Factory2 {
+    /** The layout node factory the code hands to composer.createNode: ComposeUiNode.Companion.getConstructor(). */
+    public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
     public final AnnotatedText modifier;
     public final TextStyle style;
     public final Density2 density;

@@ -35,4 +35,9 @@ public final class ListSection extends ListUtils {
         KeyedEntry entry = new KeyedEntry(key, contentType, composableLambda);
         this.items.add(count, entry);
     }
+
+    /** LazyListScope.item(key, contentType, content) with the default mask: bit 1 drops the key; the content type is never given here. */
+    public static void item(ListSection listSection, String key, Function3 content, int mask) {
+        addItem$default(listSection, key, content, mask);
+    }
 }

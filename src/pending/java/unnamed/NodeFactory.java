@@ -4,6 +4,9 @@ package unnamed;
  * Element factory that creates g25 nodes and pushes a new spec into an existing node on update.
  */
 final class NodeFactory extends vg3 {
+    /** The layout node factory the code hands to composer.createNode: ComposeUiNode.Companion.getConstructor(). */
+    public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
     public final o85 spec;
 
     public NodeFactory(o85 spec) {
