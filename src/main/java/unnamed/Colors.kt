@@ -108,4 +108,12 @@ object Colors {
     /** The fill of the vector icons' paths: Color.Black (packed), as material icons draw with SolidColor(Color.Black). */
     @JvmField
     val iconColor: Long = Color.Black.value.toLong()
+
+    /** Color.Black (packed). */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    /** Color.Transparent (packed). */
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// A replace group holding ui.res stringResource(id) (as mp1.m), and an outlined string concatenation.
+// A replace group holding ui.res stringResource(id) (as mp1.m), and an outlined string concatenation ; spacedString -> foundation Spacer(width) + stringResource ;
+// startPath -> ui.graphics.vector PathBuilder().moveTo(x, y).lineTo(x2, y2) (an icon path's first two commands).
 import androidx.compose.runtime.Composer;
 
 public final class ComposeShortcuts {
@@ -14,5 +15,19 @@ public final class ComposeShortcuts {
 
     public static String concat(long value, String suffix) {
         return value + suffix;
+    }
+
+    /** Spacer(modifier.width(dp)) after a row's leading control, then stringResource(id) for the text beside it (foundation SpacerKt.Spacer, ui.res stringResource). */
+    public static String spacedString(float dp, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.width(modifier, dp), composer, 6);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, sameComposer, 0);
+    }
+
+    /** An icon path's opening: new PathBuilder(), moveTo(x, y), lineTo(lineX, lineY). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float lineX, float lineY) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        path.lineTo(lineX, lineY);
+        return path;
     }
 }

@@ -1,9 +1,10 @@
 // The code's name for ui.graphics.vector ImageVector.Builder: `new ImageVectorBuilder(name, w, h, vw, vh, tint, blendMode, autoMirror, mask)`
-// makes a real ImageVector.Builder (defaults constructor, see VectorPaths.newBuilder) and build() hands on to its build();
+// makes a real ImageVector.Builder (defaults constructor, see VectorPaths.newBuilder); build() and addGroup(...) hand on to its build() / addGroup;
 // addPath forwards to ImageVector.Builder.addPath-oIyEayM(pathData, pathFillType, fill = fill) with the other parameters at their defaults.
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 class ImageVectorBuilder(
     name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
@@ -16,6 +17,16 @@ class ImageVectorBuilder(
     )
 
     fun build(): ImageVector = builder.build()
+
+    /** ImageVector.Builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData). */
+    @Suppress("UNCHECKED_CAST")
+    fun addGroup(
+        name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
+        translationX: Float, translationY: Float, clipPathData: List<*>,
+    ): ImageVectorBuilder {
+        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData as List<PathNode>)
+        return this
+    }
 
     companion object {
         @JvmStatic fun addPath(builder: Any, nodes: List<*>, fillType: Int, fill: Any?) = VectorPaths.addPath(builder, nodes, fillType, fill)

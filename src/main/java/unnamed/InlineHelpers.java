@@ -45,4 +45,10 @@ public final class InlineHelpers {
     public static void appendFloats(StringBuilder builder, float first, String label, float second, String next) {
         builder.append(first).append(label).append(second).append(next);
     }
+
+    /** Spacer(modifier.width(dp)) after a row's leading control, then stringResource(id) for the text beside it (foundation SpacerKt.Spacer, ui.res stringResource). */
+    public static String spacedString(float dp, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.width(modifier, dp), composer, 6);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, sameComposer, 0);
+    }
 }

@@ -1,4 +1,5 @@
-// Forwards to kotlin.LazyKt.lazy(mode, initializer), okhttp3.MediaType.Companion.get and androidx.compose.ui.util.MathHelpersKt.lerp.
+// Forwards to kotlin.LazyKt.lazy(mode, initializer), okhttp3.MediaType.Companion.get and androidx.compose.ui.util.MathHelpersKt.lerp ;
+// currentCompositeKeyHash -> runtime currentCompositeKeyHashCode.hashCode() (the inlined Layout's key hash).
 package unnamed
 
 import okhttp3.MediaType
@@ -16,4 +17,9 @@ object Lazy2 {
 
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** The inlined Layout's `currentCompositeKeyHashCode.hashCode()`. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
 }

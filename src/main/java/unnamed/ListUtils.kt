@@ -1,4 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt (listOf, listOfNotNull, arrayListOf, plus, lastOrNull, throwIndexOverflow) and kotlin.collections.SetsKt (createSetBuilder, build: buildSet's set builder).
+// isSystemInDarkTheme -> foundation DarkThemeKt.isSystemInDarkTheme(composer, 0).
 package unnamed
 
 import java.lang.invoke.MethodHandle
@@ -63,5 +64,18 @@ object ListUtils {
     @JvmStatic
     fun throwIndexOverflow() {
         throwIndexOverflow.invokeWithArguments()
+    }
+
+    /** foundation isSystemInDarkTheme() read with the caller's composer. */
+    @JvmStatic
+    fun isSystemInDarkTheme(composer: androidx.compose.runtime.Composer): Boolean =
+        isSystemInDarkThemeHandle.invokeWithArguments(composer, 0) as Boolean
+
+    // The composable's JVM form (Composer, changed): a method handle, as Kotlin without the Compose plugin can't call it.
+    private val isSystemInDarkThemeHandle: MethodHandle by lazy {
+        MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.foundation.DarkThemeKt"), "isSystemInDarkTheme",
+            java.lang.invoke.MethodType.methodType(Boolean::class.javaPrimitiveType, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType),
+        )
     }
 }

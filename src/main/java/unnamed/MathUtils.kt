@@ -1,4 +1,4 @@
-// Forwards to kotlin.ranges.RangesKt (coerceIn, until) and androidx.compose.ui.util.MathHelpersKt.lerp.
+// Forwards to kotlin.ranges.RangesKt (coerceIn, until) and androidx.compose.ui.util.MathHelpersKt.lerp ; midpoint is geometry Rect.center's step.
 package unnamed
 
 object MathUtils {
@@ -19,4 +19,8 @@ object MathUtils {
 
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** (end - start) / divisor + origin: Rect.center's coordinate step, called as (right, left, 2f, left). */
+    @JvmStatic
+    fun midpoint(end: Float, start: Float, divisor: Float, origin: Float): Float = (end - start) / divisor + origin
 }

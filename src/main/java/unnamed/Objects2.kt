@@ -2,6 +2,8 @@
 // Also: rememberScrollState|rememberScroll -> foundation ScrollKt.rememberScrollState ; verticalScroll|horizontalScroll|scroll|scrollable -> ScrollKt.verticalScroll/horizontalScroll ;
 // drawBehind -> ui.draw drawBehind ; onChanged -> ui.layout onSizeChanged ; onFocus -> ui.focus onFocusChanged ; then -> Modifier.then ;
 // matches|same -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException ; outOfBounds -> the IndexOutOfBoundsException of AbstractList's index checks.
+// handleUncaught -> kotlinx.coroutines CoroutineExceptionHandlerKt.handleCoroutineException (its no-handler path) ;
+// setInitialSurroundingText / setStylusHandwritingEnabled -> androidx.core EditorInfoCompat's (platform EditorInfo on API 30+ / 35+).
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -96,4 +98,27 @@ object Objects2 {
     /** A lateinit property read before it was set. */
     @JvmStatic
     fun P(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    /** A coroutine failure with no CoroutineExceptionHandler in the context: kotlinx's handleCoroutineException, which hands it to the platform's uncaught-exception handlers. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun handleUncaught(context: kotlin.coroutines.CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
+    /** EditorInfoCompat.setInitialSurroundingText: the platform's EditorInfo.setInitialSurroundingText (API 30+). */
+    @JvmStatic
+    fun setInitialSurroundingText(editorInfo: android.view.inputmethod.EditorInfo, text: CharSequence) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) editorInfo.setInitialSurroundingText(text)
+    }
+
+    /** EditorInfoCompat.setStylusHandwritingEnabled: the platform flag on API 35+, else the compat extra. */
+    @JvmStatic
+    fun setStylusHandwritingEnabled(editorInfo: android.view.inputmethod.EditorInfo, enabled: Boolean) {
+        if (android.os.Build.VERSION.SDK_INT >= 35) {
+            editorInfo.setStylusHandwritingEnabled(enabled)
+        } else {
+            val extras = editorInfo.extras ?: android.os.Bundle().also { editorInfo.extras = it }
+            extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled)
+        }
+    }
 }

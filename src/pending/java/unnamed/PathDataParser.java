@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PathDataParser {
     public ArrayList verbs;
     public float[] coords;
+    /** The node list a caller keeps on the parser between parses (null until the first one). */
+    public ArrayList nodes;
 
     /**
      * Mode 1 only prepares a 64-float buffer; other modes also create the verb list and a
@@ -266,5 +268,10 @@ public final class PathDataParser {
                 i = next;
             }
         }
+    }
+
+    /** PathParser.parsePathString(pathData, nodes) under the name the icon code calls. */
+    public void parse(String pathData, ArrayList nodes) {
+        parsePathData(pathData, nodes);
     }
 }
