@@ -219,4 +219,18 @@ public final class FileBrowserViewModel extends BaseViewModel {
         }
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13),3);
     }
+
+    /** The toast message, as setError: the names the file-pick and download callbacks use. */
+    public final void showError(String message) {
+        setError(message);
+    }
+
+    public final void showMessage(String message) {
+        setError(message);
+    }
+
+    /** load(path, refresh = false)'s defaults bridge under the name the navigation callback calls: as loadDefault. */
+    public static void loadDefaults$default(FileBrowserViewModel fileBrowserViewModel, String str, int i) {
+        loadDefault(fileBrowserViewModel, str, i);
+    }
 }
