@@ -1,4 +1,4 @@
-// Forwards to kotlin.collections.CollectionsKt.collectionSizeOrDefault (@PublishedApi internal for Kotlin callers).
+// Forwards to kotlin.collections.CollectionsKt.collectionSizeOrDefault (@PublishedApi internal for Kotlin callers) and CollectionsKt.flatten.
 package unnamed
 
 /** The collection helper an inlined map/filter sizes its ArrayList with. */
@@ -7,4 +7,8 @@ object CollectionUtils2 {
     @JvmStatic
     fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =
         if (iterable is Collection<*>) iterable.size else default
+
+    /** Iterable<Iterable<T>>.flatten(): the elements of every inner iterable, in order, in one list. */
+    @JvmStatic
+    fun flatten(iterables: Iterable<Iterable<*>>): List<*> = iterables.flatten()
 }

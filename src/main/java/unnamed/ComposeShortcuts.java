@@ -1,7 +1,8 @@
 package unnamed;
 
 // A replace group holding ui.res stringResource(id) (as mp1.m), and an outlined string concatenation ; spacedString -> foundation Spacer(width) + stringResource ;
-// startPath -> ui.graphics.vector PathBuilder().moveTo(x, y).lineTo(x2, y2) (an icon path's first two commands).
+// startPath -> ui.graphics.vector PathBuilder().moveTo(x, y).lineTo(x2, y2) (an icon path's first two commands) ;
+// updateKeyHash -> runtime Updater.set(hash, SetCompositeKeyHash) (RuntimeSteps.setHash).
 import androidx.compose.runtime.Composer;
 
 public final class ComposeShortcuts {
@@ -29,5 +30,10 @@ public final class ComposeShortcuts {
         path.moveTo(x, y);
         path.lineTo(lineX, lineY);
         return path;
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) of an inlined Layout: (hash, composer, setter, composer). */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        RuntimeSteps.setHash(composer, hash, setter);
     }
 }

@@ -1,9 +1,12 @@
 // Forwarders for the names under which the code calls Insets2.height, Insets2.padding, Insets2.size, Insets2.width (value-class parameters: see ModifierForwarding).
 // Also: fillFraction|fillWidth -> foundation.layout fillMaxWidth ; weight|withWeight -> RowScope/ColumnScope weight (LayoutWeightElement, see gw2) ;
-// withIconSize -> size ; g -> height ; q -> width ; paddingAll -> padding(all) ; paddingTop -> padding(top) ; alpha -> ui.draw alpha.
+// withIconSize -> size ; g -> height ; q -> width ; paddingAll -> padding(all) ; paddingTop -> padding(top) ; alpha -> ui.draw alpha ;
+// l -> padding(start, top, end, bottom) with defaults ; heightIn -> foundation.layout heightIn(min, max) ; sizeIn -> sizeIn(minWidth, minHeight, maxWidth) with defaults.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -76,4 +79,22 @@ object Insets2 {
     /** alpha(alpha) */
     @JvmStatic
     fun alpha(m: Modifier, alpha: Float): Modifier = m.alpha(alpha)
+
+    /** padding(start, top, end, bottom) with the arguments whose bit (1, 2, 4, 8) is set in defaults left at 0.dp. */
+    @JvmStatic
+    fun l(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+
+    /** heightIn(min.dp, max.dp), both bounds given. */
+    @JvmStatic
+    fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with the bounds whose bit (1, 2, 4) is set in defaults left unspecified; maxHeight stays unspecified. */
+    @JvmStatic
+    fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): Modifier = m.sizeIn(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+        if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+        Dp.Unspecified,
+    )
 }

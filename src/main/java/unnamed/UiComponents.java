@@ -1,6 +1,6 @@
 // R8-merged outline class: ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54),
 // material3 Button with a shortened parameter list (as BitmapSupport), and the material-icons
-// Icons.Filled.Add vector (its path: M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z, 24 by 24, black fill).
+// Icons.Filled.Add vector (its path: M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z, 24 by 24, black fill) ; botAvatar -> BotAvatar (AvatarComposables.botAvatar).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -65,5 +65,11 @@ public final class UiComponents {
 
     public static ImageVector addIcon() {
         return getAddIcon();
+    }
+
+    /** BotAvatar(name, avatar, modifier, size, useDefaultIcon, marked) with the composer and masks as written: AvatarComposables.botAvatar. */
+    public static void botAvatar(String name, com.m57.hermescontrol.data.model.BotAvatarMeta avatar, androidx.compose.ui.Modifier modifier, float size,
+            boolean useDefaultIcon, boolean marked, Composer composer, int changed, int defaults) {
+        AvatarComposables.botAvatar(name, avatar, modifier, size, useDefaultIcon, marked, composer, changed, defaults);
     }
 }

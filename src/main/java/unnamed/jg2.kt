@@ -1,6 +1,9 @@
-// Forwarders for the names under which the code calls jg2.s (value-class parameters: see ModifierForwarding).
+// Forwarders for the names under which the code calls jg2.s (value-class parameters: see ModifierForwarding) ;
+// M -> foundation rememberScrollState(0) ; O -> verticalScroll/horizontalScroll(state, enabled) by the 4th argument ; P -> lateinit's UninitializedPropertyAccessException (as Objects2).
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -8,4 +11,16 @@ object jg2 {
     /** foundation background(color, shape) */
     @JvmStatic
     fun s(m: Modifier, color: Long, shape: Shape): Modifier = ModifierForwarding.background(m, color, shape)
+
+    /** rememberScrollState() with the initial value 0. */
+    @JvmStatic
+    fun M(composer: Composer): ScrollState = Objects2.rememberScrollState(composer)
+
+    /** verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). */
+    @JvmStatic
+    fun O(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = Objects2.scroll(m, state, enabled, vertical)
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic
+    fun P(propertyName: String): Nothing = Objects2.throwUninitialized(propertyName)
 }
