@@ -1,10 +1,12 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
 // (ComposeUtils.set, ComposeUtils.setNodeValue, ComposeUtils.setProperty, ComposeUtils.setValue, ComposeUtils.update, ComposeUtils.updateCachedValue), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
+// luminance -> ui.graphics Color.luminance().
 package unnamed
 
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.luminance
 
 object ComposeUtils {
     @JvmStatic
@@ -176,4 +178,8 @@ object ComposeUtils {
     @JvmStatic
     fun widthIn(m: androidx.compose.ui.Modifier, bound: Float, defaults: Int) =
         if (defaults and 1 != 0) m.widthIn(max = androidx.compose.ui.unit.Dp(bound)) else m.widthIn(min = androidx.compose.ui.unit.Dp(bound))
+
+    /** ui.graphics Color.luminance() of the packed color (luminance-8_81llA). */
+    @JvmStatic
+    fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
 }

@@ -1,4 +1,4 @@
-// Forwarders for the names under which the code calls i25.g, i25.m, i25.q (value-class parameters: see ModifierForwarding).
+// Forwarders for the names under which the code calls i25.g, i25.m, i25.q, i25.i (heightIn with defaults) (value-class parameters: see ModifierForwarding).
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -15,4 +15,8 @@ object i25 {
     /** SizeKt width */
     @JvmStatic
     fun q(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
+
+    /** SizeKt heightIn(min, max) with the bound whose bit (1 min, 2 max) is set in defaults left unspecified. */
+    @JvmStatic
+    fun i(m: Modifier, min: Float, max: Float, defaults: Int): Modifier = ComposeUtils.heightIn(m, min, max, defaults)
 }

@@ -1,7 +1,9 @@
-// Forwarders for the names under which the code calls tl0.b, tl0.c (value-class parameters: see ModifierForwarding).
+// Forwarders for the names under which the code calls tl0.b, tl0.c (value-class parameters: see ModifierForwarding) ;
+// the fields b = Color.Black (the icons' SolidColor fill) and k = Color.Transparent, packed.
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 object tl0 {
     /** Color.copy(alpha) */
@@ -11,4 +13,12 @@ object tl0 {
     /** Color equality */
     @JvmStatic
     fun c(a: Long, b: Long): Boolean = ModifierForwarding.sameColor(a, b)
+
+    /** Color.Black (packed): the vector icons' fill. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** Color.Transparent (packed). */
+    @JvmField
+    val k: Long = Color.Transparent.value.toLong()
 }
