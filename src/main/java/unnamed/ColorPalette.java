@@ -4,6 +4,9 @@ package unnamed;
  * Thirteen packed colour values; equality and hashing cover every field in declaration order.
  */
 public final class ColorPalette {
+    /** Color.Black (packed), the vector icons' SolidColor fill. */
+    public static final long black = Colors.black;
+
     public final long background;
     public final long surface;
     public final long primary;
