@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds the composition locals, each built once when the class loads from a numbered factory.
@@ -18,6 +19,13 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LocalFocusPolicy;
     public static final ProvidableCompositionLocal LocalHapticFeedback;
     public static final ProvidableCompositionLocal LocalTextToolbar;
+    /** The platform's LocalLayoutDirection (ui.platform CompositionLocalsKt). */
+    public static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
+    /** The platform's LocalClipboard, LocalHapticFeedback, LocalTextToolbar and LocalContext. */
+    public static final ProvidableCompositionLocal localClipboard = CompositionLocalsKt.getLocalClipboard();
+    public static final ProvidableCompositionLocal localHapticFeedback = CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal localTextToolbar = CompositionLocalsKt.getLocalTextToolbar();
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 
     static {
         FactoryFunction requestHandlerFactory = new FactoryFunction(17);

@@ -1,0 +1,14 @@
+// R8-merged outline class: kotlin.time DurationKt.toDuration(Long, DurationUnit) (a Duration, as its raw long).
+package unnamed;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class DurationFactory {
+    private DurationFactory() {
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+}

@@ -1,0 +1,15 @@
+// R8-merged outline class: ui.text.font FontWeight.Companion's Normal, Medium, SemiBold and Bold.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+}

@@ -1,0 +1,12 @@
+// R8-merged outline class: ui.graphics.vector VectorKt.getDefaultFillType() (PathFillType.NonZero).
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+public final class PathDefaults {
+    private PathDefaults() {
+    }
+
+    public static final int fillType = VectorKt.getDefaultFillType();
+    public static final int defaultFillType = VectorKt.getDefaultFillType();
+}
