@@ -1,0 +1,15 @@
+// R8-merged outline class: ui.draw ClipKt.clip(Modifier, Shape).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Clips {
+    private Clips() {
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,22 @@
+// R8-merged outline class: material3 Icon-ww6aTOc(imageVector, contentDescription, modifier, tint) (through
+// AlertDialogHelper.icon; the masks pass on unchanged) and kotlin.collections CollectionsKt.last(List).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        AlertDialogHelper.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+}

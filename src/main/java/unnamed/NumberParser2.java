@@ -1,0 +1,17 @@
+// R8-merged outline class: kotlin.text StringsKt startsWith(String, String, ignoreCase) and toIntOrNull(String).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser2 {
+    private NumberParser2() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
