@@ -1,0 +1,17 @@
+// R8-merged outline class: kotlin.text StringsKt isBlank(CharSequence) and trim(CharSequence).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
