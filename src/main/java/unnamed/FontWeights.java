@@ -1,4 +1,5 @@
-// R8-merged outline class: ui.text.font FontWeight.Companion's Normal, Medium, SemiBold and Bold.
+// R8-merged outline class: ui.text.font FontWeight.Companion's Normal, Medium, SemiBold and Bold. (Where the code
+// declares a variable of type FontWeights, it means FontWeight itself: those lines need the real type.)
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
