@@ -1,0 +1,15 @@
+// R8-merged outline class: lifecycle-viewmodel-compose LocalViewModelStoreOwner.current (getCurrent(composer, changed)).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+public final class LocalStoreOwner {
+    private LocalStoreOwner() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+    }
+}
