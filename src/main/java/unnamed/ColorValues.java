@@ -6,4 +6,5 @@ public final class ColorValues {
     }
 
     public static final long black = Color2.BLACK;
+    public static final long BLACK = Color2.BLACK;
 }

@@ -9,4 +9,5 @@ public final class PathDefaults {
 
     public static final int fillType = VectorKt.getDefaultFillType();
     public static final int defaultFillType = VectorKt.getDefaultFillType();
+    public static final int FILL_TYPE = VectorKt.getDefaultFillType();
 }

@@ -13,4 +13,5 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> localTypeScale = LocalTheme.typography;
     public static final ProvidableCompositionLocal<Typography> typography = LocalTheme.typography;
     public static final ProvidableCompositionLocal<Typography> LOCAL = LocalTheme.typography;
+    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = LocalTheme.typography;
 }

@@ -1,8 +1,11 @@
-// R8-merged outline class: ui.platform CompositionLocalsKt.getLocalLayoutDirection() (LocalLayoutDirection).
+// R8-merged outline class: ui.platform CompositionLocalsKt's LocalLayoutDirection, LocalDensity and
+// LocalViewConfiguration.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class UiLocals {
@@ -10,4 +13,8 @@ public final class UiLocals {
     }
 
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<ViewConfiguration> viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
 }
