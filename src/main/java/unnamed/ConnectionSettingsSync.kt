@@ -36,6 +36,30 @@ class ConnectionSettingsSync(
             })
         }
 
+        /**
+         * A settings page's change of one stored setting ([field], a ServerStoreState name): the
+         * page's state shows it at once, then it is written to the store.
+         */
+        @JvmStatic
+        fun change(viewModel: ConnectionViewModel, field: String, value: Any?) {
+            viewModel.uiState.update {
+                val s = it as ConnectionUiState
+                when (field) {
+                    "typingEffectEnabled" -> s.copy(typingEffectEnabled = value as Boolean)
+                    "typingEffectDelayMs" -> s.copy(typingEffectDelayMs = value as Int)
+                    "chatFontScale" -> s.copy(chatFontScale = value as Float)
+                    "messageStatsEnabled" -> s.copy(messageStatsEnabled = value as Boolean)
+                    "showUserMessageTokens" -> s.copy(userMessageTokens = value as Boolean)
+                    "showAssistantMessageTokens" -> s.copy(assistantMessageTokens = value as Boolean)
+                    "showTokensPerSecond" -> s.copy(tokensPerSecond = value as Boolean)
+                    "showModelProvider" -> s.copy(showModelProvider = value as Boolean)
+                    "appLanguage" -> s.copy(appLanguage = value as String)
+                    else -> throw IllegalArgumentException("Not a settings page field: $field")
+                }
+            }
+            persist(field, value)
+        }
+
         /** [s] with [field] set to [value]; the other fields are kept. */
         @JvmStatic
         fun with(s: ServerStoreState, field: String, value: Any?): ServerStoreState {

@@ -124,6 +124,66 @@ public final class ConnectionViewModel extends ViewModel {
         ConnectionSettingsSync.persist("autoReconnect", enabled);
     }
 
+    /** The settings page's keep-connected switch (BoundMethodRef): as setCloudSync. */
+    public final void onKeepConnectedInBackgroundChange(boolean enabled) {
+        setCloudSync(enabled);
+    }
+
+    // The chat settings page's controls (SettingsFunctionReference kinds 0 to 8): each shows the
+    // new value at once and stores it (ConnectionSettingsSync.change).
+    public final void onTypingEffectEnabledChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "typingEffectEnabled", enabled);
+    }
+
+    public final void onTypingEffectDelayMsChange(int delayMs) {
+        ConnectionSettingsSync.change(this, "typingEffectDelayMs", delayMs);
+    }
+
+    public final void onChatFontScaleChange(float scale) {
+        ConnectionSettingsSync.change(this, "chatFontScale", scale);
+    }
+
+    public final void onMessageStatsEnabledChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "messageStatsEnabled", enabled);
+    }
+
+    public final void onUserMessageTokensChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "showUserMessageTokens", enabled);
+    }
+
+    public final void onAssistantMessageTokensChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "showAssistantMessageTokens", enabled);
+    }
+
+    public final void onTokensPerSecondChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "showTokensPerSecond", enabled);
+    }
+
+    public final void onShowModelProviderChange(boolean enabled) {
+        ConnectionSettingsSync.change(this, "showModelProvider", enabled);
+    }
+
+    public final void onAppLanguageChange(String language) {
+        ConnectionSettingsSync.change(this, "appLanguage", language);
+    }
+
+    /**
+     * The connection page's "Add profile": opens the profile dialog empty (no profile being edited,
+     * blank name, the default URL, no error).
+     */
+    public final void openAddProfile() {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, null, "", "https://127.0.0.1:9119/", "", null, false, null, null, -1056964609, 3)));
+    }
+
+    /** Closes the profile dialog (after a save, or on dismiss): as resetTransientState. */
+    public final void resetSettings() {
+        resetTransientState();
+    }
+
     public ConnectionViewModel() {
         this(0);
     }

@@ -162,6 +162,11 @@ class CronJobEditViewModel: BaseViewModel() {
      */
     suspend fun save(form: CronJobFormState): Result<CronJob> = form.saveCronJob()
 
+    /** The cron screen's toast was shown: it is cleared. */
+    fun clearToast() {
+        uiStateVariable.update { it.copy(toastMessage = null) }
+    }
+
     fun resetState() {
         uiStateVariable.update { current ->
             current.copy(

@@ -48,6 +48,10 @@ public final class CronJobFormState
     public final boolean monitoring;
     public final String scheduleText;
     public final boolean saving;
+    /** The monitor fields under the names the no-agent switch reads (monitorMode, monitorScript, monitorUrl). */
+    public final String offLabel;
+    public final String onLabel;
+    public final String detail;
 
     public CronJobFormState(final boolean isOpen, final boolean isNew, final String jobId, final boolean isLoading, final boolean isSaving, final String toastMessage, final String name, final String schedule, final String prompt, final String deliver, final String skills, final String model, final String provider, final String baseUrl, final String script, final String workdir, final boolean enabled, final boolean noAgent, final boolean runContinuity, final String monitorMode, final String monitorScript, final String monitorUrl, final List blueprints, final List deliveryTargets, final String selectedBlueprintKey, final Map blueprintValues) {
         Hashing.validateStrings(monitorMode, monitorScript, monitorUrl);
@@ -80,6 +84,9 @@ public final class CronJobFormState
         this.monitoring = !"off".equals(monitorMode);
         this.scheduleText = schedule;
         this.saving = isSaving;
+        this.offLabel = monitorMode;
+        this.onLabel = monitorScript;
+        this.detail = monitorUrl;
     }
 
     /** The closed, empty form (every field at its default). */

@@ -34,6 +34,9 @@ public final class KeysUiState {
      */
     public final String errorMessage;
     public final String toastMessage;
+    /** The add dialog's inputs under the names the add action reads (newKeyName, newKeyValue). */
+    public final String keyInput;
+    public final String valueInput;
 
     public KeysUiState(boolean isLoading, List categories,
             Map revealedValues, String newKeyName,
@@ -54,6 +57,8 @@ public final class KeysUiState {
         this.isRestartingGateway = isRestartingGateway;
         this.errorMessage = errorMessage;
         this.toastMessage = toastMessage;
+        this.keyInput = newKeyName;
+        this.valueInput = newKeyValue;
     }
 
     // Each set bit in flags keeps the matching value of self instead of the argument.

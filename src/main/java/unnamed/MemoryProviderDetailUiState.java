@@ -21,6 +21,8 @@ public final class MemoryProviderDetailUiState {
     public final boolean saving;
     public final boolean runningSetup;
     public final MemoryProviderSetupResponse setupResult;
+    /** The env save in flight, under the name the save action checks (saving). */
+    public final boolean savingEnv;
     /**
      * Combines the stability bits of the three response types it holds.
      */
@@ -39,6 +41,7 @@ public final class MemoryProviderDetailUiState {
         this.saving = saving;
         this.runningSetup = runningSetup;
         this.setupResult = setupResult;
+        this.savingEnv = saving;
     }
 
     /**

@@ -217,6 +217,14 @@ class RunPollState(i: Int) : BaseViewModel() {
         } while (!stateFlow.compareAndSet(current, RunUiState.copySearch(current, query)))
     }
 
+    /** Closes the run inspection panel: no run is selected, and its run and inspection are dropped. */
+    fun clearRunInspection() {
+        var current: RunUiState
+        do {
+            current = stateFlow.value
+        } while (!stateFlow.compareAndSet(current, current.copy(selectedRunId = null, run = null, inspection = null)))
+    }
+
     fun cancelAttachmentJob() {
         attachmentJob?.cancel(null)
         attachmentJob = null

@@ -65,6 +65,14 @@ public final class SessionListState {
     public final String query;
     public final boolean loading;
     public final String error;
+    /**
+     * The search's load-more row under the names the session screen reads: the last load-more's
+     * error shown above the button (searchLoadMoreError), the button held off while a page loads
+     * (isLoadingMoreSearch) and the next page's offset, null when no page remains (searchNextOffset).
+     */
+    public final String searchStatus;
+    public final boolean isExhausted;
+    public final Integer pendingPageIndex;
 
     /** The screen's first state: conversations, nothing loaded, no selection, no search. */
     public SessionListState() {
@@ -153,6 +161,14 @@ public final class SessionListState {
         this.query = searchQuery;
         this.loading = isLoading;
         this.error = errorMessage;
+        this.searchStatus = searchLoadMoreError;
+        this.isExhausted = isLoadingMoreSearch;
+        this.pendingPageIndex = searchNextOffset;
+    }
+
+    /** Whether the search has a further page (searchHasMore). */
+    public boolean canLoadMore() {
+        return this.searchHasMore;
     }
 
     /**

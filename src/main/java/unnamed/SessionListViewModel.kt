@@ -219,6 +219,9 @@ class SessionListViewModel : BaseViewModel() {
         searchJob = viewModelScope.launch { searchPage(value, mode, gen, server, 0) }
     }
 
+    /** Leaving the search (the screen's dispose): the query and its results are cleared, as search(""). */
+    fun resetSearchState() = search("")
+
     fun toggleFilters() { _uiState.update { it.copy(showFilters = !it.showFilters) } }
 
     fun toggleSelection(sessionId: String) {

@@ -10,12 +10,15 @@ public final class ToolsetsUiState {
     public final List<Toolset> toolsets;
     public final String errorMessage;
     public final String toastMessage;
+    /** The load error under the name the toolsets screen reads (errorMessage). */
+    public final String error;
 
     public ToolsetsUiState(String errorMessage, String toastMessage, List toolsets, boolean isLoading) {
         this.isLoading = isLoading;
         this.toolsets = toolsets;
         this.errorMessage = errorMessage;
         this.toastMessage = toastMessage;
+        this.error = errorMessage;
     }
 
     // Bits of mask select which values are taken from state.
