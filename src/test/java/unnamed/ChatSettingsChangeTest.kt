@@ -24,7 +24,7 @@ class ChatSettingsChangeTest {
         SettingsFunctionReference(1, viewModel, ConnectionViewModel::class.java, "onAppLanguageChange",
             "onAppLanguageChange(Ljava/lang/String;)V", 0, 0, 8).invoke("de")
 
-        awaitMainLooper { AuthManager.requireManager().current().appLanguage == "de" }
+        awaitMainLooper { AuthManager.requireManager().current().let { it.appLanguage == "de" && it.chatFontScale == 1.25f } }
         val stored = AuthManager.requireManager().current()
         assertEquals(1.25f, stored.chatFontScale, 0f)
         assertEquals("de", stored.appLanguage)
