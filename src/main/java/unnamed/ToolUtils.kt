@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 
 object ToolUtils {
@@ -36,4 +37,25 @@ object ToolUtils {
     @JvmStatic
     fun truncate(max: Int, text: String): String =
         if (text.length <= max) text else text.take(max - 1) + "\u2026"
+
+    /** The element as a Double when it is a number (or a numeric string), else null. */
+    @JvmStatic
+    fun asDouble(element: JsonElement?): Double? = (element as? JsonPrimitive)?.doubleOrNull
+
+    /**
+     * A tool's name as words: underscores and dashes become spaces, runs of them one space, and
+     * the first letter is upper case ("web_search" -> "Web search").
+     */
+    @JvmStatic
+    fun humanize(name: String): String =
+        name.split('_', '-', ' ').filter { it.isNotEmpty() }.joinToString(" ")
+            .replaceFirstChar { it.uppercaseChar() }
+
+    /** ANSI escape sequences (colour/style codes and other CSI sequences) that terminal output carries. */
+    @JvmField
+    val ANSI_ESCAPE = Regex("\u001B(?:\\[[0-?]*[ -/]*[@-~]|[@-Z\\\\-_])")
+
+    /** Tool text for display: [text] without its ANSI escape sequences. */
+    @JvmStatic
+    fun clean(text: String): String = ANSI_ESCAPE.replace(text, "")
 }
