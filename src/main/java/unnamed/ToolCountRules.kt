@@ -8,5 +8,5 @@ object ToolCountRules {
      * of zero.
      */
     @JvmStatic
-    fun count(amount: Int, unit: String): Pair<Int, String> = Pair(amount, unit)
+    fun count(amount: Int, unit: String): kotlin.Pair<Int, String> = kotlin.Pair(amount, unit)
 }
