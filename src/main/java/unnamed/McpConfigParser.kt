@@ -1,0 +1,75 @@
+// The MCP server import's reading of a pasted config (McpImportAction case 11): the entries of an "mcpServers" map, or one server definition, as AddMcpServerRequests.
+package unnamed
+
+import com.m57.hermescontrol.data.model.AddMcpServerRequest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+object McpConfigParser {
+    /** The app's JSON format, which the import parses the pasted text with. */
+    @JvmField
+    val json: Json = HttpClientFactory.json
+
+    /**
+     * One request per entry of a server map (`{"name": {server definition}, ...}`), named by its key;
+     * entries that are not objects, have a blank key, or give no request are left out.
+     */
+    @JvmStatic
+    fun parseMcpServers(servers: JsonObject): ArrayList<AddMcpServerRequest> {
+        val requests = ArrayList<AddMcpServerRequest>()
+        for ((key, value) in servers) {
+            val definition = value as? JsonObject ?: continue
+            val name = key.trim()
+            if (name.isEmpty()) continue
+            buildRequest(definition, name)?.let { requests.add(it) }
+        }
+        return requests
+    }
+
+    /**
+     * A request from one server definition in the usual MCP config form: a local (stdio) server
+     * has a "command" with its "args" and "env"; a remote one a "url" with its "headers". With a
+     * command the definition is a stdio server (the URL is not sent), as the add form does; with
+     * neither a command nor a URL there is no request (null).
+     */
+    @JvmStatic
+    fun buildRequest(server: JsonObject, name: String): AddMcpServerRequest? {
+        val command = text(server["command"])
+        val url = text(server["url"])
+        return when {
+            command != null -> AddMcpServerRequest(
+                name = name,
+                command = command,
+                args = (server["args"] as? JsonArray)
+                    ?.mapNotNull { arg -> (arg as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content }
+                    ?.takeIf { it.isNotEmpty() },
+                env = stringMap(server["env"]),
+            )
+            url != null -> AddMcpServerRequest(name = name, url = url, headers = stringMap(server["headers"]))
+            else -> null
+        }
+    }
+
+    /** A primitive's trimmed content, null when absent, JSON null or blank. */
+    private fun text(element: JsonElement?): String? {
+        val primitive = element as? JsonPrimitive ?: return null
+        if (primitive is JsonNull) return null
+        return primitive.content.trim().takeIf { it.isNotEmpty() }
+    }
+
+    /** An object's primitive values as strings (JSON nulls and nested values left out), null when empty. */
+    private fun stringMap(element: JsonElement?): Map<String, String>? {
+        val obj = element as? JsonObject ?: return null
+        val map = LinkedHashMap<String, String>()
+        for ((key, value) in obj) {
+            val primitive = value as? JsonPrimitive ?: continue
+            if (primitive is JsonNull) continue
+            map[key] = primitive.content
+        }
+        return map.takeIf { it.isNotEmpty() }
+    }
+}
