@@ -50,6 +50,11 @@ class ja2(
         @JvmStatic
         fun c(builder: ja2, nodes: List<PathNode>, fillType: Int, fill: Any?): ImageVector.Builder =
             VectorPaths.addPath(builder.builder, nodes, fillType, fill)
+
+        /** The same addPath where the icon code collects its nodes in an untyped list; every element must be a PathNode. */
+        @JvmStatic
+        fun c(builder: ja2, nodes: ArrayList<*>, fillType: Int, fill: Any?): ImageVector.Builder =
+            VectorPaths.addPath(builder.builder, nodes.map { it as PathNode }, fillType, fill)
     }
 }
 

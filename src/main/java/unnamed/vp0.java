@@ -40,4 +40,9 @@ public final class vp0 {
     public static StringBuilder p(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** prefix + value: an outlined string concatenation (the index text, the size in an error message). */
+    public static String i(int value, String prefix) {
+        return prefix + value;
+    }
 }

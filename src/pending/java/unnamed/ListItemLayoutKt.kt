@@ -2581,3 +2581,43 @@ fun attachFileIcon(): ImageVector = getInsertDriveFile()
 
 /** The collapse icon of an expanded row: Filled.KeyboardArrowUp. */
 fun collapseIcon(): ImageVector = getKeyboardArrowUp()
+
+/** gi0(kind, updater): the project's ConfigFieldUpdater (kind picks the field key) as the Function1 a text field takes. */
+private class ConfigFieldFunction(kind: Int, updater: Function2<Any?, Any?, Any?>) : Function1<Any?, Any?> {
+    private val target = ConfigFieldUpdater(kind, updater)
+
+    override fun invoke(value: Any?): Any? = target.accept(value)
+}
+
+private typealias gi0 = ConfigFieldFunction
+
+/** CronScreen's restart block (kind 14, the one kind the file builds): recomposes it with the same arguments. */
+private class h5(
+    private val modifier: Modifier?,
+    private val onBack: Function0<Any?>?,
+    private val viewModel: a11?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        check(kind == 14) { "h5 kind $kind" }
+        CronScreen(modifier, onBack, viewModel, composer as Composer, Updater.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** CronMonitorSection's restart block: recomposes it with the same arguments. */
+private class rb0(
+    private val mode: String,
+    private val script: String,
+    private val url: String,
+    private val enabled: Boolean,
+    private val onFieldChange: Function2<Any?, Any?, Any?>,
+    private val onModeChange: Function1<Any?, Any?>,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        CronMonitorSection(mode, script, url, enabled, onFieldChange, onModeChange, composer as Composer, Updater.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

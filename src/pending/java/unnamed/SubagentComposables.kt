@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.KSerializer as rj2
+import unnamed.DetailRow as DetailField
+import unnamed.StatusLevel as DetailTone
+import unnamed.SubagentTreeNode as SubagentNode
 
 class SubagentComposables(i: Int) {
     @JvmField
