@@ -87,6 +87,10 @@ import unnamed.forms.PathNodeName as o04
 import unnamed.forms.RoundingName as p63
 import unnamed.SourceInfo as wq4
 import unnamed.SudoPromptRequest as id5
+import unnamed.ConfigFieldFunction as gi0
+import unnamed.CronEditDialogRestart as f01
+import unnamed.CronMonitorRestart as rb0
+import unnamed.CronScreenRestart as h5
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null
@@ -2583,31 +2587,29 @@ fun attachFileIcon(): ImageVector = getInsertDriveFile()
 fun collapseIcon(): ImageVector = getKeyboardArrowUp()
 
 /** gi0(kind, updater): the project's ConfigFieldUpdater (kind picks the field key) as the Function1 a text field takes. */
-private class ConfigFieldFunction(kind: Int, updater: Function2<Any?, Any?, Any?>) : Function1<Any?, Any?> {
+internal class ConfigFieldFunction(kind: Int, updater: Function2<Any?, Any?, Any?>) : Function1<Any?, Any?> {
     private val target = ConfigFieldUpdater(kind, updater)
 
     override fun invoke(value: Any?): Any? = target.accept(value)
 }
 
-private typealias gi0 = ConfigFieldFunction
 
-/** CronScreen's restart block (kind 14, the one kind the file builds): recomposes it with the same arguments. */
-private class h5(
+/** h5: CronScreen's restart block (kind 14, the one kind the file builds): recomposes it with the same arguments. */
+internal class CronScreenRestart(
     private val modifier: Modifier?,
     private val onBack: Function0<Any?>?,
     private val viewModel: a11?,
     private val changed: Int,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        check(kind == 14) { "h5 kind $kind" }
-        CronScreen(modifier, onBack, viewModel, composer as Composer, Updater.updateChangedFlags(changed or 1))
-        return Unit
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        check(kind == 14) { "restart kind $kind" }
+        CronScreen(modifier, onBack, viewModel, composer, Updater.updateChangedFlags(changed or 1))
     }
 }
 
-/** CronMonitorSection's restart block: recomposes it with the same arguments. */
-private class rb0(
+/** rb0: CronMonitorSection's restart block: recomposes it with the same arguments. */
+internal class CronMonitorRestart(
     private val mode: String,
     private val script: String,
     private val url: String,
@@ -2615,9 +2617,28 @@ private class rb0(
     private val onFieldChange: Function2<Any?, Any?, Any?>,
     private val onModeChange: Function1<Any?, Any?>,
     private val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        CronMonitorSection(mode, script, url, enabled, onFieldChange, onModeChange, composer as Composer, Updater.updateChangedFlags(changed or 1))
-        return Unit
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        CronMonitorSection(mode, script, url, enabled, onFieldChange, onModeChange, composer, Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/** f01 here: CronEditDialog's restart block: recomposes it with the same arguments. (SubagentComposables.kt's f01 is another block.) */
+internal class CronEditDialogRestart(
+    private val form: yz0,
+    private val onTextChange: Function2<Any?, Any?, Any?>,
+    private val onSave: Function0<Any?>,
+    private val onTest: Function0<Any?>,
+    private val onBlueprintChange: Function1<Any?, Any?>,
+    private val onDeliveryChange: Function1<Any?, Any?>,
+    private val onOptionChange: Function2<Any?, Any?, Any?>,
+    private val onToggleAdvanced: Function0<Any?>,
+    private val onClose: Function0<Any?>,
+    private val onToastShown: Function0<Any?>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        CronEditDialog(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose,
+            onToastShown, composer, Updater.updateChangedFlags(changed or 1))
     }
 }

@@ -21,6 +21,10 @@ import kotlinx.serialization.KSerializer as rj2
 import unnamed.DetailRow as DetailField
 import unnamed.StatusLevel as DetailTone
 import unnamed.SubagentTreeNode as SubagentNode
+import unnamed.SubagentScreenRestart as eg3
+import unnamed.SubagentSheetRestart as f01
+import unnamed.SubagentSlotRestart as cq4
+import unnamed.WebhookRowRestart as v00
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -1417,6 +1421,85 @@ class SubagentComposables(i: Int) {
             // A missing method, or a result that isn't an rj2, gives null. Other reflection errors
             // propagate.
             return null
+        }
+    }
+}
+
+/** f01 here: SubagentInspectionSheet's restart block: recomposes it with the same arguments. (ListItemLayoutKt.kt's f01 is another block.) */
+internal class SubagentSheetRestart(
+    private val entries: List<*>,
+    private val subagents: List<Subagent>,
+    private val selectedId: String?,
+    private val state: SubagentTranscriptUiState,
+    private val onSelect: Function1<Any?, Any?>,
+    private val onBack: Function0<Any?>,
+    private val onAction: Function2<Any?, Any?, Any?>,
+    private val onToggle: Function1<Any?, Any?>,
+    private val onDismiss: Function0<Any?>,
+    private val modifier: Modifier?,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SubagentComposables.SubagentInspectionSheet(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss,
+            modifier, composer, Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * cq4 here: the restart blocks of the file's three-argument composables, by kind: 2 LiveStatusBadge(status, key, modifier),
+ * 8 SubagentTranscript(state, onBack, modifier), 9 SubagentTreeRow(node, onToggle, modifier).
+ */
+internal class SubagentSlotRestart(
+    private val first: Any?,
+    private val second: Any?,
+    private val modifier: Modifier?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = Updater.updateChangedFlags(changed or 1)
+        when (kind) {
+            2 -> SubagentComposables.LiveStatusBadge(first as SessionLiveStatus, second as String, modifier, composer, flags)
+            8 -> SubagentComposables.SubagentTranscript(first as SubagentTranscriptUiState, second as Function0<Any?>, modifier, composer, flags)
+            9 -> SubagentComposables.SubagentTreeRow(first as SubagentTreeItem, second as Function0<Any?>?, modifier, composer, flags)
+            else -> throw IllegalArgumentException("restart kind $kind")
+        }
+    }
+}
+
+/** v00 here: WebhookEnabledRow's restart block (kind 4): recomposes it with the same arguments. */
+internal class WebhookRowRestart(
+    private val subscription: WebhookSubscription,
+    private val isExpanded: Boolean,
+    private val onToggle: Function1<Any?, Any?>,
+    private val onExpandToggle: Function0<Any?>,
+    private val onClick: Function0<Any?>,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        require(kind == 4) { "restart kind $kind" }
+        SubagentComposables.WebhookEnabledRow(subscription, isExpanded, onToggle, onExpandToggle, onClick, composer,
+            Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/** eg3 here: the restart blocks of 14 SnackbarFadeInFadeOut(current, modifier, content) and 19 WebhooksScreen(modifier, onBack, viewModel). */
+internal class SubagentScreenRestart(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = Updater.updateChangedFlags(changed or 1)
+        when (kind) {
+            14 -> SubagentComposables.SnackbarFadeInFadeOut(first as d55?, second as Modifier, third as ny1, composer, flags)
+            19 -> SubagentComposables.WebhooksScreen(first as Modifier?, second as Function0<Any?>?, third as WebhooksViewModel?, composer, flags)
+            else -> throw IllegalArgumentException("restart kind $kind")
         }
     }
 }
