@@ -1503,3 +1503,10 @@ internal class SubagentScreenRestart(
         }
     }
 }
+
+// The webhooks screen's names for SubscriptionUiState (WebhooksUiState) fields: the subscription a delete waits on
+// (field 14, set by the delete action, cleared by clearSelection), the create dialog flag (field 7, cleared by
+// clearDialog) and the loading flag (field 0, set while fetchWebhooks reloads).
+private val SubscriptionUiState.pendingSubscription: Any? get() = subscription
+private val SubscriptionUiState.showDialog: Boolean get() = showCreateDialog
+private val SubscriptionUiState.isRefreshing: Boolean get() = loading
