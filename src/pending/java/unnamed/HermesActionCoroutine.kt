@@ -41,6 +41,9 @@ private typealias ResultBox<T> = Result<T>
 // The system screen's view model (gateway actions, hooks, import, the followed action) and its state.
 private typealias ControlViewModel = UpdateViewModel
 
+// The two-string request lambda (kind 8 saves a skill's content, 9 deletes a hook) is ProfileApiRetry.
+private typealias TwoArgCall = ProfileApiRetry
+
 private val resultUnbox: java.lang.invoke.MethodHandle = java.lang.invoke.MethodHandles.publicLookup().findVirtual(
     Result::class.java, "unbox-impl", java.lang.invoke.MethodType.methodType(Any::class.java),
 )

@@ -9,12 +9,48 @@ import com.m57.hermescontrol.data.model.UpdateProfileDescriptionRequest
 import com.m57.hermescontrol.data.model.UpdateProfileSoulRequest
 import kotlinx.coroutines.delay
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class ProfileApiRetry(
     private val target: String,
     private val value: String
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** Which request [invoke] sends (the compiled call lambda's kind); -1 for the plain two-string form. */
+    private var kind: Int = -1
+
+    /**
+     * The call-lambda form callers build as (target, kind, value, completion): kind 0 adds and 1
+     * updates an env var (key, value), 2 assigns the main model on the profile, 3 assigns it
+     * globally (provider, model), 8 saves a skill's content (name, content), 9 deletes a hook
+     * (event, command); 4-7 have no caller yet and follow
+     * this file's order (rename, soul, description, create). completion is the compiled lambda's, always null.
+     */
+    constructor(target: String, kind: Int, value: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(target, value) {
+        this.kind = kind
+    }
+
+    constructor(target: String, kind: Int, value: String) : this(target, kind, value, null)
+
+    /** Sends the request [kind] names; the answer is an [ApiResult]. */
+    suspend fun invoke(): ApiResult<Any?> = when (kind) {
+        0 -> updateEnvVars()
+        1 -> updateEnvVarsRetry()
+        2 -> assignModelLocal()
+        3 -> assignModelGlobal()
+        4 -> renameProfile()
+        5 -> updateProfileSoul()
+        6 -> updateProfileDescription()
+        7 -> createProfile()
+        8 -> saveSkillContent()
+        9 -> deleteHooks()
+        else -> throw IllegalStateException("Unknown request kind $kind")
+    }
+
+    /** As the block withContext runs. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
     /** Runs [call], retrying 5xx/429 responses and retryable I/O failures with exponential backoff. */
     private suspend fun <T> callWithRetry(call: suspend () -> ApiResponse<T>): ApiResult<T> {
         val maxRetries = 2

@@ -18,4 +18,7 @@ data class CreateProfileRequest(
     val mission: String? = null,
     val role: String? = null,
     val soul: String? = null,
-)
+) {
+    /** The two-string request form (ProfileApiRetry's kind 7): "true"/"false" clone the default or not, anything else leaves the gateway's default. */
+    constructor(name: String, cloneFromDefault: String) : this(name = name, cloneFromDefault = cloneFromDefault.toBooleanStrictOrNull())
+}

@@ -1,0 +1,66 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import com.m57.hermescontrol.data.model.CreateProfileRequest
+import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import kotlin.coroutines.Continuation
+
+// The gateway-request blocks HermesActionCoroutine hands to withContext (or launches) in the
+// compiled call-lambda form (captured values, completion, kind). Each answers an ApiResult, as
+// ApiCallBlock does; the completion is the compiled lambda's, always null.
+
+/** A request whose body the caller built: kind 7 installs an MCP catalog entry, 12 creates a profile. */
+class RequestCall(
+    private val request: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = when (kind) {
+        7 -> ApiCallBlock.call { AppContainer.api.installMcpCatalogServer(request as McpCatalogInstallRequest) }
+        12 -> ApiCallBlock.call { AppContainer.api.createProfile(request as CreateProfileRequest) }
+        else -> throw IllegalStateException("Unknown request kind $kind")
+    }
+}
+
+/** The followed action's status (kind 27), with the last 200 log lines as the other status readers ask. */
+class StatusCall(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.getActionStatus(name, 200) }
+}
+
+/** The ops import upload (kind 9): the "force" form field and the file part. */
+class UploadCall(
+    private val force: RequestBody,
+    private val file: MultipartBody.Part,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.importOpsUpload(force, file) }
+}
+
+/** Runs the view model's own request block (a `suspend () -> ApiResult`), kinds 1 and 2. */
+class ActionCall(
+    private val block: Function1<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = (block as suspend () -> Any?).invoke()
+}
+
+/** Reloads the system screen's view model after an action succeeded (kinds 5 and 7). */
+class ReloadCall(
+    private val viewModel: UpdateViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
+}
