@@ -2,8 +2,10 @@
 
 package unnamed
 
+import com.m57.hermescontrol.data.model.AddMcpServerRequest
 import com.m57.hermescontrol.data.model.CreateProfileRequest
 import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
+import com.m57.hermescontrol.data.model.RenameBoardBody
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -63,4 +65,49 @@ class ReloadCall(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
+}
+
+/** Adds an MCP server (kind 0 from the add form, 1 per entry of a batch install). */
+class AddServerCall(
+    private val request: AddMcpServerRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.addMcpServer(request) }
+}
+
+/** Asks the agent to rewrite a kanban worker profile's description (describe-auto with overwrite), kind 0. */
+class AutoDescribeCall(
+    private val repository: ApiClientHolder,
+    private val profileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.describeAutoOverwrite(profileName) }
+}
+
+/** Saves a kanban worker profile's hand-written description, kind 4. */
+class DescriptionCall(
+    private val repository: ApiClientHolder,
+    private val profileName: String,
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.updateProfile(profileName, mapOf("description" to description)) }
+}
+
+/** Renames (or otherwise patches) a kanban board by its slug, kind 4. */
+class BoardCall(
+    private val repository: ApiClientHolder,
+    private val slug: String,
+    private val body: RenameBoardBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.renameBoard(slug, body) }
 }

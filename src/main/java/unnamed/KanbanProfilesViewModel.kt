@@ -24,6 +24,9 @@ class KanbanProfilesViewModel : ViewModel() {
         ),
     )
 
+    /** The kanban repository the compiled actions run their requests through (and on its dispatcher). */
+    @JvmField val api: ApiClientHolder = ApiClientHolder()
+
     fun refresh() {
         viewModelScope.launch {
             loadProfiles()

@@ -219,6 +219,12 @@ class SessionListViewModel : BaseViewModel() {
         searchJob = viewModelScope.launch { searchPage(value, mode, gen, server, 0) }
     }
 
+    /** Runs the current search again (after sessions were deleted); no search, nothing to do. */
+    fun refreshSearch() {
+        val query = _uiState.value.searchQuery
+        if (!query.isNullOrBlank()) search(query)
+    }
+
     fun toggleFilters() { _uiState.update { it.copy(showFilters = !it.showFilters) } }
 
     fun toggleSelection(sessionId: String) {

@@ -19,6 +19,42 @@ import retrofit2.Response
 
 private const val MAX_RETRIES = 2
 
+// The sessions list's view model and its state under the names these actions use:
+// isSelectionMode = isSelecting, isBulkDeleting = isDeletingBulk, message = toastMessage,
+// totalCount = total, deletingIds = deletingSessionIds, emptySessionCount = emptyCount,
+// isCleaningUp = isCleaningEmpty. searchResults is a raw Java list of SessionSearchResponse.Hit.
+private typealias SessionsViewModel = SessionListViewModel
+
+private val SessionListState.totalCount: Int get() = total
+
+private val SessionListState.deletingIds: Set<Any?> get() = deletingSessionIds
+
+private val Any?.session_id: String get() = (this as com.m57.hermescontrol.data.model.SessionSearchResponse.Hit).session_id
+
+private fun SessionListState.copy(
+    sessions: List<com.m57.hermescontrol.data.model.SessionInfo> = this.sessions,
+    totalCount: Int = total,
+    hasMore: Boolean = this.hasMore,
+    isSelectionMode: Boolean = isSelecting,
+    selectedIds: Set<Any?> = this.selectedIds,
+    deletingIds: Set<Any?> = deletingSessionIds,
+    emptySessionCount: Int = emptyCount,
+    isCleaningUp: Boolean = isCleaningEmpty,
+    isBulkDeleting: Boolean = isDeletingBulk,
+    message: String? = toastMessage,
+    searchResults: List<Any?> = this.searchResults,
+): SessionListState {
+    // Bits of the slots given here (3 sessions, 4 total, 5 hasMore, 10 isSelecting, 11 selectedIds,
+    // 14 deletingSessionIds, 17 emptyCount, 19 isCleaningEmpty, 20 isDeletingBulk, 21 toastMessage,
+    // 26 searchResults) are cleared; every other slot keeps its value.
+    val given = listOf(3, 4, 5, 10, 11, 14, 17, 19, 20, 21, 26).fold(0) { m, bit -> m or (1 shl bit) }
+    return SessionListState.copy(
+        this, null, false, false, sessions, totalCount, hasMore, null, null, false, null, isSelectionMode, selectedIds,
+        null, null, LinkedHashSet(deletingIds), false, false, emptySessionCount, false, isCleaningUp, isBulkDeleting, message,
+        null, false, null, false, searchResults, null, false, false, null, null, false, false, null, null, given.inv(), 15,
+    )
+}
+
 // Runs the request, retrying 5xx/429 responses and retryable I/O errors with exponential backoff.
 private suspend inline fun <reified T> safeApiCall(request: () -> Response<T>): ApiResult<T> {
     var lastError: IOException? = null
