@@ -3,9 +3,12 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.AddMcpServerRequest
+import com.m57.hermescontrol.data.model.BulkTasksBody
 import com.m57.hermescontrol.data.model.CreateProfileRequest
 import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
+import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.RenameBoardBody
+import com.m57.hermescontrol.data.model.UpdateTaskBody
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -110,4 +113,48 @@ class BoardCall(
 ) : suspend (CoroutineScope) -> ApiResult<Any?> {
     override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
         ApiCallBlock.call { repository.api.renameBoard(slug, body) }
+}
+
+/** An MCP server's request by kind: 0 starts its OAuth flow, 1 tests its connection. */
+class McpRequestLambda(
+    private val server: McpServer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = when (kind) {
+        0 -> ApiCallBlock.call { AppContainer.api.authenticateMcpServer(server.name) }
+        1 -> ApiCallBlock.call { AppContainer.api.testMcpServer(server.name) }
+        else -> throw IllegalStateException("Unknown MCP request kind $kind")
+    }
+}
+
+/**
+ * A kanban bulk task update on the board (kind 1) through the view model's repository. (The files
+ * screen's upload block is built under the same name with other arguments; that form isn't written.)
+ */
+class IoRequestLambda(
+    private val repository: ApiClientHolder,
+    private val boardId: String,
+    private val body: BulkTasksBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.bulkUpdateTasks(boardId, body) }
+}
+
+/**
+ * A kanban task's update (kind 1: the model override form's body) through the view model's
+ * repository. (Kind 2, the attachment upload, is built with an upload payload type not written yet.)
+ */
+class TaskRequestLambda(
+    private val repository: ApiClientHolder,
+    private val taskId: String,
+    private val boardId: String,
+    private val body: UpdateTaskBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.updateTask(taskId, boardId, body) }
 }
