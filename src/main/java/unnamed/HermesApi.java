@@ -640,7 +640,7 @@ public interface HermesApi extends KanbanApi {
     @PUT("api/mcp/servers/{name}")
     Object updateMcpServer(
         @Path("name") String name,
-        @Body Map<String, ? extends Object> updates,
+        @Body Map<String, Object> updates,
         Continuation<? super Response<McpServer>> callback
     );
 

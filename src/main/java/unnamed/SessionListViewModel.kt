@@ -222,6 +222,12 @@ class SessionListViewModel : BaseViewModel() {
     /** Leaving the search (the screen's dispose): the query and its results are cleared, as search(""). */
     fun resetSearchState() = search("")
 
+    /** Runs the current search again (after sessions were deleted); no search, nothing to do. */
+    fun refreshSearch() {
+        val query = _uiState.value.searchQuery
+        if (!query.isNullOrBlank()) search(query)
+    }
+
     fun toggleFilters() { _uiState.update { it.copy(showFilters = !it.showFilters) } }
 
     fun toggleSelection(sessionId: String) {

@@ -1,0 +1,160 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import com.m57.hermescontrol.data.model.AddMcpServerRequest
+import com.m57.hermescontrol.data.model.BulkTasksBody
+import com.m57.hermescontrol.data.model.CreateProfileRequest
+import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
+import com.m57.hermescontrol.data.model.McpServer
+import com.m57.hermescontrol.data.model.RenameBoardBody
+import com.m57.hermescontrol.data.model.UpdateTaskBody
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import kotlin.coroutines.Continuation
+
+// The gateway-request blocks HermesActionCoroutine hands to withContext (or launches) in the
+// compiled call-lambda form (captured values, completion, kind). Each answers an ApiResult, as
+// ApiCallBlock does; the completion is the compiled lambda's, always null.
+
+/** A request whose body the caller built: kind 7 installs an MCP catalog entry, 12 creates a profile. */
+class RequestCall(
+    private val request: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = when (kind) {
+        7 -> ApiCallBlock.call { AppContainer.api.installMcpCatalogServer(request as McpCatalogInstallRequest) }
+        12 -> ApiCallBlock.call { AppContainer.api.createProfile(request as CreateProfileRequest) }
+        else -> throw IllegalStateException("Unknown request kind $kind")
+    }
+}
+
+/** The followed action's status (kind 27), with the last 200 log lines as the other status readers ask. */
+class StatusCall(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.getActionStatus(name, 200) }
+}
+
+/** The ops import upload (kind 9): the "force" form field and the file part. */
+class UploadCall(
+    private val force: RequestBody,
+    private val file: MultipartBody.Part,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.importOpsUpload(force, file) }
+}
+
+/** Runs the view model's own request block (a `suspend () -> ApiResult`), kinds 1 and 2. */
+class ActionCall(
+    private val block: Function1<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = (block as suspend () -> Any?).invoke()
+}
+
+/** Reloads the system screen's view model after an action succeeded (kinds 5 and 7). */
+class ReloadCall(
+    private val viewModel: UpdateViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
+}
+
+/** Adds an MCP server (kind 0 from the add form, 1 per entry of a batch install). */
+class AddServerCall(
+    private val request: AddMcpServerRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { AppContainer.api.addMcpServer(request) }
+}
+
+/** Asks the agent to rewrite a kanban worker profile's description (describe-auto with overwrite), kind 0. */
+class AutoDescribeCall(
+    private val repository: ApiClientHolder,
+    private val profileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.describeAutoOverwrite(profileName) }
+}
+
+/** Saves a kanban worker profile's hand-written description, kind 4. */
+class DescriptionCall(
+    private val repository: ApiClientHolder,
+    private val profileName: String,
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.updateProfile(profileName, mapOf("description" to description)) }
+}
+
+/** Renames (or otherwise patches) a kanban board by its slug, kind 4. */
+class BoardCall(
+    private val repository: ApiClientHolder,
+    private val slug: String,
+    private val body: RenameBoardBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.renameBoard(slug, body) }
+}
+
+/** An MCP server's request by kind: 0 starts its OAuth flow, 1 tests its connection. */
+class McpRequestLambda(
+    private val server: McpServer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = when (kind) {
+        0 -> ApiCallBlock.call { AppContainer.api.authenticateMcpServer(server.name) }
+        1 -> ApiCallBlock.call { AppContainer.api.testMcpServer(server.name) }
+        else -> throw IllegalStateException("Unknown MCP request kind $kind")
+    }
+}
+
+/**
+ * A kanban bulk task update on the board (kind 1) through the view model's repository. (The files
+ * screen's upload block is built under the same name with other arguments; that form isn't written.)
+ */
+class IoRequestLambda(
+    private val repository: ApiClientHolder,
+    private val boardId: String,
+    private val body: BulkTasksBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.bulkUpdateTasks(boardId, body) }
+}
+
+/**
+ * A kanban task's update (kind 1: the model override form's body) through the view model's
+ * repository. (Kind 2, the attachment upload, is built with an upload payload type not written yet.)
+ */
+class TaskRequestLambda(
+    private val repository: ApiClientHolder,
+    private val taskId: String,
+    private val boardId: String,
+    private val body: UpdateTaskBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> ApiResult<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
+        ApiCallBlock.call { repository.api.updateTask(taskId, boardId, body) }
+}
