@@ -17,10 +17,9 @@ internal object VectorPaths {
             fill = fill as Brush?,
         )
 
-    /** The real builder behind the code's builder names (ImageVectorBuilder / VectorIconBuilder), or the builder itself. */
+    /** The real builder behind the code's builder names (ImageVectorBuilder and its other name VectorIconBuilder), or the builder itself. */
     fun unwrap(builder: Any): ImageVector.Builder = when (builder) {
         is ImageVectorBuilder -> builder.builder
-        is VectorIconBuilder -> builder.builder
         else -> builder as ImageVector.Builder
     }
 
