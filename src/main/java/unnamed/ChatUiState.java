@@ -755,4 +755,13 @@ public final class ChatUiState {
                 newSubagentIndicators, newInspectingSubagentId, newSubagentTranscript, newTodos,
                 newIsSessionReady, newResumeError, newIsResumeRetrying, newPendingPrefillText);
     }
+
+    /** This state with openingAttachmentPath set to path (null: no attachment is being opened); every other field kept. */
+    public final ChatUiState withOpeningAttachmentPath(String path) {
+        return copy$default(this, null, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                path, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, ~0x20000, -1, -1);
+    }
 }
