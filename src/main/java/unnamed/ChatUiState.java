@@ -113,6 +113,34 @@ public final class ChatUiState {
     public final boolean isResumeRetrying;
     public final String pendingPrefillText;
 
+    // The chat screen's names for the fields above (ChatScreen2, ActionFunction, SessionActionHandler,
+    // SearchScreenBlock), each set in the constructor from the same value.
+    /** isAgentTyping: a reply is being generated (the stop button shows). */
+    public final boolean isGenerating;
+    /** A prompt is out and no reply text has streamed in yet (the thinking indicator shows). */
+    public final boolean isAwaitingReply;
+    /** hasOlderMessages: older history can be loaded. */
+    public final boolean canLoadMore;
+    /** currentSessionId. */
+    public final String sessionId;
+    /** pendingAttachments. */
+    public final List attachments;
+    /** currentSessionModel: the model the session runs on. */
+    public final String selectedModelId;
+    /** currentModelCapabilities. */
+    public final ModelCapabilities modelCapabilities;
+    /** modelPickerProviders: what the model picker lists. */
+    public final List availableModels;
+    /** secretPrompt: the gateway's open prompt for a secret. */
+    public final SourceInfo sourceInfo;
+    /** subagentIndicators. */
+    public final List subagents;
+    /** savingAttachmentPath under its compiled letter (the 17th field). */
+    public final String q;
+    /** The session's prompt (input) and completion (output) tokens, from contextBreakdown; null without one. */
+    public final Long promptTokens;
+    public final Long completionTokens;
+
     static {
         // Touches the companions so they are initialised together with this class.
         ModelCapabilities.Companion companion = ModelCapabilities.Companion;
@@ -214,6 +242,19 @@ public final class ChatUiState {
         this.resumeError = resumeError;
         this.isResumeRetrying = isResumeRetrying;
         this.pendingPrefillText = pendingPrefillText;
+        this.isGenerating = isAgentTyping;
+        this.isAwaitingReply = isAgentTyping && streamingMessage == null;
+        this.canLoadMore = hasOlderMessages;
+        this.sessionId = currentSessionId;
+        this.attachments = pendingAttachments;
+        this.selectedModelId = currentSessionModel;
+        this.modelCapabilities = currentModelCapabilities;
+        this.availableModels = modelPickerProviders;
+        this.sourceInfo = secretPrompt;
+        this.subagents = subagentIndicators;
+        this.q = savingAttachmentPath;
+        this.promptTokens = contextBreakdown == null ? null : Long.valueOf(contextBreakdown.input);
+        this.completionTokens = contextBreakdown == null ? null : Long.valueOf(contextBreakdown.output);
     }
 
     public final List getMessages() {
@@ -764,4 +805,78 @@ public final class ChatUiState {
                 null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
                 null, ~0x20000, -1, -1);
     }
+
+    /** reasoningLevel under the name the chat screen's composer reads. */
+    public final String getReasoningEffort() {
+        return this.reasoningLevel;
+    }
+
+    /** fastMode. */
+    public final boolean isFastModeEnabled() {
+        return this.fastMode;
+    }
+
+    /** modelPickerLoading. */
+    public final boolean isModelListLoading() {
+        return this.modelPickerLoading;
+    }
+
+    /** modelPickerPinned: the quick-pick models the picker shows above the full list. */
+    public final List getRecentModels() {
+        return this.modelPickerPinned;
+    }
+
+    /** How full the context window is, in whole percent (usedContextTokens of fullContextTokens); null while either is unknown. */
+    public final Integer getContextUsagePercent() {
+        Long used = this.usedContextTokens;
+        Long full = this.fullContextTokens;
+        if (used == null || full == null || full.longValue() <= 0L) {
+            return null;
+        }
+        return Integer.valueOf((int) (used.longValue() * 100L / full.longValue()));
+    }
+
+    /** copy$default under the name ActionTask2 and SessionActionHandler call: the same arguments and masks. */
+    public static ChatUiState copy(ChatUiState other, List messages, String currentSessionId,
+                                   ArrayList sessions, String chatTitle, ConnectionState2 connectionStatus,
+                                   boolean isAgentTyping, boolean isLoading, boolean isLoadingOlder,
+                                   boolean hasOlderMessages, Integer maxToolCallsPerTurn, String errorMessage,
+                                   String backgroundCompleteMessage, String openError,
+                                   String savingAttachmentPath, String openingAttachmentPath,
+                                   ClarifyUi clarifyRequest, SudoPromptRequest sudoPrompt,
+                                   SourceInfo secretPrompt, LinkInfo vaultUnlockPrompt,
+                                   ImageInfo vaultSaveLoginPrompt, FileInfo vaultCodePrompt,
+                                   boolean updateConfirmOpen, boolean typingEffectEnabled,
+                                   int typingEffectDelayMs, boolean messageStatsEnabled,
+                                   boolean showUserMessageTokens, boolean showAssistantMessageTokens,
+                                   boolean showTokensPerSecond, boolean showModelProvider,
+                                   CommandRegistry commandCatalog, Map slashUsageCounts,
+                                   boolean openHistoryRequested, boolean showModelPicker,
+                                   List modelPickerProviders, List modelPickerPinned,
+                                   boolean modelPickerLoading, String modelSwitchConfirmMessage,
+                                   String currentSessionModel, ModelCapabilities currentModelCapabilities,
+                                   String reasoningLevel, String reasoningWireLevel,
+                                   String pendingReasoningLevel, boolean fastMode, boolean isFastModeChanging,
+                                   String terminalBackend, Long usedContextTokens, Long fullContextTokens,
+                                   TokenUsage contextBreakdown, Integer compressionCount, Double latestTps,
+                                   UsageSnapshotResponse sessionUsage, List pendingAttachments,
+                                   String composerTextToRestore, String reactionKind, long reactionTriggerId,
+                                   BtwUiState btwState, List subagentIndicators, String inspectingSubagentId,
+                                   SubagentTranscriptUiState subagentTranscript, List todos,
+                                   boolean isSessionReady, String resumeError, boolean isResumeRetrying,
+                                   String pendingPrefillText, int flags1, int flags2, int flags3) {
+        return copy$default(other, messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping,
+                isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, errorMessage, backgroundCompleteMessage,
+                openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt, secretPrompt,
+                vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, updateConfirmOpen, typingEffectEnabled,
+                typingEffectDelayMs, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens,
+                showTokensPerSecond, showModelProvider, commandCatalog, slashUsageCounts, openHistoryRequested,
+                showModelPicker, modelPickerProviders, modelPickerPinned, modelPickerLoading, modelSwitchConfirmMessage,
+                currentSessionModel, currentModelCapabilities, reasoningLevel, reasoningWireLevel, pendingReasoningLevel,
+                fastMode, isFastModeChanging, terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown,
+                compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
+                reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos,
+                isSessionReady, resumeError, isResumeRetrying, pendingPrefillText, flags1, flags2, flags3);
+    }
+
 }
