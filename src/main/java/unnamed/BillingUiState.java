@@ -24,6 +24,12 @@ public final class BillingUiState {
     public final boolean featureUnavailable;
     public final String errorMessage;
     public final String actionMessage;
+    /**
+     * The billing list's two message rows in field order (SuspendLambda4): primaryMessage =
+     * errorMessage, secondaryMessage = actionMessage.
+     */
+    public final String primaryMessage;
+    public final String secondaryMessage;
 
     public BillingUiState(boolean isLoading, boolean isActionInFlight, SubscriptionStateResponse subscription, UsageBarsResponse usage, SubscriptionPreviewResponse preview, boolean featureUnavailable, String errorMessage, String actionMessage) {
         this.isLoading = isLoading;
@@ -34,6 +40,8 @@ public final class BillingUiState {
         this.featureUnavailable = featureUnavailable;
         this.errorMessage = errorMessage;
         this.actionMessage = actionMessage;
+        this.primaryMessage = errorMessage;
+        this.secondaryMessage = actionMessage;
     }
 
     /**

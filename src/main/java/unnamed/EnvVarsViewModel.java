@@ -25,10 +25,13 @@ public final class EnvVarsViewModel extends BaseViewModel {
     public final MutableStateFlow state;
     public final StateFlow uiState;
     public final LogCache cache;
+    /** The state flow under the delete action's name (ScopeAction): the same flow as state. */
+    public final MutableStateFlow _state;
 
     public EnvVarsViewModel() {
         MutableStateFlow initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, SetsKt.emptySet(), false, false, null, null));
         this.state = initial;
+        this._state = initial;
         this.uiState = AnimationRunner2.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data
         // right away.
@@ -138,6 +141,14 @@ public final class EnvVarsViewModel extends BaseViewModel {
         // The fetch runs in the view model scope even after a cache hit, so cached data is shown
         // first and refreshed afterwards.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DataLoadContinuation(str, logCache, cached, z, null, connection, this, 3),3);
+    }
+
+    /**
+     * The screen's add actions (ScopeAction kinds 3 and above 6, two lambdas calling one method):
+     * opens the add-key dialog, as showDialog, the one no-argument action no screen names otherwise.
+     */
+    public final void setRefreshing() {
+        showDialog();
     }
 
     public final void showDialog() {

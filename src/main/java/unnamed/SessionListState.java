@@ -73,6 +73,30 @@ public final class SessionListState {
     public final String searchStatus;
     public final boolean isExhausted;
     public final Integer pendingPageIndex;
+    /**
+     * The session screens' names (HistoryTabsContent, the list's load-more effect, the rows, the
+     * empty-cleanup dialog): filter = section; searchLoading = isSearching (the first search page
+     * is loading); sessionCount = total; the load-more effect's keys filterKey = section and
+     * sortKey = isLoading (its body reads both, so a finished load re-checks the list's end);
+     * selectionMode = isSelecting; hiddenShown = showHidden; count = emptyCount.
+     */
+    public final SessionFilter filter;
+    public final boolean searchLoading;
+    public final int sessionCount;
+    public final SessionFilter filterKey;
+    public final boolean sortKey;
+    public final boolean selectionMode;
+    public final boolean hiddenShown;
+    public final int count;
+    /**
+     * A session row's reads (SessionRowContent) under their compiled names: y = searchQuery (the
+     * highlighted text), k = isSelecting, l = selectedIds, o = deletingSessionIds, I = liveStatuses.
+     */
+    public final String y;
+    public final boolean k;
+    public final Set l;
+    public final Set o;
+    public final Map I;
 
     /** The screen's first state: conversations, nothing loaded, no selection, no search. */
     public SessionListState() {
@@ -164,11 +188,43 @@ public final class SessionListState {
         this.searchStatus = searchLoadMoreError;
         this.isExhausted = isLoadingMoreSearch;
         this.pendingPageIndex = searchNextOffset;
+        this.filter = section;
+        this.searchLoading = isSearching;
+        this.sessionCount = total;
+        this.filterKey = section;
+        this.sortKey = isLoading;
+        this.selectionMode = isSelecting;
+        this.hiddenShown = showHidden;
+        this.count = emptyCount;
+        this.y = searchQuery;
+        this.k = isSelecting;
+        this.l = selectedIds;
+        this.o = deletingSessionIds;
+        this.I = liveStatuses;
     }
 
     /** Whether the search has a further page (searchHasMore). */
     public boolean canLoadMore() {
         return this.searchHasMore;
+    }
+
+    /**
+     * Whether a search query is entered (hasSearchQuery): the screen then shows the search results
+     * instead of the list. The field isSearching (the first search page loading) is searchLoading
+     * there.
+     */
+    public boolean isSearching() {
+        return hasSearchQuery();
+    }
+
+    /** Whether the list is narrowed by a search (hasSearchQuery): the list's next page then waits. */
+    public boolean isFiltered() {
+        return hasSearchQuery();
+    }
+
+    /** getVisibleSessions under the screen's name. */
+    public List visibleSessions() {
+        return getVisibleSessions();
     }
 
     /**

@@ -46,14 +46,28 @@ class SessionListViewModel : BaseViewModel() {
     private var liveJob: Job? = null
     private var liveRefreshJob: Job? = null
     private var searchJob: Job? = null
-    private var searchMoreJob: Job? = null
+    /**
+     * The search's load-more job under the screen's name: its load-more action (StateActionTask)
+     * stores the job here, and a new search, a mode change or a reset cancels it ([searchMoreJob]).
+     */
+    @JvmField internal var fetchJob: Job? = null
+    private var searchMoreJob: Job?
+        get() = fetchJob
+        set(value) { fetchJob = value }
 
     private var liveGeneration = 0L
     private var isLiveFetching = false
     private var liveFetchPending = false
     private var generation = 0L
     internal var nextOffset = 0
-    private var searchGeneration = 0L
+    /**
+     * The search's generation under the load-more action's name: a page fetched for an older value
+     * is dropped ([searchGeneration]).
+     */
+    @JvmField internal var queryVersion = 0L
+    private var searchGeneration: Long
+        get() = queryVersion
+        set(value) { queryVersion = value }
 
     init {
         viewModelScope.launch { loadSessions(false) }
@@ -131,6 +145,17 @@ class SessionListViewModel : BaseViewModel() {
         /** After a loaded first page: the live poll scheduled for [generation] ([schedulePoll]). */
         @JvmStatic
         fun finishLoad(viewModel: SessionListViewModel, generation: Long) = viewModel.schedulePoll(generation)
+
+        /** [fetchSearchPage] in the static form the search page's continuation calls. */
+        @JvmStatic
+        suspend fun fetchSearchPage(
+            viewModel: SessionListViewModel,
+            query: String,
+            filter: SessionFilter,
+            requestId: Long,
+            connection: Connection?,
+            offset: Int,
+        ) = viewModel.fetchSearchPage(query, filter, requestId, connection, offset)
 
         /** After a profile change: everything reset and the list loaded again ([resetAndReload]). */
         @JvmStatic
@@ -217,6 +242,32 @@ class SessionListViewModel : BaseViewModel() {
         }
         val server = runCatching { ActiveServer.current() }.getOrNull()
         searchJob = viewModelScope.launch { searchPage(value, mode, gen, server, 0) }
+    }
+
+    /**
+     * One page of the search for [query] in [filter] from [offset] ([searchPage]): dropped unless
+     * [requestId] is still the search's generation, the mode is still [filter] and [connection]
+     * still the active server. The debounced first page (offset 0) and the load-more pages go
+     * through here.
+     */
+    internal suspend fun fetchSearchPage(query: String, filter: SessionFilter, requestId: Long, connection: Connection?, offset: Int) =
+        searchPage(query, ConversationMode.valueOf(filter.name), requestId, connection, offset)
+
+    /** The list's next page when the screen reaches its end ([loadMore]). */
+    fun loadNextPage() = loadMore()
+
+    /** A row's rename action under its name ([startRename]). */
+    fun setFilters(sessionId: String, title: String) = startRename(sessionId, title)
+
+    /** A row's delete action: [sessionId] waits in the delete confirmation (sessionToDeleteConfirm). */
+    fun setPendingId(sessionId: String) {
+        _uiState.update {
+            SessionListState.copy(
+                it, null, false, false, null, 0, false, null, null, false, null, false, null, null, null, null, false,
+                false, 0, false, false, false, null, sessionId, false, null, false, null, null, false, false, null, null,
+                false, false, null, null, (1 shl 22).inv(), 15,
+            )
+        }
     }
 
     /** Leaving the search (the screen's dispose): the query and its results are cleared, as search(""). */

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.SessionInfo
+import com.m57.hermescontrol.data.model.SessionSearchResponse
+import kotlinx.coroutines.launch
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.data.ws.WsEventBus
 import org.junit.After
@@ -80,6 +83,39 @@ class SessionListViewModelTest {
         assertEquals("50", request.queryParameter("limit"))
         assertEquals("recent", request.queryParameter("order"))
         assertEquals("cron", request.queryParameter("exclude_sources"))
+    }
+
+    @Test
+    fun theSearchsNextPageLoadsFromItsOffsetAndAPageOfAnOlderQueryIsDropped() {
+        peer.replies("GET", "api/sessions/search",
+            200 to """{"results":[{"session_id":"s1"},{"session_id":"s2"}],"has_more":true,"next_offset":2}""",
+            200 to """{"results":[{"session_id":"s3"},{"session_id":"s1"}],"has_more":false}""",
+            200 to """{"results":[{"session_id":"s9"}],"has_more":false}""")
+        val viewModel = SessionListViewModel()
+        viewModel.search("deploy")
+        val first = awaitSearch(viewModel)
+        assertTrue(first.searchHasMore)
+        assertEquals(2, first.pendingPageIndex)
+        val ids = { viewModel.uiState.value.searchResults.map { (it as SessionSearchResponse.Hit).session_id }.toSet() }
+
+        // The screen's load-more: the next page from the offset the first page named, for the current query.
+        val server = runCatching { ActiveServer.current() }.getOrNull()
+        viewModel.fetchJob = viewModel.viewModelScope.launch {
+            viewModel.fetchSearchPage("deploy", SessionFilter.CONVERSATIONS, viewModel.queryVersion, server, first.pendingPageIndex!!)
+        }
+        awaitMainLooper { ids() == setOf("s1", "s2", "s3") && viewModel.fetchJob?.isCompleted == true }
+        assertEquals("2", searchRequests().last().url.queryParameter("offset"))
+        assertEquals(3, viewModel.uiState.value.searchResults.size)
+        assertFalse(viewModel.uiState.value.searchHasMore)
+        assertNull(viewModel.uiState.value.searchNextOffset)
+
+        // A page fetched for an older query version changes nothing.
+        val stale = viewModel.viewModelScope.launch {
+            viewModel.fetchSearchPage("deploy", SessionFilter.CONVERSATIONS, viewModel.queryVersion - 1, server, 3)
+        }
+        awaitMainLooper { stale.isCompleted }
+        assertEquals(3, searchRequests().size)
+        assertEquals(setOf("s1", "s2", "s3"), ids())
     }
 
     @Test
