@@ -47,6 +47,11 @@ public abstract class EntryRegistry {
     return CollectionsKt.take(list2, 32);
   }
 
+  /** recentEntries under the name the session cache calls after adding an entry. */
+  public static List prune(List list, long now) {
+    return recentEntries(list, now);
+  }
+
   /**
    * Removes the first entry matching str and str2, but only when its id equals l. Otherwise
    * nothing changes and the listener is not called.

@@ -46,6 +46,10 @@ data class McpServerUiState(
     @JvmField val bearerToken: String = authHeader
     @JvmField val importText: String = importJson
     @JvmField val envValues: Map<String, String> = catalogEnv
+    /** The screen's message (errorMessage), under the name the server toggle sets it by. */
+    fun copy(message: String?): McpServerUiState = copy(errorMessage = message)
+    /** [servers] and the screen's message (errorMessage) at once, as the server toggle's failure sets them. */
+    fun copy(servers: List<McpServer>, message: String?): McpServerUiState = copy(servers = servers, errorMessage = message)
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.

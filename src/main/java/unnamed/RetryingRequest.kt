@@ -1,6 +1,9 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.WebhooksToggleRequest
+import com.m57.hermescontrol.data.model.EnvVarDeleteRequest
+import com.m57.hermescontrol.data.model.EnvVarRevealRequest
+import com.m57.hermescontrol.data.model.SetActiveProfileRequest
 import kotlinx.coroutines.delay
 import java.io.IOException
 import unnamed.ApiResult
@@ -24,6 +27,34 @@ suspend fun setCuratorPausedWithRetry(enabled: Boolean): Any {
 suspend fun enableWebhooksWithRetry(enabled: Boolean): Any {
     return retryRequest(2) {
         AppContainer.instance.apiService().enableWebhooks(WebhooksToggleRequest(enabled))
+    }
+}
+
+/** DELETE api/messaging/telegram/onboarding/{pairing_id}: the Telegram onboarding is cancelled. */
+suspend fun cancelTelegramOnboardingWithRetry(pairingId: String): Any {
+    return retryRequest(2) {
+        AppContainer.instance.apiService().cancelTelegramOnboarding(pairingId)
+    }
+}
+
+/** DELETE api/env with the key: the environment variable is removed. */
+suspend fun deleteEnvVarWithRetry(key: String): Any {
+    return retryRequest(2) {
+        AppContainer.instance.apiService().deleteEnvVar(EnvVarDeleteRequest(key))
+    }
+}
+
+/** POST api/env/reveal: the variable's stored value (EnvVarRevealResponse). */
+suspend fun revealEnvVarWithRetry(key: String): Any {
+    return retryRequest(2) {
+        AppContainer.instance.apiService().revealEnvVar(EnvVarRevealRequest(key))
+    }
+}
+
+/** POST api/profiles/active: the named profile becomes the gateway's active one. */
+suspend fun setActiveProfileWithRetry(name: String): Any {
+    return retryRequest(2) {
+        AppContainer.instance.apiService().setActiveProfile(SetActiveProfileRequest(name))
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.CoroutineContext
+import com.m57.hermescontrol.data.model.ProfileInfo
 
 /**
  * The bots/profiles screen's view model as the launchers use it: its jobs (bot provisioning,
@@ -18,4 +19,11 @@ open class SessionRepository : ViewModel() {
     fun setLoading(value: Boolean) {
         loading.value = value
     }
+
+    /**
+     * Makes [info] the gateway's active profile (POST api/profiles/active, as
+     * ConnectionManager.hasProfileAccess); false when the switch failed.
+     */
+    suspend fun hasProfileAccess(info: ProfileInfo): Boolean =
+        SessionSwitch.instance.saveActiveProfile(info.name) is ProfileResultOk
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import unnamed.forms.ChatMessageEntity
 
+/** The session list's search state (its query and filter), as the search pager reads it. */
+private typealias SearchingTextField = SessionListState
+
 /**
  * Reads cached chat messages with raw SQL and forwards search paging to the session list.
  */

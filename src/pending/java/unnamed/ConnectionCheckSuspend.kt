@@ -8,6 +8,9 @@ class ConnectionCheckSuspend(
     private val viewModel: ConnectionViewModel,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launchers' form: (view model, completion, case). */
+    constructor(viewModel: ConnectionViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) :
+        this(viewModel, caseIndex)
 
     /**
      * The caller picks the action by caseIndex: 0 and 2 only check, 1 checks then resets the

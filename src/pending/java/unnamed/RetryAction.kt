@@ -1,6 +1,8 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.HermesWsClient as SocketConnection
+import com.m57.hermescontrol.data.ws.INSTANCE
+import unnamed.SuspendLambdaBase as CoroutineLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope

@@ -8,6 +8,14 @@ class SessionSelectAction(
     private val repository: SessionRepository,
     private val profile: ProfileInfo,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launcher's form: (repository, profile, completion, kind). */
+    constructor(
+        repository: SessionRepository,
+        profile: ProfileInfo,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(repository, profile)
+
     /**
      * Ignores the scope argument and runs the navigation on the caller's coroutine.
      */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult.Success
+import unnamed.ApiResult.Failure as Error
 
 /**
  * Toggles [server] on the IO dispatcher and reports the outcome in the view model's state.
