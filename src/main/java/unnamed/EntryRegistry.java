@@ -53,6 +53,14 @@ public abstract class EntryRegistry {
   }
 
   /**
+   * remove under the name the session cache calls once it has used an entry: the entry it read is
+   * dropped, unless a newer one (another id) replaced it meanwhile.
+   */
+  public static void touch(String sessionId, String cacheKey, Long id) {
+    remove(sessionId, cacheKey, id);
+  }
+
+  /**
    * Removes the first entry matching str and str2, but only when its id equals l. Otherwise
    * nothing changes and the listener is not called.
    */

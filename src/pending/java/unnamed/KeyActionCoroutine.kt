@@ -15,14 +15,6 @@ class KeyActionCoroutine(
   private val viewModel: EnvVarsViewModel,
   private val key: String
 ) {
-  /** The Java launcher's form: (view model, key, completion, action). */
-  constructor(
-    viewModel: EnvVarsViewModel,
-    key: String,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    action: Int,
-  ) : this(action, viewModel, key)
-
   suspend operator fun invoke() {
     val state = viewModel.state
     when (action) {
