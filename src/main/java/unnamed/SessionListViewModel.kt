@@ -121,14 +121,6 @@ class SessionListViewModel : BaseViewModel() {
     /** After a further page for [generation]: the live poll, as after the first page ([finishLoad]). */
     internal fun finishLoadMore(generation: Long) = schedulePoll(generation)
 
-    /**
-     * One page of the search for [query] in [filter]'s list (offset [offset]) for the search of
-     * [generation], against [connection]: searchPage under the name the debounced search and the
-     * pager call.
-     */
-    internal suspend fun fetchSearchPage(query: String, filter: SessionFilter, generation: Long, connection: ServerConfig?, offset: Int) =
-        searchPage(query, ConversationMode.valueOf(filter.name), generation, connection, offset)
-
     companion object {
         /** The list request's source for [filter] (automations: "cron"). */
         @JvmStatic
