@@ -58,6 +58,10 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** The orchestration settings (the board's stats panel). */
     suspend fun fetchKanbanStats(): ApiResult<OrchestrationSettings> = request { getOrchestration() }
 
+    /** Saves the orchestration settings (PUT api/plugins/kanban/orchestration); the answer is the settings as stored. */
+    suspend fun updateOrchestration(update: com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate): ApiResult<OrchestrationSettings> =
+        request { this.updateOrchestration(update) }
+
     /** The workers running now; the route has no ready-worker filter, so [includeReady] asks the same list. */
     suspend fun fetchActiveWorkers(
         @Suppress("UNUSED_PARAMETER") includeReady: Boolean,

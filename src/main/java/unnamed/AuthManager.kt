@@ -321,6 +321,10 @@ object AuthManager {
         return preferences.getString("token_default", null)
     }
 
+    /** [buildSessionInfo] under the name the plugin toggle calls it by. */
+    @JvmStatic
+    fun buildSession(): Connection? = buildSessionInfo()
+
     @JvmStatic
     fun buildSessionInfo(): Connection? {
         val rawToken = runCatching { getRawToken() }.getOrNull()

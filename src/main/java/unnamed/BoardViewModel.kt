@@ -240,6 +240,18 @@ class BoardViewModel(
         }
     }
 
+    /** The board's switches under the names their callbacks use: archived tasks shown, running tasks grouped. */
+    fun setIncludeArchived(includeArchived: Boolean) = setCompactMode(includeArchived)
+    fun setGroupRunning(groupRunning: Boolean) = setShowHidden(groupRunning)
+
+    /** Saves the orchestration settings: the settings the gateway stored replace the state's; a refusal shows its message. */
+    suspend fun applyOrchestration(update: com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate) {
+        when (val result = repository.updateOrchestration(update)) {
+            is ApiResult.Success -> state.update { it.copy(taskStats = result.data) }
+            is ApiResult.Failure -> state.update { it.copy(errorMessage = result.error.message) }
+        }
+    }
+
     override fun onCleared() {
         // Closes the live-update connection, which is otherwise left open after the scope ends.
         boardJob?.disconnect()

@@ -764,4 +764,12 @@ public final class ChatUiState {
                 null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
                 null, ~0x20000, -1, -1);
     }
+    /** This state with the composer's pending attachments set to attachments (ChatViewModel.addAttachment). */
+    public final ChatUiState withPendingAttachments(List attachments) {
+        return copy$default(this, null, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, attachments, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, -1, ~0x800000, -1);
+    }
 }

@@ -21,6 +21,8 @@ class PluginInstallStore() : ViewModel() {
     @JvmField val uiState: MutableStateFlow<PluginsState> = state
     @JvmField var generation: Int = 0
     @JvmField val cache = LogCache<Any?>(7)
+    /** The same cache under the name the toggle task publishes to. */
+    @JvmField val store: LogCache<Any?> = cache
     private var loadJob: Job? = null
     private var catalogJob: Job? = null
 

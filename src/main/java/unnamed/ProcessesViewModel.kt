@@ -51,5 +51,10 @@ open class ProcessesViewModel : ViewModel() {
             val list = element["processes"] ?: return emptyList()
             return json.decodeFromJsonElement(ListSerializer(ProcessInfo.serializer()), list)
         }
+
+        /** The same parse in the compiled static form of the view model's member (the session load calls it so). */
+        @JvmStatic
+        fun parseProcesses(@Suppress("UNUSED_PARAMETER") viewModel: ProcessesViewModel, response: Any?): List<ProcessInfo> =
+            parseProcesses(response)
     }
 }

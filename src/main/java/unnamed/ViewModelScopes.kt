@@ -14,4 +14,7 @@ object ViewModelScopes {
 
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

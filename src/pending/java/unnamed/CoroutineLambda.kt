@@ -14,10 +14,17 @@ import com.m57.hermescontrol.data.model.WebhookSubscription
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+// Case 4 loads the processes screen's list (process.list) into its view model's state.
+import unnamed.ProcessesViewModel as HermesConnection
 
 private typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+
+// The gateway call's outcome and the processes screen's state under this file's names.
+private typealias ApiSuccess = ApiResult.Success<*>
+private typealias ApiFailure = ApiResult.Failure
+private typealias ProcessListState = ProcessesUiState
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] selects the body,

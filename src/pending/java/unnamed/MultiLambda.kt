@@ -14,6 +14,9 @@ import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.MutableState
+// The view models' coroutine scope and the connection identity under this file's names.
+import unnamed.ViewModelScopes as ScopeProvider
+import unnamed.Connection as ClientSession
 
 /** Callback shared by several call sites; [kind] selects the body that runs. */
 class MultiLambda(

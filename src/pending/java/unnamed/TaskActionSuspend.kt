@@ -7,6 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+// The task requests answer with the gateway call's outcome.
+private typealias TaskResult = ApiResult<Any?>
+private typealias TaskSuccess = ApiResult.Success<*>
+private typealias TaskFailure = ApiResult.Failure
+
+// The run view model's state flow and kanban repository under this file's names.
+private val RunPollState.uiState: kotlinx.coroutines.flow.MutableStateFlow<RunUiState> get() = stateFlow
+private val RunPollState.api: ApiClientHolder get() = scope
+// The shown task is the state's task detail.
+private val RunUiState.task: com.m57.hermescontrol.data.model.KanbanTaskDetailResponse? get() = detail
+private fun RunUiState.copy(task: com.m57.hermescontrol.data.model.KanbanTaskDetailResponse?): RunUiState = copy(detail = task)
+
 // Runs one of several task actions of the view model, selected by caseIndex.
 class TaskActionSuspend(
     private val viewModel: RunPollState,
@@ -14,6 +26,15 @@ class TaskActionSuspend(
     private val secondId: String,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form (MultiLambda 5); completion is the compiled lambda's, always null. */
+    constructor(
+        viewModel: RunPollState,
+        firstId: String,
+        secondId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int,
+    ) : this(viewModel, firstId, secondId, caseIndex)
 
     /**
      * The caller picks the action by caseIndex: 0 estimate, 1 start, 2 reclaim, 3 attachments, 4

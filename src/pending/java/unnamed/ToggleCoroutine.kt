@@ -8,6 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+// The plugins screen's view model under the name this toggle takes it by.
+import unnamed.PluginInstallStore as PluginViewModel
+
+// The toggle requests answer with the gateway call's outcome.
+private typealias ActionResult = ApiResult<Any?>
+private typealias ActionSuccess = ApiResult.Success<*>
+private typealias ActionFailure = ApiResult.Failure
 
 /**
  * name is the value written back to the matching item when a toggle fails; status is handed to the
@@ -16,7 +23,40 @@ import kotlinx.coroutines.withContext
 class ToggleCoroutine(
     private val name: Boolean,
     private val status: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var connection: Connection? = null
+    private var target: Any? = null
+    private var item: Any? = null
+    private var kind: Int = 0
+
+    /**
+     * The launched form (MultiLambda 21, MultiActionFunction 6): the toggle of [item] on
+     * [viewModel] for [connection], by [kind] (1 plugin, 2 skill, 3 toolset); [previous] is what a
+     * failure writes back and [enabled] what is sent. (completion is the compiled lambda's, always
+     * null.)
+     */
+    constructor(
+        connection: Connection?,
+        viewModel: Any,
+        item: Any,
+        previous: Boolean,
+        enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(previous, enabled) {
+        this.connection = connection
+        this.target = viewModel
+        this.item = item
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> togglePlugin(connection, target as PluginViewModel, item as PluginInfo)
+            2 -> toggleSkill(connection, target as SkillViewModel, item as Skill)
+            else -> toggleToolset(connection, target as CollapsedState, item as Toolset)
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     suspend fun togglePlugin(connection: Connection?, view: PluginViewModel, info: PluginInfo) {
         val result = withContext(
