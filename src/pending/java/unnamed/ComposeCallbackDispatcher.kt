@@ -5,6 +5,9 @@ import com.m57.hermescontrol.data.model.Attachment
 import com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+// The settings store and its boolean updater under the names the settings callbacks use.
+import unnamed.forms.SettingsStoreAccess as ServiceLocator
+import unnamed.StyleUpdater as ConnectionStoreEvent
 
 /**
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
