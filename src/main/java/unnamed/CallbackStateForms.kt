@@ -5,9 +5,13 @@ package unnamed
 @JvmName("copyQuery")
 fun PluginsState.copy(query: String): PluginsState = copy(catalogQuery = query)
 
-/** The plugin catalog's tier filter; an empty tier shows every tier (as PluginInstallStore.setCatalogTierFilter). */
+/**
+ * The plugin catalog's tier filter; an empty tier shows every tier (as
+ * PluginInstallStore.setCatalogTierFilter). Typed CharSequence: Kotlin tells overloads apart by
+ * type, not by parameter name, and the query's copy takes a String.
+ */
 @JvmName("copyFilter")
-fun PluginsState.copy(filter: String): PluginsState = copy(tierFilter = filter.ifEmpty { null })
+fun PluginsState.copy(filter: CharSequence): PluginsState = copy(tierFilter = filter.toString().ifEmpty { null })
 
 /** The MCP catalog's search text. */
 @JvmName("copyQuery")

@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonObject
  */
 open class ProcessesViewModel : ViewModel() {
     @JvmField val state = MutableStateFlow(ProcessesUiState())
+    /** The same flow under the name the screen's actions use. */
+    @JvmField val uiState: MutableStateFlow<ProcessesUiState> = state
 
     /** Loads the list; a failure keeps the previous list and shows "Could not load processes: ...". */
     fun refresh() {

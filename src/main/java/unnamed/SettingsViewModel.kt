@@ -35,6 +35,8 @@ class SettingsViewModel : BaseViewModel() {
     /** The gateway's vault calls; [manager] is the same client under the lock job's name. */
     @JvmField val repository: VaultClient = VaultClient()
     @JvmField val manager: VaultClient = repository
+    /** The same client under the name the vault status load reads. */
+    @JvmField val client: VaultClient = repository
 
     init {
         refresh()

@@ -25,6 +25,14 @@ data class SubscriptionUiState(
     @JvmField val pendingName: String? = null,
 ) {
     companion object {
+        /** [copy] under the name the webhook delete calls it by (CoroutineLambda 23). */
+        @JvmStatic
+        fun copyOf(
+            s: SubscriptionUiState, a0: Boolean, a1: Boolean, a2: Boolean, a3: String?, a4: List<Any?>?,
+            a5: String?, a6: String?, a7: Boolean, a8: String?, a9: String?, a10: String?, a11: String?,
+            a12: String?, a13: String?, a14: Any?, a15: Boolean, a16: String?, mask: Int,
+        ): SubscriptionUiState = copy(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, mask)
+
         /** Copy with default bits: a set bit in mask keeps the current field, a clear bit takes the argument. */
         @JvmStatic
         fun copy(

@@ -38,6 +38,9 @@ class VaultClient {
     fun lock(name: String?, completion: Continuation<*>): Any? = callSuspending(completion) { lockSource(name) }
     fun fetchManagers(completion: Continuation<*>): Any? = callSuspending(completion) { sources() }
     fun fetchStatuses(completion: Continuation<*>): Any? = callSuspending(completion) { entries() }
+    // The vault status load's names (CoroutineLambda 11): the sources first, then the entries.
+    fun fetchStatus(completion: Continuation<*>): Any? = callSuspending(completion) { sources() }
+    fun fetchItems(completion: Continuation<*>): Any? = callSuspending(completion) { entries() }
 
     private suspend fun <T> call(method: String, params: Map<String, *>?, serializer: DeserializationStrategy<T>): T? {
         val result = HermesWsClient.call(method, params).await() ?: return null

@@ -22,6 +22,11 @@ public final class WebhookViewModel extends BaseViewModel {
 
     public final LogCache responseCache = new LogCache(7);
 
+    /** fetchWebhooks under the name the delete's follow-up calls it by (CoroutineLambda 23). */
+    public final void refresh(boolean forceRefresh) {
+        fetchWebhooks(forceRefresh);
+    }
+
     public final void fetchWebhooks(boolean forceRefresh) {
         Object profile;
         try {

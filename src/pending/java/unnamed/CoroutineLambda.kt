@@ -16,6 +16,10 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 // Case 4 loads the processes screen's list (process.list) into its view model's state.
 import unnamed.ProcessesViewModel as HermesConnection
+// Case 11 loads the vault screen's sources and entries into its view model's state.
+import unnamed.SettingsViewModel as VaultStatusModel
+// Case 23 deletes a webhook subscription on the webhooks screen's view model.
+import unnamed.WebhookViewModel as WebhooksModel
 
 private typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// Case 10 (a process's kill) works on the processes screen's view model.
+import unnamed.ProcessesViewModel as ProcessViewModel
 
 /**
  * One callable type serves many screen actions; branchId picks the action, and the three slots are
