@@ -35,6 +35,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.Pair
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+// Case 9 (the YAML save) drops its result once the connection it started for is no longer the current one.
+import unnamed.Connection as ConfigTarget
+import unnamed.ServerContextHolder as ConfigTargets
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
