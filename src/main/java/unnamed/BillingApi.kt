@@ -24,6 +24,14 @@ class BillingApi private constructor() {
         return json.decodeFromJsonElement(SubscriptionChangeResponse.serializer(), JsonRpcModelsKt.toJsonElement(reply))
     }
 
+    /**
+     * The same call in the form a hand-written state machine makes it (the plan change's
+     * HermesActionSuspendLambda 3): started on [completion]; the response, or COROUTINE_SUSPENDED.
+     */
+    @JvmName("changeSubscriptionOn")
+    fun changeSubscription(request: SubscriptionChangeRequest, completion: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(completion) { changeSubscription(request) }
+
     companion object {
         @JvmField val INSTANCE = BillingApi()
         private val json = Json { ignoreUnknownKeys = true }
