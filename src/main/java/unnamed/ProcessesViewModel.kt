@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonObject
  */
 open class ProcessesViewModel : ViewModel() {
     @JvmField val state = MutableStateFlow(ProcessesUiState())
+    /** The same flow under the name the screen's actions use. */
+    @JvmField val uiState: MutableStateFlow<ProcessesUiState> = state
 
     /** Loads the list; a failure keeps the previous list and shows "Could not load processes: ...". */
     fun refresh() {
@@ -51,5 +53,10 @@ open class ProcessesViewModel : ViewModel() {
             val list = element["processes"] ?: return emptyList()
             return json.decodeFromJsonElement(ListSerializer(ProcessInfo.serializer()), list)
         }
+
+        /** The same parse in the compiled static form of the view model's member (the session load calls it so). */
+        @JvmStatic
+        fun parseProcesses(@Suppress("UNUSED_PARAMETER") viewModel: ProcessesViewModel, response: Any?): List<ProcessInfo> =
+            parseProcesses(response)
     }
 }
