@@ -15,7 +15,7 @@ public final class ConnectionViewModel extends ViewModel {
 
     public final CoroutineDispatcher scope;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ConnectionUiState> uiState;
 
     public final StateFlow state;
 

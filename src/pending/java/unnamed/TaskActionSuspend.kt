@@ -7,11 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// The task requests answer with the gateway call's outcome.
-private typealias TaskResult = ApiResult<Any?>
-private typealias TaskSuccess = ApiResult.Success<*>
-private typealias TaskFailure = ApiResult.Failure
-
 // The run view model's state flow and kanban repository under this file's names.
 private val RunPollState.uiState: kotlinx.coroutines.flow.MutableStateFlow<RunUiState> get() = stateFlow
 private val RunPollState.api: ApiClientHolder get() = scope

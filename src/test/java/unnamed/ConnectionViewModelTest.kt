@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +66,16 @@ class ConnectionViewModelTest {
         assertEquals("✅ Connected successfully", state.testResult)
         assertEquals("tok-9", AuthManager.getProfileToken())
         assertEquals(stub.url().toString(), AuthManager.getTokenStream().url.toString())
+
+        // The page's launcher form of the test runs against the active profile: connected, then
+        // the gateway gone.
+        enter(viewModel, stub.url().toString(), "tok-9")
+        runBlocking { ConnectionCheckSuspend(viewModel, 3).invoke(this) }
+        assertEquals("✅ Connected successfully", (viewModel.uiState.value as ConnectionUiState).testResult)
+        stub.close()
+        runBlocking { ConnectionCheckSuspend(viewModel, 3).invoke(this) }
+        state = viewModel.uiState.value as ConnectionUiState
+        assertTrue(state.testResult!!.startsWith("❌ "))
+        assertFalse(state.isTesting)
     }
 }
