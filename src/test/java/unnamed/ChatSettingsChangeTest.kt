@@ -28,6 +28,8 @@ class ChatSettingsChangeTest {
         val stored = AuthManager.requireManager().current()
         assertEquals(1.25f, stored.chatFontScale, 0f)
         assertEquals("de", stored.appLanguage)
+        // The view model copies every stored change in, on its own dispatcher: it ends on the stored values.
+        awaitMainLooper { (viewModel.uiState.value as ConnectionUiState).let { it.appLanguage == "de" && it.chatFontScale == 1.25f } }
         val state = viewModel.uiState.value as ConnectionUiState
         assertEquals(1.25f, state.chatFontScale, 0f)
         assertEquals("de", state.appLanguage)
