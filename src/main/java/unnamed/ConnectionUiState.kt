@@ -42,6 +42,10 @@ data class ConnectionUiState(
     @JvmField val removingName: String? = null,
     @JvmField val profileToken: String = "",
     @JvmField val showTokenWarning: Boolean = false,
+) : SettingsUiState(
+    // The settings overview's names (AppScreenLambda.buildSettingsMenu): profiles, theme, language,
+    // typing and the behavior page's three switches.
+    profiles, theme, appLanguage, typingEffectEnabled, autoReconnect, keepConnectedInBackground, restoreLastSession,
 ) {
     // Other names the screens read the same fields under.
     @JvmField val layout: ThemePreset = themePreset
@@ -56,14 +60,6 @@ data class ConnectionUiState(
     @JvmField val sounds: Boolean = assistantMessageTokens
     @JvmField val animations: Boolean = tokensPerSecond
     @JvmField val autoUpdate: Boolean = showModelProvider
-    // The settings overview's names (AppScreenLambda.buildSettingsMenu): theme, language, typing and
-    // the behavior page's three switches.
-    @JvmField val themeMode: ThemePreference = theme
-    @JvmField val language: String = appLanguage
-    @JvmField val typingIndicator: Boolean = typingEffectEnabled
-    @JvmField val firstBehaviorFlag: Boolean = autoReconnect
-    @JvmField val secondBehaviorFlag: Boolean = keepConnectedInBackground
-    @JvmField val thirdBehaviorFlag: Boolean = restoreLastSession
     /** The profile dialog's error, under the name the connection form reads. */
     @JvmField val errorMessage: String? = profileError
 

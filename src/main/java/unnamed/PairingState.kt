@@ -9,7 +9,7 @@ data class PairingState(
     @JvmField val errorMessage: String? = null,
     @JvmField val toastMessage: String? = null,
     @JvmField val pendingAction: String? = null
-) {
+) : AccessUiState() {
     @JvmField val loading: Boolean = isLoading
     @JvmField val response: PairingResponse? = pairing
     @JvmField val error: String? = errorMessage

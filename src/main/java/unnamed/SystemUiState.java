@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable screen state. Every change goes through copy, which builds a new instance, so equals
  * and hashCode decide whether two states differ.
  */
-public final class SystemUiState {
+public final class SystemUiState extends GatewayMigrationState {
     public final boolean addingCred;
     public final ActionStatusResponse actionLog;
     public final String activeAction;
@@ -72,6 +72,7 @@ public final class SystemUiState {
     }
 
     public SystemUiState(boolean isLoading, SystemStatsResponse stats, PortalResponse portal, CuratorResponse curator, List credentials, CheckpointsResponse checkpoints, HookResponse hooks, UpdateCheckResponse updateInfo, StatusResponse status, DoctorResponse doctorReport, GatewayMigrationPlan migrationPlan, Boolean migrationSupported, String activeAction, ActionStatusResponse actionLog, String backupArchive, DebugShareResponse debugShare, String errorMessage, String toastMessage, String credProvider, String credKey, String credLabel, boolean addingCred, boolean hookModalOpen, String hookEvent, String hookCommand, String hookMatcher, String hookTimeout, boolean hookApprove, boolean creatingHook, String importFileName, boolean isImporting, boolean isDownloading, boolean shareRedact, boolean sharing, boolean checkingUpdate, boolean updateConfirmOpen) {
+        super(migrationPlan);
         // Credentials must be non-null. The cred and hook string fields are also required non-null
         // by copy and are compared with equals(), so null there throws.
         credentials.getClass();

@@ -16,7 +16,7 @@ data class VaultUiState(
     @JvmField val error: String? = null,
     @JvmField val notice: String? = null,
     @JvmField val unlockTarget: VaultSource? = null,
-) {
+) : FormUiState() {
     /** The unlock dialog's target set, under the name the showUnlockDialog body (ControlActionHandler) uses. */
     fun copy(vaultSource: VaultSource?): VaultUiState = copy(unlockTarget = vaultSource)
 
