@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * compare-and-set loop, so concurrent changes are retried and never lost.
  */
 public final class EnvVarsViewModel extends BaseViewModel {
-    public final MutableStateFlow state;
+    public final MutableStateFlow<KeysUiState> state;
     public final StateFlow uiState;
     public final LogCache cache;
     /** The state flow under the delete action's name (ScopeAction): the same flow as state. */

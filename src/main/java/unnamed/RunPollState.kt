@@ -63,7 +63,7 @@ class RunPollState(i: Int) : BaseViewModel() {
             null
         )
     )
-    val state: ReadOnlyStateFlow = FlowUtils.asStateWrapper(stateFlow)
+    val state: MutableStateFlow<RunUiState> = stateFlow
 
     /** The model providers the task's model override picks from (loaded when a task is opened). */
     val modelProviders = MutableStateFlow<List<ModelProvider>>(emptyList())

@@ -18,7 +18,7 @@ class ToolsetConfigViewModel(
 ) : BaseViewModel() {
 
     private val _uiState = stateStoreOf(EnvVarState())
-    val uiState = _uiState.asReadOnly()
+    val uiState = _uiState
 
     var searchQuery = ""
         private set

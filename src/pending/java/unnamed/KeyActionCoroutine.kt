@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.EnvVarRevealResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -14,7 +15,18 @@ class KeyActionCoroutine(
   private val action: Int,
   private val viewModel: EnvVarsViewModel,
   private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The Java launcher's form (ScopeAction): (viewModel, key, completion, action). */
+  constructor(
+    viewModel: EnvVarsViewModel,
+    key: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    action: Int,
+  ) : this(action, viewModel, key)
+
+  /** Runs the action on the launching coroutine; the scope is not used. */
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     val state = viewModel.state
     when (action) {

@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * variant picks which suspend job run() performs on the owner view model.
  */
 internal class ProfileCoroutine(
   val owner: SubscriptionViewModel,
   val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** Runs the job [variant] picks on the launching coroutine; the scope is not used. */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     with(owner) {
       when (variant) {

@@ -32,7 +32,7 @@ class SessionSelectAction(
                 // The request is published before navigating, so the chat screen finds it on
                 // arrival.
                 NavigationController.sessionRequest.value =
-                    ChatSessionRequest(false, ++NavigationController.sessionRequestCount, targetId)
+                    ChatSessionRequest(false, ++NavigationController.navigationCount, targetId)
                 NavigationController.navigateTo(ChatScreen)
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.McpServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -16,7 +17,19 @@ internal class ToggleMcpServerCoroutine(
     private val server: McpServer,
     private val revertEnabled: Boolean,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launcher's form (ActionLambda3): (viewModel, server, revertEnabled, enabled, completion). */
+    constructor(
+        viewModel: McpServerViewModel,
+        server: McpServer,
+        revertEnabled: Boolean,
+        enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(viewModel, server, revertEnabled, enabled)
+
+    /** Runs the toggle on the launching coroutine; the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val uiState = viewModel._uiState
         // The repository call runs on the IO dispatcher; the state update happens back on the

@@ -1,11 +1,27 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.RawConfigResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class YamlConfigLoader(private val vm: Authenticator) {
+class YamlConfigLoader(private val vm: Authenticator, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    // kind picks the job invoke runs: 0 loadFirst (profile id changes), 1 loadSecond (profile
+    // name changes), any other loadYaml.
+
+    /** The Java launcher's form (AuthHolder, ActionTask): (vm, completion, kind). */
+    constructor(vm: Authenticator, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(vm, kind)
+
+    /** Runs the job [kind] picks on the launching coroutine; the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadFirst()
+            1 -> loadSecond()
+            else -> loadYaml()
+        }
+    }
+
     suspend fun loadFirst() {
         // Suspends until cancelled; index 0 marks profile id changes.
         ProfileSwitcher.profileIdState.collect(ConfigProfileCollector(vm, 0))
