@@ -48,7 +48,7 @@ public abstract class EntryRegistry {
   }
 
   /** recentEntries under the name the session cache calls after adding an entry. */
-  public static List prune(List list, long now) {
+  public static List<CacheEntry> prune(List list, long now) {
     return recentEntries(list, now);
   }
 
