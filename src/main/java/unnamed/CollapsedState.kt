@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * (kind 9) and is kept per connection in [store]; a toggle updates the list at once and
  * [ToggleCoroutine] puts it back if the gateway refuses.
  */
-class CollapsedState : ViewModel() {
+class CollapsedState : ToolsetsViewModel() {
 
     @JvmField val state: MutableStateFlow<ToolsetsUiState> =
         MutableStateFlow(ToolsetsUiState(null, null, emptyList<Toolset>(), false))

@@ -7,7 +7,7 @@ import com.m57.hermescontrol.data.model.ProfileInfo;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ModelUiState {
+public final class ModelUiState extends ModelsUiState {
     public final boolean isLoading;
 
     public final boolean catalogLoading;
@@ -70,6 +70,7 @@ public final class ModelUiState {
      */
     public ModelUiState(boolean isLoading, boolean catalogLoading, List providers, ModelInfoResponse modelInfo, ProfileInfo activeProfile, String errorMessage, String toastMessage, List pinnedModels, String mainModelProvider, String mainModelModel, List auxTasks, MoaConfigResponse moaConfig, boolean showAuxDialog, boolean showMoaDialog, boolean showMainModelPicker, boolean showAuxModelPicker, String auxPickerTask, boolean modelPickerBusy, String modelPickerConfirmMessage, Function1 pendingModelPickerResolve)
     {
+        super(isLoading, catalogLoading, providers, modelInfo, activeProfile, errorMessage, toastMessage, pinnedModels, mainModelProvider, mainModelModel, auxTasks, moaConfig, showAuxDialog, showMoaDialog, showMainModelPicker, showAuxModelPicker, auxPickerTask, modelPickerBusy, modelPickerConfirmMessage, pendingModelPickerResolve);
         this.isLoading = isLoading;
         this.catalogLoading = catalogLoading;
         this.providers = providers;

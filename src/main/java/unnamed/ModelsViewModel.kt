@@ -16,15 +16,17 @@ import kotlinx.coroutines.withContext
  * (api/model/auxiliary) and the mixture-of-agents config (api/model/moa) into [state]; the pickers
  * assign a model through api/model/set and report the outcome as a toast.
  */
-class ModelsViewModel : ViewModel() {
-    @JvmField val state = MutableStateFlow(
+class ModelsViewModel : ModelViewModel(
+    MutableStateFlow(
         ModelUiState(
             false, false, emptyList<Any?>(), null, null, null, null, emptyList<Any?>(), "", "", emptyList<Any?>(), null,
-            false, false, false, false, null, false, null, null,
+            // auxPickerTask starts "" (not null): ModelUiState.equals calls auxPickerTask.equals.
+            false, false, false, false, "", false, null, null,
         ),
-    )
-    /** The same flow under the name the model pickers' actions read. */
-    @JvmField val uiState: MutableStateFlow<ModelUiState> = state
+    ),
+) {
+    /** The screen's flow (ModelViewModel.uiState) under the name the screen collects. */
+    @JvmField val state: MutableStateFlow<ModelUiState> = uiState
 
     /**
      * Reloads everything; [refreshCatalog] asks the gateway to re-query the providers. A failed
@@ -66,10 +68,22 @@ class ModelsViewModel : ViewModel() {
 
     fun clearToast() = update { copy(it, toastMessage = null) }
 
+    override fun submit(refreshCatalog: Boolean) = refresh(refreshCatalog)
+
+    /**
+     * Resolves the pending main-model switch with false (its resolver clears the confirmation);
+     * with none pending it only clears a leftover confirm message.
+     */
+    override fun cancel() {
+        @Suppress("UNCHECKED_CAST")
+        val resolve = state.value.pendingModelPickerResolve as ((Boolean) -> Unit)?
+        if (resolve != null) resolve(false) else update { copy(it, modelPickerConfirmMessage = null) }
+    }
+
     fun showMainModelPicker(show: Boolean) = update { copy(it, showMainModelPicker = show) }
 
     /** Opens the picker for one auxiliary task (null closes it). */
-    fun showAuxModelPicker(task: String?) = update { copy(it, showAuxModelPicker = task != null, auxPickerTask = task) }
+    fun showAuxModelPicker(task: String?) = update { copy(it, showAuxModelPicker = task != null, auxPickerTask = task ?: "") }
 
     /**
      * Makes provider/model the main model. When the gateway asks for a confirmation first

@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Holds the OAuth provider list and the authorization flow state for the UI.
  */
-public final class OAuthViewModel extends BaseViewModel {
+public final class OAuthViewModel extends AuthorizationViewModel {
     public final LogCache tokenStore;
-    public final MutableStateFlow state = CoroutineLauncher.mutableStateFlow(new ProvidersUiState(false, EmptyList.INSTANCE, null, null, null, OAuthPhase.IDLE, null, null, "", "", "", "pending", null, ""));
+    public final MutableStateFlow state = super.uiState;
     public Job pollingJob;
     public final StateFlow uiState = AnimationRunner2.asStateFlow(this.state);
 
     public OAuthViewModel() {
+        super(CoroutineLauncher.mutableStateFlow(new ProvidersUiState(false, EmptyList.INSTANCE, null, null, null, OAuthPhase.IDLE, null, null, "", "", "", "pending", null, "")));
         this.tokenStore = new LogCache(7);
     }
 

@@ -5,11 +5,13 @@ import com.m57.hermescontrol.data.model.ModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(application = android.app.Application::class)
@@ -60,5 +62,26 @@ class ModelsViewModelTest {
         assertEquals("vision", state.auxPickerTask)
         // No reload after a failure.
         assertEquals(0, peer.bodies("GET", "api/model/auxiliary").size)
+    }
+
+    @Test
+    fun aMainModelSwitchWaitingForConfirmationIsDroppedByCancel() {
+        peer.on("POST", "api/model/set", """{"ok":false,"confirm_required":true,"confirm_message":"Switch?"}""")
+        val viewModel = ModelsViewModel()
+        viewModel.setMainModel("mistral", "large")
+        val deadline = System.currentTimeMillis() + 15000
+        while (viewModel.uiState.value.pendingModelPickerResolve == null && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Switch?", viewModel.uiState.value.modelPickerConfirmMessage)
+
+        viewModel.cancel()
+        val state = viewModel.uiState.value
+        assertNull(state.pendingModelPickerResolve)
+        assertNull(state.modelPickerConfirmMessage)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Turned down: the switch is not sent again as confirmed.
+        assertEquals(1, peer.bodies("POST", "api/model/set").size)
     }
 }
