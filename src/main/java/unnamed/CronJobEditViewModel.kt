@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * API calls are retried up to [maxRetries] times with exponential back-off
  * on server errors (5xx, 429) and retryable I/O failures.
  */
-class CronJobEditViewModel: BaseViewModel() {
+class CronJobEditViewModel: CronViewModel() {
 
     companion object {
         private const val maxRetries = 2
