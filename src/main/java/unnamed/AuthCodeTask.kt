@@ -22,6 +22,9 @@ class AuthCodeTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the providers screen launches, with the view model under its AuthorizationViewModel name. */
+    constructor(viewModel: AuthorizationViewModel, flow: ProvidersUiState, code: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(viewModel as OAuthViewModel, flow, code, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = OAuthSubmitRequest(flow.flowSessionId ?: "", code)

@@ -20,6 +20,11 @@ public final class ActionRunnable implements Function0 {
     public final int action;
     public final CronJobEditViewModel viewModel;
 
+    /** The form the cron screen builds, with the view model under its CronViewModel name. */
+    public ActionRunnable(CronViewModel cronViewModel, int i) {
+        this((CronJobEditViewModel) cronViewModel, i);
+    }
+
     public ActionRunnable(CronJobEditViewModel cronJobEditViewModel, int i) {
         this.action = i;
         this.viewModel = cronJobEditViewModel;
