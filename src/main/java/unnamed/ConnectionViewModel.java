@@ -129,6 +129,11 @@ public final class ConnectionViewModel extends ViewModel {
         setCloudSync(enabled);
     }
 
+    /** The settings page's keep-connected switch as ComposeCallbackDispatcher kind 28 calls it. */
+    public final void setEnabled(boolean enabled) {
+        onKeepConnectedInBackgroundChange(enabled);
+    }
+
     // The chat settings page's controls (SettingsFunctionReference kinds 0 to 8): each shows the
     // new value at once and stores it (ConnectionSettingsSync.change).
     public final void onTypingEffectEnabledChange(boolean enabled) {

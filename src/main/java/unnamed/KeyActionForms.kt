@@ -11,3 +11,10 @@ fun KeysUiState.copy(
     toastMessage: String? = this.toastMessage,
 ): KeysUiState = KeysUiState(isLoading, categories, revealedValues, newKeyName, newKeyValue, isAddingKey, showAddDialog,
     deleteTargetKey, deletingKeys, keysChanged, isRestartingGateway, errorMessage, toastMessage)
+
+/** The add dialog's two inputs as the key name/value setters (EnvVarScreens: setNewKeyName, setNewKeyValue) write them. */
+fun KeysUiState.copy(
+    newKeyName: String = this.newKeyName,
+    newKeyValue: String = this.newKeyValue,
+): KeysUiState = KeysUiState(isLoading, categories, revealedValues, newKeyName, newKeyValue, isAddingKey, showAddDialog,
+    deleteTargetKey, deletingKeys, keysChanged, isRestartingGateway, errorMessage, toastMessage)

@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 // The settings store and its boolean updater under the names the settings callbacks use.
 import unnamed.forms.SettingsStoreAccess as ServiceLocator
 import unnamed.StyleUpdater as ConnectionStoreEvent
+// The theme pickers' values (ConnectionViewModel.onThemeChange / onThemePresetChange).
+import unnamed.ThemePreference as SelectedOption
+import unnamed.ThemePreset as DetailOption
 
 /**
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
