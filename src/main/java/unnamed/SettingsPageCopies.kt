@@ -37,23 +37,3 @@ fun ConnectionUiState.copy(
     showModelProvider = configAllowAgentSoundUse,
     appLanguage = configApplePayMerchantId,
 )
-
-/**
- * The system page's hook dialog inputs as ControlActionHandler cases 19 to 23 write them (four
- * texts and a switch on UpdateViewModel's state, SystemUiState's hook form in field order):
- * updateCommand = hookEvent, updateMessage = hookCommand, updateError = hookMatcher,
- * updateStatus = hookTimeout, updateSucceeded = hookApprove (inferred from the types and order).
- */
-fun SystemUiState.copy(
-    updateCommand: String? = hookEvent,
-    updateMessage: String? = hookCommand,
-    updateError: String? = hookMatcher,
-    updateStatus: String? = hookTimeout,
-    updateSucceeded: Boolean = hookApprove,
-): SystemUiState = copy(
-    hookEvent = updateCommand,
-    hookCommand = updateMessage,
-    hookMatcher = updateError,
-    hookTimeout = updateStatus,
-    hookApprove = updateSucceeded,
-)
