@@ -7,4 +7,7 @@ object ApiClient {
     val instance: ApiClient get() = this
 
     fun api(): HermesApi = AppContainer.api()
+
+    /** The same client, as the env var actions read it (`HermesApi.service`, ApiClient imported under that name). */
+    val service: HermesApi get() = AppContainer.api()
 }

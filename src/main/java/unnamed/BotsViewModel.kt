@@ -91,6 +91,10 @@ object ProfileRegistry {
     @JvmStatic
     fun accounts(): List<String> =
         runCatching { AuthManager.requireManager().current().hiddenProfiles.map { it.toString() } }.getOrDefault(emptyList())
+
+    /** The active profile's token; throws when none is stored (the toolset toggle reads it with runCatching). */
+    @JvmStatic
+    fun getRequiredProfileToken(): String = AuthManager.getProfileToken() ?: throw IllegalStateException("No profile token")
 }
 
 /** A successful profile switch (ConnectionManager.hasProfileAccess). */

@@ -15,4 +15,10 @@ object ConfigFlattening {
             if (v is JsonObject && v.isNotEmpty()) flattenInto(target, key, v) else target[key] = v
         }
     }
+
+    /** [flattenInto] for a value typed only as Any (an untyped result's body): a map is flattened, anything else adds nothing. */
+    @JvmStatic
+    fun flattenInto(target: MutableMap<String, Any?>, prefix: String, source: Any?) {
+        if (source is Map<*, *>) flattenInto(target, prefix, source)
+    }
 }

@@ -13,7 +13,7 @@ class LogCache<T> @JvmOverloads constructor(
     private val entries = LinkedHashMap<String, Entry<T>>()
 
     @Synchronized
-    fun get(key: String): T? {
+    operator fun get(key: String): T? {
         val entry = entries[key] ?: return null
         if (System.currentTimeMillis() - entry.at > ttlMillis) {
             entries.remove(key)
@@ -39,6 +39,8 @@ class LogCache<T> @JvmOverloads constructor(
 
     fun put(key: String) = remove(key)
     fun dispatch(key: String, value: T) = put(key, value)
+    /** put(key, value) as Kotlin's index form (`cache[key] = value`). */
+    operator fun set(key: String, value: T) = put(key, value)
     fun invalidate(key: String) = remove(key)
     fun store(key: String) = remove(key)
 

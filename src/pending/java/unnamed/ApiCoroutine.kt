@@ -16,6 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import unnamed.NetworkException as HttpError
+import unnamed.OAuthPhase as OAuthFlowState
 
 private const val MAX_RETRIES = 2
 
@@ -26,6 +28,33 @@ private const val MAX_RETRIES = 2
 private typealias SessionsViewModel = SessionListViewModel
 
 private val SessionListState.totalCount: Int get() = total
+
+// The server connection the achievements cache is keyed by (as in the session loaders).
+private typealias ServerConnection = Connection
+
+// The achievements state under the names the rescan writes: isRescanning = isScanning,
+// message = toastMessage.
+private fun AchievementsUiState.copy(
+    achievements: List<com.m57.hermescontrol.data.model.Achievement> = this.achievements,
+    unlockedCount: Int = this.unlockedCount,
+    discoveredCount: Int = this.discoveredCount,
+    secretCount: Int = this.secretCount,
+    totalCount: Int = this.totalCount,
+    isStale: Boolean = this.isStale,
+    generatedAt: String? = this.generatedAt,
+    scanState: String? = this.scanState,
+    scanLastError: String? = this.scanLastError,
+    scanLastDurationMs: Long? = this.scanLastDurationMs,
+    scanRunCount: Int = this.scanRunCount,
+    categories: List<String> = this.categories,
+    isRescanning: Boolean = isScanning,
+    message: String? = toastMessage,
+): AchievementsUiState = copy(
+    achievements = achievements, unlockedCount = unlockedCount, discoveredCount = discoveredCount,
+    secretCount = secretCount, totalCount = totalCount, isStale = isStale, generatedAt = generatedAt,
+    scanState = scanState, scanLastError = scanLastError, scanLastDurationMs = scanLastDurationMs,
+    scanRunCount = scanRunCount, categories = categories, isScanning = isRescanning, toastMessage = message,
+)
 
 private val SessionListState.deletingIds: Set<Any?> get() = deletingSessionIds
 

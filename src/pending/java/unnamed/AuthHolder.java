@@ -19,6 +19,11 @@ public final class AuthHolder extends BaseViewModel {
     public final LinkedHashMap pendingValues = new LinkedHashMap();
     public final LogCache responseCache = new LogCache(6);
     public final LogCache mapCache = new LogCache(6);
+    /** uiState under the name the config loader (LoadConfigCoroutine.kt) reads. */
+    public final MutableStateFlow<AuthUiState> stateFlow = uiState;
+    /** The caches under the config loader's names: schema responses, and default values, per connection's schema key. */
+    public final LogCache schemaCache = responseCache;
+    public final LogCache fieldsCache = mapCache;
 
     public AuthHolder() {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new YamlConfigLoader(this, null, 0), 3);

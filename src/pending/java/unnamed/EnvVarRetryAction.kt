@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.io.IOException
+import unnamed.ApiClient as HermesApi
+import unnamed.unknownFailureOf as UnknownFailure
 
 private const val MAX_ATTEMPTS = 2
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
+import unnamed.ConfigFlattening.flattenInto as flatten
 
 /**
  * Loads the config, its schema, fields and raw path in parallel and merges them into the state.

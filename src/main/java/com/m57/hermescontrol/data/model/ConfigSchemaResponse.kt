@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ConfigSchemaResponse(
     val fields: Map<String, SchemaField> = emptyMap(),
-)
+) {
+    /** The categories in the order the config screen lists them (the server's `category_order`). */
+    val category_order: List<String> = emptyList()
+}
