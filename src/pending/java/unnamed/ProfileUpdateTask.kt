@@ -5,6 +5,9 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 
+// The profiles screen's state (ProfilesViewModel.uiState holds a BuilderState).
+private typealias ProfileUiState = BuilderState
+
 /**
  * Profile Update Task - Handles profile modifications with state tracking
  *

@@ -19,12 +19,15 @@ public final class ProfilesViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     public final LogCache profileCache;
     public final CoroutineDispatcher scope;
+    /** uiState, typed, under the name the profile edit tasks (ProfileUpdateTask.kt) update it by. */
+    public final MutableStateFlow<BuilderState> _uiState;
 
     public ProfilesViewModel(int i) {
         this.scope = CoroutineContext2.INSTANCE;
         List empty = EmptyList.INSTANCE;
         this.uiState = CoroutineLauncher.createStateFlow(new BuilderState(false, empty, null, empty, null, false, null, null, false, ij1.m, false, null, false, empty, empty, false, empty, empty, false));
         this.state = StateFlows.asStateFlow(this.uiState);
+        this._uiState = this.uiState;
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         BuilderState current;
