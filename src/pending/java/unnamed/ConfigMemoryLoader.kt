@@ -11,6 +11,9 @@ import com.m57.hermescontrol.data.model.LearningGraphResponse
 import com.m57.hermescontrol.data.model.MemoryResponse
 import kotlinx.coroutines.flow.update
 
+// The view model refreshMemory fills: the memory screen's (memory, learning graph, loading, error).
+private typealias Poller = MemoryViewModel
+
 class ConfigMemoryLoader(
     private val previous: CoroutineContext2?,
     private val cacheKey: String?,
