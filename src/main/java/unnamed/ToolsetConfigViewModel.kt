@@ -159,7 +159,7 @@ class ToolsetConfigViewModel(
      * Returns a new response; every env var with a matching key in every provider is updated, and
      * a key that matches none leaves all values as they were.
      */
-    private fun markSecretEnvVars(raw: ToolsetConfigResponse, key: String, isSecret: Boolean): ToolsetConfigResponse {
+    internal fun markSecretEnvVars(raw: ToolsetConfigResponse, key: String, isSecret: Boolean): ToolsetConfigResponse {
         val updatedProviders = raw.providers.map { provider ->
             val updatedVars = provider.envVars.map { env ->
                 if (env.key == key) env.copy(isSecret = isSecret) else env
