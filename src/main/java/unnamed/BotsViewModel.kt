@@ -31,7 +31,7 @@ data class BotsUiState(
     val currentProfile: String? = null,
     val detectedServerLabel: String? = null,
     val isBusy: Boolean = false,
-) {
+) : ProviderListData(searchQuery, roster) {
     @JvmField val profiles: List<ProfileInfo> = bots
     @JvmField val hiddenProfiles: Set<String> = knownProfileNames
 

@@ -7,7 +7,7 @@ import com.m57.hermescontrol.data.model.ConnectorStatus;
  * UI row for a connector; status is compared by identity, and only connectionStatus may be null in
  * hashCode.
  */
-public final class ConnectorUiItem {
+public final class ConnectorUiItem extends ConnectorInfo {
     public final String slug;
     public final String name;
     public final boolean isConnected;
@@ -16,6 +16,7 @@ public final class ConnectorUiItem {
     public final String connectionStatus;
 
     public ConnectorUiItem(String slug, String name, boolean isConnected, boolean isEnabled, ConnectorStatus status, String connectionStatus) {
+        super(slug, isEnabled);
         this.slug = slug;
         this.name = name;
         this.isConnected = isConnected;
