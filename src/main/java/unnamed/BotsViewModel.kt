@@ -56,9 +56,6 @@ data class BotsUiState(
 /** Marks a bots action running or done (KanbanActions' addBotsToGroup). */
 fun ConnectionManager.setBusy(busy: Boolean) = _uiState.update { it.copy(isBusy = busy) }
 
-/** The bots state flow under the name KanbanActions reads it by. */
-val ConnectionManager.state get() = uiState
-
 /** The block ConnectionManager.refresh launches (`Launcher(vm, null, 2)`): the bots' load. */
 @Suppress("UNUSED_PARAMETER")
 operator fun Launcher.invoke(viewModel: ConnectionManager, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =

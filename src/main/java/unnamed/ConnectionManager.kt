@@ -42,6 +42,15 @@ class ConnectionManager : JobHandle() {
      */
     val uiState: StateFlow<BotsUiState> = _uiState.asStateFlow()
 
+    /** [_uiState] under the name the screen's tab selection (SessionActionCoroutine) and KanbanActions read it by. */
+    @JvmField val state: MutableStateFlow<BotsUiState> = _uiState
+
+    /** [ioDispatcher] under the name the screen's profile actions (ActionTask2) launch on. */
+    @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
+
+    /** [setSearchQuery] under the name the screen's back handler (ActionTask2) clears the query by. */
+    fun setFilter(query: String) = setSearchQuery(query)
+
     companion object {
         /** Saves a bot's roster metadata (and its soul, when given) on its profile: [buildConfigureRequest]. */
         @JvmStatic
