@@ -31,7 +31,7 @@ data class BotsUiState(
     val currentProfile: String? = null,
     val detectedServerLabel: String? = null,
     val isBusy: Boolean = false,
-) {
+) : ProviderListData(searchQuery, roster) {
     @JvmField val profiles: List<ProfileInfo> = bots
     @JvmField val hiddenProfiles: Set<String> = knownProfileNames
 
@@ -55,9 +55,6 @@ data class BotsUiState(
 
 /** Marks a bots action running or done (KanbanActions' addBotsToGroup). */
 fun ConnectionManager.setBusy(busy: Boolean) = _uiState.update { it.copy(isBusy = busy) }
-
-/** The bots state flow under the name KanbanActions reads it by. */
-val ConnectionManager.state get() = uiState
 
 /** The block ConnectionManager.refresh launches (`Launcher(vm, null, 2)`): the bots' load. */
 @Suppress("UNUSED_PARAMETER")
