@@ -1,0 +1,299 @@
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.MethodRemapper;
+import org.objectweb.asm.commons.Remapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/**
+ * The build's alias step: rewrites compiled classes so that a class marked
+ * {@code @unnamed.Alias("real/Type")} stands for that type. Every use of it as a type becomes the
+ * real type (descriptors, casts, instanceof, arrays, signatures, frames, constructors, supertypes);
+ * each field or instance member used on it becomes a call of the alias's static method of the same
+ * name that takes the real receiver first, or, where the alias has none, the real type's own member
+ * of that name and descriptor (the step fails where neither exists). Static members stay on the
+ * alias. A name with two meanings maps to {@code other} inside the classes named in {@code users}.
+ * Run again, it changes nothing.
+ * Usage: java -cp <asm, asm-commons, the compile classpath> Unalias.java <classes dir>
+ */
+public class Unalias {
+    static final class AliasInfo {
+        String real;
+        String other = "";
+        final List<String> users = new ArrayList<>();
+        boolean isInterface;
+        final Set<String> statics = new HashSet<>(); // name + descriptor, alias types mapped to their default
+    }
+
+    static final Map<String, AliasInfo> ALIASES = new HashMap<>();
+    static final Map<String, ClassReader> OWN = new HashMap<>();
+    static final Map<String, ClassReader> LOADED = new HashMap<>();
+    static final Set<String> PROBLEMS = new LinkedHashSet<>();
+
+    public static void main(String[] args) throws Exception {
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(Paths.get(args[0]))) {
+            files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
+        }
+        Map<Path, ClassReader> readers = new HashMap<>();
+        for (Path p : files) {
+            ClassReader reader = new ClassReader(Files.readAllBytes(p));
+            readers.put(p, reader);
+            OWN.put(reader.getClassName(), reader);
+            reader.accept(new ClassVisitor(Opcodes.ASM9) {
+                String name;
+                int access;
+
+                @Override
+                public void visit(int v, int access, String n, String sig, String sup, String[] itfs) {
+                    name = n;
+                    this.access = access;
+                }
+
+                @Override
+                public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    if (!desc.equals("Lunnamed/Alias;")) {
+                        return null;
+                    }
+                    AliasInfo info = ALIASES.computeIfAbsent(name, k -> new AliasInfo());
+                    info.isInterface = (access & Opcodes.ACC_INTERFACE) != 0;
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override
+                        public void visit(String key, Object value) {
+                            if (key.equals("value")) {
+                                info.real = (String) value;
+                            } else if (key.equals("other")) {
+                                info.other = (String) value;
+                            }
+                        }
+
+                        @Override
+                        public AnnotationVisitor visitArray(String key) {
+                            return new AnnotationVisitor(Opcodes.ASM9) {
+                                @Override
+                                public void visit(String k, Object value) {
+                                    info.users.add((String) value);
+                                }
+                            };
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE);
+        }
+        Remapper defaults = mapperFor("");
+        for (Map.Entry<String, AliasInfo> e : ALIASES.entrySet()) {
+            OWN.get(e.getKey()).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override
+                public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
+                    if ((access & Opcodes.ACC_STATIC) != 0) {
+                        e.getValue().statics.add(name + defaults.mapMethodDesc(desc));
+                    }
+                    return null;
+                }
+            }, ClassReader.SKIP_CODE);
+        }
+        for (Path p : files) {
+            ClassReader reader = readers.get(p);
+            ClassWriter writer = new ClassWriter(0);
+            reader.accept(new ClassRemapper(writer, mapperFor(reader.getClassName())) {
+                @Override
+                protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
+                    return new Members(api, mv, remapper, className);
+                }
+            }, 0);
+            byte[] out = writer.toByteArray();
+            if (!java.util.Arrays.equals(out, Files.readAllBytes(p))) {
+                Files.write(p, out);
+            }
+        }
+        if (!PROBLEMS.isEmpty()) {
+            PROBLEMS.forEach(System.err::println);
+            System.err.println("unalias: " + PROBLEMS.size() + " member(s) used on an alias with no static form and no real member");
+            System.exit(1);
+        }
+    }
+
+    /** The type names as seen from class {@code user}: each alias becomes its real type there. */
+    static Remapper mapperFor(String user) {
+        String outer = user.contains("$") ? user.substring(0, user.indexOf('$')) : user;
+        return new Remapper(Opcodes.ASM9) {
+            @Override
+            public String map(String name) {
+                AliasInfo info = ALIASES.get(name);
+                if (info == null || name.equals(user)) {
+                    return name;
+                }
+                return !info.other.isEmpty() && (info.users.contains(user) || info.users.contains(outer))
+                        ? info.other : info.real;
+            }
+        };
+    }
+
+    /** Member uses on an alias: its static form, else the real type's own member. */
+    static final class Members extends MethodRemapper {
+        private final String user;
+
+        Members(int api, MethodVisitor mv, Remapper remapper, String user) {
+            super(api, mv, remapper);
+            this.user = user;
+        }
+
+        @Override
+        public void visitFieldInsn(int op, String owner, String field, String desc) {
+            AliasInfo info = ALIASES.get(owner);
+            if (info == null || owner.equals(user)) {
+                super.visitFieldInsn(op, owner, field, desc);
+            } else if (op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC) {
+                mv.visitFieldInsn(op, owner, field, remapper.mapDesc(desc));
+            } else {
+                String real = remapper.map(owner);
+                String call = op == Opcodes.GETFIELD ? "(L" + real + ";)" + remapper.mapDesc(desc)
+                        : "(L" + real + ";" + remapper.mapDesc(desc) + ")V";
+                if (info.statics.contains(field + call)) {
+                    mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, field, call, info.isInterface);
+                } else {
+                    check(real, field, remapper.mapDesc(desc), false, owner);
+                    mv.visitFieldInsn(op, real, field, remapper.mapDesc(desc));
+                }
+            }
+        }
+
+        @Override
+        public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
+            AliasInfo info = ALIASES.get(owner);
+            if (info == null || owner.equals(user)) {
+                super.visitMethodInsn(op, owner, name, desc, itf);
+                return;
+            }
+            String mapped = remapper.mapMethodDesc(desc);
+            if (op == Opcodes.INVOKESTATIC) {
+                mv.visitMethodInsn(op, owner, name, mapped, info.isInterface);
+                return;
+            }
+            String real = remapper.map(owner);
+            String call = "(L" + real + ";" + mapped.substring(1);
+            if (op != Opcodes.INVOKESPECIAL && info.statics.contains(name + call)) {
+                mv.visitMethodInsn(Opcodes.INVOKESTATIC, owner, name, call, info.isInterface);
+                return;
+            }
+            boolean realItf = isInterface(real);
+            check(real, name, mapped, true, owner);
+            mv.visitMethodInsn(op == Opcodes.INVOKESPECIAL ? op : realItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL,
+                    real, name, mapped, realItf);
+        }
+
+        @Override
+        public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... bsmArgs) {
+            Object[] mapped = new Object[bsmArgs.length];
+            for (int i = 0; i < bsmArgs.length; i++) {
+                mapped[i] = bsmArgs[i] instanceof Handle ? handle((Handle) bsmArgs[i]) : remapper.mapValue(bsmArgs[i]);
+            }
+            mv.visitInvokeDynamicInsn(name, remapper.mapMethodDesc(desc), (Handle) remapper.mapValue(bsm), mapped);
+        }
+
+        private Handle handle(Handle h) {
+            AliasInfo info = ALIASES.get(h.getOwner());
+            if (info == null || h.getOwner().equals(user) || h.getTag() > Opcodes.H_INVOKEINTERFACE) {
+                return (Handle) remapper.mapValue(h);
+            }
+            String mapped = h.getTag() <= Opcodes.H_PUTSTATIC ? remapper.mapDesc(h.getDesc()) : remapper.mapMethodDesc(h.getDesc());
+            if (h.getTag() == Opcodes.H_INVOKESTATIC || h.getTag() == Opcodes.H_GETSTATIC || h.getTag() == Opcodes.H_PUTSTATIC) {
+                return new Handle(h.getTag(), h.getOwner(), h.getName(), mapped, info.isInterface);
+            }
+            String real = remapper.map(h.getOwner());
+            if (h.getTag() == Opcodes.H_INVOKEVIRTUAL || h.getTag() == Opcodes.H_INVOKEINTERFACE) {
+                String call = "(L" + real + ";" + mapped.substring(1);
+                if (info.statics.contains(h.getName() + call)) {
+                    return new Handle(Opcodes.H_INVOKESTATIC, h.getOwner(), h.getName(), call, info.isInterface);
+                }
+                check(real, h.getName(), mapped, true, h.getOwner());
+                boolean realItf = isInterface(real);
+                return new Handle(realItf ? Opcodes.H_INVOKEINTERFACE : Opcodes.H_INVOKEVIRTUAL, real, h.getName(), mapped, realItf);
+            }
+            return new Handle(h.getTag(), real, h.getName(), mapped, isInterface(real));
+        }
+
+        private void check(String real, String name, String desc, boolean method, String alias) {
+            if (!hasMember(real, name, desc, method, new HashSet<>())) {
+                PROBLEMS.add("unalias: " + user + " uses " + alias.replace('/', '.') + "." + name + " " + desc
+                        + ": neither a static form on the alias nor a member of " + real.replace('/', '.'));
+            }
+        }
+    }
+
+    static ClassReader load(String name) {
+        ClassReader own = OWN.get(name);
+        if (own != null) {
+            return own;
+        }
+        return LOADED.computeIfAbsent(name, n -> {
+            try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
+                return in == null ? null : new ClassReader(in);
+            } catch (IOException e) {
+                return null;
+            }
+        });
+    }
+
+    static boolean isInterface(String name) {
+        ClassReader r = load(name);
+        return r != null && (r.getAccess() & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    /** Whether the type or one of its supertypes declares the member (Object's members count too). */
+    static boolean hasMember(String type, String name, String desc, boolean method, Set<String> seen) {
+        if (type == null || !seen.add(type)) {
+            return false;
+        }
+        ClassReader r = load(type);
+        if (r == null) {
+            return false;
+        }
+        boolean[] found = {false};
+        r.accept(new ClassVisitor(Opcodes.ASM9) {
+            @Override
+            public MethodVisitor visitMethod(int access, String n, String d, String sig, String[] ex) {
+                found[0] |= method && n.equals(name) && d.equals(desc);
+                return null;
+            }
+
+            @Override
+            public FieldVisitor visitField(int access, String n, String d, String sig, Object value) {
+                found[0] |= !method && n.equals(name) && d.equals(desc);
+                return null;
+            }
+        }, ClassReader.SKIP_CODE);
+        if (found[0]) {
+            return true;
+        }
+        if (hasMember(r.getSuperName(), name, desc, method, seen)) {
+            return true;
+        }
+        for (String itf : r.getInterfaces()) {
+            if (hasMember(itf, name, desc, method, seen)) {
+                return true;
+            }
+        }
+        return method && !type.equals("java/lang/Object") && hasMember("java/lang/Object", name, desc, true, seen);
+    }
+}
