@@ -1,0 +1,12 @@
+// foundation.text.input TextFieldState (the state-based text field's state); in PluginUiHelpers it stands for
+// foundation.text LegacyTextFieldState (TextFieldSelectionManager.state: getLayoutCoordinates()).
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+@Alias(value = "androidx/compose/foundation/text/input/TextFieldState",
+        other = "androidx/compose/foundation/text/LegacyTextFieldState",
+        users = {"unnamed/PluginUiHelpers"})
+public abstract class TextFieldState {
+    public abstract LayoutCoordinates getLayoutCoordinates();
+}
