@@ -1,5 +1,6 @@
 // R8-merged outline class: foundation BoxKt.maybeCachedBoxMeasurePolicy(Alignment, propagateMinConstraints) (the Box
 // layout's measure policy) and the one-argument Box(modifier) composable (BoxKt.Box(Modifier, Composer, int)).
+// boxPolicy/boxMeasurePolicy are typed BoxPolicy, the name the code gives the policy (a MeasurePolicy).
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -12,12 +13,12 @@ public final class BorderStyle {
     private BorderStyle() {
     }
 
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {

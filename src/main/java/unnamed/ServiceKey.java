@@ -1,5 +1,6 @@
 // R8-merged outline class: ui.platform CompositionLocalsKt's LocalDensity, LocalLayoutDirection and
 // LocalFontFamilyResolver.
+// layoutDirection is typed <?>: its one user casts the value to LayoutState (its name for LayoutDirection).
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,7 +15,7 @@ public final class ServiceKey {
 
     public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalsKt.getLocalDensity();
-    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<?> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<FontFamily.Resolver> fontResolver = CompositionLocalsKt.getLocalFontFamilyResolver();
