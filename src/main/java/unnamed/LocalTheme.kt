@@ -1,6 +1,7 @@
 // The typography composition local: material3 1.12's MaterialTheme provides its typography only through
 // MaterialTheme.LocalMaterialTheme (TypographyKt.getLocalTypography() keeps its default), so this local
-// computes its default from the current MaterialTheme's typography.
+// computes its default from the current MaterialTheme's typography. The names the code consumes are typed <*>: it casts
+// the value to its own names for Typography (ThemeTypography, LocalTheme2, ...); `instance` (provided to) stays typed.
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -12,15 +13,15 @@ object LocalTheme {
     private val typographyLocal: ProvidableCompositionLocal<Typography> =
         compositionLocalWithComputedDefaultOf { MaterialTheme.LocalMaterialTheme.currentValue.typography }
 
-    @JvmField val INSTANCE: ProvidableCompositionLocal<Typography> = typographyLocal
+    @JvmField val INSTANCE: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val instance: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val typography: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val textStyle: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val TEXT_STYLE: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val current: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val CURRENT: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val a: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val TEXT: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val KEY: ProvidableCompositionLocal<Typography> = typographyLocal
+    @JvmField val typography: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val textStyle: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val TEXT_STYLE: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val current: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val CURRENT: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val a: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val TEXT: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val KEY: ProvidableCompositionLocal<*> = typographyLocal
 }

@@ -1,12 +1,12 @@
 // R8-merged outline class: the typography composition local (LocalTheme's, material3 MaterialTheme's typography).
+// Typed <?> so the consumed value casts to the code's names for Typography.
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalTypography {
     private LocalTypography() {
     }
 
-    public static final ProvidableCompositionLocal<Typography> local = LocalTheme.typography;
+    public static final ProvidableCompositionLocal<?> local = LocalTheme.typography;
 }

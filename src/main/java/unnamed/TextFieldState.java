@@ -2,11 +2,9 @@
 // foundation.text LegacyTextFieldState (TextFieldSelectionManager.state: getLayoutCoordinates()).
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-
 @Alias(value = "androidx/compose/foundation/text/input/TextFieldState",
         other = "androidx/compose/foundation/text/LegacyTextFieldState",
         users = {"unnamed/PluginUiHelpers"})
 public abstract class TextFieldState {
-    public abstract LayoutCoordinates getLayoutCoordinates();
+    public abstract LayoutCoords getLayoutCoordinates();
 }
