@@ -1,0 +1,259 @@
+// androidx.compose.material3.ColorScheme under the name the code uses: ((ColorHolder) composer.consume(LocalColorScheme.x)).role.
+// The fields are the colour roles (packed Color longs) under the names the sites give them; each static form reads the
+// role through ColorLetters (Java can't call the value-class getters). Roles named as material3 names them map 1:1; the
+// others are read from their sites (guesses): accent = primary, muted/subtle/secondaryText/placeholder/text = onSurfaceVariant,
+// disabled (drawn at alpha 0.38) / content / textColor / playerControl = onSurface, danger/iconColor (error card) = error,
+// warning = tertiary, cardContainer/contentColor (card colours) = surfaceVariant, progressColor = primary, divider = outlineVariant, overlay = scrim, snackbar roles = inverse surface.
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+@Alias("androidx/compose/material3/ColorScheme")
+public abstract class ColorHolder {
+    public long primary;
+    public long onSurfaceVariant;
+    public long secondary;
+    public long error;
+    public long surface;
+    public long surfaceVariant;
+    public long scrim;
+    public long primaryContainer;
+    public long outlineVariant;
+    public long accent;
+    public long accentColor;
+    public long onAccent;
+    public long onAccentColor;
+    public long muted;
+    public long mutedText;
+    public long subtle;
+    public long secondaryText;
+    public long secondaryTextColor;
+    public long secondaryColor;
+    public long placeholder;
+    public long text;
+    public long color;
+    public long disabled;
+    public long content;
+    public long textColor;
+    public long primaryTextColor;
+    public long playerControl;
+    public long errorColor;
+    public long danger;
+    public long dangerColor;
+    public long iconColor;
+    public long onDangerColor;
+    public long warning;
+    public long surfaceColor;
+    public long cardContainer;
+    public long dividerColor;
+    public long contentColor;
+    public long progressColor;
+    public long overlay;
+    public long snackbarContainer;
+    public long snackbarContent;
+
+    /** primary */
+    public static long primary(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    /** onSurfaceVariant */
+    public static long onSurfaceVariant(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** secondary */
+    public static long secondary(ColorScheme self) {
+        return ColorLetters.f(self);
+    }
+
+    /** error */
+    public static long error(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
+
+    /** surface */
+    public static long surface(ColorScheme self) {
+        return ColorLetters.p(self);
+    }
+
+    /** surfaceVariant */
+    public static long surfaceVariant(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** scrim */
+    public static long scrim(ColorScheme self) {
+        return ColorLetters.C(self);
+    }
+
+    /** primaryContainer */
+    public static long primaryContainer(ColorScheme self) {
+        return ColorLetters.c(self);
+    }
+
+    /** outlineVariant */
+    public static long outlineVariant(ColorScheme self) {
+        return ColorLetters.B(self);
+    }
+
+    /** primary (read from the sites) */
+    public static long accent(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    /** primary (read from the sites) */
+    public static long accentColor(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    /** onPrimary (read from the sites) */
+    public static long onAccent(ColorScheme self) {
+        return ColorLetters.b(self);
+    }
+
+    /** onPrimary (read from the sites) */
+    public static long onAccentColor(ColorScheme self) {
+        return ColorLetters.b(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long muted(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long mutedText(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long subtle(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long secondaryText(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long secondaryTextColor(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long secondaryColor(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long placeholder(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long text(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurfaceVariant (read from the sites) */
+    public static long color(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** onSurface (read from the sites) */
+    public static long disabled(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurface (read from the sites) */
+    public static long content(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurface (read from the sites) */
+    public static long textColor(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurface (read from the sites) */
+    public static long primaryTextColor(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurface (read from the sites) */
+    public static long playerControl(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** error (read from the sites) */
+    public static long errorColor(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
+
+    /** error (read from the sites) */
+    public static long danger(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
+
+    /** error (read from the sites) */
+    public static long dangerColor(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
+
+    /** error (read from the sites) */
+    public static long iconColor(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
+
+    /** onError (read from the sites) */
+    public static long onDangerColor(ColorScheme self) {
+        return ColorLetters.x(self);
+    }
+
+    /** tertiary (read from the sites) */
+    public static long warning(ColorScheme self) {
+        return ColorLetters.j(self);
+    }
+
+    /** surface (read from the sites) */
+    public static long surfaceColor(ColorScheme self) {
+        return ColorLetters.p(self);
+    }
+
+    /** surfaceVariant (read from the sites) */
+    public static long cardContainer(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** outlineVariant (read from the sites) */
+    public static long dividerColor(ColorScheme self) {
+        return ColorLetters.B(self);
+    }
+
+    /** surfaceVariant (read from the sites) */
+    public static long contentColor(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** primary (read from the sites) */
+    public static long progressColor(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    /** scrim (read from the sites) */
+    public static long overlay(ColorScheme self) {
+        return ColorLetters.C(self);
+    }
+
+    /** inverseSurface (read from the sites) */
+    public static long snackbarContainer(ColorScheme self) {
+        return ColorLetters.u(self);
+    }
+
+    /** inverseOnSurface (read from the sites) */
+    public static long snackbarContent(ColorScheme self) {
+        return ColorLetters.v(self);
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.compose.ui.graphics.SolidColor (a Brush of one colour) under the name the code uses: new SolidColor(packedColor), the
+// vector icons' path fill. The real constructor taking the packed Color is private to Kotlin (callers use the synthetic
+// SolidColor(long, DefaultConstructorMarker)); the unalias step must send new SolidColor(long) there.
+package unnamed;
+
+@Alias("androidx/compose/ui/graphics/SolidColor")
+public final class SolidColor {
+    public SolidColor(long value) {
+    }
+}
