@@ -1,0 +1,10 @@
+// androidx.compose.foundation.layout.PaddingValuesImpl (compiled name iw3): padding values start, top, end, bottom in dp,
+// new iw3(start, top, end, bottom). The real four-float constructor is private to Kotlin (callers use the synthetic
+// PaddingValuesImpl(float, float, float, float, int, DefaultConstructorMarker)); the unalias step must send new iw3(..) there.
+package unnamed;
+
+@Alias("androidx/compose/foundation/layout/PaddingValuesImpl")
+public final class iw3 {
+    public iw3(float start, float top, float end, float bottom) {
+    }
+}
