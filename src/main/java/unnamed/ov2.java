@@ -1,0 +1,32 @@
+// androidx.compose.ui.node.LayoutNode under its compiled name ov2: R = its modifier node chain (nodes, a ph), u() = its
+// parent layout node, k() = forceRemeasure() (the Remeasurement a lazy list keeps), c0 = isDeactivated.
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+
+@Alias("androidx/compose/ui/node/LayoutNode")
+public abstract class ov2 {
+    public ph R;
+    public boolean c0;
+
+    public abstract ov2 u();
+
+    public abstract void k();
+
+    public static NodeChain R(LayoutNode self) {
+        return self.getNodes$ui();
+    }
+
+    public static boolean c0(LayoutNode self) {
+        return self.isDeactivated();
+    }
+
+    public static LayoutNode u(LayoutNode self) {
+        return self.getParent$ui();
+    }
+
+    public static void k(LayoutNode self) {
+        self.forceRemeasure();
+    }
+}
