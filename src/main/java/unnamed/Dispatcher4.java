@@ -1,0 +1,23 @@
+// androidx.compose.material3.TooltipState: a tooltip's state (TooltipStateImpl at run time);
+// transitionState is its show/hide transition, stop() dismisses it.
+// (CleanupRunnable case 7 reads the pending show's continuation, TooltipStateImpl's private job
+// that onDispose() cancels; not joined here.)
+package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.material3.TooltipState;
+
+@Alias("androidx/compose/material3/TooltipState")
+public abstract class Dispatcher4 implements TooltipState {
+    public MutableTransitionState transitionState;
+
+    public abstract void stop();
+
+    public static MutableTransitionState transitionState(TooltipState self) {
+        return self.getTransition();
+    }
+
+    public static void stop(TooltipState self) {
+        self.dismiss();
+    }
+}
