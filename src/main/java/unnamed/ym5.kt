@@ -1,0 +1,36 @@
+// androidx.compose.ui.text.TextLayoutResult under its compiled name: a = layoutInput,
+// b = multiParagraph, c = size (IntSize packed), d() = hasVisualOverflow, a(offset) =
+// getBidiRunDirection, b(offset) = getCursorRect, i(offset) = getParagraphDirection (the selection
+// code uses a() for an offset sharing its line, i() for an empty line, as
+// getTextDirectionForOffset does).
+package unnamed
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
+@Alias("androidx/compose/ui/text/TextLayoutResult")
+abstract class ym5 {
+    @JvmField var a: TextLayoutInput? = null
+    @JvmField var b: MultiParagraph? = null
+    @JvmField var c: Long = 0
+
+    abstract fun a(offset: Int): ResolvedTextDirection
+    abstract fun b(offset: Int): Rect
+    abstract fun d(): Boolean
+    abstract fun i(offset: Int): ResolvedTextDirection
+
+    companion object {
+        @JvmStatic fun a(self: TextLayoutResult): TextLayoutInput = self.layoutInput
+        @JvmStatic fun b(self: TextLayoutResult): MultiParagraph = self.multiParagraph
+        /** The layout's size, IntSize packed (width high, height low). */
+        @JvmStatic fun c(self: TextLayoutResult): Long =
+            (self.size.width.toLong() shl 32) or (self.size.height.toLong() and 0xffffffffL)
+        @JvmStatic fun d(self: TextLayoutResult): Boolean = self.hasVisualOverflow
+        @JvmStatic fun a(self: TextLayoutResult, offset: Int): ResolvedTextDirection = self.getBidiRunDirection(offset)
+        @JvmStatic fun b(self: TextLayoutResult, offset: Int): Rect = self.getCursorRect(offset)
+        @JvmStatic fun i(self: TextLayoutResult, offset: Int): ResolvedTextDirection = self.getParagraphDirection(offset)
+    }
+}
