@@ -3,6 +3,7 @@
 // f errorMessage, g toastMessage, h pinnedModels ...): e = activeProfile, h = pinnedModels.
 package unnamed;
 
+import com.m57.hermescontrol.data.model.ProfileInfo;
 import java.util.List;
 
 @Alias("unnamed/ModelUiState")
