@@ -1,0 +1,18 @@
+// androidx.compose.ui.graphics.Outline: a shape's outline drawn by drawVectorShape (a rectangle,
+// a rounded rectangle or a path). The name also carries a static forwarder:
+// serializer -> kotlinx.serialization SerializersKt.serializer(module, type), the serializer of a
+// Java type from a module, throwing when there is none (the reflective lookup's failOnMissing
+// branch).
+package unnamed;
+
+import java.lang.reflect.Type;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+@Alias("androidx/compose/ui/graphics/Outline")
+public abstract class VectorShape {
+    public static KSerializer serializer(SerializersModule module, Type type) {
+        return SerializersKt.serializer(module, type);
+    }
+}

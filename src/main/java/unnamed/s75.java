@@ -1,0 +1,34 @@
+// androidx.compose.ui.text.SpanStyle under its compiled name (fields in declaration order
+// a textForegroundStyle, b fontSize ... m textDecoration, n shadow, o platformStyle, p drawStyle):
+// a = the text foreground style, m = textDecoration, n = shadow, p = drawStyle.
+package unnamed;
+
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+
+@Alias("androidx/compose/ui/text/SpanStyle")
+public abstract class s75 {
+    public TextForegroundStyle a;
+    public TextDecoration m;
+    public Shadow n;
+    public DrawStyle p;
+
+    public static TextForegroundStyle a(SpanStyle self) {
+        return self.getTextForegroundStyle$ui_text();
+    }
+
+    public static TextDecoration m(SpanStyle self) {
+        return self.getTextDecoration();
+    }
+
+    public static Shadow n(SpanStyle self) {
+        return self.getShadow();
+    }
+
+    public static DrawStyle p(SpanStyle self) {
+        return self.getDrawStyle();
+    }
+}
