@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class e20 {
     private e20() {
@@ -16,8 +15,8 @@ public final class e20 {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** The Box measure policy for the content alignment. */
-    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** The Box measure policy for the content alignment (m83 is MeasurePolicy under its compiled name). */
+    public static m83 d(Alignment alignment, boolean propagateMinConstraints) {
+        return (m83) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,0 +1,36 @@
+// androidx.compose.ui.layout.Placeable.PlacementScope: the receiver of a layout's placement block, with the code's
+// static placement calls (Canvas2.place(scope, placeable, x, y) and the IntOffset forms, whose packed long holds
+// x in the high and y in the low 32 bits). DispatchLambda's case 14 casts a text context menu builder scope to the
+// same name (addItem, entries); that meaning is not declared here.
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
+@Alias("androidx/compose/ui/layout/Placeable$PlacementScope")
+public abstract class Canvas2 extends Placeable.PlacementScope {
+    /** PlacementScope.place(placeable, x, y) with the default zIndex 0. */
+    public static void place(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) with the default zIndex 0. */
+    public static void placeRelative(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+
+    /** PlacementScope.place(placeable, position: IntOffset) with the default zIndex 0. */
+    public static void placeAt(Placeable.PlacementScope scope, Placeable placeable, long position) {
+        scope.place(placeable, (int) (position >> 32), (int) position, 0.0f);
+    }
+
+    /** PlacementScope.placeRelative(placeable, position: IntOffset) with the default zIndex 0. */
+    public static void placeRelativeAt(Placeable.PlacementScope scope, Placeable placeable, long position) {
+        scope.placeRelative(placeable, (int) (position >> 32), (int) position, 0.0f);
+    }
+
+    /** PlacementScope.placeWithLayer(placeable, x, y) with the default zIndex and layer block (the empty block). */
+    public static void placeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
+    }
+}

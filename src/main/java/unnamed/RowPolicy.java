@@ -1,0 +1,9 @@
+// androidx.compose.ui.layout.MeasurePolicy: the row (and column) measure policy the code remembers through
+// RowKt.rowMeasurePolicy / ColumnKt.columnMeasurePolicy and sets on the layout node.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+@Alias("androidx/compose/ui/layout/MeasurePolicy")
+public interface RowPolicy extends MeasurePolicy {
+}
