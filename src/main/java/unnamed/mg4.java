@@ -14,7 +14,7 @@ public final class mg4 {
     public mg4(float left, float top, float right, float bottom) {
     }
 
-    public native boolean i(Rect other);
+    public native boolean i(mg4 other);
 
     public native boolean a(long offset);
 
