@@ -2,14 +2,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class LocalStoreOwner {
     private LocalStoreOwner() {
     }
 
-    public static ViewModelStoreOwner current(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+    /** The owner, under the code's name StoreOwner (ViewModelStoreOwner); null where none is provided. */
+    public static StoreOwner current(Composer composer) {
+        return (StoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
     }
 }

@@ -12,7 +12,9 @@ public final class UiLocals {
     private UiLocals() {
     }
 
-    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    /** The layout direction local, its values under the code's name UiDirection (LayoutDirection). */
+    @SuppressWarnings("unchecked")
+    public static final ProvidableCompositionLocal<UiDirection> layoutDirection = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
