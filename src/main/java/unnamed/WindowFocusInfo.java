@@ -1,0 +1,8 @@
+// androidx.compose.ui.platform.WindowInfo: the window's state, here whether it has focus (isFocused()).
+package unnamed;
+
+import androidx.compose.ui.platform.WindowInfo;
+
+@Alias("androidx/compose/ui/platform/WindowInfo")
+public interface WindowFocusInfo extends WindowInfo {
+}
