@@ -1,0 +1,9 @@
+// androidx.compose.ui.layout.MeasurePolicy under the name the column code gives the policy ColumnPolicies.columnMeasurePolicy
+// returns (compose's ColumnMeasurePolicy, and the row and box policies of the other overloads).
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+@Alias("androidx/compose/ui/layout/MeasurePolicy")
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

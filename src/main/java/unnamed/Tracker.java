@@ -1,0 +1,59 @@
+// androidx.compose.foundation.text.modifiers.SelectionController under the name the text element (LayoutNodeFactory, compose's
+// TextAnnotatedStringElement) uses for its selection controller: register() -> onPlaced(), unregister() -> onUnplaced(),
+// state -> its private StaticTextSelectionParams (params), which the element replaces with a copy holding the node's
+// coordinates.
+package unnamed;
+
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.modifiers.StaticTextSelectionParams;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Field;
+
+@Alias("androidx/compose/foundation/text/modifiers/SelectionController")
+public abstract class Tracker {
+    private static final MethodHandle GET_PARAMS;
+    private static final MethodHandle SET_PARAMS;
+
+    static {
+        try {
+            Field params = SelectionController.class.getDeclaredField("params");
+            params.setAccessible(true);
+            GET_PARAMS = MethodHandles.lookup().unreflectGetter(params);
+            SET_PARAMS = MethodHandles.lookup().unreflectSetter(params);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The selection parameters (layout coordinates and text layout). */
+    public StaticTextSelectionParams state;
+
+    public abstract void register();
+
+    public abstract void unregister();
+
+    static void register(SelectionController self) {
+        self.onPlaced();
+    }
+
+    static void unregister(SelectionController self) {
+        self.onUnplaced();
+    }
+
+    static StaticTextSelectionParams state(SelectionController self) {
+        try {
+            return (StaticTextSelectionParams) GET_PARAMS.invokeExact(self);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
+
+    static void state(SelectionController self, StaticTextSelectionParams value) {
+        try {
+            SET_PARAMS.invokeExact(self, value);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
+}
