@@ -1,8 +1,8 @@
 // androidx.compose.ui.text.SpanStyle under the name the markdown and span code uses: new SpanStyleSpec(color, fontSize,
 // fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
 // localeList, background, textDecoration, shadow, mask) is SpanStyle's $default constructor (mask bit n: parameter n at its
-// default; bits 14 and 15, always set, leave platformStyle and drawStyle at theirs); fontFamily / fontWeight / fontStyle /
-// fontSynthesis -> SpanStyle's getters.
+// default; bits 14 and 15, always set, leave platformStyle and drawStyle at theirs; fontStyle, fontFamily and baselineShift
+// typed by the names the code gives them); fontFamily / fontWeight / fontStyle / fontSynthesis -> SpanStyle's getters.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shadow;
@@ -12,7 +12,6 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.intl.LocaleList;
-import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import java.lang.invoke.MethodHandle;
@@ -25,7 +24,7 @@ public class SpanStyleSpec {
 
     static {
         NEW_DEFAULT = MangledCalls.constructor(SpanStyle.class, long.class, long.class, FontWeight.class, FontStyle.class,
-                FontSynthesis.class, FontFamily.class, String.class, long.class, BaselineShift.class, TextGeometricTransform.class,
+                FontSynthesis.class, FontFamily.class, String.class, long.class, androidx.compose.ui.text.style.BaselineShift.class, TextGeometricTransform.class,
                 LocaleList.class, long.class, TextDecoration.class, Shadow.class, int.class, MangledCalls.marker());
         FONT_STYLE = MangledCalls.method(SpanStyle.class, "getFontStyle-4Lr2A7w", FontStyle.class);
         FONT_SYNTHESIS = MangledCalls.method(SpanStyle.class, "getFontSynthesis-ZQGJjVo", FontSynthesis.class);
@@ -37,15 +36,15 @@ public class SpanStyleSpec {
     public FontSynthesisHolder fontSynthesis;
 
     /** The code's constructor call; SpanStyle has no constructor of this descriptor (no marker): {@link #create} is its form. */
-    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
-            FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
+            unnamed.FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {
     }
 
     /** new SpanStyleSpec(...): SpanStyle's $default constructor with the same arguments. */
-    public static SpanStyle create(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
-            FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+    public static SpanStyle create(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
+            unnamed.FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {
         try {
