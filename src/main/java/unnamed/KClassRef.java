@@ -1,8 +1,14 @@
-// kotlin.reflect.KClass under the name the navigation registry gives a screen key's class.
+// kotlin.reflect.KClass under the name the navigation registry gives a screen key's class: qualifiedName() ->
+// getQualifiedName().
 package unnamed;
 
 import kotlin.reflect.KClass;
 
 @Alias("kotlin/reflect/KClass")
 public interface KClassRef extends KClass {
+    String qualifiedName();
+
+    static String qualifiedName(KClass self) {
+        return self.getQualifiedName();
+    }
 }
