@@ -26,6 +26,8 @@ data class AuthUiState(
     @JvmField val isConnecting: Boolean = false,
     @JvmField val result: Any? = null,
     @JvmField val error: String? = null,
+    /** The config file as YAML text (api/config/raw), as the YAML loader (YamlConfigLoader) last read it. */
+    @JvmField val yamlText: String? = null,
 ) {
     @JvmField val entryMap: Map<String, Any?>? = originalConfig
     @JvmField val overrides: Map<String, Any?>? = originalConfig

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.AuthHolder as Authenticator
 
 class YamlConfigLoader(private val vm: Authenticator, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     // kind picks the job invoke runs: 0 loadFirst (profile id changes), 1 loadSecond (profile
