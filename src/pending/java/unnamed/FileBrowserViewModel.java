@@ -233,4 +233,46 @@ public final class FileBrowserViewModel extends BaseViewModel {
     public static void loadDefaults$default(FileBrowserViewModel fileBrowserViewModel, String str, int i) {
         loadDefault(fileBrowserViewModel, str, i);
     }
+
+    /*
+     * The files screen's references by name (FileListState::refresh ...), which BoundMethodCall
+     * finds on this class. R8 inlined the bodies of openCreateDir (13), createDir (15) and
+     * dismissCreateDir (16) into ViewModelFunctionReference's variants, which these run.
+     */
+    public final void refresh() {
+        reload();
+    }
+
+    /** Mask 4095 copies every field but the toast message. */
+    public final void clearToast() {
+        setError(null);
+    }
+
+    /** reset clears the delete target (mask 7167). */
+    public final void dismissDelete() {
+        reset();
+    }
+
+    public final void openCreateDir() {
+        new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "openCreateDir", "openCreateDir()V", 0, 0, 13).invoke();
+    }
+
+    public final void createDir() {
+        new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "createDir", "createDir()V", 0, 0, 15).invoke();
+    }
+
+    public final void dismissCreateDir() {
+        new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "dismissCreateDir", "dismissCreateDir()V", 0, 0, 16).invoke();
+    }
+
+    /** The new-folder dialog's text field: mask 7935 copies every field but newDirName. */
+    public final void setNewDirName(String name) {
+        MutableStateFlow mutableStateFlow = this.state;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, FilesUiState.copy((FilesUiState) value, null, null, null, null, false, null, null, false, name, false, null, null, null, 7935))) {
+                return;
+            }
+        }
+    }
 }
