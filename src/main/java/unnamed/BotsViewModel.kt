@@ -40,17 +40,24 @@ data class BotsUiState(
      * each with those bots, in the order the groups first appear; bots in no group are left out.
      */
     fun searchGroups(): ArrayList<kotlin.Pair<String, List<ProfileInfo>>> {
-        val query = searchQuery.trim()
-        val matching = bots.filter {
-            query.isEmpty() || it.name.contains(query, true) || it.effectiveTitle.contains(query, true) ||
-                it.effectiveDescription?.contains(query, true) == true
-        }
         val groups = LinkedHashMap<String, MutableList<ProfileInfo>>()
-        for (bot in matching) {
+        for (bot in items()) {
             for (group in bot.botMeta()?.allGroups.orEmpty()) groups.getOrPut(group) { ArrayList() }.add(bot)
         }
         return groups.mapTo(ArrayList()) { kotlin.Pair(it.key, it.value) }
     }
+
+    /** The bots matching [searchQuery] (name, title or description, ignoring case), in order. */
+    override fun items(): List<ProfileInfo> {
+        val query = searchQuery.trim()
+        return bots.filter {
+            query.isEmpty() || it.name.contains(query, true) || it.effectiveTitle.contains(query, true) ||
+                it.effectiveDescription?.contains(query, true) == true
+        }
+    }
+
+    /** The bots whose gateway is running (gateway_running), for the "active now" strip. */
+    override fun activeNow(): List<ProfileInfo> = bots.filter { it.gateway_running == true }
 }
 
 /** Marks a bots action running or done (KanbanActions' addBotsToGroup). */

@@ -17,6 +17,12 @@ public abstract class ProviderListData {
         this.selectedTab = selectedTab;
     }
 
+    /** The bots whose gateway is running now: the list's "active now" strip (CallbackTask kind 4). */
+    public abstract List activeNow();
+
+    /** The list's rows: the bots matching the search query (CallbackTask kind 4). */
+    public abstract List items();
+
     /**
      * BotsUiState's copy over its first nine slots in field order (isLoading, isProbing, bots,
      * error, searchQuery, showAddSheet, knownProfileNames, roster, currentProfile): a set bit of
