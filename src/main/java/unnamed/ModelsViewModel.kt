@@ -82,6 +82,34 @@ class ModelsViewModel : ModelViewModel(
 
     fun showMainModelPicker(show: Boolean) = update { copy(it, showMainModelPicker = show) }
 
+    /** Shows or closes the auxiliary tasks dialog. */
+    fun showAuxDialog(show: Boolean) = update { copy(it, showAuxDialog = show) }
+
+    /** Shows or closes the mixture-of-agents dialog. */
+    fun showMoaDialog(show: Boolean) = update { copy(it, showMoaDialog = show) }
+
+    /**
+     * The auxiliary tasks dialog's "reset all to auto": one api/model/set request for scope
+     * "auxiliary" with task "__reset__" and a blank provider and model; success reloads, and the
+     * outcome shows as a toast.
+     */
+    fun resetAuxTasks() {
+        update { copy(it, modelPickerBusy = true) }
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                ApiCallBlock.call {
+                    AppContainer.api.assignModel(ModelAssignmentRequest(scope = "auxiliary", provider = "", model = "", task = "__reset__"))
+                }
+            }
+            val message = when (result) {
+                is ApiResult.Success -> if (result.data.ok) "Aux tasks reset to auto" else "Failed to reset aux tasks: " + (result.data.error ?: "rejected")
+                is ApiResult.Failure -> "Failed to reset aux tasks: " + result.error.message
+            }
+            update { copy(it, modelPickerBusy = false, toastMessage = message) }
+            if (result is ApiResult.Success && result.data.ok) load()
+        }
+    }
+
     /** Opens the picker for one auxiliary task (null closes it). */
     fun showAuxModelPicker(task: String?) = update { copy(it, showAuxModelPicker = task != null, auxPickerTask = task ?: "") }
 
@@ -175,6 +203,8 @@ class ModelsViewModel : ModelViewModel(
         mainModelModel: String? = s.mainModelModel,
         auxTasks: List<*>? = s.auxTasks,
         moaConfig: com.m57.hermescontrol.data.model.MoaConfigResponse? = s.moaConfig,
+        showAuxDialog: Boolean = s.showAuxDialog,
+        showMoaDialog: Boolean = s.showMoaDialog,
         showMainModelPicker: Boolean = s.showMainModelPicker,
         showAuxModelPicker: Boolean = s.showAuxModelPicker,
         auxPickerTask: String? = s.auxPickerTask,
@@ -183,7 +213,7 @@ class ModelsViewModel : ModelViewModel(
         pendingModelPickerResolve: Function1<*, *>? = s.pendingModelPickerResolve,
     ) = ModelUiState(
         isLoading, catalogLoading, providers, modelInfo, s.activeProfile, errorMessage, toastMessage, s.pinnedModels,
-        mainModelProvider, mainModelModel, auxTasks, moaConfig, s.showAuxDialog, s.showMoaDialog, showMainModelPicker,
+        mainModelProvider, mainModelModel, auxTasks, moaConfig, showAuxDialog, showMoaDialog, showMainModelPicker,
         showAuxModelPicker, auxPickerTask, modelPickerBusy, modelPickerConfirmMessage, pendingModelPickerResolve,
     )
 }
