@@ -9,6 +9,13 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.MethodRemapper;
 import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FrameNode;
+import org.objectweb.asm.tree.LabelNode;
+import org.objectweb.asm.tree.MethodInsnNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.TypeInsnNode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +39,9 @@ import java.util.stream.Stream;
  * each field or instance member used on it becomes a call of the alias's static method of the same
  * name that takes the real receiver first, or, where the alias has none, the real type's own member
  * of that name and descriptor (the step fails where neither exists). Static members stay on the
- * alias. A name with two meanings maps to {@code other} inside the classes named in {@code users}.
+ * alias. {@code new Alias(args)} becomes the real type's constructor of that descriptor, or, where the
+ * real type has none, a call of the alias's static {@code create(args)}. A name with two meanings
+ * maps to {@code other} inside the classes named in {@code users}.
  * Run again, it changes nothing.
  * Usage: java -cp <asm, asm-commons, the compile classpath> Unalias.java <classes dir>
  */
@@ -114,13 +123,19 @@ public class Unalias {
         }
         for (Path p : files) {
             ClassReader reader = readers.get(p);
+            ClassNode node = new ClassNode();
+            reader.accept(node, ClassReader.EXPAND_FRAMES);
+            Remapper types = mapperFor(reader.getClassName());
+            for (MethodNode m : node.methods) {
+                factories(m, types, node.name);
+            }
             ClassWriter writer = new ClassWriter(0);
-            reader.accept(new ClassRemapper(writer, mapperFor(reader.getClassName())) {
+            node.accept(new ClassRemapper(writer, types) {
                 @Override
                 protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
                     return new Members(api, mv, remapper, className);
                 }
-            }, 0);
+            });
             byte[] out = writer.toByteArray();
             if (!java.util.Arrays.equals(out, Files.readAllBytes(p))) {
                 Files.write(p, out);
@@ -130,6 +145,57 @@ public class Unalias {
             PROBLEMS.forEach(System.err::println);
             System.err.println("unalias: " + PROBLEMS.size() + " member(s) used on an alias with no static form and no real member");
             System.exit(1);
+        }
+    }
+
+    /**
+     * {@code NEW A; DUP; args; INVOKESPECIAL A.<init>(args)} for an alias A whose real type has no
+     * constructor of that descriptor becomes {@code args; INVOKESTATIC A.create(args)}.
+     */
+    static void factories(MethodNode m, Remapper types, String user) {
+        for (AbstractInsnNode insn : m.instructions.toArray()) {
+            if (!(insn instanceof MethodInsnNode) || insn.getOpcode() != Opcodes.INVOKESPECIAL) {
+                continue;
+            }
+            MethodInsnNode init = (MethodInsnNode) insn;
+            AliasInfo info = ALIASES.get(init.owner);
+            if (info == null || !init.name.equals("<init>") || init.owner.equals(user)) {
+                continue;
+            }
+            String real = types.map(init.owner);
+            String args = types.mapMethodDesc(init.desc);
+            String create = args.substring(0, args.length() - 1) + "L" + real + ";";
+            if (hasMember(real, "<init>", args, true, new HashSet<>()) || !info.statics.contains("create" + create)) {
+                continue;
+            }
+            int depth = 0;
+            AbstractInsnNode at = init.getPrevious();
+            for (; at != null; at = at.getPrevious()) {
+                if (at.getOpcode() == Opcodes.INVOKESPECIAL && ((MethodInsnNode) at).name.equals("<init>")
+                        && ((MethodInsnNode) at).owner.equals(init.owner)) {
+                    depth++;
+                } else if (at.getOpcode() == Opcodes.NEW && ((TypeInsnNode) at).desc.equals(init.owner) && depth-- == 0) {
+                    break;
+                }
+            }
+            if (at == null || at.getNext().getOpcode() != Opcodes.DUP) {
+                continue;
+            }
+            AbstractInsnNode label = at.getPrevious();
+            while (label != null && label.getType() != AbstractInsnNode.LABEL && label.getOpcode() < 0) {
+                label = label.getPrevious();
+            }
+            if (label instanceof LabelNode) {
+                for (AbstractInsnNode f : m.instructions.toArray()) {
+                    if (f instanceof FrameNode && ((FrameNode) f).stack != null) {
+                        ((FrameNode) f).stack.removeIf(v -> v == label);
+                    }
+                }
+            }
+            m.instructions.remove(at.getNext());
+            m.instructions.remove(at);
+            m.instructions.set(init, new MethodInsnNode(Opcodes.INVOKESTATIC, init.owner, "create",
+                    init.desc.substring(0, init.desc.length() - 1) + "L" + init.owner + ";", info.isInterface));
         }
     }
 

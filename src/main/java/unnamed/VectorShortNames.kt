@@ -88,10 +88,4 @@ class e42(kind: Int, flag: Boolean) {
     fun x(dy: Float): e42 = apply { path.verticalLineToRelative(dy) }
 }
 
-/** The same, where the code names it PathCommands(kind, flag). */
-@Suppress("UNUSED_PARAMETER")
-fun PathCommands(kind: Int, flag: Boolean): PathBuilder = PathBuilder()
-
-/** SolidColor(Color(packed)). */
-fun a75(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 

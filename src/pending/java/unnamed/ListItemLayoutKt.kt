@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.forms.a75
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.forms.PathCommands
 import kotlinx.coroutines.Job as ChildJob
 
 import android.content.res.Configuration

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.forms.a75
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
