@@ -186,9 +186,10 @@ public class Unalias {
                 label = label.getPrevious();
             }
             if (label instanceof LabelNode) {
+                AbstractInsnNode uninitialized = label;
                 for (AbstractInsnNode f : m.instructions.toArray()) {
                     if (f instanceof FrameNode && ((FrameNode) f).stack != null) {
-                        ((FrameNode) f).stack.removeIf(v -> v == label);
+                        ((FrameNode) f).stack.removeIf(v -> v == uninitialized);
                     }
                 }
             }
