@@ -40,7 +40,8 @@ import java.util.stream.Stream;
  * name that takes the real receiver first, or, where the alias has none, the real type's own member
  * of that name and descriptor (the step fails where neither exists). Static members stay on the
  * alias. {@code new Alias(args)} becomes the real type's constructor of that descriptor, or, where the
- * real type has none, a call of the alias's static {@code create(args)}. A name with two meanings
+ * real type has none (or only a private one), a call of the alias's static {@code create(args)} or
+ * of a value class's {@code box-impl}. A name with two meanings
  * maps to {@code other} inside the classes named in {@code users}.
  * Run again, it changes nothing.
  * Usage: java -cp <asm, asm-commons, the compile classpath> Unalias.java <classes dir>
@@ -150,7 +151,8 @@ public class Unalias {
 
     /**
      * {@code NEW A; DUP; args; INVOKESPECIAL A.<init>(args)} for an alias A whose real type has no
-     * constructor of that descriptor becomes {@code args; INVOKESTATIC A.create(args)}.
+     * constructor of that descriptor that others may call becomes {@code args; INVOKESTATIC
+     * A.create(args)}, or, for a Kotlin value class, the real type's {@code box-impl(args)}.
      */
     static void factories(MethodNode m, Remapper types, String user) {
         for (AbstractInsnNode insn : m.instructions.toArray()) {
@@ -165,7 +167,9 @@ public class Unalias {
             String real = types.map(init.owner);
             String args = types.mapMethodDesc(init.desc);
             String create = args.substring(0, args.length() - 1) + "L" + real + ";";
-            if (hasMember(real, "<init>", args, true, new HashSet<>()) || !info.statics.contains("create" + create)) {
+            boolean factory = info.statics.contains("create" + create);
+            if (hasMember(real, "<init>", args, true, new HashSet<>())
+                    || !factory && !hasMember(real, "box-impl", create, true, new HashSet<>())) {
                 continue;
             }
             int depth = 0;
@@ -195,8 +199,10 @@ public class Unalias {
             }
             m.instructions.remove(at.getNext());
             m.instructions.remove(at);
-            m.instructions.set(init, new MethodInsnNode(Opcodes.INVOKESTATIC, init.owner, "create",
-                    init.desc.substring(0, init.desc.length() - 1) + "L" + init.owner + ";", info.isInterface));
+            m.instructions.set(init, factory
+                    ? new MethodInsnNode(Opcodes.INVOKESTATIC, init.owner, "create",
+                            init.desc.substring(0, init.desc.length() - 1) + "L" + init.owner + ";", info.isInterface)
+                    : new MethodInsnNode(Opcodes.INVOKESTATIC, real, "box-impl", create, false));
         }
     }
 
@@ -340,7 +346,8 @@ public class Unalias {
         r.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public MethodVisitor visitMethod(int access, String n, String d, String sig, String[] ex) {
-                found[0] |= method && n.equals(name) && d.equals(desc);
+                found[0] |= method && n.equals(name) && d.equals(desc)
+                        && !(n.equals("<init>") && (access & Opcodes.ACC_PRIVATE) != 0);
                 return null;
             }
 
