@@ -1,3 +1,4 @@
+// CenterVertically is typed VerticalAlignmentSpec, the code's name for Alignment.Vertical there.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
@@ -354,7 +355,7 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val top: androidx.compose.ui.Alignment.Vertical = q40.x
         @JvmField val alignTop: androidx.compose.ui.Alignment.Vertical = q40.x
         @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
-        @JvmField val CenterVertically: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val CenterVertically: VerticalAlignmentSpec = q40.y as VerticalAlignmentSpec
         @JvmField val CenterAlignment: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val CENTER_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val A: androidx.compose.ui.Alignment.Horizontal = q40.A

@@ -1,4 +1,5 @@
 // Values the code reads as Arrangements.*: androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.foundation.layout.Arrangement.End, androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.Top.
+// start is typed RowArrangement, the code's name for Arrangement.Horizontal there.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +16,7 @@ object Arrangements {
     @JvmField val i: Arrangement.Vertical = Arrangement.Top
     @JvmField val END: Arrangement.Horizontal = Arrangement.End
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: RowArrangement = Arrangement.Start as RowArrangement
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

@@ -16,7 +16,9 @@ open class ImageVectorBuilder(
         name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
     )
 
-    fun build(): ImageVector = builder.build()
+    /** Typed by the caller: the code keeps the icon under its names for ImageVector (VectorIcon, CommandState, ...). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> build(): T = builder.build() as T
 
     /** ImageVector.Builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData). */
     @Suppress("UNCHECKED_CAST")
