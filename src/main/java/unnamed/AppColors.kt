@@ -1,0 +1,21 @@
+// material3 ColorScheme under the name the media viewer casts its colour local's value to, the roles read under the
+// code's names (readings of the one screen, guesses): backgroundColor = background, containerColor = surfaceVariant
+// (the round icon container), textColor = onSurface, primaryColor = primary (the buffering indicator).
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+@Alias("androidx/compose/material3/ColorScheme")
+abstract class AppColors {
+    @JvmField var backgroundColor: Long = 0
+    @JvmField var containerColor: Long = 0
+    @JvmField var textColor: Long = 0
+    @JvmField var primaryColor: Long = 0
+
+    companion object {
+        @JvmStatic fun backgroundColor(self: ColorScheme): Long = self.background.value.toLong()
+        @JvmStatic fun containerColor(self: ColorScheme): Long = self.surfaceVariant.value.toLong()
+        @JvmStatic fun textColor(self: ColorScheme): Long = self.onSurface.value.toLong()
+        @JvmStatic fun primaryColor(self: ColorScheme): Long = self.primary.value.toLong()
+    }
+}
