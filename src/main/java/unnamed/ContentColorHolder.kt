@@ -1,5 +1,6 @@
 // material3 ColorScheme under the name the code casts LocalColorScheme's value to (the colour roles read as fields:
-// secondaryText/secondaryColor = onSurfaceVariant, accent = primary, contentColor = onSurface, cardBackground =
+// secondaryText/secondaryColor = onSurfaceVariant, accent/accentColor = primary, accentContainer = primaryContainer,
+// outlineColor = outline, contentColor = onSurface, cardBackground =
 // surfaceContainerHighest, the card role: a guess from the card sites); in ResourceTextContent the name stands for
 // ui.graphics Color (material3 LocalContentColor's value: color/tint = the packed colour).
 package unnamed
@@ -23,6 +24,9 @@ abstract class ContentColorHolder {
     @JvmField var secondaryText: Long = 0
     @JvmField var secondaryColor: Long = 0
     @JvmField var accent: Long = 0
+    @JvmField var accentColor: Long = 0
+    @JvmField var accentContainer: Long = 0
+    @JvmField var outlineColor: Long = 0
     @JvmField var contentColor: Long = 0
     @JvmField var cardBackground: Long = 0
     @JvmField var color: Long = 0
@@ -39,6 +43,9 @@ abstract class ContentColorHolder {
         @JvmStatic fun secondaryText(self: ColorScheme): Long = self.onSurfaceVariant.value.toLong()
         @JvmStatic fun secondaryColor(self: ColorScheme): Long = self.onSurfaceVariant.value.toLong()
         @JvmStatic fun accent(self: ColorScheme): Long = self.primary.value.toLong()
+        @JvmStatic fun accentColor(self: ColorScheme): Long = self.primary.value.toLong()
+        @JvmStatic fun accentContainer(self: ColorScheme): Long = self.primaryContainer.value.toLong()
+        @JvmStatic fun outlineColor(self: ColorScheme): Long = self.outline.value.toLong()
         @JvmStatic fun contentColor(self: ColorScheme): Long = self.onSurface.value.toLong()
         @JvmStatic fun cardBackground(self: ColorScheme): Long = self.surfaceContainerHighest.value.toLong()
 

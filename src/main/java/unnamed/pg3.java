@@ -1,4 +1,5 @@
-// ui Modifier.Node (R8 name pg3): p = aggregateChildKindSet (the node-kind bits of the node and its children).
+// ui Modifier.Node (R8 name pg3): p = aggregateChildKindSet (the node-kind bits of the node and its children),
+// o = kindSet (the node's own kind bits), q = parent (the next node up the chain).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -6,8 +7,18 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Node")
 public abstract class pg3 extends Modifier.Node {
     public int p;
+    public int o;
+    public pg3 q;
 
     static int p(Modifier.Node self) {
         return self.getAggregateChildKindSet$ui();
+    }
+
+    static int o(Modifier.Node self) {
+        return self.getKindSet$ui();
+    }
+
+    static Modifier.Node q(Modifier.Node self) {
+        return self.getParent$ui();
     }
 }
