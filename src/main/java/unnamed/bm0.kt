@@ -1,0 +1,34 @@
+// androidx.compose.material3.ColorScheme under its compiled name; the fields are its colors in
+// declaration order (a primary, b onPrimary, ..., h secondaryContainer, ..., q onSurface,
+// r surfaceVariant, s onSurfaceVariant, ..., w error, x onError, y errorContainer,
+// z onErrorContainer, A outline, B outlineVariant), each a Color as long.
+// (ChatComposableLambda's colors.i0, a cached ButtonColors of the scheme, is not joined: which
+// cache it is depends on the compiled material3 version.)
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+@Alias("androidx/compose/material3/ColorScheme")
+abstract class bm0 {
+    @JvmField var a: Long = 0
+    @JvmField var h: Long = 0
+    @JvmField var q: Long = 0
+    @JvmField var r: Long = 0
+    @JvmField var s: Long = 0
+    @JvmField var w: Long = 0
+    @JvmField var y: Long = 0
+    @JvmField var z: Long = 0
+    @JvmField var B: Long = 0
+
+    companion object {
+        @JvmStatic fun a(self: ColorScheme): Long = self.primary.value.toLong()
+        @JvmStatic fun h(self: ColorScheme): Long = self.secondaryContainer.value.toLong()
+        @JvmStatic fun q(self: ColorScheme): Long = self.onSurface.value.toLong()
+        @JvmStatic fun r(self: ColorScheme): Long = self.surfaceVariant.value.toLong()
+        @JvmStatic fun s(self: ColorScheme): Long = self.onSurfaceVariant.value.toLong()
+        @JvmStatic fun w(self: ColorScheme): Long = self.error.value.toLong()
+        @JvmStatic fun y(self: ColorScheme): Long = self.errorContainer.value.toLong()
+        @JvmStatic fun z(self: ColorScheme): Long = self.onErrorContainer.value.toLong()
+        @JvmStatic fun B(self: ColorScheme): Long = self.outlineVariant.value.toLong()
+    }
+}
