@@ -1,7 +1,8 @@
 // androidx.compose.material3.ColorScheme under its compiled name; the fields are its colors in
 // declaration order (a primary, b onPrimary, ..., h secondaryContainer, ..., q onSurface,
 // r surfaceVariant, s onSurfaceVariant, ..., w error, x onError, y errorContainer,
-// z onErrorContainer, A outline, B outlineVariant), each a Color as long.
+// z onErrorContainer, A outline, B outlineVariant), each a Color as long, read through
+// ColorLetters.
 // (ChatComposableLambda's colors.i0, a cached ButtonColors of the scheme, is not joined: which
 // cache it is depends on the compiled material3 version.)
 package unnamed
@@ -21,14 +22,14 @@ abstract class bm0 {
     @JvmField var B: Long = 0
 
     companion object {
-        @JvmStatic fun a(self: ColorScheme): Long = self.primary.value.toLong()
-        @JvmStatic fun h(self: ColorScheme): Long = self.secondaryContainer.value.toLong()
-        @JvmStatic fun q(self: ColorScheme): Long = self.onSurface.value.toLong()
-        @JvmStatic fun r(self: ColorScheme): Long = self.surfaceVariant.value.toLong()
-        @JvmStatic fun s(self: ColorScheme): Long = self.onSurfaceVariant.value.toLong()
-        @JvmStatic fun w(self: ColorScheme): Long = self.error.value.toLong()
-        @JvmStatic fun y(self: ColorScheme): Long = self.errorContainer.value.toLong()
-        @JvmStatic fun z(self: ColorScheme): Long = self.onErrorContainer.value.toLong()
-        @JvmStatic fun B(self: ColorScheme): Long = self.outlineVariant.value.toLong()
+        @JvmStatic fun a(self: ColorScheme): Long = ColorLetters.a(self)
+        @JvmStatic fun h(self: ColorScheme): Long = ColorLetters.h(self)
+        @JvmStatic fun q(self: ColorScheme): Long = ColorLetters.q(self)
+        @JvmStatic fun r(self: ColorScheme): Long = ColorLetters.r(self)
+        @JvmStatic fun s(self: ColorScheme): Long = ColorLetters.s(self)
+        @JvmStatic fun w(self: ColorScheme): Long = ColorLetters.w(self)
+        @JvmStatic fun y(self: ColorScheme): Long = ColorLetters.y(self)
+        @JvmStatic fun z(self: ColorScheme): Long = ColorLetters.z(self)
+        @JvmStatic fun B(self: ColorScheme): Long = ColorLetters.B(self)
     }
 }
