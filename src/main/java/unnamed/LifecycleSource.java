@@ -1,0 +1,9 @@
+// androidx.lifecycle.LifecycleOwner: the context (an activity) found by unwrapping context wrappers, whose
+// lifecycle is read.
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+@Alias("androidx/lifecycle/LifecycleOwner")
+public interface LifecycleSource extends LifecycleOwner {
+}
