@@ -1,9 +1,8 @@
-// androidx.compose.foundation.layout.RowScope: the receiver of button and row content lambdas (TextButton,
-// IconButton, OutlinedButton content; stat cards share a row through scope.weight(modifier, 1f, true)).
+// The receiver of a composable content lambda (scope, composer, changed): RowScope for button content,
+// ColumnScope for sheet and dialog content. The code only null-checks it and hands it on, never uses a scope
+// member on it, so it stands for Object here and a cast to it never fails whichever scope the caller passes.
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
-
-@Alias("androidx/compose/foundation/layout/RowScope")
-public interface ContentScope extends RowScope {
+@Alias("java/lang/Object")
+public interface ContentScope {
 }
