@@ -1,6 +1,7 @@
 // androidx.compose.ui.geometry.Offset, boxed: a position handed to a gesture callback; packed is its packed value
 // (x in the high, y in the low 32 bits, as float bits); PackedOffset.plus(a, b) adds two packed offsets.
-// `new PackedOffset(packed)` maps onto Offset's private (long) constructor (Kotlin boxes with Offset.box-impl).
+// No constructor is declared: `new PackedOffset(packed)` would map onto Offset's private (long) constructor (Kotlin
+// boxes with Offset.box-impl), which fails at run time.
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
@@ -9,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 public final class PackedOffset {
     public long packed;
 
-    public PackedOffset(long packed) {
+    private PackedOffset() {
     }
 
     public static long packed(Offset self) {
