@@ -10,16 +10,8 @@ public abstract class IndentConfig {
     public boolean indentEnabled;
     public String indent;
 
-    static boolean indentEnabled(JsonBuilder self) {
-        return self.getPrettyPrint();
-    }
-
     static void indentEnabled(JsonBuilder self, boolean value) {
         self.setPrettyPrint(value);
-    }
-
-    static String indent(JsonBuilder self) {
-        return self.getPrettyPrintIndent();
     }
 
     static void indent(JsonBuilder self, String value) {
