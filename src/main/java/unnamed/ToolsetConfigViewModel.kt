@@ -54,16 +54,23 @@ class ToolsetConfigViewModel(
     fun selectProvider(provider: ToolsetProvider) {
         if (_uiState.value.loadingProviderName != null) return
         _uiState.update { it.copy(loadingProviderName = provider.name) }
-        taskScope.launchTask {
-            val result = api { selectToolsetProvider(toolsetName, ToolsetProviderSelectRequest(provider.name)) }
-            _uiState.update {
-                when (result) {
-                    is Success<*> -> it.copy(loadingProviderName = null)
-                    is Failure -> it.copy(loadingProviderName = null, message = "Failed to select ${provider.name}: ${result.error.userMessage}")
-                }
+        taskScope.launchTask { finishProviderSelection(provider) }
+    }
+
+    /**
+     * The request part of [selectProvider], once loadingProviderName is set (also run by
+     * EnvVarRetryAction kind 10): makes [provider] active, clears the loading name, then reloads
+     * the config or shows the failure.
+     */
+    internal suspend fun finishProviderSelection(provider: ToolsetProvider) {
+        val result = api { selectToolsetProvider(toolsetName, ToolsetProviderSelectRequest(provider.name)) }
+        _uiState.update {
+            when (result) {
+                is Success<*> -> it.copy(loadingProviderName = null)
+                is Failure -> it.copy(loadingProviderName = null, message = "Failed to select ${provider.name}: ${result.error.userMessage}")
             }
-            if (result is Success<*>) reloadToolsets()
         }
+        if (result is Success<*>) reloadToolsets()
     }
 
     /** Saves the env var [key] as [value] (a blank value is not sent), then reloads the config. */
