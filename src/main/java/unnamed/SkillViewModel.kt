@@ -71,11 +71,17 @@ class SkillViewModel : ViewModel() {
         }
         state.update { it.copy(isHubSearching = true) }
         val source = state.value.sourceFilter
-        loadJob = viewModelScope.launch {
-            when (val result = call { api().searchSkillHub(query, source, null) }) {
-                is ApiResult.Success -> state.update { it.copy(hubResults = result.data.results ?: emptyList(), isHubSearching = false) }
-                is ApiResult.Failure -> state.update { it.copy(isHubSearching = false, hubError = "Search failed: ${result.error.message}") }
-            }
+        loadJob = viewModelScope.launch { runHubSearch(query, source) }
+    }
+
+    /**
+     * The request part of [searchHub] (also run by the hub search handler, ControlActionHandler
+     * case 11): searches the hub in [source] (null: all) and shows the results or the failure.
+     */
+    internal suspend fun runHubSearch(query: String, source: String?) {
+        when (val result = call { api().searchSkillHub(query, source, null) }) {
+            is ApiResult.Success -> state.update { it.copy(hubResults = result.data.results ?: emptyList(), isHubSearching = false) }
+            is ApiResult.Failure -> state.update { it.copy(isHubSearching = false, hubError = "Search failed: ${result.error.message}") }
         }
     }
 

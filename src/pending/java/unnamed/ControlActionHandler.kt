@@ -3,6 +3,7 @@ package unnamed
 import unnamed.SettingsStringUpdate as ConfigUpdateFunction
 
 import unnamed.CoroutineLauncher as CoroutineUtils
+import unnamed.SkillHubSearchTask as ScopedTask
 
 import com.m57.hermescontrol.data.model.Skill
 import com.m57.hermescontrol.data.model.ToolsetProvider
