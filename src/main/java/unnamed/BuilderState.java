@@ -10,13 +10,15 @@ import java.util.List;
  * Field order is the constructor order the view model and its tasks pass (19 slots; copy's mask
  * has one bit per slot in that order). What each slot is follows from who sets it:
  * 0 busy: a profile request runs (the list load, a create); 1 the profiles; 2 the selected
- * profile; 3 the skills the builder offers; 4/5 the text a profile's detail load fetches (shown as
- * the setup command) and its loading flag; 6 the load error; 7 the message a create reports;
- * 8 hidden profiles shown; 9 the stored pinned models; 10/11 a profile's skills load and its
- * error; 12 the builder's hub search runs (11 is cleared with it); 13 the pinned models after a
- * pin toggle; 14/15 the model providers and their loading flag; 16 the hub search results;
- * 17 the MCP servers the builder offers; 18 a builder save runs. Slots 3, 4/5, 10/11, 16-18 are
- * read nowhere in the tree yet, so their meaning is a guess from the wizard's steps.
+ * profile; 3 the skills the builder offers; 4/5 the text a profile's detail load fetches (shown
+ * as the setup command) and its loading flag: the one content-and-loading pair among the slots,
+ * so the panels that show a spinner until their text is there read it as loading; 6 the load
+ * error; 7 the message a create reports; 8 hidden profiles shown; 9 the stored pinned models;
+ * 10/11 a profile's skills load and its error; 12 the builder's hub search runs (11 is cleared
+ * with it); 13 the pinned models after a pin toggle; 14/15 the model providers and their loading
+ * flag; 16 the hub search results; 17 the MCP servers the builder offers; 18 a builder save runs.
+ * Slots 3, 10/11 and 16-18 are read nowhere in the tree yet, so their meaning is a guess from the
+ * wizard's steps.
  */
 public final class BuilderState {
     public final boolean busy;
@@ -40,7 +42,7 @@ public final class BuilderState {
     public final boolean saving;
 
     // The names the screens read the same slots by.
-    /** busy, as the profiles list and setup-command panel read it. */
+    /** detailLoading, as the setup-command panel and the profile text field read it. */
     public final boolean loading;
     /** visible, as the show/hide-hidden action reads it. */
     public final boolean showHidden;
@@ -70,7 +72,7 @@ public final class BuilderState {
         this.hubResults = hubResults;
         this.mcpServers = mcpServers;
         this.saving = saving;
-        this.loading = busy;
+        this.loading = detailLoading;
         this.showHidden = visible;
         this.MDmessage = setupCommand;
     }
