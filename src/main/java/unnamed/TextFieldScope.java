@@ -1,7 +1,8 @@
 // androidx.compose.material3.ExposedDropdownMenuBoxScope under the name the code uses (the receiver of an exposed
 // dropdown menu box's content). menuAnchor(scope, modifier, type) = scope.menuAnchor(modifier, type, enabled = true),
 // type being the ExposedDropdownMenuAnchorType's value ("PrimaryNotEditable", ...); Java can't name the value-class
-// mangled member, so it is looked up once.
+// mangled member, so it is looked up once. (The scope is taken as Object: a static form naming the alias itself would
+// keep that name after the unalias step.)
 package unnamed;
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
@@ -21,9 +22,9 @@ public abstract class TextFieldScope {
         }
     }
 
-    public static Modifier menuAnchor(TextFieldScope scope, Modifier modifier, String type) {
+    public static Modifier menuAnchor(Object scope, Modifier modifier, String type) {
         try {
-            return (Modifier) MENU_ANCHOR.invoke((Object) scope, modifier, type, true);
+            return (Modifier) MENU_ANCHOR.invoke(scope, modifier, type, true);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
