@@ -12,6 +12,7 @@ import org.objectweb.asm.commons.Remapper;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FrameNode;
+import org.objectweb.asm.tree.InsnNode;
 import org.objectweb.asm.tree.LabelNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
@@ -40,8 +41,9 @@ import java.util.stream.Stream;
  * name that takes the real receiver first, or, where the alias has none, the real type's own member
  * of that name and descriptor (the step fails where neither exists). Static members stay on the
  * alias. {@code new Alias(args)} becomes the real type's constructor of that descriptor, or, where the
- * real type has none (or only a private one), a call of the alias's static {@code create(args)} or
- * of a value class's {@code box-impl}. A name with two meanings
+ * real type has none (or only a private one), a call of the alias's static {@code create(args)},
+ * Kotlin's constructor with a DefaultConstructorMarker, or a value class's {@code box-impl}. In an
+ * alias's own static fields and methods the alias stands for its real type too. A name with two meanings
  * maps to {@code other} inside the classes named in {@code users}.
  * Run again, it changes nothing.
  * Usage: java -cp <asm, asm-commons, the compile classpath> Unalias.java <classes dir>
@@ -126,15 +128,66 @@ public class Unalias {
             ClassReader reader = readers.get(p);
             ClassNode node = new ClassNode();
             reader.accept(node, ClassReader.EXPAND_FRAMES);
-            Remapper types = mapperFor(reader.getClassName());
+            boolean isAlias = ALIASES.containsKey(node.name);
+            Remapper types = mapperFor(node.name);
+            // An alias's own static members are used as forms of the real type, so in its static
+            // fields and methods the alias itself stands for the real type as well; its class
+            // header and instance side (never run) stay as written.
+            Remapper statics = isAlias ? mapperFor("") : types;
             for (MethodNode m : node.methods) {
-                factories(m, types, node.name);
+                boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
+                if (isStatic || !isAlias) {
+                    factories(m, isStatic ? statics : types, isAlias ? "" : node.name);
+                }
             }
             ClassWriter writer = new ClassWriter(0);
             node.accept(new ClassRemapper(writer, types) {
                 @Override
-                protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
-                    return new Members(api, mv, remapper, className);
+                public void visit(int version, int access, String name, String sig, String sup, String[] itfs) {
+                    className = name;
+                    if (isAlias) {
+                        cv.visit(version, access, name, sig, sup, itfs);
+                    } else {
+                        super.visit(version, access, name, sig, sup, itfs);
+                    }
+                }
+
+                @Override
+                public FieldVisitor visitField(int access, String name, String desc, String sig, Object value) {
+                    if (isAlias && (access & Opcodes.ACC_STATIC) == 0) {
+                        return cv.visitField(access, name, desc, sig, value);
+                    }
+                    return cv.visitField(access, name, statics.mapDesc(desc), statics.mapSignature(sig, true), value);
+                }
+
+                @Override
+                public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
+                    if (isAlias && (access & Opcodes.ACC_STATIC) == 0) {
+                        return cv.visitMethod(access, name, desc, sig, ex);
+                    }
+                    MethodVisitor mv = cv.visitMethod(access, name, statics.mapMethodDesc(desc), statics.mapSignature(sig, false), ex);
+                    return mv == null ? null : new Members(api, mv, statics, isAlias ? "" : className);
+                }
+
+                // nested classes keep their own names: the attributes that name them are not remapped
+                @Override
+                public void visitNestHost(String nestHost) {
+                    cv.visitNestHost(nestHost);
+                }
+
+                @Override
+                public void visitNestMember(String nestMember) {
+                    cv.visitNestMember(nestMember);
+                }
+
+                @Override
+                public void visitOuterClass(String owner, String name, String desc) {
+                    cv.visitOuterClass(owner, name, desc);
+                }
+
+                @Override
+                public void visitInnerClass(String name, String outer, String inner, int access) {
+                    cv.visitInnerClass(name, outer, inner, access);
                 }
             });
             byte[] out = writer.toByteArray();
@@ -152,7 +205,8 @@ public class Unalias {
     /**
      * {@code NEW A; DUP; args; INVOKESPECIAL A.<init>(args)} for an alias A whose real type has no
      * constructor of that descriptor that others may call becomes {@code args; INVOKESTATIC
-     * A.create(args)}, or, for a Kotlin value class, the real type's {@code box-impl(args)}.
+     * A.create(args)}, or Kotlin's public constructor of those arguments and a null
+     * DefaultConstructorMarker, or, for a value class, the real type's {@code box-impl(args)}.
      */
     static void factories(MethodNode m, Remapper types, String user) {
         for (AbstractInsnNode insn : m.instructions.toArray()) {
@@ -168,8 +222,18 @@ public class Unalias {
             String args = types.mapMethodDesc(init.desc);
             String create = args.substring(0, args.length() - 1) + "L" + real + ";";
             boolean factory = info.statics.contains("create" + create);
-            if (hasMember(real, "<init>", args, true, new HashSet<>())
-                    || !factory && !hasMember(real, "box-impl", create, true, new HashSet<>())) {
+            String marked = args.substring(0, args.lastIndexOf(')')) + "Lkotlin/jvm/internal/DefaultConstructorMarker;)V";
+            if (hasMember(real, "<init>", args, true, new HashSet<>())) {
+                continue;
+            }
+            if (!factory && hasMember(real, "<init>", marked, true, new HashSet<>())) {
+                // Kotlin's public constructor beside a private one: the same arguments and a null marker
+                m.instructions.insertBefore(init, new InsnNode(Opcodes.ACONST_NULL));
+                init.desc = init.desc.substring(0, init.desc.lastIndexOf(')')) + "Lkotlin/jvm/internal/DefaultConstructorMarker;)V";
+                m.maxStack++;
+                continue;
+            }
+            if (!factory && !hasMember(real, "box-impl", create, true, new HashSet<>())) {
                 continue;
             }
             int depth = 0;
