@@ -132,10 +132,10 @@ public class Unalias {
             Remapper types = mapperFor(node.name);
             // An alias's own static members are used as forms of the real type, so in its static
             // fields and methods the alias itself stands for the real type as well; its class
-            // header and instance side (never run) stay as written.
+            // header, instance side (never run) and Kotlin's synthetic accessors stay as written.
             Remapper statics = isAlias ? mapperFor("") : types;
             for (MethodNode m : node.methods) {
-                boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
+                boolean isStatic = (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC)) == Opcodes.ACC_STATIC;
                 if (isStatic || !isAlias) {
                     factories(m, isStatic ? statics : types, isAlias ? "" : node.name);
                 }
@@ -162,7 +162,7 @@ public class Unalias {
 
                 @Override
                 public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
-                    if (isAlias && (access & Opcodes.ACC_STATIC) == 0) {
+                    if (isAlias && (access & (Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC)) != Opcodes.ACC_STATIC) {
                         return cv.visitMethod(access, name, desc, sig, ex);
                     }
                     MethodVisitor mv = cv.visitMethod(access, name, statics.mapMethodDesc(desc), statics.mapSignature(sig, false), ex);

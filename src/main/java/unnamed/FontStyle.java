@@ -1,0 +1,9 @@
+// androidx.compose.ui.text.font.FontStyle under the name the code gives it where it doesn't import the real one:
+// new FontStyle(1) is FontStyle.Italic (the value class's box-impl).
+package unnamed;
+
+@Alias("androidx/compose/ui/text/font/FontStyle")
+public final class FontStyle {
+    public FontStyle(int value) {
+    }
+}
