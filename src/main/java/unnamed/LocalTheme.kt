@@ -15,7 +15,9 @@ object LocalTheme {
     @JvmField val INSTANCE: ProvidableCompositionLocal<Typography> = typographyLocal
     @JvmField val instance: ProvidableCompositionLocal<Typography> = typographyLocal
     @JvmField val typography: ProvidableCompositionLocal<Typography> = typographyLocal
-    @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<Typography> = typographyLocal
+    /** The same local, its values under the code's name TypographySet (Typography). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<TypographySet> = typographyLocal as ProvidableCompositionLocal<TypographySet>
     @JvmField val textStyle: ProvidableCompositionLocal<Typography> = typographyLocal
     @JvmField val TEXT_STYLE: ProvidableCompositionLocal<Typography> = typographyLocal
     @JvmField val current: ProvidableCompositionLocal<Typography> = typographyLocal
