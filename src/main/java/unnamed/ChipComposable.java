@@ -170,4 +170,37 @@ public final class ChipComposable {
                 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow;
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extra, policy);
     }
+    /**
+     * The background-connection controller's reading of a snapshot (ThemeController.commitSelection;
+     * in ThemeController and here SelectionState is BackgroundSnapshot). A background connection
+     * applies while the user keeps the connection in the background and the app is not shown; its
+     * phase follows the socket: no network, connecting, reconnecting, or connected (waiting for replies
+     * while sent calls still wait for theirs). A socket closed or refused for its token is None: the
+     * service has nothing to hold. (The phase names are ConnectionState2's; the mapping is read from them.)
+     */
+    public static SelectionResult resolve(SelectionState state) {
+        BackgroundSnapshot snapshot = (BackgroundSnapshot) (Object) state;
+        if (!snapshot.enabled || snapshot.foreground) {
+            return new SelectionResult(false, ConnectionState2.None);
+        }
+        ConnectionState2 mode;
+        switch (snapshot.connection) {
+            case NO_NETWORK:
+                mode = ConnectionState2.WaitingForNetwork;
+                break;
+            case CONNECTING:
+                mode = ConnectionState2.Connecting;
+                break;
+            case RECONNECTING:
+                mode = ConnectionState2.Reconnecting;
+                break;
+            case CONNECTED:
+                mode = snapshot.awaitingReplies ? ConnectionState2.WaitingForReplies : ConnectionState2.ConnectedInBackground;
+                break;
+            default:
+                mode = ConnectionState2.None;
+                break;
+        }
+        return new SelectionResult(true, mode);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One function object whose behaviour is chosen by kind; each case is a separate lambda body.
  */
-public final /* synthetic */ class SwitchFunction implements Function1 {
+public final /* synthetic */ class SwitchFunction implements Function1, ValueHandler {
 
     public final /* synthetic */ int kind;
 
