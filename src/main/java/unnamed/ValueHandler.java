@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 @Alias(value = "unnamed/ValueHandler", other = "kotlin/jvm/functions/Function1", users = {"unnamed/ThemeController", "unnamed/ListItemLayoutKt"})
 public interface ValueHandler extends AppendableValue {
     /**
-     * Each call receives a Density3 alongside the value to handle. A handler with no parent data of
-     * its own (the Function1 kinds that carry this name for ThemeController) leaves it as it is.
+     * Each call receives a Density3 alongside the value to handle.
+     * A handler with no parent data of its own (the Function1 kinds that carry this name for
+     * ThemeController) leaves it as it is.
      */
     default Object handle(Density density, Object obj) {
         return obj;
