@@ -148,7 +148,9 @@ public class Unalias {
                     if (isAlias) {
                         cv.visit(version, access, name, sig, sup, itfs);
                     } else {
-                        super.visit(version, access, name, sig, sup, itfs);
+                        // an alias interface beside its real one would name that interface twice
+                        String[] mapped = itfs == null ? null : new LinkedHashSet<>(List.of(remapper.mapTypes(itfs))).toArray(new String[0]);
+                        cv.visit(version, access, name, remapper.mapSignature(sig, false), remapper.mapType(sup), mapped);
                     }
                 }
 
