@@ -1,0 +1,12 @@
+// The layout code's name for androidx.compose.ui.node.ComposeUiNode: node is its Companion, null-checked
+// (Layouts.node.getClass()) before a layout node is emitted.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static final ComposeUiNode.Companion node = ComposeUiNode.Companion;
+}
