@@ -57,7 +57,7 @@ public final class MainContent implements Function2 {
             State fontScale = SnapshotStateKt.collectAsState(AuthManager.scaleState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ComposableLambda screens = ComposableLambdaKt.rememberComposableLambda(-1406542713, true,
                     new ComposeContentLambda2((Function0) onExit, backStack), composer, 54);
-            ComponentTheme.ThemedContainer((ThemePreference) preference.getValue(), (Boolean) dynamicColors.getValue(),
+            ComponentTheme.ThemedContainer((ThemeMode) preference.getValue(), (Boolean) dynamicColors.getValue(),
                     (ThemePreset) preset.getValue(), (Float) fontScale.getValue(), screens, composer, 24576);
         } else {
             composer.skipToGroupEnd();
