@@ -1,0 +1,63 @@
+// The app's merged no-argument lambda class (a Function0, under the controller's hook name UnitAction):
+// without a receiver, kind 7 builds the background-connection controller (ThemeController's lazy
+// default), 8 / 9 are its onSelect / onReset (take / give back the start lease) and 10 its onDismiss
+// (stops ChatNotificationService and clears its started flag); with a receiver, it is a bound
+// function reference (ChatScreen2's viewModel::reconnect, kind 9).
+// It waits in src/pending with ThemeController, which kind 7 builds.
+package unnamed;
+
+import com.m57.hermescontrol.notification.ChatNotificationService;
+import kotlin.Unit;
+
+public final class IndexedAction implements UnitAction {
+    public final int kind;
+    /** The bound receiver of a function reference; null for the controller's hooks. */
+    public final Object receiver;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+        this.receiver = null;
+    }
+
+    /** A bound function reference: (arity, receiver, owner, name, signature, flags, unused, kind). */
+    public IndexedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        if (receiver != null) {
+            switch (kind) {
+                case 9:
+                    ((ChatViewModel) receiver).reconnect();
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("IndexedAction reference kind " + kind + " is not written");
+            }
+        }
+        switch (kind) {
+            case 7:
+                return new ThemeController();
+            case 8:
+                StartLease.held.set(true);
+                return Unit.INSTANCE;
+            case 9:
+                StartLease.held.set(false);
+                return Unit.INSTANCE;
+            case 10: {
+                jw1 state = ChatNotificationService.q;
+                synchronized (state) {
+                    state.a = false;
+                }
+                ChatNotificationService service = ChatNotificationService.running.get();
+                if (service != null) {
+                    service.stopSelf();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("IndexedAction kind " + kind + " is not written");
+        }
+    }
+}
