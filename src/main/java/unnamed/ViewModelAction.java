@@ -1,0 +1,39 @@
+// The app's merged click lambda bound to a view model, by kind: ChatScreen2's chat driver (kind 1 opens
+// the model picker); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
+// automations tab, 16 the error view's retry, a forced reload). The other kinds (chat 2-6, session
+// list 5, 11, 17) call view-model members that are not written yet and are not written here.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
+    public final Object viewModel;
+    public final int kind;
+
+    public ViewModelAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                ((ChatViewModel) viewModel).showModelPicker();
+                break;
+            case 12:
+                ((SessionListViewModel) viewModel).selectMode(ConversationMode.CONVERSATIONS);
+                break;
+            case 15:
+                ((SessionListViewModel) viewModel).selectMode(ConversationMode.AUTOMATIONS);
+                break;
+            case 16:
+                ((SessionListViewModel) viewModel).loadSessions(true);
+                break;
+            default:
+                throw new IllegalStateException("ViewModelAction kind " + kind + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+}
