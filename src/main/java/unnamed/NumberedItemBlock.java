@@ -1,0 +1,13 @@
+// A numbered list item of a chat message's markdown: its text and nesting depth (MarkdownBlocksKt
+// indents 16 per level).
+package unnamed;
+
+public class NumberedItemBlock {
+    public final String text;
+    public final int depth;
+
+    public NumberedItemBlock(String text, int depth) {
+        this.text = text;
+        this.depth = depth;
+    }
+}
