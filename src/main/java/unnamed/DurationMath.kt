@@ -17,6 +17,9 @@ object DurationMath {
     private val infiniteHandle: MethodHandle =
         lookup.findVirtual(Duration.Companion::class.java, "getINFINITE-UwyO8pc", MethodType.methodType(long))
 
+    /** kotlin.time.Duration.Companion (the code reads it as DurationMath.Companion before INFINITE). */
+    @JvmField val Companion: Duration.Companion = Duration.Companion
+
     @JvmField val INFINITE: Long = infiniteHandle.invoke(Duration.Companion) as Long
     @JvmField val NEG_INFINITE: Long = negateHandle.invoke(INFINITE) as Long
 
