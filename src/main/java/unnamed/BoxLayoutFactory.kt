@@ -1,6 +1,8 @@
 // Forwarders for the names under which the code calls foundation ColumnKt.columnMeasurePolicy (Arrangement.Vertical,
 // Alignment.Horizontal), RowKt.rowMeasurePolicy (Arrangement.Horizontal, Alignment.Vertical) and BoxKt.rememberBoxMeasurePolicy
 // (Alignment, Boolean): one R8-merged name for all three, told apart by the argument types.
+// columnPolicy return the policy as the caller's type (generic), since Java names it under the alias names of
+// MeasurePolicy (ColumnPolicy, ColumnMeasure, LayoutMeasurePolicy2 ...), which javac does not see as MeasurePolicy.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
+@Suppress("UNCHECKED_CAST")
 object BoxLayoutFactory {
     @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
@@ -21,12 +24,12 @@ object BoxLayoutFactory {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
-    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as T
+    @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as T
+    @JvmStatic fun <T> columnPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
     @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
