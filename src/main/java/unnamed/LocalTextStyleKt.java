@@ -12,4 +12,5 @@ public final class LocalTextStyleKt {
     public static final ProvidableCompositionLocal<?> TYPOGRAPHY = LocalTheme.typography;
     public static final ProvidableCompositionLocal<?> typography = LocalTheme.typography;
     public static final ProvidableCompositionLocal<?> key = LocalTheme.typography;
+    public static final ProvidableCompositionLocal<?> local = LocalTheme.typography;
 }

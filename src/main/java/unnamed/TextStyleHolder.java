@@ -1,0 +1,25 @@
+// androidx.compose.material3.Typography as read from the typography composition local (TypographySet's
+// slots, plus): headerStyle = titleMedium (a settings section's heading), textStyle = bodyMedium (the file
+// browser's breadcrumb labels and separators) - readings of the sites. KEY, a static under the same name, is
+// the typography composition local.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
+@Alias("androidx/compose/material3/Typography")
+public abstract class TextStyleHolder extends TypographySet {
+    public static final ProvidableCompositionLocal<?> KEY = LocalTheme.typography;
+
+    public TextStyle headerStyle;
+    public TextStyle textStyle;
+
+    public static TextStyle headerStyle(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    public static TextStyle textStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+}
