@@ -1,0 +1,27 @@
+// kotlin.jvm.internal.Ref.ObjectRef: a value a lambda or coroutine captures and sets (the scroll's latest wheel
+// event, a traversal's found node, a stream to close, a caught error); value is its element. The int a Kotlin
+// site passes to the constructor (ChatChannel(0)) selects nothing: create makes an empty ref.
+// ActionTask2's ChatChannel with an owner (case 27) is another meaning, not declared here.
+package unnamed;
+
+import kotlin.jvm.internal.Ref;
+
+@Alias("kotlin/jvm/internal/Ref$ObjectRef")
+public final class ChatChannel<T> {
+    public T value;
+
+    public ChatChannel(int unused) {
+    }
+
+    public static Ref.ObjectRef create(int unused) {
+        return new Ref.ObjectRef();
+    }
+
+    public static Object value(Ref.ObjectRef self) {
+        return self.element;
+    }
+
+    public static void value(Ref.ObjectRef self, Object value) {
+        self.element = value;
+    }
+}

@@ -1,0 +1,29 @@
+// kotlin.text.MatchResult: a regex match (Regex.matchAt / matchEntire / find). The code reads its group values
+// under three names, each then indexed by group number and cast to String: getGroups(), items() and values()
+// all hand on to groupValues (the groups' matched strings, "" for a group that did not take part). It does not
+// extend MatchResult: its getGroups (the group values, a List) would clash with MatchResult's own getGroups.
+package unnamed;
+
+import java.util.List;
+import kotlin.text.MatchResult;
+
+@Alias("kotlin/text/MatchResult")
+public interface ValueList {
+    List getGroups();
+
+    List items();
+
+    List values();
+
+    static List getGroups(MatchResult self) {
+        return self.getGroupValues();
+    }
+
+    static List items(MatchResult self) {
+        return self.getGroupValues();
+    }
+
+    static List values(MatchResult self) {
+        return self.getGroupValues();
+    }
+}
