@@ -1,4 +1,5 @@
-// CenterVertically is typed VerticalAlignmentSpec, the code's name for Alignment.Vertical there.
+// CenterVertically is typed VerticalAlignmentSpec, the code's name for Alignment.Vertical there; centerVertically,
+// centerAlignment, start, alignStart and centerHorizontally are typed as the alias names the code assigns them to.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
@@ -357,17 +358,22 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val CenterVertically: VerticalAlignmentSpec = q40.y as VerticalAlignmentSpec
         @JvmField val CenterAlignment: androidx.compose.ui.Alignment.Vertical = q40.y
+        // Alignment.CenterVertically and Alignment.Start under the alias types the row and column code
+        // assigns them to.
+        @JvmField val centerVertically: CenterAlignment = q40.y as CenterAlignment
+        @JvmField val centerAlignment: VerticalAlignment = q40.y as VerticalAlignment
         @JvmField val CENTER_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val A: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
-        @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val alignStart: AlignmentSpec = q40.A as AlignmentSpec
         @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val start: HorizontalAlignment = q40.A as HorizontalAlignment
         // Column alignments the call site leaves at its default (no static bit in the alignment
         // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
         @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
-        @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
+        @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */

@@ -21,12 +21,20 @@ object BoxPolicies {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): T =
+        TypographyProvider.boxMeasurePolicy(alignment, propagateMinConstraints) as T
     @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    // The box policy without remember (BoxKt.maybeCachedBoxMeasurePolicy), returned as whichever
+    // alias of MeasurePolicy the caller assigns it to.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> create(alignment: Alignment, propagateMinConstraints: Boolean): T =
+        TypographyProvider.boxMeasurePolicy(alignment, propagateMinConstraints) as T
     @JvmStatic fun policyFor(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun policyFor(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =

@@ -1,8 +1,7 @@
 // androidx.compose.ui.Alignment.Horizontal under the name column code uses for its horizontal alignment.
+// It extends AlignmentSpec (the same real type) so AppContainer.centerHorizontally can be typed once for both names.
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 @Alias("androidx/compose/ui/Alignment$Horizontal")
-public interface HorizontalAlignment extends Alignment.Horizontal {
+public interface HorizontalAlignment extends AlignmentSpec {
 }

@@ -1143,7 +1143,7 @@ public final class AppScreenLambda implements Function3 {
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        HorizontalAlignment centerHorizontally = AppContainer.centerHorizontally;
                         MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentDensity5 = composer.getCurrentCompositionLocalMap();

@@ -106,7 +106,7 @@ public abstract class ChartLabel {
         composer.startRestartGroup(2079345915);
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            AlignmentSpec alignmentSpec = androidx.compose.ui.Alignment.Companion.getStart();
+            AlignmentSpec alignmentSpec = AppContainer.alignStart;
             MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentGroup.defaultArrangement, alignmentSpec, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class ComposableLambda implements Lambda2 {
                         BoxAlignment alignment = (Lambda2) first == null ? AppContainer.primaryAlignment : AppContainer.secondaryAlignment;
                         Modifier aligned = padded.chain(new AlignmentModifier(alignment));
                         Lambda2 content = (Lambda2) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         // The key hash, locals and materialized modifier are read before startNode
                         // so they describe the enclosing position, not the new node.
                         int keyHash = CompositionKeys.currentHash(composer);
@@ -100,7 +100,7 @@ public final class ComposableLambda implements Lambda2 {
                         }
                         Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer2);
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer2, semantics);
@@ -220,7 +220,7 @@ public final class ComposableLambda implements Lambda2 {
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                         ContentArgs args = (ContentArgs) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer7);
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer7, modifier);
@@ -308,7 +308,7 @@ public final class ComposableLambda implements Lambda2 {
                         }
                         Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer12);
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer12, withCallback);

@@ -124,7 +124,7 @@ public final class ComposableScreenContent implements ContentLambda {
 
                MutableState expanded = (MutableState)remembered;
                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               LayoutPolicy policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+               LayoutPolicy policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.materialize(composer, boxModifier);

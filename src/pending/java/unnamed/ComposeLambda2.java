@@ -306,7 +306,7 @@ public final class ComposeLambda2 implements Function3 {
             // This builds a column with 32 units of padding on all sides, centered horizontally.
             // It holds a progress indicator above a "connecting" status text.
             Modifier padded = AchievementsScreenKt.paddingAll(Modifier.Companion, 32.0F);
-            AlignmentSpec alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            AlignmentSpec alignment = AppContainer.centerHorizontally;
             MeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -238,7 +238,7 @@ public final class ContentLambda4 implements Function3 {
       int flags = (Integer)flagsArg;
       item.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+         VerticalAlignment alignment = AppContainer.centerAlignment;
          Modifier.Companion modifier = Modifier.Companion;
          Modifier rowModifier = Achievements.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
@@ -416,7 +416,7 @@ public final class ContentLambda4 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          Modifier rowModifier = Achievements.padding(Modifier.Companion, 12.0F);
-         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+         VerticalAlignment alignment = AppContainer.centerAlignment;
          RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -542,7 +542,7 @@ public final class ContentLambda4 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-               VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+               VerticalAlignment alignment = AppContainer.centerAlignment;
                // Items in the row get 12 units of spacing between them.
                RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(12.0F, true, new Logger3(8)), alignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -96,7 +96,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Function0) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
-            CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            CenterAlignment centerAlignment = AppContainer.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             ModifierFactory companion = ModifierFactory.companion;
             Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(companion, 16.0f);
             VerticalArrangement center = ContentAlignment.center;
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            HorizontalAlignment start = AppContainer.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 switchPanelScope.getClass();
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
-                    CenterAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    CenterAlignment centerAlignment = AppContainer.centerVertically;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -969,7 +969,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (composer5.shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
                     Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
                     Border border5 = new Border(8.0f, true, new Logger2(8));
-                    CenterAlignment centerAlignment4 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    CenterAlignment centerAlignment4 = AppContainer.centerVertically;
                     boolean z5 = this.flag;
                     boolean changed = composer5.changed(z5) | composer5.changed(onSelect) | composer5.changed(tag) | composer5.changedInstance(list);
                     Object objRememberedValue10 = composer5.rememberedValue();
@@ -1090,7 +1090,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     ComposeTag.set(zq8, composer8, modifierComposed5);
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Border border6 = new Border(8.0f, true, new Logger2(8));
-                    CenterAlignment centerAlignment5 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    CenterAlignment centerAlignment5 = AppContainer.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(border6, centerAlignment5, composer8, 54);
                     int iHashCode6 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope6 = composer8.getCurrentCompositionLocalMap();
