@@ -54,7 +54,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 0: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int dirty;
                 // Bits 1-2 (mask 6) hold the item's change state; if the caller left them unset,
@@ -97,7 +97,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 1: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 MutableState state = (MutableState) this.handler;
                 PlatformStore platformStore = (PlatformStore) this.extra;
@@ -179,7 +179,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 2: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback indexCallback = (ValueCallback) this.handler;
                 ValueCallback attachmentCallback = (ValueCallback) this.extra;
@@ -222,7 +222,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 3: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback onSelect = (ValueCallback) this.handler;
                 ChatTimelineState timelineState = (ChatTimelineState) this.extra;
@@ -269,7 +269,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 4: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ChatState chatState = (ChatState) this.handler;
                 ValueCallback onMention = (ValueCallback) this.extra;
@@ -317,7 +317,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 5: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 MutableState state = (MutableState) this.handler;
                 EnvVarsViewModel viewModel = (EnvVarsViewModel) this.extra;
@@ -385,7 +385,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 6: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 BiValueCallback onEdit = (BiValueCallback) this.handler;
                 MemoryProviderDetailUiState memoryProviderDetailUiState = (MemoryProviderDetailUiState) this.extra;
@@ -422,7 +422,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 7: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 MutableState state = (MutableState) this.handler;
                 OAuthViewModel viewModel = (OAuthViewModel) this.extra;
@@ -464,7 +464,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 8: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -508,7 +508,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             case 9: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 UpdateViewModel viewModel = (UpdateViewModel) this.handler;
                 int dirty;
@@ -545,7 +545,7 @@ public final class ComposableItemContent implements ChatHandler2 {
             default: {
                 Item item = (Item) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ValueCallback onToggle = (ValueCallback) this.handler;
                 Set selected = (Set) this.extra;

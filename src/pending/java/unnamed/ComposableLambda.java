@@ -41,7 +41,7 @@ public final class ComposableLambda implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     // Bit 0 of changed is forwarded, and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped so prior output is kept.
@@ -85,7 +85,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 1:
                 {
-                    Composer composer2 = (Composer) obj;
+                    UiComposer composer2 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     String str = (String) first;
                     if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -126,7 +126,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 2:
                 {
-                    Composer composer3 = (Composer) obj;
+                    UiComposer composer3 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The minimum size is applied before padding, so the padding sits outside
@@ -166,7 +166,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 3:
                 {
-                    Composer composer4 = (Composer) obj;
+                    UiComposer composer4 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null selectedRowId means no row is selected, so no indicator is shown.
@@ -193,7 +193,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 4:
                 {
-                    Composer composer5 = (Composer) obj;
+                    UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ComposableLambdaImpl) second, composer5, 48);
@@ -204,7 +204,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 5:
                 {
-                    Composer composer6 = (Composer) obj;
+                    UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
@@ -215,7 +215,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 6:
                 {
-                    Composer composer7 = (Composer) obj;
+                    UiComposer composer7 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) first;
@@ -248,7 +248,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 7:
                 {
-                    Composer composer8 = (Composer) obj;
+                    UiComposer composer8 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Lambda3 content = (Lambda3) first;
@@ -262,7 +262,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 8:
                 {
-                    Composer composer9 = (Composer) obj;
+                    UiComposer composer9 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((SheetArgs) second, composer9, 6);
@@ -273,7 +273,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 9:
                 {
-                    Composer composer10 = (Composer) obj;
+                    UiComposer composer10 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((DialogArgs) second, composer10, 6);
@@ -284,7 +284,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 10:
                 {
-                    Composer composer11 = (Composer) obj;
+                    UiComposer composer11 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((PanelArgs) second, composer11, 6);
@@ -295,7 +295,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             default:
                 {
-                    Composer composer12 = (Composer) obj;
+                    UiComposer composer12 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MutableState mutableValue = (MutableState) first;

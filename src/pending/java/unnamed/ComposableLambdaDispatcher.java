@@ -24,7 +24,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          case 0: {
             String text = (String)p1;
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             int flags;
             // Bits 1 and 2 (mask 6) hold the caller's change state for the first argument; when
@@ -59,7 +59,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          // the second-argument flags are computed.
          case 1: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -77,7 +77,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 2: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -91,7 +91,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 3: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -105,7 +105,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 4: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -119,7 +119,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 5: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -133,7 +133,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 6: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -147,7 +147,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 7: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -161,7 +161,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 8: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -175,7 +175,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 9: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             // Fails fast with a NullPointerException when the back callback is null.
             onBack.getClass();
@@ -204,7 +204,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 10: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -218,7 +218,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 11: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -232,7 +232,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 12: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -246,7 +246,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 13: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -260,7 +260,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 14: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -274,7 +274,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 15: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -288,7 +288,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 16: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -302,7 +302,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 17: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -316,7 +316,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 18: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -330,7 +330,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 19: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -344,7 +344,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 20: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -358,7 +358,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 21: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -372,7 +372,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 22: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -386,7 +386,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 23: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -400,7 +400,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 24: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -414,7 +414,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 25: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
@@ -428,7 +428,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 26: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;

@@ -60,7 +60,7 @@ public final class ComposableScreenContent implements ContentLambda {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
-            Composer composer = (Composer)p1;
+            UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             // Mask 3 with a result of 2 means the caller reported no change and bit 1 is clear, so
             // this kind of group can be skipped.
@@ -75,7 +75,7 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          case 1: {
-            Composer composer = (Composer)p1;
+            UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A non-short-circuit or is used, so both changed checks always run; the composer
@@ -106,7 +106,7 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          case 2: {
-            Composer composer = (Composer)p1;
+            UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String heading = StringResources_androidKt.stringResource(R.string.settings_item_language, composer, 0);
@@ -176,7 +176,7 @@ public final class ComposableScreenContent implements ContentLambda {
             return unit;
          }
          default: {
-            Composer composer = (Composer)p1;
+            UiComposer composer = (UiComposer)p1;
             ((Integer)p2).getClass();
             ContextComposables.settingRow(title, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object integrationErrorContent(Object composerArg, Object changedArg) {
         ConnectionStatus status = (ConnectionStatus) this.captured;
         Function0 onAction = (Function0) this.owner;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags is passed through, and bits 0 and 1 equal to 2 marks a call whose
         // inputs did not change. When shouldExecute returns false the whole group is skipped, and
@@ -192,7 +192,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object panelContent(Object composerArg, Object changedArg) {
         Function0 action = (Function0) this.owner;
         PanelState panelState = (PanelState) this.captured;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         ScreenScaffolds.panel(action, panelState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object answerContent(Object composerArg, Object changedArg) {
         String answer = (String) this.captured;
         Context context = (Context) this.owner;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
@@ -285,7 +285,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object installedActionContent(Object composerArg, Object changedArg) {
         SkillViewModel viewModel = (SkillViewModel) this.captured;
         StateSource skillState = (MutableStateSource) this.owner;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // skillState is read during composition, so a change to installState recomposes this
@@ -319,7 +319,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object transcriptContent(Object composerArg, Object changedArg) {
         SubagentTranscriptUiState state = (SubagentTranscriptUiState) this.captured;
         Function0 onRetry = (Function0) this.owner;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -591,7 +591,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object twoSlotsContent(Object composerArg, Object changedArg) {
         Lambda2 firstSlot = (Lambda2) this.captured;
         Lambda2 secondSlot = (Lambda2) this.owner;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         Selectors.twoSlots(firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
@@ -613,7 +613,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SurfaceState surfaceState = (SurfaceState) capturedValue;
                     Function0 action = (Function0) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     SurfaceScreens.Surface(surfaceState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -622,7 +622,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     KanbanProfile profile = (KanbanProfile) capturedValue;
                     StateSource descriptionState = (MutableStateSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         CommandState icon = PluginUiHelpers.getSaveIcon();
@@ -650,7 +650,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     KanbanRun run = (KanbanRun) capturedValue;
                     StateSource uiState = (MutableStateSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
@@ -795,7 +795,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     List labels = (List) capturedValue;
                     MutableIntHolder selectedIndex = (MutableIntHolder) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         int index = 0;
@@ -832,7 +832,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     Function0 action = (Function0) ownerValue;
                     Modifier rowModifier = (Modifier) capturedValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ComposableLambdaFactory.actionRow(RecomposeScopeImplKt.updateChangedFlags(7), action, composer, rowModifier);
                     return unit;
@@ -841,7 +841,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     UiStateHolder holder = (UiStateHolder) capturedValue;
                     Lambda2 content = (Lambda2) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Drives a group that is either active or deactivated. Recording the
@@ -870,7 +870,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     LazyItemContent itemContent = (LazyItemContent) capturedValue;
                     SpaSource source = (SpaSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // source.hash caches the last index where the key was found. A key that
@@ -924,7 +924,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ComposableLambdaImpl callback = (ComposableLambdaImpl) capturedValue;
                     ModelPoint point = (ModelPoint) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         callback.content(point, composer, 0);
@@ -937,7 +937,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     McpOAuthFlowResponse response = (McpOAuthFlowResponse) capturedValue;
                     Context context = (Context) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The open action is rebuilt whenever either the response or the context
@@ -959,7 +959,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SpacingScale spacing = (SpacingScale) capturedValue;
                     McpOAuthFlowResponse response = (McpOAuthFlowResponse) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(),
@@ -1017,7 +1017,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ServerListState listState = (ServerListState) capturedValue;
                     MutableStateSource serversState = (MutableStateSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         boolean listChanged = composer.changedInstance(listState);
@@ -1077,7 +1077,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     Function0 action = (Function0) ownerValue;
                     SessionStateFlow sessionState = (SessionStateFlow) capturedValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Read only for its side effect of loading the holder class. The value is
@@ -1119,7 +1119,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ContentHost host = (ContentHost) capturedValue;
                     ComposableLambdaImpl callback = (ComposableLambdaImpl) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     host.Content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
@@ -1142,7 +1142,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     InputFieldState fieldState = (InputFieldState) capturedValue;
                     StateSource builderState = (MutableStateSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // While loading, a 100 dp tall centered spinner stands in for the input
@@ -1186,7 +1186,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ProfileInfo info = (ProfileInfo) capturedValue;
                     StateSource nameState = (MutableStateSource) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
@@ -1254,7 +1254,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     ProvidersUiState state = (ProvidersUiState) capturedValue;
                     Function0 action = (Function0) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The button appears only in the WAITING_CODE phase. Every other phase
@@ -1290,7 +1290,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     SpacingScale spacing = (SpacingScale) capturedValue;
                     String label = (String) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1335,7 +1335,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     Function0 action = (Function0) ownerValue;
                     SettingsViewModel viewModel = (SettingsViewModel) capturedValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ScreenScaffolds.settingsPanel(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
@@ -1356,7 +1356,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 {
                     LayoutSpec spec = (LayoutSpec) capturedValue;
                     Drawable drawable = (Drawable) ownerValue;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     spec.drawDrawable(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;

@@ -65,7 +65,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawSystemStats(Object scopeArg, Object composerArg, Object flagsArg) {
       SystemStatsResponse stats = (SystemStatsResponse)this.captured;
       ColorScope scope = (ColorScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       // Bits 1 and 2 are clear when the caller has not said whether the scope changed. This asks
@@ -185,7 +185,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawKanbanActionLabel(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanAction action = (KanbanAction)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -234,7 +234,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawKanbanGroupHeader(Object itemArg, Object composerArg, Object flagsArg) {
       KanbanGroup group = (KanbanGroup)this.captured;
       Item item = (Item)itemArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -292,7 +292,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawKanbanColumnTitle(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanColumn column = (KanbanColumn)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -311,7 +311,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawKanbanTaskAssignee(Object scopeArg, Object composerArg, Object flagsArg) {
       KanbanTaskFull task = (KanbanTaskFull)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -339,7 +339,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawGroupCount(Object itemArg, Object composerArg, Object flagsArg) {
       TreeGroup group = (TreeGroup)this.captured;
       Item item = (Item)itemArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -359,7 +359,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawEmptyMcpServers(Object itemArg, Object composerArg, Object flagsArg) {
       McpServerViewModel viewModel = (McpServerViewModel)this.captured;
       Item item = (Item)itemArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -389,7 +389,7 @@ public final class ContentLambda4 implements Function3 {
     */
    private final Object drawContentSlot(Object content, Object composerArg, Object flagsArg) {
       MovableContent slot = (MovableContent)this.captured;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       if ((flags & 6) == 0) {
          flags |= ((flags & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2;
@@ -411,7 +411,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawPluginInfo(Object scopeArg, Object composerArg, Object flagsArg) {
       PluginInfo plugin = (PluginInfo)this.captured;
       SwitchPanelScope scope = (SwitchPanelScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -488,7 +488,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawProfileCreateButton(Object scopeArg, Object composerArg, Object flagsArg) {
       BuilderState state = (BuilderState)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -513,7 +513,7 @@ public final class ContentLambda4 implements Function3 {
    private final Object drawModelProviderTitle(Object scopeArg, Object composerArg, Object flagsArg) {
       ModelProvider provider = (ModelProvider)this.captured;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -537,7 +537,7 @@ public final class ContentLambda4 implements Function3 {
          case 0: {
             RecentUnlock unlock = (RecentUnlock)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -631,7 +631,7 @@ public final class ContentLambda4 implements Function3 {
             // number, so 12.9 is passed as 12.
             AnalyticsSkillEntry entry = (AnalyticsSkillEntry)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -693,7 +693,7 @@ public final class ContentLambda4 implements Function3 {
          case 2: {
             AnalyticsToolUsage usage = (AnalyticsToolUsage)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -755,7 +755,7 @@ public final class ContentLambda4 implements Function3 {
          case 3: {
             ThemePreset preset = (ThemePreset)this.captured;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -805,7 +805,7 @@ public final class ContentLambda4 implements Function3 {
          case 4: {
             AuthProfile profile = (AuthProfile)this.captured;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -841,7 +841,7 @@ public final class ContentLambda4 implements Function3 {
          case 6: {
             SubscriptionCurrent current = (SubscriptionCurrent)this.captured;
             SwitchPanelScope scope = (SwitchPanelScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -934,7 +934,7 @@ public final class ContentLambda4 implements Function3 {
          case 8: {
             ChatTimelineState state = (ChatTimelineState)this.captured;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1003,7 +1003,7 @@ public final class ContentLambda4 implements Function3 {
          case 10: {
             CuratorResponse response = (CuratorResponse)this.captured;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1030,7 +1030,7 @@ public final class ContentLambda4 implements Function3 {
             // the body runs.
             int added = counts.added;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1080,7 +1080,7 @@ public final class ContentLambda4 implements Function3 {
          case 13: {
             FileBrowserViewModel viewModel = (FileBrowserViewModel)this.captured;
             Item item = (Item)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1105,7 +1105,7 @@ public final class ContentLambda4 implements Function3 {
          case 14: {
             ComposableBlock block = (ComposableBlock)this.captured;
             Item item = (Item)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1121,7 +1121,7 @@ public final class ContentLambda4 implements Function3 {
          case 16: {
             UiState state = (UiState)this.captured;
             Item item = (Item)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1191,7 +1191,7 @@ public final class ContentLambda4 implements Function3 {
          case 19: {
             KanbanProfile profile = (KanbanProfile)this.captured;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -1232,7 +1232,7 @@ public final class ContentLambda4 implements Function3 {
          default: {
             ContentHolder holder = (ContentHolder)this.captured;
             SlotItem slot = (SlotItem)first;
-            Composer composer = (Composer)second;
+            UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             // The same change-bit fill as the content slot, comparing the slot itself.
             if ((flags & 6) == 0) {
