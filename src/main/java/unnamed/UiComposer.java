@@ -1,8 +1,58 @@
 // androidx.compose.runtime.Composer under the name the composable bodies cast their composer argument to.
+// end(isNode) / endGroup(isNode) / endNode(isNode): the merged group end (a node's end when isNode, else the
+// replace group's end); nextSlot() = rememberedValue(); shouldExecute(flags, changed) takes the real method's
+// arguments in the other order; readLocal(local) = consume(local); changedInt(v) = changed(int).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 @Alias("androidx/compose/runtime/Composer")
 public interface UiComposer extends Composer {
+    void end(boolean isNode);
+
+    void endGroup(boolean isNode);
+
+    void endNode(boolean isNode);
+
+    Object nextSlot();
+
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    <T> T readLocal(Object local);
+
+    boolean changedInt(int value);
+
+    static void end(Composer self, boolean isNode) {
+        if (isNode) {
+            self.endNode();
+        } else {
+            self.endReplaceGroup();
+        }
+    }
+
+    static void endGroup(Composer self, boolean isNode) {
+        end(self, isNode);
+    }
+
+    static void endNode(Composer self, boolean isNode) {
+        end(self, isNode);
+    }
+
+    static Object nextSlot(Composer self) {
+        return self.rememberedValue();
+    }
+
+    static boolean shouldExecute(Composer self, int flags, boolean parametersChanged) {
+        return self.shouldExecute(parametersChanged, flags);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object readLocal(Composer self, Object local) {
+        return self.consume((CompositionLocal<Object>) local);
+    }
+
+    static boolean changedInt(Composer self, int value) {
+        return self.changed(value);
+    }
 }

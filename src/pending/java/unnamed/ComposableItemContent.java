@@ -66,12 +66,12 @@ public final class ComposableItemContent implements ChatHandler2 {
                 }
                 // Bits 4-5 (mask 48) do the same for the index: 32 for changed, 16 for unchanged.
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 // The row body is skipped only when mask 147 equals 146, meaning the index is
                 // known unchanged (16), the item unchanged (2), bit 128 is set and bit 1 is clear;
                 // any other pattern recomposes.
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // The index comes from the list, so items must still hold at least index+1
                     // entries when this row composes.
                     SessionInfo info = (SessionInfo) this.items.get(index);
@@ -87,8 +87,8 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     // Two endGroup calls: one closes the null/non-null branch group and one closes
                     // the row group opened above.
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,9 +108,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     MessagingPlatform platform = (MessagingPlatform) this.items.get(index);
                     composer.startReplaceGroup(-802432347);
                     // All three status flags read the same state value and compare ids; an id of
@@ -170,7 +170,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         (Function0) rememberedValue5,
                         composer,
                         MessagingPlatform.$stable);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,9 +190,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Attachment attachment = (Attachment) this.items.get(index);
                     composer.startReplaceGroup(-1861900234);
                     boolean changed3 = composer.changed(attachmentCallback) | composer.changedInstance(attachment);
@@ -206,14 +206,14 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // undetermined and changedInt reports a change; this keeps the index-capturing
                     // callback current.
                     boolean changed4 = composer.changed(indexCallback)
-                            | (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32);
+                            | (((dirty & 112) ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new AttachmentCallback(index, indexCallback);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     StateUtils.render(attachment, onOpen, (Function0) rememberedValue7, null, composer, Attachment.$stable);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,9 +233,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     SessionTimelineEntry entry = (SessionTimelineEntry) this.items.get(index);
                     composer.startReplaceGroup(-760962208);
                     // Rows stop being clickable while a jump to a row is in progress, meaning
@@ -260,7 +260,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         196614,
                         476);
                     DividerLine.show(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,9 +280,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ProfileInfo info = (ProfileInfo) this.items.get(index);
                     composer.startReplaceGroup(202370349);
                     CornerShape shape = TextColors.textColorKey(8.0F);
@@ -308,7 +308,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer,
                         24624,
                         968);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,9 +328,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Pair pair = (Pair) this.items.get(index);
                     composer.startReplaceGroup(1912804809);
                     String key = (String) pair.getFirst();
@@ -376,7 +376,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // EnvVarConfig's stability bits are shifted left by 3 because config is the
                     // second parameter of row.
                     EnvVarScreens.row(key, config, value, isRevealed, wx3, wx4, yx3, wx5, (ValueCallback) rememberedValue13, composer, EnvVarConfig.$stable << 3);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,9 +396,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     MemoryProviderField field = (MemoryProviderField) this.items.get(index);
                     composer.startReplaceGroup(2115311856);
                     String value = (String) memoryProviderDetailUiState.edits.get(field.getKey());
@@ -413,7 +413,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     MemoryProviderDetailRenderers.renderField(field, str, z2, (ValueCallback) rememberedValue14, composer, MemoryProviderField.$stable);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,9 +433,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     OAuthProvider provider = (OAuthProvider) this.items.get(index);
                     composer.startReplaceGroup(-2094458519);
                     boolean acting = Checks.areEqual(((ProvidersUiState) state.getValue()).actingId, provider.getId());
@@ -455,7 +455,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     SpacerComposable.render(
                         provider, acting, oAuthPhase, wx6, (Function0) rememberedValue16, composer, OAuthProvider.$stable);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,9 +473,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ConnectorUiItem connector = (ConnectorUiItem) this.items.get(index);
                     composer.startReplaceGroup(-881352541);
                     ConnectionStatus connectionStatus = (ConnectionStatus) this.extra;
@@ -499,7 +499,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer,
                         6,
                         2);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,9 +518,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     HookEntry hook = (HookEntry) this.items.get(index);
                     composer.startReplaceGroup(1428133676);
                     ColorSchemeHolder2 colors = (ColorSchemeHolder2) this.extra;
@@ -536,7 +536,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         (Function0) rememberedValue17,
                         composer,
                         HookEntry.$stable);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -556,9 +556,9 @@ public final class ComposableItemContent implements ChatHandler2 {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Skill skill = (Skill) this.items.get(index);
                     composer.startReplaceGroup(-1773163651);
                     boolean contains = selected.contains(skill.getName());
@@ -647,13 +647,13 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // slot layout stays stable.
                     if (description == null) {
                         composer.startReplaceGroup(-750168901);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-750168900);
                         TextStyleSpec bodyStyle = ((AppTypography) composer.consume(nullableStateFactory)).bodyStyle;
                         ImageComposable.text(description, null, ((ColorHolder) composer.consume(LocalContentColorKey.key)).secondary, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Closes the inner box node, the row node and the row group together.
                     GroupEnds.endScope(composer, true, true, false);

@@ -92,7 +92,7 @@ public final class ComposableLambda implements Lambda2 {
                         boolean textChanged = composer2.changed(str);
                         // The callback is kept in a slot so the same instance survives
                         // recomposition while str is unchanged.
-                        Object callback = composer2.rememberedValue();
+                        Object callback = composer2.nextSlot();
                         // Recreate the cached callback when the text changed or nothing was stored yet
                         if (textChanged || callback == empty) {
                             callback = new StringCallback(str, 10);
@@ -158,7 +158,7 @@ public final class ComposableLambda implements Lambda2 {
                         content.invoke(RowScopeInstance.INSTANCE, composer3, 6);
                         // Closes the node group opened by startNode; omitting it would unbalance
                         // the composer's groups.
-                        composer3.endNode();
+                        composer3.endGroup(true);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -178,13 +178,13 @@ public final class ComposableLambda implements Lambda2 {
                             // them replaces content instead of mismatching slots; the empty branch
                             // still needs its start/end pair.
                             composer4.startReplaceGroup(-1519935371);
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                         } else {
                             composer4.startReplaceGroup(-1520067989);
                             // 20.0F is the indicator size; the remaining zero arguments and the 62
                             // mask are passed through as given, with 6 as the changed flags.
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer4, 6, 62);
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                         }
                     } else {
                         composer4.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The content receives args as its receiver, with 6 as the changed flags,
                         // inside the node opened above.
                         content.invoke(args, composer7, 6);
-                        composer7.endNode();
+                        composer7.endGroup(true);
                     } else {
                         composer7.skipToGroupEnd();
                     }
@@ -301,7 +301,7 @@ public final class ComposableLambda implements Lambda2 {
                         MutableState mutableValue = (MutableState) first;
                         // The callback is created once, on first composition, and never replaced
                         // even if first changes, because only the empty marker triggers creation.
-                        Object callback = composer12.rememberedValue();
+                        Object callback = composer12.nextSlot();
                         if (callback == empty) {
                             callback = new StateCallback(mutableValue, 11);
                             composer12.updateRememberedValue(callback);

@@ -43,7 +43,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             // Mask 147 keeps the two argument slots plus bit 1; a result of 146 (both arguments
             // unchanged and bit 1 clear) lets the composer skip this group, while any other value
             // forces execution.
-            if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                // The callee takes the callback flags in place (mask 112) and the text flags
                // shifted left by 6 into its own slot (mask 896); for example, flags 4 shift to
                // 256.
@@ -66,7 +66,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             }
             // Mask 145 covers the callback slot and bit 1; 144 means the callback is unchanged and
             // bit 1 is clear, the only state in which the call is skipped.
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                // Only the callback slot (mask 112) is forwarded, so the callee still reports its
                // own remaining parameters as uncertain.
                ComposeUtils.screen(changed & 112, onBack, composer, null);
@@ -82,7 +82,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                Icons2.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ContextComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                PluginUiHelpers.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ChartLabel.screen(changed & 112, onBack, composer, null);
             } else {
                composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AchievementsScreenKt.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                FileBrowserComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AchievementsScreenKt.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
 
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                // The action object is created once per composition slot and reused on later
                // recompositions; the empty sentinel marks the first pass.
                Object action = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MathUtils.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                TimingScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AnimationRunner.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SurfaceScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SubagentComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                TimingScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MiscScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ClipboardScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                PluginUiHelpers.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                DecayScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AnimationRunner2.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ModifierCompose.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                Icons2.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                EnvVarScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MessagingPlatformScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SpacerComposable.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                DecayScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ComposableScreenContent implements ContentLambda {
             int changed = (Integer)p2;
             // Mask 3 with a result of 2 means the caller reported no change and bit 1 is clear, so
             // this kind of group can be skipped.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                ComposableLambdaImpl label = Events.labelContent;
                ComposableLambdaImpl placeholder = Events.placeholderContent;
@@ -77,7 +77,7 @@ public final class ComposableScreenContent implements ContentLambda {
          case 1: {
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A non-short-circuit or is used, so both changed checks always run; the composer
                // expects the same sequence of slot reads on every pass.
                boolean invalid = composer.changed(owner) | composer.changed(title);
@@ -108,7 +108,7 @@ public final class ComposableScreenContent implements ContentLambda {
          case 2: {
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String heading = StringResources_androidKt.stringResource(R.string.settings_item_language, composer, 0);
                TypedText.text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.typography)).headerStyle, composer, 0, 0, 131070);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
@@ -168,7 +168,7 @@ public final class ComposableScreenContent implements ContentLambda {
                // The menu is 0.85 of the available width, while the opening button fills the full
                // width.
                DropdownMenus.dropdownMenu(isExpanded, (Function0)dismissAction, SizeKt.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(880080641, true, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer, 54), composer, 432, 2040);
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }

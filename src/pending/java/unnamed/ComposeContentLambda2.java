@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         // Bit 0 of changedFlags is passed through, and bits 0 and 1 equal to 2 marks a call whose
         // inputs did not change. When shouldExecute returns false the whole group is skipped, and
         // skipToGroupEnd below keeps the slot table aligned.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 12.0F, 8.0F);
             VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -178,7 +178,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
             ChipComposable.Button(onAction, Insets2.size(modifier, 48.0F), false, null, null, ComposeScaffold.ICON,
                     composer, 1572912, 60);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         Context context = (Context) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 14.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -271,7 +271,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             LayoutHelpers.endNodeThenSpacer(composer, true, modifier, 8.0F, composer);
             CopyableTextKt.CopyableDetailText(answer, ((ColorHolder) composer.consume(colorKey)).content, false, null,
                     false, null, null, composer, 0, 124);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,7 +287,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         StateSource skillState = (MutableStateSource) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // skillState is read during composition, so a change to installState recomposes this
             // content.
             if (((SkillsUiState) skillState.getValue()).installState == PluginInstallState.INSTALLED) {
@@ -300,10 +300,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
                 ChipComposable.Button((Function0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
                         1572864, 62);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1211590213);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
@@ -394,15 +394,15 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 BitmapSupport.outlinedButton(onRetry, StorageUtils.testTag(modifier, "subagent_transcript_retry"),
                                         false, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F),
                                         Launcher.RETRY_CONTENT, composer, 817889328, 380);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1359238150);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endNode();
+                            composer.end(true);
                             // Two ends: the first closes the column node, the second closes the
                             // -956302669 replace group.
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             break transcript;
                         }
                         // The empty placeholder is shown only when nothing is loading, no text
@@ -416,7 +416,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                     Insets2.fillFraction(modifier, 1.0F), 0.0F, 8.0F, 1), "subagent_transcript_empty"),
                                     disabledColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 48, 0, 131064);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             break transcript;
                         }
                         composer.startReplaceGroup(-954314484);
@@ -452,20 +452,20 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(truncatedLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(8),
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, truncatedStyle, composer, 24576, 0,
                                     131050);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(834565800);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                         if (loading) {
                             composer.startReplaceGroup(-953207133);
                             ProgressIndicators.linear(Insets2.height(Insets2.fillFraction(modifier, 1.0F), 2.0F),
                                     ThemeHelpers.colors(composer).primary, 0L, 0, 0.0F, composer, 6, 28);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-952868861);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // The remembered scroll state is kept across recompositions. The effect
                         // lambda is rebuilt only if the scroll state object itself changes.
@@ -508,7 +508,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ConfirmDialogs.Text(transcriptText, StorageUtils.testTag(modifier, "subagent_transcript_text"),
                                 contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, monoStyle, composer,
                                 48, 0, 131064);
-                        composer.endNode();
+                        composer.end(true);
                         // The footer needs both an error and a retry action. An error with no
                         // onRetry shows no footer at all.
                         if (error != null && onRetry != null) {
@@ -535,15 +535,15 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
                             ChipComposable.Button(onRetry, Insets2.size(modifier, 24.0F), false, null, null,
                                     Launcher.RETRY_ICON, composer, 1572912, 60);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-950435485);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Closes the -954314484 group that wraps the header, progress bar,
                         // transcript and footer.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break transcript;
                     }
                 }
@@ -574,10 +574,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                 ConfirmDialogs.Text(loadingText, null, ((ColorHolder) composer.consume(colorKey)).disabled, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,7 +624,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     StateSource descriptionState = (MutableStateSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         CommandState icon = PluginUiHelpers.getSaveIcon();
                         String saveLabel = StringResources_androidKt.stringResource(R.string.action_save, composer, 0);
                         Modifier iconSize = Insets2.size(modifier, 16.0F);
@@ -634,11 +634,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 StringsKt.trim((CharSequence) profile.getDescription()).toString())) {
                             composer.startReplaceGroup(-82327679);
                             tint = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).primary;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-82216668);
                             tint = Colors.withAlpha(0.38F, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         AlertDialogHelper.IconHeader(icon, saveLabel, iconSize, tint, composer, 384, 0);
                     } else {
@@ -652,7 +652,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     StateSource uiState = (MutableStateSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                                 new ContentPaddingValues(6.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -685,7 +685,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ThemeHelpers.labeledValue(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0),
                                     profile, composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         String stepKey = run.getStepKey();
                         if (stepKey == null) {
                             composer.startReplaceGroup(-249754628);
@@ -693,7 +693,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-249754627);
                             ThemeHelpers.labeledValue("Step", stepKey, composer, 6);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         Number workerPid = run.getWorkerPid();
                         if (workerPid == null) {
                             composer.startReplaceGroup(-249683886);
@@ -701,7 +701,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-249683885);
                             ThemeHelpers.labeledValue("PID", String.valueOf(workerPid.intValue()), composer, 6);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         String summary = run.getSummary();
                         if (summary == null) {
                             composer.startReplaceGroup(-249606169);
@@ -710,7 +710,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(summary, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262142);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         String error = run.getError();
                         if (error == null) {
                             composer.startReplaceGroup(-249549346);
@@ -719,13 +719,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(error, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The inspection comes from live UI state, not from the run, so it can
                         // appear or change without the run changing.
                         KanbanRunInspection inspection = ((GatewayUiState) uiState.getValue()).inspection;
                         if (inspection == null) {
                             composer.startReplaceGroup(-249431949);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-249431948);
                             String status;
@@ -734,7 +734,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             // "unavailable" text if that is null.
                             if (inspection.getAlive()) {
                                 composer.startReplaceGroup(-609421393);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                                 status = inspection.getStatus();
                                 if (status == null) {
                                     status = run.getStatus();
@@ -747,9 +747,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                             R.string.kanban_run_inspection_unavailable, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1781460091);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             ConfirmDialogs.Text(status, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262142);
@@ -760,7 +760,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 composer.startReplaceGroup(-609131016);
                                 ThemeHelpers.labeledValue("CPU", cpuPercent.doubleValue() + "%", composer, 6);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             Number memoryRssBytes = inspection.getMemoryRssBytes();
                             if (memoryRssBytes == null) {
                                 composer.startReplaceGroup(-609049208);
@@ -772,7 +772,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 ThemeHelpers.labeledValue("Memory",
                                         Strings.formatWithUnit(memoryRssBytes.longValue() / 1024L, " KiB"), composer, 6);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             String inspectionError = inspection.getError();
                             if (inspectionError == null) {
                                 composer.startReplaceGroup(-608961540);
@@ -782,10 +782,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                         ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error, 0L, null, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             }
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.end(false);
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -797,7 +797,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     MutableIntHolder selectedIndex = (MutableIntHolder) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         int index = 0;
                         // Each label becomes a selectable item, and it is selected when its
                         // position equals selectedIndex. The index check matches the library guard
@@ -812,7 +812,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             boolean selected = selectedIndex.readValue() == index;
                             // The click action is remembered per item and rebuilt only when that
                             // item's index changes.
-                            boolean indexChanged = composer.changed(index);
+                            boolean indexChanged = composer.changedInt(index);
                             Object onSelect = composer.rememberedValue();
                             if (indexChanged || onSelect == empty) {
                                 onSelect = new IndexedTask(index, selectedIndex, 1);
@@ -843,7 +843,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Lambda2 content = (Lambda2) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Drives a group that is either active or deactivated. Recording the
                         // boolean lets the next pass detect whether it flipped.
                         Boolean value = (Boolean) holder.checkedState.getValue();
@@ -872,7 +872,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     SpaSource source = (SpaSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // source.hash caches the last index where the key was found. A key that
                         // has moved, or an index now past the end, triggers a full lookup.
                         LazyItemProvider itemProvider = (LazyItemProvider) itemContent.store.get();
@@ -891,10 +891,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         if (index != -1) {
                             composer.startReplaceGroup(-1664741271);
                             Maps.renderItem(itemProvider, itemContent.factory, index, source.key, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1664505826);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         boolean sourceChanged = composer.changedInstance(source);
                         Object disposer = composer.rememberedValue();
@@ -926,7 +926,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     ModelPoint point = (ModelPoint) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         callback.content(point, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -939,7 +939,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Context context = (Context) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The open action is rebuilt whenever either the response or the context
                         // changes.
                         boolean inputsChanged = composer.changedInstance(response) | composer.changedInstance(context);
@@ -961,7 +961,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     McpOAuthFlowResponse response = (McpOAuthFlowResponse) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -995,7 +995,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         String error = response.getError();
                         if (error == null) {
                             composer.startReplaceGroup(-1934885591);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             // divider opens the -1934885590 group itself and adds spacing. The
                             // end(false) after the error text closes that group.
@@ -1005,9 +1005,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                     ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(textStyleKey)).bodyText,
                                     composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1019,7 +1019,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     MutableStateSource serversState = (MutableStateSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         boolean listChanged = composer.changedInstance(listState);
                         Object firstAction = composer.rememberedValue();
                         if (listChanged || firstAction == empty) {
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     SessionStateFlow sessionState = (SessionStateFlow) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Read only for its side effect of loading the holder class. The value is
                         // otherwise unused.
                         WeakHashMap cache = WeakCacheHolder.cache;
@@ -1144,7 +1144,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     StateSource builderState = (MutableStateSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // While loading, a 100 dp tall centered spinner stands in for the input
                         // field, so the height does not collapse.
                         if (((BuilderState) builderState.getValue()).loading) {
@@ -1168,14 +1168,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ComposeUtils.endNodeUpdate(composer);
                             ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1468722275);
                             ComposeUtils.inputField(fieldState, Insets2.fillFraction(modifier, 1.0F), false, null, null, null,
                                     null, null, false, null, new SliderSteps(10, 1, 0), null, null, null, null, composer, 48,
                                     100663296, 33292284);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1188,7 +1188,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     StateSource nameState = (MutableStateSource) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                                 new ContentPaddingValues(8.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1218,7 +1218,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         }
                         if (profilePath == null) {
                             composer.startReplaceGroup(1246915383);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1246915384);
                             String pathText = SpacerComposable.stringResourceFormat(R.string.profiles_delete_path,
@@ -1227,7 +1227,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(pathText, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                     131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Only an explicit TRUE shows the warning; a null info or a null or false
                         // flag does not.
@@ -1239,12 +1239,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             ConfirmDialogs.Text(gatewayWarning, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                     131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1247600825);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1256,17 +1256,17 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Function0 action = (Function0) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The button appears only in the WAITING_CODE phase. Every other phase
                         // renders an empty group.
                         if (state.flowPhase == OAuthPhase.WAITING_CODE) {
                             composer.startReplaceGroup(-1558242966);
                             BitmapSupport.button(action, null, false, null, null, null, Launcher.WAITING_CODE_CONTENT,
                                     composer, 805306368, 510);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1558101699);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1292,7 +1292,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     String label = (String) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         spacing.getClass();
                         Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 4.0F, 2.0F);
@@ -1323,7 +1323,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ConfirmDialogs.Text(label, null, ((ColorHolder) composer.consume(colorKey)).secondary, 0L, null,
                                 FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                                 1572864, 0, 131002);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -537,7 +537,7 @@ public final class ComposeLambda2 implements Function3 {
          // The action is compared by its ordinal, so a changed action forces the icon to be
          // redrawn.
          if ((flags & 6) == 0) {
-            flags |= composer.changed(action.ordinal()) ? 4 : 2;
+            flags |= composer.changedInt(action.ordinal()) ? 4 : 2;
          }
 
          if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {

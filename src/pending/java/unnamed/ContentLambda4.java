@@ -77,14 +77,14 @@ public final class ContentLambda4 implements Function3 {
 
       // The body is skipped only when the change bits report unchanged and the composer allows
       // skipping. Otherwise the cards are emitted.
-      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          Number cpuPercent = stats.getCpu_percent();
          Modifier.Companion modifier = Modifier.Companion;
          if (cpuPercent == null) {
             // The empty branch still opens and closes its own replace group. The slot structure
             // then stays aligned whether or not the CPU value is present.
             composer.startReplaceGroup(-1796710025);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1796710024);
             double cpu = cpuPercent.doubleValue();
@@ -129,7 +129,7 @@ public final class ContentLambda4 implements Function3 {
             // Every card gets weight 1 with fill, so the cards present share the row width
             // equally. Two cards take half each.
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
          MemoryStats memory = stats.getMemory();
@@ -142,7 +142,7 @@ public final class ContentLambda4 implements Function3 {
 
          if (memoryPercent == null) {
             composer.startReplaceGroup(-1796294253);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1796294252);
             double memoryValue = memoryPercent.doubleValue();
@@ -150,7 +150,7 @@ public final class ContentLambda4 implements Function3 {
             String value = Strings.withSuffix((int)memoryValue, "%");
             VectorIcon icon = MemoryIcons.memoryIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
          DiskStats disk = stats.getDisk();
@@ -161,7 +161,7 @@ public final class ContentLambda4 implements Function3 {
 
          if (diskPercent == null) {
             composer.startReplaceGroup(-1795876590);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1795876589);
             double diskValue = diskPercent.doubleValue();
@@ -169,7 +169,7 @@ public final class ContentLambda4 implements Function3 {
             String value = Strings.withSuffix((int)diskValue, "%");
             VectorIcon icon = MathUtils.diskIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
       } else {
          composer.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          int ordinal = action.ordinal();
          int labelRes;
          if (ordinal != 0) {
@@ -219,7 +219,7 @@ public final class ContentLambda4 implements Function3 {
          }
 
          String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).labelStyle;
+         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).labelStyle;
          ConfirmDialogs.text(label, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
       } else {
          composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          VerticalAlignment alignment = AppContainer.centerAlignment;
          Modifier.Companion modifier = Modifier.Companion;
          Modifier rowModifier = Achievements.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
@@ -264,7 +264,7 @@ public final class ContentLambda4 implements Function3 {
          VectorIcon icon = HubComposables.groupIcon();
          Modifier iconModifier = Insets2.size(modifier, 14.0F);
          ProvidableCompositionLocal colors = LocalColorScheme.colors;
-         AlertDialogHelper.icon(icon, null, iconModifier, ((ColorHolder)composer.consume(colors)).accent, composer, 432, 0);
+         AlertDialogHelper.icon(icon, null, iconModifier, ((ColorHolder)composer.readLocal(colors)).accent, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.width(modifier, 4.0F));
          String name = group.name;
          // A null group name falls back to the unassigned label. The non-null path opens an empty
@@ -273,15 +273,15 @@ public final class ContentLambda4 implements Function3 {
             name = Strings.groupedString(composer, 1005740857, R.string.kanban_unassigned_group, composer, false);
          } else {
             composer.startReplaceGroup(1005740299);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
 
          String header = name + " (" + group.tasks.size() + ")";
-         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).groupStyle;
+         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).groupStyle;
          TextWeight weight = TextWeight.bold;
-         ConfirmDialogs.text(header, null, ((ColorHolder)composer.consume(colors)).accent, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+         ConfirmDialogs.text(header, null, ((ColorHolder)composer.readLocal(colors)).accent, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
          // Closes the row node opened by startNode above.
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -295,7 +295,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          // Uses Locale.ROOT so the upper-casing does not depend on the device language. The dotted
          // and dotless i of some locales are the usual case where it would differ.
          String title = column.getName().toUpperCase(Locale.ROOT);
@@ -314,7 +314,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          String assignee = task.getAssignee();
          String label;
          if (assignee == null) {
@@ -324,7 +324,7 @@ public final class ContentLambda4 implements Function3 {
             label = assignee;
          }
 
-         TextStyle2 style = ((AppTypography)composer.consume(LocalTheme.typography)).detailStyle;
+         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).detailStyle;
          ConfirmDialogs.text(label, null, 0L, 0L, null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
       } else {
          composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          StringBuilder builder = new StringBuilder();
          builder.append(group.label);
          builder.append(" (");
@@ -362,7 +362,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          String title = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_title, composer, 0);
          String description = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_desc, composer, 0);
          String actionLabel = StringResources_androidKt.stringResource(R.string.empty_action_add_server, composer, 0);
@@ -395,7 +395,7 @@ public final class ContentLambda4 implements Function3 {
          flags |= ((flags & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2;
       }
 
-      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          composer.insertMovableContent(slot, content);
       } else {
          composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          Modifier rowModifier = Achievements.padding(Modifier.Companion, 12.0F);
          VerticalAlignment alignment = AppContainer.centerAlignment;
          RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
@@ -460,24 +460,24 @@ public final class ContentLambda4 implements Function3 {
          ComposeUtils.set(setModifier, composer, columnMaterialized);
          String name = plugin.getName();
          ProvidableCompositionLocal typography = LocalTheme.typography;
-         ConfirmDialogs.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).nameStyle, composer, 0, 0, 131070);
+         ConfirmDialogs.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.readLocal(typography)).nameStyle, composer, 0, 0, 131070);
          String description = plugin.getDescription();
          // A null description emits nothing, but it still opens its own replace group so the slots
          // line up with the non-null path.
          if (description == null) {
             composer.startReplaceGroup(-2132513146);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-2132513145);
-            TextStyle2 style = ((AppTypography)composer.consume(typography)).detailStyle;
-            ConfirmDialogs.text(description, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            composer.endReplaceGroup();
+            TextStyle2 style = ((AppTypography)composer.readLocal(typography)).detailStyle;
+            ConfirmDialogs.text(description, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            composer.endGroup(false);
          }
 
          // Two closes, for the column node first and then the row node, matching the two startNode
          // calls.
-         composer.endNode();
-         composer.endNode();
+         composer.endGroup(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -491,17 +491,17 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          // While busy, a spinner replaces the create label. Each state has its own group so that
          // switching between them replaces the content.
          if (state.busy) {
             composer.startReplaceGroup(1941039485);
             ArcBox.spinner(Insets2.size(Modifier.Companion, 16.0F), ((ColorHolder)composer.consume(LocalColorScheme.colors)).onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1941319818);
             ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_action_create, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
       } else {
          composer.skipToGroupEnd();
@@ -516,7 +516,7 @@ public final class ContentLambda4 implements Function3 {
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          // Root-locale upper-casing keeps the title independent of the device language.
          String title = provider.getName().toUpperCase(Locale.ROOT);
          title.getClass();
@@ -540,7 +540,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
                VerticalAlignment alignment = AppContainer.centerAlignment;
                // Items in the row get 12 units of spacing between them.
@@ -568,7 +568,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeUtils.set(setModifier, composer, rowMaterialized);
                String emoji = UnlockIcons.emoji(unlock.getIcon());
                ProvidableCompositionLocal typography = LocalTheme.typography;
-               ConfirmDialogs.text(emoji, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typography)).headerStyle, composer, 0, 0, 131070);
+               ConfirmDialogs.text(emoji, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.readLocal(typography)).headerStyle, composer, 0, 0, 131070);
                WeightModifier weighted = new WeightModifier(1.0F, true);
                ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -586,25 +586,25 @@ public final class ContentLambda4 implements Function3 {
                ComposeGroups.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String name = unlock.getName();
-               TextStyle2 nameStyle = ((AppTypography)composer.consume(typography)).nameStyle;
+               TextStyle2 nameStyle = ((AppTypography)composer.readLocal(typography)).nameStyle;
                ConfirmDialogs.text(name, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131006);
                String tier = unlock.getTier();
                if (tier == null) {
                   composer.startReplaceGroup(1074936213);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1074936214);
-                  TextStyle2 tagStyle = ((AppTypography)composer.consume(typography)).tagStyle;
-                  ConfirmDialogs.text(tier, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
-                  composer.endReplaceGroup();
+                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(typography)).tagStyle;
+                  ConfirmDialogs.text(tier, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
+                  composer.endGroup(false);
                }
 
                // Closes the text column. The date below then sits in the outer row beside it.
-               composer.endNode();
+               composer.endGroup(true);
                Number unlockedAt = unlock.getUnlockedAt();
                if (unlockedAt == null) {
                   composer.startReplaceGroup(-151980355);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-151980354);
                   // The timestamp is taken as seconds and scaled to milliseconds for Date. For
@@ -613,13 +613,13 @@ public final class ContentLambda4 implements Function3 {
                   long seconds = unlockedAt.longValue();
                   String date = new SimpleDateFormat("MMM d, HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
                   date.getClass();
-                  TextStyle2 tagStyle = ((AppTypography)composer.consume(typography)).tagStyle;
-                  ConfirmDialogs.text(date, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
-                  composer.endReplaceGroup();
+                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(typography)).tagStyle;
+                  ConfirmDialogs.text(date, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
+                  composer.endGroup(false);
                }
 
                // Closes the outer row node.
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -634,7 +634,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
                RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -675,15 +675,15 @@ public final class ContentLambda4 implements Function3 {
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String skill = entry.getSkill();
                ProvidableCompositionLocal typography = LocalTheme.typography;
-               TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
+               TextStyle2 itemStyle = ((AppTypography)composer.readLocal(typography)).itemStyle;
                // The skill name is limited to a single line, and overflow handling applies when it
                // is too long.
                ConfirmDialogs.text(skill, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, null, itemStyle, composer, 1572864, 24960, 110526);
                String uses = SpacerComposable.formattedString(R.string.analytics_skill_uses, new Object[]{entry.getTotal_count(), (int)entry.getPercentage()}, composer);
-               TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
-               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-               composer.endNode();
-               composer.endNode();
+               TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
+               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
+               composer.endGroup(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -696,7 +696,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
                RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -737,15 +737,15 @@ public final class ContentLambda4 implements Function3 {
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String tool = usage.getTool();
                ProvidableCompositionLocal typography = LocalTheme.typography;
-               TextStyle2 itemStyle = ((AppTypography)composer.consume(typography)).itemStyle;
+               TextStyle2 itemStyle = ((AppTypography)composer.readLocal(typography)).itemStyle;
                ConfirmDialogs.text(tool, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, null, itemStyle, composer, 1572864, 24960, 110526);
                // The same layout as the skill entry. The count and the truncated percentage fill
                // the format arguments in that order.
                String uses = SpacerComposable.formattedString(R.string.analytics_tool_uses, new Object[]{usage.getCount(), (int)usage.getPercentage()}, composer);
-               TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
-               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-               composer.endNode();
-               composer.endNode();
+               TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
+               ConfirmDialogs.text(uses, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
+               composer.endGroup(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -758,7 +758,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Six presets, each with its own group key and label. Any other ordinal throws.
                int ordinal = preset.ordinal();
                int groupKey;
@@ -808,7 +808,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                AlertDialogHelper.icon(Colors2.profileIcon(), null, Insets2.size(modifier, 18.0F), 0L, composer, 432, 8);
                SpacerComposable.spacer(composer, Insets2.size(modifier, 8.0F));
                ConfirmDialogs.text(SpacerComposable.formattedString(R.string.auth_login_use_profile, new Object[]{profile.name}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -844,7 +844,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier.Companion base = Modifier.Companion;
                Modifier columnModifier = Achievements.padding(base, 16.0F);
                ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -872,51 +872,51 @@ public final class ContentLambda4 implements Function3 {
                   tierName = Strings.groupedString(composer, -1013444010, R.string.billing_free_plan, composer, false);
                } else {
                   composer.startReplaceGroup(-1013444816);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
                ProvidableCompositionLocal typography = LocalTheme.typography;
-               TextStyle2 headerStyle = ((AppTypography)composer.consume(typography)).headerStyle;
+               TextStyle2 headerStyle = ((AppTypography)composer.readLocal(typography)).headerStyle;
                ConfirmDialogs.text(tierName, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572864, 0, 131006);
                // Credits, renewal date and pending downgrade each appear only when non-null. Each
                // absent value still gets its own empty group.
                if (current.getCredits_remaining() != null) {
                   composer.startReplaceGroup(-1351740896);
                   String credits = SpacerComposable.formattedString(R.string.billing_credits_remaining, new Object[]{current.getCredits_remaining()}, composer);
-                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(credits, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1351306090);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
                if (current.getCycle_ends_at() != null) {
                   composer.startReplaceGroup(-1351225862);
                   String renews = SpacerComposable.formattedString(R.string.billing_renews, new Object[]{current.getCycle_ends_at()}, composer);
-                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(renews, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1350908298);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
                if (current.getPending_downgrade_display() != null) {
                   composer.startReplaceGroup(-1350817065);
                   String pendingDowngrade = current.getPending_downgrade_display();
-                  TextStyle2 detailStyle = ((AppTypography)composer.consume(typography)).detailStyle;
-                  long muted = ((ColorHolder)composer.consume(LocalColorScheme.colors)).muted;
+                  TextStyle2 detailStyle = ((AppTypography)composer.readLocal(typography)).detailStyle;
+                  long muted = ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).muted;
                   ConfirmDialogs.text(pendingDowngrade, Achievements.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1350527370);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -937,7 +937,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // An empty timeline offers retry. Once items exist, the same slot offers refresh.
                ConfirmDialogs.text(StringResources_androidKt.stringResource(state.items.isEmpty() ? R.string.chat_timeline_retry : R.string.chat_timeline_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -1006,17 +1006,17 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // The resume action appears only when paused is exactly TRUE. A null or false value
                // shows pause.
                if (Intrinsics.areEqual(response.getPaused(), Boolean.TRUE)) {
                   composer.startReplaceGroup(305655617);
                   ToggleButtons.iconLabel(Icons2.playIcon(), StringResources_androidKt.stringResource(R.string.system_curator_resume, composer, 0), 0L, 0L, false, composer, 0, 28);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(305955046);
                   ToggleButtons.iconLabel(MathUtils.pauseIcon(), StringResources_androidKt.stringResource(R.string.system_curator_pause, composer, 0), 0L, 0L, false, composer, 0, 28);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -1033,32 +1033,32 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                int removed = counts.removed;
                // Zero or negative counts show nothing. For example, added 3 with removed 0 shows
                // only "+3".
                if (added > 0) {
                   composer.startReplaceGroup(972500636);
                   String label = "+" + added;
-                  TextStyle2 tagStyle = ((AppTypography)composer.consume(LocalTheme.typography)).tagStyle;
+                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
                   TextWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.added, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {
                   composer.startReplaceGroup(972873504);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
                if (removed > 0) {
                   composer.startReplaceGroup(972929273);
                   String label = "-" + removed;
-                  TextStyle2 tagStyle = ((AppTypography)composer.consume(LocalTheme.typography)).tagStyle;
+                  TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
                   TextWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.removed, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {
                   composer.startReplaceGroup(973305024);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -1083,7 +1083,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                VectorIcon icon = Achievements.upIcon();
                String label = StringResources_androidKt.stringResource(R.string.files_action_up, composer, 0);
                boolean changed = composer.changedInstance(viewModel);
@@ -1108,7 +1108,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                block.render(composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -1124,7 +1124,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             item.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier columnModifier = Achievements.paddingBoth(modifier, 4.0F, 4.0F);
                ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1149,8 +1149,8 @@ public final class ContentLambda4 implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUtils.set(setModifier, composer, columnMaterialized);
                String title = StringResources_androidKt.stringResource(R.string.skills_hub_sources_title, composer, 0);
-               TextStyle2 nameStyle = ((AppTypography)composer.consume(LocalTheme.typography)).nameStyle;
-               ConfirmDialogs.text(title, null, ((ColorHolder)composer.consume(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
+               TextStyle2 nameStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).nameStyle;
+               ConfirmDialogs.text(title, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
                // The sources row scrolls horizontally, using state remembered across
                // recompositions.
@@ -1194,7 +1194,7 @@ public final class ContentLambda4 implements Function3 {
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                ConfirmDialogs.text(profile.getName(), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             } else {
                composer.skipToGroupEnd();
@@ -1239,7 +1239,7 @@ public final class ContentLambda4 implements Function3 {
                flags |= composer.changed(slot) ? 4 : 2;
             }
 
-            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                // The content lambda is created under a fixed key, so its identity survives
                // recomposition of this slot.
                holder.render(slot.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new SlotContent(slot, 1), composer, 54), composer, 48);

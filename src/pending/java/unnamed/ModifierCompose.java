@@ -3478,7 +3478,7 @@ public abstract class ModifierCompose {
         keys[2] = stage;
         EmptyJobContext jobContext = EmptyJobContext.INSTANCE;
         keys[3] = jobContext;
-        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
+        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
         Object rememberedTask = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new collecting task is created when the lifecycle, stage, context or source changes.
