@@ -41,7 +41,7 @@ public final class ComposableLambda implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     // Bit 0 of changed is forwarded, and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped so prior output is kept.
@@ -52,7 +52,7 @@ public final class ComposableLambda implements Lambda2 {
                         BoxAlignment alignment = (Lambda2) first == null ? AppContainer.primaryAlignment : AppContainer.secondaryAlignment;
                         Modifier aligned = padded.chain(new AlignmentModifier(alignment));
                         Lambda2 content = (Lambda2) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         // The key hash, locals and materialized modifier are read before startNode
                         // so they describe the enclosing position, not the new node.
                         int keyHash = CompositionKeys.currentHash(composer);
@@ -85,14 +85,14 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 1:
                 {
-                    Composer composer2 = (Composer) obj;
+                    UiComposer composer2 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     String str = (String) first;
                     if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean textChanged = composer2.changed(str);
                         // The callback is kept in a slot so the same instance survives
                         // recomposition while str is unchanged.
-                        Object callback = composer2.rememberedValue();
+                        Object callback = composer2.nextSlot();
                         // Recreate the cached callback when the text changed or nothing was stored yet
                         if (textChanged || callback == empty) {
                             callback = new StringCallback(str, 10);
@@ -100,7 +100,7 @@ public final class ComposableLambda implements Lambda2 {
                         }
                         Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer2);
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer2, semantics);
@@ -126,7 +126,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 2:
                 {
-                    Composer composer3 = (Composer) obj;
+                    UiComposer composer3 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The minimum size is applied before padding, so the padding sits outside
@@ -158,7 +158,7 @@ public final class ComposableLambda implements Lambda2 {
                         content.invoke(RowScopeInstance.INSTANCE, composer3, 6);
                         // Closes the node group opened by startNode; omitting it would unbalance
                         // the composer's groups.
-                        composer3.endNode();
+                        composer3.endGroup(true);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -166,7 +166,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 3:
                 {
-                    Composer composer4 = (Composer) obj;
+                    UiComposer composer4 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null selectedRowId means no row is selected, so no indicator is shown.
@@ -178,13 +178,13 @@ public final class ComposableLambda implements Lambda2 {
                             // them replaces content instead of mismatching slots; the empty branch
                             // still needs its start/end pair.
                             composer4.startReplaceGroup(-1519935371);
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                         } else {
                             composer4.startReplaceGroup(-1520067989);
                             // 20.0F is the indicator size; the remaining zero arguments and the 62
                             // mask are passed through as given, with 6 as the changed flags.
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer4, 6, 62);
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                         }
                     } else {
                         composer4.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 4:
                 {
-                    Composer composer5 = (Composer) obj;
+                    UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ComposableLambdaImpl) second, composer5, 48);
@@ -204,7 +204,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 5:
                 {
-                    Composer composer6 = (Composer) obj;
+                    UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
@@ -215,12 +215,12 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 6:
                 {
-                    Composer composer7 = (Composer) obj;
+                    UiComposer composer7 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                         ContentArgs args = (ContentArgs) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer7);
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer7, modifier);
@@ -240,7 +240,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The content receives args as its receiver, with 6 as the changed flags,
                         // inside the node opened above.
                         content.invoke(args, composer7, 6);
-                        composer7.endNode();
+                        composer7.endGroup(true);
                     } else {
                         composer7.skipToGroupEnd();
                     }
@@ -248,7 +248,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 7:
                 {
-                    Composer composer8 = (Composer) obj;
+                    UiComposer composer8 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Lambda3 content = (Lambda3) first;
@@ -262,7 +262,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 8:
                 {
-                    Composer composer9 = (Composer) obj;
+                    UiComposer composer9 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((SheetArgs) second, composer9, 6);
@@ -273,7 +273,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 9:
                 {
-                    Composer composer10 = (Composer) obj;
+                    UiComposer composer10 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((DialogArgs) second, composer10, 6);
@@ -284,7 +284,7 @@ public final class ComposableLambda implements Lambda2 {
                 }
             case 10:
                 {
-                    Composer composer11 = (Composer) obj;
+                    UiComposer composer11 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ((Lambda3) first).invoke((PanelArgs) second, composer11, 6);
@@ -295,20 +295,20 @@ public final class ComposableLambda implements Lambda2 {
                 }
             default:
                 {
-                    Composer composer12 = (Composer) obj;
+                    UiComposer composer12 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MutableState mutableValue = (MutableState) first;
                         // The callback is created once, on first composition, and never replaced
                         // even if first changes, because only the empty marker triggers creation.
-                        Object callback = composer12.rememberedValue();
+                        Object callback = composer12.nextSlot();
                         if (callback == empty) {
                             callback = new StateCallback(mutableValue, 11);
                             composer12.updateRememberedValue(callback);
                         }
                         Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                        LayoutPolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer12);
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer12, withCallback);

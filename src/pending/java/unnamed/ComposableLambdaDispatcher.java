@@ -24,7 +24,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          case 0: {
             String text = (String)p1;
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             int flags;
             // Bits 1 and 2 (mask 6) hold the caller's change state for the first argument; when
@@ -43,7 +43,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             // Mask 147 keeps the two argument slots plus bit 1; a result of 146 (both arguments
             // unchanged and bit 1 clear) lets the composer skip this group, while any other value
             // forces execution.
-            if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                // The callee takes the callback flags in place (mask 112) and the text flags
                // shifted left by 6 into its own slot (mask 896); for example, flags 4 shift to
                // 256.
@@ -59,14 +59,14 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          // the second-argument flags are computed.
          case 1: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
             // Mask 145 covers the callback slot and bit 1; 144 means the callback is unchanged and
             // bit 1 is clear, the only state in which the call is skipped.
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                // Only the callback slot (mask 112) is forwarded, so the callee still reports its
                // own remaining parameters as uncertain.
                ComposeUtils.screen(changed & 112, onBack, composer, null);
@@ -77,12 +77,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 2: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                Icons2.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -91,12 +91,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 3: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ContextComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -105,12 +105,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 4: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                PluginUiHelpers.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -119,12 +119,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 5: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ChartLabel.screen(changed & 112, onBack, composer, null);
             } else {
                composer.skipToGroupEnd();
@@ -133,12 +133,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 6: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AchievementsScreenKt.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -147,12 +147,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 7: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                FileBrowserComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -161,12 +161,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 8: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AchievementsScreenKt.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 9: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             // Fails fast with a NullPointerException when the back callback is null.
             onBack.getClass();
@@ -183,7 +183,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
 
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                // The action object is created once per composition slot and reused on later
                // recompositions; the empty sentinel marks the first pass.
                Object action = composer.rememberedValue();
@@ -204,12 +204,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 10: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MathUtils.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -218,12 +218,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 11: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                TimingScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -232,12 +232,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 12: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AnimationRunner.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -246,12 +246,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 13: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SurfaceScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -260,12 +260,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 14: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SubagentComposables.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -274,12 +274,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 15: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                TimingScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -288,12 +288,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 16: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MiscScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -302,12 +302,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 17: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ClipboardScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -316,12 +316,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 18: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                PluginUiHelpers.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -330,12 +330,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 19: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                DecayScreens.overviewScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -344,12 +344,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 20: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                AnimationRunner2.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -358,12 +358,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 21: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                ModifierCompose.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -372,12 +372,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 22: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                Icons2.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -386,12 +386,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 23: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                EnvVarScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -400,12 +400,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 24: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                MessagingPlatformScreens.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -414,12 +414,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 25: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                SpacerComposable.screen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();
@@ -428,12 +428,12 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          }
          case 26: {
             Function0 onBack = (Function0)p2;
-            Composer composer = (Composer)p3;
+            UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
                changed |= composer.changedInstance(onBack) ? 32 : 16;
             }
-            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                DecayScreens.detailScreen(null, onBack, null, composer, changed & 112);
             } else {
                composer.skipToGroupEnd();

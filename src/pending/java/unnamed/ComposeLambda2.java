@@ -306,7 +306,7 @@ public final class ComposeLambda2 implements Function3 {
             // This builds a column with 32 units of padding on all sides, centered horizontally.
             // It holds a progress indicator above a "connecting" status text.
             Modifier padded = AchievementsScreenKt.paddingAll(Modifier.Companion, 32.0F);
-            AlignmentSpec alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            AlignmentSpec alignment = AppContainer.centerHorizontally;
             MeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public final class ComposeLambda2 implements Function3 {
          // The action is compared by its ordinal, so a changed action forces the icon to be
          // redrawn.
          if ((flags & 6) == 0) {
-            flags |= composer.changed(action.ordinal()) ? 4 : 2;
+            flags |= composer.changedInt(action.ordinal()) ? 4 : 2;
          }
 
          if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
