@@ -129,18 +129,29 @@ class McpRequestLambda(
 }
 
 /**
- * A kanban bulk task update on the board (kind 1) through the view model's repository. (The files
- * screen's upload block is built under the same name with other arguments; that form isn't written.)
+ * An IO request block under one name with two forms: a kanban bulk task update on the board (kind
+ * 1) through the view model's repository, and the files screen's upload (HermesActionSuspendLambda
+ * case 13: `POST api/files/upload-stream` with the path and overwrite text parts and the file part).
  */
-class IoRequestLambda(
-    private val repository: ApiClientHolder,
-    private val boardId: String,
-    private val body: BulkTasksBody,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+class IoRequestLambda private constructor(
+    private val request: suspend () -> ApiResult<Any?>,
 ) : suspend (CoroutineScope) -> ApiResult<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
-        ApiCallBlock.call { repository.api.bulkUpdateTasks(boardId, body) }
+    constructor(
+        repository: ApiClientHolder,
+        boardId: String,
+        body: BulkTasksBody,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this({ ApiCallBlock.call { repository.api.bulkUpdateTasks(boardId, body) } })
+
+    constructor(
+        path: RequestBody,
+        overwrite: RequestBody,
+        file: MultipartBody.Part,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ ApiCallBlock.call { AppContainer.api.uploadManagedFile(path, overwrite, file) } })
+
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = request()
 }
 
 /**

@@ -63,4 +63,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun awaitAll(deferreds: List<*>, continuation: Continuation<*>): Any? =
         awaitAll.invokeWithArguments(deferreds, continuation)
+
+    /** awaitAll over the list of async's Deferreds a Kotlin machine built (HermesActionSuspendLambda's server tests): the most specific form, so the two above don't tie. */
+    @JvmStatic
+    @JvmName("awaitAllDeferreds")
+    fun awaitAll(deferreds: List<Deferred<*>>, continuation: Continuation<*>): Any? =
+        awaitAll.invokeWithArguments(deferreds, continuation)
 }

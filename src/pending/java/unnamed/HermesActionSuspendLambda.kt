@@ -38,6 +38,10 @@ import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 // Case 9 (the YAML save) drops its result once the connection it started for is no longer the current one.
 import unnamed.Connection as ConfigTarget
 import unnamed.ServerContextHolder as ConfigTargets
+// The files screen's upload (case 13): its view model and the multipart parts it sends.
+import unnamed.FileBrowserViewModel as FilesViewModel
+import okhttp3.RequestBody as FileRef
+import okhttp3.MultipartBody.Part as UploadPayload
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
