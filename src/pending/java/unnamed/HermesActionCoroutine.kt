@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.SystemUiState as ControlUiState
 import okhttp3.RequestBody as RequestPayload
 import okhttp3.MultipartBody.Part as FormPart
+// The profiles screen (case 13, profile creation): its view model and its state (BuilderState, written under p1).
+import unnamed.ProfilesViewModel as ProfileListViewModel
+import unnamed.BuilderState as ProfileListUiState
 
 import android.content.Context
 import com.m57.hermescontrol.data.model.ActionResponse
