@@ -1,4 +1,4 @@
-// kotlin.text.Regex under its compiled name fi4: new fi4(pattern); e(input) = matches(input) (the whole input matches).
+// kotlin.text.Regex under its compiled name fi4: new fi4(pattern), new fi4(pattern, flags); e(input) = matches(input) (the whole input matches).
 package unnamed;
 
 import kotlin.text.Regex;
@@ -6,6 +6,14 @@ import kotlin.text.Regex;
 @Alias("kotlin/text/Regex")
 public final class fi4 {
     public fi4(String pattern) {
+    }
+
+    // new fi4(pattern, flags): the pattern compiled with java.util.regex flags (0: none).
+    public fi4(String pattern, int flags) {
+    }
+
+    public static Regex create(String pattern, int flags) {
+        return new Regex(java.util.regex.Pattern.compile(pattern, flags));
     }
 
     public native boolean e(String input);
