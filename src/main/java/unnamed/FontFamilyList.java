@@ -1,0 +1,15 @@
+// androidx.compose.ui.text.font.FontListFontFamily: a font family given as a list of fonts (FontFamily(fonts)), which the
+// font family resolver matches by weight and style; fonts = its getFonts().
+package unnamed;
+
+import androidx.compose.ui.text.font.FontListFontFamily;
+import java.util.List;
+
+@Alias("androidx/compose/ui/text/font/FontListFontFamily")
+public abstract class FontFamilyList {
+    public List fonts;
+
+    static List fonts(FontListFontFamily self) {
+        return self.getFonts();
+    }
+}
