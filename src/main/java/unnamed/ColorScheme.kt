@@ -4,7 +4,8 @@
 // y/height bits low). getSize()/getSizePacked() = size, toPx(dp) = dp.toPx().
 // The static forms are DrawScope's draw calls with defaults, as the compiled $default helpers: the
 // mask's bits stand for the parameters in DrawScope's order (a set bit takes that parameter's
-// default), with the parameters the app never passes left out.
+// default), with the parameters the app never passes left out. drawArc and drawPath take the style as Any (a
+// DrawStyle), since Java passes a Stroke under its alias name (StrokeStyle).
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -59,7 +60,7 @@ interface ColorScheme : DrawScope {
          * mask bits 64 alpha, 128 style (colorFilter and blendMode always default).
          */
         @JvmStatic
-        fun drawArc(self: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        fun drawArc(self: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
             self.drawArc(
                 color = color(color),
                 startAngle = startAngle,
@@ -68,7 +69,7 @@ interface ColorScheme : DrawScope {
                 topLeft = offset(topLeft),
                 size = size(size),
                 alpha = if (mask and 64 != 0) 1.0f else alpha,
-                style = if (mask and 128 != 0 || style == null) Fill else style,
+                style = if (mask and 128 != 0 || style == null) Fill else style as DrawStyle,
             )
         }
 
@@ -89,12 +90,12 @@ interface ColorScheme : DrawScope {
 
         /** drawPath(path, color, alpha, style); mask bits 4 alpha, 8 style (Fill). */
         @JvmStatic
-        fun drawPath(self: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        fun drawPath(self: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, mask: Int) {
             self.drawPath(
                 path = path,
                 color = color(color),
                 alpha = if (mask and 4 != 0) 1.0f else alpha,
-                style = if (mask and 8 != 0 || style == null) Fill else style,
+                style = if (mask and 8 != 0 || style == null) Fill else style as DrawStyle,
             )
         }
 
