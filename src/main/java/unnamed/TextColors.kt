@@ -7,14 +7,17 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
+// The shape forms return <T>: a RoundedCornerShape the caller keeps under its own name for it (TextColorKey,
+// CornerShape) or hands on as a Shape.
+@Suppress("UNCHECKED_CAST")
 object TextColors {
     @JvmField val CIRCLE: RoundedCornerShape = CircleShape
 
-    @JvmStatic fun rounded(size: Float) = RoundedCornerShape(Dp(size))
-    @JvmStatic fun roundedCorners(size: Float) = RoundedCornerShape(Dp(size))
-    @JvmStatic fun roundedCorner(size: Float) = RoundedCornerShape(Dp(size))
-    @JvmStatic fun textColorKey(size: Float) = RoundedCornerShape(Dp(size))
-    @JvmStatic fun b(size: Float) = RoundedCornerShape(Dp(size))
+    @JvmStatic fun <T> rounded(size: Float): T = RoundedCornerShape(Dp(size)) as T
+    @JvmStatic fun <T> roundedCorners(size: Float): T = RoundedCornerShape(Dp(size)) as T
+    @JvmStatic fun <T> roundedCorner(size: Float): T = RoundedCornerShape(Dp(size)) as T
+    @JvmStatic fun <T> textColorKey(size: Float): T = RoundedCornerShape(Dp(size)) as T
+    @JvmStatic fun <T> b(size: Float): T = RoundedCornerShape(Dp(size)) as T
 
     @JvmStatic fun dp(all: Float) = PaddingValues(Dp(all))
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =

@@ -13,7 +13,7 @@ public abstract class TextStyleHolder extends TypographySet {
     public static final ProvidableCompositionLocal<?> KEY = LocalTheme.typography;
 
     public TextStyle headerStyle;
-    public TextStyle textStyle;
+    public TextStyleSpan textStyle;
 
     public static TextStyle headerStyle(Typography self) {
         return self.getTitleMedium();
