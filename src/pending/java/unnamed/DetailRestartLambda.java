@@ -32,7 +32,7 @@ public final class DetailRestartLambda implements Function2 {
         if (kind != 14) {
             throw new IllegalArgumentException("DetailRestartLambda: no restart block for kind " + kind);
         }
-        PluginUiHelpers.PluginDetailCard(pluginInfo, state, viewModel, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PluginUiHelpers.PluginDetailCard(pluginInfo, state, viewModel, onClick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -166,7 +166,7 @@ public abstract class FileBrowserComposables {
      * and dismiss buttons call their own actions.
      */
     public static final void NewDirDialog(String name, Function1 onNameChange, Action onConfirm, Action onDismiss,
-            Composer composer, int changedFlags) {
+            UiComposer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
         int dirty = changedFlags | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
@@ -197,7 +197,7 @@ public abstract class FileBrowserComposables {
      * name, 8 subtitle, 0x40 trailing action.
      */
     public static final void FileListItem(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
-            boolean disabled, Action onClick, Action trailingAction, Composer composer, int changedFlags,
+            boolean disabled, Action onClick, Action trailingAction, UiComposer composer, int changedFlags,
             int defaultFlags) {
         ManagedFileEntry currentEntry = entry;
         composer.startRestartGroup(1346632974);
@@ -530,7 +530,7 @@ public abstract class FileBrowserComposables {
      * model store owner.
      */
     public static final void FilesScreen(BrushPaint modifier, Action onBack, FileListState fileListState,
-            Composer composer, int changedFlags) {
+            UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1682056892);
         int dirty;
         if ((changedFlags & 0x30) == 0) {

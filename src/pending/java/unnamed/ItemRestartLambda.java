@@ -28,7 +28,7 @@ public final class ItemRestartLambda implements Function2 {
         if (kind != 17) {
             throw new IllegalArgumentException("ItemRestartLambda: no restart block for kind " + kind);
         }
-        PluginUiHelpers.PluginItem(pluginInfo, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PluginUiHelpers.PluginItem(pluginInfo, onClick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

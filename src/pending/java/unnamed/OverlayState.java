@@ -21,7 +21,7 @@ public final class OverlayState {
 
     public final MutableState isVisible = FlowUtils.stateOf(Boolean.TRUE);
 
-    public final void render(int changed, Composer composer) {
+    public final void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-318043801);
         // 4 marks this instance as changed, 2 as unchanged.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;

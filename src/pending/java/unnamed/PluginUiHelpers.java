@@ -341,7 +341,7 @@ public abstract class PluginUiHelpers {
      * 0x13 != 18 is true as soon as state or viewModel changed. Adding a parameter means adding
      * its slot to both the mask and the expected value.
      */
-    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, Composer composer,
+    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1268009924);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -358,7 +358,7 @@ public abstract class PluginUiHelpers {
         }
     }
 
-    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, Composer composer, int changed) {
+    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(764869877);
         int dirty;
         // A caller that already set bits 1-2 of changed has decided this slot, so the comparison
@@ -389,7 +389,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void PluginDetailCard(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel,
-            UiAction onClick, Composer composer, int changed) {
+            UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-528609116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +433,7 @@ public abstract class PluginUiHelpers {
      * obtained from the store owner unless this is a skipped recomposition with valid defaults.
      */
     public static final void PluginsScreen(Modifier modifier, UiAction onBack, PluginInstallStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1323071684);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -848,7 +848,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProcessCard(ProcessInfo processInfo, boolean expanded, UiAction onClick,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(1666904377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -882,7 +882,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProcessesScreen(Modifier modifier, UiAction onBack, ProcessesStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1679264114);
         // The modifier slot is forced to "changed" (| 6), so only onBack and the defaulted
         // viewModel are compared.
@@ -1004,7 +1004,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProviderDefaultsHeader(PluginsState state, PluginInstallStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-2024591940);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1029,7 +1029,7 @@ public abstract class PluginUiHelpers {
     public static final void SessionCard(SessionInfo sessionInfo, String detail, boolean selectionMode,
             boolean selected, boolean showActions, SessionLiveStatus sessionLiveStatus, long primaryValue,
             long secondaryValue, UiAction onClick, UiAction onSelect, UiAction onFirstAction,
-            UiAction onSecondAction, UiAction onThirdAction, Composer composer, int changed) {
+            UiAction onSecondAction, UiAction onThirdAction, UiComposer composer, int changed) {
         composer.startRestartGroup(897958473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1200,7 +1200,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void SkillItem(Skill skill, UiAction onFirstAction, UiAction onSecondAction,
-            UiAction onOptionalAction, boolean enabled, UiAction onClick, Composer composer, int changed) {
+            UiAction onOptionalAction, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(985500430);
         int dirty;
         if ((changed & 6) == 0) {

@@ -28,10 +28,10 @@ public final class PluginsRestartLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                PluginUiHelpers.PluginsContent(state, viewModel, (Composer) composer, flags);
+                PluginUiHelpers.PluginsContent(state, viewModel, (UiComposer) composer, flags);
                 break;
             case 1:
-                PluginUiHelpers.ProviderDefaultsHeader(state, viewModel, (Composer) composer, flags);
+                PluginUiHelpers.ProviderDefaultsHeader(state, viewModel, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalArgumentException("PluginsRestartLambda: no part for kind " + kind);

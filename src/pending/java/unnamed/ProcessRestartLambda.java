@@ -30,7 +30,7 @@ public final class ProcessRestartLambda implements Function2 {
         if (kind != 2) {
             throw new IllegalArgumentException("ProcessRestartLambda: no restart block for kind " + kind);
         }
-        PluginUiHelpers.ProcessCard(processInfo, expanded, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PluginUiHelpers.ProcessCard(processInfo, expanded, onClick, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

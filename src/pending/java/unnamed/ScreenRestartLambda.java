@@ -31,10 +31,10 @@ public final class ScreenRestartLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 2:
-                PluginUiHelpers.PluginsScreen(modifier, onBack, (PluginInstallStore) viewModel, (Composer) composer, flags);
+                PluginUiHelpers.PluginsScreen(modifier, onBack, (PluginInstallStore) viewModel, (UiComposer) composer, flags);
                 break;
             case 4:
-                PluginUiHelpers.ProcessesScreen(modifier, onBack, (ProcessesStore) viewModel, (Composer) composer, flags);
+                PluginUiHelpers.ProcessesScreen(modifier, onBack, (ProcessesStore) viewModel, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalArgumentException("ScreenRestartLambda: no screen for kind " + kind);
