@@ -173,7 +173,7 @@ public abstract class FileBrowserComposables {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 masks the low bit of each pair plus bit 0; equality with 1170 means all four are
         // unchanged, so the dialog can be skipped.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeHelpers.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(14904212, true, new DialogTitleLambda(2, onConfirm, name), composer, 54),
                     null,
@@ -291,7 +291,7 @@ public abstract class FileBrowserComposables {
         }
         // 0x92493 checks the "changed" bits of all seven parameters; 599186 is the value when each
         // one reports unchanged.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             // On a restart where defaults are still valid, previously computed defaults are kept
             // and recomputation is skipped.
@@ -544,7 +544,7 @@ public abstract class FileBrowserComposables {
         }
         FileListState resultState;
         // Skips when onBack is unchanged and the composer allows skipping.
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             BrushPaint screenModifier;
@@ -650,17 +650,17 @@ public abstract class FileBrowserComposables {
                     dismissCreateDir = ref;
                 }
                 NewDirDialog(newDirName, onNameChange, onConfirm, (Action) dismissCreateDir, composer, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(775454790);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // A non-null delete target opens a confirmation dialog naming that entry; null shows
             // nothing.
             ManagedFileEntry deleteTarget = ((UiState) screenState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 composer.startReplaceGroup(775601357);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 modifier = screenModifier;
             } else {
                 composer.startReplaceGroup(775601358);
@@ -682,7 +682,7 @@ public abstract class FileBrowserComposables {
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,
                         deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             BackAction backAction = null;
             // A null onBack gives the scaffold no back action.

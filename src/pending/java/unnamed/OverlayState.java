@@ -25,7 +25,7 @@ public final class OverlayState {
         composer.startRestartGroup(-318043801);
         // 4 marks this instance as changed, 2 as unchanged.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -37,7 +37,7 @@ public final class OverlayState {
             // composition cancels the running effect.
             if (!(Boolean) isVisible.getValue() && !(Boolean) isOpen.getValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean selfChanged = composer.changed(this);
@@ -47,7 +47,7 @@ public final class OverlayState {
                     composer.updateRememberedValue(effect);
                 }
                 ComposerCompose.launchedEffect((Function2) effect, composer, this);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

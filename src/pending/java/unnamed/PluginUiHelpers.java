@@ -345,7 +345,7 @@ public abstract class PluginUiHelpers {
             int changed) {
         composer.startRestartGroup(-1268009924);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(1253164298, new PairContentLambda(7, state, viewModel), composer),
                     composer, 196614, 30);
@@ -372,7 +372,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceHelpers.card(
                     SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
@@ -409,7 +409,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isActive = ObjectUtils.areEqual(state.activePluginName, pluginInfo.getName());
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(
@@ -446,7 +446,7 @@ public abstract class PluginUiHelpers {
         }
         Modifier finalModifier;
         PluginInstallStore finalViewModel;
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             PluginInstallStore store;
@@ -863,7 +863,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     CardColorsFactory.colorsFor(((ThemeColors) composer.consume(TypographyKt.getLocalTypography())).cardBackground,
@@ -895,7 +895,7 @@ public abstract class PluginUiHelpers {
         }
         ProcessesStore finalViewModel;
         Modifier finalModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
@@ -1007,7 +1007,7 @@ public abstract class PluginUiHelpers {
             UiComposer composer, int changed) {
         composer.startRestartGroup(-2024591940);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String str = StringResources.get(R.string.plugins_provider_defaults, composer);
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(-1723001590, new TripleContentLambda(str, state, viewModel, 22),
@@ -1053,7 +1053,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30000) == 0) {
             // A null live status compares as -1, so a change between null and the first enum
             // constant is still detected.
-            dirty |= composer.changed(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
+            dirty |= composer.changedInt(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class PluginUiHelpers {
         int actionsDirty = (composer.changedInstance(onFirstAction) ? 4 : 2)
                 | (composer.changedInstance(onSecondAction) ? 32 : 16)
                 | (composer.changedInstance(onThirdAction) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146)) {
             Feedback feedback = (Feedback) composer.consume(LocalFeedback.key);
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             String preview = sessionInfo.getPreview();
@@ -1224,7 +1224,7 @@ public abstract class PluginUiHelpers {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier cardModifier = SurfaceHelpers.clickable(
                     PaddingHelpers.horizontalPadding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
                             0.0F, 2),
