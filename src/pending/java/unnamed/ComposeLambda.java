@@ -66,7 +66,7 @@ public final class ComposeLambda implements Function2 {
         Object obj = this.captured;
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 // Low two bits equal to 2 pass false as the second argument to V; otherwise the
                 // call gets true.
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 return matches;
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                 return TimeWindowMatcher.matches((TimeWindow) obj, time.longValue()) ? time : value;
             }
             case 6: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposeLambda implements Function2 {
                 ((ComposeContentView) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 9: {
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 Modifier modifier = (Modifier) p1;
                 Modifier element = (og3) p2;
                 // Elements of type fr0 are first expanded through their factory in this composer;
@@ -320,7 +320,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class ComposeLambda implements Function2 {
                 RenderableHost.Render((Renderable) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 // Returns the label string instead of unit; the group is opened and closed even
                 // though nothing is emitted.
                 composer.startReplaceGroup(666084174);
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function2 {
                 ((SectionContent) obj).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 18: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -449,7 +449,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -492,7 +492,7 @@ public final class ComposeLambda implements Function2 {
                 ((OverlayState) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 24: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -515,7 +515,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -525,7 +525,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -565,7 +565,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ConditionalComposable implements Function2 {
         // instance and hands it on.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 int intValue = ((Number) obj2).intValue();
                 Integer zero = 0;
                 // The low bits of the changed value decide whether work is needed; when skipped, Y
@@ -47,7 +47,7 @@ public final class ConditionalComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     iw3 currentLocal = q8.a;

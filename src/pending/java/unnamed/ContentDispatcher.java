@@ -51,28 +51,28 @@ public final class ContentDispatcher implements Function2 {
         switch (this.kind) {
             case 0: {
                 ModelsAnalyticsModelEntry modelsAnalyticsModelEntry = (ModelsAnalyticsModelEntry) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 AnalyticsTotals analyticsTotals = (AnalyticsTotals) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ChartLabel.totalsLabel(analyticsTotals, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AnalyticsSkillEntry analyticsSkillEntry = (AnalyticsSkillEntry) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ChartLabel.skillRow(analyticsSkillEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function1 callback = (Function1) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is a plain value for the section, not change flags.
                 ChartLabel.section(this.flags, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -80,42 +80,42 @@ public final class ContentDispatcher implements Function2 {
             }
             case 4: {
                 AnalyticsModelEntry analyticsModelEntry = (AnalyticsModelEntry) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ChartLabel.modelRow(analyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 AnalyticsToolUsage analyticsToolUsage = (AnalyticsToolUsage) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ChartLabel.toolRow(analyticsToolUsage, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 SubscriptionStateResponse subscriptionStateResponse = (SubscriptionStateResponse) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 SubscriptionCurrent subscriptionCurrent = (SubscriptionCurrent) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Function0 callback = (Function0) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 ac0.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 vx2 itemHolder = (vx2) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 int intValue = (Integer) obj2;
                 // Kinds 9 and 13 treat flags as a global item index: the range lookup finds the
                 // block holding it, and the index is made local by subtracting the block start,
@@ -132,28 +132,28 @@ public final class ContentDispatcher implements Function2 {
             }
             case 10: {
                 MemoryProviderSetupResult memoryProviderSetupResult = (MemoryProviderSetupResult) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 LearningGraphResponse learningGraphResponse = (LearningGraphResponse) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 AnimationRunner2.learningGraph(learningGraphResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ul3 entry = (ul3) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 entry.a(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {
                 tw3 itemProvider = (tw3) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int index = this.flags;
@@ -168,35 +168,35 @@ public final class ContentDispatcher implements Function2 {
             }
             case 14: {
                 OAuthProvider oAuthProvider = (OAuthProvider) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SpacerComposable.oAuthButton(oAuthProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 SkillScanResponse skillScanResponse = (SkillScanResponse) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanResponse(skillScanResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 SkillScanFinding skillScanFinding = (SkillScanFinding) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanFinding(skillScanFinding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 SkillHubSource skillHubSource = (SkillHubSource) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillHubSource(skillHubSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 ChatMessage chatMessage = (ChatMessage) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 ChatMessageComposable.render(chatMessage, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class ContentDispatcher implements Function2 {
             // Any kind not listed, 19 or higher, draws a vault item.
             default: {
                 VaultItem vaultItem = (VaultItem) this.target;
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 ju3.i(vaultItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int changed = ((Number) changedArg).intValue();
         int skipBit = changed & 1;
         // A changed mask whose low two bits equal 2 means nothing relevant changed. The composer

@@ -155,7 +155,7 @@ public abstract class EnvVarScreens {
 
     public static final void showConfigValue(String keyName, EnvVarConfig config, String revealedValue,
             boolean loading, Function0 onReveal, Function0 onHide, Function1 onSave, Function0 onDelete, Function1 onShowMessage,
-            Composer composer, int changed) {
+            hz1 composer, int changed) {
         String revealed = revealedValue;
         composer.startRestartGroup(1253887133);
         int dirty;

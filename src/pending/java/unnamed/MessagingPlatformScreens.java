@@ -62,7 +62,7 @@ public abstract class MessagingPlatformScreens {
             new nx3("SLACK_APP_TOKEN", "xapp-")
     );
 
-    public static final void showTitle(String text, Composer composer, int changed) {
+    public static final void showTitle(String text, hz1 composer, int changed) {
         composer.startRestartGroup(-1292219286);
         // Bit 4 means the text changed and 2 means unchanged; the caller's bits are merged in so
         // skipping can be decided below.
@@ -358,7 +358,7 @@ public abstract class MessagingPlatformScreens {
         }
     }
 
-    public static final void showSubtitle(String str, Composer composer, int changed) {
+    public static final void showSubtitle(String str, hz1 composer, int changed) {
         composer.startRestartGroup(-1038760043);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

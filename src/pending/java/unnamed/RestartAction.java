@@ -25,10 +25,10 @@ public final class RestartAction implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 7:
-                MessagingPlatformScreens.showSubtitle(text, (Composer) composer, flags);
+                MessagingPlatformScreens.showSubtitle(text, (hz1) composer, flags);
                 break;
             case 8:
-                MessagingPlatformScreens.showTitle(text, (Composer) composer, flags);
+                MessagingPlatformScreens.showTitle(text, (hz1) composer, flags);
                 break;
             default:
                 throw new IllegalArgumentException("RestartAction: no heading for kind " + kind);

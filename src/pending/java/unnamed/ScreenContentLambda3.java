@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements ny1 {
         MutableState textState = (MutableState) second;
         MutableState extraState = (MutableState) third;
         dk scope = (dk) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Draws only when the composer needs it; otherwise the stored output is reused through
@@ -189,7 +189,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function2 footer = (Function2) third;
         c52 statusColors = (c52) second;
         PaddingValues padding = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         padding.getClass();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda3 implements ny1 {
         State uiState = (MutableState) second;
         c52 statusColors = (c52) third;
         PaddingValues padding = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
@@ -535,7 +535,7 @@ public final class ScreenContentLambda3 implements ny1 {
         GatewayMigrationPlan plan = (GatewayMigrationPlan) third;
         MutableState confirmState = (MutableState) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -659,7 +659,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function0 onEdit = (Function0) this.first;
         HookEntry hook = (HookEntry) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -828,7 +828,7 @@ public final class ScreenContentLambda3 implements ny1 {
         List actions = (List) third;
         Function1 onAction = (Function1) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -881,7 +881,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function0 onReclaim = (Function0) third;
         c52 statusColors = (c52) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -968,7 +968,7 @@ public final class ScreenContentLambda3 implements ny1 {
         MutableState playingState = (MutableState) second;
         MutableState positionState = (MutableState) third;
         dk scope = (dk) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -995,7 +995,7 @@ public final class ScreenContentLambda3 implements ny1 {
         mc3 viewModel = (mc3) third;
         State uiState = (MutableState) second;
         PaddingValues padding = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1081,7 +1081,7 @@ public final class ScreenContentLambda3 implements ny1 {
         State uiState = (MutableState) second;
         MutableState selectionState = (MutableState) third;
         PaddingValues padding = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1150,7 +1150,7 @@ public final class ScreenContentLambda3 implements ny1 {
         State queryState = (MutableState) second;
         State uiState = (MutableState) third;
         jw2 itemScope = (jw2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1228,7 +1228,7 @@ public final class ScreenContentLambda3 implements ny1 {
         CoroutineScope navController = (CoroutineScope) third;
         gg1 drawerState = (gg1) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1384,7 +1384,7 @@ public final class ScreenContentLambda3 implements ny1 {
         t64 state = (t64) third;
         x64 viewModel = (x64) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1501,7 +1501,7 @@ public final class ScreenContentLambda3 implements ny1 {
         MutableState uiState = (MutableState) second;
         MutableState selectionState = (MutableState) third;
         PaddingValues padding = (PaddingValues) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1569,7 +1569,7 @@ public final class ScreenContentLambda3 implements ny1 {
         SessionInfo session = (SessionInfo) third;
         String playedAt = (String) second;
         lt1 scope = (lt1) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1621,7 +1621,7 @@ public final class ScreenContentLambda3 implements ny1 {
         my4 viewModel = (my4) third;
         State uiState = (MutableState) second;
         jw2 itemScope = (jw2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1645,7 +1645,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function1 onQueryChange = (Function1) third;
         String placeholder = (String) second;
         Function2 innerTextField = (Function2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         innerTextField.getClass();
         // Marks the inner field as changed or unchanged when the caller did not supply that flag,
@@ -1736,7 +1736,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function0 onClose = (Function0) third;
         Context context = (Context) second;
         nm0 scope = (nm0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1893,7 +1893,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     q75 style = (q75) thirdValue;
                     State uiState = (MutableState) secondValue;
                     nm0 scope = (nm0) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1938,7 +1938,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     State uiState = (MutableState) secondValue;
                     MutableState visibleState = (MutableState) thirdValue;
                     dk scope = (dk) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1969,7 +1969,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     p10 viewModel = (p10) thirdValue;
                     State uiState = (MutableState) secondValue;
                     jw2 itemScope = (jw2) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1992,7 +1992,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     Function1 onChoice = (Function1) thirdValue;
                     MutableState alwaysState = (MutableState) secondValue;
                     lt1 scope = (lt1) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2086,7 +2086,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     ka2 icon = (ka2) thirdValue;
                     String label = (String) secondValue;
                     nm0 scope = (nm0) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2151,7 +2151,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     Function1 onSelect = (Function1) thirdValue;
                     Function1 secondaryAction = (Function1) secondValue;
                     dk scope = (dk) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2175,7 +2175,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     Function0 onRetry = (Function0) thirdValue;
                     Function0 onDismiss = (Function0) secondValue;
                     dk scope = (dk) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2196,7 +2196,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     Long usedTokens = (Long) thirdValue;
                     ix0 usage = (ix0) secondValue;
                     nm0 scope = (nm0) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2346,7 +2346,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     Number index = (Integer) thirdValue;
                     Integer total = (Integer) secondValue;
                     jw2 itemScope = (jw2) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -2399,7 +2399,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     State uiState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     jw2 itemScope = (jw2) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
@@ -2422,7 +2422,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     q75 style = (q75) thirdValue;
                     State uiState = (MutableState) secondValue;
                     jw2 itemScope = (jw2) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
@@ -2462,7 +2462,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     List agents = (List) thirdValue;
                     Function0 onClick = (Function0) secondValue;
                     dk scope = (dk) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

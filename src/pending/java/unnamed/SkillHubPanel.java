@@ -76,7 +76,7 @@ public final class SkillHubPanel implements ny1 {
         MutableState filterState = (MutableState) this.tertiaryState;
         MutableState selectionState = (MutableState) this.quaternaryState;
         PaddingValues padding = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        hz1 composer = (hz1) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // Skips all work when the caller reports nothing changed and the composer allows skipping;
@@ -314,7 +314,7 @@ public final class SkillHubPanel implements ny1 {
                     Function2 itemContent = (Function2) tertiary;
                     c52 config = (c52) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -335,7 +335,7 @@ public final class SkillHubPanel implements ny1 {
                     Function1 onSave = (Function1) tertiary;
                     MutableState busyState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -491,7 +491,7 @@ public final class SkillHubPanel implements ny1 {
                     MutableState selectedState = (MutableState) secondary;
                     MutableState menuExpandedState = (MutableState) quaternary;
                     jw2 rowScope = (jw2) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -601,7 +601,7 @@ public final class SkillHubPanel implements ny1 {
                     Activity activity = (Activity) tertiary;
                     MutableState menuState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -635,7 +635,7 @@ public final class SkillHubPanel implements ny1 {
                     Function0 onShare = (Function0) tertiary;
                     State busyState = (MutableState) quaternary;
                     dk contentScope = (dk) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -688,7 +688,7 @@ public final class SkillHubPanel implements ny1 {
                     MutableState expandedState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) quaternary;
                     PaddingValues padding = (PaddingValues) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // If the caller did not report padding stability (bits 1-2 clear), it is
@@ -772,7 +772,7 @@ public final class SkillHubPanel implements ny1 {
                     MutableState expandedState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) quaternary;
                     PaddingValues padding = (PaddingValues) scope;
-                    Composer composer = (Composer) composerArg;
+                    hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {

@@ -133,7 +133,7 @@ public abstract class SpacerComposable {
       }
    }
 
-   public static final void DeviceCodeSection(OAuthStartResponse resp, String status, String expiresIn, String error, Composer composer,
+   public static final void DeviceCodeSection(OAuthStartResponse resp, String status, String expiresIn, String error, hz1 composer,
             int changed) {
       composer.startRestartGroup(1125284028);
       int dirty;
@@ -301,7 +301,7 @@ public abstract class SpacerComposable {
 
    }
 
-   public static final void ExternalLoginSection(OAuthProvider provider, Composer composer, int changed) {
+   public static final void ExternalLoginSection(OAuthProvider provider, hz1 composer, int changed) {
       composer.startRestartGroup(-1024410517);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1608,7 +1608,7 @@ public abstract class SpacerComposable {
       }
    }
 
-   public static final String getPluralString(int id, int quantity, Object[] args, Composer composer) {
+   public static final String getPluralString(int id, int quantity, Object[] args, hz1 composer) {
       // args is copied before being passed as format arguments.
       return ((Resources) composer.consume(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
    }
@@ -1642,7 +1642,7 @@ public abstract class SpacerComposable {
       return ((Resources) composer.consume(ld.c)).getString(id);
    }
 
-   public static final String getFormattedStringResource(int id, Object[] args, Composer composer) {
+   public static final String getFormattedStringResource(int id, Object[] args, hz1 composer) {
       return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
    }
 
