@@ -70,10 +70,10 @@ public final class ComposeLambda implements Function2 {
                 int intValue = (Integer) p2;
                 // Low two bits equal to 2 pass false as the second argument to V; otherwise the
                 // call gets true.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     ((c0) obj).a(0, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return unit;
             }
@@ -105,8 +105,8 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label;
@@ -131,8 +131,8 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label;
@@ -172,8 +172,8 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.bots_group_disband_confirm_title, new Object[]{((GroupInfo) obj).name}, composer);
@@ -322,8 +322,8 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String text = ((TitleItem) obj).title;
@@ -335,15 +335,15 @@ public final class ComposeLambda implements Function2 {
                     text = upperCase + text.substring(1);
                 }
                 sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
-                long color = ((bm0) composer.consume(dm0.a)).s;
+                long color = ((bm0) composer.j(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
             }
             case 12: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 ConnectionEnvField connectionEnvField = (ConnectionEnvField) obj;
@@ -360,8 +360,8 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 List credentials = ((SystemUiState) obj).credentials;
@@ -373,7 +373,7 @@ public final class ComposeLambda implements Function2 {
                     while (it.hasNext()) {
                         List<CredentialPoolEntry> entries = ((CredentialPoolProvider) it.next()).getEntries();
                         if (entries != null && !entries.isEmpty()) {
-                            composer.startReplaceGroup(769093181);
+                            composer.e0(769093181);
                             int total = 0;
                             // The total covers every provider, not just the first one with
                             // entries; for lists of sizes 2, null and 3 it shows 5 keys.
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             String text = Strings.formatCount(total, " key(s)");
                             sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
-                            vm5.b(text, null, ((bm0) composer.consume(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                            vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -391,15 +391,15 @@ public final class ComposeLambda implements Function2 {
                 }
                 // The empty branch opens and closes its own group so both branches keep a balanced
                 // group structure.
-                composer.startReplaceGroup(769366663);
+                composer.e0(769366663);
                 composer.endReplaceGroup();
                 return unit;
             }
             case 15: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((CronBlueprint) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -409,7 +409,7 @@ public final class ComposeLambda implements Function2 {
                 hz1 composer = (hz1) p1;
                 // Returns the label string instead of unit; the group is opened and closed even
                 // though nothing is emitted.
-                composer.startReplaceGroup(666084174);
+                composer.e0(666084174);
                 String label = ((TextContextMenuItem) obj).label;
                 composer.endReplaceGroup();
                 return label;
@@ -420,8 +420,8 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.files_dialog_delete_message, new Object[]{((ManagedFileEntry) obj).getName()}, composer);
@@ -431,8 +431,8 @@ public final class ComposeLambda implements Function2 {
             case 19: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 Objects2.render((LoadingState) obj, null, composer, 0);
@@ -441,8 +441,8 @@ public final class ComposeLambda implements Function2 {
             case 20: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 AchievementsScreenKt.cachedLambda30.e(obj, composer, 0);
@@ -451,31 +451,31 @@ public final class ComposeLambda implements Function2 {
             case 21: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String markdown = ((BotRoster) obj).markdown;
-                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.consume(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.j(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             case 22: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 final LoginStep step = (LoginStep) obj;
                 // Each login step type gets its own group key; a null step renders an empty group,
                 // and an unknown type throws.
                 if (step instanceof EmailLoginStep) {
-                    composer.startReplaceGroup(1078736923);
+                    composer.e0(1078736923);
                     ChipComposable.Chip(((EmailLoginStep) step).config, null, false, null, null, UiComponents.memoizedX, composer, 1572864, 62);
                     composer.endReplaceGroup();
                 }
                 else if (step instanceof KeyLoginStep) {
-                    composer.startReplaceGroup(1079238534);
+                    composer.e0(1079238534);
                     ChipComposable.Chip(((KeyLoginStep) step).config, null, false, null, null, UiComponents.memoizedY, composer, 1572864, 62);
                     composer.endReplaceGroup();
                 }
@@ -483,7 +483,7 @@ public final class ComposeLambda implements Function2 {
                     if (step != null) {
                         throw MessageFormat.createError(1974458776, composer, false);
                     }
-                    composer.startReplaceGroup(1079705580);
+                    composer.e0(1079705580);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -494,8 +494,8 @@ public final class ComposeLambda implements Function2 {
             case 24: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 // Column names are upper-cased with the root locale so the result does not depend
@@ -507,8 +507,8 @@ public final class ComposeLambda implements Function2 {
             case 25: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((KanbanTask) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
@@ -517,8 +517,8 @@ public final class ComposeLambda implements Function2 {
             case 26: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((KanbanBoard) obj).getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -527,18 +527,18 @@ public final class ComposeLambda implements Function2 {
             case 27: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 RunPollState runState = (RunPollState) obj;
-                boolean changed = composer.changedInstance(runState);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.h(runState);
+                Object remembered = composer.Q();
                 // The clear callback is rebuilt only when the run state changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     ClearRunInspectionRef clearRef = new ClearRunInspectionRef(0, runState, RunPollState.class, "clearRunInspection", "clearRunInspection()V", 0, 0, 28);
-                    composer.updateRememberedValue(clearRef);
+                    composer.n0(clearRef);
                     remembered = clearRef;
                 }
                 BitmapSupport.runEffect((Function0) (FunctionReferenceImpl) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
@@ -547,8 +547,8 @@ public final class ComposeLambda implements Function2 {
             case 28: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String body = ((KanbanTaskFull) obj).getBody();
@@ -561,14 +561,14 @@ public final class ComposeLambda implements Function2 {
                         text = placeholder;
                     }
                 }
-                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.consume(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.j(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             default: {
                 hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label = ((LogsFilterOption) obj).label;

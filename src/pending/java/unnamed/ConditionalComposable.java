@@ -28,32 +28,32 @@ public final class ConditionalComposable implements Function2 {
                 Integer zero = 0;
                 // The low bits of the changed value decide whether work is needed; when skipped, Y
                 // is called instead.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     Function2 slot = this.content;
                     // A null content still opens a group with its own key, so the group opened
                     // here and closed by q(false) stays balanced on both branches.
                     if (slot == null) {
-                        composer.startReplaceGroup(-1102039173);
+                        composer.e0(-1102039173);
                     } else {
-                        composer.startReplaceGroup(795734342);
+                        composer.e0(795734342);
                         slot.invoke(composer, zero);
                     }
                     composer.endReplaceGroup();
                     // The action is always run after the content, even when the content is null.
                     this.action.o(composer, zero);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 hz1 composer = (hz1) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     iw3 currentLocal = q8.a;
                     q8.b(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ConditionalComposable(this.content, this.action, 0), composer, 54), composer, 438);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return Unit.INSTANCE;
             }

@@ -120,13 +120,13 @@ public final class ContentDispatcher implements Function2 {
                 // Kinds 9 and 13 treat flags as a global item index: the range lookup finds the
                 // block holding it, and the index is made local by subtracting the block start,
                 // e.g. index 7 in a block starting at 5 gives 2.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     int index = this.flags;
                     yf2 range = itemHolder.b.i.g(index);
                     int localIndex = index - range.a;
                     ((tx2) range.c).c.k(itemHolder.c, localIndex, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,14 +155,14 @@ public final class ContentDispatcher implements Function2 {
                 tw3 itemProvider = (tw3) this.target;
                 hz1 composer = (hz1) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     int index = this.flags;
                     yf2 range = itemProvider.b.N().g(index);
                     int localIndex = index - range.a;
                     ChatHandler2 handler = ((ow3) range.c).b;
                     handler.invoke(xw3.a, localIndex, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return Unit.INSTANCE;
             }

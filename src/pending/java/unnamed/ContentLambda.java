@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
         } else {
             // Skip branch: the composer is told to reuse the previous output instead of running
             // the body again.
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }

@@ -134,7 +134,7 @@ public abstract class EnvVarScreens {
             if (contentChanged || content == empty) {
                 KeyCountLambda lambda = new KeyCountLambda(categories, selectedCategory, onCategorySelected,
                         allLabel, keyCount, 2);
-                composer.updateRememberedValue(lambda);
+                composer.n0(lambda);
                 content = lambda;
             }
             yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
@@ -157,57 +157,57 @@ public abstract class EnvVarScreens {
             boolean loading, Function0 onReveal, Function0 onHide, Function1 onSave, Function0 onDelete, Function1 onShowMessage,
             hz1 composer, int changed) {
         String revealed = revealedValue;
-        composer.startRestartGroup(1253887133);
+        composer.f0(1253887133);
         int dirty;
         // This method uses the two-state form of the mask: an argument is compared only when its
         // field in changed is 0. A caller that already knows the state passes a nonzero field, and
         // the comparison is skipped.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(keyName) ? 4 : 2) | changed;
+            dirty = (composer.f(keyName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 selects the comparison for config. When it is clear the value is compared
             // with f(), and when it is set it is compared with h().
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(config) : composer.h(config)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(revealedValue) ? 256 : 128;
+            dirty |= composer.f(revealedValue) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(loading) ? 2048 : 1024;
+            dirty |= composer.g(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onReveal) ? 16384 : 8192;
+            dirty |= composer.h(onReveal) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onHide) ? 131072 : 65536;
+            dirty |= composer.h(onHide) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onSave) ? 1048576 : 524288;
+            dirty |= composer.h(onSave) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(onDelete) ? 8388608 : 4194304;
+            dirty |= composer.h(onDelete) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onShowMessage) ? 67108864 : 33554432;
+            dirty |= composer.h(onShowMessage) ? 67108864 : 33554432;
         }
         int changedBit = 1;
         // All nine fields are tested together. 38347922 is the pattern where every upper bit shows
         // "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
+        if (composer.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Object remembered = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ju3.N(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             MutableState editing = (MutableState) remembered;
-            Object remembered1 = composer.rememberedValue();
+            Object remembered1 = composer.Q();
             if (remembered1 == empty) {
                 remembered1 = ju3.N(Boolean.FALSE);
-                composer.updateRememberedValue(remembered1);
+                composer.n0(remembered1);
             }
             // The edit-mode and confirm-delete flags each have their own remembered slot. Both are
             // created once and survive recompositions.
@@ -219,21 +219,21 @@ public abstract class EnvVarScreens {
                 isRevealed = false;
             }
             int editTextChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(config)) ? 0 : 1);
-            Object remembered2 = composer.rememberedValue();
+                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.f(config)) ? 0 : 1);
+            Object remembered2 = composer.Q();
             String displayValue = "";
             if (editTextChanged != 0 || remembered2 == empty) {
                 // A null revealed value starts the edit field empty instead of null.
                 remembered2 = ju3.N(revealedValue == null ? "" : revealed);
-                composer.updateRememberedValue(remembered2);
+                composer.n0(remembered2);
             }
             MutableState editText = (MutableState) remembered2;
-            pk0 clipboard = (pk0) composer.consume(ps0.f);
-            ai context = (ai) composer.consume(ps0.s);
-            Object remembered3 = composer.rememberedValue();
+            pk0 clipboard = (pk0) composer.j(ps0.f);
+            ai context = (ai) composer.j(ps0.s);
+            Object remembered3 = composer.Q();
             if (remembered3 == empty) {
                 remembered3 = ik4.p(composer);
-                composer.updateRememberedValue(remembered3);
+                composer.n0(remembered3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered3;
             // Display precedence is: revealed plaintext first, then the redacted form when the key
@@ -242,13 +242,13 @@ public abstract class EnvVarScreens {
             if (isRevealed) {
                 // The group keys around each branch give every branch its own identity in the
                 // composition, so switching branches does not reuse another branch's slots.
-                composer.startReplaceGroup(1221696790);
+                composer.e0(1221696790);
                 composer.endReplaceGroup();
                 if (revealedValue != null) {
                     displayValue = revealed;
                 }
             } else if (config.isSet()) {
-                composer.startReplaceGroup(1221780831);
+                composer.e0(1221780831);
                 composer.endReplaceGroup();
                 displayValue = config.getRedactedValue();
                 if (displayValue == null) {
@@ -259,11 +259,11 @@ public abstract class EnvVarScreens {
             }
             String copiedToast = StringResources_androidKt.stringResource(R.string.keys_copied_toast, composer, 0);
             int nameChanged = (dirty & 0xe) != 4 ? 0 : changedBit;
-            Object remembered4 = composer.rememberedValue();
+            Object remembered4 = composer.Q();
             if (nameChanged != 0 || remembered4 == empty) {
                 // Zero-width spaces after underscores let long key names wrap
                 remembered4 = mb5.X(keyName, "_", "_\u200b");
-                composer.updateRememberedValue(remembered4);
+                composer.n0(remembered4);
             }
             String wrappableName = (String) remembered4;
             Modifier cardModifier = kd.y(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
@@ -277,7 +277,7 @@ public abstract class EnvVarScreens {
                             revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer, 54),
                     composer, 196608, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -508,7 +508,7 @@ public abstract class EnvVarScreens {
                     // changes.
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyName", "setNewKeyName(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.updateRememberedValue(setter);
+                    composer.n0(setter);
                     nameSetter = setter;
                 }
                 Function1 onNameChange = (Function1) (FunctionReferenceImpl) nameSetter;
@@ -518,7 +518,7 @@ public abstract class EnvVarScreens {
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyValue", "setNewKeyValue(Ljava/lang/String;)V", 0, 0,
                             15);
-                    composer.updateRememberedValue(setter);
+                    composer.n0(setter);
                     valueSetter = setter;
                 }
                 Function1 onValueChange = (Function1) (FunctionReferenceImpl) valueSetter;

@@ -63,15 +63,15 @@ public abstract class MessagingPlatformScreens {
     );
 
     public static final void showTitle(String text, hz1 composer, int changed) {
-        composer.startRestartGroup(-1292219286);
+        composer.f0(-1292219286);
         // Bit 4 means the text changed and 2 means unchanged; the caller's bits are merged in so
         // skipping can be decided below.
-        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
         // When nothing relevant changed the content is skipped and the previous output kept.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(535732188, true, new TitleContent(text, 2), composer, 54), composer, 196614, 28);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         // Registers a restart so only this function recomposes when its read state changes.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -167,7 +167,7 @@ public abstract class MessagingPlatformScreens {
             Object clearToast = composer.rememberedValue();
             if (storeChanged1 || clearToast == empty) {
                 MethodReference reference = new MethodReference(0, store, PlatformStore.class, "clearToast", "clearToast()V", 0, 0, 6);
-                composer.updateRememberedValue(reference);
+                composer.n0(reference);
                 clearToast = reference;
             }
             // The error message is shown with clearToast so it is cleared after display.
@@ -344,7 +344,7 @@ public abstract class MessagingPlatformScreens {
             Object onSave = composer.rememberedValue();
             if (inputsChanged || onSave == empty) {
                 SaveSettingsAction action = new SaveSettingsAction(envVars, errors, values, platform, onChange, onRemove, 0);
-                composer.updateRememberedValue(action);
+                composer.n0(action);
                 onSave = action;
             }
             mq.c((Function0) onSave, null, false, null, null, null, null, null, ev0.q, composer, 805306368, 510);
@@ -359,12 +359,12 @@ public abstract class MessagingPlatformScreens {
     }
 
     public static final void showSubtitle(String str, hz1 composer, int changed) {
-        composer.startRestartGroup(-1038760043);
-        int dirty = (composer.changed(str) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        composer.f0(-1038760043);
+        int dirty = (composer.f(str) ? 4 : 2) | changed;
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), lm4.b(8.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(830507271, true, new TitleContent(str, 1), composer, 54), composer, 196614, 28);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {

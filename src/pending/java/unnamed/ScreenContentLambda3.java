@@ -100,20 +100,20 @@ public final class ScreenContentLambda3 implements ny1 {
         scope.getClass();
         // Draws only when the composer needs it; otherwise the stored output is reused through
         // Y().
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, columnPolicy);
@@ -127,14 +127,14 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, rowPolicy);
             hv3.H(setLocalMap, composer, rowLocalMap);
@@ -144,38 +144,38 @@ public final class ScreenContentLambda3 implements ny1 {
             go2 keyboardOptions = new go2(0, 0, 4, 119);
             // The send action is recreated when onSend changes, so keyboard send always calls the
             // latest callback.
-            boolean sendChanged = composer.changed(onSend);
-            Object onAction = composer.rememberedValue();
+            boolean sendChanged = composer.f(onSend);
+            Object onAction = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (sendChanged || onAction == empty) {
                 onAction = new yw(onSend, textState, extraState, 1);
-                composer.updateRememberedValue(onAction);
+                composer.n0(onAction);
             }
             Function1 action = (Function1) onAction;
             eo2 keyboardActions = new eo2(null, null, action, 31);
             gw2 weight = new gw2(1.0F, true);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Object onValueChange = composer.rememberedValue();
+            Object onValueChange = composer.Q();
             if (onValueChange == empty) {
                 onValueChange = new s25(textState, 3);
-                composer.updateRememberedValue(onValueChange);
+                composer.n0(onValueChange);
             }
             hv3.c(text, (Function1) onValueChange, weight, false, false, textStyle, null, o86.K, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 12582960, 12779520, 8159064);
             qw3.h(composer, i25.q(modifier, 6.0F));
-            boolean clickChanged = composer.changed(onSend);
-            Object onClick = composer.rememberedValue();
+            boolean clickChanged = composer.f(onSend);
+            Object onClick = composer.Q();
             if (clickChanged || onClick == empty) {
                 onClick = new gl2(onSend, textState, extraState, 3);
-                composer.updateRememberedValue(onClick);
+                composer.n0(onClick);
             }
             // Send is enabled only when the text is not blank.
             zu.G((Function0) onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-827188650, true, new za4(textState, 20), composer, 54), composer, 1572864, 58);
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -194,9 +194,9 @@ public final class ScreenContentLambda3 implements ny1 {
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         padding.getClass();
         if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
+            flags |= composer.f(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x13) != 18)) {
             // Entries with a null or blank detail are dropped before layout, so neither their
             // label nor their divider appears.
             ArrayList visible = new ArrayList<>();
@@ -209,22 +209,22 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, padding), 1.0F), jg2.M(composer), true, true), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, columnPolicy);
             hv3.H(setLocalMap, composer, localMap);
             vp0.u(keyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, materialized);
-            composer.startReplaceGroup(679193945);
+            composer.e0(679193945);
             int size = visible.size();
             int index = 0;
             int position = 0;
@@ -244,23 +244,23 @@ public final class ScreenContentLambda3 implements ny1 {
                 va1 level = entry.c;
                 // Dividers go between entries, never before the first.
                 if (index > 0) {
-                    composer.startReplaceGroup(-1084215327);
+                    composer.e0(-1084215327);
                     xe0.f(null, 0.0F, 0L, composer, 0, 7);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-1084143252);
+                    composer.e0(-1084143252);
                     composer.endReplaceGroup();
                 }
                 MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), start, composer, 6);
-                int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int entryKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ar0.d.getClass();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.q0();
                 }
                 hv3.H(setMeasurePolicy, composer, entryPolicy);
                 hv3.H(setLocalMap, composer, entryLocalMap);
@@ -281,32 +281,32 @@ public final class ScreenContentLambda3 implements ny1 {
                 long color;
                 switch (ordinal) {
                     case 0:
-                        composer.startReplaceGroup(633678672);
+                        composer.e0(633678672);
                         color = ColorLetters.s((ColorScheme) composer.consume(colors));
                         composer.endReplaceGroup();
                         break;
                     case 1:
-                        composer.startReplaceGroup(633664903);
+                        composer.e0(633664903);
                         composer.endReplaceGroup();
                         color = statusColors.a;
                         break;
                     case 2:
-                        composer.startReplaceGroup(633667655);
+                        composer.e0(633667655);
                         composer.endReplaceGroup();
                         color = statusColors.d;
                         break;
                     case 3:
-                        composer.startReplaceGroup(633670341);
+                        composer.e0(633670341);
                         composer.endReplaceGroup();
                         color = statusColors.g;
                         break;
                     case 4:
-                        composer.startReplaceGroup(633672932);
+                        composer.e0(633672932);
                         composer.endReplaceGroup();
                         color = statusColors.k;
                         break;
                     case 5:
-                        composer.startReplaceGroup(633675591);
+                        composer.e0(633675591);
                         composer.endReplaceGroup();
                         color = statusColors.n;
                         break;
@@ -315,29 +315,29 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
                 vm5.b(detailText, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle,
                         composer, 0, 0, 131066);
-                composer.endNode();
+                composer.q(true);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
             if (footer != null) {
-                composer.startReplaceGroup(-418360177);
+                composer.e0(-418360177);
                 // The footer gets a divider above it only when at least one entry was drawn.
                 if (!visible.isEmpty()) {
-                    composer.startReplaceGroup(-418308097);
+                    composer.e0(-418308097);
                     xe0.f(null, 0.0F, 0L, composer, 0, 7);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-418236022);
+                    composer.e0(-418236022);
                     composer.endReplaceGroup();
                 }
                 mp1.s(0, footer, composer, false);
             } else {
-                composer.startReplaceGroup(-418180470);
+                composer.e0(-418180470);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -351,15 +351,15 @@ public final class ScreenContentLambda3 implements ny1 {
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
+            flags |= composer.f(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x13) != 18)) {
             boolean loading = ((e02) uiState.getValue()).a;
             Modifier.Companion modifier = Modifier.Companion;
             // Full-screen loading only while there is no status yet; once a status exists,
             // refreshes keep showing the old data.
             if (loading && ((e02) uiState.getValue()).c == null) {
-                composer.startReplaceGroup(873903604);
+                composer.e0(873903604);
                 ba5.e(0, 0.0F, PaddingKt.padding(modifier, padding), composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
@@ -369,33 +369,33 @@ public final class ScreenContentLambda3 implements ny1 {
                 // When an error exists the outer error view is shown; the inner error branch below
                 // is only reached when the error field is null on a later read of state.
                 if (error != null) {
-                    composer.startReplaceGroup(874044034);
+                    composer.e0(874044034);
                     String currentError = ((e02) uiState.getValue()).d;
                     if (currentError != null) {
                         message = currentError;
                     }
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRetry = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRetry = composer.Q();
                     if (changed || onRetry == empty) {
                         onRetry = new b02(viewModel, 3);
-                        composer.updateRememberedValue(onRetry);
+                        composer.n0(onRetry);
                     }
                     ba5.b(message, (Function0) onRetry, PaddingKt.padding(modifier, padding), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(874704334);
+                    composer.e0(874704334);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     m83 boxPolicy = e20.d(q40.o, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ar0.d.getClass();
                     composer.startReusableNode();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     hv3.H(setMeasurePolicy, composer, boxPolicy);
@@ -407,22 +407,22 @@ public final class ScreenContentLambda3 implements ny1 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     hv3.H(setModifier, composer, materialized);
                     if (((e02) uiState.getValue()).a && ((e02) uiState.getValue()).c == null) {
-                        composer.startReplaceGroup(265475213);
+                        composer.e0(265475213);
                         ec4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         composer.endReplaceGroup();
                     } else if (((e02) uiState.getValue()).d != null && ((e02) uiState.getValue()).c == null) {
-                        composer.startReplaceGroup(265633065);
+                        composer.e0(265633065);
                         Modifier padded = kd.L(modifier, 16.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = q40.B;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
                         hv3.H(setLocalMap, composer, columnLocalMap);
@@ -433,28 +433,28 @@ public final class ScreenContentLambda3 implements ny1 {
                         vm5.b(shownError, null, ColorLetters.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
                         qw3.h(composer, i25.g(modifier, 16.0F));
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object onRetry = composer.rememberedValue();
+                        boolean changed = composer.h(viewModel);
+                        Object onRetry = composer.Q();
                         if (changed || onRetry == empty) {
                             onRetry = new b02(viewModel, 4);
-                            composer.updateRememberedValue(onRetry);
+                            composer.n0(onRetry);
                         }
                         mq.c((Function0) onRetry, null, false, null, null, null, null, null, mq.I, composer, 805306368, 510);
-                        composer.endNode();
+                        composer.q(true);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(266767076);
+                        composer.e0(266767076);
                         StatusResponse status = ((e02) uiState.getValue()).c;
                         Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxSize(modifier, 1.0F), jg2.M(composer), true, true), 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(16.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
                         hv3.H(setLocalMap, composer, columnLocalMap);
@@ -469,10 +469,10 @@ public final class ScreenContentLambda3 implements ny1 {
                             running = false;
                         }
                         if (status == null) {
-                            composer.startReplaceGroup(1649375832);
+                            composer.e0(1649375832);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(1649375833);
+                            composer.e0(1649375833);
                             wt3.c(status.getMemory(), status.getDisk(), null, composer,
                                     MemoryPressureStatus.$stable | DiskPressureStatus.$stable << 3);
                             composer.endReplaceGroup();
@@ -480,11 +480,11 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         long cardColor;
                         if (running) {
-                            composer.startReplaceGroup(1649867400);
+                            composer.e0(1649867400);
                             cardColor = ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(1650010186);
+                            composer.e0(1650010186);
                             cardColor = ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
@@ -500,32 +500,32 @@ public final class ScreenContentLambda3 implements ny1 {
                             gatewayPlatforms = null;
                         }
                         if (gatewayPlatforms == null) {
-                            composer.startReplaceGroup(1657297758);
+                            composer.e0(1657297758);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(1657297759);
+                            composer.e0(1657297759);
                             // An empty platform map draws no card, the same as a missing one.
                             if (!gatewayPlatforms.isEmpty()) {
-                                composer.startReplaceGroup(-1294779366);
+                                composer.e0(-1294779366);
                                 v10.d(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                                         ComposableLambdaKt.rememberComposableLambda(841592949, true, new sx4(24, gatewayPlatforms, statusColors), composer, 54),
                                         composer, 196614, 30);
                                 composer.endReplaceGroup();
                             } else {
-                                composer.startReplaceGroup(-1291483136);
+                                composer.e0(-1291483136);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
                         }
-                        composer.endNode();
+                        composer.q(true);
                         composer.endReplaceGroup();
                     }
-                    composer.endNode();
+                    composer.q(true);
                     composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -538,19 +538,19 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -569,12 +569,12 @@ public final class ScreenContentLambda3 implements ny1 {
             // The profile row appears only when there is at least one profile; names are joined
             // with a middle dot.
             if (!((Collection) profiles).isEmpty()) {
-                composer.startReplaceGroup(150113486);
+                composer.e0(150113486);
                 rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_profiles, composer, 0),
                         ml0.H0((Iterable) profiles, " \u00b7 ", null, null, null, 62), null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(150305686);
+                composer.e0(150305686);
                 composer.endReplaceGroup();
             }
             rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_automatic_eligibility, composer, 0),
@@ -585,7 +585,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_already_multiplexed, composer, 0), la5.SUCCESS, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(151032822);
+                composer.e0(151032822);
                 composer.endReplaceGroup();
             }
             if (plan.getInterrupted()) {
@@ -593,7 +593,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_interrupted, composer, 0), la5.WARNING, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(151320502);
+                composer.e0(151320502);
                 composer.endReplaceGroup();
             }
             if (!((Collection) plan.getBlockers()).isEmpty()) {
@@ -610,7 +610,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(151973238);
+                composer.e0(151973238);
                 composer.endReplaceGroup();
             }
             if (!((Collection) plan.getNotices()).isEmpty()) {
@@ -627,29 +627,29 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(152642838);
+                composer.e0(152642838);
                 composer.endReplaceGroup();
             }
             // The confirm button appears only for a plan that is not already multiplexed and has
             // no blockers.
             if (!plan.getAlreadyMultiplexed() && plan.getBlockers().isEmpty()) {
                 mp1.q(12.0F, 152723314, composer, composer, modifier);
-                boolean changed = composer.changed(confirmState);
-                Object onClick = composer.rememberedValue();
+                boolean changed = composer.f(confirmState);
+                Object onClick = composer.Q();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new eb0(confirmState, 27);
-                    composer.updateRememberedValue(onClick);
+                    composer.n0(onClick);
                 }
                 mq.c((Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, zu.p, composer,
                         805306416, 508);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(153034678);
+                composer.e0(153034678);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -662,23 +662,23 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             cardStyle.getClass();
             Modifier padded = kd.L(fullWidth, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, rowPolicy);
@@ -690,28 +690,28 @@ public final class ScreenContentLambda3 implements ny1 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             gw2 weight = mp1.f(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, columnPolicy);
             hv3.H(setLocalMap, composer, columnLocalMap);
             vp0.u(columnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int titleKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, titleRowPolicy);
             hv3.H(setLocalMap, composer, titleLocalMap);
@@ -728,19 +728,19 @@ public final class ScreenContentLambda3 implements ny1 {
             TextStyle commandStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             vm5.b(commandText, null, 0L, 0L, null, ew1.r, null, 0L, null, 0L, 0, false, 0, 0, null, commandStyle,
                     composer, 1572864, 0, 131006);
-            composer.endNode();
+            composer.q(true);
             qw3.h(composer, i25.g(modifier, 2.0F));
             in spacing = new in(2.0F, true, new pg1(8));
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 0);
-            int eventKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int eventKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap eventLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier eventMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, eventRowPolicy);
             hv3.H(setLocalMap, composer, eventLocalMap);
@@ -753,27 +753,27 @@ public final class ScreenContentLambda3 implements ny1 {
                     null, eventStyle, composer, 0, 0, 131066);
             String matcher = hook.getMatcher();
             if (matcher == null) {
-                composer.startReplaceGroup(393439378);
+                composer.e0(393439378);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(393439379);
+                composer.e0(393439379);
                 String matcherText = qw3.z(R.string.system_hooks_matcher, new Object[]{matcher}, composer);
                 TextStyle matcherStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                 vm5.b(matcherText, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, matcherStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
             qw3.h(composer, i25.g(modifier, 2.0F));
             MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), top, composer, 0);
-            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int badgeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, badgeRowPolicy);
             hv3.H(setLocalMap, composer, badgeLocalMap);
@@ -805,20 +805,20 @@ public final class ScreenContentLambda3 implements ny1 {
                     !Intrinsics.areEqual(hook.getAllowed(), yes) ? la5.WARNING : success, null, composer, 0);
             Number timeout = hook.getTimeout();
             if (timeout == null) {
-                composer.startReplaceGroup(878864570);
+                composer.e0(878864570);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(878864571);
+                composer.e0(878864571);
                 // Timeout is shown as whole seconds; intValue drops any fraction.
                 rw3.n(mp1.k(timeout.intValue(), "s"), la5.NEUTRAL, null, composer, 48);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
             zu.G(onEdit, null, false, null, null, ig2.m, composer, 1572864, 62);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -831,19 +831,19 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.P(kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -855,23 +855,23 @@ public final class ScreenContentLambda3 implements ny1 {
             FontWeight fontWeight = ew1.t;
             vm5.b(title, kd.P(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 1572912, 24576, 114620);
-            composer.startReplaceGroup(1825546597);
+            composer.e0(1825546597);
             for (pm2 action : (List<pm2>) actions) {
                 // The click handler is rebuilt when the callback or the action's ordinal changes,
                 // so each action row gets its own handler.
-                boolean changed = composer.changed(onAction) | composer.changed(action.ordinal());
-                Object onClick = composer.rememberedValue();
+                boolean changed = composer.f(onAction) | composer.d(action.ordinal());
+                Object onClick = composer.Q();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new vu0(18, onAction, action);
-                    composer.updateRememberedValue(onClick);
+                    composer.n0(onClick);
                 }
                 mq.h((Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1787243344, true, new t4(action, 17), composer, 54), composer, 805306416, 508);
             }
             composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -884,20 +884,20 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, columnPolicy);
@@ -910,14 +910,14 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, rowPolicy);
             hv3.H(setLocalMap, composer, rowLocalMap);
@@ -953,12 +953,12 @@ public final class ScreenContentLambda3 implements ny1 {
                 mq.c(onReclaim, null, false, lm4.b(6.0F), null, null, null, null, c51.M, composer, 805306368, 502);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(-2082638642);
+                composer.e0(-2082638642);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -971,21 +971,21 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             km4 circle = lm4.a;
             long background = tl0.b(0.65F, ColorLetters.p((ColorScheme) composer.consume(LocalColorScheme.local)));
             Modifier buttonModifier = b41.u(i25.m(Modifier.Companion, 64.0F), "media_play_pause_button");
-            boolean changed = composer.changedInstance(player);
-            Object onClick = composer.rememberedValue();
+            boolean changed = composer.h(player);
+            Object onClick = composer.Q();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ub3(player, playingState, positionState, 1);
-                composer.updateRememberedValue(onClick);
+                composer.n0(onClick);
             }
             vd5.a(v10.m(buttonModifier, false, null, null, (Function0) onClick, 15), circle, background, 0L, 0.0F, 0.0F,
                     null, ComposableLambdaKt.rememberComposableLambda(-1628261294, true, new c22(playingState, positionState, 3), composer, 54), composer, 12582912,
                     120);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -998,71 +998,71 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             boolean loading = ((lc3) uiState.getValue()).a;
             Modifier.Companion modifier = Modifier.Companion;
             // The spinner shows only while loading with no config; once a config exists it stays
             // on screen during reloads, and an error with a config present is passed on to the
             // form instead of replacing it.
             if (loading && config == null) {
-                composer.startReplaceGroup(-1447329553);
+                composer.e0(-1447329553);
                 ba5.e(0, 0.0F, modifier, composer, 384, 3);
                 composer.endReplaceGroup();
             } else {
                 String error = ((lc3) uiState.getValue()).e;
                 Object empty = Composer.Companion.getEmpty();
                 if (error != null && config == null) {
-                    composer.startReplaceGroup(-1447194269);
+                    composer.e0(-1447194269);
                     String message = ((lc3) uiState.getValue()).e;
                     if (message == null) {
                         message = "";
                     }
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRetry = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRetry = composer.Q();
                     if (changed || onRetry == empty) {
                         onRetry = new kc3(viewModel, 1);
-                        composer.updateRememberedValue(onRetry);
+                        composer.n0(onRetry);
                     }
                     ba5.b(message, (Function0) onRetry, modifier, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else if (config == null) {
-                    composer.startReplaceGroup(-1446931389);
+                    composer.e0(-1446931389);
                     String title = StringResources_androidKt.stringResource(R.string.memory_provider_empty_title, composer, 0);
                     String description = StringResources_androidKt.stringResource(R.string.memory_provider_empty_desc, composer, 0);
                     String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRefresh = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRefresh = composer.Q();
                     if (changed || onRefresh == empty) {
                         onRefresh = new kc3(viewModel, 2);
-                        composer.updateRememberedValue(onRefresh);
+                        composer.n0(onRefresh);
                     }
                     ba5.a(title, description, null, refreshLabel, (Function0) onRefresh, modifier, composer, 196608, 4);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-1446529009);
+                    composer.e0(-1446529009);
                     lc3 state = (lc3) uiState.getValue();
-                    boolean fieldChanged = composer.changedInstance(viewModel);
-                    Object onFieldChange = composer.rememberedValue();
+                    boolean fieldChanged = composer.h(viewModel);
+                    Object onFieldChange = composer.Q();
                     if (fieldChanged || onFieldChange == empty) {
                         az setFieldValue = new az(2, viewModel, mc3.class, "setFieldValue",
                                 "setFieldValue(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 9);
-                        composer.updateRememberedValue(setFieldValue);
+                        composer.n0(setFieldValue);
                         onFieldChange = setFieldValue;
                     }
                     Function2 fieldChange = (Function2) (FunctionReferenceImpl) onFieldChange;
-                    boolean saveChanged = composer.changedInstance(viewModel);
-                    Object onSave = composer.rememberedValue();
+                    boolean saveChanged = composer.h(viewModel);
+                    Object onSave = composer.Q();
                     if (saveChanged || onSave == empty) {
                         vo2 saveConfig = new vo2(0, viewModel, mc3.class, "saveConfig", "saveConfig()V", 0, 0, 9);
-                        composer.updateRememberedValue(saveConfig);
+                        composer.n0(saveConfig);
                         onSave = saveConfig;
                     }
                     Function0 save = (Function0) (FunctionReferenceImpl) onSave;
-                    boolean setupChanged = composer.changedInstance(viewModel);
-                    Object onSetup = composer.rememberedValue();
+                    boolean setupChanged = composer.h(viewModel);
+                    Object onSetup = composer.Q();
                     if (setupChanged || onSetup == empty) {
                         vo2 runSetup = new vo2(0, viewModel, mc3.class, "runSetup", "runSetup()V", 0, 0, 10);
-                        composer.updateRememberedValue(runSetup);
+                        composer.n0(runSetup);
                         onSetup = runSetup;
                     }
                     eg0.c(config, state, fieldChange, save, (Function0) (FunctionReferenceImpl) onSetup, composer,
@@ -1071,7 +1071,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1084,55 +1084,55 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             boolean loading = ((qc3) uiState.getValue()).a;
             Modifier.Companion modifier = Modifier.Companion;
             // Same order as the memory screen: loading without data, then error without data, then
             // empty, then content.
             if (loading && ((qc3) uiState.getValue()).b == null) {
-                composer.startReplaceGroup(-1135590099);
+                composer.e0(-1135590099);
                 ba5.e(0, 0.0F, modifier, composer, 384, 3);
                 composer.endReplaceGroup();
             } else {
                 String error = ((qc3) uiState.getValue()).d;
                 Object empty = Composer.Companion.getEmpty();
                 if (error != null && ((qc3) uiState.getValue()).b == null) {
-                    composer.startReplaceGroup(-1135448863);
+                    composer.e0(-1135448863);
                     String currentError = ((qc3) uiState.getValue()).d;
                     String message = currentError == null ? "" : currentError;
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRetry = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRetry = composer.Q();
                     if (changed || onRetry == empty) {
                         onRetry = new nc3(viewModel, 0);
-                        composer.updateRememberedValue(onRetry);
+                        composer.n0(onRetry);
                     }
                     ba5.b(message, (Function0) onRetry, modifier, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else if (((qc3) uiState.getValue()).b == null) {
-                    composer.startReplaceGroup(-1135180589);
+                    composer.e0(-1135180589);
                     String title = StringResources_androidKt.stringResource(R.string.memory_empty_title, composer, 0);
                     String description = StringResources_androidKt.stringResource(R.string.memory_empty_desc, composer, 0);
                     String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRefresh = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRefresh = composer.Q();
                     if (changed || onRefresh == empty) {
                         onRefresh = new nc3(viewModel, 1);
-                        composer.updateRememberedValue(onRefresh);
+                        composer.n0(onRefresh);
                     }
                     ba5.a(title, description, null, refreshLabel, (Function0) onRefresh, modifier, composer, 196608, 4);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-1134796840);
+                    composer.e0(-1134796840);
                     MemoryResponse memory = ((qc3) uiState.getValue()).b;
                     // Fails fast if the memory response is null, although the branch above already
                     // excludes that.
                     memory.getClass();
                     LearningGraphResponse graph = ((qc3) uiState.getValue()).c;
                     String filter = ((qc3) uiState.getValue()).f;
-                    Object onSelect = composer.rememberedValue();
+                    Object onSelect = composer.Q();
                     if (onSelect == empty) {
                         onSelect = new k33(selectionState, 2);
-                        composer.updateRememberedValue(onSelect);
+                        composer.n0(onSelect);
                     }
                     yb0.l(memory, graph, filter, (Function1) onSelect, composer,
                             MemoryResponse.$stable | 0x6c00 | LearningGraphResponse.$stable << 3);
@@ -1140,7 +1140,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1153,19 +1153,19 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Object[] inputs = new Object[0];
-            Object initializer = composer.rememberedValue();
+            Object initializer = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new tf3(5);
-                composer.updateRememberedValue(initializer);
+                composer.n0(initializer);
             }
             MutableState expandedState = (MutableState) zt3.z(inputs, (Function0) initializer, composer);
             String query = (String) queryState.getValue();
             List pinned = ((gg3) uiState.getValue()).h;
-            boolean changed = composer.changed(query) | composer.changed(pinned);
-            Object filtered = composer.rememberedValue();
+            boolean changed = composer.f(query) | composer.f(pinned);
+            Object filtered = composer.Q();
             if (changed || filtered == empty) {
                 // A blank query shows every pinned model; otherwise it keeps models whose name or
                 // provider slug contains the query, ignoring case.
@@ -1184,41 +1184,41 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
                 // The filtered list is cached and only recomputed when the query or the pinned
                 // list changes.
-                composer.updateRememberedValue(filtered);
+                composer.n0(filtered);
             }
             List models = (List) filtered;
             if (!((Collection) models).isEmpty()) {
-                composer.startReplaceGroup(-299598853);
+                composer.e0(-299598853);
                 boolean expanded = (Boolean) expandedState.getValue();
                 ProfileInfo profile = ((gg3) uiState.getValue()).e;
-                boolean expandedChanged = composer.changed(expandedState);
-                Object onToggle = composer.rememberedValue();
+                boolean expandedChanged = composer.f(expandedState);
+                Object onToggle = composer.Q();
                 if (expandedChanged || onToggle == empty) {
                     onToggle = new wx2(expandedState, 12);
-                    composer.updateRememberedValue(onToggle);
+                    composer.n0(onToggle);
                 }
                 Function0 toggle = (Function0) onToggle;
-                boolean selectChanged = composer.changedInstance(viewModel);
-                Object onSelect = composer.rememberedValue();
+                boolean selectChanged = composer.h(viewModel);
+                Object onSelect = composer.Q();
                 if (selectChanged || onSelect == empty) {
                     onSelect = new xf3(viewModel, 4);
-                    composer.updateRememberedValue(onSelect);
+                    composer.n0(onSelect);
                 }
                 Function2 select = (Function2) onSelect;
-                boolean unpinChanged = composer.changedInstance(viewModel);
-                Object onUnpin = composer.rememberedValue();
+                boolean unpinChanged = composer.h(viewModel);
+                Object onUnpin = composer.Q();
                 if (unpinChanged || onUnpin == empty) {
                     onUnpin = new xf3(viewModel, 5);
-                    composer.updateRememberedValue(onUnpin);
+                    composer.n0(onUnpin);
                 }
                 mb0.n(models, expanded, profile, toggle, select, (Function2) onUnpin, composer, ProfileInfo.$stable << 6);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(-298977086);
+                composer.e0(-298977086);
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1231,7 +1231,7 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             int ordinal = ((zu0) ju3.x(com.m57.hermescontrol.data.ws.HermesWsClient.state, composer).getValue())
                     .ordinal();
             long dotColor;
@@ -1239,29 +1239,29 @@ public final class ScreenContentLambda3 implements ny1 {
             // statusColors.d, 2 uses statusColors.a.
             switch (ordinal) {
                 case 0:
-                    composer.startReplaceGroup(-1988180321);
-                    dotColor = ((c52) composer.consume(d52.a)).g;
+                    composer.e0(-1988180321);
+                    dotColor = ((c52) composer.j(d52.a)).g;
                     composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.startReplaceGroup(-1988188223);
-                    dotColor = ((c52) composer.consume(d52.a)).d;
+                    composer.e0(-1988188223);
+                    dotColor = ((c52) composer.j(d52.a)).d;
                     composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.startReplaceGroup(-1988194239);
-                    dotColor = ((c52) composer.consume(d52.a)).a;
+                    composer.e0(-1988194239);
+                    dotColor = ((c52) composer.j(d52.a)).a;
                     composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.startReplaceGroup(-1988188223);
-                    dotColor = ((c52) composer.consume(d52.a)).d;
+                    composer.e0(-1988188223);
+                    dotColor = ((c52) composer.j(d52.a)).d;
                     composer.endReplaceGroup();
                     break;
                 case 4:
                 case 5:
-                    composer.startReplaceGroup(-1988180321);
-                    dotColor = ((c52) composer.consume(d52.a)).g;
+                    composer.e0(-1988180321);
+                    dotColor = ((c52) composer.j(d52.a)).g;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -1271,15 +1271,15 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier headerPadding = kd.O(modifier, 16.0F, 12.0F, 16.0F, 2.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             ar0.d.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -1295,14 +1295,14 @@ public final class ScreenContentLambda3 implements ny1 {
                     titleStyle, composer, 0, 0, 131066);
             qw3.h(composer, i25.q(modifier, 8.0F));
             e20.a(jg2.s(i25.m(modifier, 10.0F), dotColor, lm4.a), composer, 0);
-            composer.endNode();
+            composer.q(true);
             String subtitle = StringResources_androidKt.stringResource(R.string.nav_drawer_subtitle, composer, 0);
             Modifier subtitlePadding = kd.P(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
             vm5.b(subtitle, subtitlePadding, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 131064);
             xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(colors)), composer, 0, 3);
-            composer.startReplaceGroup(-1988129521);
+            composer.e0(-1988129521);
             wk1 sections = eg1.s;
             sections.getClass();
             v0 sectionIterator = new v0(sections, 0);
@@ -1314,7 +1314,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 vm5.b(header, headerModifier, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
-                composer.startReplaceGroup(-1988102759);
+                composer.e0(-1988102759);
                 ArrayList destinations = new ArrayList<>();
                 // Destinations are grouped under each section by matching their section field; a
                 // destination with no matching section is never drawn.
@@ -1359,11 +1359,11 @@ public final class ScreenContentLambda3 implements ny1 {
                     v51 colorSet = new v51(selectedIconColor, unselectedIconColor, selectedTextColor,
                             unselectedTextColor, containerColor, transparent, selectedTextColor, unselectedTextColor);
                     MutableInteractionSource label = ComposableLambdaKt.rememberComposableLambda(214756735, true, new bn3(destination, 0), composer, 54);
-                    boolean changed = composer.changedInstance(navController) | composer.changed(drawerState) | composer.changedInstance(destination);
-                    Object onClick = composer.rememberedValue();
+                    boolean changed = composer.h(navController) | composer.f(drawerState) | composer.h(destination);
+                    Object onClick = composer.Q();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new he3(navController, destination, drawerState, 5);
-                        composer.updateRememberedValue(onClick);
+                        composer.n0(onClick);
                     }
                     nm3.d(label, selected, (Function0) onClick, null, ComposableLambdaKt.rememberComposableLambda(1214480771, true, new bn3(destination, 1), composer, 54),
                             null, colorSet, composer, 24582);
@@ -1374,7 +1374,7 @@ public final class ScreenContentLambda3 implements ny1 {
             xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(LocalColorScheme.local)), composer, 0, 3);
             qw3.h(composer, i25.g(modifier, 12.0F));
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1387,19 +1387,19 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -1436,25 +1436,25 @@ public final class ScreenContentLambda3 implements ny1 {
             } else {
                 shownMemory = selectedMemory;
             }
-            boolean memoryChanged = composer.changed(defaultProvider) | composer.changedInstance(viewModel);
-            Object onMemorySelected = composer.rememberedValue();
+            boolean memoryChanged = composer.f(defaultProvider) | composer.h(viewModel);
+            Object onMemorySelected = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (memoryChanged || onMemorySelected == empty) {
                 onMemorySelected = new p32(20, defaultProvider, viewModel);
-                composer.updateRememberedValue(onMemorySelected);
+                composer.n0(onMemorySelected);
             }
             mb0.h(memoryLabel, memoryOptions, shownMemory, (Function1) onMemorySelected, false, composer, 0, 16);
             // The configure button appears only for a non-blank chosen provider.
             if (selectedMemory.length() == 0 || StringsKt.isBlank(selectedMemory)) {
-                composer.startReplaceGroup(188092910);
+                composer.e0(188092910);
                 composer.endReplaceGroup();
             } else {
                 mp1.q(4.0F, 187558594, composer, composer, modifier);
-                boolean stateChanged = composer.changedInstance(state);
-                Object onConfigure = composer.rememberedValue();
+                boolean stateChanged = composer.h(state);
+                Object onConfigure = composer.Q();
                 if (stateChanged || onConfigure == empty) {
                     onConfigure = new vd2(state, 16);
-                    composer.updateRememberedValue(onConfigure);
+                    composer.n0(onConfigure);
                 }
                 mq.h((Function0) onConfigure, null, false, null, null, null, ig2.N, composer, 805306368, 510);
                 composer.endReplaceGroup();
@@ -1472,26 +1472,26 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             ArrayList engineOptions = ml0.M0(engineNames, builtInEngines);
             String selectedEngine = state.m;
-            boolean engineChanged = composer.changedInstance(viewModel);
-            Object onEngineSelected = composer.rememberedValue();
+            boolean engineChanged = composer.h(viewModel);
+            Object onEngineSelected = composer.Q();
             if (engineChanged || onEngineSelected == empty) {
                 onEngineSelected = new m64(viewModel, 2);
-                composer.updateRememberedValue(onEngineSelected);
+                composer.n0(onEngineSelected);
             }
             mb0.h(engineLabel, engineOptions, selectedEngine, (Function1) onEngineSelected, false, composer, 0, 16);
             qw3.h(composer, i25.g(modifier, 12.0F));
-            boolean saveChanged = composer.changedInstance(viewModel);
-            Object onSave = composer.rememberedValue();
+            boolean saveChanged = composer.h(viewModel);
+            Object onSave = composer.Q();
             if (saveChanged || onSave == empty) {
                 onSave = new l64(viewModel, 8);
-                composer.updateRememberedValue(onSave);
+                composer.n0(onSave);
             }
             // Save is disabled while state.o is true.
             mq.c((Function0) onSave, null, !state.o, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2000664732, true, new p64(state, 0), composer, 54), composer, 805306368, 506);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1504,54 +1504,54 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             // No session takes priority over everything else, including errors and loading.
             if (((ga4) uiState.getValue()).f == null) {
-                composer.startReplaceGroup(811294734);
+                composer.e0(811294734);
                 ba5.a(StringResources_androidKt.stringResource(R.string.processes_no_session_title, composer, 0),
                         StringResources_androidKt.stringResource(R.string.processes_no_session_desc, composer, 0), vf0.Q(), null, null, null, composer, 0,
                         56);
                 composer.endReplaceGroup();
             } else if (((ga4) uiState.getValue()).a && ((ga4) uiState.getValue()).b.isEmpty()) {
-                composer.startReplaceGroup(811620172);
+                composer.e0(811620172);
                 ba5.e(0, 0.0F, null, composer, 0, 7);
                 composer.endReplaceGroup();
             } else {
                 String error = ((ga4) uiState.getValue()).c;
                 Object empty = Composer.Companion.getEmpty();
                 if (error != null) {
-                    composer.startReplaceGroup(811719186);
+                    composer.e0(811719186);
                     String message = ((ga4) uiState.getValue()).c;
                     // A null message falls back to the localized unknown-error string.
                     if (message == null) {
                         message = mp1.m(composer, -1913475703, R.string.error_unknown, composer, false);
                     } else {
-                        composer.startReplaceGroup(-1913476385);
+                        composer.e0(-1913476385);
                         composer.endReplaceGroup();
                     }
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object onRetry = composer.rememberedValue();
+                    boolean changed = composer.h(viewModel);
+                    Object onRetry = composer.Q();
                     if (changed || onRetry == empty) {
                         onRetry = new fa4(viewModel, 1);
-                        composer.updateRememberedValue(onRetry);
+                        composer.n0(onRetry);
                     }
                     ba5.b(message, (Function0) onRetry, null, composer, 0, 4);
                     composer.endReplaceGroup();
                 } else if (((ga4) uiState.getValue()).b.isEmpty()) {
-                    composer.startReplaceGroup(811967000);
+                    composer.e0(811967000);
                     ba5.a(StringResources_androidKt.stringResource(R.string.processes_empty_title, composer, 0),
                             StringResources_androidKt.stringResource(R.string.processes_empty_desc, composer, 0), vf0.Q(), null, null, null, composer, 0, 56);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(812260322);
+                    composer.e0(812260322);
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     iw3 contentPadding = ba5.a;
                     in spacing = ba5.b;
-                    boolean changed = composer.changed(uiState);
-                    Object content = composer.rememberedValue();
+                    boolean changed = composer.f(uiState);
+                    Object content = composer.Q();
                     if (changed || content == empty) {
                         content = new ft(uiState, selectionState, 14);
-                        composer.updateRememberedValue(content);
+                        composer.n0(content);
                     }
                     yd0.h(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
                             composer, 6, 490);
@@ -1559,7 +1559,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1572,46 +1572,46 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             if (liveStatus != null) {
-                composer.startReplaceGroup(1800476206);
+                composer.e0(1800476206);
                 en.f(liveStatus, session.getId(), null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(1800693392);
+                composer.e0(1800693392);
                 composer.endReplaceGroup();
             }
             String source = session.getSource();
             la5 neutral = la5.NEUTRAL;
             if (source == null) {
-                composer.startReplaceGroup(1800741255);
+                composer.e0(1800741255);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(1800741256);
+                composer.e0(1800741256);
                 rw3.n(nw4.g(source), neutral, null, composer, 48);
                 composer.endReplaceGroup();
             }
             String model = session.getModel();
             if (model == null) {
-                composer.startReplaceGroup(1801012505);
+                composer.e0(1801012505);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(1801012506);
+                composer.e0(1801012506);
                 rw3.n(qb3.D(StringResources_androidKt.stringResource(R.string.sessions_search_model_label, composer, 0), ": ", model), la5.INFO, null,
                         composer, 48);
                 composer.endReplaceGroup();
             }
             if (playedAt == null) {
-                composer.startReplaceGroup(1801322846);
+                composer.e0(1801322846);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(1801322847);
+                composer.e0(1801322847);
                 rw3.n(qw3.z(R.string.sessions_search_played_at, new Object[]{playedAt}, composer), neutral, null,
                         composer, 48);
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1624,18 +1624,18 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             int count = items.size();
             boolean active = ((tx4) uiState.getValue()).H;
-            boolean changed = composer.changedInstance(viewModel);
-            Object onClick = composer.rememberedValue();
+            boolean changed = composer.h(viewModel);
+            Object onClick = composer.Q();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ex4(viewModel, 23);
-                composer.updateRememberedValue(onClick);
+                composer.n0(onClick);
             }
             rw3.c(count, active, (Function0) onClick, null, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1650,21 +1650,21 @@ public final class ScreenContentLambda3 implements ny1 {
         innerTextField.getClass();
         // Marks the inner field as changed or unchanged when the caller did not supply that flag,
         // so recomposition can be skipped correctly.
-        int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerTextField) ? 4 : 2) : flags;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (flags & 6) == 0 ? flags | (composer.h(innerTextField) ? 4 : 2) : flags;
+        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new pg1(8)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, rowPolicy);
@@ -1681,14 +1681,14 @@ public final class ScreenContentLambda3 implements ny1 {
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
             m83 boxPolicy = e20.d(q40.o, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, boxPolicy);
             hv3.H(setLocalMap, composer, boxLocalMap);
@@ -1697,36 +1697,36 @@ public final class ScreenContentLambda3 implements ny1 {
             // The placeholder shows only while the query is empty, and the clear button only when
             // it is not.
             if (query.length() == 0) {
-                composer.startReplaceGroup(889083696);
+                composer.e0(889083696);
                 TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 vm5.b(placeholder, null, tl0.b(0.6F, ColorLetters.s((ColorScheme) composer.consume(colors))), 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(889346731);
+                composer.e0(889346731);
                 composer.endReplaceGroup();
             }
             // The caller's text field is drawn over the placeholder inside the same box, which
             // lets the placeholder sit behind the cursor.
             innerTextField.invoke(composer, dirty & 0xe);
-            composer.endNode();
+            composer.q(true);
             if (query.length() > 0) {
-                composer.startReplaceGroup(238165530);
-                boolean changed = composer.changed(onQueryChange);
-                Object onClear = composer.rememberedValue();
+                composer.e0(238165530);
+                boolean changed = composer.f(onQueryChange);
+                Object onClear = composer.Q();
                 if (changed || onClear == Composer.Companion.getEmpty()) {
                     onClear = new f5(15, onQueryChange);
-                    composer.updateRememberedValue(onClear);
+                    composer.n0(onClear);
                 }
                 zu.G((Function0) onClear, i25.m(modifier, 20.0F), false, null, null, ig2.S, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(238637381);
+                composer.e0(238637381);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1739,22 +1739,22 @@ public final class ScreenContentLambda3 implements ny1 {
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.V(flags & 1, (flags & 0x11) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = jg2.O(kd.P(kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     jg2.M(composer), true, true);
             gn topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             hv3.H(setMeasurePolicy, composer, columnPolicy);
@@ -1768,28 +1768,28 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, headerPolicy);
             hv3.H(setLocalMap, composer, headerLocalMap);
             vp0.u(headerKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, headerMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int titleKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(setMeasurePolicy, composer, titlePolicy);
             hv3.H(setLocalMap, composer, titleLocalMap);
@@ -1803,33 +1803,33 @@ public final class ScreenContentLambda3 implements ny1 {
             FontWeight fontWeight = ew1.t;
             vm5.b("Side Question", null, ColorLetters.q(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 1572870, 0, 131002);
-            composer.endNode();
+            composer.q(true);
             zu.G(onClose, i25.m(modifier, 32.0F), false, null, null, jg2.H, composer, 1572912, 60);
             qb3.v(composer, true, modifier, 12.0F, composer);
             // Each section (question, loading, error, answer) is drawn only when it has content,
             // so any combination can appear at once.
             if (!StringsKt.isBlank(sideQuestion.b)) {
-                composer.startReplaceGroup(168262563);
+                composer.e0(168262563);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.6F, ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1051090548, true, new v05(sideQuestion, 0), composer, 54), composer, 12582918, 120);
                 qw3.h(composer, i25.g(modifier, 12.0F));
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(169274496);
+                composer.e0(169274496);
                 composer.endReplaceGroup();
             }
             if (sideQuestion.d) {
-                composer.startReplaceGroup(169367186);
+                composer.e0(169367186);
                 Modifier loadingModifier = kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, q40.B, composer, 48);
-                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int loadingKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.q0();
                 }
                 hv3.H(setMeasurePolicy, composer, loadingPolicy);
                 hv3.H(setLocalMap, composer, loadingLocalMap);
@@ -1840,36 +1840,36 @@ public final class ScreenContentLambda3 implements ny1 {
                 TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 vm5.b("Answering from conversation snapshot...", null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 131066);
-                composer.endNode();
+                composer.q(true);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(170272448);
+                composer.e0(170272448);
                 composer.endReplaceGroup();
             }
             String error = sideQuestion.e;
             if (error != null && !StringsKt.isBlank(error)) {
-                composer.startReplaceGroup(170381320);
+                composer.e0(170381320);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.7F, ColorLetters.y(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1892047724, true, new v05(sideQuestion, 1), composer, 54), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(171449952);
+                composer.e0(171449952);
                 composer.endReplaceGroup();
             }
             String answer = sideQuestion.c;
             if (answer != null && !StringsKt.isBlank(answer)) {
-                composer.startReplaceGroup(171637347);
+                composer.e0(171637347);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), ColorLetters.p(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F,
                         b41.a(1.0F, tl0.b(0.5F, ColorLetters.B(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                         ComposableLambdaKt.rememberComposableLambda(-2062887181, true, new pa2(25, answer, context), composer, 54), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(174094624);
+                composer.e0(174094624);
                 composer.endReplaceGroup();
             }
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -1896,28 +1896,28 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Modifier scrollModifier = jg2.O(i25.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 220.0F, 1), scrollState, true,
                                 true);
                         style.getClass();
                         Modifier padded = kd.L(scrollModifier, 6.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                         hv3.F(composer);
                         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        composer.startReplaceGroup(-1314571389);
+                        composer.e0(-1314571389);
                         // Only the first 15 lines of the list are drawn, keeping the 220 dp tall
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
@@ -1926,9 +1926,9 @@ public final class ScreenContentLambda3 implements ny1 {
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
                         composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.q(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -1941,14 +1941,14 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         String token = ((as) uiState.getValue()).c;
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object onTokenChange = composer.rememberedValue();
+                        boolean changed = composer.h(viewModel);
+                        Object onTokenChange = composer.Q();
                         if (changed || onTokenChange == empty) {
                             onTokenChange = new p(1, viewModel, js.class, "onTokenChange",
                                     "onTokenChange(Ljava/lang/String;)V", 0, 0, 8);
-                            composer.updateRememberedValue(onTokenChange);
+                            composer.n0(onTokenChange);
                         }
                         FunctionReferenceImpl tokenChange = (FunctionReferenceImpl) onTokenChange;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1959,7 +1959,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                 ComposableLambdaKt.rememberComposableLambda(-1462879166, true, new g5(visibleState, 4), composer, 54), null, false, transformation,
                                 null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8240568);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -1972,17 +1972,17 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         ArrayList items = ((j10) uiState.getValue()).b();
-                        boolean changed = composer.changedInstance(navController) | composer.changedInstance(viewModel);
-                        Object onClick = composer.rememberedValue();
+                        boolean changed = composer.h(navController) | composer.h(viewModel);
+                        Object onClick = composer.Q();
                         if (changed || onClick == empty) {
                             onClick = new n(13, navController, viewModel);
-                            composer.updateRememberedValue(onClick);
+                            composer.n0(onClick);
                         }
                         ig2.a(items, (Function1) onClick, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -1995,7 +1995,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         int size = options.size();
                         int i = 0;
                         while (i < size) {
@@ -2007,12 +2007,12 @@ public final class ScreenContentLambda3 implements ny1 {
                             // through onChoice.
                             switch (option) {
                                 case "session": {
-                                    composer.startReplaceGroup(-1830849262);
-                                    boolean changed = composer.changed(onChoice);
-                                    Object onClick = composer.rememberedValue();
+                                    composer.e0(-1830849262);
+                                    boolean changed = composer.f(onChoice);
+                                    Object onClick = composer.Q();
                                     if (changed || onClick == empty) {
                                         onClick = new f5(2, onChoice);
-                                        composer.updateRememberedValue(onClick);
+                                        composer.n0(onClick);
                                     }
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
@@ -2023,12 +2023,12 @@ public final class ScreenContentLambda3 implements ny1 {
                                     break;
                                 }
                                 case "deny": {
-                                    composer.startReplaceGroup(-1831932123);
-                                    boolean changed = composer.changed(onChoice);
-                                    Object onClick = composer.rememberedValue();
+                                    composer.e0(-1831932123);
+                                    boolean changed = composer.f(onChoice);
+                                    Object onClick = composer.Q();
                                     if (changed || onClick == empty) {
                                         onClick = new f5(1, onChoice);
-                                        composer.updateRememberedValue(onClick);
+                                        composer.n0(onClick);
                                     }
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
@@ -2041,12 +2041,12 @@ public final class ScreenContentLambda3 implements ny1 {
                                 // The "always" button changes local state rather than calling
                                 // onChoice directly, unlike the other choices.
                                 case "always": {
-                                    composer.startReplaceGroup(-1829749475);
-                                    boolean changed = composer.changed(alwaysState);
-                                    Object onClick = composer.rememberedValue();
+                                    composer.e0(-1829749475);
+                                    boolean changed = composer.f(alwaysState);
+                                    Object onClick = composer.Q();
                                     if (changed || onClick == empty) {
                                         onClick = new eb0(alwaysState, 1);
-                                        composer.updateRememberedValue(onClick);
+                                        composer.n0(onClick);
                                     }
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "always_button");
@@ -2057,12 +2057,12 @@ public final class ScreenContentLambda3 implements ny1 {
                                     break;
                                 }
                                 default: {
-                                    composer.startReplaceGroup(-1828660445);
-                                    boolean changed = composer.changed(onChoice) | composer.changed(option);
-                                    Object onClick = composer.rememberedValue();
+                                    composer.e0(-1828660445);
+                                    boolean changed = composer.f(onChoice) | composer.f(option);
+                                    Object onClick = composer.Q();
                                     if (changed || onClick == empty) {
                                         onClick = new fb0(0, onChoice, option);
-                                        composer.updateRememberedValue(onClick);
+                                        composer.n0(onClick);
                                     }
                                     Function0 click = (Function0) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
@@ -2076,7 +2076,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             }
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2089,18 +2089,18 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = kd.M(modifier, 12.0F, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
@@ -2113,14 +2113,14 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, materialized);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setMeasurePolicy, composer, rowPolicy);
                         hv3.H(setLocalMap, composer, rowLocalMap);
@@ -2139,9 +2139,9 @@ public final class ScreenContentLambda3 implements ny1 {
                         TextStyle valueStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         vm5.b(value, null, ColorLetters.q((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, valueStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2154,18 +2154,18 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 4.0F);
                         in spacing = new in(8.0F, true, new pg1(8));
-                        boolean changed = composer.changedInstance(items) | composer.changed(onSelect) | composer.changed(secondaryAction);
-                        Object content = composer.rememberedValue();
+                        boolean changed = composer.h(items) | composer.f(onSelect) | composer.f(secondaryAction);
+                        Object content = composer.Q();
                         if (changed || content == empty) {
                             content = new q3((Object) items, (Object) onSelect, (Object) secondaryAction, 6);
-                            composer.updateRememberedValue(content);
+                            composer.n0(content);
                         }
                         yd0.i(padded, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582, 494);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2178,15 +2178,15 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ProvidableCompositionLocal statusColors = d52.a;
-                        vd5.a(fullWidth, null, ((c52) composer.consume(statusColors)).h, ((c52) composer.consume(statusColors)).g,
+                        vd5.a(fullWidth, null, ((c52) composer.j(statusColors)).h, ((c52) composer.j(statusColors)).g,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-509898680, true, new zb0(connectionState, onRetry, onDismiss), composer, 54), composer,
                                 12582918, 114);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2199,7 +2199,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         long total;
                         if (contextLength != null) {
                             total = contextLength;
@@ -2219,39 +2219,39 @@ public final class ScreenContentLambda3 implements ny1 {
                         // Truncates toward zero, so 0.899 shows as 89% and stays below the 90
                         // threshold.
                         int percent = (int) (100.0F * fraction);
-                        c52 statusColors = (c52) composer.consume(d52.a);
+                        c52 statusColors = (c52) composer.j(d52.a);
                         long barColor;
                         // Colour thresholds: unknown usage and under 70% use the primary colour,
                         // 70 to 89 uses statusColors.d, 90 and above uses statusColors.g.
                         if (usedTokens == null) {
-                            composer.startReplaceGroup(-816174434);
+                            composer.e0(-816174434);
                             barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         } else if (percent >= 90) {
-                            composer.startReplaceGroup(-816172836);
+                            composer.e0(-816172836);
                             composer.endReplaceGroup();
                             barColor = statusColors.g;
                         } else if (percent >= 70) {
-                            composer.startReplaceGroup(-816171298);
+                            composer.e0(-816171298);
                             composer.endReplaceGroup();
                             barColor = statusColors.d;
                         } else {
-                            composer.startReplaceGroup(-816169442);
+                            composer.e0(-816169442);
                             barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
                             composer.endReplaceGroup();
                         }
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,
                                 true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setMeasurePolicy, composer, columnPolicy);
@@ -2268,14 +2268,14 @@ public final class ScreenContentLambda3 implements ny1 {
                                 composer, 1572864, 0, 131006);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, q40.z, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setMeasurePolicy, composer, rowPolicy);
                         hv3.H(setLocalMap, composer, rowLocalMap);
@@ -2291,27 +2291,27 @@ public final class ScreenContentLambda3 implements ny1 {
                         TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                         vm5.b(totalText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, totalStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.q(true);
                         Modifier trackModifier = jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), lm4.b(4.0F));
                         m83 boxPolicy = e20.d(q40.o, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int boxKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setMeasurePolicy, composer, boxPolicy);
                         hv3.H(setLocalMap, composer, boxLocalMap);
                         vp0.u(boxKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, boxMaterialized);
                         e20.a(jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, fraction), 8.0F), barColor, lm4.b(4.0F)), composer, 0);
-                        composer.endNode();
+                        composer.q(true);
                         String usageText;
                         if (usedTokens != null) {
-                            composer.startReplaceGroup(1655430643);
+                            composer.e0(1655430643);
                             composer.endReplaceGroup();
                             usageText = percent + "% of context window used";
                         } else {
@@ -2332,9 +2332,9 @@ public final class ScreenContentLambda3 implements ny1 {
                         long noteColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         vm5.b(note, kd.P(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2349,18 +2349,18 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = kd.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -2370,16 +2370,16 @@ public final class ScreenContentLambda3 implements ny1 {
                         vf0.o(message, null, composer, ChatMessage.$stable);
                         // The position indicator is drawn only when an index is known.
                         if (index == null) {
-                            composer.startReplaceGroup(-2087673851);
+                            composer.e0(-2087673851);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-2087673850);
+                            composer.e0(-2087673850);
                             fd0.M(index.intValue(), total, null, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2402,17 +2402,17 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         List options = ((yo2) uiState.getValue()).b;
                         String selected = (String) selectedState.getValue();
-                        Object onSelect = composer.rememberedValue();
+                        Object onSelect = composer.Q();
                         if (onSelect == empty) {
                             onSelect = new yj2(selectedState, 28);
-                            composer.updateRememberedValue(onSelect);
+                            composer.n0(onSelect);
                         }
                         xo2.b(options, selected, (Function1) onSelect, label, null, composer, 384);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2425,10 +2425,10 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         ig2.b((k73) uiState.getValue(), viewModel, style, null, composer, k73.D | 0x40);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -2465,7 +2465,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         steps.getClass();
                         agents.getClass();
                         // Current step: the first step whose c() holds, else the first step with neither b() nor a().
@@ -2536,13 +2536,13 @@ public final class ScreenContentLambda3 implements ny1 {
                         if (current != null) {
                             currentStep = current.b;
                         }
-                        composer.startReplaceGroup(-1457679419);
+                        composer.e0(-1457679419);
                         StringBuilder builder = new StringBuilder();
                         // Shown text depends on three cases: steps present gives a count plus the
                         // current step name, no steps but running agents gives an agent sentence,
                         // and neither gives an empty chip label.
                         if (!noSteps) {
-                            composer.startReplaceGroup(-41980516);
+                            composer.e0(-41980516);
                             builder.append(qw3.z(R.string.task_progress_count,
                                     new Object[]{Integer.valueOf(completed), Integer.valueOf(size)}, composer));
                             if (currentStep != null) {
@@ -2551,25 +2551,25 @@ public final class ScreenContentLambda3 implements ny1 {
                             }
                             composer.endReplaceGroup();
                         } else if (runningAgents > 0) {
-                            composer.startReplaceGroup(-41663262);
+                            composer.e0(-41663262);
                             builder.append(qw3.w(R.plurals.task_progress_agent_running, runningAgents,
                                     new Object[]{Integer.valueOf(runningAgents)}, composer));
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-41366313);
+                            composer.e0(-41366313);
                             composer.endReplaceGroup();
                         }
                         // The agent count is appended after the step count only when both exist;
                         // when there are no steps it was already shown alone above, so this avoids
                         // repeating it.
                         if (!noSteps && runningAgents > 0) {
-                            composer.startReplaceGroup(-41289433);
+                            composer.e0(-41289433);
                             builder.append(" \u00b7 ");
                             builder.append(qw3.w(R.plurals.task_progress_agents, runningAgents,
                                     new Object[]{Integer.valueOf(runningAgents)}, composer));
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-40966537);
+                            composer.e0(-40966537);
                             composer.endReplaceGroup();
                         }
                         String summary = builder.toString();
@@ -2580,7 +2580,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                 12607488, 106);
                         return unit;
                     }
-                    composer.skipToGroupEnd();
+                    composer.Y();
                     return unit;
                 }
         }

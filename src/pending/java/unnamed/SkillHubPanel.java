@@ -81,23 +81,23 @@ public final class SkillHubPanel implements ny1 {
         padding.getClass();
         // Skips all work when the caller reports nothing changed and the composer allows skipping;
         // the else branch then calls Y so the group is kept as is.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // Opens a full-size column node; the h0, k or q0, then property setters sequence must
             // run in this order and be closed by q(true) at the end of the method.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ar0.d.getClass();
             composer.startReusableNode();
             // S is true while inserting new nodes, so a node is constructed only then; on
             // recomposition q0 reuses the existing one.
-            if (composer.getInserting()) {
+            if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.useNode();
+                composer.q0();
             }
             hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -118,75 +118,75 @@ public final class SkillHubPanel implements ny1 {
                 if (tabOrdinal != 1) {
                     throw ComposeOutlines.noWhenBranchMatched(-827962218, composer, false);
                 }
-                composer.startReplaceGroup(104107605);
+                composer.e0(104107605);
                 SkillsUiState uiState = (SkillsUiState) state.getValue();
                 String hubQuery = ((SkillsUiState) state.getValue()).hubQuery;
                 // Each callback is remembered in the slot table and rebuilt only when the view
                 // model instance changes or the slot is still empty, so children receive stable
                 // lambdas across recompositions. The Q/n0 pairs must stay in the same order every
                 // pass, since slots are read positionally.
-                boolean changedSetQuery = composer.changedInstance(skillViewModel);
-                Object setQuery = composer.rememberedValue();
+                boolean changedSetQuery = composer.h(skillViewModel);
+                Object setQuery = composer.Q();
                 if (changedSetQuery || setQuery == empty) {
                     // The last constructor argument picks which view model method the shared
                     // handler class forwards to; the string name and signature must match that
                     // method.
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "setHubQuery", "setHubQuery(Ljava/lang/String;)V", 0, 0, 10);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     setQuery = handler;
                 }
                 Function1 onQueryChange = (Function1) (FunctionReferenceImpl) setQuery;
-                boolean changedSearch = composer.changedInstance(skillViewModel);
-                Object search = composer.rememberedValue();
+                boolean changedSearch = composer.h(skillViewModel);
+                Object search = composer.Q();
                 if (changedSearch || search == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "searchHub", "searchHub(Ljava/lang/String;)V", 0, 0, 11);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     search = handler;
                 }
                 Function1 onSearch = (Function1) (FunctionReferenceImpl) search;
-                boolean changedClearSearch = composer.changedInstance(skillViewModel);
-                Object clearSearch = composer.rememberedValue();
+                boolean changedClearSearch = composer.h(skillViewModel);
+                Object clearSearch = composer.Q();
                 if (changedClearSearch || clearSearch == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubSearch", "clearHubSearch()V", 0, 0, 27);
                     composer.updateRememberedValue(task);
                     clearSearch = task;
                 }
                 Function0 onClearSearch = (Function0) (FunctionReferenceImpl) clearSearch;
-                boolean changedInstall = composer.changedInstance(skillViewModel);
-                Object install = composer.rememberedValue();
+                boolean changedInstall = composer.h(skillViewModel);
+                Object install = composer.Q();
                 if (changedInstall || install == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "installSkill", "installSkill(Ljava/lang/String;)V", 0, 0, 12);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     install = handler;
                 }
                 Function1 onInstall = (Function1) (FunctionReferenceImpl) install;
-                boolean changedPreview = composer.changedInstance(skillViewModel);
-                Object preview = composer.rememberedValue();
+                boolean changedPreview = composer.h(skillViewModel);
+                Object preview = composer.Q();
                 if (changedPreview || preview == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "previewHubSkill", "previewHubSkill(Ljava/lang/String;)V", 0, 0,
                             13);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     preview = handler;
                 }
                 Function1 onPreview = (Function1) (FunctionReferenceImpl) preview;
-                boolean changedScan = composer.changedInstance(skillViewModel);
-                Object scan = composer.rememberedValue();
+                boolean changedScan = composer.h(skillViewModel);
+                Object scan = composer.Q();
                 if (changedScan || scan == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "scanHubSkill", "scanHubSkill(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     scan = handler;
                 }
                 Function1 onScan = (Function1) (FunctionReferenceImpl) scan;
-                boolean changedClearScan = composer.changedInstance(skillViewModel);
-                Object clearScan = composer.rememberedValue();
+                boolean changedClearScan = composer.h(skillViewModel);
+                Object clearScan = composer.Q();
                 if (changedClearScan || clearScan == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubScan", "clearHubScan()V", 0, 0, 28);
                     composer.updateRememberedValue(task);
                     clearScan = task;
                 }
                 Function0 onClearScan = (Function0) (FunctionReferenceImpl) clearScan;
-                boolean changedLoadSources = composer.changedInstance(skillViewModel);
-                Object loadSources = composer.rememberedValue();
+                boolean changedLoadSources = composer.h(skillViewModel);
+                Object loadSources = composer.Q();
                 if (changedLoadSources || loadSources == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "loadHubSources", "loadHubSources()V", 0, 0, 29);
                     composer.updateRememberedValue(task);
@@ -197,85 +197,85 @@ public final class SkillHubPanel implements ny1 {
                         ((SkillsUiState) state.getValue()).hubSourceState, composer, SkillsUiState.COMPOSE_FLAGS);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(103013150);
+                composer.e0(103013150);
                 SkillsUiState uiState = (SkillsUiState) state.getValue();
                 String query = (String) queryState.getValue();
-                Object setQuery = composer.rememberedValue();
+                Object setQuery = composer.Q();
                 // These setters capture only the local state holders, which are assumed stable for
                 // this lambda's lifetime, so they are remembered once with no key check.
                 if (setQuery == empty) {
                     setQuery = new StateTextSetter(queryState, 29);
-                    composer.updateRememberedValue(setQuery);
+                    composer.n0(setQuery);
                 }
                 Function1 onQueryChange = (Function1) setQuery;
                 SkillFilter filter = (SkillFilter) filterState.getValue();
-                Object setFilter = composer.rememberedValue();
+                Object setFilter = composer.Q();
                 if (setFilter == empty) {
                     setFilter = new ValueChangeHandler(filterState, 0);
-                    composer.updateRememberedValue(setFilter);
+                    composer.n0(setFilter);
                 }
                 Function1 onFilterChange = (Function1) setFilter;
                 String selection = (String) selectionState.getValue();
-                Object setSelection = composer.rememberedValue();
+                Object setSelection = composer.Q();
                 if (setSelection == empty) {
                     setSelection = new ValueChangeHandler(selectionState, 1);
-                    composer.updateRememberedValue(setSelection);
+                    composer.n0(setSelection);
                 }
                 Function1 onSelectionChange = (Function1) setSelection;
-                boolean changedToggle = composer.changedInstance(skillViewModel);
-                Object toggle = composer.rememberedValue();
+                boolean changedToggle = composer.h(skillViewModel);
+                Object toggle = composer.Q();
                 if (changedToggle || toggle == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "toggleSkill",
                             "toggleSkill(Lcom/m57/hermescontrol/data/model/Skill;)V", 0, 0, 15);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     toggle = handler;
                 }
                 Function1 onToggle = (Function1) (FunctionReferenceImpl) toggle;
-                boolean changedLoadContent = composer.changedInstance(skillViewModel);
-                Object loadContent = composer.rememberedValue();
+                boolean changedLoadContent = composer.h(skillViewModel);
+                Object loadContent = composer.Q();
                 if (changedLoadContent || loadContent == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "loadSkillContent", "loadSkillContent(Ljava/lang/String;)V", 0,
                             0, 16);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     loadContent = handler;
                 }
                 Function1 onLoadContent = (Function1) (FunctionReferenceImpl) loadContent;
-                boolean changedUninstall = composer.changedInstance(skillViewModel);
-                Object uninstall = composer.rememberedValue();
+                boolean changedUninstall = composer.h(skillViewModel);
+                Object uninstall = composer.Q();
                 if (changedUninstall || uninstall == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "uninstallSkill", "uninstallSkill(Ljava/lang/String;)V", 0, 0,
                             17);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     uninstall = handler;
                 }
                 Function1 onUninstall = (Function1) (FunctionReferenceImpl) uninstall;
-                boolean changedSourceFilter = composer.changedInstance(skillViewModel);
-                Object sourceFilter = composer.rememberedValue();
+                boolean changedSourceFilter = composer.h(skillViewModel);
+                Object sourceFilter = composer.Q();
                 if (changedSourceFilter || sourceFilter == empty) {
                     ControlActionHandler handler = new ControlActionHandler(1, skillViewModel, SkillViewModel.class, "setSourceFilter", "setSourceFilter(Ljava/lang/String;)V", 0, 0,
                             18);
-                    composer.updateRememberedValue(handler);
+                    composer.n0(handler);
                     sourceFilter = handler;
                 }
                 Function1 onSourceFilterChange = (Function1) (FunctionReferenceImpl) sourceFilter;
                 String currentSourceFilter = ((SkillsUiState) state.getValue()).sourceFilter;
                 boolean isLoading = ((SkillsUiState) state.getValue()).isLoading;
                 String errorMessage = ((SkillsUiState) state.getValue()).errorMessage;
-                boolean changedLoadSkills = composer.changedInstance(skillViewModel);
-                Object loadSkills = composer.rememberedValue();
+                boolean changedLoadSkills = composer.h(skillViewModel);
+                Object loadSkills = composer.Q();
                 if (changedLoadSkills || loadSkills == empty) {
                     // Bound reference to loadSkills(boolean); the receiver may pass the flag it
                     // needs when invoking.
                     ViewModelFunctionReference reference = new ViewModelFunctionReference(0, 0, SkillViewModel.class, skillViewModel, "loadSkills", "loadSkills(Z)V");
-                    composer.updateRememberedValue(reference);
+                    composer.n0(reference);
                     loadSkills = reference;
                 }
                 Function0 onLoadSkills = (Function0) loadSkills;
-                boolean changedAction = composer.changedInstance(skillViewModel);
-                Object action = composer.rememberedValue();
+                boolean changedAction = composer.h(skillViewModel);
+                Object action = composer.Q();
                 if (changedAction || action == empty) {
                     action = new ViewModelAction(skillViewModel, 0);
-                    composer.updateRememberedValue(action);
+                    composer.n0(action);
                 }
                 SkillsTabContent.installedTab(uiState, query, onQueryChange, filter, onFilterChange, selection, onSelectionChange, onToggle,
                         onLoadContent, onUninstall, onSourceFilterChange, currentSourceFilter, isLoading, errorMessage, onLoadSkills,
@@ -284,9 +284,9 @@ public final class SkillHubPanel implements ny1 {
             }
             // Closes the column node opened at 46; without it the composer's group stack is left
             // unbalanced.
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         return Unit.INSTANCE;
     }
@@ -317,11 +317,11 @@ public final class SkillHubPanel implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         a52.b(null, ComposableLambdaKt.rememberComposableLambda(-753967219, true, new TextContentLambda(title, 23), composer, 54), new wl3(onBack), false, null, false, false, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-1621760926, true, new ScreenContentLambda3(list, itemContent, config, 8), composer, 54), composer, 805503024, 473);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -338,18 +338,18 @@ public final class SkillHubPanel implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = kd.L(modifierCompanion, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setPolicy, composer, columnPolicy);
@@ -368,14 +368,14 @@ public final class SkillHubPanel implements ny1 {
                         // every nested row repeats the node open and setter sequence and is closed
                         // by one q(true).
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setPolicy, composer, rowPolicy);
                         hv3.H(setLocals, composer, rowLocals);
@@ -383,14 +383,14 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(setModifier, composer, rowModifier);
                         fn startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int titleKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setPolicy, composer, titleRowPolicy);
                         hv3.H(setLocals, composer, titleLocals);
@@ -404,26 +404,26 @@ public final class SkillHubPanel implements ny1 {
                         // Both branches open a group with different keys so the optional label
                         // does not shift the slots that follow when isDefault flips.
                         if (profile.isDefault()) {
-                            composer.startReplaceGroup(-1218329904);
+                            composer.e0(-1218329904);
                             qw3.h(composer, i25.q(modifierCompanion, 6.0F));
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                             vm5.b("(Default)", null, ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-1218007969);
+                            composer.e0(-1218007969);
                             composer.endReplaceGroup();
                         }
-                        composer.endNode();
+                        composer.q(true);
                         MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int actionsKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setPolicy, composer, actionsRowPolicy);
                         hv3.H(setLocals, composer, actionsLocals);
@@ -432,16 +432,16 @@ public final class SkillHubPanel implements ny1 {
                         // While busyState is true the action button is replaced by a 16 dp
                         // progress indicator, so the action cannot be triggered twice.
                         if ((Boolean) busyState.getValue()) {
-                            composer.startReplaceGroup(-1977430390);
+                            composer.e0(-1977430390);
                             ec4.a(i25.m(modifierCompanion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-1977275824);
-                            boolean actionKeysChanged = composer.changed(onAction) | composer.changed(descriptionState);
-                            Object action = composer.rememberedValue();
+                            composer.e0(-1977275824);
+                            boolean actionKeysChanged = composer.f(onAction) | composer.f(descriptionState);
+                            Object action = composer.Q();
                             if (actionKeysChanged || action == empty) {
                                 action = new ProfileCallbackLambda(onAction, busyState, descriptionState, 0);
-                                composer.updateRememberedValue(action);
+                                composer.n0(action);
                             }
                             zu.G((Function0) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
                             composer.endReplaceGroup();
@@ -452,32 +452,32 @@ public final class SkillHubPanel implements ny1 {
                         boolean descriptionChanged = !Intrinsics.areEqual(StringsKt.trim((String) descriptionState.getValue()).toString(),
                                 StringsKt.trim(profile.getDescription()).toString());
                         Modifier saveSize = i25.m(modifierCompanion, 32.0F);
-                        boolean saveKeysChanged = composer.changed(onSave) | composer.changed(descriptionState);
-                        Object saveAction = composer.rememberedValue();
+                        boolean saveKeysChanged = composer.f(onSave) | composer.f(descriptionState);
+                        Object saveAction = composer.Q();
                         if (saveKeysChanged || saveAction == empty) {
                             saveAction = new DescriptionCallbackLambda(4, onSave, descriptionState);
-                            composer.updateRememberedValue(saveAction);
+                            composer.n0(saveAction);
                         }
                         zu.G((Function0) saveAction, saveSize, descriptionChanged, null, null, ComposableLambdaKt.rememberComposableLambda(1135912344, true, new ProfileIconLambda(1, profile, descriptionState), composer, 54), composer, 1572912,
                                 56);
                         // Two closes here end the actions row and then the outer row; the column
                         // opened at 276 is closed at 394.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.q(true);
+                        composer.q(true);
                         qw3.h(composer, i25.g(modifierCompanion, 6.0F));
                         String description = (String) descriptionState.getValue();
                         Modifier fieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        boolean descriptionStateChanged = composer.changed(descriptionState);
-                        Object onDescriptionChange = composer.rememberedValue();
+                        boolean descriptionStateChanged = composer.f(descriptionState);
+                        Object onDescriptionChange = composer.Q();
                         if (descriptionStateChanged || onDescriptionChange == empty) {
                             onDescriptionChange = new TextChangeLambda(descriptionState, 9);
-                            composer.updateRememberedValue(onDescriptionChange);
+                            composer.n0(onDescriptionChange);
                         }
                         hv3.c(description, (Function1) onDescriptionChange, fieldWidth, false, false, null, null, KanbanProfileSingletons.descriptionPlaceholder, null, null, false, null, null,
                                 null, false, 4, 2, null, null, composer, 12583296, 905969664, 7602040);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -494,22 +494,22 @@ public final class SkillHubPanel implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         String runsLabel = StringResources_androidKt.stringResource(R.string.kanban_execution_runs, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         vm5.b(runsLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                                 0, 131006);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         hv3.H(setPolicy, composer, rowPolicy);
@@ -522,60 +522,60 @@ public final class SkillHubPanel implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         m83 boxPolicy = e20.d(q40.o, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int boxKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(setPolicy, composer, boxPolicy);
                         hv3.H(setLocals, composer, boxLocals);
                         ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, boxModifier);
-                        Object openMenu = composer.rememberedValue();
+                        Object openMenu = composer.Q();
                         if (openMenu == empty) {
                             openMenu = new MenuStateLambda(menuExpandedState, 18);
-                            composer.updateRememberedValue(openMenu);
+                            composer.n0(openMenu);
                         }
                         mq.h((Function0) openMenu, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(542857664, true, new MenuLabelLambda(selectedState, 12), composer, 54), composer,
                                 805306374, 510);
                         boolean expanded = (Boolean) menuExpandedState.getValue();
-                        Object dismissMenu = composer.rememberedValue();
+                        Object dismissMenu = composer.Q();
                         if (dismissMenu == empty) {
                             dismissMenu = new MenuStateLambda(menuExpandedState, 19);
-                            composer.updateRememberedValue(dismissMenu);
+                            composer.n0(dismissMenu);
                         }
                         jf.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(1537848872, true, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer, 54), composer, 48, 2044);
-                        composer.endNode();
+                        composer.q(true);
                         String input = (String) inputState.getValue();
-                        boolean inputStateChanged = composer.changed(inputState);
-                        Object onInputChange = composer.rememberedValue();
+                        boolean inputStateChanged = composer.f(inputState);
+                        Object onInputChange = composer.Q();
                         if (inputStateChanged || onInputChange == empty) {
                             onInputChange = new TextChangeLambda(inputState, 24);
-                            composer.updateRememberedValue(onInputChange);
+                            composer.n0(onInputChange);
                         }
                         hv3.c(input, (Function1) onInputChange, new gw2(1.0F, true), false, false, null, KanbanRunsSingletons.inputLabel, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
-                        boolean submitKeysChanged = composer.changed(onRun) | composer.changed(selectedState) | composer.changed(inputState);
-                        Object submit = composer.rememberedValue();
+                        boolean submitKeysChanged = composer.f(onRun) | composer.f(selectedState) | composer.f(inputState);
+                        Object submit = composer.Q();
                         if (submitKeysChanged || submit == empty) {
                             submit = new SubmitQueryLambda(onRun, selectedState, inputState, 0);
-                            composer.updateRememberedValue(submit);
+                            composer.n0(submit);
                         }
                         // Run is disabled while the input fails the q0 check on its text.
                         mq.h((Function0) submit, null, !StringsKt.isBlank((String) inputState.getValue()), null, null, null, KanbanRunsSingletons.runButtonContent, composer, 805306368,
                                 506);
-                        composer.endNode();
+                        composer.q(true);
                         // Reset is shown only for a non-null currentSelection; both sides still
                         // open a keyed group to keep slot positions stable.
                         if (currentSelection != null) {
-                            composer.startReplaceGroup(-668807032);
-                            boolean runChanged = composer.changed(onRun);
-                            Object reset = composer.rememberedValue();
+                            composer.e0(-668807032);
+                            boolean runChanged = composer.f(onRun);
+                            Object reset = composer.Q();
                             if (runChanged || reset == empty) {
                                 reset = new FunctionCallLambda(1, onRun);
                                 composer.updateRememberedValue(reset);
@@ -583,11 +583,11 @@ public final class SkillHubPanel implements ny1 {
                             mq.h((Function0) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(-668683063);
+                            composer.e0(-668683063);
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -604,7 +604,7 @@ public final class SkillHubPanel implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         for (nx3 option : (List<nx3>) options) {
                             String key = (String) option.m;
                             String label = (String) option.n;
@@ -612,16 +612,16 @@ public final class SkillHubPanel implements ny1 {
                             // The click handler is rebuilt when the key, current value, callback
                             // or activity changes, so each item compares against the latest
                             // current value.
-                            boolean keysChanged = composer.changed(key) | composer.changed(current) | composer.changed(onSelect) | composer.changedInstance(activity);
-                            Object onClick = composer.rememberedValue();
+                            boolean keysChanged = composer.f(key) | composer.f(current) | composer.f(onSelect) | composer.h(activity);
+                            Object onClick = composer.Q();
                             if (keysChanged || onClick == empty) {
                                 onClick = new MenuItemClickLambda(key, current, onSelect, activity, menuState, 12);
-                                composer.updateRememberedValue(onClick);
+                                composer.n0(onClick);
                             }
                             jf.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -638,21 +638,21 @@ public final class SkillHubPanel implements ny1 {
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
                         Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ColorLetters.p((ColorScheme) composer.consume(colorsLocal))), zu.X), 8.0F, 4.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ar0.d.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -673,9 +673,9 @@ public final class SkillHubPanel implements ny1 {
                         zu.G(onSave, b41.u(modifierCompanion, "media_save_button"), saveEnabled, null, null, MediaViewerSingletons.saveIcon, composer, 1572912, 56);
                         boolean shareEnabled = !(Boolean) busyState.getValue();
                         zu.G(onShare, b41.u(modifierCompanion, "media_share_button"), shareEnabled, null, null, MediaViewerSingletons.shareIcon, composer, 1572912, 56);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -695,56 +695,56 @@ public final class SkillHubPanel implements ny1 {
                     // compared here: 4 marks changed, 2 unchanged. The skip test then uses mask
                     // 0x13 and expects 18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : 2;
+                        changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
                         // The full-screen loader shows only while loading and no model, selected
                         // model or provider is known; once any data exists the list stays visible
                         // during a refresh.
                         if (((ModelsUiState) uiState.getValue()).loading && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.startReplaceGroup(1097643444);
+                            composer.e0(1097643444);
                             StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
                             composer.endReplaceGroup();
                         } else if (((ModelsUiState) uiState.getValue()).error != null && ((ModelsUiState) uiState.getValue()).models.isEmpty()
                                 && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.startReplaceGroup(1097896869);
+                            composer.e0(1097896869);
                             String error = ((ModelsUiState) uiState.getValue()).error;
                             // Error can be null only in theory here since the branch requires it
                             // non-null; the empty-string fallback keeps the call typed as
                             // non-null.
                             String message = error == null ? "" : error;
-                            boolean viewModelChanged = composer.changedInstance(viewModel);
-                            Object onRetry = composer.rememberedValue();
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object onRetry = composer.Q();
                             if (viewModelChanged || onRetry == empty) {
                                 onRetry = new ModelsRetryLambda(viewModel, 5);
-                                composer.updateRememberedValue(onRetry);
+                                composer.n0(onRetry);
                             }
                             StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else if (!((ModelsUiState) uiState.getValue()).loading && !((ModelsUiState) uiState.getValue()).refreshing
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
-                            composer.startReplaceGroup(1098356785);
+                            composer.e0(1098356785);
                             String emptyTitle = StringResources_androidKt.stringResource(R.string.model_empty_title, composer, 0);
                             String emptyDescription = StringResources_androidKt.stringResource(R.string.model_empty_desc, composer, 0);
                             String configureAction = StringResources_androidKt.stringResource(R.string.empty_action_configure_model, composer, 0);
-                            Object onConfigure = composer.rememberedValue();
+                            Object onConfigure = composer.Q();
                             if (onConfigure == empty) {
                                 onConfigure = new ConfigureModelLambda(4);
-                                composer.updateRememberedValue(onConfigure);
+                                composer.n0(onConfigure);
                             }
                             StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (Function0) onConfigure, PaddingKt.padding(modifierCompanion, padding), composer, 24576, 4);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(1098973127);
+                            composer.e0(1098973127);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                             // 16 dp on the sides and bottom, no top padding; items are spaced 12
                             // dp apart.
                             iw3 contentPadding = new iw3(16.0F, 0.0F, 16.0F, 16.0F);
                             in spacing = new in(12.0F, true, new pg1(8));
-                            boolean keysChanged = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(list);
-                            Object content = composer.rememberedValue();
+                            boolean keysChanged = composer.f(uiState) | composer.h(viewModel) | composer.h(list);
+                            Object content = composer.Q();
                             if (keysChanged || content == empty) {
                                 LazyItemsLambda items = new LazyItemsLambda(list, viewModel, uiState, expandedState, pendingState, 11);
                                 composer.updateRememberedValue(items);
@@ -754,7 +754,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }
@@ -776,44 +776,44 @@ public final class SkillHubPanel implements ny1 {
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : 2;
+                        changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
                         // Loading and error views replace content only when no subscription has
                         // been loaded yet; otherwise the list is shown even while reloading or
                         // after a failed refresh.
                         if (((SubscriptionUiState) uiState.getValue()).loading && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
-                            composer.startReplaceGroup(1657794818);
+                            composer.e0(1657794818);
                             StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
                             composer.endReplaceGroup();
                         } else if (((SubscriptionUiState) uiState.getValue()).error != null && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
-                            composer.startReplaceGroup(1657960110);
+                            composer.e0(1657960110);
                             String error = ((SubscriptionUiState) uiState.getValue()).error;
                             String message = error == null ? "" : error;
-                            boolean stateChanged = composer.changedInstance(subscriptionState);
-                            Object onRetry = composer.rememberedValue();
+                            boolean stateChanged = composer.h(subscriptionState);
+                            Object onRetry = composer.Q();
                             if (stateChanged || onRetry == empty) {
                                 onRetry = new SubscriptionRetryLambda(subscriptionState, 5);
-                                composer.updateRememberedValue(onRetry);
+                                composer.n0(onRetry);
                             }
                             StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(1658409114);
+                            composer.e0(1658409114);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                             iw3 contentPadding = StateComposables.listPadding;
                             in spacing = StateComposables.listSpacing;
-                            boolean keysChanged = composer.changed(uiState) | composer.changedInstance(subscriptionState) | composer.changedInstance(list);
-                            Object content = composer.rememberedValue();
+                            boolean keysChanged = composer.f(uiState) | composer.h(subscriptionState) | composer.h(list);
+                            Object content = composer.Q();
                             if (keysChanged || content == empty) {
                                 content = new LazyItemsLambda(list, uiState, subscriptionState, expandedState, pendingState, 15);
-                                composer.updateRememberedValue(content);
+                                composer.n0(content);
                             }
                             yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 6, 490);
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Y();
                     }
                     return unit;
                 }

@@ -135,42 +135,42 @@ public abstract class SpacerComposable {
 
    public static final void DeviceCodeSection(OAuthStartResponse resp, String status, String expiresIn, String error, hz1 composer,
             int changed) {
-      composer.startRestartGroup(1125284028);
+      composer.f0(1125284028);
       int dirty;
       // Bits 1-2 (mask 6) hold resp's slot. When the caller left them zero, they become 4 if the
       // composer check is true and 2 if not. Bit 8 chooses between f and h for that check. Each
       // later parameter uses the next 3-bit slot: 16/32, 128/256, 1024/2048.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.changed(resp) : composer.changedInstance(resp)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.f(resp) : composer.h(resp)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(status) ? 32 : 16;
+         dirty |= composer.f(status) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(expiresIn) ? 256 : 128;
+         dirty |= composer.f(expiresIn) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changed(error) ? 2048 : 1024;
+         dirty |= composer.f(error) ? 2048 : 1024;
       }
 
       // 1170 is 0x492. The test is false only when every slot holds its lower marker (2, 16, 128,
       // 1024) and the bits under 0x493 match nothing else. Any other pattern runs the body.
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         int compositeKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.S) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.useNode();
+            composer.q0();
          }
 
          hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
@@ -193,11 +193,11 @@ public abstract class SpacerComposable {
          // q(false), whether or not it shows anything. This keeps the group count the same on both
          // branches.
          if (userCode == null) {
-            composer.startReplaceGroup(739042142);
+            composer.e0(739042142);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(739042143);
-            long codeBackground = ((c52) composer.consume(d52.a)).l;
+            composer.e0(739042143);
+            long codeBackground = ((c52) composer.j(d52.a)).l;
             vd5.a(null, lm4.b(4.0F), codeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-556833287, true, new dk2(userCode, 23), composer, 54), composer,
                      12582912, 121);
             composer.endReplaceGroup();
@@ -211,10 +211,10 @@ public abstract class SpacerComposable {
          }
 
          if (verificationUrl == null) {
-            composer.startReplaceGroup(739531694);
+            composer.e0(739531694);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(739531695);
+            composer.e0(739531695);
             TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
             vm5.b(verificationUrl, null, ColorLetters.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, monoStyle,
                      composer, 0, 24960, 110586);
@@ -224,14 +224,14 @@ public abstract class SpacerComposable {
          // expiresIn and status must be non-null: length() is called on expiresIn, and a Java
          // switch on a null String throws NullPointerException. error may be null.
          if (expiresIn.length() > 0) {
-            composer.startReplaceGroup(739897867);
+            composer.e0(739897867);
             String expiresText = getFormattedStringResource(R.string.providers_expires_in, new Object[]{expiresIn}, composer);
             TextStyle normalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
             vm5.b(expiresText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0,
                      131066);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(740127856);
+            composer.e0(740127856);
             composer.endReplaceGroup();
          }
 
@@ -257,16 +257,16 @@ public abstract class SpacerComposable {
          }
 
          if (statusLabel != null) {
-            composer.startReplaceGroup(740238185);
+            composer.e0(740238185);
             TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long statusColor;
             // Only "error" uses color w. Every other known status uses s.
             if (status.equals("error")) {
-               composer.startReplaceGroup(740397153);
+               composer.e0(740397153);
                statusColor = ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             } else {
-               composer.startReplaceGroup(740481814);
+               composer.e0(740481814);
                statusColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                composer.endReplaceGroup();
             }
@@ -274,23 +274,23 @@ public abstract class SpacerComposable {
             vm5.b(statusLabel, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(740593104);
+            composer.e0(740593104);
             composer.endReplaceGroup();
          }
 
          if (error == null) {
-            composer.startReplaceGroup(740614927);
+            composer.e0(740614927);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(740614928);
+            composer.e0(740614928);
             vm5.b(error, null, ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer,
                      0, 0, 131066);
             composer.endReplaceGroup();
          }
 
-         composer.endNode();
+         composer.q(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.Y();
       }
 
       // The stored object gets the original changed value, not dirty.
@@ -302,26 +302,26 @@ public abstract class SpacerComposable {
    }
 
    public static final void ExternalLoginSection(OAuthProvider provider, hz1 composer, int changed) {
-      composer.startRestartGroup(-1024410517);
+      composer.f0(-1024410517);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? composer.changed(provider) : composer.changedInstance(provider)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? composer.f(provider) : composer.h(provider)) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       // Only provider has a slot here (mask 3). The body is skipped only when dirty & 3 equals 2.
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (composer.V(dirty & 1, (dirty & 3) != 2)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         int compositeKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.S) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.useNode();
+            composer.q0();
          }
 
          hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
@@ -339,19 +339,19 @@ public abstract class SpacerComposable {
          }
 
          if (cliCommand == null) {
-            composer.startReplaceGroup(1023306835);
+            composer.e0(1023306835);
             composer.endReplaceGroup();
          } else {
-            composer.startReplaceGroup(1023306836);
-            long muted = ((c52) composer.consume(d52.a)).l;
+            composer.e0(1023306836);
+            long muted = ((c52) composer.j(d52.a)).l;
             vd5.a(null, lm4.b(4.0F), muted, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1458370344, true, new dk2(cliCommand, 24), composer, 54), composer,
                      12582912, 121);
             composer.endReplaceGroup();
          }
 
-         composer.endNode();
+         composer.q(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.Y();
       }
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -367,7 +367,7 @@ public abstract class SpacerComposable {
       composer.startRestartGroup(1860873769);
       // Only lanes is compared. The constant 0x365b6d80 fills the other slots without checking
       // them.
-      int dirty = changed | (composer.changed(lanes) ? 4 : 2) | 0x365b6d80;
+      int dirty = changed | (composer.f(lanes) ? 4 : 2) | 0x365b6d80;
       os4 source;
       ke overscroll;
       androidx.compose.ui.Alignment.Vertical alignment;
@@ -407,7 +407,7 @@ public abstract class SpacerComposable {
             wu2 layoutDirection = (wu2) composer.consume(localLayoutDirection);
             // The fling is rebuilt when lanes, decay, spring, snapAnimation, density or layout
             // direction differs, or when the slot still holds the value named empty.
-            boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(lanes) || (flingDirty & 6) == 4) | composer.changed(decay)
+            boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.f(lanes) || (flingDirty & 6) == 4) | composer.f(decay)
                      | composer.changed(spring) | composer.changed(snapAnimation) | composer.changed(density) | composer.changed(layoutDirection.ordinal());
             Object rememberedFling = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -423,7 +423,7 @@ public abstract class SpacerComposable {
             int snapDirty = dirty & 0xe | 0x1b0;
             wu2 snapLayoutDirection = (wu2) composer.consume(localLayoutDirection);
             // The snap provider depends only on lanes and layout direction.
-            boolean snapInvalid = ((snapDirty & 0xe ^ 6) > 4 && composer.changed(lanes) || (snapDirty & 6) == 4)
+            boolean snapInvalid = ((snapDirty & 0xe ^ 6) > 4 && composer.f(lanes) || (snapDirty & 6) == 4)
                      | composer.changed(snapLayoutDirection.ordinal());
             Object rememberedSnap = composer.rememberedValue();
             if (snapInvalid || rememberedSnap == empty) {
@@ -1610,7 +1610,7 @@ public abstract class SpacerComposable {
 
    public static final String getPluralString(int id, int quantity, Object[] args, hz1 composer) {
       // args is copied before being passed as format arguments.
-      return ((Resources) composer.consume(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
+      return ((Resources) composer.j(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
    }
 
    public static final ServerStoreState withoutDuplicateKey(ServerStoreState state) {
@@ -1643,7 +1643,7 @@ public abstract class SpacerComposable {
    }
 
    public static final String getFormattedStringResource(int id, Object[] args, hz1 composer) {
-      return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
+      return ((Resources) composer.j(ld.c)).getString(id, Arrays.copyOf(args, args.length));
    }
 
    public void onIoError(IOException error) {}
