@@ -83,7 +83,7 @@ public final class AppScreenLambda implements Function3 {
         Modifier baseModifier = (Modifier) first;
         MutableState settingsState = (MutableState) this.second;
         ContentInsets insets = (ContentInsets) scope;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         // Fails fast with NullPointerException if the scope argument is null.
         insets.getClass();
@@ -373,7 +373,7 @@ public final class AppScreenLambda implements Function3 {
         SettingsViewModel viewModel = (SettingsViewModel) first;
         MutableState vaultState = (MutableState) this.second;
         ContentInsets insets = (ContentInsets) scope;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         insets.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -520,7 +520,7 @@ public final class AppScreenLambda implements Function3 {
         StatusSummary status = (StatusSummary) first;
         Function0 onAction = (Function0) this.second;
         ColumnScopeHolder columnScope = (ColumnScopeHolder) scope;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -571,7 +571,7 @@ public final class AppScreenLambda implements Function3 {
                     String str = (String) captured1;
                     RenderConfig renderConfig = (RenderConfig) captured2;
                     String item = (String) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     // The item is only null-checked. The text shown is the captured string, not
                     // the item.
@@ -617,7 +617,7 @@ public final class AppScreenLambda implements Function3 {
                     McpServerUiState uiState = (McpServerUiState) captured1;
                     ColorSchemeHolder2 colorSchemeHolder2 = (ColorSchemeHolder2) captured2;
                     ContentScope contentScope = (ContentScope) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -647,7 +647,7 @@ public final class AppScreenLambda implements Function3 {
                     ChatViewModel chatViewModel = (ChatViewModel) captured1;
                     MutableState state = (MutableState) captured2;
                     Item itemScope = (Item) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -701,7 +701,7 @@ public final class AppScreenLambda implements Function3 {
                     ScreenDefinition screenDefinition = (ScreenDefinition) captured1;
                     Function0 onBack = (Function0) captured2;
                     LayoutScope layoutScope = (LayoutScope) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     layoutScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -716,7 +716,7 @@ public final class AppScreenLambda implements Function3 {
                     Function0 onExit = (Function0) captured1;
                     SessionStateFlow sessionStateFlow = (SessionStateFlow) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     insets.getClass();
                     // When the caller has not reported the insets' stability, it is computed here:
@@ -884,7 +884,7 @@ public final class AppScreenLambda implements Function3 {
                     PluginsState uiStateCopy = (PluginsState) captured1;
                     PluginInstallStore pluginInstallStore = (PluginInstallStore) captured2;
                     DefaultStateHolder columnScope = (DefaultStateHolder) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1027,7 +1027,7 @@ public final class AppScreenLambda implements Function3 {
                     ProvidersUiState providersUiState = (ProvidersUiState) captured1;
                     MutableState state2 = (MutableState) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     insets.getClass();
                     if ((changed & 6) == 0) {
@@ -1086,7 +1086,7 @@ public final class AppScreenLambda implements Function3 {
                     Function0 offsetSource = (Function0) captured1;
                     Function1 applyOffset = (Function1) captured2;
                     Modifier receiver = (Modifier) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
                     // This group has a fixed key and no skip path, so it runs on every
                     // composition. The caller's changed flags are ignored.
@@ -1139,7 +1139,7 @@ public final class AppScreenLambda implements Function3 {
                     SessionListViewModel viewModel = (SessionListViewModel) captured1;
                     MutableState listState = (MutableState) captured2;
                     Item itemScope = (Item) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1200,7 +1200,7 @@ public final class AppScreenLambda implements Function3 {
                     SkillViewModel skillViewModel = (SkillViewModel) captured1;
                     MutableState state4 = (MutableState) captured2;
                     AnimatedScope animatedScope = (AnimatedScope) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     animatedScope.getClass();
                     // Same stability probe as case 5. Bits 0xe are passed on to each section, so
@@ -1248,7 +1248,7 @@ public final class AppScreenLambda implements Function3 {
                     GestureConfig gestureConfig = (GestureConfig) captured1;
                     GestureKey gestureKey = (GestureKey) captured2;
                     Modifier receiver = (Modifier) firstArg;
-                    Composer composer = (Composer) secondArg;
+                    ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
                     composer.startReplaceableGroup(-102778667);
                     Object scopeSlot = composer.rememberedValue();

@@ -23,7 +23,7 @@ public final class DrawableInvoker implements Function3 {
         switch (this.kind) {
             case 0: {
                 long color = ((ColorValue) obj).value;
-                Composer composer = (Composer) obj2;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The drawable is drawn unless flags says the inputs are unchanged (masked value
                 // 16), in which case the composer may skip.
@@ -37,7 +37,7 @@ public final class DrawableInvoker implements Function3 {
             }
             default: {
                 long color = ((ColorValue) obj).value;
-                Composer composer = (Composer) obj2;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int flags = ((Number) obj3).intValue();
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
                     VaultRepository.drawer.DrawDrawable(this.drawable, composer, 48);
