@@ -89,10 +89,10 @@ public final class AppScreenLambda implements Function3 {
         insets.getClass();
         // Bit 0 of changed forces execution. If the 0x11 bits equal exactly 16, nothing changed,
         // and the composer may skip the whole body.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
@@ -101,7 +101,7 @@ public final class AppScreenLambda implements Function3 {
             composer.startReusableNode();
             // Creates a new layout node on first composition. On later compositions the existing
             // node is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -181,15 +181,15 @@ public final class AppScreenLambda implements Function3 {
                 // non-empty.
                 composer.startReplaceableGroup(1481039291);
                 connectionSummary = SpacerComposable.formattedString(R.string.settings_summary_profiles, new Object[]{((SettingsUiState) settingsState.getValue()).profiles.size()}, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1481299381);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 connectionSummary = null;
             }
             // This callback takes no inputs, so it is created only on the first pass and then
             // reused from the slot.
-            Object connectionSlot = composer.rememberedValue();
+            Object connectionSlot = composer.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (connectionSlot == empty) {
                 connectionSlot = new SettingsNavAction(29);
@@ -266,7 +266,7 @@ public final class AppScreenLambda implements Function3 {
                 themeSummaryRes = R.string.settings_summary_theme_system;
             }
             String appearanceSummary = Strings.groupedString(composer, themeGroupKey, themeSummaryRes, composer, false);
-            Object appearanceSlot = composer.rememberedValue();
+            Object appearanceSlot = composer.nextSlot();
             if (appearanceSlot == empty) {
                 appearanceSlot = new SettingsSectionAction(0);
                 composer.updateRememberedValue(appearanceSlot);
@@ -276,7 +276,7 @@ public final class AppScreenLambda implements Function3 {
             VectorIcon languageIcon = LanguageIcon.get();
             String languageTitle = StringResources_androidKt.stringResource(R.string.settings_sec_language, composer, 0);
             String languageSummary = LanguageNames.displayName(((SettingsUiState) settingsState.getValue()).language, composer);
-            Object languageSlot = composer.rememberedValue();
+            Object languageSlot = composer.nextSlot();
             if (languageSlot == empty) {
                 languageSlot = new SettingsSectionAction(1);
                 composer.updateRememberedValue(languageSlot);
@@ -296,7 +296,7 @@ public final class AppScreenLambda implements Function3 {
                 typingSummaryRes = R.string.settings_summary_typing_off;
             }
             String chatSummary = Strings.groupedString(composer, typingGroupKey, typingSummaryRes, composer, false);
-            Object chatSlot = composer.rememberedValue();
+            Object chatSlot = composer.nextSlot();
             if (chatSlot == empty) {
                 chatSlot = new SettingsSectionAction(2);
                 composer.updateRememberedValue(chatSlot);
@@ -317,7 +317,7 @@ public final class AppScreenLambda implements Function3 {
                 behaviorSummaryRes = R.string.settings_summary_on;
             }
             String behaviorSummary = Strings.groupedString(composer, behaviorGroupKey, behaviorSummaryRes, composer, false);
-            Object behaviorSlot = composer.rememberedValue();
+            Object behaviorSlot = composer.nextSlot();
             if (behaviorSlot == empty) {
                 behaviorSlot = new SettingsNavAction(26);
                 composer.updateRememberedValue(behaviorSlot);
@@ -328,7 +328,7 @@ public final class AppScreenLambda implements Function3 {
             String vaultTitle = StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer, 0);
             // The vault summary is a fixed string and does not depend on state.
             String vaultSummary = StringResources_androidKt.stringResource(R.string.settings_summary_vault, composer, 0);
-            Object vaultSlot = composer.rememberedValue();
+            Object vaultSlot = composer.nextSlot();
             if (vaultSlot == empty) {
                 vaultSlot = new SettingsNavAction(27);
                 composer.updateRememberedValue(vaultSlot);
@@ -337,7 +337,7 @@ public final class AppScreenLambda implements Function3 {
             SettingsEntry vaultEntry = new SettingsEntry(vaultIcon, vaultTitle, vaultSummary, onVault);
             VectorIcon aboutIcon = NavUi.aboutIcon();
             String aboutTitle = StringResources_androidKt.stringResource(R.string.settings_sec_about, composer, 0);
-            Object aboutSlot = composer.rememberedValue();
+            Object aboutSlot = composer.nextSlot();
             if (aboutSlot == empty) {
                 aboutSlot = new SettingsNavAction(28);
                 composer.updateRememberedValue(aboutSlot);
@@ -358,7 +358,7 @@ public final class AppScreenLambda implements Function3 {
             SettingsList.Render(ListUtils.listOf(entries), composer, 0);
             SettingsFooter.Render(0, composer);
             // Closes the reusable node opened above.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,16 +376,16 @@ public final class AppScreenLambda implements Function3 {
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         insets.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(BaseModifier.DEFAULT, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             // Spacing is set to 16 between children.
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -401,7 +401,7 @@ public final class AppScreenLambda implements Function3 {
             // Each callback is rebuilt whenever the view model instance changes, so no callback
             // ever keeps a stale view model.
             boolean toggleChanged = composer.changedInstance(viewModel);
-            Object toggleSlot = composer.rememberedValue();
+            Object toggleSlot = composer.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleSlot == empty) {
                 // Function reference to toggleSource, which takes a source and a boolean.
@@ -412,7 +412,7 @@ public final class AppScreenLambda implements Function3 {
             }
             Callback2 onToggle = (Callback2) (ReflectedCallable) toggleSlot;
             boolean unlockChanged = composer.changedInstance(viewModel);
-            Object unlockSlot = composer.rememberedValue();
+            Object unlockSlot = composer.nextSlot();
             if (unlockChanged || unlockSlot == empty) {
                 FunctionAdapter1 unlockReference = new FunctionAdapter1(1, viewModel, SettingsViewModel.class, "showUnlockDialog",
                         "showUnlockDialog(Lcom/m57/hermescontrol/data/model/VaultSource;)V", 0, 0, 9);
@@ -421,14 +421,14 @@ public final class AppScreenLambda implements Function3 {
             }
             Function1 onUnlock = (Function1) (ReflectedCallable) unlockSlot;
             boolean detailChanged = composer.changedInstance(viewModel);
-            Object detailSlot = composer.rememberedValue();
+            Object detailSlot = composer.nextSlot();
             if (detailChanged || detailSlot == empty) {
                 detailSlot = new SourceDetailAction(viewModel, 14);
                 composer.updateRememberedValue(detailSlot);
             }
             Function1 onDetail = (Function1) detailSlot;
             boolean refreshChanged = composer.changedInstance(viewModel);
-            Object refreshSlot = composer.rememberedValue();
+            Object refreshSlot = composer.nextSlot();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new VaultRefreshAction(viewModel, 3);
                 composer.updateRememberedValue(refreshSlot);
@@ -438,33 +438,33 @@ public final class AppScreenLambda implements Function3 {
             SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Function0) refreshSlot, null, composer, 0);
             SharedComposables.VaultStatus(((VaultUiState) vaultState.getValue()).notice, null, composer, 0);
             // Closes the column first. The dialog below is composed outside the column node.
-            composer.endNode();
+            composer.endGroup(true);
             VaultSource unlockTarget = ((VaultUiState) vaultState.getValue()).unlockTarget;
             // A null unlockTarget hides the dialog. An empty group with its own key still keeps
             // slot positions stable across both states.
             if (unlockTarget == null) {
                 composer.startReplaceableGroup(-733784096);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-733784095);
                 // The confirm callback captures the target, so it is rebuilt whenever either the
                 // view model or the target changes.
                 boolean targetChanged = composer.changedInstance(viewModel) | composer.changedInstance(unlockTarget);
-                Object confirmSlot = composer.rememberedValue();
+                Object confirmSlot = composer.nextSlot();
                 if (targetChanged || confirmSlot == empty) {
                     confirmSlot = new PairedCallback(5, viewModel, unlockTarget);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Function1 onConfirm = (Function1) confirmSlot;
                 boolean dismissChanged = composer.changedInstance(viewModel);
-                Object dismissSlot = composer.rememberedValue();
+                Object dismissSlot = composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
                     StateActionTask dismissReference = new StateActionTask(0, viewModel, SettingsViewModel.class, "dismissUnlockDialog", "dismissUnlockDialog()V", 0, 0, 26);
                     composer.updateRememberedValue(dismissReference);
                     dismissSlot = dismissReference;
                 }
                 SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Function0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -523,17 +523,17 @@ public final class AppScreenLambda implements Function3 {
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The trailing 13 is a bit mask of defaulted arguments. Only the top padding of 8 is
             // given explicitly.
             Modifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, topPadding);
             Layouts.node.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -545,7 +545,7 @@ public final class AppScreenLambda implements Function3 {
             ComposeUtils.applyKeyHash(composer);
             ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EnMoreComposables.StatusBlock(status, onAction, null, composer, 0);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -576,7 +576,7 @@ public final class AppScreenLambda implements Function3 {
                     // The item is only null-checked. The text shown is the captured string, not
                     // the item.
                     item.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ListUtils.renderText(str, null, renderConfig, false, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();
@@ -620,7 +620,7 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // While importing, a 16-size spinner is shown before the importing label.
                         // Otherwise the submit label is shown.
                         if (uiState.importing) {
@@ -630,12 +630,12 @@ public final class AppScreenLambda implements Function3 {
                             SpacerComposable.Spacer(composer, Insets2.width(modifier, 2.0F));
                             ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_importing, composer, 0), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(429443269);
                             ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_action_submit, composer, 0), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -650,7 +650,7 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String str2 = ((ModelUiState) state.getValue()).mainModelProvider;
                         String str3 = ((ModelUiState) state.getValue()).mainModelModel;
                         List list = ((ModelUiState) state.getValue()).auxTasks;
@@ -671,21 +671,21 @@ public final class AppScreenLambda implements Function3 {
                             moaSummary = size2 + " ref \u00b7 " + provider + "/" + (str5 != null ? str5 : model);
                         }
                         boolean changedInstance = composer.changedInstance(chatViewModel);
-                        Object nextSlot = composer.rememberedValue();
+                        Object nextSlot = composer.nextSlot();
                         if (changedInstance || nextSlot == empty) {
                             nextSlot = new ChatTopBarAction(chatViewModel, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
                         Function0 onMain = (Function0) nextSlot;
                         boolean changedInstance2 = composer.changedInstance(chatViewModel);
-                        Object nextSlot2 = composer.rememberedValue();
+                        Object nextSlot2 = composer.nextSlot();
                         if (changedInstance2 || nextSlot2 == empty) {
                             nextSlot2 = new ChatTopBarAction(chatViewModel, 9);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         Function0 onAux = (Function0) nextSlot2;
                         boolean changedInstance3 = composer.changedInstance(chatViewModel);
-                        Object nextSlot3 = composer.rememberedValue();
+                        Object nextSlot3 = composer.nextSlot();
                         if (changedInstance3 || nextSlot3 == empty) {
                             nextSlot3 = new ChatTopBarAction(chatViewModel, 10);
                             composer.updateRememberedValue(nextSlot3);
@@ -704,7 +704,7 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     layoutScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         screenDefinition.content.render(null, onBack, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -726,7 +726,7 @@ public final class AppScreenLambda implements Function3 {
                     }
                     // This mask is 0x13 instead of 0x11, because the insets bits now take part in
                     // the skip decision.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Landing and auth login are registered before the dynamic screens, and
                         // the fixed settings and detail routes after them. A screen key that
                         // repeats an earlier class stops registration.
@@ -797,7 +797,7 @@ public final class AppScreenLambda implements Function3 {
                         // Pads by the insets and consumes them, so nested content does not apply
                         // them a second time.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(ScrollSupport.consumeInsets(AchievementsScreenKt.padding(modifier, insets), insets), 1.0F);
-                        Object nextSlot4 = composer.rememberedValue();
+                        Object nextSlot4 = composer.nextSlot();
                         if (nextSlot4 == empty) {
                             nextSlot4 = new BackPressAction(9);
                             composer.updateRememberedValue(nextSlot4);
@@ -887,15 +887,15 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier cardModifier = AchievementsScreenKt.paddingAll(modifier, 16.0F);
                         MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierCompose.materialize(composer, cardModifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -925,7 +925,7 @@ public final class AppScreenLambda implements Function3 {
                         // Every control is disabled while the store is busy.
                         boolean enabled = !isBusy;
                         boolean changedInstance = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot5 = composer.rememberedValue();
+                        Object nextSlot5 = composer.nextSlot();
                         if (changedInstance || nextSlot5 == empty) {
                             nextSlot5 = new InstallFormCallback(pluginInstallStore, 3);
                             composer.updateRememberedValue(nextSlot5);
@@ -937,11 +937,11 @@ public final class AppScreenLambda implements Function3 {
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(16.0F, true, spacingAlignment);
                         Alignment2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         RowPolicy rowPolicy = StyleCache.remember(contentPaddingValues, topStart, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ModifierCompose.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -952,11 +952,11 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize2);
                         HorizontalArrangement startArrangement = AlignmentGroup.start;
                         RowPolicy reinstallPolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -967,7 +967,7 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize3);
                         boolean forceReinstall = uiStateCopy.forceReinstall;
                         boolean changedInstance5 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot6 = composer.rememberedValue();
+                        Object nextSlot6 = composer.nextSlot();
                         if (changedInstance5 || nextSlot6 == empty) {
                             nextSlot6 = new InstallFormCallback(pluginInstallStore, 4);
                             composer.updateRememberedValue(nextSlot6);
@@ -976,13 +976,13 @@ public final class AppScreenLambda implements Function3 {
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_force_reinstall, composer, composer, modifier), null, 0L, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // Closes the force-reinstall row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         RowPolicy enablePolicy = StyleCache.remember(startArrangement, topStart, composer, 48);
-                        int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash4 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ModifierCompose.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -993,7 +993,7 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.update(setModifier, composer, materialize4);
                         boolean enableAfterInstall = uiStateCopy.enableAfterInstall;
                         boolean changedInstance6 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot7 = composer.rememberedValue();
+                        Object nextSlot7 = composer.nextSlot();
                         if (changedInstance6 || nextSlot7 == empty) {
                             nextSlot7 = new InstallFormCallback(pluginInstallStore, 5);
                             composer.updateRememberedValue(nextSlot7);
@@ -1003,11 +1003,11 @@ public final class AppScreenLambda implements Function3 {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // The two endGroup(true) calls close the enable row and then the outer
                         // row. Removing either one leaves a node open.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         SpacerComposable.Spacer(composer, Insets2.height(modifier, 12.0F));
                         boolean changedInstance7 = composer.changedInstance(pluginInstallStore);
-                        Object nextSlot8 = composer.rememberedValue();
+                        Object nextSlot8 = composer.nextSlot();
                         if (changedInstance7 || nextSlot8 == empty) {
                             nextSlot8 = new InstallAction(pluginInstallStore, 9);
                             composer.updateRememberedValue(nextSlot8);
@@ -1016,7 +1016,7 @@ public final class AppScreenLambda implements Function3 {
                         ButtonKt.Button((Function0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(1777680356, new InstallButtonLabel(uiStateCopy, 1), composer), composer, 805306368, 506);
                         // Closes the card column.
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1033,14 +1033,14 @@ public final class AppScreenLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(insets) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The checks run in order. Loading is shown only when there are no
                         // providers yet, and an error only when the list is empty. A non-empty
                         // list is always shown, even while loading or with an error.
                         if (((ProvidersUiState) state2.getValue()).loading && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737764372);
                             StateComposables.LoadingState(0, 0.0F, AchievementsScreenKt.padding(modifier, insets), composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (((ProvidersUiState) state2.getValue()).error != null && ((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(737933384);
                             String error = ((ProvidersUiState) state2.getValue()).error;
@@ -1048,18 +1048,18 @@ public final class AppScreenLambda implements Function3 {
                             // only covers a value that changes between the two reads.
                             String str8 = error == null ? "" : error;
                             boolean changedInstance8 = composer.changedInstance(providersUiState);
-                            Object nextSlot9 = composer.rememberedValue();
+                            Object nextSlot9 = composer.nextSlot();
                             if (changedInstance8 || nextSlot9 == empty) {
                                 nextSlot9 = new ProvidersRetryAction(providersUiState, 1);
                                 composer.updateRememberedValue(nextSlot9);
                             }
                             StateComposables.ErrorState(str8, (Function0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
                             StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.providers_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.providers_empty_desc, composer, 0),
                                     null, null, null, AchievementsScreenKt.padding(modifier, insets), composer, 0, 28);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(738522043);
                             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1068,13 +1068,13 @@ public final class AppScreenLambda implements Function3 {
                             // The list content captures both the state and the UI state, so it is
                             // rebuilt when either changes.
                             boolean changedInstance9 = composer.changed(state2) | composer.changedInstance(providersUiState);
-                            Object nextSlot10 = composer.rememberedValue();
+                            Object nextSlot10 = composer.nextSlot();
                             if (changedInstance9 || nextSlot10 == empty) {
                                 nextSlot10 = new ProvidersListContent(23, state2, providersUiState);
                                 composer.updateRememberedValue(nextSlot10);
                             }
                             ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Function1) nextSlot10, composer, 6, 490);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1091,7 +1091,7 @@ public final class AppScreenLambda implements Function3 {
                     // This group has a fixed key and no skip path, so it runs on every
                     // composition. The caller's changed flags are ignored.
                     composer.startReplaceableGroup(759876635);
-                    Object stateSlot = composer.rememberedValue();
+                    Object stateSlot = composer.nextSlot();
                     if (stateSlot == empty) {
                         // Derived once from the source. Later changes reach it through the derived
                         // state, not through a rebuild.
@@ -1099,7 +1099,7 @@ public final class AppScreenLambda implements Function3 {
                         composer.updateRememberedValue(stateSlot);
                     }
                     MutableState offsetState = (MutableState) stateSlot;
-                    Object animatableSlot = composer.rememberedValue();
+                    Object animatableSlot = composer.nextSlot();
                     if (animatableSlot == empty) {
                         // The animatable starts at the current offset, so there is no jump on
                         // first show.
@@ -1113,7 +1113,7 @@ public final class AppScreenLambda implements Function3 {
                     }
                     OffsetAnimatable animatable = (OffsetAnimatable) animatableSlot;
                     boolean animatableChanged = composer.changedInstance(animatable);
-                    Object effectSlot = composer.rememberedValue();
+                    Object effectSlot = composer.nextSlot();
                     if (animatableChanged || effectSlot == empty) {
                         effectSlot = new OffsetAnimationEffect(offsetState, animatable, null, 18);
                         composer.updateRememberedValue(effectSlot);
@@ -1123,7 +1123,7 @@ public final class AppScreenLambda implements Function3 {
                     EffectSupport.launchedEffect((Callback2) effectSlot, composer, unit);
                     AnimatedValue animatedValue = animatable.state;
                     boolean valueChanged = composer.changed(animatedValue);
-                    Object offsetSlot = composer.rememberedValue();
+                    Object offsetSlot = composer.nextSlot();
                     if (valueChanged || offsetSlot == empty) {
                         offsetSlot = new OffsetModifierFactory(animatedValue, 0);
                         composer.updateRememberedValue(offsetSlot);
@@ -1131,7 +1131,7 @@ public final class AppScreenLambda implements Function3 {
                     // The offset factory is passed to the caller's callback, which turns it into
                     // the modifier that is returned.
                     Modifier result = (Modifier) applyOffset.apply((Function0) offsetSlot);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     return result;
                 }
             case 10:
@@ -1142,15 +1142,15 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         HorizontalAlignment centerHorizontally = AppContainer.centerHorizontally;
                         MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize5 = ModifierCompose.materialize(composer, modifier);
                         Layouts.node.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1166,15 +1166,15 @@ public final class AppScreenLambda implements Function3 {
                         String str9 = ((SessionListState) listState.getValue()).searchStatus;
                         if (str9 == null) {
                             composer.startReplaceableGroup(-579571440);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-579571439);
                             ConfirmDialogs.Text(str9, null, ((ColorHolder) composer.consume(LocalColorScheme.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 262138);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         boolean changedInstance = composer.changedInstance(viewModel);
-                        Object nextSlot11 = composer.rememberedValue();
+                        Object nextSlot11 = composer.nextSlot();
                         if (changedInstance || nextSlot11 == empty) {
                             nextSlot11 = new StateActionTask(0, viewModel, SessionListViewModel.class, "loadMoreSearch", "loadMoreSearch()V", 0, 0, 22);
                             composer.updateRememberedValue(nextSlot11);
@@ -1185,7 +1185,7 @@ public final class AppScreenLambda implements Function3 {
                         Modifier taggedModifier = ChipIcons.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "search_load_more");
                         ButtonKt.OutlinedButton((Function0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
                                 504);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1208,12 +1208,12 @@ public final class AppScreenLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(animatedScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Each tab is selected when installState matches its value. Tab shapes use
                         // index 0 and 1 of a count of 2.
                         boolean installedSelected = ((SkillsUiState) state4.getValue()).installState == PluginInstallState.INSTALLED;
                         boolean changedInstance10 = composer.changedInstance(skillViewModel);
-                        Object nextSlot12 = composer.rememberedValue();
+                        Object nextSlot12 = composer.nextSlot();
                         if (changedInstance10 || nextSlot12 == empty) {
                             nextSlot12 = new SkillTabAction(skillViewModel, 1);
                             composer.updateRememberedValue(nextSlot12);
@@ -1226,7 +1226,7 @@ public final class AppScreenLambda implements Function3 {
                         SharedComposables.AnimatedSection(animatedScope, installedSelected, onInstalled, installedShape, null, false, null, null, null, null, installedLabel, composer, scopeFlags);
                         boolean hubSelected = ((SkillsUiState) state4.getValue()).installState == PluginInstallState.HUB;
                         boolean changedInstance11 = composer.changedInstance(skillViewModel);
-                        Object nextSlot13 = composer.rememberedValue();
+                        Object nextSlot13 = composer.nextSlot();
                         if (changedInstance11 || nextSlot13 == empty) {
                             nextSlot13 = new SkillTabAction(skillViewModel, 2);
                             composer.updateRememberedValue(nextSlot13);
@@ -1251,13 +1251,13 @@ public final class AppScreenLambda implements Function3 {
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
                     composer.startReplaceableGroup(-102778667);
-                    Object scopeSlot = composer.rememberedValue();
+                    Object scopeSlot = composer.nextSlot();
                     if (scopeSlot == empty) {
                         scopeSlot = EffectSupport.rememberScope(composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
                     ScopeHandle scopeHandle = (ScopeHandle) scopeSlot;
-                    Object dragSlot = composer.rememberedValue();
+                    Object dragSlot = composer.nextSlot();
                     if (dragSlot == empty) {
                         dragSlot = SharedComposables.mutableState(null);
                         composer.updateRememberedValue(dragSlot);
@@ -1267,7 +1267,7 @@ public final class AppScreenLambda implements Function3 {
                     // restart the handler on their own.
                     MutableState configState = SharedComposables.rememberUpdated(gestureConfig, composer);
                     boolean keyChanged = composer.changed(gestureKey);
-                    Object disposeSlot = composer.rememberedValue();
+                    Object disposeSlot = composer.nextSlot();
                     if (keyChanged || disposeSlot == empty) {
                         disposeSlot = new PairedCallback(11, dragState, gestureKey);
                         composer.updateRememberedValue(disposeSlot);
@@ -1276,13 +1276,13 @@ public final class AppScreenLambda implements Function3 {
                     // The handler is rebuilt when the scope, the key or the config holder changes,
                     // and pointerInput restarts when the key changes.
                     boolean inputsChanged = composer.changedInstance(scopeHandle) | composer.changed(gestureKey) | composer.changed(configState);
-                    Object handlerSlot = composer.rememberedValue();
+                    Object handlerSlot = composer.nextSlot();
                     if (inputsChanged || handlerSlot == empty) {
                         handlerSlot = new DragPointerHandler(scopeHandle, dragState, gestureKey, configState);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     Modifier result = PointerInputs.pointerInput(modifier, gestureKey, (PointerInputEventHandler) handlerSlot);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     return result;
                 }
         }

@@ -27,11 +27,11 @@ public final class DrawableInvoker implements Function3 {
                 int flags = ((Number) obj3).intValue();
                 // The drawable is drawn unless flags says the inputs are unchanged (masked value
                 // 16), in which case the composer may skip.
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : z)) {
                     // The color argument is not used; 48 is passed as a fixed value.
                     VaultRepository.drawer.DrawDrawable(this.drawable, composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRender();
                 }
                 return Unit.INSTANCE;
             }
@@ -39,10 +39,10 @@ public final class DrawableInvoker implements Function3 {
                 long color = ((ColorValue) obj).value;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int flags = ((Number) obj3).intValue();
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : z)) {
                     VaultRepository.drawer.DrawDrawable(this.drawable, composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRender();
                 }
                 return Unit.INSTANCE;
             }
