@@ -66,14 +66,14 @@ public final class ComposeLambda implements Function2 {
         Object obj = this.captured;
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
                 // Low two bits equal to 2 pass false as the second argument to V; otherwise the
                 // call gets true.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     ((c0) obj).a(0, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return unit;
             }
@@ -103,10 +103,10 @@ public final class ComposeLambda implements Function2 {
                 return matches;
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label;
@@ -129,10 +129,10 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label;
@@ -170,10 +170,10 @@ public final class ComposeLambda implements Function2 {
                 return TimeWindowMatcher.matches((TimeWindow) obj, time.longValue()) ? time : value;
             }
             case 6: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.bots_group_disband_confirm_title, new Object[]{((GroupInfo) obj).name}, composer);
@@ -282,7 +282,7 @@ public final class ComposeLambda implements Function2 {
                 ((ComposeContentView) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 9: {
-                Composer composer = (Composer) obj;
+                hz1 composer = (hz1) obj;
                 Modifier modifier = (Modifier) p1;
                 Modifier element = (og3) p2;
                 // Elements of type fr0 are first expanded through their factory in this composer;
@@ -320,10 +320,10 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String text = ((TitleItem) obj).title;
@@ -335,15 +335,15 @@ public final class ComposeLambda implements Function2 {
                     text = upperCase + text.substring(1);
                 }
                 sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
-                long color = ((bm0) composer.consume(dm0.a)).s;
+                long color = ((bm0) composer.j(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 ConnectionEnvField connectionEnvField = (ConnectionEnvField) obj;
@@ -358,10 +358,10 @@ public final class ComposeLambda implements Function2 {
                 RenderableHost.Render((Renderable) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 List credentials = ((SystemUiState) obj).credentials;
@@ -373,7 +373,7 @@ public final class ComposeLambda implements Function2 {
                     while (it.hasNext()) {
                         List<CredentialPoolEntry> entries = ((CredentialPoolProvider) it.next()).getEntries();
                         if (entries != null && !entries.isEmpty()) {
-                            composer.startReplaceGroup(769093181);
+                            composer.e0(769093181);
                             int total = 0;
                             // The total covers every provider, not just the first one with
                             // entries; for lists of sizes 2, null and 3 it shows 5 keys.
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             String text = Strings.formatCount(total, " key(s)");
                             sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
-                            vm5.b(text, null, ((bm0) composer.consume(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                            vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -391,25 +391,25 @@ public final class ComposeLambda implements Function2 {
                 }
                 // The empty branch opens and closes its own group so both branches keep a balanced
                 // group structure.
-                composer.startReplaceGroup(769366663);
+                composer.e0(769366663);
                 composer.endReplaceGroup();
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((CronBlueprint) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 // Returns the label string instead of unit; the group is opened and closed even
                 // though nothing is emitted.
-                composer.startReplaceGroup(666084174);
+                composer.e0(666084174);
                 String label = ((TextContextMenuItem) obj).label;
                 composer.endReplaceGroup();
                 return label;
@@ -418,10 +418,10 @@ public final class ComposeLambda implements Function2 {
                 ((SectionContent) obj).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 18: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String formatStringResource = qw3.z(R.string.files_dialog_delete_message, new Object[]{((ManagedFileEntry) obj).getName()}, composer);
@@ -429,53 +429,53 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 Objects2.render((LoadingState) obj, null, composer, 0);
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 AchievementsScreenKt.cachedLambda30.e(obj, composer, 0);
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String markdown = ((BotRoster) obj).markdown;
-                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.consume(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(markdown, ((bm0) composer.j(dm0.a)).s, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 final LoginStep step = (LoginStep) obj;
                 // Each login step type gets its own group key; a null step renders an empty group,
                 // and an unknown type throws.
                 if (step instanceof EmailLoginStep) {
-                    composer.startReplaceGroup(1078736923);
+                    composer.e0(1078736923);
                     ChipComposable.Chip(((EmailLoginStep) step).config, null, false, null, null, UiComponents.memoizedX, composer, 1572864, 62);
                     composer.endReplaceGroup();
                 }
                 else if (step instanceof KeyLoginStep) {
-                    composer.startReplaceGroup(1079238534);
+                    composer.e0(1079238534);
                     ChipComposable.Chip(((KeyLoginStep) step).config, null, false, null, null, UiComponents.memoizedY, composer, 1572864, 62);
                     composer.endReplaceGroup();
                 }
@@ -483,7 +483,7 @@ public final class ComposeLambda implements Function2 {
                     if (step != null) {
                         throw MessageFormat.createError(1974458776, composer, false);
                     }
-                    composer.startReplaceGroup(1079705580);
+                    composer.e0(1079705580);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -492,10 +492,10 @@ public final class ComposeLambda implements Function2 {
                 ((OverlayState) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
                 return unit;
             case 24: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 // Column names are upper-cased with the root locale so the result does not depend
@@ -505,50 +505,50 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((KanbanTask) obj).getTitle(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 vm5.b(((KanbanBoard) obj).getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 RunPollState runState = (RunPollState) obj;
-                boolean changed = composer.changedInstance(runState);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.h(runState);
+                Object remembered = composer.Q();
                 // The clear callback is rebuilt only when the run state changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     ClearRunInspectionRef clearRef = new ClearRunInspectionRef(0, runState, RunPollState.class, "clearRunInspection", "clearRunInspection()V", 0, 0, 28);
-                    composer.updateRememberedValue(clearRef);
+                    composer.n0(clearRef);
                     remembered = clearRef;
                 }
                 BitmapSupport.runEffect((Function0) (FunctionReferenceImpl) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String body = ((KanbanTaskFull) obj).getBody();
@@ -561,14 +561,14 @@ public final class ComposeLambda implements Function2 {
                         text = placeholder;
                     }
                 }
-                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.consume(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
+                MarkdownBlocksKt.renderBlocks(text, ((bm0) composer.j(dm0.a)).q, false, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) p1;
+                hz1 composer = (hz1) p1;
                 int intValue = (Integer) p2;
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y();
                     return unit;
                 }
                 String label = ((LogsFilterOption) obj).label;

@@ -23,26 +23,26 @@ public final class DrawableInvoker implements Function3 {
         switch (this.kind) {
             case 0: {
                 long color = ((ColorValue) obj).value;
-                Composer composer = (Composer) obj2;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The drawable is drawn unless flags says the inputs are unchanged (masked value
                 // 16), in which case the composer may skip.
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : z)) {
                     // The color argument is not used; 48 is passed as a fixed value.
                     VaultRepository.drawer.DrawDrawable(this.drawable, composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRender();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 long color = ((ColorValue) obj).value;
-                Composer composer = (Composer) obj2;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int flags = ((Number) obj3).intValue();
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : z)) {
                     VaultRepository.drawer.DrawDrawable(this.drawable, composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRender();
                 }
                 return Unit.INSTANCE;
             }

@@ -166,14 +166,14 @@ public abstract class FileBrowserComposables {
      * and dismiss buttons call their own actions.
      */
     public static final void NewDirDialog(String name, Function1 onNameChange, Action onConfirm, Action onDismiss,
-            Composer composer, int changedFlags) {
+            UiComposer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
         int dirty = changedFlags | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 masks the low bit of each pair plus bit 0; equality with 1170 means all four are
         // unchanged, so the dialog can be skipped.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeHelpers.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(14904212, true, new DialogTitleLambda(2, onConfirm, name), composer, 54),
                     null,
@@ -197,7 +197,7 @@ public abstract class FileBrowserComposables {
      * name, 8 subtitle, 0x40 trailing action.
      */
     public static final void FileListItem(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
-            boolean disabled, Action onClick, Action trailingAction, Composer composer, int changedFlags,
+            boolean disabled, Action onClick, Action trailingAction, UiComposer composer, int changedFlags,
             int defaultFlags) {
         ManagedFileEntry currentEntry = entry;
         composer.startRestartGroup(1346632974);
@@ -291,7 +291,7 @@ public abstract class FileBrowserComposables {
         }
         // 0x92493 checks the "changed" bits of all seven parameters; 599186 is the value when each
         // one reports unchanged.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             // On a restart where defaults are still valid, previously computed defaults are kept
             // and recomputation is skipped.
@@ -530,7 +530,7 @@ public abstract class FileBrowserComposables {
      * model store owner.
      */
     public static final void FilesScreen(BrushPaint modifier, Action onBack, FileListState fileListState,
-            Composer composer, int changedFlags) {
+            UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1682056892);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -544,7 +544,7 @@ public abstract class FileBrowserComposables {
         }
         FileListState resultState;
         // Skips when onBack is unchanged and the composer allows skipping.
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             BrushPaint screenModifier;
@@ -650,17 +650,17 @@ public abstract class FileBrowserComposables {
                     dismissCreateDir = ref;
                 }
                 NewDirDialog(newDirName, onNameChange, onConfirm, (Action) dismissCreateDir, composer, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(775454790);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // A non-null delete target opens a confirmation dialog naming that entry; null shows
             // nothing.
             ManagedFileEntry deleteTarget = ((UiState) screenState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 composer.startReplaceGroup(775601357);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 modifier = screenModifier;
             } else {
                 composer.startReplaceGroup(775601358);
@@ -682,7 +682,7 @@ public abstract class FileBrowserComposables {
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,
                         deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             BackAction backAction = null;
             // A null onBack gives the scaffold no back action.

@@ -341,11 +341,11 @@ public abstract class PluginUiHelpers {
      * 0x13 != 18 is true as soon as state or viewModel changed. Adding a parameter means adding
      * its slot to both the mask and the expected value.
      */
-    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, Composer composer,
+    public static final void PluginsContent(PluginsState state, PluginInstallStore viewModel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1268009924);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(1253164298, new PairContentLambda(7, state, viewModel), composer),
                     composer, 196614, 30);
@@ -358,7 +358,7 @@ public abstract class PluginUiHelpers {
         }
     }
 
-    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, Composer composer, int changed) {
+    public static final void PluginItem(PluginInfo pluginInfo, UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(764869877);
         int dirty;
         // A caller that already set bits 1-2 of changed has decided this slot, so the comparison
@@ -372,7 +372,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceHelpers.card(
                     SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
@@ -389,7 +389,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void PluginDetailCard(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel,
-            UiAction onClick, Composer composer, int changed) {
+            UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-528609116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -409,7 +409,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isActive = ObjectUtils.areEqual(state.activePluginName, pluginInfo.getName());
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(
@@ -433,7 +433,7 @@ public abstract class PluginUiHelpers {
      * obtained from the store owner unless this is a skipped recomposition with valid defaults.
      */
     public static final void PluginsScreen(Modifier modifier, UiAction onBack, PluginInstallStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1323071684);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -446,7 +446,7 @@ public abstract class PluginUiHelpers {
         }
         Modifier finalModifier;
         PluginInstallStore finalViewModel;
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             PluginInstallStore store;
@@ -848,7 +848,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProcessCard(ProcessInfo processInfo, boolean expanded, UiAction onClick,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(1666904377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -863,7 +863,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     CardColorsFactory.colorsFor(((ThemeColors) composer.consume(TypographyKt.getLocalTypography())).cardBackground,
@@ -882,7 +882,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProcessesScreen(Modifier modifier, UiAction onBack, ProcessesStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-1679264114);
         // The modifier slot is forced to "changed" (| 6), so only onBack and the defaulted
         // viewModel are compared.
@@ -895,7 +895,7 @@ public abstract class PluginUiHelpers {
         }
         ProcessesStore finalViewModel;
         Modifier finalModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
@@ -1004,10 +1004,10 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void ProviderDefaultsHeader(PluginsState state, PluginInstallStore viewModel,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-2024591940);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String str = StringResources.get(R.string.plugins_provider_defaults, composer);
             SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(-1723001590, new TripleContentLambda(str, state, viewModel, 22),
@@ -1029,7 +1029,7 @@ public abstract class PluginUiHelpers {
     public static final void SessionCard(SessionInfo sessionInfo, String detail, boolean selectionMode,
             boolean selected, boolean showActions, SessionLiveStatus sessionLiveStatus, long primaryValue,
             long secondaryValue, UiAction onClick, UiAction onSelect, UiAction onFirstAction,
-            UiAction onSecondAction, UiAction onThirdAction, Composer composer, int changed) {
+            UiAction onSecondAction, UiAction onThirdAction, UiComposer composer, int changed) {
         composer.startRestartGroup(897958473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1053,7 @@ public abstract class PluginUiHelpers {
         if ((changed & 0x30000) == 0) {
             // A null live status compares as -1, so a change between null and the first enum
             // constant is still detected.
-            dirty |= composer.changed(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
+            dirty |= composer.changedInt(sessionLiveStatus == null ? -1 : sessionLiveStatus.ordinal()) ? 131072
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class PluginUiHelpers {
         int actionsDirty = (composer.changedInstance(onFirstAction) ? 4 : 2)
                 | (composer.changedInstance(onSecondAction) ? 32 : 16)
                 | (composer.changedInstance(onThirdAction) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (actionsDirty & 0x93) != 146)) {
             Feedback feedback = (Feedback) composer.consume(LocalFeedback.key);
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             String preview = sessionInfo.getPreview();
@@ -1200,7 +1200,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void SkillItem(Skill skill, UiAction onFirstAction, UiAction onSecondAction,
-            UiAction onOptionalAction, boolean enabled, UiAction onClick, Composer composer, int changed) {
+            UiAction onOptionalAction, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(985500430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1224,7 +1224,7 @@ public abstract class PluginUiHelpers {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier cardModifier = SurfaceHelpers.clickable(
                     PaddingHelpers.horizontalPadding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
                             0.0F, 2),
