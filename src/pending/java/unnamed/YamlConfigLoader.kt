@@ -38,7 +38,7 @@ class YamlConfigLoader(private val vm: Authenticator, private val kind: Int) : s
     suspend fun loadYaml() {
         val result = withContext(Dispatchers.IO) { ApiClient.getRawConfig() }
         when (result) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 vm._state.update {
                     // A null yaml becomes an empty string, so the editor always gets text.
                     it.copy(yamlText = (result.data as RawConfigResponse).yaml ?: "", isLoading = false)
