@@ -40,9 +40,10 @@ object CoroutineBuilders {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         launchDefault.invokeWithArguments(scope, context, null, block, mask, null) as Job
 
+    /** async on [scope] (a scope a machine read back from its fields may be typed nullable; it must be set). */
     @JvmStatic
-    fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<*> =
-        asyncDefault.invokeWithArguments(scope, context, null, block, mask, null) as Deferred<*>
+    fun async(scope: CoroutineScope?, context: CoroutineContext?, block: Any?, mask: Int): Deferred<*> =
+        asyncDefault.invokeWithArguments(requireNotNull(scope), context, null, block, mask, null) as Deferred<*>
 
     /** withContext called from a state machine: returns the result or COROUTINE_SUSPENDED. */
     @JvmStatic

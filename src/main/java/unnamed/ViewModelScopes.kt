@@ -17,4 +17,7 @@ object ViewModelScopes {
 
     @JvmStatic
     fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -7,6 +7,18 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.SystemUiState as ControlUiState
 import okhttp3.RequestBody as RequestPayload
 import okhttp3.MultipartBody.Part as FormPart
+// The names the first-commit lines use for stdlib/kotlinx members and the result types (forms in unnamed.forms).
+import unnamed.forms.ErrorHelper
+import unnamed.forms.UnitValue
+import unnamed.forms.StringJoin
+import unnamed.forms.IoDispatcher
+import unnamed.forms.TextOps
+import unnamed.forms.CoroutineContinuation
+import unnamed.forms.UnaryFunction
+import unnamed.forms.BinaryFunction
+import unnamed.forms.CoroutineContextRef
+import unnamed.ApiResult.Success as ApiSuccess
+import unnamed.ApiResult.Failure as ApiFailure
 // The profiles screen (case 13, profile creation): its view model and its state (BuilderState, written under p1).
 import unnamed.ProfilesViewModel as ProfileListViewModel
 import unnamed.BuilderState as ProfileListUiState
@@ -22,7 +34,7 @@ import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
 import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.model.RenameBoardResponse
-import com.m57.hermescontrol.data.ws.HermesWsClient as WsRpcClient
+import com.m57.hermescontrol.data.ws.WsRpcClient
 import java.util.regex.Pattern
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -68,7 +80,7 @@ private fun WsRpcClient.call(client: WsRpcClient, method: String, params: Map<St
  * [label] records where a suspended body resumes, and [first], [second] and [third] hold the
  * captured values.
  */
-class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
+class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     val third: Any?
@@ -79,7 +91,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         processId: String?,
         sessionId: String?,
         viewModel: ProcessesViewModel?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         // This constructor fixes the case at 12, the process-kill action.
         caseIndex = 12
@@ -91,7 +103,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     constructor(
         viewModel: BaseViewModel?,
         text: String?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -102,7 +114,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     constructor(
         secondValue: Any?,
         thirdValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -114,7 +126,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -125,9 +137,9 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         viewModel: BaseViewModel?,
-        callback: Function1<Any?, Any?>?,
+        callback: UnaryFunction<Any?, Any?>?,
         secondValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -137,28 +149,28 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(argument: Any?, continuation: Any?): Any? {
-        val unitResult = Unit
+        val unitResult = UnitValue.INSTANCE
         return when (caseIndex) {
             // Cases 16, 17 and 21 take a different receiver type. Every other case receives a
             // LaunchScope. create builds a fresh instance, which then runs from label 0.
-            16 -> (create(continuation as Continuation<Any?>?, argument as StateScope?) as HermesActionCoroutine)
+            16 -> (create(continuation as CoroutineContinuation?, argument as StateScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            17 -> (create(continuation as Continuation<Any?>?, argument as StateSnapshot?) as HermesActionCoroutine)
+            17 -> (create(continuation as CoroutineContinuation?, argument as StateSnapshot?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            21 -> (create(continuation as Continuation<Any?>?, argument as ProducerScopeRef?) as HermesActionCoroutine)
+            21 -> (create(continuation as CoroutineContinuation?, argument as ProducerScopeRef?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            else -> (create(continuation as Continuation<Any?>?, argument as CoroutineScope?) as HermesActionCoroutine)
+            else -> (create(continuation as CoroutineContinuation?, argument as LaunchScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val third = this.third
         val second = this.second
         // Each case copies its captured values into a new instance with the same case index. The
         // cases that set first = value also keep the receiver passed to invoke.
         return when (caseIndex) {
-            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as Function1<Any?, Any?>?, completion, 0)
+            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as UnaryFunction<Any?, Any?>?, completion, 0)
             1 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as RenameBoardBody?, completion, 1)
             2 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as String?, completion, 2)
             3 -> HermesActionCoroutine(first as List<*>?, second as ListScrollState?, third as ObservableValue<*>?, completion, 3)
@@ -171,7 +183,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             8 -> HermesActionCoroutine(first as SourceState?, second as TargetController?, third as UpdateCallback?, completion, 8)
-            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as Function1<Any?, Any?>?, second as Function1<Any?, Any?>?, completion, 9)
+            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as UnaryFunction<Any?, Any?>?, second as UnaryFunction<Any?, Any?>?, completion, 9)
             10 -> HermesActionCoroutine(first as StorageViewModel?, second as String?, third as List<*>?, completion, 10)
             11 -> HermesActionCoroutine(second as ResultRef?, third as SuspendSupplier?, completion, 11)
             // The argument order matches the first constructor, where processId fills second and
@@ -194,7 +206,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             17 -> {
-                val lambda = HermesActionCoroutine(second as ScopedState?, third as Function2<Any?, Any?, Any?>?, completion, 17)
+                val lambda = HermesActionCoroutine(second as ScopedState?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 17)
                 lambda.first = value
                 lambda
             }
@@ -206,7 +218,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             19 -> HermesActionCoroutine(third as VaultViewModel?, second as String?, completion, 19)
             20 -> HermesActionCoroutine(first as SkillsViewModel?, second as String?, third as String?, completion, 20)
             21 -> {
-                val lambda = HermesActionCoroutine(second as CoroutineContext?, third as Producer?, completion, 21)
+                val lambda = HermesActionCoroutine(second as CoroutineContextRef?, third as Producer?, completion, 21)
                 lambda.first = value
                 lambda
             }
@@ -219,9 +231,9 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 lambda.first = value
                 lambda
             }
-            27 -> HermesActionCoroutine(first as ControlViewModel?, third as Function1<Any?, Any?>?, second as String?, completion, 27)
+            27 -> HermesActionCoroutine(first as ControlViewModel?, third as UnaryFunction<Any?, Any?>?, second as String?, completion, 27)
             28 -> {
-                val lambda = HermesActionCoroutine(second as Joinable?, third as Function2<Any?, Any?, Any?>?, completion, 28)
+                val lambda = HermesActionCoroutine(second as Joinable?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 28)
                 lambda.first = value
                 lambda
             }
@@ -234,16 +246,16 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
      * null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unitResult = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unitResult = UnitValue.INSTANCE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val callback = third as Function1<Any?, Any?>?
+                val callback = third as UnaryFunction<Any?, Any?>?
                 val viewModel = first as KanbanProfilesViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -259,7 +271,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     val response = apiResult.data as AutoDescribeResponse
                     if (response.ok) {
                         val state = viewModel.state
@@ -289,14 +301,14 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     callback?.invoke(null)
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     val state = viewModel.state
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                ("Failed to auto-describe: " + apiResult.error.message), null, null, null,
+                                StringJoin.concat("Failed to auto-describe: ", apiResult.error.message), null, null, null,
                                 false, 4063231)))
                     callback?.invoke(null)
                     return unitResult
@@ -311,7 +323,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -334,7 +346,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     val board = (apiResult.data as RenameBoardResponse).board
                     // If the response has no board or no display name, the message uses the name
                     // the board was requested under.
@@ -353,13 +365,13 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.loadBoards()
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                ("Failed to update board: " + apiResult.error.message), null, null, null,
+                                StringJoin.concat("Failed to update board: ", apiResult.error.message), null, null, null,
                                 false, 4063230)))
                     return unitResult
                 }
@@ -371,7 +383,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -388,7 +400,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     val state = viewModel.state
                     do {
                         val value = state.value
@@ -399,14 +411,14 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.loadProfiles()
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     val state = viewModel.state
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                ("Failed to save profile description: " + apiResult.error.message), null,
+                                StringJoin.concat("Failed to save profile description: ", apiResult.error.message), null,
                                 null, null, false, 4063231)))
                     return unitResult
                 }
@@ -419,7 +431,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -443,7 +455,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -457,13 +469,13 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val request = McpCatalogInstallRequest(name, envOrNull)
                     val call = RequestCall(request, null, 7)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -474,12 +486,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                ("Failed to install: " + apiResult.error.message), false, null, null, null,
+                                StringJoin.concat("Failed to install: ", apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 469762039)))
                     return unitResult
@@ -511,20 +523,20 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val remaining = MapOps.minus(key, env)
                     val call = EnvUpdateCall(serverName, remaining, null, 1)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
                     outcome = result
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -534,12 +546,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                ("Failed to remove env var: " + apiResult.error.message), false, null, null,
+                                StringJoin.concat("Failed to remove env var: ", apiResult.error.message), false, null, null,
                                 null, null, null, null, null, false, false, null, false, null, null, false, null,
                                 null, null, null, null, false, null, null, null, null, 536870903)))
                     return unitResult
@@ -554,7 +566,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     request = first as AddMcpServerRequest
@@ -575,20 +587,20 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     // The URL is sent only for HTTP transport, and the command and args only for
                     // Stdio. A blank trimmed value is sent as null rather than as an empty string.
                     val trimmedUrl: String? = if (isHttp) {
-                        val trimmed = url.trim().toString()
-                        if (trimmed.isBlank()) null else trimmed
+                        val trimmed = TextOps.trim(url).toString()
+                        if (TextOps.isBlank(trimmed)) null else trimmed
                     } else {
                         null
                     }
                     val trimmedCommand: String? = if (isStdio) {
-                        val trimmed = command.trim().toString()
-                        if (trimmed.isBlank()) null else trimmed
+                        val trimmed = TextOps.trim(command).toString()
+                        if (TextOps.isBlank(trimmed)) null else trimmed
                     } else {
                         null
                     }
                     val argList: ArrayList<Any?>?
-                    if (isStdio && !args.isBlank()) {
-                        val trimmedArgs = args.trim().toString()
+                    if (isStdio && !TextOps.isBlank(args)) {
+                        val trimmedArgs = TextOps.trim(args).toString()
                         val pattern = Pattern.compile("\\s+")
                         TextOps.checkLimit(0)
                         val matcher = pattern.matcher(trimmedArgs)
@@ -618,24 +630,24 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     // with auth type "header".
                     val auth: String? = if (isHttp && authType != "none") authType else null
                     val header: String? = if (isHttp && authType == "header") {
-                        val trimmed = authHeader.trim().toString()
-                        if (trimmed.isBlank()) null else trimmed
+                        val trimmed = TextOps.trim(authHeader).toString()
+                        if (TextOps.isBlank(trimmed)) null else trimmed
                     } else {
                         null
                     }
-                    request = AddMcpServerRequest(serverName.trim().toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
+                    request = AddMcpServerRequest(TextOps.trim(serverName).toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
                     val call = AddServerCall(request, null, 0)
                     // The request is stored in first, so the success message can read request.name
                     // after resuming at label 1.
                     first = request
                     label = 1
-                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -645,12 +657,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.refresh(true)
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                ("Failed to add server: " + apiResult.error.message), false, null, null, null,
+                                StringJoin.concat("Failed to add server: ", apiResult.error.message), false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 536866807)))
                     return unitResult
@@ -660,11 +672,11 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val viewModel = third as McpViewModel
-                val scope = first as CoroutineScope?
+                val scope = first as LaunchScope?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -677,7 +689,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val deferreds = ArrayList<Any?>(CollectionOps.sizeOrDefault(requests, 10))
                     for (item in requests) {
                         val request = item as AddMcpServerRequest
-                        deferreds.add(scope.async(Dispatchers.IO, block = AddServerCall(request, null, 1) as suspend CoroutineScope.() -> Any?))
+                        deferreds.add(CoroutineBuilders.async(scope, IoDispatcher.DEFAULT, AddServerCall(request, null, 1), 2))
                     }
                     // The scope is no longer needed after the async launches, so first is cleared
                     // before suspending.
@@ -698,12 +710,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val pair = iterator.next() as PairValue<*, *>
                     val request = pair.first as AddMcpServerRequest
                     val itemResult = pair.second as ApiResult<*>
-                    if (itemResult is ApiResult.Success<*>) {
+                    if (itemResult is ApiSuccess<*>) {
                         CountOps.checkCount(imported)
                         imported++
                         continue
                     }
-                    if (itemResult is ApiResult.Failure) {
+                    if (itemResult is ApiFailure) {
                         failures.add(request.name + ": " + itemResult.error.message)
                         continue
                     }
@@ -740,7 +752,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -761,7 +773,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -769,7 +781,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
-                    val call = ActionCall(third as Function1<Any?, Any?>?, null, 1)
+                    val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 1)
                     label = 1
                     outcome = CoroutineBuilders.withContext(dispatcher, call, this)
                     if (outcome === suspended) {
@@ -777,10 +789,10 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val apiResult = outcome as ApiResult<*>
-                if (apiResult is ApiResult.Success<*>) {
+                if (apiResult is ApiSuccess<*>) {
                     // The transform is applied to the state after the busy flag is cleared, and
                     // its result is stored whole.
-                    val transform = second as Function1<Any?, Any?>
+                    val transform = second as UnaryFunction<Any?, Any?>
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -788,12 +800,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     viewModel.reload(true)
                     return unitResult
                 }
-                if (apiResult is ApiResult.Failure) {
+                if (apiResult is ApiFailure) {
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             RunnerUiState.copyOf(value as RunnerUiState, false, null, null,
-                                ("Action failed: " + apiResult.error.message), null, 7)))
+                                StringJoin.concat("Action failed: ", apiResult.error.message), null, 7)))
                     return unitResult
                 }
                 WhenHelper.noBranchMatched()
@@ -805,7 +817,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -814,7 +826,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                     val name = second as String
                     val items = third as List<*>
                     label = 1
-                    val done = CoroutineBuilders.withContext(Dispatchers.IO, TaskLambda(items, store, name, null, 10), this)
+                    val done = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, TaskLambda(items, store, name, null, 10), this)
                     if (done === suspended) {
                         outcome = suspended
                     }
@@ -826,7 +838,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                     holder = first as ResultRef
@@ -852,7 +864,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = third as ProcessesViewModel
                 val state = viewModel.state
                 if (label != 0 && label != 1) {
-                    throw IllegalStateException(RESUME_ERROR)
+                    ErrorHelper.illegalState(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) {
@@ -951,7 +963,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         throw pending
                     }
                     else -> {
-                        throw IllegalStateException(RESUME_ERROR)
+                        ErrorHelper.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -999,7 +1011,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1010,12 +1022,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             val call = RequestCall(request, null, 12)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            if (outcome === COROUTINE_SUSPENDED) {
+            if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiSuccess<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
@@ -1026,7 +1038,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             (second as NoArgFunction<*>).invoke()
         } else {
             // Any result that is neither success nor failure reaches the no-branch-matched helper.
-            if (apiResult !is ApiResult.Failure) {
+            if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1034,33 +1046,33 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ProfileListUiState.copyOf(value as ProfileListUiState, false, null, null, null, null, false, null,
-                        ("Failed to create profile: " + apiResult.error.message), false, null, false, null, false,
+                        StringJoin.concat("Failed to create profile: ", apiResult.error.message), false, null, false, null, false,
                         null, null, false, null, null, false, 524158)))
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun awaitLoader(result: Any?): Any? {
         val parent = third as ParentHandle
         val loader = second as ScopedLoader
-        val scope = first as CoroutineScope?
+        val scope = first as LaunchScope?
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
                 return result
             }
-            throw IllegalStateException(RESUME_ERROR)
+            ErrorHelper.illegalState(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
         // The async job is bound to the parent handle. The scope reference is dropped before
         // awaiting, and the awaited value becomes this coroutine's result.
         val deferred = CoroutineSupport.bindTo(parent,
-            scope.async(loader.owner.context.value as CoroutineContext, block = LoaderCall(loader, parent, null, 1) as suspend CoroutineScope.() -> Any?)).deferred()
+            CoroutineBuilders.async(scope, loader.owner.context.value as CoroutineContextRef, LoaderCall(loader, parent, null, 1), 2)).deferred()
         first = null
         label = 1
         val value = deferred.await(this)
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (value === suspended) {
             return suspended
         }
@@ -1071,26 +1083,26 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
-                return Unit
+                return UnitValue.INSTANCE
             }
-            throw IllegalStateException(RESUME_ERROR)
+            ErrorHelper.illegalState(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
-        val scope = first as CoroutineScope?
+        val scope = first as LaunchScope?
         val loop = second as EventLoop
         val handler = third as EventHandler
         label = 1
         // start is handed this continuation and the method always reports suspension. Completion
         // arrives only through a resume at label 1.
         loop.start(scope, handler, this)
-        return COROUTINE_SUSPENDED
+        return CoroutineMarker.COROUTINE_SUSPENDED
     }
 
     private fun collectEvents(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1102,18 +1114,18 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             val collector = ForwardingCollector(28, scope, holder)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun forwardSnapshot(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1124,39 +1136,39 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             // The snapshot is stored in the holder before the block runs, so the block sees the
             // latest value.
             holder.latest = snapshot
-            val block = third as Function2<Any?, Any?, Any?>
+            val block = third as BinaryFunction<Any?, Any?, Any?>
             val scope = holder.scope
             label = 1
             val invoked = block.invoke(scope, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (invoked === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun observeSource(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val scope = first as CoroutineScope?
+            val scope = first as LaunchScope?
             val source = second as StateSource
             val flow = SnapshotFlows.snapshot(ValueReader(source, 1))
             val collector = CollectorLambda(9, third as ChangeListener, scope)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun lockVault(result: Any?): Any? {
@@ -1164,7 +1176,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val viewModel = third as VaultViewModel
         val manager = viewModel.manager
         val state = viewModel.state
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var failure: Exception? = null
         var managers: List<*>? = null
         var statuses: List<*>? = null
@@ -1181,7 +1193,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             // The busy state is set only on the first entry. Resumes at labels 1 to 3 skip it, so
@@ -1240,7 +1252,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 } while (!state.compareAndSet(value,
                         VaultUiState.copyOf(value as VaultUiState, managers, statuses, false, false, null,
                             if (managerName != null) "Locked " + managerName else "All password managers locked", null, 84)))
-                return Unit
+                return UnitValue.INSTANCE
             } catch (e: Exception) {
                 failure = e
             }
@@ -1248,9 +1260,9 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         do {
             val value = state.value
         } while (!state.compareAndSet(value,
-                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, ("Error locking vault: " + failure?.message),
+                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, StringJoin.concat("Error locking vault: ", failure?.message),
                     null, 87)))
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun saveSkillContent(result: Any?): Any? {
@@ -1260,7 +1272,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1271,13 +1283,13 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             val call = TwoArgCall(second as String, 8, content as String, null)
             label = 1
             outcome = CoroutineBuilders.withContext(dispatcher, call, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiSuccess<*>) {
             val savedContent = content as String
             do {
                 val value = state.value
@@ -1286,7 +1298,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -457, 3)))
         } else {
-            if (apiResult !is ApiResult.Failure) {
+            if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1294,23 +1306,23 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     SkillsUiState.copyOf(value as SkillsUiState, false, null, null,
-                        ("Failed to save skill content: " + apiResult.error.message), false, null, null, false, false,
+                        StringJoin.concat("Failed to save skill content: ", apiResult.error.message), false, null, null, false, false,
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -137, 3)))
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun produce(result: Any?): Any? {
         val producer = third as Producer
-        val context = second as CoroutineContext
+        val context = second as CoroutineContextRef
         if (label == 0) {
             CoroutineSupport.throwOnFailure(result)
             val scope = first as ProducerScopeRef
             // With an empty context the producer runs directly in this coroutine (label 1). Any
             // other context goes through withContext (label 2). Both resume points just finish.
             val sameContext = Equality.areEqual(context, EmptyContext.INSTANCE)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (sameContext) {
                 val block = ProduceBlock(scope, 2)
                 label = 1
@@ -1326,18 +1338,18 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 1 && label != 2) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun observeModel(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1348,12 +1360,12 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             val collector = CollectorLambda(11, second as ObservableValue<*>, third as ObservableValue<*>)
             label = 1
             val collected = flow.collect(collector, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun importSelectedFile(result: Any?): Any? {
@@ -1361,7 +1373,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1370,8 +1382,8 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             CoroutineSupport.throwOnFailure(result)
             val call = TaskLambda(first as Context, file, null, 19)
             label = 1
-            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
-            val suspended = COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1407,7 +1419,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             false, null, true, false, false, false, false, false, Int.MAX_VALUE, 31)))
                 // Once the file is read, the upload runs as a separate coroutine (case 25) in the
                 // view model scope, with the text part "false" and the file part.
-                viewModel.viewModelScope.launch(block = HermesActionCoroutine(viewModel, flagPart, filePart, null, 25) as suspend CoroutineScope.() -> Unit)
+                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, HermesActionCoroutine(viewModel, flagPart, filePart, null, 25), 3)
             } else {
                 // A successful read that returned no bytes is reported without an exception
                 // message.
@@ -1416,7 +1428,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         } else {
             viewModel.reportError("Could not read selected file: " + error.message)
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun deleteHook(result: Any?): Any? {
@@ -1425,7 +1437,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1434,14 +1446,14 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             CoroutineSupport.throwOnFailure(result)
             val call = TwoArgCall(second as String, 9, third as String, null)
             label = 1
-            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
-            val suspended = COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiSuccess<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
@@ -1450,9 +1462,9 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         false, null, false, false, false, false, false, false, -262145, 31)))
             // The reload is launched separately, so this coroutine finishes without waiting for
             // it.
-            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 5) as suspend CoroutineScope.() -> Unit)
+            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 5), 3)
         } else {
-            if (apiResult !is ApiResult.Failure) {
+            if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1460,11 +1472,11 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, ("Failed to delete hook: " + apiResult.error.message), null, null, null,
+                        null, null, null, StringJoin.concat("Failed to delete hook: ", apiResult.error.message), null, null, null,
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun startImport(result: Any?): Any? {
@@ -1473,7 +1485,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1482,14 +1494,14 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             CoroutineSupport.throwOnFailure(result)
             val call = UploadCall(second as RequestPayload, third as FormPart, null, 9)
             label = 1
-            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
-            val suspended = COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiSuccess<*>) {
             val name = (apiResult.data as ActionResponse).name
             if (name != null) {
                 // The action is watched only when the response names it.
@@ -1502,7 +1514,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         null, null, null, "Import started", null, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, 1073479679, 31)))
         } else {
-            if (apiResult !is ApiResult.Failure) {
+            if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1510,17 +1522,17 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, ("Import failed: " + apiResult.error.message), null, null, null, false,
+                        null, null, null, StringJoin.concat("Import failed: ", apiResult.error.message), null, null, null, false,
                         false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         2147221503, 31)))
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun pollActionStatus(result: Any?): Any? {
         val viewModel = third as ControlViewModel
-        val scope = first as CoroutineScope?
-        val suspended = COROUTINE_SUSPENDED
+        val scope = first as LaunchScope?
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var needsFetch: Boolean
         var outcome: Any? = null
         // Resume point 2 is a completed status fetch, so the fetch is skipped and its result is
@@ -1537,7 +1549,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             // The scope is checked before the first 1200 ms delay, so an already cancelled scope
             // never issues a status request.
             if (!ScopeOps.isActive(scope)) {
-                return Unit
+                return UnitValue.INSTANCE
             }
             first = scope
             label = 1
@@ -1547,7 +1559,7 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
             }
             needsFetch = true
         } else {
-            throw IllegalStateException(RESUME_ERROR)
+            ErrorHelper.illegalState(RESUME_ERROR)
             return null
         }
         // Polls the action status every 1.2 s until it no longer reports running.
@@ -1558,13 +1570,13 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 // still sees it after resuming.
                 first = scope
                 label = 2
-                outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
+                outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             val apiResult = outcome as ApiResult<*>
-            if (apiResult is ApiResult.Success<*>) {
+            if (apiResult is ApiSuccess<*>) {
                 val state = viewModel.state
                 val status = apiResult.data as ActionStatusResponse
                 do {
@@ -1577,11 +1589,11 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 // without the flag ends polling.
                 if (!Equality.areEqual(status.running, true)) {
                     viewModel.finishAction()
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
             }
             if (!ScopeOps.isActive(scope)) {
-                return Unit
+                return UnitValue.INSTANCE
             }
             first = scope
             label = 1
@@ -1599,32 +1611,32 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
             outcome = result
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val call = ActionCall(third as Function1<Any?, Any?>?, null, 2)
+            val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 2)
             label = 1
-            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
-            val suspended = COROUTINE_SUSPENDED
+            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         val apiResult = outcome as ApiResult<*>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiSuccess<*>) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, TextTemplates.concat3("Gateway ", action, "ed successfully"), null, null, null, false, false, null,
                         null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)))
-            viewModel.viewModelScope.launch(block = ReloadCall(viewModel, null, 7) as suspend CoroutineScope.() -> Unit)
+            CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, ReloadCall(viewModel, null, 7), 3)
         } else {
-            if (apiResult !is ApiResult.Failure) {
+            if (apiResult !is ApiFailure) {
                 WhenHelper.noBranchMatched()
                 return null
             }
@@ -1636,26 +1648,26 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun joinThenInvoke(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        val scope: CoroutineScope?
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val scope: LaunchScope?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     CoroutineSupport.throwOnFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
-                throw IllegalStateException(RESUME_ERROR)
+                ErrorHelper.illegalState(RESUME_ERROR)
                 return null
             }
-            scope = first as CoroutineScope?
+            scope = first as LaunchScope?
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            scope = first as CoroutineScope?
+            scope = first as LaunchScope?
             val job = second as Joinable
             // The scope is kept across the join, so the block can be invoked with it afterwards.
             first = scope
@@ -1664,14 +1676,14 @@ class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        val block = third as Function2<Any?, Any?, Any?>
+        val block = third as BinaryFunction<Any?, Any?, Any?>
         // The scope reference is cleared before the block runs. Resume point 2 only completes.
         first = null
         label = 2
         if (block.invoke(scope, this) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     companion object {
