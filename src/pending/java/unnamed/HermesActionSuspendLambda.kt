@@ -16,7 +16,7 @@ import com.m57.hermescontrol.data.model.ModelsAnalyticsResponse
 import com.m57.hermescontrol.data.model.SubscriptionChangeRequest
 import com.m57.hermescontrol.data.model.SubscriptionChangeResponse
 import com.m57.hermescontrol.data.model.UpdateTaskBody
-import com.m57.hermescontrol.data.ws.HermesWsClient as GatewayClient
+import com.m57.hermescontrol.data.ws.GatewayClient
 import com.m57.hermescontrol.notification.NotificationReplyReceiver
 import com.m57.hermescontrol.ui.chat.ChatMessage
 import java.io.File
@@ -38,6 +38,15 @@ import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 // Case 9 (the YAML save) drops its result once the connection it started for is no longer the current one.
 import unnamed.Connection as ConfigTarget
 import unnamed.ServerContextHolder as ConfigTargets
+// The names the first-commit lines use for stdlib/kotlinx/Compose members and the result types (forms in unnamed.forms).
+import unnamed.forms.Failures
+import unnamed.forms.IoDispatcher
+import unnamed.forms.CoroutineContextRef
+import unnamed.forms.MutableValueState
+import unnamed.forms.FlowSource
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.ApiResult.Success as ApiSuccess
+import unnamed.ApiResult.Failure as ApiFailure
 // The files screen's upload (case 13): its view model and the multipart parts it sends.
 import unnamed.FileBrowserViewModel as FilesViewModel
 import okhttp3.RequestBody as FileRef
@@ -64,7 +73,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
 
     constructor(
         strategy: StartStrategy,
-        upstream: Flow<Any?>,
+        upstream: FlowSource,
         shared: StateFlowHandle,
         initialValue: Any?,
         completion: Continuation<Any?>?,
@@ -152,7 +161,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -171,12 +180,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val boardId = (first as KanbanBoard).id
             val body = BulkTasksBody(taskIds, null, null, null, true)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult<*>
-        if (outcome is ApiResult.Success<*>) {
+        if (outcome is ApiSuccess) {
             val results: List<BulkTaskResult> = (outcome.data as BulkTasksResponse).results
             // A task whose result is not ok counts as failed, and only the first failure's error
             // is shown. For example 3 ok and 1 failed gives "Archived 3 tasks, 1 failed: <error>".
@@ -201,7 +210,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             KanbanViewModel.refreshBoard(viewModel)
             selection.keepSelected(failedIds)
         } else {
-            if (outcome !is ApiResult.Failure) {
+            if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -223,12 +232,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun startOAuth(result: Any?): Any? {
         val viewModel = first as McpViewModel
         val state = viewModel.state
-        val scope = receiver as CoroutineScope
+        val scope = receiver as ScopeHandle
         val label = this.label
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -238,11 +247,11 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val request = McpRequestLambda(second as McpServer, null, 0)
             this.receiver = scope
             this.label = 1
-            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
+            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult<*>
-        if (outcome is ApiResult.Success<*>) {
+        if (outcome is ApiSuccess) {
             val flow = outcome.data as McpOAuthFlowResponse
             while (true) {
                 val value = state.value
@@ -262,7 +271,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 if (pollJob != null) {
                     pollJob.cancel(null)
                 }
-                viewModel.oauthPollJob = viewModel.viewModelScope.launch(block = OAuthPollLambda(viewModel, flowId, null) as suspend CoroutineScope.() -> Unit)
+                viewModel.oauthPollJob = CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null,
+                    OAuthPollLambda(viewModel, flowId, null), 3)
             } else {
                 while (true) {
                     val value = state.value
@@ -273,7 +283,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
             }
         } else {
-            if (outcome !is ApiResult.Failure) {
+            if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -295,13 +305,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun testServers(result: Any?): Any? {
         val state = (third as McpViewModel).state
         val servers = second as ArrayList<McpServer>
-        val scope = receiver as CoroutineScope
+        val scope = receiver as ScopeHandle
         val label = this.label
         val names: Set<String>
         val responses: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             names = first as Set<String>
@@ -320,7 +330,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         null, null, null, 536477687))) break
             }
             val tests = servers.map { server ->
-                scope.async(Dispatchers.IO, block = McpRequestLambda(server, null, 1) as suspend CoroutineScope.() -> Any?)
+                CoroutineBuilders.async(scope, IoDispatcher.INSTANCE, McpRequestLambda(server, null, 1), 2)
             }
             // The names are kept in first across awaitAll. A resume restores them so the testing
             // marks can be removed.
@@ -335,7 +345,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         for (entry in responses as List<Pair<String, Any?>>) {
             val name = entry.first
             val outcome = entry.second as ApiResult<*>
-            if (outcome is ApiResult.Success<*>) {
+            if (outcome is ApiSuccess) {
                 val response = outcome.data as McpServerTestResponse
                 results.put(name, response)
                 if (response.ok) {
@@ -343,7 +353,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 continue
             }
-            if (outcome is ApiResult.Failure) {
+            if (outcome is ApiFailure) {
                 // A request failure is recorded as a failed test under the server's name.
                 results.put(name, McpServerTestResponse(false, outcome.error.message))
                 continue
@@ -379,7 +389,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         // through.
         if (label != 0) {
             if (label != 1 && label != 2 && label != 3 && label != 4 && label != 5) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -427,7 +437,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -436,11 +446,11 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             ResultChecks.throwOnFailure(result)
             val request = AuxTaskLambda(provider, 1, model, task, null)
             this.label = 1
-            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
+            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult<*>
-        if (outcome is ApiResult.Success<*>) {
+        if (outcome is ApiSuccess) {
             while (true) {
                 val value = state.value
                 // Success refreshes the models list after the message is set.
@@ -450,7 +460,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.refresh()
         } else {
-            if (outcome !is ApiResult.Failure) {
+            if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -479,14 +489,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
             return Unit
         }
         ResultChecks.throwOnFailure(result)
-        val scope = receiver as CoroutineScope
+        val scope = receiver as ScopeHandle
         val current = controller.currentState
         val progress = controller.progress
         val atTarget = current.value == target
@@ -526,11 +536,11 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
      */
     private fun exportBoard(result: Any?): Any? {
         val viewModel = receiver as KanbanViewModel
-        val pendingExport = first as MutableState<Any?>
+        val pendingExport = first as MutableValueState
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -548,7 +558,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val file = File(path)
                 val write = ExportWriteLambda(file, second as Context, third as Uri, null, 13)
                 this.label = 1
-                val written = CoroutineBuilders.withContext(Dispatchers.IO, write, this)
+                val written = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, write, this)
                 if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             viewModel.showMessage("Board exported successfully")
@@ -585,7 +595,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -607,12 +617,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val body = UpdateTaskBody(null, null, null, null, null, null, null, null, null, modelValue, providerValue,
                 clearModel, effortValue, clearEffort)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult<*>
-        if (outcome is ApiResult.Success<*>) {
+        if (outcome is ApiSuccess) {
             while (true) {
                 val value = state.value
                 if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false, null,
@@ -622,7 +632,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
             viewModel.reloadTask(taskId, boardId)
         } else {
-            if (outcome !is ApiResult.Failure) {
+            if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -656,7 +666,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     viewModel.onTaskDetailLoaded(taskId, boardId)
                     return Unit
                 }
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -666,13 +676,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val repository = viewModel.repository
             val payload = third as UploadPayload
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult<*>
-        if (outcome !is ApiResult.Success<*>) {
-            if (outcome !is ApiResult.Failure) {
+        if (outcome !is ApiSuccess) {
+            if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
                 return null
             }
@@ -741,7 +751,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 block
             }
             // Case 15 carries its initial value in receiver and ignores the invoke value.
-            15 -> HermesActionSuspendLambda(first as StartStrategy, second as Flow<Any?>, third as StateFlowHandle,
+            15 -> HermesActionSuspendLambda(first as StartStrategy, second as FlowSource, third as StateFlowHandle,
                 receiver, completion)
             16, 25 -> {
                 val block = HermesActionSuspendLambda(second, third, completion, caseId)
@@ -781,7 +791,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -804,7 +814,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -815,7 +825,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (receiver == animated.targetState.value) {
                         return Unit
                     }
-                    val spec = (second as MutableState<Any?>).value as AnimationSpecRef
+                    val spec = (second as MutableValueState).value as AnimationSpecRef
                     this.label = 1
                     if (AnimatedValue.animateTo(animated, receiver, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -823,7 +833,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // The callback is read from its state at the end of the animation, not at the
                 // start. It gets the value reached by the animation.
-                val callback = (third as MutableState<Any?>).value as Callable1?
+                val callback = (third as MutableValueState).value as Callable1?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -837,7 +847,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed or thrown billing call is wrapped as ResultFailure. It then skips
@@ -926,14 +936,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The list scrolls to the top only when the options are enabled and the list
                     // is non-empty. Scroll control is disabled before the scroll starts.
-                    if (((third as MutableState<Any?>).value as ViewOptions).isEnabled() &&
+                    if (((third as MutableValueState).value as ViewOptions).isEnabled() &&
                         !(receiver as List<*>).isEmpty()
                     ) {
                         (first as ScrollController).setEnabled(false)
@@ -989,7 +999,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             e
                         }
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val message = dispatchFailure.message
@@ -1037,7 +1047,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1077,7 +1087,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1092,7 +1102,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val onResult = CallbackAdapter(26, callback, viewModel)
                     val onDone = CompletionAdapter(0, callback)
                     this.label = 1
-                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContext,
+                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContextRef,
                         RunCommandLambda(name, argument, runner, onDone, onResult, null), this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -1104,7 +1114,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val bounds: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1128,7 +1138,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             9 -> {
                 val viewModel = second as ConfigViewModel
                 val target = first as ConfigTarget?
-                val scope = receiver as CoroutineScope
+                val scope = receiver as ScopeHandle
                 val label = this.label
                 val reloaded: Any?
                 if (label == 2) {
@@ -1146,10 +1156,10 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // survive the suspension.
                         this.receiver = scope
                         this.label = 1
-                        saved = CoroutineBuilders.withContext(Dispatchers.IO, save, this)
+                        saved = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, save, this)
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val saveOutcome = saved as ApiResult<*>
@@ -1167,8 +1177,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     // Only a successful save leads to the reload. A failed save shows its error
                     // and stops there.
-                    if (saveOutcome !is ApiResult.Success<*>) {
-                        if (saveOutcome is ApiResult.Failure) {
+                    if (saveOutcome !is ApiSuccess) {
+                        if (saveOutcome is ApiFailure) {
                             val state = viewModel.state
                             while (true) {
                                 val value = state.value
@@ -1185,7 +1195,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val load = LoadConfigLambda(2, null, 7)
                     this.receiver = scope
                     this.label = 2
-                    reloaded = CoroutineBuilders.withContext(Dispatchers.IO, load, this)
+                    reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val loadOutcome = reloaded as ApiResult<*>
@@ -1202,7 +1212,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 while (true) {
                     val value = state.value
                     val uiState = value as ConfigUiState
-                    val success = if (loadOutcome is ApiResult.Success<*>) loadOutcome else null
+                    val success = if (loadOutcome is ApiSuccess) loadOutcome else null
                     val data = success?.data as Map<*, *>?
                     val values = if (data != null) {
                         val flattened = LinkedHashMap<String, Any?>()
@@ -1272,7 +1282,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         return result
                     }
                     else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1290,7 +1300,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // closed database fails with "Database is closed" instead of waiting on
                         // the acquire.
                         if ((driver.pool.lifecycle.closedFlag as AtomicBoolean).get()) {
-                            throw IllegalStateException("Database is closed")
+                            Failures.illegalState("Database is closed")
                             return null
                         }
                         val acquired = driver.connection.acquire(this)
@@ -1331,7 +1341,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1353,12 +1363,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as CoroutineScope
+                    val scope = receiver as ScopeHandle
                     val node = first as DraggableNode
                     val onStopped = node.onDragStopped
                     val velocity = (second as VelocityValue).packed
@@ -1387,7 +1397,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val uploaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1396,7 +1406,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     val request = IoRequestLambda(first as FileRef, second as FileRef, third as UploadPayload, null)
                     this.label = 1
-                    uploaded = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
+                    uploaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
                     if (uploaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // handleResult shows either the success text or the failure text, depending on the
@@ -1415,14 +1425,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The command ordinal picks the action. 0 collects upstream into the shared
                     // flow, 1 does nothing, and 2 publishes the initial value held in third.
                     val ordinal = command.ordinal
                     if (ordinal == 0) {
-                        val upstream = first as Flow<Any?>
+                        val upstream = first as FlowSource
                         this.receiver = null
                         this.label = 1
                         if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1447,7 +1457,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             15 -> {
-                val upstream = second as Flow<Any?>
+                val upstream = second as FlowSource
                 val shared = third as StateFlowHandle
                 val label = this.label
                 if (label != 0) {
@@ -1457,7 +1467,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -1501,19 +1511,19 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             16 -> {
                 val label = this.label
                 val holder: FloatHolder
-                val scope: CoroutineScope
+                val scope: ScopeHandle
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         holder = first as FloatHolder
-                        scope = receiver as CoroutineScope
+                        scope = receiver as ScopeHandle
                         ResultChecks.throwOnFailure(result)
                     } else {
                         holder = first as FloatHolder
-                        scope = receiver as CoroutineScope
+                        scope = receiver as ScopeHandle
                         ResultChecks.throwOnFailure(result)
                         if (holder.value == 0.0F) {
                             // A holder value of 0 pauses frame work until the snapshot flow yields
@@ -1530,14 +1540,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as CoroutineScope
+                    scope = receiver as ScopeHandle
                     // The holder starts at 1, so the first frame runs without waiting. FrameLambda
                     // may later set it to 0 to pause the loop.
                     holder = FloatHolder()
                     holder.value = 1.0F
                 }
                 while (true) {
-                    val state = second as MutableState<Any?>
+                    val state = second as MutableValueState
                     val animation = third as InfiniteAnimation
                     val frame = FrameLambda(state, animation, holder, scope)
                     this.receiver = scope
@@ -1575,7 +1585,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val deleted: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1586,12 +1596,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val boardId = first as String
                     val taskId = second as String
                     this.label = 1
-                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
+                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val outcome = deleted as ApiResult<*>
-                if (outcome is ApiResult.Success<*>) {
+                if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
                         // The deletion callback runs only after the state shows "Task deleted". A
@@ -1604,7 +1614,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     (third as Callable0).invoke()
                     return Unit
                 }
-                if (outcome is ApiResult.Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(value, TaskDetailUiState.copyDefault(value as TaskDetailUiState, false,
@@ -1619,13 +1629,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             19 -> {
-                val scope = receiver as CoroutineScope
+                val scope = receiver as ScopeHandle
                 val label = this.label
                 // Labels 0 and 2 both lead to a check and a 30-second delay. Label 1 resumes after
                 // a delay and goes straight to the fetch.
                 if (label != 1) {
                     if (label != 0 && label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1668,13 +1678,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             22 -> bulkArchive(result)
 
             23 -> {
-                val requested = first as MutableState<Any?>
+                val requested = first as MutableValueState
                 val key = receiver as String
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1694,7 +1704,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val preview = loaded as PreviewResult
-                (third as MutableState<Any?>).value = preview
+                (third as MutableValueState).value = preview
                 return Unit
             }
 
@@ -1714,7 +1724,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1724,7 +1734,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val reply = ActionLambda(receiver as Context, first as String,
                         second as NotificationReplyReceiver, third as String, null, 16)
                     this.label = 1
-                    if (CoroutineBuilders.withContext(Dispatchers.IO, reply, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, reply, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

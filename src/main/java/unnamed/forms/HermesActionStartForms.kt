@@ -1,13 +1,21 @@
-// Stdlib and kotlinx members under the names HermesActionCoroutine.kt's first-commit lines use (it imports them from here): ErrorHelper.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, StringJoin.concat = string concatenation, IoDispatcher.DEFAULT = Dispatchers.IO, TextOps.trim/isBlank = CharSequence.trim/isBlank, CoroutineContinuation = Continuation<Any?>, UnaryFunction/BinaryFunction = Function1/Function2, CoroutineContextRef = CoroutineContext. In their own package, so only a file importing them resolves these names.
+// Stdlib, kotlinx and Compose members under the names HermesActionCoroutine.kt's and HermesActionSuspendLambda.kt's first-commit lines use (they import them from here): ErrorHelper.illegalState = Failures.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, StringJoin.concat = string concatenation, IoDispatcher.DEFAULT = IoDispatcher.INSTANCE = Dispatchers.IO, TextOps.trim/isBlank = CharSequence.trim/isBlank, CoroutineContinuation = Continuation<Any?>, UnaryFunction/BinaryFunction = Function1/Function2, CoroutineContextRef = CoroutineContext, MutableValueState = MutableState<Any?>, FlowSource = Flow<Any?>. In their own package, so only a file importing them resolves these names.
 package unnamed.forms
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 /** The throw a resumed machine without a valid label ends with. */
 object ErrorHelper {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The same throw under the name HermesActionSuspendLambda uses. */
+object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
@@ -28,6 +36,9 @@ object StringJoin {
 object IoDispatcher {
     @JvmField
     val DEFAULT: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val INSTANCE: CoroutineDispatcher = Dispatchers.IO
 }
 
 /** The stdlib's CharSequence.trim / isBlank in their static forms. */
@@ -50,3 +61,7 @@ typealias UnaryFunction<P, R> = Function1<P, R>
 typealias BinaryFunction<P1, P2, R> = Function2<P1, P2, R>
 
 typealias CoroutineContextRef = CoroutineContext
+
+typealias MutableValueState = MutableState<Any?>
+
+typealias FlowSource = Flow<Any?>
