@@ -22,6 +22,15 @@ import unnamed.ProfileCardForms as BoxLayout
 import unnamed.ProfileCardForms as ComposeSupport
 import unnamed.ProfileCardForms as LayoutBits
 import unnamed.ProfileCardForms as PaddingKit
+import unnamed.ProfileCardForms as SizeKit
+// Composer members under the short names these lines call.
+import unnamed.forms.shouldRun
+import unnamed.forms.keyHash
+import unnamed.forms.localValues
+import unnamed.forms.reuseNode
+import unnamed.forms.startGroup
+import unnamed.forms.end
+import unnamed.forms.updateRemembered
 import unnamed.ProfileCardForms as SharedOps
 import unnamed.ProfileCardForms as ClipKit
 import unnamed.ProfileCardForms as CornerKit
@@ -69,16 +78,16 @@ class ProfileItemContent(
     val topStart = LayoutKeys.topStart
     // Bit 0 forces a run, and (changed and 0x11) == 16 means the inputs are known unchanged; only
     // then may the whole card be skipped via skipToEnd.
-    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
       val modifier = ModifierBase.root
 
       // Card body: a padded column holding the header, the details and the actions
-      val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.0f.dp)
+      val cardModifier = PaddingKit.paddingAll(SizeKit.fillWidth(modifier, 1.0f), 16.0f)
       val columnTop = Arrangements.columnTop
       val startAlign = LayoutKeys.startAlign
       val cardPolicy = ColumnLayout.policy(columnTop, startAlign, composer, 0)
-      val cardHash = composer.compositeKeyHashCode.hashCode()
-      val cardLocals = composer.currentCompositionLocalMap
+      val cardHash = composer.keyHash.hashCode()
+      val cardLocals = composer.localValues()
       val cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
       // Every layout node follows the same sequence: startNode, create or reuse, then set policy,
       // locals, key hash and modifier. Changing the order desynchronises the node with the slot
@@ -89,7 +98,7 @@ class ProfileItemContent(
       if (inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       val policySetter = LayoutKeys.policySetter
       NodeUpdates.set(policySetter, composer, cardPolicy)
@@ -102,18 +111,18 @@ class ProfileItemContent(
       NodeUpdates.set(modifierSetter, composer, cardMaterialized)
 
       // Header row: profile info on the left, overflow menu on the right
-      val headerModifier = modifier.fillMaxWidth(1.0f)
+      val headerModifier = SizeKit.fillWidth(modifier, 1.0f)
       val rowSpread = Arrangements.rowSpread
       val centerVertical = LayoutKeys.centerVertical
       val headerPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
-      val headerHash = composer.compositeKeyHashCode.hashCode()
-      val headerLocals = composer.currentCompositionLocalMap
+      val headerHash = composer.keyHash.hashCode()
+      val headerLocals = composer.localValues()
       val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, headerPolicy)
       NodeUpdates.set(localsSetter, composer, headerLocals)
@@ -122,14 +131,14 @@ class ProfileItemContent(
       // row's end.
       val infoModifier = ComposeSupport.weightAfterModifier(composer, headerMaterialized, modifierSetter, 1.0f, true)
       val infoPolicy = ColumnLayout.policy(columnTop, startAlign, composer, 0)
-      val infoHash = composer.compositeKeyHashCode.hashCode()
-      val infoLocals = composer.currentCompositionLocalMap
+      val infoHash = composer.keyHash.hashCode()
+      val infoLocals = composer.localValues()
       val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, infoPolicy)
       NodeUpdates.set(localsSetter, composer, infoLocals)
@@ -138,14 +147,14 @@ class ProfileItemContent(
 
       // Title line: name followed by the hidden / shared badges
       val titlePolicy = RowLayout.policy(Arrangements.rowStart, centerVertical, composer, 48)
-      val titleHash = composer.compositeKeyHashCode.hashCode()
-      val titleLocals = composer.currentCompositionLocalMap
+      val titleHash = composer.keyHash.hashCode()
+      val titleLocals = composer.localValues()
       val titleMaterialized = ModifierMaterializer.materialize(composer, modifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, titlePolicy)
       NodeUpdates.set(localsSetter, composer, titleLocals)
@@ -173,8 +182,8 @@ class ProfileItemContent(
       // Each branch opens a group with its own fixed key, including the empty else branches, so
       // toggling a badge on or off replaces that group rather than shifting later slots.
       if (showHidden) {
-        composer.startReplaceGroup(173310600)
-        LayoutBits.spacer(composer, modifier.width(8.0f.dp))
+        composer.startGroup(173310600)
+        LayoutBits.spacer(composer, SizeKit.width(modifier, 8.0f))
         val badgeModifier = PaddingKit.paddingHV(
           SharedOps.withBackground(
             ClipKit.clip(modifier, CornerKit.rounded(4.0f)),
@@ -185,14 +194,14 @@ class ProfileItemContent(
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.compositeKeyHashCode.hashCode()
-        val badgeLocals = composer.currentCompositionLocalMap
+        val badgeHash = composer.keyHash.hashCode()
+        val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.useNode()
+          composer.reuseNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -204,32 +213,32 @@ class ProfileItemContent(
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
         // The first end closes the badge box node, the second closes the conditional group.
-        composer.endNode()
-        composer.endReplaceGroup()
+        composer.end(true)
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(174983701)
-        composer.endReplaceGroup()
+        composer.startGroup(174983701)
+        composer.end(false)
       }
       if (shared) {
-        composer.startReplaceGroup(175122457)
+        composer.startGroup(175122457)
         val sharedBackground = ThemeAccess.colors(composer).sharedBackground
         val sharedContent = ThemeAccess.colors(composer).sharedContent
         val sharedLabel = LayoutBits.string(R.string.profiles_shared_gateway_badge, composer)
-        LayoutBits.spacer(composer, modifier.width(8.0f.dp))
+        LayoutBits.spacer(composer, SizeKit.width(modifier, 8.0f))
         val badgeModifier = PaddingKit.paddingHV(
           SharedOps.withBackground(ClipKit.clip(modifier, CornerKit.rounded(4.0f)), sharedBackground, shape),
           6.0f,
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.compositeKeyHashCode.hashCode()
-        val badgeLocals = composer.currentCompositionLocalMap
+        val badgeHash = composer.keyHash.hashCode()
+        val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.useNode()
+          composer.reuseNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -239,22 +248,22 @@ class ProfileItemContent(
           sharedLabel, null, sharedContent, 0L, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null,
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
-        composer.endNode()
-        composer.endReplaceGroup()
+        composer.end(true)
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(177025237)
-        composer.endReplaceGroup()
+        composer.startGroup(177025237)
+        composer.end(false)
       }
       // Closes the title row node.
-      composer.endNode()
+      composer.end(true)
 
       // Description, or a dimmed italic placeholder when there is none
       val descriptionText: String
       // A null or blank description both fall back to the localized placeholder, which is then
       // drawn at 60% alpha and in italic (FontStyleSpec 1).
       if (!profile.description.isNullOrBlank()) {
-        composer.startReplaceGroup(1561256102)
-        composer.endReplaceGroup()
+        composer.startGroup(1561256102)
+        composer.end(false)
         descriptionText = profile.description
       } else {
         descriptionText = ComposeSupport.replaceGroupString(
@@ -268,17 +277,17 @@ class ProfileItemContent(
       // Recomputed from the profile rather than from descriptionText, so a placeholder string is
       // never mistaken for a real description.
       val isPlaceholder = profile.description.isNullOrBlank()
-      LayoutBits.spacer(composer, modifier.height(4.0f.dp))
+      LayoutBits.spacer(composer, SizeKit.height(modifier, 4.0f))
       val bodyStyle = ThemeAccess.typography(composer).bodyStyle
       val descriptionColor: Long
       if (isPlaceholder) {
-        composer.startReplaceGroup(1562600045)
+        composer.startGroup(1562600045)
         descriptionColor = ColorOps.withAlpha(0.6f, ThemeAccess.colors(composer).mutedContent)
-        composer.endReplaceGroup()
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(1562922631)
+        composer.startGroup(1562922631)
         descriptionColor = ThemeAccess.colors(composer).mutedContent
-        composer.endReplaceGroup()
+        composer.end(false)
       }
       TextKit.text(
         descriptionText, null, descriptionColor, 0L, FontStyleSpec(if (isPlaceholder) 1 else 0), null, null, 0L,
@@ -296,14 +305,14 @@ class ProfileItemContent(
           2.0f,
         )
         val badgePolicy = BoxLayout.policy(topStart, false)
-        val badgeHash = composer.compositeKeyHashCode.hashCode()
-        val badgeLocals = composer.currentCompositionLocalMap
+        val badgeHash = composer.keyHash.hashCode()
+        val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
-          composer.useNode()
+          composer.reuseNode()
         }
         NodeUpdates.set(policySetter, composer, badgePolicy)
         NodeUpdates.set(localsSetter, composer, badgeLocals)
@@ -314,36 +323,36 @@ class ProfileItemContent(
           ThemeAccess.colors(composer).autoContent, 0L, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null,
           ThemeAccess.typography(composer).badgeStyle, composer, 1572864, 0, 131002,
         )
-        composer.endNode()
-        composer.endReplaceGroup()
+        composer.end(true)
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(1564887473)
-        composer.endReplaceGroup()
+        composer.startGroup(1564887473)
+        composer.end(false)
       }
       // Closes the info column.
-      composer.endNode()
+      composer.end(true)
 
       // The active marker icon appears after the info column and before the menu, only for the
       // active profile.
       val active = this.active
       if (active) {
-        composer.startReplaceGroup(1290700098)
+        composer.startGroup(1290700098)
         val icon = IconSet.activeIcon()
         val contentDescription = LayoutBits.string(R.string.profiles_content_desc_active, composer)
         val tint = ThemeAccess.colors(composer).accent
         IconKit.icon(
           icon,
           contentDescription,
-          modifier.padding(start = 8.0f.dp),
+          PaddingKit.paddingSides(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
           tint,
           composer,
           384,
           0,
         )
-        composer.endReplaceGroup()
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(1291388763)
-        composer.endReplaceGroup()
+        composer.startGroup(1291388763)
+        composer.end(false)
       }
 
       // Overflow menu: expanded flag kept across recompositions
@@ -351,19 +360,19 @@ class ProfileItemContent(
       val empty = ComposerSentinel.empty
       if (rememberedState === empty) {
         rememberedState = SnapshotOps.newState(false)
-        composer.updateRememberedValue(rememberedState)
+        composer.updateRemembered(rememberedState)
       }
       @Suppress("UNCHECKED_CAST")
       val menuExpanded = rememberedState as MutableState<Boolean>
       val menuPolicy = BoxLayout.policy(topStart, false)
-      val menuHash = composer.compositeKeyHashCode.hashCode()
-      val menuLocals = composer.currentCompositionLocalMap
+      val menuHash = composer.keyHash.hashCode()
+      val menuLocals = composer.localValues()
       val menuMaterialized = ModifierMaterializer.materialize(composer, modifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, menuPolicy)
       NodeUpdates.set(localsSetter, composer, menuLocals)
@@ -374,7 +383,7 @@ class ProfileItemContent(
       var openAction = composer.rememberedValue()
       if (openAction === empty) {
         openAction = ToggleStateAction(menuExpanded, 0)
-        composer.updateRememberedValue(openAction)
+        composer.updateRemembered(openAction)
       }
       ComponentKit.iconButton(
         openAction as Action0, null, false, null, null, ProfileSlots.moreIconContent, composer, 1572870, 62,
@@ -383,7 +392,7 @@ class ProfileItemContent(
       var dismissAction = composer.rememberedValue()
       if (dismissAction === empty) {
         dismissAction = ToggleStateAction(menuExpanded, 1)
-        composer.updateRememberedValue(dismissAction)
+        composer.updateRemembered(dismissAction)
       }
       MenuKit.dropdown(
         expanded, dismissAction as Action0, null, 0L, null, null, null, 0L, 0.0f,
@@ -398,21 +407,21 @@ class ProfileItemContent(
         composer, 48, 2044,
       )
       // The two ends close the menu box and then the header row.
-      composer.endNode()
-      composer.endNode()
+      composer.end(true)
+      composer.end(true)
 
       // Details: model, provider, skill count and optional path
-      LayoutBits.spacer(composer, modifier.height(12.0f.dp))
-      val detailsRowModifier = modifier.fillMaxWidth(1.0f)
+      LayoutBits.spacer(composer, SizeKit.height(modifier, 12.0f))
+      val detailsRowModifier = SizeKit.fillWidth(modifier, 1.0f)
       val detailsRowPolicy = RowLayout.policy(rowSpread, centerVertical, composer, 54)
-      val detailsRowHash = composer.compositeKeyHashCode.hashCode()
-      val detailsRowLocals = composer.currentCompositionLocalMap
+      val detailsRowHash = composer.keyHash.hashCode()
+      val detailsRowLocals = composer.localValues()
       val detailsRowMaterialized = ModifierMaterializer.materialize(composer, detailsRowModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, detailsRowPolicy)
       NodeUpdates.set(localsSetter, composer, detailsRowLocals)
@@ -420,14 +429,14 @@ class ProfileItemContent(
       NodeUpdates.set(modifierSetter, composer, detailsRowMaterialized)
       // Details column spaces its lines 4 apart.
       val detailsPolicy = ColumnLayout.policy(SpacedBy(4.0f, true, SpacingAnchor(8)), startAlign, composer, 6)
-      val detailsHash = composer.compositeKeyHashCode.hashCode()
-      val detailsLocals = composer.currentCompositionLocalMap
+      val detailsHash = composer.keyHash.hashCode()
+      val detailsLocals = composer.localValues()
       val detailsMaterialized = ModifierMaterializer.materialize(composer, modifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, detailsPolicy)
       NodeUpdates.set(localsSetter, composer, detailsLocals)
@@ -462,56 +471,56 @@ class ProfileItemContent(
       // The path line is omitted entirely when path is null; a present path is drawn at 80% alpha
       // of the muted color.
       if (path == null) {
-        composer.startReplaceGroup(-456395411)
-        composer.endReplaceGroup()
+        composer.startGroup(-456395411)
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(-456395410)
+        composer.startGroup(-456395410)
         val pathText = LayoutBits.formatString(R.string.profiles_label_path, arrayOf<Any>(path), composer)
         val pathStyle = ThemeAccess.typography(composer).detailStyle
         TextKit.text(
           pathText, null, ColorOps.withAlpha(0.8f, ThemeAccess.colors(composer).mutedContent), 0L, null, null,
           null, 0L, null, 0L, 0, false, 0, 0, null, pathStyle, composer, 0, 0, 131066,
         )
-        composer.endReplaceGroup()
+        composer.end(false)
       }
       // Closes the details column and the details row.
-      composer.endNode()
-      composer.endNode()
-      LayoutBits.spacer(composer, modifier.height(16.0f.dp))
+      composer.end(true)
+      composer.end(true)
+      LayoutBits.spacer(composer, SizeKit.height(modifier, 16.0f))
 
       // Inactive profiles get a full-width button to switch to them
       if (!active) {
-        composer.startReplaceGroup(-650406770)
+        composer.startGroup(-650406770)
         // The activate action is rebuilt whenever callbacks or the profile change, so a stale
         // profile is never passed to the view model.
         val activateChanged = composer.changed(callbacks) or composer.changed(p)
         var activateAction = composer.rememberedValue()
         if (activateChanged || activateAction === empty) {
           activateAction = ProfileCall(callbacks, false, p, 13)
-          composer.updateRememberedValue(activateAction)
+          composer.updateRemembered(activateAction)
         }
         ButtonKit.button(
           activateAction as Action0,
-          modifier.fillMaxWidth(1.0f).padding(bottom = 8.0f.dp),
+          PaddingKit.paddingSides(SizeKit.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7),
           false, null, null, null, null, null, ProfileSlots.primaryButtonContent, composer, 805306416, 508,
         )
-        composer.endReplaceGroup()
+        composer.end(false)
       } else {
-        composer.startReplaceGroup(-649721577)
-        composer.endReplaceGroup()
+        composer.startGroup(-649721577)
+        composer.end(false)
       }
 
       // Action row aligned to the end
-      val actionsModifier = modifier.fillMaxWidth(1.0f)
+      val actionsModifier = SizeKit.fillWidth(modifier, 1.0f)
       val actionsPolicy = RowLayout.policy(Arrangements.rowEnd, centerVertical, composer, 54)
-      val actionsHash = composer.compositeKeyHashCode.hashCode()
-      val actionsLocals = composer.currentCompositionLocalMap
+      val actionsHash = composer.keyHash.hashCode()
+      val actionsLocals = composer.localValues()
       val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
-        composer.useNode()
+        composer.reuseNode()
       }
       NodeUpdates.set(policySetter, composer, actionsPolicy)
       NodeUpdates.set(localsSetter, composer, actionsLocals)
@@ -523,25 +532,25 @@ class ProfileItemContent(
       var firstAction = composer.rememberedValue()
       if (firstChanged || firstAction === empty) {
         firstAction = ProfileStateCall(p, callbacks, removeState, 1)
-        composer.updateRememberedValue(firstAction)
+        composer.updateRemembered(firstAction)
       }
       ButtonKit.textButton(
-        firstAction as Action0, modifier.padding(end = 8.0f.dp), false, null, null,
+        firstAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
         null, null, ProfileSlots.firstActionContent, composer, 805306416, 508,
       )
       val secondChanged = composer.changed(p) or composer.changed(callbacks)
       var secondAction = composer.rememberedValue()
       if (secondChanged || secondAction === empty) {
         secondAction = ProfileStateCall(p, callbacks, archiveState, 2)
-        composer.updateRememberedValue(secondAction)
+        composer.updateRemembered(secondAction)
       }
       ButtonKit.button(
-        secondAction as Action0, modifier.padding(end = 8.0f.dp), false, null, null,
+        secondAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
         null, null, null, ProfileSlots.secondActionContent, composer, 805306416, 508,
       )
       // Closes the action row and then the outer card column.
-      composer.endNode()
-      composer.endNode()
+      composer.end(true)
+      composer.end(true)
     } else {
       // Nothing changed and skipping is allowed, so the previous output of this whole card is
       // kept.
