@@ -9,9 +9,6 @@ import com.m57.hermescontrol.data.model.SessionInfo;
 import com.m57.hermescontrol.notification.ChatNotificationService;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +31,7 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
                 return !(item != null && item.a == 2);
             case 1:
                 Modifier modifier = w3.a;
-                return Unit.INSTANCE;
+                return by5.a;
             case 2:
                 // Prefixes the id so recent unlock keys cannot collide with plain achievement ids
                 // from case 3.
@@ -72,23 +69,23 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
             case 16:
                 ru4 receiver = (ru4) obj;
                 qj2[] properties = ou4.a;
-                receiver.a(nu4.y, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                receiver.a(nu4.y, by5.a);
+                return by5.a;
             case 17:
                 ru4 receiver2 = (ru4) obj;
                 qj2[] properties2 = ou4.a;
-                receiver2.a(nu4.x, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                receiver2.a(nu4.x, by5.a);
+                return by5.a;
             case 18:
                 li holder = (li) obj;
                 holder.getHandler().post(new kc(4, holder.D));
-                return Unit.INSTANCE;
+                return by5.a;
             case 19:
                 SwitchFunction callback = li.M;
-                return Unit.INSTANCE;
+                return by5.a;
             case 20:
                 View view = (View) obj;
-                return Unit.INSTANCE;
+                return by5.a;
             case 21:
                 return Boolean.valueOf(!(((sk) obj) instanceof jy3));
             case 22:
@@ -102,19 +99,19 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
                 yv4 state = (yv4) obj;
                 // The final int is a bit mask saying which arguments of yv4.a take the given
                 // values and which keep the values from state.
-                return yv4.a(state, null, 0, null, false, false, null, null, false, null, CollectionsKt.listOf(new ou0("Default", qw3.o(state), 12)), "default", null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 536869375);
+                return yv4.a(state, null, 0, null, false, false, null, null, false, null, vf0.T(new ou0("Default", qw3.o(state), 12)), "default", null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 536869375);
             case 26:
                 yv4 state2 = (yv4) obj;
                 // Takes the a field of the first element of state2.j; this assumes the list is not
                 // empty.
-                return yv4.a(state2, null, 0, null, false, false, null, null, false, null, null, ((ou0) CollectionsKt.first(state2.j)).a, null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 536869887);
+                return yv4.a(state2, null, 0, null, false, false, null, null, false, null, null, ((ou0) ml0.B0(state2.j)).a, null, null, false, 0, 0.0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 536869887);
             case 27:
                 return ((SessionInfo) obj).getId();
             case 28:
                 ne5 unused = vu.i;
                 return mq.n(((Boolean) obj).booleanValue());
             default:
-                Function0 action = (Function0) obj;
+                wx1 action = (wx1) obj;
                 jw1 lock = ChatNotificationService.q;
                 // The counter d is raised and flag a set before the action runs, all under the
                 // shared lock.
@@ -123,7 +120,7 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
                     long previousCount = lock.d++;
                     lock.a = true;
                     try {
-                        action.invoke();
+                        action.a();
                     } catch (Throwable e) {
                         // Restore the previous state only when the action fails
                         lock.a = previous;
@@ -131,7 +128,7 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
                         throw e;
                     }
                 }
-                return Unit.INSTANCE;
+                return by5.a;
         }
     }
 }
