@@ -7,8 +7,6 @@ import com.m57.hermescontrol.data.model.Achievement;
 import com.m57.hermescontrol.data.model.RecentUnlock;
 import com.m57.hermescontrol.data.model.SessionInfo;
 import com.m57.hermescontrol.notification.ChatNotificationService;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +28,7 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
                 // Returns true for a null item or any item whose a field is not 2.
                 return !(item != null && item.a == 2);
             case 1:
-                Modifier modifier = w3.a;
+                qg3 modifier = w3.a;
                 return by5.a;
             case 2:
                 // Prefixes the id so recent unlock keys cannot collide with plain achievement ids
@@ -63,7 +61,7 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
             case 13:
                 return (e44) obj;
             case 14:
-                CompositionLocalMap node = (CompositionLocalMap) obj;
+                s14 node = (s14) obj;
                 xc0.K(node, ld.a);
                 return ((Context) xc0.K(node, ld.b)).getResources();
             case 16:
