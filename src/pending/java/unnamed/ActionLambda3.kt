@@ -113,7 +113,7 @@ class ActionLambda3(
                     val updated = ArrayList<McpServer>(CollectionUtils2.collectionSizeOrDefault(servers, 10))
                     for (item in servers) {
                         updated.add(
-                            if ((item.name == server.name)) item.copy(enabled = newEnabled) else item
+                            if (Objects2.areEqual(item.name, server.name)) item.copy(enabled = newEnabled) else item
                         )
                     }
                     if (state.compareAndSet(current, uiState.copy(servers = updated))) break
@@ -272,7 +272,7 @@ class ActionLambda3(
                 var path: ShapePath? = null
                 // A path is built only when the current layout was produced from this same text;
                 // otherwise the range offsets could point into different text.
-                if ((text == if (layout != null) layout.input.text else null)) {
+                if (Objects2.areEqual(text, if (layout != null) layout.input.text else null)) {
                     val current = layoutState.value as TextLayoutInfo?
                     if (current != null) {
                         val paragraphs = current.paragraphs
@@ -450,7 +450,7 @@ class ActionLambda3(
                     if (host.lifecycle == null) {
                         // The lifecycle observer must be added on the view's looper thread; from
                         // any other thread the registration is posted to the view.
-                        if (!(Looper.myLooper() == view.handler.looper)) {
+                        if (!Objects2.areEqual(Looper.myLooper(), view.handler.looper)) {
                             view.post(Runnable2(27, host, lifecycle))
                         } else {
                             host.lifecycle = lifecycle

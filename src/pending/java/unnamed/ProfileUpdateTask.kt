@@ -57,7 +57,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to clone profile '$sourceProfile': ${result.error.message}"
+                        message = "Failed to clone profile '$sourceProfile': ${result.exception.message}"
                     )
                 }
             }
@@ -72,7 +72,7 @@ class ProfileUpdateTask(
         updateState { it.copy(isLoading = true) }
 
         when (val result = withContext(viewModel.scope) { ProfileManager.renameProfile(oldName, newName) }) {
-            is Success<*> -> {
+            is Success -> {
                 // The message uses the names passed in, not anything returned by the rename.
                 updateState {
                     it.copy(
@@ -86,7 +86,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to rename profile '$oldName': ${result.error.message}"
+                        message = "Failed to rename profile '$oldName': ${result.exception.message}"
                     )
                 }
             }
@@ -100,7 +100,7 @@ class ProfileUpdateTask(
         // Unlike clone and rename, saving a soul never sets isLoading, so neither branch touches
         // it.
         when (val result = withContext(viewModel.scope) { ProfileManager.saveSoul(profileId, soulContent) }) {
-            is Success<*> -> {
+            is Success -> {
                 // Clearing editingSoul closes the editor only on success; on failure the edited
                 // text stays open for another try.
                 updateState {
@@ -115,7 +115,7 @@ class ProfileUpdateTask(
             is Failure -> {
                 updateState {
                     it.copy(
-                        message = "Failed to save soul: ${result.error.message}"
+                        message = "Failed to save soul: ${result.exception.message}"
                     )
                 }
             }
@@ -144,7 +144,7 @@ class ProfileUpdateTask(
                     // optimistically; failure puts back previousProfile.
                     it.copy(
                         currentProfile = previousProfile,
-                        message = "Failed to switch profile: ${result.error.message}"
+                        message = "Failed to switch profile: ${result.exception.message}"
                     )
                 }
             }
@@ -159,7 +159,7 @@ class ProfileUpdateTask(
         updateState { it.copy(isLoading = true) }
 
         when (val result = withContext(viewModel.scope) { ProfileManager.updateDescription(profileName, description) }) {
-            is Success<*> -> {
+            is Success -> {
                 updateState {
                     it.copy(
                         message = "Profile '$profileName' description updated"
@@ -173,7 +173,7 @@ class ProfileUpdateTask(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        message = "Failed to update description for '$profileName': ${result.error.message}"
+                        message = "Failed to update description for '$profileName': ${result.exception.message}"
                     )
                 }
             }

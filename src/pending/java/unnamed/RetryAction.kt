@@ -6,6 +6,11 @@ import unnamed.SuspendLambdaBase as CoroutineLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+// The names the first-commit lines use for stdlib/kotlinx members (forms in unnamed.forms).
+import unnamed.forms.Failures
+import unnamed.forms.UnitValue
+import unnamed.forms.CoroutineContinuation
+import unnamed.forms.CoroutineScopeRef
 
 /**
  * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
@@ -14,18 +19,18 @@ import kotlinx.coroutines.CoroutineScope
 class RetryAction(
     val mode: Int,
     val key: String,
-    completion: Continuation<Any?>?
+    completion: CoroutineContinuation?
 ) : CoroutineLambda(2, completion),
     TwoArgFunction {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>?, scope) as RetryAction).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScopeRef
+        return (create(p2 as CoroutineContinuation?, scope) as RetryAction).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         // Any mode outside 0..2 is normalised to 3 in the copy, matching the else branch of
         // invokeSuspend.
         return when (mode) {
@@ -37,7 +42,7 @@ class RetryAction(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (mode) {
             0 -> {
                 when (label) {
@@ -50,11 +55,11 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                Unit
+                UnitValue.INSTANCE
             }
             1 -> {
                 when (label) {
@@ -66,11 +71,11 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                Unit
+                UnitValue.INSTANCE
             }
             2 -> {
                 when (label) {
@@ -81,7 +86,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(result)
                     else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -90,7 +95,7 @@ class RetryAction(
                 val socket = SocketConnection.INSTANCE
                 SocketConnection.setEnabled(false)
                 socket.refresh()
-                Unit
+                UnitValue.INSTANCE
             }
             else -> {
                 // Mode 3 returns the loaded value itself rather than Unit, so callers receive the
@@ -104,7 +109,7 @@ class RetryAction(
                     }
                     1 -> CommonUtils.throwOnFailure(output)
                     else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         // A bad label yields null here after illegalState, instead of returning
                         // early as the other modes do.
                         output = null

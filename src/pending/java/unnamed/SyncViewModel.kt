@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.forms.Failures
+import unnamed.forms.UnitValue
 
 class SyncViewModel(
     scope: SliderMapper,
@@ -65,7 +67,7 @@ class SyncViewModel(
                 EmitDeltaFrame(self, completion)
             }
             val result = frame.result
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             when (frame.label) {
                 0 -> {
                     CommonUtils.throwOnFailure(result)
@@ -92,10 +94,10 @@ class SyncViewModel(
                 1 -> CommonUtils.throwOnFailure(result)
                 2 -> {
                     CommonUtils.throwOnFailure(result)
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 else -> {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -108,7 +110,7 @@ class SyncViewModel(
             // Label 2 means the velocity handler was called; resuming there just completes.
             frame.label = 2
             if (handler.invoke(PackedVelocity(velocity), frame) === suspended) return suspended
-            return Unit
+            return UnitValue.INSTANCE
         }
 
         @JvmStatic

@@ -1,9 +1,10 @@
-// Stdlib, kotlinx and Compose members under the names HermesActionCoroutine.kt's and HermesActionSuspendLambda.kt's first-commit lines use (they import them from here): ErrorHelper.illegalState = Failures.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, StringJoin.concat = string concatenation, IoDispatcher.DEFAULT = IoDispatcher.INSTANCE = Dispatchers.IO, TextOps.trim/isBlank = CharSequence.trim/isBlank, CoroutineContinuation = Continuation<Any?>, UnaryFunction/BinaryFunction = Function1/Function2, CoroutineContextRef = CoroutineContext, MutableValueState = MutableState<Any?>, FlowSource = Flow<Any?>. In their own package, so only a file importing them resolves these names.
+// Stdlib, kotlinx and Compose members under the names the first-commit lines of HermesActionCoroutine.kt, HermesActionSuspendLambda.kt, RetryAction.kt and SyncViewModel.kt use (they import them from here): ErrorHelper.illegalState = Failures.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, StringJoin.concat = string concatenation, IoDispatcher.DEFAULT = IoDispatcher.INSTANCE = Dispatchers.IO, TextOps.trim/isBlank = CharSequence.trim/isBlank, CoroutineContinuation = Continuation<Any?>, UnaryFunction/BinaryFunction = Function1/Function2, CoroutineContextRef = CoroutineContext, CoroutineScopeRef = CoroutineScope, MutableValueState = MutableState<Any?>, FlowSource = Flow<Any?>. In their own package, so only a file importing them resolves these names.
 package unnamed.forms
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
@@ -61,6 +62,8 @@ typealias UnaryFunction<P, R> = Function1<P, R>
 typealias BinaryFunction<P1, P2, R> = Function2<P1, P2, R>
 
 typealias CoroutineContextRef = CoroutineContext
+
+typealias CoroutineScopeRef = CoroutineScope
 
 typealias MutableValueState = MutableState<Any?>
 
