@@ -129,7 +129,7 @@ public final class AnimatableValue {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public AnimatableValue(Object obj, ValueConverter valueConverter, Object obj2, int i) {

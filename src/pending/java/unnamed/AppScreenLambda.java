@@ -362,7 +362,7 @@ public final class AppScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -469,7 +469,7 @@ public final class AppScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -509,7 +509,7 @@ public final class AppScreenLambda implements Function3 {
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         spannable.setSpan(new FontSpan(typeface, 1), intValue, intValue2, 33);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -549,7 +549,7 @@ public final class AppScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class AppScreenLambda implements Function3 {
         int unchangedFlag = 2;
         BaseModifier modifier = BaseModifier.DEFAULT;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object captured2 = this.second;
         Object captured1 = first;
         int index = 0;

@@ -257,7 +257,7 @@ public final class CallbackTask implements Function1 {
                         ListSection.item(section, null, AnalyticsContents.toolsEmpty, 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 TextValue textValue = (TextValue) this.first;
@@ -276,7 +276,7 @@ public final class CallbackTask implements Function1 {
                 renderTarget.state = sessionRowRenderer != null ? sessionRowRenderer.state : null;
                 renderTarget.manager = sessionRowRenderer != null ? sessionRowRenderer.manager : null;
                 renderTarget.clock = sessionRowRenderer != null ? (Clock) ServiceLocator.lookup(sessionRowRenderer, ServiceKey.CLOCK) : null;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 SidebarView sidebarView = (SidebarView) this.first;
@@ -312,7 +312,7 @@ public final class CallbackTask implements Function1 {
                 ItemTypeProvider types = new ItemTypeProvider(10, items);
                 GridContentBuilder content = new GridContentBuilder(items, taskScope, connectionManager, providers, selection, 0);
                 section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 List skills = (List) this.first;
@@ -328,7 +328,7 @@ public final class CallbackTask implements Function1 {
                 ItemTypeProvider types = new ItemTypeProvider(11, skills);
                 GridContentBuilder content = new GridContentBuilder(skills, skillsState, onOpen, onToggle, onDelete, 1);
                 section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.first;
@@ -400,7 +400,7 @@ public final class CallbackTask implements Function1 {
                         ((Function1) onFailure.getValue()).invoke(failureMessage);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Object target = this.first;
@@ -431,7 +431,7 @@ public final class CallbackTask implements Function1 {
                 } else {
                     boardViewModel.updateTask(kanbanTask, kanbanCard, null);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 LayoutOrigin origin = (LayoutOrigin) this.first;
@@ -487,7 +487,7 @@ public final class CallbackTask implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 // Kind 10 lays out the provider detail screen: header, one row per config field,
@@ -512,7 +512,7 @@ public final class CallbackTask implements Function1 {
                 ListSection.item(section, null, new ComposableLambdaImpl(915107077, true, actions), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
                 ListSection.item(section, null, new ComposableLambdaImpl(-1500333596, true, footer), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 List models = (List) this.first;
@@ -543,7 +543,7 @@ public final class CallbackTask implements Function1 {
                     GridContentBuilder content = new GridContentBuilder(models, modelViewModel, selected, query, uiState);
                     section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 // Kind 12 feeds the newest sample to both velocity axes and adds it to the total.
@@ -609,7 +609,7 @@ public final class CallbackTask implements Function1 {
                     OrphanRowContent orphanContent = new OrphanRowContent(orphans, selected, 1);
                     section.items(orphanCount, orphanKeys, orphanTypes, new ComposableLambdaImpl(802480018, true, orphanContent));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 CanvasState canvasState = (CanvasState) this.first;
@@ -672,7 +672,7 @@ public final class CallbackTask implements Function1 {
                     long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     drawer.canvas.drawLine(canvasDrawScope, start, end, width, alpha);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 // Default branch: the tools list with header, summary and search rows, followed by
@@ -701,7 +701,7 @@ public final class CallbackTask implements Function1 {
                     ItemListLambda content = new ItemListLambda(tools, subscriptionState, uiState, selected, 4);
                     section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

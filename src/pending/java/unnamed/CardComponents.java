@@ -192,7 +192,7 @@ public abstract class CardComponents {
             // one of them is reported changed or nothing is cached yet.
             int invalid = ((dirty2 & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || cached == ComposerEmpty.empty) {
                 cached = new ClickLambda(0, onClick, selected);
                 composer.updateRememberedValue(cached);
             }

@@ -41,7 +41,7 @@ public final class ComposableContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ColorSchemeHolder2 dialogOwner = this.owner;
             dialogOwner.getClass();
-            Modifier padding = AchievementsScreenKt.paddingAll(Modifier.Companion, 12.0f);
+            Modifier padding = AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
             MeasurePolicy measurePolicy = BoxLayoutFactory.create(new ContentPaddingValues(2.0f, true, new Logger3(8)), AppContainer.END_SIZE_NEG, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
@@ -70,7 +70,7 @@ public final class ComposableContent implements Function3 {
             RowMeasurePolicy rowPolicy = StyleCache.remember(new ContentPaddingValues(2.0f, true, new Logger3(8)), contentAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
-            Modifier rowComposed = ModifierCompose.rememberModifier(composer, Modifier.Companion);
+            Modifier rowComposed = ModifierCompose.rememberModifier(composer, ModifierCompanion.INSTANCE);
             // Each startReusableNode must be closed by an endGroup(true). The inner node closes
             // first, then the outer one.
             composer.startReusableNode();
@@ -88,7 +88,7 @@ public final class ComposableContent implements Function3 {
                 // The icon and no-icon branches use distinct group keys, so slot contents do not
                 // mix when icon switches between null and non-null.
                 composer.startReplaceGroup(1140902406);
-                Modifier iconModifier = Insets2.size(Modifier.Companion, 20.0f);
+                Modifier iconModifier = Insets2.size(ModifierCompanion.INSTANCE, 20.0f);
                 AlertDialogHelper.drawIcon(leadIcon, null, iconModifier, this.color, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {

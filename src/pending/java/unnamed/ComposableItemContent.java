@@ -92,7 +92,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 Item item = (Item) scopeArg;
@@ -124,28 +124,28 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered slots are read in a fixed order, so the five remember blocks
                     // below must keep their sequence across recompositions.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new PlatformStateHandler(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueCallback yx = (ValueCallback) rememberedValue;
                     boolean changedInstance = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new PlatformCallback(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 wx = (Function0) rememberedValue2;
                     boolean changedInstance2 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changedInstance2 || rememberedValue3 == ComposerEmpty.EMPTY) {
                         rememberedValue3 = new PlatformStateHandler(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ValueCallback yx2 = (ValueCallback) rememberedValue3;
                     boolean changedInstance3 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changedInstance3 || rememberedValue4 == ComposerEmpty.EMPTY) {
                         rememberedValue4 = new PlatformCallback(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -154,7 +154,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // rebuilds it.
                     boolean changedInstance4 = composer.changedInstance(platformStore);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    if (changedInstance4 || rememberedValue5 == ComposerEmpty.EMPTY) {
                         rememberedValue5 = new PlatformDismiss(platformStore, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -174,7 +174,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 Item item = (Item) scopeArg;
@@ -197,7 +197,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     composer.startReplaceGroup(-1861900234);
                     boolean changed3 = composer.changed(attachmentCallback) | composer.changedInstance(attachment);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (changed3 || rememberedValue6 == ComposerEmpty.EMPTY) {
                         rememberedValue6 = new DispatchTask(2, attachmentCallback, attachment);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -208,7 +208,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean changed4 = composer.changed(indexCallback)
                             | (((dirty & 112) ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
+                    if (changed4 || rememberedValue7 == ComposerEmpty.EMPTY) {
                         rememberedValue7 = new AttachmentCallback(index, indexCallback);
                         composer.updateRememberedValue(rememberedValue7);
                     }
@@ -217,7 +217,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 Item item = (Item) scopeArg;
@@ -243,7 +243,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean z = timelineState.jumpingRowId == null;
                     boolean changed5 = composer.changed(onSelect) | composer.changedInstance(entry);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
+                    if (changed5 || rememberedValue8 == ComposerEmpty.EMPTY) {
                         rememberedValue8 = new DispatchTask(3, onSelect, entry);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -264,7 +264,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 Item item = (Item) scopeArg;
@@ -291,7 +291,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Modifier chipModifier = ChipIcons.chip(Modifier.Companion, "mention_chip_" + info.getName());
                     boolean changed = composer.changed(onMention) | composer.changed(chatState) | composer.changedInstance(info);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ChatStateCallback(onMention, chatState, info, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -312,7 +312,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 Item item = (Item) scopeArg;
@@ -341,35 +341,35 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean isRevealed = ((KeysUiState) state.getValue()).revealedKeys.contains(key);
                     boolean changedInstance5 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (changedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
+                    if (changedInstance5 || rememberedValue9 == ComposerEmpty.EMPTY) {
                         rememberedValue9 = new EnvVarCallback(viewModel, key, 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 wx3 = (Function0) rememberedValue9;
                     boolean changedInstance6 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (changedInstance6 || rememberedValue10 == Composer.Companion.getEmpty()) {
+                    if (changedInstance6 || rememberedValue10 == ComposerEmpty.EMPTY) {
                         rememberedValue10 = new EnvVarCallback(viewModel, key, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function0 wx4 = (Function0) rememberedValue10;
                     boolean changedInstance7 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (changedInstance7 || rememberedValue11 == Composer.Companion.getEmpty()) {
+                    if (changedInstance7 || rememberedValue11 == ComposerEmpty.EMPTY) {
                         rememberedValue11 = new EnvVarAction(8, viewModel, key);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     ValueCallback yx3 = (ValueCallback) rememberedValue11;
                     boolean changedInstance8 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (changedInstance8 || rememberedValue12 == Composer.Companion.getEmpty()) {
+                    if (changedInstance8 || rememberedValue12 == ComposerEmpty.EMPTY) {
                         rememberedValue12 = new EnvVarCallback(viewModel, key, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Function0 wx5 = (Function0) rememberedValue12;
                     boolean changedInstance9 = composer.changedInstance(viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (changedInstance9 || rememberedValue13 == Composer.Companion.getEmpty()) {
+                    if (changedInstance9 || rememberedValue13 == ComposerEmpty.EMPTY) {
                         rememberedValue13 = new EnvVarDismiss(viewModel, 2);
                         composer.updateRememberedValue(rememberedValue13);
                     }
@@ -380,7 +380,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 Item item = (Item) scopeArg;
@@ -408,7 +408,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     boolean z2 = !memoryProviderDetailUiState.saving;
                     boolean changedInstance10 = composer.changed(onEdit) | composer.changedInstance(field);
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (changedInstance10 || rememberedValue14 == Composer.Companion.getEmpty()) {
+                    if (changedInstance10 || rememberedValue14 == ComposerEmpty.EMPTY) {
                         rememberedValue14 = new EnvVarAction(12, onEdit, field);
                         composer.updateRememberedValue(rememberedValue14);
                     }
@@ -417,7 +417,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 Item item = (Item) scopeArg;
@@ -442,14 +442,14 @@ public final class ComposableItemContent implements ChatHandler2 {
                     OAuthPhase oAuthPhase = ((ProvidersUiState) state.getValue()).flowPhase;
                     boolean changedInstance11 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue15 = composer.rememberedValue();
-                    if (changedInstance11 || rememberedValue15 == Composer.Companion.getEmpty()) {
+                    if (changedInstance11 || rememberedValue15 == ComposerEmpty.EMPTY) {
                         rememberedValue15 = new OAuthCallback(viewModel, provider, 0);
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     Function0 wx6 = (Function0) rememberedValue15;
                     boolean changedInstance12 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue16 = composer.rememberedValue();
-                    if (changedInstance12 || rememberedValue16 == Composer.Companion.getEmpty()) {
+                    if (changedInstance12 || rememberedValue16 == ComposerEmpty.EMPTY) {
                         rememberedValue16 = new OAuthCallback(viewModel, provider, 1);
                         composer.updateRememberedValue(rememberedValue16);
                     }
@@ -459,7 +459,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 Item item = (Item) scopeArg;
@@ -491,7 +491,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         0);
                     DividerLine.show(
                         AchievementsScreenKt.paddingSymmetricDefault(
-                            Modifier.Companion, 16.0F, 0.0F, 2),
+                            ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2),
                         0.0F,
                         ColorUtils.withAlpha(
                             0.5F,
@@ -503,7 +503,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 Item item = (Item) scopeArg;
@@ -526,7 +526,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     ColorSchemeHolder2 colors = (ColorSchemeHolder2) this.extra;
                     boolean changedInstance13 = composer.changedInstance(viewModel) | composer.changedInstance(hook);
                     Object rememberedValue17 = composer.rememberedValue();
-                    if (changedInstance13 || rememberedValue17 == Composer.Companion.getEmpty()) {
+                    if (changedInstance13 || rememberedValue17 == ComposerEmpty.EMPTY) {
                         rememberedValue17 = new DispatchTask(15, viewModel, hook);
                         composer.updateRememberedValue(rememberedValue17);
                     }
@@ -540,7 +540,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 Item item = (Item) scopeArg;
@@ -567,7 +567,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // rebuilt whenever the skill's selected state flips.
                     boolean changed7 = composer.changed(contains) | composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
                     Object rememberedValue18 = composer.rememberedValue();
-                    if (changed7 || rememberedValue18 == Composer.Companion.getEmpty()) {
+                    if (changed7 || rememberedValue18 == ComposerEmpty.EMPTY) {
                         rememberedValue18 = new SkillCallback(contains, onToggle, selected, skill, 1);
                         composer.updateRememberedValue(rememberedValue18);
                     }
@@ -611,7 +611,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     ComposeUtils.set(setModifier, composer, composed9);
                     boolean changed8 = composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
                     Object rememberedValue19 = composer.rememberedValue();
-                    if (changed8 || rememberedValue19 == Composer.Companion.getEmpty()) {
+                    if (changed8 || rememberedValue19 == ComposerEmpty.EMPTY) {
                         rememberedValue19 =
                             new CallbackAdapter(
                                 onToggle,
@@ -623,7 +623,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     // The checkbox toggles through its own remembered callback, separate from the
                     // row's click callback, which is built with clickable disabled.
                     Lazy2.toggle(contains, (ValueCallback) rememberedValue19, null, false, null, composer, 0, 60);
-                    SpacerComposable.spacer(composer, Insets2.padding(Modifier.Companion, 8.0F));
+                    SpacerComposable.spacer(composer, Insets2.padding(ModifierCompanion.INSTANCE, 8.0F));
                     ColumnLayoutPolicy boxMeasurementPolicy = BoxLayoutFactory.create(AlignmentGroup.topStart, AppContainer.boxMeasurePolicy, composer, 0);
                     int hashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density10 = composer.getCurrentCompositionLocalMap();
@@ -660,7 +660,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ComposableLambda implements Lambda2 {
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = LayoutNodes.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

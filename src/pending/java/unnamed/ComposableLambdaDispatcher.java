@@ -19,7 +19,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       // Copied into a local so the switch reads the final field once.
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch(kind) {
          case 0: {
             String text = (String)p1;

@@ -54,10 +54,10 @@ public final class ComposableScreenContent implements ContentLambda {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       Object empty = Composer.Companion.getEmpty();
-      Modifier.Companion modifier = Modifier.Companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       ValueHandler owner = this.owner;
       String title = this.title;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch(kind) {
          case 0: {
             UiComposer composer = (UiComposer)p1;

@@ -726,7 +726,7 @@ public abstract class ComposeAndReflectionUtils {
             // rememberedValue reads the next remember slot, which holds EMPTY only on the first
             // composition. Remembered reads must keep the same order in every composition, because
             // slots are matched by position.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -768,7 +768,7 @@ public abstract class ComposeAndReflectionUtils {
                     new SpacedArrangement(4.0F, true, new RuntimeHelpers(8)), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeFunctions.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1071,7 +1071,7 @@ public abstract class ComposeAndReflectionUtils {
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeFunctions.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1167,7 +1167,7 @@ public abstract class ComposeAndReflectionUtils {
             }
             long badgeColor = ((Colors) badge.getFirst()).value;
             String label = (String) badge.getSecond();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new RuntimeHelpers(8)),
@@ -1227,13 +1227,13 @@ public abstract class ComposeAndReflectionUtils {
             Object[] inputs = new Object[0];
             Saver saver = SelectionHolder.SAVER;
             Object factory = composer.rememberedValue();
-            if (factory == Composer.Companion.getEmpty()) {
+            if (factory == ComposerEmpty.EMPTY) {
                 factory = new DefaultStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
             SelectionHolder holder = (SelectionHolder) Units.rememberSaveable(inputs, saver, (Function0) factory, composer,
                     384);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ContentScreen(companion, holder, content, composer, 3078);
             modifier = companion;
         } else {
@@ -1402,7 +1402,7 @@ public abstract class ComposeAndReflectionUtils {
                 holder = (ViewModelHolder) ViewModels.viewModel(ClassNames.of(ViewModelHolder.class), owner, null, extras,
                         composer);
                 i2 = i1 & ~0x380;
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             StateValue uiState = ComposeFunctions.collectAsState(holder.uiState, composer);
@@ -1660,7 +1660,7 @@ public abstract class ComposeAndReflectionUtils {
             }
             // The reset effect relaunches each time copied changes value.
             ComposeEffects.launchedEffect((Function2) resetEffect, composer, copiedValue);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 8.0F, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeLayoutNode.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1769,7 +1769,7 @@ public abstract class ComposeAndReflectionUtils {
                     null, 0, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1971912895, true, new HighlightedTextLambda(highlighted, 2), composer, 54),
                     composer, 805309872, 1572864, 64944);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1785,7 +1785,7 @@ public abstract class ComposeAndReflectionUtils {
         composer.startRestartGroup(-1941594209);
         int i1 = i | (composer.changed(version) ? 4 : 2);
         if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 6.0F);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RuntimeHelpers(8)),
@@ -1888,7 +1888,7 @@ public abstract class ComposeAndReflectionUtils {
                     int slotAddress = node.slotAddress(slotStart);
                     slot = node.slots[slotAddress];
                 } else {
-                    slot = Composer.Companion.getEmpty();
+                    slot = ComposerEmpty.EMPTY;
                 }
                 ScopeUpdateScope scope;
                 if (slot instanceof ScopeUpdateScope) {

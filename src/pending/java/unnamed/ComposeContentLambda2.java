@@ -105,7 +105,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         // inputs did not change. When shouldExecute returns false the whole group is skipped, and
         // skipToGroupEnd below keeps the slot table aligned.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 12.0F, 8.0F);
             VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, verticalAlign, composer, 48);
@@ -182,7 +182,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         ScreenScaffolds.panel(action, panelState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -208,7 +208,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 14.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,7 +261,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // recomposition.
             boolean inputsChanged = composer.changedInstance(context) | composer.changed(answer);
             Object action = composer.rememberedValue();
-            if (inputsChanged || action == Composer.Companion.getEmpty()) {
+            if (inputsChanged || action == ComposerEmpty.empty) {
                 action = new ContextTextAction(context, answer, 1);
                 composer.updateRememberedValue(action);
             }
@@ -275,7 +275,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -294,7 +294,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 composer.startReplaceGroup(-1211902538);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
-                if (viewModelChanged || action == Composer.Companion.getEmpty()) {
+                if (viewModelChanged || action == ComposerEmpty.empty) {
                     action = new SkillActionLambda(viewModel, 6);
                     composer.updateRememberedValue(action);
                 }
@@ -308,7 +308,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -323,7 +323,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         int changedFlags = (Integer) changedArg;
         VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(
                     new ContentPaddingValues(4.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -472,7 +472,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         Layout3 scrollState = Objects2.rememberScrollState(composer);
                         boolean scrollChanged = composer.changed(scrollState);
                         Object scrollEffect = composer.rememberedValue();
-                        if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
+                        if (scrollChanged || scrollEffect == ComposerEmpty.empty) {
                             scrollEffect = new ScrollLambda(scrollState, null, 2);
                             composer.updateRememberedValue(scrollEffect);
                         }
@@ -581,7 +581,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -594,7 +594,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         Selectors.twoSlots(firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -604,8 +604,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
         String profilePath = null;
         Object empty = Composer.Companion.getEmpty();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Modifier.Companion modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object ownerValue = this.owner;
         Object capturedValue = this.captured;
         switch (selector) {

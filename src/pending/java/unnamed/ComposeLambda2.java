@@ -112,8 +112,8 @@ public final class ComposeLambda2 implements Function3 {
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Modes 4 to 6 lay out a 16-unit icon, a 4-unit spacer and a literal label, in that
             // order.
-            AlertDialogHelper.icon(RetryPolicy.denyIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
+            AlertDialogHelper.icon(RetryPolicy.denyIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
             // The value 6 in the changed argument marks the literal label as static.
             ConfirmDialogs.text("Deny", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
@@ -128,8 +128,8 @@ public final class ComposeLambda2 implements Function3 {
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
+            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
             ConfirmDialogs.text("Allow session", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -143,8 +143,8 @@ public final class ComposeLambda2 implements Function3 {
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
-            SpacerComposable.spacer(composer, Insets2.width(Modifier.Companion, 4.0F));
+            AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
+            SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
             ConfirmDialogs.text("Always allow", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ComposeLambda2 implements Function3 {
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // This builds a column with 32 units of padding on all sides, centered horizontally.
             // It holds a progress indicator above a "connecting" status text.
-            Modifier padded = AchievementsScreenKt.paddingAll(Modifier.Companion, 32.0F);
+            Modifier padded = AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 32.0F);
             AlignmentSpec alignment = AppContainer.centerHorizontally;
             MeasurePolicy policy = BoxLayoutFactory.columnPolicy(AlignmentGroup.centerArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -209,7 +209,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     comp.startReplaceGroup(-705473241);
                     comp.endReplaceGroup();
-                    result = Modifier.Companion;
+                    result = ModifierCompanion.INSTANCE;
                 }
                 comp.endReplaceGroup();
                 return result;
@@ -382,7 +382,7 @@ public final class ComposeLambda4 implements Function3 {
                     intValue |= !comp.changed(padding) ? 2 : 4;
                 }
                 if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     if (((AchievementsUiState) uiState.getValue()).isLoading && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162651966);
@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements Function3 {
                 visibility.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     PanelPalette palette = PanelColors.current(comp);
-                    ButtonPanelScope2.surface(ThemeColors2.testTag(ComposeUtils.widthIn(Modifier.Companion, 280.0F, 1), "attachment_tray"),
+                    ButtonPanelScope2.surface(ThemeColors2.testTag(ComposeUtils.widthIn(ModifierCompanion.INSTANCE, 280.0F, 1), "attachment_tray"),
                             ((ShapeSet) comp.consume(LocalShapes.local)).large, palette.background, 0L, 0.0F, 0.0F,
                             ThemeColors2.border(1.0F, palette.border),
                             ComposableLambda.rememberLambda(-1871324392, new ComposeLambda4Inner(firstOption, secondOption, thirdOption, fourthOption), comp),
@@ -457,12 +457,12 @@ public final class ComposeLambda4 implements Function3 {
                 int intValue = (Integer) flags;
                 item.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     boolean contains = expandedKeys.contains(section.id);
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     boolean changed = comp.changed(controller) | comp.changedInstance(section);
                     Object onToggle = comp.rememberedValue();
-                    if (changed || onToggle == Composer.Companion.getEmpty()) {
+                    if (changed || onToggle == ComposerEmpty.EMPTY) {
                         onToggle = new SectionToggle(9, controller, section);
                         comp.updateRememberedValue(onToggle);
                     }
@@ -556,7 +556,7 @@ public final class ComposeLambda4 implements Function3 {
                 int intValue = (Integer) flags;
                 visibility.getClass();
                 if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
@@ -662,7 +662,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (comp.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
                     if (((ConnectionState3) third.getValue()).isLoading && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881795666);
-                        StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 3);
+                        StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 3);
                         comp.endReplaceGroup();
                     } else if (((ConnectionState3) third.getValue()).error != null && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881964957);
@@ -670,11 +670,11 @@ public final class ComposeLambda4 implements Function3 {
                         String s = c1 == null ? "" : c1;
                         boolean h = comp.changedInstance(viewModel);
                         Object onRetry = comp.rememberedValue();
-                        if (h || onRetry == Composer.Companion.getEmpty()) {
+                        if (h || onRetry == ComposerEmpty.EMPTY) {
                             onRetry = new OnboardingActions(viewModel, 5);
                             comp.updateRememberedValue(onRetry);
                         }
-                        StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 0);
+                        StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 0);
                         comp.endReplaceGroup();
                     } else if (((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(882253784);
@@ -683,11 +683,11 @@ public final class ComposeLambda4 implements Function3 {
                         String s2 = StringResources_androidKt.stringResource(R.string.empty_action_connect_telegram, comp, 0);
                         boolean h = comp.changedInstance(viewModel);
                         Object onConnect = comp.rememberedValue();
-                        if (h || onConnect == Composer.Companion.getEmpty()) {
+                        if (h || onConnect == ComposerEmpty.EMPTY) {
                             onConnect = new OnboardingActions(viewModel, 0);
                             comp.updateRememberedValue(onConnect);
                         }
-                        StateComposables.empty(s, s1, null, s2, (Function0) onConnect, AchievementsScreenKt.padding(Modifier.Companion, padding), comp, 0, 4);
+                        StateComposables.empty(s, s1, null, s2, (Function0) onConnect, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 4);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(882777746);
@@ -698,7 +698,7 @@ public final class ComposeLambda4 implements Function3 {
                         ContentPaddingValues b = StateComposables.listSpacing;
                         boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changed(gatewayRunning) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
-                        if (z || content == Composer.Companion.getEmpty()) {
+                        if (z || content == ComposerEmpty.EMPTY) {
                             ChannelItemAction c1 = new ChannelItemAction(gatewayRunning, list, third, viewModel, dialogState);
                             comp.updateRememberedValue(c1);
                             content = c1;
@@ -764,7 +764,7 @@ public final class ComposeLambda4 implements Function3 {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
                 if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(468674134);
@@ -890,7 +890,7 @@ public final class ComposeLambda4 implements Function3 {
         Function2 onDelete = (Function2) this.fourth;
         visibility.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -920,7 +920,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 boolean changed = comp.changed(onDelete) | comp.changedInstance(model);
                 Object onClick = comp.rememberedValue();
-                if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new PinModelAction(onDelete, model, 0);
                     comp.updateRememberedValue(onClick);
                 }
@@ -988,13 +988,13 @@ public final class ComposeLambda4 implements Function3 {
             String selected = String.valueOf(((LogRequest) state.getValue()).selected);
             boolean changed = comp.changedInstance(viewModel);
             Object onSelect = comp.rememberedValue();
-            if (changed || onSelect == Composer.Companion.getEmpty()) {
+            if (changed || onSelect == ComposerEmpty.EMPTY) {
                 onSelect = new LogFilterAction(viewModel, state, 2);
                 comp.updateRememberedValue(onSelect);
             }
             Function1 select = (Function1) onSelect;
             theme.getClass();
-            ConnectionSettingsKt.filterChips(tags, selected, select, AchievementsScreenKt.paddingOnly(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), comp, 0);
+            ConnectionSettingsKt.filterChips(tags, selected, select, AchievementsScreenKt.paddingOnly(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7), comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1011,7 +1011,7 @@ public final class ComposeLambda4 implements Function3 {
         KanbanTaskFull task = (KanbanTaskFull) this.fourth;
         column.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingAll(base, 12.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1180,7 +1180,7 @@ public final class ComposeLambda4 implements Function3 {
                 ComposableLambdaImpl text = ComposableLambda.rememberLambda(737032160, new ErrorLambda(19, labelColors, label), comp);
                 boolean changed = comp.changed(onRemove) | comp.changed(label);
                 Object onClick = comp.rememberedValue();
-                if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new RemoveLabelAction(onRemove, label, newLabel, 1);
                     comp.updateRememberedValue(onClick);
                 }
@@ -1243,7 +1243,7 @@ public final class ComposeLambda4 implements Function3 {
         MutableState showExposureWarning = (MutableState) this.third;
         padding.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1310,7 +1310,7 @@ public final class ComposeLambda4 implements Function3 {
         Function0 onDismissReplay = (Function0) this.third;
         column.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1419,7 +1419,7 @@ public final class ComposeLambda4 implements Function3 {
                 Modifier listModifier = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
                 boolean changed = comp.changedInstance(chatState) | comp.changed(onToggleReplay) | comp.changed(onScrollToBottom);
                 Object content = comp.rememberedValue();
-                if (changed || content == Composer.Companion.getEmpty()) {
+                if (changed || content == ComposerEmpty.EMPTY) {
                     content = new DispatchLambda(chatState, onToggleReplay, onScrollToBottom, 8);
                     comp.updateRememberedValue(content);
                 }
@@ -1447,7 +1447,7 @@ public final class ComposeLambda4 implements Function3 {
         item.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             FormatterHelper.labelChips(labels, labelColors, sessionLabel, onRemove, comp, 0);
-            Strings.spacer(comp, ComposeUtils.height(Modifier.Companion, 8.0F));
+            Strings.spacer(comp, ComposeUtils.height(ModifierCompanion.INSTANCE, 8.0F));
         } else {
             comp.skipToGroupEnd();
         }
@@ -1702,7 +1702,7 @@ public final class ComposeLambda4 implements Function3 {
         }
         if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             boolean loading = ((EnvVarState) uiState.getValue()).isLoading;
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (loading && toolsetConfig == null) {
                 comp.startReplaceGroup(-470015859);
                 StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);

@@ -179,7 +179,7 @@ public final class ContentLambda2 implements Function2 {
             // changes.
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(handler);
             Object pickAction = composer.rememberedValue();
-            if (inputsChanged || pickAction == Composer.Companion.getEmpty()) {
+            if (inputsChanged || pickAction == ComposerEmpty.EMPTY) {
                 pickAction = new PairAction(27, scope, handler);
                 composer.updateRememberedValue(pickAction);
             }
@@ -259,7 +259,7 @@ public final class ContentLambda2 implements Function2 {
                 boolean inputsChanged = composer.changed(uiState) | composer.changedInstance(scope)
                         | composer.changedInstance(controller);
                 Object action = composer.rememberedValue();
-                if (inputsChanged || action == Composer.Companion.getEmpty()) {
+                if (inputsChanged || action == ComposerEmpty.EMPTY) {
                     action = new QuadAction(scope, uiState, controller, dialogState, 12);
                     composer.updateRememberedValue(action);
                 }
@@ -293,7 +293,7 @@ public final class ContentLambda2 implements Function2 {
             // the action to be rebuilt.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(textState);
             Object action = composer.rememberedValue();
-            if (inputsChanged || action == Composer.Companion.getEmpty()) {
+            if (inputsChanged || action == ComposerEmpty.EMPTY) {
                 action = new TripleAction(viewModel, textState, toggleState, 11);
                 composer.updateRememberedValue(action);
             }
@@ -548,7 +548,7 @@ public final class ContentLambda2 implements Function2 {
                                 // was previously at that index.
                                 boolean userChanged = composer.changed(onRemoveUser) | composer.changed(user);
                                 Object removeAction = composer.rememberedValue();
-                                if (userChanged || removeAction == Composer.Companion.getEmpty()) {
+                                if (userChanged || removeAction == ComposerEmpty.EMPTY) {
                                     removeAction = new PairCallbackAction(17, onRemoveUser, user);
                                     composer.updateRememberedValue(removeAction);
                                 }

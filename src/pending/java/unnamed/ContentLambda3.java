@@ -37,7 +37,7 @@ public final class ContentLambda3 implements Function2 {
         final SessionRowState rowScope = SessionRowState.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         final Object o = this.captured;
         switch (caseIndex) {

@@ -79,7 +79,7 @@ public final class ContentLambda4 implements Function3 {
       // skipping. Otherwise the cards are emitted.
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          Number cpuPercent = stats.getCpu_percent();
-         Modifier.Companion modifier = Modifier.Companion;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          if (cpuPercent == null) {
             // The empty branch still opens and closes its own replace group. The slot structure
             // then stays aligned whether or not the CPU value is present.
@@ -175,7 +175,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -225,7 +225,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -239,7 +239,7 @@ public final class ContentLambda4 implements Function3 {
       item.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          VerticalAlignment alignment = AppContainer.centerAlignment;
-         Modifier.Companion modifier = Modifier.Companion;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Achievements.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = StyleCache.rowPolicy(AlignmentGroup.rowDefault, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -286,7 +286,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private final Object drawKanbanColumnTitle(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -305,7 +305,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private final Object drawKanbanTaskAssignee(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -330,7 +330,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -353,7 +353,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private final Object drawEmptyMcpServers(Object itemArg, Object composerArg, Object flagsArg) {
@@ -370,7 +370,7 @@ public final class ContentLambda4 implements Function3 {
          // has been remembered yet. Otherwise the remembered one is reused across recompositions.
          boolean changed = composer.changedInstance(viewModel);
          Object onAdd = composer.rememberedValue();
-         if (changed || onAdd == Composer.Companion.getEmpty()) {
+         if (changed || onAdd == ComposerEmpty.EMPTY) {
             onAdd = new McpImportAction(viewModel, 14);
             composer.updateRememberedValue(onAdd);
          }
@@ -380,7 +380,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -401,7 +401,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -482,7 +482,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private final Object drawProfileCreateButton(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -507,7 +507,7 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private final Object drawModelProviderTitle(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -525,14 +525,14 @@ public final class ContentLambda4 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       // The node constructor and the base modifier are shared by several branches below.
       NodeConstructor constructor = NodeFactory.constructor;
-      Modifier.Companion modifier = Modifier.Companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       switch (this.kind) {
          case 0: {
             RecentUnlock unlock = (RecentUnlock)this.captured;
@@ -624,7 +624,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 1: {
             // The skill name, then its use count and share. The share is truncated to a whole
@@ -688,7 +688,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 2: {
             AnalyticsToolUsage usage = (AnalyticsToolUsage)this.captured;
@@ -750,7 +750,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 3: {
             ThemePreset preset = (ThemePreset)this.captured;
@@ -800,7 +800,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 4: {
             AuthProfile profile = (AuthProfile)this.captured;
@@ -816,7 +816,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 5: {
             // A layout step, not a composable. The child is measured with unbounded width and a
@@ -845,7 +845,7 @@ public final class ContentLambda4 implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier.Companion base = Modifier.Companion;
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
                Modifier columnModifier = Achievements.padding(base, 16.0F);
                ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -921,7 +921,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 7: {
             // Only the error is passed on. The second and third arguments are not used.
@@ -929,7 +929,7 @@ public final class ContentLambda4 implements Function3 {
             Throwable error = (Throwable)first;
             Operator continuation = (Operator)third;
             handler.accept(error);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 8: {
             ChatTimelineState state = (ChatTimelineState)this.captured;
@@ -944,7 +944,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 9: {
             TextFieldHolder holder = (TextFieldHolder)this.captured;
@@ -1022,7 +1022,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 11: {
             AddedRemovedCounts counts = (AddedRemovedCounts)this.captured;
@@ -1064,7 +1064,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 12: {
             // Forwards the current placeable's offset. The previous placeable and the delta are
@@ -1075,7 +1075,7 @@ public final class ContentLambda4 implements Function3 {
             PackedVector3 delta = (PackedVector3)third;
             long offset = current.offset;
             callback.accept(new PackedVector3(offset));
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 13: {
             FileBrowserViewModel viewModel = (FileBrowserViewModel)this.captured;
@@ -1090,7 +1090,7 @@ public final class ContentLambda4 implements Function3 {
                Object onUp = composer.rememberedValue();
                // The navigate-up reference is rebuilt only when the view model instance changes or
                // nothing has been remembered yet.
-               if (changed || onUp == Composer.Companion.getEmpty()) {
+               if (changed || onUp == ComposerEmpty.EMPTY) {
                   onUp = new MethodRef(0, viewModel, FileBrowserViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 12);
                   composer.updateRememberedValue(onUp);
                }
@@ -1100,7 +1100,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 14: {
             ComposableBlock block = (ComposableBlock)this.captured;
@@ -1114,7 +1114,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 15:
             return this.drawSystemStats(first, second, third);
@@ -1182,7 +1182,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 17:
             return this.drawKanbanActionLabel(first, second, third);
@@ -1200,7 +1200,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 20:
             return this.drawKanbanColumnTitle(first, second, third);
@@ -1215,13 +1215,13 @@ public final class ContentLambda4 implements Function3 {
          case 25: {
             ModelRepository repository = (ModelRepository)this.captured;
             Throwable error = (Throwable)first;
-            Unit result = (Unit)second;
+            UnitResult result = (UnitResult)second;
             Operator continuation = (Operator)third;
             // The repository state is cleared before completion. Anything run by complete
             // therefore already sees the null state.
             ModelRepository.stateUpdater.set(repository, null);
             repository.complete(null);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 26:
             return this.drawPluginInfo(first, second, third);
@@ -1247,7 +1247,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
       }
    }

@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements Function1 {
         float consumed = 0.0f;
         MeasuredPage page = null;
         int i2 = 0;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {

@@ -59,7 +59,7 @@ public final class DispatchFunction3 implements ValueCallback {
             // normally or failed.
             Throwable cause = (Throwable)arg;
             connector.remove(state);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 1: {
             AccessibilityState state = (AccessibilityState)this.first;
@@ -94,7 +94,7 @@ public final class DispatchFunction3 implements ValueCallback {
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 2: {
             ScrollController controller = (ScrollController)this.first;
@@ -113,7 +113,7 @@ public final class DispatchFunction3 implements ValueCallback {
             // take the component along the scroll axis from the packed pair
             float delta = Float.intBitsToFloat((int)(controller.orientation == Orientation2.Vertical ? scaled & 4294967295L : scaled >> 32));
             ScrollAnimator.dispatchScroll(animator, controller.scrollLogic.toScrollDelta(delta));
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 3: {
             ScopeOwner owner = (ScopeOwner)this.first;
@@ -134,13 +134,13 @@ public final class DispatchFunction3 implements ValueCallback {
             NodeUpdater node = (NodeUpdater)this.first;
             BrushPaint paint = (BrushPaint)this.second;
             node.update(((BrushPaint)arg).merge(paint));
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 6: {
             AnimationOwner owner = (AnimationOwner)this.first;
             ResumeSlot slot = (ResumeSlot)this.second;
             TransitionResult transition = (TransitionResult)arg;
-            Unit unit = Unit.INSTANCE;
+            UnitResult unit = UnitResult.INSTANCE;
             // The pending job is cancelled and cleared before the waiting continuation is resumed.
             // With both fields nulled, a second invocation changes nothing and never resumes the
             // same continuation twice.
@@ -194,20 +194,20 @@ public final class DispatchFunction3 implements ValueCallback {
                onChange.invoke(size);
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 9: {
             LaunchScope scope = (LaunchScope)this.first;
             ReconnectTask task = (ReconnectTask)this.second;
             TriggerEvent event = (TriggerEvent)arg;
             CoroutineBuilders.launch(scope, null, new SuspendActionLambda(event, task, null, 9),3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 10: {
             PlacedItem item = (PlacedItem)this.first;
             PlacementNode node = (PlacementNode)this.second;
             ((Placeable.PlacementScope) arg).place(item, 0, 0, 0f);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 11: {
             PathHolder holder = (PathHolder)this.first;
@@ -215,7 +215,7 @@ public final class DispatchFunction3 implements ValueCallback {
             PaintScope scope = (PaintScope)arg;
             scope.drawContent();
             DrawOps.drawPath(scope, holder, brush, 0.0F, null, 60);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 12: {
             OutlineHolder outline = (OutlineHolder)this.first;
@@ -223,7 +223,7 @@ public final class DispatchFunction3 implements ValueCallback {
             PaintScope scope = (PaintScope)arg;
             scope.drawContent();
             DrawOps.drawPath(scope, outline.path, brush, 0.0F, null, 60);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 13: {
             LaunchScope scope = (LaunchScope)this.first;
@@ -231,14 +231,14 @@ public final class DispatchFunction3 implements ValueCallback {
             ProfileInfo profile = (ProfileInfo)arg;
             profile.getClass();
             CoroutineBuilders.launch(scope, null, new SessionSelectAction(repository, profile, null, 0),3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 14: {
             SessionHandle handle = (SessionHandle)this.first;
             SessionListener listener = (SessionListener)this.second;
             Throwable cause = (Throwable)arg;
             handle.listeners.remove(listener);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 15: {
             McpServerViewModel viewModel = (McpServerViewModel)this.first;
@@ -262,7 +262,7 @@ public final class DispatchFunction3 implements ValueCallback {
                   false, null, false, null, null, false, null, null, null, null, null, false, null, null,
                   MapOps.plus(state.envValues, new kotlin.Pair(key, value)), null, 402653183)));
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 16: {
             ChatScope scope = (ChatScope)this.first;
@@ -270,7 +270,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String text = (String)arg;
             text.getClass();
             scope.drafts.set(text, key);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 17: {
             ContextHolder holder = (ContextHolder)this.first;
@@ -378,7 +378,7 @@ public final class DispatchFunction3 implements ValueCallback {
             }
 
             ((ValueCallback)callbackHolder.getValue()).invoke(attachments);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 19: {
             LaunchScope scope = (LaunchScope)this.first;
@@ -386,7 +386,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String name = (String)arg;
             name.getClass();
             CoroutineBuilders.launch(scope, null, new ExportTask(repository, name, null, 1),3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 20: {
             EnvMap env = (EnvMap)this.first;
@@ -394,7 +394,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String value = (String)arg;
             value.getClass();
             env.put(field.getName(), value);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 21: {
             PlayerStateHolder holder = (PlayerStateHolder)this.first;
@@ -405,7 +405,7 @@ public final class DispatchFunction3 implements ValueCallback {
                DrawOps.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
             }
 
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 22: {
             List items = (List)this.first;
@@ -413,7 +413,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ListSection section = (ListSection)arg;
             section.getClass();
             section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ComposableLambdaImpl(802480018, true, new ItemScope(items, selection, 0)));
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 23: {
             KeyValueSink sink = (KeyValueSink)this.first;
@@ -421,7 +421,7 @@ public final class DispatchFunction3 implements ValueCallback {
             String value = (String)arg;
             value.getClass();
             sink.put(field.getName(), value);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 24: {
             Predicate2 predicate = (Predicate2)this.first;
@@ -478,7 +478,7 @@ public final class DispatchFunction3 implements ValueCallback {
             Context context = (Context)this.first;
             FileBrowserViewModel viewModel = (FileBrowserViewModel)this.second;
             Uri uri = (Uri)arg;
-            Unit unit = Unit.INSTANCE;
+            UnitResult unit = UnitResult.INSTANCE;
             // A null URI means nothing was picked, so nothing is uploaded and no error is shown.
             if (uri != null) {
                String lastPathSegment = uri.getLastPathSegment();
@@ -541,7 +541,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ApiConnection connection = (ApiConnection)this.second;
             Throwable cause = (Throwable)arg;
             connector.remove(connection);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          default: {
             TypefaceLoader loader = (TypefaceLoader)this.first;

@@ -135,7 +135,7 @@ public final class DispatchLambda implements Function1 {
                     androidView.isDrawing = false;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2: {
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Function1 {
                     animation.cancel();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 3: {
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function1 {
                 int lineBound = (int) scope.lineOffset(LayoutLines.startLine, Float.NEGATIVE_INFINITY);
 
                 PlacementContext.place(scope, separator, x, Math.max(gap + lift, lineBound));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 4: {
@@ -206,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                 ErrorHandler3 listener = new ErrorHandler3(15, scope, button);
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(AccessibilityKeys.clickAction, new LabeledAction(label, listener));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 5: {
@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function1 {
                 String text = (String) value;
                 values.put(field.getKey(), text);
                 errors.remove(field.getKey());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 6: {
@@ -228,7 +228,7 @@ public final class DispatchLambda implements Function1 {
                 ItemContent contentType = new ItemContent(15, timelineEvents);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineEvents, primaryAction, secondaryAction, 2);
                 lazyListScopeImpl.items(count, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 7: {
@@ -296,7 +296,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 8: {
@@ -320,7 +320,7 @@ public final class DispatchLambda implements Function1 {
                     ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableLambdaImpl(-916539204, true, loadMore), 2);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 9: {
@@ -347,7 +347,7 @@ public final class DispatchLambda implements Function1 {
                     text.setValue(content);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 10: {
@@ -378,7 +378,7 @@ public final class DispatchLambda implements Function1 {
                     cancellation.initCause(null);
                     cancelAnimationJob.cancel(cancellation);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 11: {
@@ -441,7 +441,7 @@ public final class DispatchLambda implements Function1 {
                     ChipComposable.drawLayout(surface, result);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 12: {
@@ -459,7 +459,7 @@ public final class DispatchLambda implements Function1 {
                         onModeChange.invoke("off");
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 13: {
@@ -479,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                     animation.cancel();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 14: {
@@ -545,7 +545,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 15: {
@@ -591,7 +591,7 @@ public final class DispatchLambda implements Function1 {
                 OffsetNode offsetNode = (OffsetNode) this.captureO;
                 MeasuredBox placeable = (MeasuredBox) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 boolean lookingAhead = measureScope.isLookingAhead();
                 AnchoredState state = offsetNode.state;
                 float offset;
@@ -647,7 +647,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 18: {
@@ -670,7 +670,7 @@ public final class DispatchLambda implements Function1 {
                 ItemContent contentType = new ItemContent(22, entries);
                 ItemListLambda itemContent = new ItemListLambda(entries, viewModel, context, uiState);
                 lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 19: {
@@ -678,7 +678,7 @@ public final class DispatchLambda implements Function1 {
                 ManagedFileEntry entry = (ManagedFileEntry) this.captureO;
                 Context context = (Context) this.captureP;
                 LoadResult result = (LoadResult) value;
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 if (result instanceof LoadSuccess) {
                     FileDownload download = (FileDownload) ((LoadSuccess) result).value;
                     byte[] bytes = download.bytes;
@@ -780,7 +780,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 22: {
@@ -792,11 +792,11 @@ public final class DispatchLambda implements Function1 {
                 if (uri != null) {
                     CoroutineBuilders.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null),3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 23: {
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 ReadableValue layoutState = (MutableState) this.captureN;
                 ArrayList placeables = (ArrayList) this.captureO;
                 List children = (List) this.captureP;
@@ -839,7 +839,7 @@ public final class DispatchLambda implements Function1 {
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
                 CoroutineBuilders.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null),3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 26: {
@@ -860,7 +860,7 @@ public final class DispatchLambda implements Function1 {
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         ModelUiState.copy((ModelUiState) current, false, false, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, false, null, null, 262143))) {}
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 27: {
@@ -930,7 +930,7 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 28: {
@@ -944,7 +944,7 @@ public final class DispatchLambda implements Function1 {
                     SessionCloseJob close = new SessionCloseJob(drawer, scope);
                     receiver.set(AccessibilityKeys.dismissAction, new LabeledAction(null, close));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default: {

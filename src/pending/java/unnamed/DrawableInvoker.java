@@ -33,7 +33,7 @@ public final class DrawableInvoker implements Function3 {
                 } else {
                     composer.skipRender();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 long color = ((ColorValue) obj).value;
@@ -44,7 +44,7 @@ public final class DrawableInvoker implements Function3 {
                 } else {
                     composer.skipRender();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public class ElementKey implements ConstantsHolder, Key, ContextMarker {
         Object obj = composer.rememberedValue();
         // The effect is rebuilt when the owner or the view changes, or when nothing has been
         // remembered yet.
-        if (changedInstance || obj == Composer.Companion.getEmpty()) {
+        if (changedInstance || obj == ComposerEmpty.EMPTY) {
             Function1 effect = new ActionLambda3(25, owner, view);
             composer.updateRememberedValue(effect);
             obj = effect;

@@ -135,7 +135,7 @@ public abstract class FileBrowserComposables {
                 Object onCrumbClick = composer.rememberedValue();
                 // The click lambda is rebuilt when path or callback changes, or on first use, so
                 // each crumb navigates to its own current path.
-                if (invalid || onCrumbClick == Composer.Companion.getEmpty()) {
+                if (invalid || onCrumbClick == ComposerEmpty.empty) {
                     onCrumbClick = new PathClickLambda(3, onNavigate, path);
                     composer.updateRememberedValue(onCrumbClick);
                 }

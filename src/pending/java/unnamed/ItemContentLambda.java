@@ -54,7 +54,7 @@ public final class ItemContentLambda implements Function2 {
 
          TextStyle style = TextStyle.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
          // Adds 2 of vertical padding around the header.
-         Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(Modifier.Companion, 0.0F, 2.0F, 1);
+         Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
          SurfaceKt.Header(text, this.textSize, this.fontFamily, style, this.hint, this.singleLine, this.color, this.colors, padding, composer, 100663808);
       } else {
          composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ItemPlacer implements Function3 {
                     Utils.renderItem(crossOffset + f, item.crossSize, item.renderer, target, Float.valueOf(position));
                     position += item.extent;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

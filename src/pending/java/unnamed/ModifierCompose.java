@@ -274,37 +274,37 @@ public abstract class ModifierCompose {
         Bitmap.Config bitmapConfig = Equality.bitmapConfig(config);
         ColorSpace space;
         resolved: {
-            if (Intrinsics.areEqual(colorSpace, colorSpace)) {
+            if (Equality.areEqual(colorSpace, colorSpace)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACES)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACES)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT709)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 // Spaces added in later platform releases are compared only on SDK 34 or later
@@ -312,9 +312,9 @@ public abstract class ModifierCompose {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdk >= 34) {
-                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
+                    if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
+                    } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -324,7 +324,7 @@ public abstract class ModifierCompose {
                     }
                 }
                 if (sdk >= 36) {
-                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
+                    if (Equality.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
                         space = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         space = null;
@@ -1176,7 +1176,7 @@ public abstract class ModifierCompose {
         LocaleSet locales = imeOptions.locales;
         // An empty locale set clears the hint. Otherwise the locales are passed in their listed
         // order as the LocaleList.
-        if (Intrinsics.areEqual(locales, LocaleSet.EMPTY)) {
+        if (Equality.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
@@ -2652,11 +2652,11 @@ public abstract class ModifierCompose {
                     // These two exact English texts are replaced with string resources. Any other
                     // system text is shown as received. The empty replace group keeps the group
                     // structure the same across all three branches.
-                    if (Intrinsics.areEqual(text, "Discussion stopped")) {
+                    if (Equality.areEqual(text, "Discussion stopped")) {
                         groupKey = 1468373710;
                         resId = R.string.group_chat_stopped_by_user;
                         text = UiShortcuts.groupString(composer, groupKey, resId, composer, false);
-                    } else if (!Intrinsics.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
+                    } else if (!Equality.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
                         composer.startReplaceGroup(1468631413);
                         composer.endReplaceGroup();
                     } else {
@@ -3055,7 +3055,7 @@ public abstract class ModifierCompose {
             }
             // The load effect is keyed on a constant, so it runs once each time the screen enters
             // composition.
-            Components.launchedEffect((Callback2) loadEffect, composer, Unit.INSTANCE);
+            Components.launchedEffect((Callback2) loadEffect, composer, UnitValue.INSTANCE);
             String toast = ((ModelsUiState) uiState.getValue()).toast;
             boolean modelChangedForToast = composer.changedInstance(model);
             Object clearToast = composer.rememberedValue();
@@ -3259,7 +3259,7 @@ public abstract class ModifierCompose {
                         // An assignment counts as configured when its provider is non-blank and is
                         // not "auto". The overflow guard only matters past Integer.MAX_VALUE
                         // entries.
-                        if (!Strings2.isBlank(assignment.getProvider()) && !Intrinsics.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
+                        if (!Strings2.isBlank(assignment.getProvider()) && !Equality.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
                             ListFactory.throwCountOverflow();
                             throw null;
                         }

@@ -40,7 +40,7 @@ public final class PinnedModelContent implements Function2 {
         int $changed = mode;
         boolean pinned = isPinned;
         String pinLabel = "Pin model";
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Composer composer2 = (Composer) composer;
         // Each mode case is independent, so adding a mode means a new case before default; reusing

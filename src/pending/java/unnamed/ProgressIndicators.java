@@ -58,7 +58,7 @@ public abstract class ProgressIndicators {
                 resolvedDirty = ((defaults & 2) != 0 ? allDirty & ~0x70 : allDirty) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
                     color = LocalColorScheme.resolve(AchievementsScreenKt.primaryColor, composer);
@@ -98,7 +98,7 @@ public abstract class ProgressIndicators {
             boolean invalid = (resolvedDirty & 0x380) == 256 | composer.changed(sweep) | composer.changed(rotation) | composer.changed(offsetRotation) | composer.changed(trackColor) | composer.changedInstance(stroke)
                     | ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (resolvedDirty & 0x30) == 32);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == Composer.Companion.getEmpty()) {
+            if (invalid || drawer == ComposerEmpty.EMPTY) {
                 drawer = new SpinnerArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, offsetRotation, trackColor, stroke, color);
                 composer.updateRememberedValue(drawer);
             }
@@ -271,7 +271,7 @@ public abstract class ProgressIndicators {
             boolean firstChanged = composer.changed(firstHead) | composer.changed(trackColor) | composer.changed(firstTail);
             boolean invalid = ((resolvedDirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (resolvedDirty & 0x30) == 32) | firstChanged | composer.changed(secondHead) | composer.changed(secondTail);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == Composer.Companion.getEmpty()) {
+            if (invalid || drawer == ComposerEmpty.EMPTY) {
                 BouncingDotsDrawer dotsDrawer = new BouncingDotsDrawer(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 composer.updateRememberedValue(dotsDrawer);
                 drawer = dotsDrawer;

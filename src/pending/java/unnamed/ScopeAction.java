@@ -19,7 +19,7 @@ public final class ScopeAction implements ValueProvider {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit result = Unit.INSTANCE;
+        UnitResult result = UnitResult.INSTANCE;
         EnvVarsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -91,7 +91,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Object objRememberedValue = composer.rememberedValue();
             // An EMPTY slot means this position has never stored a value, so the first composition
             // always creates the handler.
-            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new ToggleExpand(z, modelProvider, expandedState, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -38,7 +38,7 @@ public final class ServiceFactory implements Function0 {
     }
 
     public final Object create() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Indexes are fixed by callers, so renumbering a case changes what every existing instance
         // returns; 29 and above all fall to the default.

@@ -24,7 +24,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
 
     @Override
     public final Object execute() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 EnvVarsViewModel envVarsViewModel = (EnvVarsViewModel) this.receiver;

@@ -114,7 +114,7 @@ public abstract class StateComposables {
       // masking to 74898 tests.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // On a forced skip the defaults are not recomputed, and a default icon's change bits are
          // cleared.
          if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -264,7 +264,7 @@ public abstract class StateComposables {
 
       // Mask 0x93 covering 146 means message, callback and modifier are all unchanged.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
@@ -350,7 +350,7 @@ public abstract class StateComposables {
       }
 
       if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
@@ -445,7 +445,7 @@ public abstract class StateComposables {
 
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = Modifier.Companion;
+            modifierValue = ModifierCompanion.INSTANCE;
          }
 
          Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
@@ -497,7 +497,7 @@ public abstract class StateComposables {
       Modifier modifierValue;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = Modifier.Companion;
+            modifierValue = ModifierCompanion.INSTANCE;
          } else {
             modifierValue = modifier;
          }
@@ -555,7 +555,7 @@ public abstract class StateComposables {
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier sized = Insets2.height(SizeKt.fillMaxWidth(companion, 1.0F), height);
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;

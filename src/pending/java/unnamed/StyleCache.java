@@ -24,7 +24,7 @@ public abstract class StyleCache {
         boolean zChangedInstance = (((i & 14) ^ 6) > 4 && composer.changed(colorScheme2)) || (i & 6) == 4;
         boolean zChanged = (((i & 112) ^ 48) > 32 && composer.changed(centerAlignment)) || (i & 48) == 32;
         Object objRememberedValue = composer.rememberedValue();
-        if (zChangedInstance || zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+        if (zChangedInstance || zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
             MeasurePolicy newMeasurePolicy = new MeasurePolicy(colorScheme2, centerAlignment);
             composer.updateRememberedValue(newMeasurePolicy);
             objRememberedValue = newMeasurePolicy;

@@ -22,7 +22,7 @@ public abstract class SurfaceHelpers {
      */
     public static final void Surface(Modifier modifier, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, float shadowElevation, ShapeHolder shapeHolder, Function2 content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             colorSpec = ChipComposable.DEFAULT_SHAPE;
@@ -52,7 +52,7 @@ public abstract class SurfaceHelpers {
         if (gatewayConnector == null) {
             composer.startReplaceGroup(1528143336);
             Object o = composer.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            if (o == ComposerEmpty.EMPTY) {
                 o = Strings.remember(composer);
             }
             connector = (GatewayConnector) o;
@@ -79,7 +79,7 @@ public abstract class SurfaceHelpers {
         if (gatewayConnector == null) {
             composer.startReplaceGroup(-1701037204);
             Object o = composer.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            if (o == ComposerEmpty.EMPTY) {
                 o = Strings.remember(composer);
             }
             connector = (GatewayConnector) o;
@@ -95,7 +95,7 @@ public abstract class SurfaceHelpers {
     }
 
     public static final Modifier clipAndBorder(Modifier modifier, ColorSpec colorSpec, long color, ShapeHolder shapeHolder, float f) {
-        Modifier base = Modifier.Companion;
+        Modifier base = ModifierCompanion.INSTANCE;
         // A shadow is added only for a positive elevation.
         Modifier then = modifier.then(f > 0.0f ? ModifierCompose.shadow(base, 0.0f, 0.0f, 0.0f, f, colorSpec, 124895) : base);
         if (shapeHolder != null) {

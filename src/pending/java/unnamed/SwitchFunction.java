@@ -72,12 +72,12 @@ public final /* synthetic */ class SwitchFunction implements Function1, ValueHan
             case 16:
                 ru4 receiver = (ru4) obj;
                 qj2[] properties = ou4.a;
-                receiver.a(nu4.y, Unit.INSTANCE);
+                receiver.a(nu4.y, by5.a);
                 return Unit.INSTANCE;
             case 17:
                 ru4 receiver2 = (ru4) obj;
                 qj2[] properties2 = ou4.a;
-                receiver2.a(nu4.x, Unit.INSTANCE);
+                receiver2.a(nu4.x, by5.a);
                 return Unit.INSTANCE;
             case 18:
                 li holder = (li) obj;

@@ -112,7 +112,7 @@ public abstract class SwitchImpl {
             Object value = composer.rememberedValue();
             // Reuses the remembered connector across recompositions, creating one only on first
             // use.
-            GatewayConnector dragContext = (GatewayConnector) (value == Composer.Companion.getEmpty() ? Strings.remember(composer) : value);
+            GatewayConnector dragContext = (GatewayConnector) (value == ComposerEmpty.EMPTY ? Strings.remember(composer) : value);
             composer.endGroup(false);
             // With no callback the toggle modifier stays the default, so the switch is not
             // toggleable.

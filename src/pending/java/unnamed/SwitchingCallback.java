@@ -25,38 +25,38 @@ public final class SwitchingCallback implements ValueCallback {
                 // The float is truncated toward zero before forwarding, e.g. 2.9 becomes 2 and
                 // -2.9 becomes -2.
                 this.delegate.accept((int) ((Float) obj).floatValue());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Attachment attachment = (Attachment) obj;
                 // getClass is used only to fail fast when the value is null.
                 attachment.getClass();
                 this.delegate.accept(attachment);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 Attachment attachment2 = (Attachment) obj;
                 attachment2.getClass();
                 this.delegate.accept(attachment2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 this.delegate.accept(NumberParser.fromBoolean(bool));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 String str = (String) obj;
                 str.getClass();
                 this.delegate.accept(NumberParser.fromString(str));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.delegate.accept(NumberParser.fromString(str2));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.delegate.accept(NumberParser.fromString(str3));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 // Returns a new loader and does not call the delegate.
                 return new ResourceLoader((LoadMode) obj, this.delegate);
@@ -64,12 +64,12 @@ public final class SwitchingCallback implements ValueCallback {
                 Attachment attachment3 = (Attachment) obj;
                 attachment3.getClass();
                 this.delegate.accept(attachment3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 Attachment attachment4 = (Attachment) obj;
                 attachment4.getClass();
                 this.delegate.accept(attachment4);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -79,7 +79,7 @@ public final class SwitchingCallback implements ValueCallback {
                 if (valueCallback != null) {
                     valueCallback.accept(str4);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 String str5 = (String) obj;
                 str5.getClass();
@@ -87,7 +87,7 @@ public final class SwitchingCallback implements ValueCallback {
                 if (valueCallback2 != null) {
                     valueCallback2.accept(str5);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 String str6 = (String) obj;
                 str6.getClass();
@@ -95,7 +95,7 @@ public final class SwitchingCallback implements ValueCallback {
                 if (valueCallback3 != null) {
                     valueCallback3.accept(str6);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 Map map = (Map) obj;
                 map.getClass();
@@ -103,7 +103,7 @@ public final class SwitchingCallback implements ValueCallback {
                 if (valueCallback4 != null) {
                     valueCallback4.accept(map);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 Object result = null;
                 UiNode node = (UiNode) obj;
@@ -120,10 +120,10 @@ public final class SwitchingCallback implements ValueCallback {
                 EventPayload eventPayload = (EventPayload) obj;
                 eventPayload.getClass();
                 this.delegate.accept(eventPayload.getPayload());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 this.delegate.accept(String.valueOf(((Boolean) obj).booleanValue()));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 // The new snapshot id is added to the open set under the registry lock so
                 // concurrent updates do not overwrite one another.
@@ -151,7 +151,7 @@ public final class SwitchingCallback implements ValueCallback {
                         return null;
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ThemedContentLambda implements Invoker7 {
         Function3 sessionRowRenderer = (Function3) obj3;
         NoArgFunction function0 = (NoArgFunction) obj4;
         int i = changedFlags;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // add the change state of every argument whose bits are not yet set
         if ((i & 6) == 0) {
             i |= composer.changed(modifierCompanion) ? 4 : 2;
@@ -43,6 +43,6 @@ public final class ThemedContentLambda implements Invoker7 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class UiAction implements Function0 {
 
     public final Object run() {
         int stateIndex = this.stateIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         String text = this.text;

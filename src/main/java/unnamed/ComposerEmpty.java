@@ -1,0 +1,13 @@
+// ComposerEmpty.EMPTY / empty = androidx.compose.runtime.Composer.Companion.getEmpty(), the marker rememberedValue()
+// returns for a slot not yet written.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,9 @@
+// androidx.compose.ui.Modifier.Companion (the empty modifier a chain starts from); INSTANCE = Modifier.Companion.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+@Alias("androidx/compose/ui/Modifier$Companion")
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
+}

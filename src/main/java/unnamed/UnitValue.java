@@ -1,0 +1,12 @@
+// kotlin.Unit under the name the code returns it by: UnitValue.INSTANCE = Unit.INSTANCE.
+package unnamed;
+
+import kotlin.Unit;
+
+@Alias("kotlin/Unit")
+public final class UnitValue {
+    public static final UnitValue INSTANCE = (UnitValue) (Object) Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
