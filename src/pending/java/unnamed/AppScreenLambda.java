@@ -195,7 +195,7 @@ public final class AppScreenLambda implements Function3 {
                 connectionSlot = new SettingsNavAction(29);
                 composer.updateRememberedValue(connectionSlot);
             }
-            Function0 onConnection = (Function0) connectionSlot;
+            Callback0 onConnection = (Callback0) connectionSlot;
             SettingsEntry connectionEntry = new SettingsEntry(listIcon, connectionTitle, connectionSummary, onConnection);
             VectorIcon paletteIcon = PaletteIcon.cached;
             // The palette icon is cached in a static field, the same way as the list icon.
@@ -271,7 +271,7 @@ public final class AppScreenLambda implements Function3 {
                 appearanceSlot = new SettingsSectionAction(0);
                 composer.updateRememberedValue(appearanceSlot);
             }
-            Function0 onAppearance = (Function0) appearanceSlot;
+            Callback0 onAppearance = (Callback0) appearanceSlot;
             SettingsEntry appearanceEntry = new SettingsEntry(paletteIcon, appearanceTitle, appearanceSummary, onAppearance);
             VectorIcon languageIcon = LanguageIcon.get();
             String languageTitle = StringResources_androidKt.stringResource(R.string.settings_sec_language, composer, 0);
@@ -281,7 +281,7 @@ public final class AppScreenLambda implements Function3 {
                 languageSlot = new SettingsSectionAction(1);
                 composer.updateRememberedValue(languageSlot);
             }
-            Function0 onLanguage = (Function0) languageSlot;
+            Callback0 onLanguage = (Callback0) languageSlot;
             SettingsEntry languageEntry = new SettingsEntry(languageIcon, languageTitle, languageSummary, onLanguage);
             VectorIcon chatIcon = ModifierCompose.chatIcon();
             String chatTitle = StringResources_androidKt.stringResource(R.string.settings_sec_chat, composer, 0);
@@ -301,7 +301,7 @@ public final class AppScreenLambda implements Function3 {
                 chatSlot = new SettingsSectionAction(2);
                 composer.updateRememberedValue(chatSlot);
             }
-            Function0 onChat = (Function0) chatSlot;
+            Callback0 onChat = (Callback0) chatSlot;
             SettingsEntry chatEntry = new SettingsEntry(chatIcon, chatTitle, chatSummary, onChat);
             VectorIcon behaviorIcon = SpacerComposable.behaviorIcon();
             String behaviorTitle = StringResources_androidKt.stringResource(R.string.settings_sec_behavior, composer, 0);
@@ -322,7 +322,7 @@ public final class AppScreenLambda implements Function3 {
                 behaviorSlot = new SettingsNavAction(26);
                 composer.updateRememberedValue(behaviorSlot);
             }
-            Function0 onBehavior = (Function0) behaviorSlot;
+            Callback0 onBehavior = (Callback0) behaviorSlot;
             SettingsEntry behaviorEntry = new SettingsEntry(behaviorIcon, behaviorTitle, behaviorSummary, onBehavior);
             VectorIcon vaultIcon = ComposableLambdaFactory.vaultIcon();
             String vaultTitle = StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer, 0);
@@ -333,7 +333,7 @@ public final class AppScreenLambda implements Function3 {
                 vaultSlot = new SettingsNavAction(27);
                 composer.updateRememberedValue(vaultSlot);
             }
-            Function0 onVault = (Function0) vaultSlot;
+            Callback0 onVault = (Callback0) vaultSlot;
             SettingsEntry vaultEntry = new SettingsEntry(vaultIcon, vaultTitle, vaultSummary, onVault);
             VectorIcon aboutIcon = NavUi.aboutIcon();
             String aboutTitle = StringResources_androidKt.stringResource(R.string.settings_sec_about, composer, 0);
@@ -347,7 +347,7 @@ public final class AppScreenLambda implements Function3 {
             SettingsEntry[] entries = new SettingsEntry[7];
             entries[0] = connectionEntry;
             entries[1] = appearanceEntry;
-            Function0 onAbout = (Function0) aboutSlot;
+            Callback0 onAbout = (Callback0) aboutSlot;
             SettingsEntry aboutEntry = new SettingsEntry(aboutIcon, aboutTitle, null, onAbout);
             entries[2] = languageEntry;
             entries[3] = chatEntry;
@@ -419,14 +419,14 @@ public final class AppScreenLambda implements Function3 {
                 composer.updateRememberedValue(unlockReference);
                 unlockSlot = unlockReference;
             }
-            Function1 onUnlock = (Function1) (ReflectedCallable) unlockSlot;
+            Callback1 onUnlock = (Callback1) (ReflectedCallable) unlockSlot;
             boolean detailChanged = composer.changedInstance(viewModel);
             Object detailSlot = composer.nextSlot();
             if (detailChanged || detailSlot == empty) {
                 detailSlot = new SourceDetailAction(viewModel, 14);
                 composer.updateRememberedValue(detailSlot);
             }
-            Function1 onDetail = (Function1) detailSlot;
+            Callback1 onDetail = (Callback1) detailSlot;
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshSlot = composer.nextSlot();
             if (refreshChanged || refreshSlot == empty) {
@@ -435,7 +435,7 @@ public final class AppScreenLambda implements Function3 {
             }
             // The refresh callback is cast inline. Its slot is guaranteed filled by the branch
             // just above.
-            SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Function0) refreshSlot, null, composer, 0);
+            SharedComposables.VaultSourceList(sources, loading, onToggle, onUnlock, onDetail, (Callback0) refreshSlot, null, composer, 0);
             SharedComposables.VaultStatus(((VaultUiState) vaultState.getValue()).notice, null, composer, 0);
             // Closes the column first. The dialog below is composed outside the column node.
             composer.endGroup(true);
@@ -455,7 +455,7 @@ public final class AppScreenLambda implements Function3 {
                     confirmSlot = new PairedCallback(5, viewModel, unlockTarget);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                Function1 onConfirm = (Function1) confirmSlot;
+                Callback1 onConfirm = (Callback1) confirmSlot;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
@@ -463,7 +463,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.updateRememberedValue(dismissReference);
                     dismissSlot = dismissReference;
                 }
-                SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Function0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
+                SharedComposables.UnlockDialog(unlockTarget, onConfirm, (Callback0) (ReflectedCallable) dismissSlot, composer, VaultSource.$stable);
                 composer.endGroup(false);
             }
         } else {
@@ -518,7 +518,7 @@ public final class AppScreenLambda implements Function3 {
      */
     private final Object renderStatusBlock(Object scope, Object composerArg, Object changedArg) {
         StatusSummary status = (StatusSummary) first;
-        Function0 onAction = (Function0) this.second;
+        Callback0 onAction = (Callback0) this.second;
         ColumnScopeHolder columnScope = (ColumnScopeHolder) scope;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -676,21 +676,21 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot = new ChatTopBarAction(chatViewModel, 7);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        Function0 onMain = (Function0) nextSlot;
+                        Callback0 onMain = (Callback0) nextSlot;
                         boolean changedInstance2 = composer.changedInstance(chatViewModel);
                         Object nextSlot2 = composer.nextSlot();
                         if (changedInstance2 || nextSlot2 == empty) {
                             nextSlot2 = new ChatTopBarAction(chatViewModel, 9);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        Function0 onAux = (Function0) nextSlot2;
+                        Callback0 onAux = (Callback0) nextSlot2;
                         boolean changedInstance3 = composer.changedInstance(chatViewModel);
                         Object nextSlot3 = composer.nextSlot();
                         if (changedInstance3 || nextSlot3 == empty) {
                             nextSlot3 = new ChatTopBarAction(chatViewModel, 10);
                             composer.updateRememberedValue(nextSlot3);
                         }
-                        ModifierCompose.ModelSummaryRow(str2, str3, list, z2, moaSummary, onMain, onAux, (Function0) nextSlot3, composer, 0);
+                        ModifierCompose.ModelSummaryRow(str2, str3, list, z2, moaSummary, onMain, onAux, (Callback0) nextSlot3, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -699,7 +699,7 @@ public final class AppScreenLambda implements Function3 {
             case 4:
                 {
                     ScreenDefinition screenDefinition = (ScreenDefinition) captured1;
-                    Function0 onBack = (Function0) captured2;
+                    Callback0 onBack = (Callback0) captured2;
                     LayoutScope layoutScope = (LayoutScope) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     int changed = (Integer) thirdArg;
@@ -713,7 +713,7 @@ public final class AppScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    Function0 onExit = (Function0) captured1;
+                    Callback0 onExit = (Callback0) captured1;
                     SessionStateFlow sessionStateFlow = (SessionStateFlow) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
@@ -803,7 +803,7 @@ public final class AppScreenLambda implements Function3 {
                             composer.updateRememberedValue(nextSlot4);
                         }
                         // The back-press callback takes no inputs and is remembered once.
-                        NavUi.NavDisplay(sessionStateFlow, fillMaxWidth, null, (Function0) nextSlot4, null, null, null, null, null, null, dispatchFunction3, composer, 3072);
+                        NavUi.NavDisplay(sessionStateFlow, fillMaxWidth, null, (Callback0) nextSlot4, null, null, null, null, null, null, dispatchFunction3, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -972,7 +972,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot6 = new InstallFormCallback(pluginInstallStore, 4);
                             composer.updateRememberedValue(nextSlot6);
                         }
-                        ToggleRow.Checkbox(forceReinstall, (Function1) nextSlot6, null, enabled, null, composer, 0, 108);
+                        ToggleRow.Checkbox(forceReinstall, (Callback1) nextSlot6, null, enabled, null, composer, 0, 108);
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_force_reinstall, composer, composer, modifier), null, 0L, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // Closes the force-reinstall row.
@@ -998,7 +998,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot7 = new InstallFormCallback(pluginInstallStore, 5);
                             composer.updateRememberedValue(nextSlot7);
                         }
-                        ToggleRow.Checkbox(enableAfterInstall, (Function1) nextSlot7, null, enabled, null, composer, 0, 108);
+                        ToggleRow.Checkbox(enableAfterInstall, (Callback1) nextSlot7, null, enabled, null, composer, 0, 108);
                         ConfirmDialogs.Text(InlineHelpers.spacedString(8.0F, R.string.plugins_enable_after_install, composer, composer, modifier), null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(themeLocal)).captionStyle, composer, 0, 0, 131070);
                         // The two endGroup(true) calls close the enable row and then the outer
@@ -1053,7 +1053,7 @@ public final class AppScreenLambda implements Function3 {
                                 nextSlot9 = new ProvidersRetryAction(providersUiState, 1);
                                 composer.updateRememberedValue(nextSlot9);
                             }
-                            StateComposables.ErrorState(str8, (Function0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
+                            StateComposables.ErrorState(str8, (Callback0) nextSlot9, AchievementsScreenKt.padding(modifier, insets), composer, 0, 0);
                             composer.endGroup(false);
                         } else if (((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
@@ -1073,7 +1073,7 @@ public final class AppScreenLambda implements Function3 {
                                 nextSlot10 = new ProvidersListContent(23, state2, providersUiState);
                                 composer.updateRememberedValue(nextSlot10);
                             }
-                            ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Function1) nextSlot10, composer, 6, 490);
+                            ComposableLambdaFactory.LazyColumn(fillMaxWidth2, null, listPadding, listSpacing, null, null, false, null, (Callback1) nextSlot10, composer, 6, 490);
                             composer.endGroup(false);
                         }
                     } else {
@@ -1083,8 +1083,8 @@ public final class AppScreenLambda implements Function3 {
                 }
             case 9:
                 {
-                    Function0 offsetSource = (Function0) captured1;
-                    Function1 applyOffset = (Function1) captured2;
+                    Callback0 offsetSource = (Callback0) captured1;
+                    Callback1 applyOffset = (Callback1) captured2;
                     Modifier receiver = (Modifier) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;
                     ((Integer) thirdArg).getClass();
@@ -1218,7 +1218,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot12 = new SkillTabAction(skillViewModel, 1);
                             composer.updateRememberedValue(nextSlot12);
                         }
-                        Function0 onInstalled = (Function0) nextSlot12;
+                        Callback0 onInstalled = (Callback0) nextSlot12;
                         AnimationSpecs animationSpecs = AnimationSpecs.INSTANCE;
                         TabShape installedShape = AnimationSpecs.tabShape(0, 2, composer);
                         ComposableLambdaImpl installedLabel = SkillTabLabels.installedLabel;
@@ -1231,7 +1231,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot13 = new SkillTabAction(skillViewModel, 2);
                             composer.updateRememberedValue(nextSlot13);
                         }
-                        SharedComposables.AnimatedSection(animatedScope, hubSelected, (Function0) nextSlot13, AnimationSpecs.tabShape(1, 2, composer), null, false, null, null, null, null, SkillTabLabels.hubLabel, composer, scopeFlags);
+                        SharedComposables.AnimatedSection(animatedScope, hubSelected, (Callback0) nextSlot13, AnimationSpecs.tabShape(1, 2, composer), null, false, null, null, null, null, SkillTabLabels.hubLabel, composer, scopeFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1272,7 +1272,7 @@ public final class AppScreenLambda implements Function3 {
                         disposeSlot = new PairedCallback(11, dragState, gestureKey);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectSupport.disposableEffect(gestureKey, (Function1) disposeSlot, composer);
+                    EffectSupport.disposableEffect(gestureKey, (Callback1) disposeSlot, composer);
                     // The handler is rebuilt when the scope, the key or the config holder changes,
                     // and pointerInput restarts when the key changes.
                     boolean inputsChanged = composer.changedInstance(scopeHandle) | composer.changed(gestureKey) | composer.changed(configState);

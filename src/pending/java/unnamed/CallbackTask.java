@@ -75,12 +75,12 @@ public final class CallbackTask implements Function1 {
                 ChatRepository registry = (ChatRepository) this.second;
                 String key = (String) this.third;
                 ChipComposable contract = (ChipComposable) this.fourth;
-                MutableState callbackState = (MutableState) this.fifth;
+                MutableValue callbackState = (MutableValue) this.fifth;
                 EffectScope scope = (EffectScope) obj;
                 // The callback is read through the wrapped state at delivery time, so the latest
                 // callback receives each result, not the one captured when this ran.
                 ScopeWrapper wrapper = new ScopeWrapper(callbackState, 0);
-                ObservableValue currentCallback = (MutableState) wrapper.state;
+                ObservableValue currentCallback = (MutableValue) wrapper.state;
                 Bundle pendingResults = registry.pendingResults;
                 Map keysByCode = registry.keysByCode;
                 LinkedHashMap parsedResults = registry.parsedResults;
@@ -149,7 +149,7 @@ public final class CallbackTask implements Function1 {
                 StatsViewState statsViewState = (StatsViewState) this.second;
                 ModelsAnalyticsResponse modelsAnalyticsResponse = (ModelsAnalyticsResponse) this.third;
                 Function1 onAction = (Function1) this.fourth;
-                MutableState selectedTab = (MutableState) this.fifth;
+                MutableValue selectedTab = (MutableValue) this.fifth;
                 ListSection section = (ListSection) obj;
                 List emptyList = EmptyListHolder.INSTANCE;
                 section.getClass();
@@ -292,11 +292,11 @@ public final class CallbackTask implements Function1 {
                 return new CleanupRunnable(sidebarView, 2);
             }
             case 4: {
-                ObservableValue providers = (MutableState) this.fifth;
-                ObservableValue collapsed = (MutableState) this.first;
+                ObservableValue providers = (MutableValue) this.fifth;
+                ObservableValue collapsed = (MutableValue) this.first;
                 CoroutineScope taskScope = (CoroutineScope) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
-                MutableState selection = (MutableState) this.fourth;
+                MutableValue selection = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The active-now strip appears only when something is active and the strip is not
@@ -333,9 +333,9 @@ public final class CallbackTask implements Function1 {
             case 6: {
                 Context context = (Context) this.first;
                 String failureMessage = (String) this.third;
-                MutableState pendingUri = (MutableState) this.fifth;
-                ObservableValue chatHandler = (MutableState) this.second;
-                ObservableValue onFailure = (MutableState) this.fourth;
+                MutableValue pendingUri = (MutableValue) this.fifth;
+                ObservableValue chatHandler = (MutableValue) this.second;
+                ObservableValue onFailure = (MutableValue) this.fourth;
                 // Kind 6 handles the camera result. The flag says whether a photo was captured.
                 boolean captured = (Boolean) obj;
                 // Releases a waiting capture session once it has finished.
@@ -406,8 +406,8 @@ public final class CallbackTask implements Function1 {
                 Object target = this.first;
                 Set added = (Set) this.second;
                 Set removed = (Set) this.third;
-                MutableState fifthState = (MutableState) this.fifth;
-                MutableState fourthState = (MutableState) this.fourth;
+                MutableValue fifthState = (MutableValue) this.fifth;
+                MutableValue fourthState = (MutableValue) this.fourth;
                 EffectScope scope = (EffectScope) obj;
                 // Kind 7 only builds the disposer from its slots. The effect scope is unused.
                 return new EffectDisposer(target, added, removed, fifthState, fourthState);
@@ -415,9 +415,9 @@ public final class CallbackTask implements Function1 {
             case 8: {
                 KanbanTask kanbanTask = (KanbanTask) this.first;
                 BoardViewModel boardViewModel = (BoardViewModel) this.second;
-                MutableState menuState = (MutableState) this.fifth;
-                MutableState confirmState = (MutableState) this.third;
-                MutableState noteState = (MutableState) this.fourth;
+                MutableValue menuState = (MutableValue) this.fifth;
+                MutableValue confirmState = (MutableValue) this.third;
+                MutableValue noteState = (MutableValue) this.fourth;
                 KanbanCard kanbanCard = (KanbanCard) obj;
                 kanbanCard.getClass();
                 // Kind 8 closes the menu first. The card then either asks for confirmation, asks
@@ -517,9 +517,9 @@ public final class CallbackTask implements Function1 {
             case 11: {
                 List models = (List) this.first;
                 ModelViewModel modelViewModel = (ModelViewModel) this.second;
-                MutableState uiState = (MutableState) this.fifth;
-                MutableState query = (MutableState) this.third;
-                MutableState selected = (MutableState) this.fourth;
+                MutableValue uiState = (MutableValue) this.fifth;
+                MutableValue query = (MutableValue) this.third;
+                MutableValue selected = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 AppScreenLambda header = new AppScreenLambda(3, modelViewModel, uiState);
@@ -574,10 +574,10 @@ public final class CallbackTask implements Function1 {
             }
             case 13: {
                 List plugins = (List) this.first;
-                MutableState uiState = (MutableState) this.fifth;
+                MutableValue uiState = (MutableValue) this.fifth;
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) this.second;
-                MutableState query = (MutableState) this.third;
-                MutableState selected = (MutableState) this.fourth;
+                MutableValue query = (MutableValue) this.third;
+                MutableValue selected = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 // The providers row appears if either provider list has entries. Install and
@@ -678,10 +678,10 @@ public final class CallbackTask implements Function1 {
                 // Default branch: the tools list with header, summary and search rows, followed by
                 // either the empty row or one row per tool.
                 List tools = (List) this.first;
-                MutableState uiState = (MutableState) this.fifth;
+                MutableValue uiState = (MutableValue) this.fifth;
                 SubscriptionState subscriptionState = (SubscriptionState) this.second;
-                MutableState query = (MutableState) this.third;
-                MutableState selected = (MutableState) this.fourth;
+                MutableValue query = (MutableValue) this.third;
+                MutableValue selected = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ToolsHeaderContent header = new ToolsHeaderContent(uiState, subscriptionState);

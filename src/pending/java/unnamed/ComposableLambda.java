@@ -298,7 +298,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer12 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MutableState mutableValue = (MutableState) first;
+                        MutableValue mutableValue = (MutableValue) first;
                         // The callback is created once, on first composition, and never replaced
                         // even if first changes, because only the empty marker triggers creation.
                         Object callback = composer12.nextSlot();

@@ -195,7 +195,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                // Shifting right by 3 moves the callback flags from bits 16 and 32 down to bits 2
                // and 4 (mask 14), because the callback is the callee's first parameter; 48 marks
                // the second parameter as unchanged, since it comes from remembered state.
-               MathUtils.actionScreen(onBack, (Function0)action, null, null, null, composer, (changed >> 3 & 14) | 48);
+               MathUtils.actionScreen(onBack, (Provider2)action, null, null, null, composer, (changed >> 3 & 14) | 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -90,7 +90,7 @@ public final class ComposableScreenContent implements ContentLambda {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Function0 onClick = (Function0)clickAction;
+               Provider2 onClick = (Provider2)clickAction;
                boolean enabled;
                // The clear button is disabled when the title is empty.
                if (title.length() > 0) {

@@ -409,7 +409,7 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         comp.startReplaceGroup(-1161709380);
                         Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
-                        Function0 contentPadding = AchievementsScreenKt.contentPadding(2, 16.0F);
+                        Provider2 contentPadding = AchievementsScreenKt.contentPadding(2, 16.0F);
                         ContentPaddingValues spacing = new ContentPaddingValues(12.0F, true, new Logger2(8));
                         boolean changed = comp.changed(uiState) | comp.changedInstance(viewModel) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
@@ -694,7 +694,7 @@ public final class ComposeLambda4 implements Function3 {
                         MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((ConnectionState3) third.getValue()).platforms);
                         boolean gatewayRunning = platform != null ? platform.getGatewayRunning() : false;
                         Modifier qg1 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Function0 a2 = StateComposables.listPadding;
+                        Provider2 a2 = StateComposables.listPadding;
                         ContentPaddingValues b = StateComposables.listSpacing;
                         boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changed(gatewayRunning) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
@@ -858,7 +858,7 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             comp.startReplaceGroup(955533048);
                             Modifier listSize = SizeKt.fillMaxSize(base, 1.0F);
-                            Function0 listPadding = StateComposables.listPadding;
+                            Provider2 listPadding = StateComposables.listPadding;
                             ContentPaddingValues listSpacing = StateComposables.listSpacing;
                             boolean changed = comp.changedInstance(list) | comp.changedInstance(viewModel);
                             Object content = comp.rememberedValue();
@@ -1290,7 +1290,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             Function0 save = (Function0) onSave;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            Function0 contentPadding = ButtonSpacing.contentPadding;
+            Provider2 contentPadding = ButtonSpacing.contentPadding;
             SurfaceHelpers.button(save, fullWidth, false, null, ButtonSpacing.colors(((ContentColorHolder) comp.consume(LocalContentColorKey.local)).error, 0L, comp, 14), null, null, null, Colors.errorButtonContent, comp,
                     805306416, 492);
             comp.endNode();
@@ -1556,7 +1556,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     comp.startReplaceGroup(1887193601);
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Function0 listPadding = StateComposables.listPadding;
+                    Provider2 listPadding = StateComposables.listPadding;
                     ContentPaddingValues listSpacing = StateComposables.listSpacing;
                     boolean changed = comp.changed(uiState) | comp.changed(theme) | comp.changedInstance(viewModel);
                     Object content = comp.rememberedValue();

@@ -71,7 +71,7 @@ public final class ContentDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function1 callback = (Function1) this.target;
+                yx1 callback = (yx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is a plain value for the section, not change flags.
@@ -107,7 +107,7 @@ public final class ContentDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Function0 callback = (Function0) this.target;
+                wx1 callback = (wx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 ac0.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

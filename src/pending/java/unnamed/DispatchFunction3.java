@@ -285,7 +285,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ValueHolder callbackHolder = (ValueHolder)this.second;
             List uris = (List)arg;
             uris.getClass();
-            Function0 release = null;
+            Provider2 release = null;
             // The gate fields are read and changed under one lock. A release is taken only when
             // the gate is waiting and armed, and onRelease is cleared so it runs at most once.
             synchronized(AppContainer.lock) {
@@ -469,7 +469,7 @@ public final class DispatchFunction3 implements ValueCallback {
          }
          case 26: {
             View view = (View)this.first;
-            Function0 onDispose = (Function0)this.second;
+            Provider2 onDispose = (Provider2)this.second;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             ViewAttachment attachment = new ViewAttachment(view, onDispose);
             return new CleanupRunnable(attachment, 9);

@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
                 Function1 callback = (Function1) this.captureO;
-                Function0 onDispose = (Function0) this.captureP;
+                Provider2 onDispose = (Provider2) this.captureP;
                 SessionMessagesViewModelBase observer = new SessionMessagesViewModelBase(callback, 0);
                 owner.registry().register(observer);
                 return new DisposableResult(onDispose, owner, observer, 0);
@@ -232,9 +232,9 @@ public final class DispatchLambda implements Function1 {
             }
 
             case 7: {
-                MutableState listening = (MutableState) this.captureN;
-                ReadableValue voiceListening = (MutableState) this.captureO;
-                ReadableValue onInputChange = (MutableState) this.captureP;
+                MutableValue listening = (MutableValue) this.captureN;
+                ReadableValue voiceListening = (MutableValue) this.captureO;
+                ReadableValue onInputChange = (MutableValue) this.captureP;
                 ActivityResultHolder result = (ActivityResultHolder) value;
                 // The hand-off state is read and changed under the lock; the callback itself runs
                 // after the lock is released.
@@ -302,7 +302,7 @@ public final class DispatchLambda implements Function1 {
             case 8: {
                 ChatTimelineState timelineState = (ChatTimelineState) this.captureN;
                 Function1 onItemAction = (Function1) this.captureO;
-                Function0 onLoadMore = (Function0) this.captureP;
+                Provider2 onLoadMore = (Provider2) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 List timelineItems = timelineState.items;
                 KeySelector keySelector = new KeySelector(25);
@@ -325,8 +325,8 @@ public final class DispatchLambda implements Function1 {
 
             case 9: {
                 ValueNode node = (ValueNode) this.captureN;
-                MutableState focused = (MutableState) this.captureO;
-                MutableState text = (MutableState) this.captureP;
+                MutableValue focused = (MutableValue) this.captureO;
+                MutableValue text = (MutableValue) this.captureP;
                 FocusInfo focusState = (FocusInfo) value;
                 focused.setValue(focusState.isFocused());
                 // Text is copied only on focus loss; an absent or non-text node yields an empty
@@ -652,7 +652,7 @@ public final class DispatchLambda implements Function1 {
 
             case 18: {
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) this.captureN;
-                MutableState uiState = (MutableState) this.captureO;
+                MutableValue uiState = (MutableValue) this.captureO;
                 Context context = (Context) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
 
@@ -762,8 +762,8 @@ public final class DispatchLambda implements Function1 {
 
             case 21: {
                 Context context = (Context) this.captureN;
-                MutableState animatableState = (MutableState) this.captureO;
-                ReadableValue playing = (MutableState) this.captureP;
+                MutableValue animatableState = (MutableValue) this.captureO;
+                ReadableValue playing = (MutableValue) this.captureP;
                 PainterSuccess success = (PainterSuccess) value;
                 State2 image = success.result.image;
                 Resources resources = context.getResources();
@@ -797,7 +797,7 @@ public final class DispatchLambda implements Function1 {
 
             case 23: {
                 UnitValue done = UnitValue.INSTANCE;
-                ReadableValue layoutState = (MutableState) this.captureN;
+                ReadableValue layoutState = (MutableValue) this.captureN;
                 ArrayList placeables = (ArrayList) this.captureO;
                 List children = (List) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
@@ -835,7 +835,7 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 CoroutineScope scope = (CoroutineScope) this.captureN;
                 AnimatedPanelState panelState = (AnimatedPanelState) this.captureO;
-                Function0 onFinished = (Function0) this.captureP;
+                Provider2 onFinished = (Provider2) this.captureP;
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
                 CoroutineBuilders.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null),3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));

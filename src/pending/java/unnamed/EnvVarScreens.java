@@ -318,7 +318,7 @@ public abstract class EnvVarScreens {
                     initializer = new ValueLambda(0);
                     composer.updateRememberedValue(initializer);
                 }
-                Function1 initializerBlock = (Function1) initializer;
+                yx1 initializerBlock = (yx1) initializer;
                 h36 owner = t23.a(composer);
                 if (owner == null) {
                     // With no store owner the call reports the error and returns at once. It
@@ -481,7 +481,7 @@ public abstract class EnvVarScreens {
                     dismissError = new ScopeAction(vm, 4);
                     composer.updateRememberedValue(dismissError);
                 }
-                Function0 onDismissError = (Function0) dismissError;
+                wx1 onDismissError = (wx1) dismissError;
                 MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
                 MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
                 MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;

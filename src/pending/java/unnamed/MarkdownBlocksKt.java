@@ -111,7 +111,7 @@ public abstract class MarkdownBlocksKt {
                     rememberedClick = new NoOpLambdas(18);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                imageClick = (Function1) rememberedClick;
+                imageClick = (Callback1) rememberedClick;
             }
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LOCAL);
             // Matches get the primary color at 30% alpha; the active match uses the solid
@@ -226,7 +226,7 @@ public abstract class MarkdownBlocksKt {
                         copyAction = new NoOpLambdas(19);
                         composer.updateRememberedValue(copyAction);
                     }
-                    CodeBlockView.render(code, language, (Function1) copyAction, null, composer, 384);
+                    CodeBlockView.render(code, language, (Callback1) copyAction, null, composer, 384);
                     composer.endReplaceGroup();
                     continue;
                 }
@@ -409,7 +409,7 @@ public abstract class MarkdownBlocksKt {
                             rememberedState = States.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedState);
                         }
-                        MutableState expanded = (MutableState) rememberedState;
+                        MutableValue expanded = (MutableValue) rememberedState;
                         Modifier boxModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F,
                                 1);
                         BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.TOP_START, false);
@@ -431,7 +431,7 @@ public abstract class MarkdownBlocksKt {
                             openAction = new StateSetter(expanded, 2);
                             composer.updateRememberedValue(openAction);
                         }
-                        DiagramViews.preview(source, null, (Function0) openAction, composer, 384);
+                        DiagramViews.preview(source, null, (Callback0) openAction, composer, 384);
                         // Fullscreen opens through the preview's open action and closes through
                         // the close action. Both write the same remembered state.
                         if ((Boolean) expanded.getValue()) {
@@ -441,7 +441,7 @@ public abstract class MarkdownBlocksKt {
                                 closeAction = new StateSetter(expanded, 3);
                                 composer.updateRememberedValue(closeAction);
                             }
-                            FullscreenViews.show(source, (Function0) closeAction, composer, 48);
+                            FullscreenViews.show(source, (Callback0) closeAction, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1305123452);
@@ -505,7 +505,7 @@ public abstract class MarkdownBlocksKt {
                             clickAction = new ImageClickLambda(imageClick, image, isGif, 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ImageViews.image(imageUrl, altText, isGif, (Function0) clickAction, null, composer, 0);
+                        ImageViews.image(imageUrl, altText, isGif, (Callback0) clickAction, null, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (block instanceof TableBlock) {

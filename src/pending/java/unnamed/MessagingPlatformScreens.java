@@ -112,7 +112,7 @@ public abstract class MessagingPlatformScreens {
                     initializer = new ViewModelInitializer(18);
                     composer.updateRememberedValue(initializer);
                 }
-                Function1 factory = (Function1) initializer;
+                yx1 factory = (yx1) initializer;
                 h36 owner = t23.a(composer);
                 // Without an owner nothing can be shown, so the function returns before building
                 // any UI.
@@ -184,28 +184,28 @@ public abstract class MessagingPlatformScreens {
                     rememberedDismiss = new OnboardingActions(store, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 onDismiss = (Function0) rememberedDismiss;
+                wx1 onDismiss = (wx1) rememberedDismiss;
                 boolean storeChanged3 = composer.changedInstance(store);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (storeChanged3 || rememberedConfirm == empty) {
                     rememberedConfirm = new OnboardingActions(store, 2);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Function0 onConfirm = (Function0) rememberedConfirm;
+                wx1 onConfirm = (wx1) rememberedConfirm;
                 boolean storeChanged4 = composer.changedInstance(store);
                 Object rememberedFieldChange = composer.rememberedValue();
                 if (storeChanged4 || rememberedFieldChange == empty) {
                     rememberedFieldChange = new InputCallback(store, 0);
                     composer.updateRememberedValue(rememberedFieldChange);
                 }
-                Function1 onFieldChange = (Function1) rememberedFieldChange;
+                yx1 onFieldChange = (yx1) rememberedFieldChange;
                 boolean storeChanged5 = composer.changedInstance(store);
                 Object rememberedSecretChange = composer.rememberedValue();
                 if (storeChanged5 || rememberedSecretChange == empty) {
                     rememberedSecretChange = new InputCallback(store, 1);
                     composer.updateRememberedValue(rememberedSecretChange);
                 }
-                Function1 onSecretChange = (Function1) rememberedSecretChange;
+                yx1 onSecretChange = (yx1) rememberedSecretChange;
                 boolean storeChanged6 = composer.changedInstance(store);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (storeChanged6 || rememberedSubmit == empty) {
@@ -347,7 +347,7 @@ public abstract class MessagingPlatformScreens {
                 composer.n0(action);
                 onSave = action;
             }
-            mq.c((Function0) onSave, null, false, null, null, null, null, null, ev0.q, composer, 805306368, 510);
+            mq.c((wx1) onSave, null, false, null, null, null, null, null, ev0.q, composer, 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -2929,7 +2929,7 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(reference);
                     updateInput = reference;
                 }
-                TextState textState = TextStates.rememberTextState(importJson, (Function1) (FunctionRef) updateInput, composer, 0);
+                TextState textState = TextStates.rememberTextState(importJson, (Callback1) (FunctionRef) updateInput, composer, 0);
                 // The same viewModel check is repeated for each remembered callback, so each one
                 // is rebuilt independently.
                 int modelChangedAgain = modelBits != 32 && ((fullDirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -2987,7 +2987,7 @@ public abstract class ModifierCompose {
                     factoryBlock = new ViewModelFactoryBlock(3);
                     composer.updateRememberedValue(factoryBlock);
                 }
-                Function1 initializer = (Function1) factoryBlock;
+                Callback1 initializer = (Callback1) factoryBlock;
                 ViewModelHolder owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3064,7 +3064,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
-            ErrorPanel.showToast(toast, (Function0) (FunctionRef) clearToast, composer, 0);
+            ErrorPanel.showToast(toast, (Callback0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
             androidx.compose.runtime.internal.ComposableLambda title = SharedContent.modelsTitle;
@@ -3085,7 +3085,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onDismiss = (Function0) dismiss;
+                Callback0 onDismiss = (Callback0) dismiss;
                 androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783, true, new ModelsCallbacks(screenModel, 0), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419, true, new ModelsCallbacks(screenModel, 1), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
@@ -3125,7 +3125,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782091462);
@@ -3141,7 +3141,7 @@ public abstract class ModifierCompose {
                     toggle = new ModelsSelectors(screenModel, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                Function1 onToggle = (Function1) toggle;
+                Callback1 onToggle = (Callback1) toggle;
                 boolean changedAdd = composer.changedInstance(screenModel);
                 Object add = composer.rememberedValue();
                 if (changedAdd || add == empty) {
@@ -3190,7 +3190,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783122150);
@@ -3208,14 +3208,14 @@ public abstract class ModifierCompose {
                     save = new ModelsSelectors(screenModel, 1);
                     composer.updateRememberedValue(save);
                 }
-                Function1 onSave = (Function1) save;
+                Callback1 onSave = (Callback1) save;
                 boolean changedDismiss = composer.changedInstance(screenModel);
                 Object dismiss = composer.rememberedValue();
                 if (changedDismiss || dismiss == empty) {
                     dismiss = new ModelsActions(screenModel, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Function0) dismiss, composer, MoaConfigResponse.$stable);
+                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Callback0) dismiss, composer, MoaConfigResponse.$stable);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783477286);

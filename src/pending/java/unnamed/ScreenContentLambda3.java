@@ -91,7 +91,7 @@ public final class ScreenContentLambda3 implements ny1 {
     }
 
     private final Object renderTextInputRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function1 onSend = (Function1) this.first;
+        yx1 onSend = (yx1) this.first;
         MutableState textState = (MutableState) second;
         MutableState extraState = (MutableState) third;
         dk scope = (dk) scopeArg;
@@ -151,7 +151,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onAction = new yw(onSend, textState, extraState, 1);
                 composer.n0(onAction);
             }
-            Function1 action = (Function1) onAction;
+            yx1 action = (yx1) onAction;
             eo2 keyboardActions = new eo2(null, null, action, 31);
             gw2 weight = new gw2(1.0F, true);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             onRetry = new b02(viewModel, 4);
                             composer.n0(onRetry);
                         }
-                        mq.c((Function0) onRetry, null, false, null, null, null, null, null, mq.I, composer, 805306368, 510);
+                        mq.c((wx1) onRetry, null, false, null, null, null, null, null, mq.I, composer, 805306368, 510);
                         composer.q(true);
                         composer.endReplaceGroup();
                     } else {
@@ -656,7 +656,7 @@ public final class ScreenContentLambda3 implements ny1 {
 
     private final Object renderHookCard(Object scopeArg, Object composerArg, Object flagsArg) {
         q75 cardStyle = (q75) third;
-        Function0 onEdit = (Function0) this.first;
+        wx1 onEdit = (wx1) this.first;
         HookEntry hook = (HookEntry) second;
         nm0 scope = (nm0) scopeArg;
         hz1 composer = (hz1) composerArg;
@@ -826,7 +826,7 @@ public final class ScreenContentLambda3 implements ny1 {
     private final Object renderKanbanTaskActions(Object scopeArg, Object composerArg, Object flagsArg) {
         KanbanTask task = (KanbanTask) this.first;
         List actions = (List) third;
-        Function1 onAction = (Function1) second;
+        yx1 onAction = (yx1) second;
         nm0 scope = (nm0) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -878,7 +878,7 @@ public final class ScreenContentLambda3 implements ny1 {
 
     private final Object renderTaskDiagnostic(Object scopeArg, Object composerArg, Object flagsArg) {
         TaskDiagnostic diagnostic = (TaskDiagnostic) this.first;
-        Function0 onReclaim = (Function0) third;
+        wx1 onReclaim = (wx1) third;
         c52 statusColors = (c52) second;
         nm0 scope = (nm0) scopeArg;
         hz1 composer = (hz1) composerArg;
@@ -1023,7 +1023,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRetry = new kc3(viewModel, 1);
                         composer.n0(onRetry);
                     }
-                    ba5.b(message, (Function0) onRetry, modifier, composer, 384, 0);
+                    ba5.b(message, (wx1) onRetry, modifier, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else if (config == null) {
                     composer.e0(-1446931389);
@@ -1036,7 +1036,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRefresh = new kc3(viewModel, 2);
                         composer.n0(onRefresh);
                     }
-                    ba5.a(title, description, null, refreshLabel, (Function0) onRefresh, modifier, composer, 196608, 4);
+                    ba5.a(title, description, null, refreshLabel, (wx1) onRefresh, modifier, composer, 196608, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.e0(-1446529009);
@@ -1106,7 +1106,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRetry = new nc3(viewModel, 0);
                         composer.n0(onRetry);
                     }
-                    ba5.b(message, (Function0) onRetry, modifier, composer, 384, 0);
+                    ba5.b(message, (wx1) onRetry, modifier, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else if (((qc3) uiState.getValue()).b == null) {
                     composer.e0(-1135180589);
@@ -1119,7 +1119,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRefresh = new nc3(viewModel, 1);
                         composer.n0(onRefresh);
                     }
-                    ba5.a(title, description, null, refreshLabel, (Function0) onRefresh, modifier, composer, 196608, 4);
+                    ba5.a(title, description, null, refreshLabel, (wx1) onRefresh, modifier, composer, 196608, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.e0(-1134796840);
@@ -1197,7 +1197,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     onToggle = new wx2(expandedState, 12);
                     composer.n0(onToggle);
                 }
-                Function0 toggle = (Function0) onToggle;
+                wx1 toggle = (wx1) onToggle;
                 boolean selectChanged = composer.h(viewModel);
                 Object onSelect = composer.Q();
                 if (selectChanged || onSelect == empty) {
@@ -1443,7 +1443,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onMemorySelected = new p32(20, defaultProvider, viewModel);
                 composer.n0(onMemorySelected);
             }
-            mb0.h(memoryLabel, memoryOptions, shownMemory, (Function1) onMemorySelected, false, composer, 0, 16);
+            mb0.h(memoryLabel, memoryOptions, shownMemory, (yx1) onMemorySelected, false, composer, 0, 16);
             // The configure button appears only for a non-blank chosen provider.
             if (selectedMemory.length() == 0 || StringsKt.isBlank(selectedMemory)) {
                 composer.e0(188092910);
@@ -1456,7 +1456,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     onConfigure = new vd2(state, 16);
                     composer.n0(onConfigure);
                 }
-                mq.h((Function0) onConfigure, null, false, null, null, null, ig2.N, composer, 805306368, 510);
+                mq.h((wx1) onConfigure, null, false, null, null, null, ig2.N, composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             vm5.b(mp1.j(12.0F, R.string.plugins_context_engine_label, composer, composer, modifier), null, 0L, 0L,
@@ -1478,7 +1478,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onEngineSelected = new m64(viewModel, 2);
                 composer.n0(onEngineSelected);
             }
-            mb0.h(engineLabel, engineOptions, selectedEngine, (Function1) onEngineSelected, false, composer, 0, 16);
+            mb0.h(engineLabel, engineOptions, selectedEngine, (yx1) onEngineSelected, false, composer, 0, 16);
             qw3.h(composer, i25.g(modifier, 12.0F));
             boolean saveChanged = composer.h(viewModel);
             Object onSave = composer.Q();
@@ -1535,7 +1535,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onRetry = new fa4(viewModel, 1);
                         composer.n0(onRetry);
                     }
-                    ba5.b(message, (Function0) onRetry, null, composer, 0, 4);
+                    ba5.b(message, (wx1) onRetry, null, composer, 0, 4);
                     composer.endReplaceGroup();
                 } else if (((ga4) uiState.getValue()).b.isEmpty()) {
                     composer.e0(811967000);
@@ -1633,7 +1633,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onClick = new ex4(viewModel, 23);
                 composer.n0(onClick);
             }
-            rw3.c(count, active, (Function0) onClick, null, composer, 0);
+            rw3.c(count, active, (wx1) onClick, null, composer, 0);
         } else {
             composer.Y();
         }
@@ -1642,7 +1642,7 @@ public final class ScreenContentLambda3 implements ny1 {
 
     private final Object renderSearchField(Object scopeArg, Object composerArg, Object flagsArg) {
         String query = (String) this.first;
-        Function1 onQueryChange = (Function1) third;
+        yx1 onQueryChange = (yx1) third;
         String placeholder = (String) second;
         Function2 innerTextField = (Function2) scopeArg;
         hz1 composer = (hz1) composerArg;
@@ -1718,7 +1718,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     onClear = new f5(15, onQueryChange);
                     composer.n0(onClear);
                 }
-                zu.G((Function0) onClear, i25.m(modifier, 20.0F), false, null, null, ig2.S, composer, 1572912, 60);
+                zu.G((wx1) onClear, i25.m(modifier, 20.0F), false, null, null, ig2.S, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.e0(238637381);
@@ -1733,7 +1733,7 @@ public final class ScreenContentLambda3 implements ny1 {
 
     private final Object renderSideQuestion(Object scopeArg, Object composerArg, Object flagsArg) {
         y30 sideQuestion = (y30) this.first;
-        Function0 onClose = (Function0) third;
+        wx1 onClose = (wx1) third;
         Context context = (Context) second;
         nm0 scope = (nm0) scopeArg;
         hz1 composer = (hz1) composerArg;
@@ -1980,7 +1980,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             onClick = new n(13, navController, viewModel);
                             composer.n0(onClick);
                         }
-                        ig2.a(items, (Function1) onClick, null, composer, 0);
+                        ig2.a(items, (yx1) onClick, null, composer, 0);
                     } else {
                         composer.Y();
                     }
@@ -1989,7 +1989,7 @@ public final class ScreenContentLambda3 implements ny1 {
             case 3:
                 {
                     ArrayList options = (ArrayList) firstValue;
-                    Function1 onChoice = (Function1) thirdValue;
+                    yx1 onChoice = (yx1) thirdValue;
                     MutableState alwaysState = (MutableState) secondValue;
                     lt1 scope = (lt1) scopeArg;
                     hz1 composer = (hz1) composerArg;
@@ -2014,7 +2014,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                         onClick = new f5(2, onChoice);
                                         composer.n0(onClick);
                                     }
-                                    Function0 click = (Function0) onClick;
+                                    wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.h((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
@@ -2030,7 +2030,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                         onClick = new f5(1, onChoice);
                                         composer.n0(onClick);
                                     }
-                                    Function0 click = (Function0) onClick;
+                                    wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
@@ -2048,7 +2048,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                         onClick = new eb0(alwaysState, 1);
                                         composer.n0(onClick);
                                     }
-                                    Function0 click = (Function0) onClick;
+                                    wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "always_button");
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.l((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
@@ -2064,7 +2064,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                         onClick = new fb0(0, onChoice, option);
                                         composer.n0(onClick);
                                     }
-                                    Function0 click = (Function0) onClick;
+                                    wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
@@ -2148,8 +2148,8 @@ public final class ScreenContentLambda3 implements ny1 {
             case 5:
                 {
                     List items = (List) firstValue;
-                    Function1 onSelect = (Function1) thirdValue;
-                    Function1 secondaryAction = (Function1) secondValue;
+                    yx1 onSelect = (yx1) thirdValue;
+                    yx1 secondaryAction = (yx1) secondValue;
                     dk scope = (dk) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2163,7 +2163,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             content = new q3((Object) items, (Object) onSelect, (Object) secondaryAction, 6);
                             composer.n0(content);
                         }
-                        yd0.i(padded, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582, 494);
+                        yd0.i(padded, null, null, spacing, null, null, false, null, (yx1) content, composer, 24582, 494);
                     } else {
                         composer.Y();
                     }
@@ -2172,8 +2172,8 @@ public final class ScreenContentLambda3 implements ny1 {
             case 6:
                 {
                     zu0 connectionState = (zu0) firstValue;
-                    Function0 onRetry = (Function0) thirdValue;
-                    Function0 onDismiss = (Function0) secondValue;
+                    wx1 onRetry = (wx1) thirdValue;
+                    wx1 onDismiss = (wx1) secondValue;
                     dk scope = (dk) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2410,7 +2410,7 @@ public final class ScreenContentLambda3 implements ny1 {
                             onSelect = new yj2(selectedState, 28);
                             composer.n0(onSelect);
                         }
-                        xo2.b(options, selected, (Function1) onSelect, label, null, composer, 384);
+                        xo2.b(options, selected, (yx1) onSelect, label, null, composer, 384);
                     } else {
                         composer.Y();
                     }
@@ -2460,7 +2460,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 {
                     List steps = (List) firstValue;
                     List agents = (List) thirdValue;
-                    Function0 onClick = (Function0) secondValue;
+                    wx1 onClick = (wx1) secondValue;
                     dk scope = (dk) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;

@@ -95,7 +95,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 objRememberedValue = new ToggleExpand(z, modelProvider, expandedState, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Function0) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
+            Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Provider2) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
             CenterAlignment centerAlignment = AppContainer.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -408,7 +408,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Buttons.textButton((Function0) objRememberedValue, null, !flag, null, null, null, null, ButtonLabels.updateLabel, composer, 805306368, 506);
+                Buttons.textButton((Provider2) objRememberedValue, null, !flag, null, null, null, null, ButtonLabels.updateLabel, composer, 805306368, 506);
                 SpacerHelpers.spacerAndEndGroup(companion, 8.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966105414);
@@ -422,7 +422,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Function0 removeAction = (Function0) objRememberedValue;
+                Provider2 removeAction = (Provider2) objRememberedValue;
                 BorderStyle defaults = ButtonDefaults.defaults;
                 // Remove uses the danger color for its text so that it stands apart from the other
                 // actions.
@@ -440,7 +440,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Buttons.outlinedButton((Function0) objRememberedValue, null, !flag, null, null, null, null, null, ButtonLabels.installLabel, composer, 805306368, 506);
+                Buttons.outlinedButton((Provider2) objRememberedValue, null, !flag, null, null, null, null, null, ButtonLabels.installLabel, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1964865414);
@@ -461,7 +461,7 @@ public final class ScreenContentLambda7 implements ChartListener {
     private final Object renderProcessItem(Object receiver, Object c, Object l) {
         ProcessInfo processInfo = (ProcessInfo) this.first;
         ColorSet colorSet = (ColorSet) this.second;
-        Function0 provider2 = (Function0) this.third;
+        Provider2 provider2 = (Provider2) this.third;
         SwitchPanelScope switchPanelScope = (SwitchPanelScope) receiver;
         Composer composer = (Composer) c;
         int i = (Integer) l;
@@ -725,7 +725,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue2 = new EntryActionCallback(entryActions, entryItem, 0);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ClickAction.chip((Function0) objRememberedValue2, null, false, null, null, IconButton.deleteContent, composer, 1572864, 62);
+                    ClickAction.chip((Provider2) objRememberedValue2, null, false, null, null, IconButton.deleteContent, composer, 1572864, 62);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -792,7 +792,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             objRememberedValue5 = new FileBrowserFunctionRef(0, fileListState, FileListState.class, "refresh", "refresh()V", 0, 0, 10);
                             composer3.updateRememberedValue(objRememberedValue5);
                         }
-                        StatePanels.errorState(str, (Function0) (FunctionReferenceImpl) objRememberedValue5, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 0);
+                        StatePanels.errorState(str, (Provider2) (FunctionReferenceImpl) objRememberedValue5, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else if (!z) {
                         composer3.startReplaceableGroup(165309452);
@@ -807,7 +807,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) objRememberedValue4;
                         String strStringRes3 = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer3, 0);
                         Modifier modifierPadding = AchievementsScreenKt.padding(modifierCompanion, rowScope);
-                        StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Function0) functionReferenceImpl, modifierPadding, composer3, 0, 4);
+                        StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Provider2) functionReferenceImpl, modifierPadding, composer3, 0, 4);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(165801701);
@@ -834,7 +834,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer3.updateRememberedValue(functionRef);
                         objRememberedValue6 = functionRef;
                     }
-                    Function0 createDirAction = (Function0) (FunctionReferenceImpl) objRememberedValue6;
+                    Provider2 createDirAction = (Provider2) (FunctionReferenceImpl) objRememberedValue6;
                     AlignmentSpec alignmentSpec = AppContainer.bottomEnd;
                     Modifier modifierFab = AchievementsScreenKt.paddingAll(ModifierHolder.INSTANCE.align(modifierCompanion, alignmentSpec), 16.0f);
                     CompositionLocal colorKey = LocalContentColorKey.key;
@@ -904,7 +904,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue7 = new ButtonCallback(player, 5);
                         composer4.updateRememberedValue(objRememberedValue7);
                     }
-                    Function0 provider24 = (Function0) objRememberedValue7;
+                    Provider2 provider24 = (Provider2) objRememberedValue7;
                     // The weight is a constant 1.0, so this check never fails. The clamp below
                     // likewise always yields 1.0.
                     if (!(1.0f > 0.0)) {
@@ -924,7 +924,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue8 = new ButtonCallback(player, 0);
                         composer4.updateRememberedValue(objRememberedValue8);
                     }
-                    Function0 provider25 = (Function0) objRememberedValue8;
+                    Provider2 provider25 = (Provider2) objRememberedValue8;
                     if (!(1.0f > 0.0)) {
                         Precondition.fail("invalid weight; must be greater than zero");
                     }
@@ -987,7 +987,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // expandable card whose expanded state is `flag`. With a null callback the content is
             // drawn directly, without a card.
             case 4: {
-                Function0 provider26 = (Function0) firstArg;
+                Provider2 provider26 = (Provider2) firstArg;
                 ViewModelContext viewModelContext = (ViewModelContext) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 RowScope rowScope2 = (RowScope) receiver;
@@ -1229,7 +1229,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // title text, `third` as the message together with `flag`, and a button bound to the
             // callback in `first`.
             default: {
-                Function0 provider27 = (Function0) firstArg;
+                Provider2 provider27 = (Provider2) firstArg;
                 String str4 = (String) secondArg;
                 String str5 = (String) thirdArg;
                 SwitchPanelScope switchPanelScope2 = (SwitchPanelScope) receiver;

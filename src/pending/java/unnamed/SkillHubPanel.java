@@ -207,21 +207,21 @@ public final class SkillHubPanel implements ny1 {
                     setQuery = new StateTextSetter(queryState, 29);
                     composer.n0(setQuery);
                 }
-                Function1 onQueryChange = (Function1) setQuery;
+                yx1 onQueryChange = (yx1) setQuery;
                 SkillFilter filter = (SkillFilter) filterState.getValue();
                 Object setFilter = composer.Q();
                 if (setFilter == empty) {
                     setFilter = new ValueChangeHandler(filterState, 0);
                     composer.n0(setFilter);
                 }
-                Function1 onFilterChange = (Function1) setFilter;
+                yx1 onFilterChange = (yx1) setFilter;
                 String selection = (String) selectionState.getValue();
                 Object setSelection = composer.Q();
                 if (setSelection == empty) {
                     setSelection = new ValueChangeHandler(selectionState, 1);
                     composer.n0(setSelection);
                 }
-                Function1 onSelectionChange = (Function1) setSelection;
+                yx1 onSelectionChange = (yx1) setSelection;
                 boolean changedToggle = composer.h(skillViewModel);
                 Object toggle = composer.Q();
                 if (changedToggle || toggle == empty) {
@@ -270,7 +270,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(reference);
                     loadSkills = reference;
                 }
-                Function0 onLoadSkills = (Function0) loadSkills;
+                wx1 onLoadSkills = (wx1) loadSkills;
                 boolean changedAction = composer.h(skillViewModel);
                 Object action = composer.Q();
                 if (changedAction || action == empty) {
@@ -308,7 +308,7 @@ public final class SkillHubPanel implements ny1 {
             // composable lambdas keyed by fixed hashes so their slots survive recomposition.
             case 0:
                 {
-                    Function0 onBack = (Function0) holder;
+                    wx1 onBack = (wx1) holder;
                     String title = (String) primary;
                     List list = (List) secondary;
                     Function2 itemContent = (Function2) tertiary;
@@ -331,8 +331,8 @@ public final class SkillHubPanel implements ny1 {
                 {
                     MutableState descriptionState = (MutableState) holder;
                     KanbanProfile profile = (KanbanProfile) primary;
-                    Function1 onAction = (Function1) secondary;
-                    Function1 onSave = (Function1) tertiary;
+                    yx1 onAction = (yx1) secondary;
+                    yx1 onSave = (yx1) tertiary;
                     MutableState busyState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
                     hz1 composer = (hz1) composerArg;
@@ -443,7 +443,7 @@ public final class SkillHubPanel implements ny1 {
                                 action = new ProfileCallbackLambda(onAction, busyState, descriptionState, 0);
                                 composer.n0(action);
                             }
-                            zu.G((Function0) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
+                            zu.G((wx1) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
                             composer.endReplaceGroup();
                         }
                         // Save is enabled only when the edited text differs from the stored
@@ -580,7 +580,7 @@ public final class SkillHubPanel implements ny1 {
                                 reset = new FunctionCallLambda(1, onRun);
                                 composer.updateRememberedValue(reset);
                             }
-                            mq.h((Function0) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
+                            mq.h((wx1) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.e0(-668683063);
@@ -597,7 +597,7 @@ public final class SkillHubPanel implements ny1 {
                 {
                     List options = (List) secondary;
                     String current = (String) primary;
-                    Function1 onSelect = (Function1) holder;
+                    yx1 onSelect = (yx1) holder;
                     Activity activity = (Activity) tertiary;
                     MutableState menuState = (MutableState) quaternary;
                     nm0 columnScope = (nm0) scope;
@@ -618,7 +618,7 @@ public final class SkillHubPanel implements ny1 {
                                 onClick = new MenuItemClickLambda(key, current, onSelect, activity, menuState, 12);
                                 composer.n0(onClick);
                             }
-                            jf.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            jf.b(text, (wx1) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.Y();
@@ -629,10 +629,10 @@ public final class SkillHubPanel implements ny1 {
             // tests, so renaming them breaks those lookups.
             case 4:
                 {
-                    Function0 onClose = (Function0) holder;
+                    wx1 onClose = (wx1) holder;
                     String title = (String) primary;
-                    Function0 onSave = (Function0) secondary;
-                    Function0 onShare = (Function0) tertiary;
+                    wx1 onSave = (wx1) secondary;
+                    wx1 onShare = (wx1) tertiary;
                     State busyState = (MutableState) quaternary;
                     dk contentScope = (dk) scope;
                     hz1 composer = (hz1) composerArg;
@@ -750,7 +750,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.updateRememberedValue(items);
                                 content = items;
                             }
-                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24582, 490);
+                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 24582, 490);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -809,7 +809,7 @@ public final class SkillHubPanel implements ny1 {
                                 content = new LazyItemsLambda(list, uiState, subscriptionState, expandedState, pendingState, 15);
                                 composer.n0(content);
                             }
-                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 6, 490);
+                            yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 6, 490);
                             composer.endReplaceGroup();
                         }
                     } else {

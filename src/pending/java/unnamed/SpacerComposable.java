@@ -680,7 +680,7 @@ public abstract class SpacerComposable {
                composer.updateRememberedValue(initializer);
             }
 
-            Function1 factoryInitializer = (Function1) initializer;
+            yx1 factoryInitializer = (yx1) initializer;
             h36 owner = t23.a(composer);
             // With no owner, pg1.e gets the message and the method returns before registering any
             // update.

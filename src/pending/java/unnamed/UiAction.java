@@ -120,14 +120,14 @@ public final class UiAction implements Function0 {
             }
             case 2: {
                 InputState currentText = (InputState) target;
-                Function1 contentHasChanged = (Function1) extra;
+                Callback1 contentHasChanged = (Callback1) extra;
                 currentText.setValue(new TextPayload(text));
                 // The callback receives the inverse of the flag, so speech input reports false.
                 contentHasChanged.invoke(!flag);
                 return unit;
             }
             case 3: {
-                Function1 callback = (Function1) target;
+                Callback1 callback = (Callback1) target;
                 TextFormatter formatter = (TextFormatter) extra;
                 if (flag) {
                     callback.invoke(TextFormatter.format(formatter, text, 3));

@@ -1,0 +1,6 @@
+// androidx.compose.runtime.MutableState (a state holder read with getValue() and written with setValue()) under the name the code uses.
+package unnamed;
+
+@Alias("androidx/compose/runtime/MutableState")
+public interface MutableValue extends androidx.compose.runtime.MutableState {
+}
