@@ -496,7 +496,7 @@ public final class ContentLambda4 implements Function3 {
          // switching between them replaces the content.
          if (state.busy) {
             composer.startReplaceGroup(1941039485);
-            ArcBox.spinner(Insets2.size(Modifier.Companion, 16.0F), ((ColorHolder)composer.consume(LocalColorScheme.colors)).onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ArcBox.spinner(Insets2.size(ModifierCompanion.INSTANCE, 16.0F), ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1941319818);
