@@ -930,7 +930,7 @@ public final class AppScreenLambda implements Function3 {
                             nextSlot5 = new InstallFormCallback(pluginInstallStore, 3);
                             composer.updateRememberedValue(nextSlot5);
                         }
-                        ComposeUtils.TextInput(str7, (Function1) nextSlot5, fillMaxHeight, enabled, false, null, null, AnimationRunner.defaultTransform, null, null, false, null, null, null, true,
+                        ComposeUtils.TextInput(str7, (Callback1) nextSlot5, fillMaxHeight, enabled, false, null, null, AnimationRunner.defaultTransform, null, null, false, null, null, null, true,
                                 0, 0, null, null, composer, 12583296, 12582912, 8257392);
                         Modifier paddedModifier = Strings.paddedModifier(modifier, 12.0F, composer, modifier, 1.0F);
                         Logger3 spacingAlignment = new Logger3(8);
@@ -1013,7 +1013,7 @@ public final class AppScreenLambda implements Function3 {
                             composer.updateRememberedValue(nextSlot8);
                         }
                         // The button is enabled only when not busy and the input is non-empty.
-                        ButtonKt.Button((Function0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
+                        ButtonKt.Button((Callback0) nextSlot8, null, !isBusy && !StringSupport.isEmpty(uiStateCopy.input), null, null, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(1777680356, new InstallButtonLabel(uiStateCopy, 1), composer), composer, 805306368, 506);
                         // Closes the card column.
                         composer.endGroup(true);
@@ -1183,7 +1183,7 @@ public final class AppScreenLambda implements Function3 {
                         // Load more is disabled once the search is exhausted.
                         boolean enabled = !((SessionListState) listState.getValue()).isExhausted;
                         Modifier taggedModifier = ChipIcons.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "search_load_more");
-                        ButtonKt.OutlinedButton((Function0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
+                        ButtonKt.OutlinedButton((Callback0) loadMore, taggedModifier, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(1008835995, new SearchLambda(listState, 23), composer), composer, 805306416,
                                 504);
                         composer.endGroup(true);
                     } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Node element that passes the callback to its node. Nodes are updated in place rather than
  * recreated when the callback changes.
  */
-final class LambdaNodeElement extends Function0 {
+final class LambdaNodeElement extends Provider2 {
     public final ResultHandler callback;
 
     public LambdaNodeElement(ResultHandler callback) {

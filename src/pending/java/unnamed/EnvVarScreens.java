@@ -74,7 +74,7 @@ public abstract class EnvVarScreens {
                 dismissAction = new ClickLambda(2, onCancel, saving);
                 composer.updateRememberedValue(dismissAction);
             }
-            ik4.a((Function0) dismissAction,
+            ik4.a((wx1) dismissAction,
                     ComposableLambdaKt.rememberComposableLambda(-796159397, true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1729336285, true, new FunctionLambda(3, onCancel, saving), composer, 54), null,
                     AnimationRunner.addKeyDialogTitle,
@@ -137,7 +137,7 @@ public abstract class EnvVarScreens {
                 composer.n0(lambda);
                 content = lambda;
             }
-            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
+            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (yx1) content, composer,
                     24960, 490);
             usedModifier = defaultModifier;
         } else {
@@ -557,7 +557,7 @@ public abstract class EnvVarScreens {
                 refresh = new ScopeAction(dialogViewModel, 6);
                 composer.updateRememberedValue(refresh);
             }
-            ScreenScaffold.render(null, screenTitle, back, false, (Function0) refresh, loading, false, null,
+            ScreenScaffold.render(null, screenTitle, back, false, (wx1) refresh, loading, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-914250881, true, new ViewModelLambda(dialogViewModel, 2), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-820295357, true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
                             allLabel, visibleCategories, searchedCategories, searchQuery, selectedCategory),

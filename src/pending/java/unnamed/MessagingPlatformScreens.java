@@ -229,7 +229,7 @@ public abstract class MessagingPlatformScreens {
                 composer.updateRememberedValue(rememberedRefresh);
             }
             platformStore2 = store;
-            a52.b(null, titleContent, backAction, false, (Function0) rememberedRefresh, isLoading, false, null, null,
+            a52.b(null, titleContent, backAction, false, (wx1) rememberedRefresh, isLoading, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1239543725, true, new PlatformListContent(6, platformState, platformStore2, filteredPlatforms, query), composer, 54), composer, 805306416, 457);
         } else {
             composer.skipToGroupEnd();

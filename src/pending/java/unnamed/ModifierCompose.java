@@ -3075,7 +3075,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(refresh);
             }
             screenModel = model;
-            Screens.scaffold(null, title, back, false, (Function0) refresh, loading, false, null, null,
+            Screens.scaffold(null, title, back, false, (Callback0) refresh, loading, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(130798993, true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer, 54), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);

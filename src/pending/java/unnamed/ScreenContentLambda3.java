@@ -160,7 +160,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onValueChange = new s25(textState, 3);
                 composer.n0(onValueChange);
             }
-            hv3.c(text, (Function1) onValueChange, weight, false, false, textStyle, null, o86.K, null, null, false, null,
+            hv3.c(text, (yx1) onValueChange, weight, false, false, textStyle, null, o86.K, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 12582960, 12779520, 8159064);
             qw3.h(composer, i25.q(modifier, 6.0F));
             boolean clickChanged = composer.f(onSend);
@@ -981,7 +981,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 onClick = new ub3(player, playingState, positionState, 1);
                 composer.n0(onClick);
             }
-            vd5.a(v10.m(buttonModifier, false, null, null, (Function0) onClick, 15), circle, background, 0L, 0.0F, 0.0F,
+            vd5.a(v10.m(buttonModifier, false, null, null, (wx1) onClick, 15), circle, background, 0L, 0.0F, 0.0F,
                     null, ComposableLambdaKt.rememberComposableLambda(-1628261294, true, new c22(playingState, positionState, 3), composer, 54), composer, 12582912,
                     120);
         } else {
@@ -1134,7 +1134,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         onSelect = new k33(selectionState, 2);
                         composer.n0(onSelect);
                     }
-                    yb0.l(memory, graph, filter, (Function1) onSelect, composer,
+                    yb0.l(memory, graph, filter, (yx1) onSelect, composer,
                             MemoryResponse.$stable | 0x6c00 | LearningGraphResponse.$stable << 3);
                     composer.endReplaceGroup();
                 }
@@ -1487,7 +1487,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.n0(onSave);
             }
             // Save is disabled while state.o is true.
-            mq.c((Function0) onSave, null, !state.o, null, null, null, null, null,
+            mq.c((wx1) onSave, null, !state.o, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2000664732, true, new p64(state, 0), composer, 54), composer, 805306368, 506);
             composer.q(true);
         } else {
@@ -1553,7 +1553,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         content = new ft(uiState, selectionState, 14);
                         composer.n0(content);
                     }
-                    yd0.h(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
+                    yd0.h(fillModifier, null, contentPadding, spacing, null, null, false, null, (yx1) content,
                             composer, 6, 490);
                     composer.endReplaceGroup();
                 }
@@ -1955,7 +1955,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // The token is shown in plain text only while the visibility flag is true;
                         // otherwise it is masked by the j04 transformation.
                         q36 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? os4.J : new j04();
-                        hv3.c(token, (Function1) tokenChange, fullWidth, false, false, null, kd.e, null,
+                        hv3.c(token, (yx1) tokenChange, fullWidth, false, false, null, kd.e, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1462879166, true, new g5(visibleState, 4), composer, 54), null, false, transformation,
                                 null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8240568);
                     } else {

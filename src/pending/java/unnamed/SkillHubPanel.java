@@ -473,7 +473,7 @@ public final class SkillHubPanel implements ny1 {
                             onDescriptionChange = new TextChangeLambda(descriptionState, 9);
                             composer.n0(onDescriptionChange);
                         }
-                        hv3.c(description, (Function1) onDescriptionChange, fieldWidth, false, false, null, null, KanbanProfileSingletons.descriptionPlaceholder, null, null, false, null, null,
+                        hv3.c(description, (yx1) onDescriptionChange, fieldWidth, false, false, null, null, KanbanProfileSingletons.descriptionPlaceholder, null, null, false, null, null,
                                 null, false, 4, 2, null, null, composer, 12583296, 905969664, 7602040);
                         composer.q(true);
                     } else {
@@ -548,7 +548,7 @@ public final class SkillHubPanel implements ny1 {
                             dismissMenu = new MenuStateLambda(menuExpandedState, 19);
                             composer.n0(dismissMenu);
                         }
-                        jf.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        jf.a(expanded, (wx1) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(1537848872, true, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer, 54), composer, 48, 2044);
                         composer.q(true);
                         String input = (String) inputState.getValue();
@@ -558,7 +558,7 @@ public final class SkillHubPanel implements ny1 {
                             onInputChange = new TextChangeLambda(inputState, 24);
                             composer.n0(onInputChange);
                         }
-                        hv3.c(input, (Function1) onInputChange, new gw2(1.0F, true), false, false, null, KanbanRunsSingletons.inputLabel, null, null, null, false,
+                        hv3.c(input, (yx1) onInputChange, new gw2(1.0F, true), false, false, null, KanbanRunsSingletons.inputLabel, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                         boolean submitKeysChanged = composer.f(onRun) | composer.f(selectedState) | composer.f(inputState);
                         Object submit = composer.Q();

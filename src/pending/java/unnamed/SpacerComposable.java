@@ -786,7 +786,7 @@ public abstract class SpacerComposable {
             composer.updateRememberedValue(onRefresh);
          }
 
-         a52.b(null, title, backAction, false, (Function0) onRefresh, loading, false, null, null,
+         a52.b(null, title, backAction, false, (wx1) onRefresh, loading, false, null, null,
                   ComposableLambdaKt.rememberComposableLambda(1040643537, true, new vp2(8, resolvedViewModel, state), composer, 54), composer, 805306416, 457);
       } else {
          composer.skipToGroupEnd();
