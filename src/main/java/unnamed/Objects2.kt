@@ -1,7 +1,7 @@
 // Forwarders for the names under which the code calls Objects2.background (value-class parameters: see ModifierForwarding).
 // Also: rememberScrollState|rememberScroll -> foundation ScrollKt.rememberScrollState ; verticalScroll|horizontalScroll|scroll|scrollable -> ScrollKt.verticalScroll/horizontalScroll ;
 // drawBehind -> ui.draw drawBehind ; onChanged -> ui.layout onSizeChanged ; onFocus -> ui.focus onFocusChanged ; then -> Modifier.then ;
-// matches|same -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException ; outOfBounds -> the IndexOutOfBoundsException of AbstractList's index checks.
+// matches|same|areEqual -> Intrinsics.areEqual ; compare -> Intrinsics.compare ; throwUninitialized|P -> Intrinsics.throwUninitializedPropertyAccessException ; outOfBounds -> the IndexOutOfBoundsException of AbstractList's index checks.
 // handleUncaught -> kotlinx.coroutines CoroutineExceptionHandlerKt.handleCoroutineException (its no-handler path) ;
 // setInitialSurroundingText / setStylusHandwritingEnabled -> androidx.core EditorInfoCompat's (platform EditorInfo on API 30+ / 35+).
 package unnamed
@@ -81,6 +81,10 @@ object Objects2 {
     /** Null-safe equality. */
     @JvmStatic
     fun same(a: Any?, b: Any?): Boolean = a == b
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
     /** -1, 0 or 1 as a is below, equal to or above b. */
     @JvmStatic

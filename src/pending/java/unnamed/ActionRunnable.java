@@ -144,7 +144,7 @@ public final class ActionRunnable implements Function0 {
                             Object next = it.next();
                             // Removes every job with a matching id, so duplicates with that id are
                             // dropped too.
-                            if (!Intrinsics.areEqual(((CronJob) next).getId(), id)) {
+                            if (!Objects2.areEqual(((CronJob) next).getId(), id)) {
                                 arrayList.add(next);
                             }
                         }

@@ -65,7 +65,7 @@ public final class AnimatableValue {
         AnimVector animationVector2 = animatableValue.targetMaxBounds;
         AnimVector animationVector3 = animatableValue.targetMinBounds;
         // Coercion is skipped entirely while both target bounds are still the defaults.
-        if (!Intrinsics.areEqual(animationVector3, animatableValue.minBounds) || !Intrinsics.areEqual(animationVector2, animatableValue.maxBounds)) {
+        if (!Objects2.areEqual(animationVector3, animatableValue.minBounds) || !Objects2.areEqual(animationVector2, animatableValue.maxBounds)) {
             AnimVector animationVector4 = (AnimVector) valueConverter.toVector.invoke(obj);
             int size = animationVector4.getSize();
             int i = 0;

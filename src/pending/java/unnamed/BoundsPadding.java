@@ -52,7 +52,7 @@ public final class BoundsPadding implements IntrinsicSizePolicy {
         }
         // Equality compares only bounds while hashCode uses only name, so equal objects with
         // different names may hash differently.
-        return Intrinsics.areEqual(getBounds(), ((BoundsPadding) obj).getBounds());
+        return Objects2.areEqual(getBounds(), ((BoundsPadding) obj).getBounds());
     }
 
     public final void setBounds(Bounds bounds) {

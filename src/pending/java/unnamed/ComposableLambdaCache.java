@@ -25,7 +25,7 @@ public final class ComposableLambdaCache {
         SlotEntry2 slotEntry = (SlotEntry2) cache.get(key);
         // Reuses the entry only if both the hash and the value still match; otherwise a new entry
         // overwrites the key.
-        if (slotEntry != null && slotEntry.hash == hash && Intrinsics.areEqual(slotEntry.value, value)) {
+        if (slotEntry != null && slotEntry.hash == hash && Objects2.areEqual(slotEntry.value, value)) {
             ComposableLambda content = slotEntry.nextNode;
             if (content == null) {
                 ComposableLambdaCache owner = slotEntry.owner;

@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function2 {
                                     Iterator iterator = ((Iterable) ((ConnectorsUiState) state.getValue()).connectors).iterator();
                                     while (iterator.hasNext()) {
                                         Object candidate = iterator.next();
-                                        if (Intrinsics.areEqual(((ConnectorInfo) candidate).slug, slug)) {
+                                        if (Objects2.areEqual(((ConnectorInfo) candidate).slug, slug)) {
                                             connector = (ConnectorInfo) candidate;
                                             break;
                                         }

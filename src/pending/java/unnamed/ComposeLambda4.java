@@ -912,8 +912,8 @@ public final class ComposeLambda4 implements Function3 {
             comp.startReplaceGroup(-1966419895);
             for (PinnedModel model : (List<PinnedModel>) models) {
                 boolean active;
-                if (Intrinsics.areEqual(info != null ? info.getProvider() : null, model.getProviderSlug())
-                        && Intrinsics.areEqual(info.getModel(), model.getModelName())) {
+                if (Objects2.areEqual(info != null ? info.getProvider() : null, model.getProviderSlug())
+                        && Objects2.areEqual(info.getModel(), model.getModelName())) {
                     active = true;
                 } else {
                     active = false;
@@ -1141,7 +1141,7 @@ public final class ComposeLambda4 implements Function3 {
             comp.startReplaceGroup(-694316218);
             Object empty = Composer.Companion.getEmpty();
             for (KanbanProfile profile : (List<KanbanProfile>) profiles) {
-                boolean actuallySelected = Intrinsics.areEqual(profile.getName(), selectedProfile);
+                boolean actuallySelected = Objects2.areEqual(profile.getName(), selectedProfile);
                 ComposableLambdaImpl text = ComposableLambda.rememberLambda(-1893627159, new ProfileItemContent(actuallySelected, profile, 3), comp);
                 boolean changed = comp.changed(isLoading) | comp.changedInstance(profile);
                 Object onSelect = comp.rememberedValue();

@@ -90,7 +90,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                 for (String str2 : iterable) {
                     // Removes every occurrence of the profile from the hidden list; an absent
                     // profile leaves it unchanged.
-                    if (!Intrinsics.areEqual(str2, str)) {
+                    if (!Objects2.areEqual(str2, str)) {
                         arrayList.add(str2);
                     }
                 }
@@ -133,7 +133,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
                 // Predicate over map entries: true when the value equals the string.
-                return Boolean.valueOf(Intrinsics.areEqual(entry2.getValue(), str));
+                return Boolean.valueOf(Objects2.areEqual(entry2.getValue(), str));
             case 15:
                 ResultCallback resultCallback3 = (ResultCallback) obj;
                 SemanticsSetters.setContentDescription(resultCallback3, str);

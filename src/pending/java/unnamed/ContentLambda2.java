@@ -1294,7 +1294,7 @@ public final class ContentLambda2 implements Function2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((ModelProvider) candidate).getSlug(), providerSlug));
+                } while (!Objects2.areEqual(((ModelProvider) candidate).getSlug(), providerSlug));
                 ModelProvider provider = (ModelProvider) candidate;
                 // A missing provider, a null capability map or an unknown model id all leave
                 // capabilities null, and in that case the current effort is kept.
@@ -1309,7 +1309,7 @@ public final class ContentLambda2 implements Function2 {
                 // Only an explicit FALSE clears the effort; a null or TRUE reasoning-support value
                 // keeps current.reasoningEffort.
                 if (capabilities != null
-                        && Intrinsics.areEqual(ModelOptionKt.getReasoningSupport(capabilities), Boolean.FALSE)) {
+                        && Objects2.areEqual(ModelOptionKt.getReasoningSupport(capabilities), Boolean.FALSE)) {
                     reasoning = "";
                 } else {
                     reasoning = current.reasoningEffort;

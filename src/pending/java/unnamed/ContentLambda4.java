@@ -1009,7 +1009,7 @@ public final class ContentLambda4 implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // The resume action appears only when paused is exactly TRUE. A null or false value
                // shows pause.
-               if (Intrinsics.areEqual(response.getPaused(), Boolean.TRUE)) {
+               if (Objects2.areEqual(response.getPaused(), Boolean.TRUE)) {
                   composer.startReplaceGroup(305655617);
                   ToggleButtons.iconLabel(Icons2.playIcon(), StringResources_androidKt.stringResource(R.string.system_curator_resume, composer, 0), 0L, 0L, false, composer, 0, 28);
                   composer.endGroup(false);

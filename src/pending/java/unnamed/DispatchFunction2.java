@@ -150,7 +150,7 @@ public final class DispatchFunction2 implements Function1 {
                         i2 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
+                    if (Objects2.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
                         break;
                     }
                     i2++;

@@ -190,7 +190,7 @@ public final class DispatchFunction3 implements ValueCallback {
             CanvasSize size = (CanvasSize)arg;
             // The callback fires only when the size actually differs from the captured one, so
             // repeated equal sizes never trigger it.
-            if (!Intrinsics.areEqual(previous, size)) {
+            if (!Objects2.areEqual(previous, size)) {
                onChange.invoke(size);
             }
 
@@ -568,7 +568,7 @@ public final class DispatchFunction3 implements ValueCallback {
                for (int i = 0; i < fontCount; i++) {
                   Object font = fonts.get(i);
                   FontEntry entry = (FontEntry)font;
-                  if (Intrinsics.areEqual(entry.weight, weight) && entry.style == style) {
+                  if (Objects2.areEqual(entry.weight, weight) && entry.style == style) {
                      matches.add(font);
                   }
                }
@@ -626,7 +626,7 @@ public final class DispatchFunction3 implements ValueCallback {
                      int filterCount = candidateCollection.size();
                      for (int i = 0; i < filterCount; i++) {
                         Object font = candidates.get(i);
-                        if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
+                        if (Objects2.areEqual(((FontEntry)font).weight, below)) {
                            matches.add(font);
                         }
                      }
@@ -667,7 +667,7 @@ public final class DispatchFunction3 implements ValueCallback {
                         int filterCount = candidateCollection.size();
                         for (int i = 0; i < filterCount; i++) {
                            Object font = candidates.get(i);
-                           if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
+                           if (Objects2.areEqual(((FontEntry)font).weight, below)) {
                               matches.add(font);
                            }
                         }
@@ -709,7 +709,7 @@ public final class DispatchFunction3 implements ValueCallback {
                         int filterCount = candidateCollection.size();
                         for (int i = 0; i < filterCount; i++) {
                            Object font = candidates.get(i);
-                           if (Intrinsics.areEqual(((FontEntry)font).weight, below)) {
+                           if (Objects2.areEqual(((FontEntry)font).weight, below)) {
                               matches.add(font);
                            }
                         }
@@ -752,7 +752,7 @@ public final class DispatchFunction3 implements ValueCallback {
                            int nearestCount = candidateCollection.size();
                            for (int i = 0; i < nearestCount; i++) {
                               Object font = candidates.get(i);
-                              if (Intrinsics.areEqual(((FontEntry)font).weight, nearest)) {
+                              if (Objects2.areEqual(((FontEntry)font).weight, nearest)) {
                                  matches.add(font);
                               }
                            }
@@ -899,9 +899,9 @@ public final class DispatchFunction3 implements ValueCallback {
                               // If the suffixed name resolves to the same typeface as the plain
                               // default or as a null family, the suffix was not found and the
                               // plain family name is used instead.
-                              if (name.length() == 0 || Intrinsics.areEqual(typeface = TypefaceFactory.createNamed(name, requestedWeight, requestedStyle),
+                              if (name.length() == 0 || Objects2.areEqual(typeface = TypefaceFactory.createNamed(name, requestedWeight, requestedStyle),
                                     Typeface.create(Typeface.DEFAULT, StyleMapper.toTypefaceStyle(requestedWeight, requestedStyle)))
-                                    || Intrinsics.areEqual(typeface, TypefaceFactory.createNamed(null, requestedWeight, requestedStyle))) {
+                                    || Objects2.areEqual(typeface, TypefaceFactory.createNamed(null, requestedWeight, requestedStyle))) {
                                  typeface = null;
                               }
 

@@ -748,8 +748,8 @@ public final class DispatchLambda implements Function1 {
                 boolean handled = false;
                 // Reaching the target itself ends the search unhandled; landing on the root is
                 // reported and returns null.
-                if (!Intrinsics.areEqual(candidate, finalTargetNode)) {
-                    if (Intrinsics.areEqual(candidate, focusOwner.rootNode)) {
+                if (!Objects2.areEqual(candidate, finalTargetNode)) {
+                    if (Objects2.areEqual(candidate, focusOwner.rootNode)) {
                         Logger2.reportError("Focus search landed at the root.");
                         return null;
                     }

@@ -144,7 +144,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 // being opened.
                 ManagedFileEntry entry = (ManagedFileEntry) this.items.get(index);
                 composer.startReplaceGroup(979556594);
-                boolean busy = ((FilesUiState) filesState.getValue()).busyPaths.contains(entry.getPath()) || Intrinsics.areEqual(((FilesUiState) filesState.getValue()).openingPath, entry.getPath());
+                boolean busy = ((FilesUiState) filesState.getValue()).busyPaths.contains(entry.getPath()) || Objects2.areEqual(((FilesUiState) filesState.getValue()).openingPath, entry.getPath());
                 // Each remembered lambda is keyed on exactly the values it captures, so a new view
                 // model or context rebuilds it.
                 boolean primaryChanged = composer.changedInstance(entry) | composer.changedInstance(fileBrowserViewModel) | composer.changedInstance(context);
@@ -276,7 +276,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 composer.startReplaceGroup(-1678805250);
                 // A row is pending while its subscription name equals pendingName; a null
                 // pendingName matches only a null name.
-                boolean pending = Intrinsics.areEqual(((SubscriptionUiState) ((MutableState) this.second).getValue()).pendingName, sub.getName());
+                boolean pending = Objects2.areEqual(((SubscriptionUiState) ((MutableState) this.second).getValue()).pendingName, sub.getName());
                 boolean toggleChanged = composer.changedInstance(viewModel) | composer.changedInstance(sub);
                 Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {

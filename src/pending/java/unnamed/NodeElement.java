@@ -26,7 +26,7 @@ final class NodeElement extends Factory2 {
         SessionController wrapperNode = (SessionController) widget;
         GatewayConnector sessionSource = wrapperNode.sessionSource;
         GatewayConnector value = this.value;
-        if (!Intrinsics.areEqual(sessionSource, value)) {
+        if (!Objects2.areEqual(sessionSource, value)) {
             wrapperNode.release();
             wrapperNode.sessionSource = value;
         }
@@ -40,7 +40,7 @@ final class NodeElement extends Factory2 {
         if (!(obj instanceof NodeElement)) {
             return false;
         }
-        return Intrinsics.areEqual(((NodeElement) obj).value, this.value);
+        return Objects2.areEqual(((NodeElement) obj).value, this.value);
     }
 
     /**

@@ -93,11 +93,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         int i2;
         // The policy is written as 0, 1 or 2. Any other policy logs an error and writes no int
         // after the value, so the parcel then holds the value alone.
-        if (Intrinsics.areEqual(policy, EmptyList2.primaryPolicy)) {
+        if (Objects2.areEqual(policy, EmptyList2.primaryPolicy)) {
             i2 = 0;
-        } else if (Intrinsics.areEqual(policy, VaultRepository.STRUCTURAL_EQUALITY_POLICY)) {
+        } else if (Objects2.areEqual(policy, VaultRepository.STRUCTURAL_EQUALITY_POLICY)) {
             i2 = 1;
-        } else if (Intrinsics.areEqual(policy, EmptyList2.fallbackPolicy)) {
+        } else if (Objects2.areEqual(policy, EmptyList2.fallbackPolicy)) {
             i2 = 2;
         } else {
             Logger3.error("Only known types of MutableState's SnapshotMutationPolicy are supported");

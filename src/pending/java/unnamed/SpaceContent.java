@@ -44,7 +44,7 @@ public final class SpaceContent extends Expression {
          if (this.type != space.type) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.getSourceRange(), space.getSourceRange());
+            return Objects2.areEqual(this.getSourceRange(), space.getSourceRange());
          }
       }
    }

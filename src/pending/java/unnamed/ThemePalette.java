@@ -59,7 +59,7 @@ public final class ThemePalette {
         if (!this.dark.equals(that.dark)) {
             return false;
         }
-        return Intrinsics.areEqual(this.light, that.light);
+        return Objects2.areEqual(this.light, that.light);
     }
 
     @Override

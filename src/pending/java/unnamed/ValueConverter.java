@@ -70,7 +70,7 @@ public final class ValueConverter implements ValueCallback {
                     SymbolNode symbol = (SymbolNode) expression;
                     // A symbol named "prime" is shown as an apostrophe; other symbols use their
                     // own text.
-                    text = Intrinsics.areEqual(symbol.name, "prime") ? "'" : symbol.text;
+                    text = Objects2.areEqual(symbol.name, "prime") ? "'" : symbol.text;
                 } else {
                     if (expression instanceof PowerNode) {
                         PowerNode power = (PowerNode) expression;
@@ -83,7 +83,7 @@ public final class ValueConverter implements ValueCallback {
                             if (children != null && !children.isEmpty()) {
                                 boolean allPrimes = true;
                                 for (Object child : children) {
-                                    if (!(child instanceof SymbolNode && Intrinsics.areEqual(((SymbolNode) child).name, "prime"))) {
+                                    if (!(child instanceof SymbolNode && Objects2.areEqual(((SymbolNode) child).name, "prime"))) {
                                         allPrimes = false;
                                         break;
                                     }

@@ -32,7 +32,7 @@ public final class ValueSupplier implements Function0 {
                 TextLayoutHolder layoutHolder = this.state;
                 AnnotatedText annotatedText = layoutHolder.text;
                 Clip clip = (Clip) layoutHolder.layoutResult.getValue();
-                return Intrinsics.areEqual(annotatedText, clip != null ? clip.layoutInput.text : null);
+                return Objects2.areEqual(annotatedText, clip != null ? clip.layoutInput.text : null);
         }
     }
 }
