@@ -82,6 +82,7 @@ object Objects2 {
     @JvmStatic
     fun same(a: Any?, b: Any?): Boolean = a == b
 
+    /** Null-safe equality (Intrinsics.areEqual). */
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 

@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements Function1 {
         float consumed = 0.0f;
         MeasuredPage page = null;
         int i2 = 0;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
@@ -150,7 +150,7 @@ public final class DispatchFunction2 implements Function1 {
                         i2 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
+                    if (Objects2.areEqual((ConnectionRef) objArr2[i2], connectionState)) {
                         break;
                     }
                     i2++;

@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
                 Function1 callback = (Function1) this.captureO;
-                Function0 onDispose = (Function0) this.captureP;
+                Provider2 onDispose = (Provider2) this.captureP;
                 SessionMessagesViewModelBase observer = new SessionMessagesViewModelBase(callback, 0);
                 owner.registry().register(observer);
                 return new DisposableResult(onDispose, owner, observer, 0);
@@ -135,7 +135,7 @@ public final class DispatchLambda implements Function1 {
                     androidView.isDrawing = false;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2: {
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Function1 {
                     animation.cancel();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 3: {
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function1 {
                 int lineBound = (int) scope.lineOffset(LayoutLines.startLine, Float.NEGATIVE_INFINITY);
 
                 PlacementContext.place(scope, separator, x, Math.max(gap + lift, lineBound));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 4: {
@@ -206,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                 ErrorHandler3 listener = new ErrorHandler3(15, scope, button);
                 PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.set(AccessibilityKeys.clickAction, new LabeledAction(label, listener));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 5: {
@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function1 {
                 String text = (String) value;
                 values.put(field.getKey(), text);
                 errors.remove(field.getKey());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 6: {
@@ -228,13 +228,13 @@ public final class DispatchLambda implements Function1 {
                 ItemContent contentType = new ItemContent(15, timelineEvents);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineEvents, primaryAction, secondaryAction, 2);
                 lazyListScopeImpl.items(count, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 7: {
-                MutableState listening = (MutableState) this.captureN;
-                ReadableValue voiceListening = (MutableState) this.captureO;
-                ReadableValue onInputChange = (MutableState) this.captureP;
+                MutableValue listening = (MutableValue) this.captureN;
+                ReadableValue voiceListening = (MutableValue) this.captureO;
+                ReadableValue onInputChange = (MutableValue) this.captureP;
                 ActivityResultHolder result = (ActivityResultHolder) value;
                 // The hand-off state is read and changed under the lock; the callback itself runs
                 // after the lock is released.
@@ -296,13 +296,13 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 8: {
                 ChatTimelineState timelineState = (ChatTimelineState) this.captureN;
                 Function1 onItemAction = (Function1) this.captureO;
-                Function0 onLoadMore = (Function0) this.captureP;
+                Provider2 onLoadMore = (Provider2) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 List timelineItems = timelineState.items;
                 KeySelector keySelector = new KeySelector(25);
@@ -320,13 +320,13 @@ public final class DispatchLambda implements Function1 {
                     ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableLambdaImpl(-916539204, true, loadMore), 2);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 9: {
                 ValueNode node = (ValueNode) this.captureN;
-                MutableState focused = (MutableState) this.captureO;
-                MutableState text = (MutableState) this.captureP;
+                MutableValue focused = (MutableValue) this.captureO;
+                MutableValue text = (MutableValue) this.captureP;
                 FocusInfo focusState = (FocusInfo) value;
                 focused.setValue(focusState.isFocused());
                 // Text is copied only on focus loss; an absent or non-text node yields an empty
@@ -347,7 +347,7 @@ public final class DispatchLambda implements Function1 {
                     text.setValue(content);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 10: {
@@ -378,7 +378,7 @@ public final class DispatchLambda implements Function1 {
                     cancellation.initCause(null);
                     cancelAnimationJob.cancel(cancellation);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 11: {
@@ -441,7 +441,7 @@ public final class DispatchLambda implements Function1 {
                     ChipComposable.drawLayout(surface, result);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 12: {
@@ -459,7 +459,7 @@ public final class DispatchLambda implements Function1 {
                         onModeChange.invoke("off");
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 13: {
@@ -479,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                     animation.cancel();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 14: {
@@ -545,7 +545,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 15: {
@@ -591,7 +591,7 @@ public final class DispatchLambda implements Function1 {
                 OffsetNode offsetNode = (OffsetNode) this.captureO;
                 MeasuredBox placeable = (MeasuredBox) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 boolean lookingAhead = measureScope.isLookingAhead();
                 AnchoredState state = offsetNode.state;
                 float offset;
@@ -647,12 +647,12 @@ public final class DispatchLambda implements Function1 {
                         break;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 18: {
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) this.captureN;
-                MutableState uiState = (MutableState) this.captureO;
+                MutableValue uiState = (MutableValue) this.captureO;
                 Context context = (Context) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
 
@@ -670,7 +670,7 @@ public final class DispatchLambda implements Function1 {
                 ItemContent contentType = new ItemContent(22, entries);
                 ItemListLambda itemContent = new ItemListLambda(entries, viewModel, context, uiState);
                 lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 19: {
@@ -678,7 +678,7 @@ public final class DispatchLambda implements Function1 {
                 ManagedFileEntry entry = (ManagedFileEntry) this.captureO;
                 Context context = (Context) this.captureP;
                 LoadResult result = (LoadResult) value;
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 if (result instanceof LoadSuccess) {
                     FileDownload download = (FileDownload) ((LoadSuccess) result).value;
                     byte[] bytes = download.bytes;
@@ -748,8 +748,8 @@ public final class DispatchLambda implements Function1 {
                 boolean handled = false;
                 // Reaching the target itself ends the search unhandled; landing on the root is
                 // reported and returns null.
-                if (!Intrinsics.areEqual(candidate, finalTargetNode)) {
-                    if (Intrinsics.areEqual(candidate, focusOwner.rootNode)) {
+                if (!Objects2.areEqual(candidate, finalTargetNode)) {
+                    if (Objects2.areEqual(candidate, focusOwner.rootNode)) {
                         Logger2.reportError("Focus search landed at the root.");
                         return null;
                     }
@@ -762,8 +762,8 @@ public final class DispatchLambda implements Function1 {
 
             case 21: {
                 Context context = (Context) this.captureN;
-                MutableState animatableState = (MutableState) this.captureO;
-                ReadableValue playing = (MutableState) this.captureP;
+                MutableValue animatableState = (MutableValue) this.captureO;
+                ReadableValue playing = (MutableValue) this.captureP;
                 PainterSuccess success = (PainterSuccess) value;
                 State2 image = success.result.image;
                 Resources resources = context.getResources();
@@ -780,7 +780,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 22: {
@@ -792,12 +792,12 @@ public final class DispatchLambda implements Function1 {
                 if (uri != null) {
                     CoroutineBuilders.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null),3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 23: {
-                Unit done = Unit.INSTANCE;
-                ReadableValue layoutState = (MutableState) this.captureN;
+                UnitValue done = UnitValue.INSTANCE;
+                ReadableValue layoutState = (MutableValue) this.captureN;
                 ArrayList placeables = (ArrayList) this.captureO;
                 List children = (List) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
@@ -835,11 +835,11 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 CoroutineScope scope = (CoroutineScope) this.captureN;
                 AnimatedPanelState panelState = (AnimatedPanelState) this.captureO;
-                Function0 onFinished = (Function0) this.captureP;
+                Provider2 onFinished = (Provider2) this.captureP;
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
                 CoroutineBuilders.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null),3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 26: {
@@ -860,7 +860,7 @@ public final class DispatchLambda implements Function1 {
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         ModelUiState.copy((ModelUiState) current, false, false, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, false, null, null, 262143))) {}
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 27: {
@@ -930,7 +930,7 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 28: {
@@ -944,7 +944,7 @@ public final class DispatchLambda implements Function1 {
                     SessionCloseJob close = new SessionCloseJob(drawer, scope);
                     receiver.set(AccessibilityKeys.dismissAction, new LabeledAction(null, close));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default: {

@@ -74,7 +74,7 @@ public abstract class EnvVarScreens {
                 dismissAction = new ClickLambda(2, onCancel, saving);
                 composer.updateRememberedValue(dismissAction);
             }
-            ik4.a((Function0) dismissAction,
+            ik4.a((wx1) dismissAction,
                     ComposableLambdaKt.rememberComposableLambda(-796159397, true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1729336285, true, new FunctionLambda(3, onCancel, saving), composer, 54), null,
                     AnimationRunner.addKeyDialogTitle,
@@ -137,7 +137,7 @@ public abstract class EnvVarScreens {
                 composer.n0(lambda);
                 content = lambda;
             }
-            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
+            yd0.i(rowModifier, null, contentPadding, arrangement, null, null, false, null, (yx1) content, composer,
                     24960, 490);
             usedModifier = defaultModifier;
         } else {
@@ -318,7 +318,7 @@ public abstract class EnvVarScreens {
                     initializer = new ValueLambda(0);
                     composer.updateRememberedValue(initializer);
                 }
-                Function1 initializerBlock = (Function1) initializer;
+                yx1 initializerBlock = (yx1) initializer;
                 h36 owner = t23.a(composer);
                 if (owner == null) {
                     // With no store owner the call reports the error and returns at once. It
@@ -481,7 +481,7 @@ public abstract class EnvVarScreens {
                     dismissError = new ScopeAction(vm, 4);
                     composer.updateRememberedValue(dismissError);
                 }
-                Function0 onDismissError = (Function0) dismissError;
+                wx1 onDismissError = (wx1) dismissError;
                 MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
                 MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
                 MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
@@ -557,7 +557,7 @@ public abstract class EnvVarScreens {
                 refresh = new ScopeAction(dialogViewModel, 6);
                 composer.updateRememberedValue(refresh);
             }
-            ScreenScaffold.render(null, screenTitle, back, false, (Function0) refresh, loading, false, null,
+            ScreenScaffold.render(null, screenTitle, back, false, (wx1) refresh, loading, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-914250881, true, new ViewModelLambda(dialogViewModel, 2), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-820295357, true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
                             allLabel, visibleCategories, searchedCategories, searchQuery, selectedCategory),

@@ -274,37 +274,37 @@ public abstract class ModifierCompose {
         Bitmap.Config bitmapConfig = Equality.bitmapConfig(config);
         ColorSpace space;
         resolved: {
-            if (Intrinsics.areEqual(colorSpace, colorSpace)) {
+            if (Equality.areEqual(colorSpace, colorSpace)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACES)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACES)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ACESCG)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.ADOBE_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT709)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_LAB)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.CIE_XYZ)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DCI_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.DISPLAY_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.LINEAR_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.NTSC_1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.PRO_PHOTO_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaceTable.SMPTE_C)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 // Spaces added in later platform releases are compared only on SDK 34 or later
@@ -312,9 +312,9 @@ public abstract class ModifierCompose {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdk >= 34) {
-                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
+                    if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_HLG)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
+                    } else if (Equality.areEqual(colorSpace, ColorSpaceTable.BT2020_PQ)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -324,7 +324,7 @@ public abstract class ModifierCompose {
                     }
                 }
                 if (sdk >= 36) {
-                    if (Intrinsics.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
+                    if (Equality.areEqual(colorSpace, ColorSpaceTable.OK_LAB)) {
                         space = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         space = null;
@@ -1176,7 +1176,7 @@ public abstract class ModifierCompose {
         LocaleSet locales = imeOptions.locales;
         // An empty locale set clears the hint. Otherwise the locales are passed in their listed
         // order as the LocaleList.
-        if (Intrinsics.areEqual(locales, LocaleSet.EMPTY)) {
+        if (Equality.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
@@ -2652,11 +2652,11 @@ public abstract class ModifierCompose {
                     // These two exact English texts are replaced with string resources. Any other
                     // system text is shown as received. The empty replace group keeps the group
                     // structure the same across all three branches.
-                    if (Intrinsics.areEqual(text, "Discussion stopped")) {
+                    if (Equality.areEqual(text, "Discussion stopped")) {
                         groupKey = 1468373710;
                         resId = R.string.group_chat_stopped_by_user;
                         text = UiShortcuts.groupString(composer, groupKey, resId, composer, false);
-                    } else if (!Intrinsics.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
+                    } else if (!Equality.areEqual(text, "Discussion paused (turn limit reached) \u2014 reply to continue")) {
                         composer.startReplaceGroup(1468631413);
                         composer.endReplaceGroup();
                     } else {
@@ -2929,7 +2929,7 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(reference);
                     updateInput = reference;
                 }
-                TextState textState = TextStates.rememberTextState(importJson, (Function1) (FunctionRef) updateInput, composer, 0);
+                TextState textState = TextStates.rememberTextState(importJson, (Callback1) (FunctionRef) updateInput, composer, 0);
                 // The same viewModel check is repeated for each remembered callback, so each one
                 // is rebuilt independently.
                 int modelChangedAgain = modelBits != 32 && ((fullDirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -2987,7 +2987,7 @@ public abstract class ModifierCompose {
                     factoryBlock = new ViewModelFactoryBlock(3);
                     composer.updateRememberedValue(factoryBlock);
                 }
-                Function1 initializer = (Function1) factoryBlock;
+                Callback1 initializer = (Callback1) factoryBlock;
                 ViewModelHolder owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3055,7 +3055,7 @@ public abstract class ModifierCompose {
             }
             // The load effect is keyed on a constant, so it runs once each time the screen enters
             // composition.
-            Components.launchedEffect((Callback2) loadEffect, composer, Unit.INSTANCE);
+            Components.launchedEffect((Callback2) loadEffect, composer, UnitValue.INSTANCE);
             String toast = ((ModelsUiState) uiState.getValue()).toast;
             boolean modelChangedForToast = composer.changedInstance(model);
             Object clearToast = composer.rememberedValue();
@@ -3064,7 +3064,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
-            ErrorPanel.showToast(toast, (Function0) (FunctionRef) clearToast, composer, 0);
+            ErrorPanel.showToast(toast, (Callback0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
             androidx.compose.runtime.internal.ComposableLambda title = SharedContent.modelsTitle;
@@ -3075,7 +3075,7 @@ public abstract class ModifierCompose {
                 composer.updateRememberedValue(refresh);
             }
             screenModel = model;
-            Screens.scaffold(null, title, back, false, (Function0) refresh, loading, false, null, null,
+            Screens.scaffold(null, title, back, false, (Callback0) refresh, loading, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(130798993, true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer, 54), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
@@ -3085,7 +3085,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onDismiss = (Function0) dismiss;
+                Callback0 onDismiss = (Callback0) dismiss;
                 androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783, true, new ModelsCallbacks(screenModel, 0), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419, true, new ModelsCallbacks(screenModel, 1), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
@@ -3125,7 +3125,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782091462);
@@ -3141,7 +3141,7 @@ public abstract class ModifierCompose {
                     toggle = new ModelsSelectors(screenModel, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                Function1 onToggle = (Function1) toggle;
+                Callback1 onToggle = (Callback1) toggle;
                 boolean changedAdd = composer.changedInstance(screenModel);
                 Object add = composer.rememberedValue();
                 if (changedAdd || add == empty) {
@@ -3190,7 +3190,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Function0) dismiss, composer, 0, 0);
+                Objects2.modelPicker(pickerProviders, pickerTitle, pickerLoading, recent, onSelect, onCustom, (Callback0) dismiss, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783122150);
@@ -3208,14 +3208,14 @@ public abstract class ModifierCompose {
                     save = new ModelsSelectors(screenModel, 1);
                     composer.updateRememberedValue(save);
                 }
-                Function1 onSave = (Function1) save;
+                Callback1 onSave = (Callback1) save;
                 boolean changedDismiss = composer.changedInstance(screenModel);
                 Object dismiss = composer.rememberedValue();
                 if (changedDismiss || dismiss == empty) {
                     dismiss = new ModelsActions(screenModel, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Function0) dismiss, composer, MoaConfigResponse.$stable);
+                UiMisc.moaConfigDialog(moaConfig, moaProviders, saving, onSave, (Callback0) dismiss, composer, MoaConfigResponse.$stable);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783477286);
@@ -3259,7 +3259,7 @@ public abstract class ModifierCompose {
                         // An assignment counts as configured when its provider is non-blank and is
                         // not "auto". The overflow guard only matters past Integer.MAX_VALUE
                         // entries.
-                        if (!Strings2.isBlank(assignment.getProvider()) && !Intrinsics.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
+                        if (!Strings2.isBlank(assignment.getProvider()) && !Equality.areEqual(assignment.getProvider(), "auto") && ++configuredCount < 0) {
                             ListFactory.throwCountOverflow();
                             throw null;
                         }
