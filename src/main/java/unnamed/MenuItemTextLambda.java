@@ -1,38 +1,13 @@
+// MessageTextLambda (a composable slot showing its text) under the name SkillHubPanel gives it (kind 12).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * A composable slot (composer, changed flags) that shows its text as plain Text, by kind: 12
- * a settings option's dropdown menu item label (SkillHubPanel).
- */
+@Alias("unnamed/MessageTextLambda")
 public final class MenuItemTextLambda implements Function2 {
-    public final String text;
-    public final int kind;
-
     public MenuItemTextLambda(String text, int kind) {
-        this.text = text;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composerArg, Object flagsArg) {
-        switch (this.kind) {
-            case 12: {
-                Composer composer = (Composer) composerArg;
-                int flags = ((Integer) flagsArg).intValue();
-                // Skips drawing when the flags say the inputs are unchanged (low bits equal to 2).
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextBlock.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default:
-                throw new IllegalStateException("MenuItemTextLambda: no content for kind " + this.kind);
-        }
-    }
+    public native Object invoke(Object composer, Object changed);
 }

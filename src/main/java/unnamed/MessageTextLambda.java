@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A composable slot (composer, changed flags) that shows its text as plain Text, by kind: 11
- * the env vars screen's error dialog text (EnvVarScreens).
+ * the env vars screen's error dialog text (EnvVarScreens), 12 a settings option's dropdown menu
+ * item label (SkillHubPanel, as MenuItemTextLambda), 16 a suggestion menu item's name
+ * (ComposeLambda4, as ComposeLambda4Item).
  */
 public final class MessageTextLambda implements Function2 {
     public final String text;
@@ -20,7 +22,9 @@ public final class MessageTextLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
-            case 11: {
+            case 11:
+            case 12:
+            case 16: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Skips drawing when the flags say the inputs are unchanged (low bits equal to 2).
