@@ -74,7 +74,7 @@ public final class ActionRunnable implements Function0 {
                 CronJobFormState cronJobFormState2 = ((CronJobUiState) mutableStateFlow3.getValue()).formState;
                 // A schedule counts as missing only when both the parsed value is null and the
                 // text is blank.
-                if (cronJobFormState2.schedule == null && StringsKt.isBlank(cronJobFormState2.scheduleText)) {
+                if (cronJobFormState2.schedule == null && StringUtils.isBlank(cronJobFormState2.scheduleText)) {
                     while (true) {
                         Object value3 = mutableStateFlow3.getValue();
                         // Stores the validation message on a copy of the earlier snapshot, so form

@@ -93,11 +93,11 @@ public final class AppScreenLambda implements Function3 {
             Modifier columnModifier = AchievementsScreenKt.paddingSymmetric(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollSupport.rememberScrollState(composer), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             // The reusable node must be started before it is created or reused, and must be closed
-            // later by the endNode() at the end of this branch.
+            // later by the endGroup(true) at the end of this branch.
             composer.startReusableNode();
             // Creates a new layout node on first composition. On later compositions the existing
             // node is reused.
@@ -171,7 +171,7 @@ public final class AppScreenLambda implements Function3 {
                 listIcon = builder.build();
                 ListAltIcon.cached = listIcon;
             }
-            String connectionTitle = StringResources_androidKt.stringResource(R.string.settings_sec_connection, composer, 0);
+            String connectionTitle = SpacerComposable.stringResource(R.string.settings_sec_connection, composer);
             String connectionSummary;
             // A connection summary is shown only when at least one profile exists, for example "2
             // profiles" style text with a count of 2. With no profiles the summary is null.
@@ -242,7 +242,7 @@ public final class AppScreenLambda implements Function3 {
                 paletteIcon = builder.build();
                 PaletteIcon.cached = paletteIcon;
             }
-            String appearanceTitle = StringResources_androidKt.stringResource(R.string.settings_sec_appearance, composer, 0);
+            String appearanceTitle = SpacerComposable.stringResource(R.string.settings_sec_appearance, composer);
             int ordinal = ((SettingsUiState) settingsState.getValue()).themeMode.ordinal();
             int themeGroupKey;
             int themeSummaryRes;
@@ -274,7 +274,7 @@ public final class AppScreenLambda implements Function3 {
             Callback0 onAppearance = (Callback0) appearanceSlot;
             SettingsEntry appearanceEntry = new SettingsEntry(paletteIcon, appearanceTitle, appearanceSummary, onAppearance);
             VectorIcon languageIcon = LanguageIcon.get();
-            String languageTitle = StringResources_androidKt.stringResource(R.string.settings_sec_language, composer, 0);
+            String languageTitle = SpacerComposable.stringResource(R.string.settings_sec_language, composer);
             String languageSummary = LanguageNames.displayName(((SettingsUiState) settingsState.getValue()).language, composer);
             Object languageSlot = composer.nextSlot();
             if (languageSlot == empty) {
@@ -284,7 +284,7 @@ public final class AppScreenLambda implements Function3 {
             Callback0 onLanguage = (Callback0) languageSlot;
             SettingsEntry languageEntry = new SettingsEntry(languageIcon, languageTitle, languageSummary, onLanguage);
             VectorIcon chatIcon = ModifierCompose.chatIcon();
-            String chatTitle = StringResources_androidKt.stringResource(R.string.settings_sec_chat, composer, 0);
+            String chatTitle = SpacerComposable.stringResource(R.string.settings_sec_chat, composer);
             int typingGroupKey;
             int typingSummaryRes;
             // The typing summary reads on or off from the typingIndicator flag.
@@ -304,7 +304,7 @@ public final class AppScreenLambda implements Function3 {
             Callback0 onChat = (Callback0) chatSlot;
             SettingsEntry chatEntry = new SettingsEntry(chatIcon, chatTitle, chatSummary, onChat);
             VectorIcon behaviorIcon = SpacerComposable.behaviorIcon();
-            String behaviorTitle = StringResources_androidKt.stringResource(R.string.settings_sec_behavior, composer, 0);
+            String behaviorTitle = SpacerComposable.stringResource(R.string.settings_sec_behavior, composer);
             int behaviorGroupKey;
             int behaviorSummaryRes;
             // The summary is off only when all three behavior flags are false. Any single true
@@ -325,9 +325,9 @@ public final class AppScreenLambda implements Function3 {
             Callback0 onBehavior = (Callback0) behaviorSlot;
             SettingsEntry behaviorEntry = new SettingsEntry(behaviorIcon, behaviorTitle, behaviorSummary, onBehavior);
             VectorIcon vaultIcon = ComposableLambdaFactory.vaultIcon();
-            String vaultTitle = StringResources_androidKt.stringResource(R.string.settings_sec_vault, composer, 0);
+            String vaultTitle = SpacerComposable.stringResource(R.string.settings_sec_vault, composer);
             // The vault summary is a fixed string and does not depend on state.
-            String vaultSummary = StringResources_androidKt.stringResource(R.string.settings_summary_vault, composer, 0);
+            String vaultSummary = SpacerComposable.stringResource(R.string.settings_summary_vault, composer);
             Object vaultSlot = composer.nextSlot();
             if (vaultSlot == empty) {
                 vaultSlot = new SettingsNavAction(27);
@@ -336,7 +336,7 @@ public final class AppScreenLambda implements Function3 {
             Callback0 onVault = (Callback0) vaultSlot;
             SettingsEntry vaultEntry = new SettingsEntry(vaultIcon, vaultTitle, vaultSummary, onVault);
             VectorIcon aboutIcon = NavUi.aboutIcon();
-            String aboutTitle = StringResources_androidKt.stringResource(R.string.settings_sec_about, composer, 0);
+            String aboutTitle = SpacerComposable.stringResource(R.string.settings_sec_about, composer);
             Object aboutSlot = composer.nextSlot();
             if (aboutSlot == empty) {
                 aboutSlot = new SettingsNavAction(28);
@@ -381,7 +381,7 @@ public final class AppScreenLambda implements Function3 {
             // Spacing is set to 16 between children.
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(new ContentPaddingValues(16.0F, true, new Logger3(8)), AppContainer.boxAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             Layouts.node.getClass();
             composer.startReusableNode();

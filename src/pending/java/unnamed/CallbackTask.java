@@ -200,7 +200,7 @@ public final class CallbackTask implements Function1 {
                             ItemKeyBuilder keys = new ItemKeyBuilder(5, keyLambda, byModelItems);
                             ItemTypeProvider types = new ItemTypeProvider(7, byModelItems);
                             ItemContentProvider content = new ItemContentProvider(4, byModelItems);
-                            section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
+                            section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
                         } else {
                             ListSection.item(section, null, AnalyticsContents.modelsEmpty, 3);
                         }
@@ -227,7 +227,7 @@ public final class CallbackTask implements Function1 {
                         ItemKeyBuilder keys = new ItemKeyBuilder(6, keyLambda, topSkillItems);
                         ItemTypeProvider types = new ItemTypeProvider(8, topSkillItems);
                         ItemContentProvider content = new ItemContentProvider(5, topSkillItems);
-                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
+                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.skillsEmpty, 3);
                     }
@@ -252,7 +252,7 @@ public final class CallbackTask implements Function1 {
                         ItemKeyBuilder keys = new ItemKeyBuilder(3, keyLambda, emptyList);
                         ItemTypeProvider types = new ItemTypeProvider(5, emptyList);
                         ItemContentProvider content = new ItemContentProvider(2, emptyList);
-                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
+                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
                     } else {
                         ListSection.item(section, null, AnalyticsContents.toolsEmpty, 3);
                     }
@@ -311,7 +311,7 @@ public final class CallbackTask implements Function1 {
                 ItemKeyBuilder keys = new ItemKeyBuilder(12, keyLambda, items);
                 ItemTypeProvider types = new ItemTypeProvider(10, items);
                 GridContentBuilder content = new GridContentBuilder(items, taskScope, connectionManager, providers, selection, 0);
-                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -327,7 +327,7 @@ public final class CallbackTask implements Function1 {
                 ItemKeyBuilder keys = new ItemKeyBuilder(14, keyLambda, skills);
                 ItemTypeProvider types = new ItemTypeProvider(11, skills);
                 GridContentBuilder content = new GridContentBuilder(skills, skillsState, onOpen, onToggle, onDelete, 1);
-                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -507,7 +507,7 @@ public final class CallbackTask implements Function1 {
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(13, keyLambda, fields);
                 IndexedTypeProvider types = new IndexedTypeProvider(9, fields);
                 ComposableItemContent content = new ComposableItemContent(fields, memoryProviderDetailUiState, onFieldChange, 6);
-                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 ProviderActionsContent actions = new ProviderActionsContent(memoryProviderDetailUiState, onSave);
                 ListSection.item(section, null, new ComposableLambdaImpl(915107077, true, actions), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
@@ -541,7 +541,7 @@ public final class CallbackTask implements Function1 {
                     IndexedKeyBuilder keys = new IndexedKeyBuilder(18, taskSorter, models);
                     IndexedTypeProvider types = new IndexedTypeProvider(13, models);
                     GridContentBuilder content = new GridContentBuilder(models, modelViewModel, selected, query, uiState);
-                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -596,7 +596,7 @@ public final class CallbackTask implements Function1 {
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(21, keyLambda, plugins);
                 IndexedTypeProvider types = new IndexedTypeProvider(16, plugins);
                 ItemListLambda content = new ItemListLambda(plugins, pluginInstallStore, uiState, selected, 3);
-                section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 // Orphans come after the plugin list under their own header, and only when there
                 // are any.
                 if (!((Collection) ((SkillsState) uiState.getValue()).orphans).isEmpty()) {
@@ -607,7 +607,7 @@ public final class CallbackTask implements Function1 {
                     IndexedKeyBuilder orphanKeys = new IndexedKeyBuilder(22, orphanKeyLambda, orphans);
                     IndexedTypeProvider orphanTypes = new IndexedTypeProvider(17, orphans);
                     OrphanRowContent orphanContent = new OrphanRowContent(orphans, selected, 1);
-                    section.items(orphanCount, orphanKeys, orphanTypes, new ComposableLambdaImpl(802480018, true, orphanContent));
+                    section.items(orphanCount, orphanKeys, orphanTypes, new ActionCallback(orphanContent, true, 802480018));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -699,7 +699,7 @@ public final class CallbackTask implements Function1 {
                     ListKeyBuilder keys = new ListKeyBuilder(10, keyLambda, tools);
                     ListTypeProvider types = new ListTypeProvider(5, tools);
                     ItemListLambda content = new ItemListLambda(tools, subscriptionState, uiState, selected, 4);
-                    section.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+                    section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -727,7 +727,7 @@ public final class CallbackTask implements Function1 {
         this.fifth = layoutState;
     }
 
-    public CallbackTask(Context context, String failureMessage, MutableState pendingUri, MutableState chatHandler, MutableState onFailure) {
+    public CallbackTask(Context context, String failureMessage, MutableValue pendingUri, MutableValue chatHandler, MutableValue onFailure) {
         kind = 6;
         this.first = context;
         this.third = failureMessage;
@@ -740,7 +740,7 @@ public final class CallbackTask implements Function1 {
      * The kind is chosen by the caller, so the branch it picks must read slots in this
      * constructor's order.
      */
-    public CallbackTask(Object first, ScreenViewModel viewModel, MutableState fifth, MutableState third, MutableState fourth, int kind) {
+    public CallbackTask(Object first, ScreenViewModel viewModel, MutableValue fifth, MutableValue third, MutableValue fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = viewModel;
@@ -761,7 +761,7 @@ public final class CallbackTask implements Function1 {
         this.fifth = fifth;
     }
 
-    public CallbackTask(Object target, Set added, Set removed, MutableState fifth, MutableState fourth) {
+    public CallbackTask(Object target, Set added, Set removed, MutableValue fifth, MutableValue fourth) {
         kind = 7;
         this.first = target;
         this.second = added;
@@ -774,7 +774,7 @@ public final class CallbackTask implements Function1 {
      * Puts the list first and the view model second, while the UI state goes to fifth, as the list
      * branches expect.
      */
-    public CallbackTask(List list, MutableState fifth, ScreenViewModel viewModel, MutableState third, MutableState fourth, int kind) {
+    public CallbackTask(List list, MutableValue fifth, ScreenViewModel viewModel, MutableValue third, MutableValue fourth, int kind) {
         this.kind = kind;
         this.first = list;
         this.fifth = fifth;

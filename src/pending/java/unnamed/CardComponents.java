@@ -92,12 +92,12 @@ public abstract class CardComponents {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ComposeUtils.H(AppContainer.W, composer, policy);
+            ComposeUtils.H(AppContainer.V, composer, density);
             Integer boxedHash = hashCode;
-            ComposeUtils.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeUtils.H(AppContainer.X, composer, boxedHash);
             ComposeUtils.F(composer);
-            ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
+            ComposeUtils.H(AppContainer.U, composer, contentModifier);
             // The low 6 marks the column scope argument as static and unchanged.
             Integer contentChanged = shifted >> 6 & 0x70 | 6;
             content.e(DefaultStateHolder.a, composer, contentChanged);
@@ -143,7 +143,7 @@ public abstract class CardComponents {
             // Repacks this function's groups into renderSection's order: colors (here bits 4-5)
             // moves down to 1-2, modifier (1-2) moves up to 4-5, and content is marked static with
             // 0x180.
-            renderSection(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeContentLambda3(19, callback, colors), composer, 54), composer, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
+            renderSection(colors, modifier, ComposableLambdaFactory.R(-250345048, new ComposeContentLambda3(19, callback, colors), composer), composer, dirty2 << 3 & 0x70 | (dirty2 >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }

@@ -115,7 +115,7 @@ public abstract class ChartLabel {
             // emit the column node, reusing an existing one when not inserting
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -202,7 +202,7 @@ public abstract class ChartLabel {
                 composer.updateRememberedValue(refresh);
             }
             Function0 onRefresh = (Function0) refresh;
-            ContentColorHolderPlaceholder content = ComposableLambdaKt.rememberComposableLambda(-835354549, true, new ComposeContentLambda3(7, viewModel, state), composer, 54);
+            ContentColorHolderPlaceholder content = ComposableLambdaFactory.rememberLambda(-835354549, new ComposeContentLambda3(7, viewModel, state), composer);
             modifier2 = Modifiers.none;
             ThemeAnimation.scaffold(modifier2, title, confirmDialogs3, false, onRefresh, isLoading, false, null, null, content, composer, i2 & 14 | 0x30000030, 456);
         }
@@ -244,7 +244,7 @@ public abstract class ChartLabel {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
             Modifier modifier = SizeKt.fillMaxWidth(Modifiers.none, 1.0f);
             ChipColors cardColors = ChipComposable.cardColors(((ColorHolder) composer.consume(LocalColorScheme.local)).surfaceVariant, composer);
-            ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(720172449, true, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer, 54), composer, 196614, 24);
+            ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaFactory.rememberLambda(720172449, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }

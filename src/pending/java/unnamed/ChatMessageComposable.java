@@ -30,7 +30,7 @@ public final class ChatMessageComposable implements Function2 {
         switch (kind) {
             case 0:
                 // The changed flags are ORed with 1 before being passed on.
-                ListUtils.ChatMessageBubbleRaw(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ListUtils.ChatMessageBubbleRaw(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ChatHost.MessageRow(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

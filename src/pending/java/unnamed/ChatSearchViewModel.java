@@ -18,8 +18,8 @@ public final class ChatSearchViewModel extends BaseViewModel {
    public ChatSearchViewModel() {
       IntRef counter = new IntRef(0);
       // The shared counter is handed to the first launched task.
-      CoroutineBuilders.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendActionLambda(counter, this, null, 14), 3);
-      CoroutineBuilders.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendTaskRunner(this, null, 4), 3);
+      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendActionLambda(counter, this, null, 14), 3);
+      CoroutineLauncher.launch(AlignmentGroup.getViewModelScope(this), null, new SuspendTaskRunner(this, null, 4), 3);
    }
 
    @Override

@@ -212,7 +212,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue7 = new AttachmentCallback(index, indexCallback);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    StateUtils.render(attachment, onOpen, (Function0) rememberedValue7, null, composer, Attachment.$stable);
+                    StateUtils.render(attachment, onOpen, (Thunk) rememberedValue7, null, composer, Attachment.$stable);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
       switch(kind) {
          case 0: {
             String text = (String)p1;
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             int flags;
@@ -58,7 +58,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
          // Cases 1 through 26 use only the back callback; the first argument is ignored, so only
          // the second-argument flags are computed.
          case 1: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -76,7 +76,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 2: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -90,7 +90,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 3: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -104,7 +104,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 4: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -118,7 +118,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 5: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -132,7 +132,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 6: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -146,7 +146,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 7: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -160,7 +160,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 8: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -174,7 +174,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 9: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             // Fails fast with a NullPointerException when the back callback is null.
@@ -203,7 +203,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 10: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -217,7 +217,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 11: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -231,7 +231,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 12: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -245,7 +245,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 13: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -259,7 +259,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 14: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -273,7 +273,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 15: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -287,7 +287,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 16: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -301,7 +301,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 17: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -315,7 +315,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 18: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -329,7 +329,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 19: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -343,7 +343,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 20: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -357,7 +357,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 21: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -371,7 +371,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 22: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -385,7 +385,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 23: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -399,7 +399,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 24: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -413,7 +413,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 25: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {
@@ -427,7 +427,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
             return unit;
          }
          case 26: {
-            Function0 onBack = (Function0)p2;
+            Provider2 onBack = (Provider2)p2;
             UiComposer composer = (UiComposer)p3;
             int changed = (Integer)p4;
             if ((changed & 48) == 0) {

@@ -109,7 +109,7 @@ public final class ComposableScreenContent implements ContentLambda {
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String heading = StringResources_androidKt.stringResource(R.string.settings_item_language, composer, 0);
+               String heading = SpacerComposable.stringResource(R.string.settings_item_language, composer);
                TypedText.text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.typography)).headerStyle, composer, 0, 0, 131070);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
                List languages = ContextComposables.languageOptions(composer);
@@ -141,9 +141,9 @@ public final class ComposableScreenContent implements ContentLambda {
                }
 
                ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+               ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
                // Syncing comes after the policy, local map and key hash are set and before the
                // modifier, matching the order the node setters are applied.
                ComposeUtils.syncNode(composer);

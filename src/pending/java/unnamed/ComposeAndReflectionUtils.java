@@ -164,7 +164,7 @@ public abstract class ComposeAndReflectionUtils {
                 if (found == null) {
                     String canonicalName = cls.getCanonicalName();
                     // Leaving this block normally ends in found = null. Only a serializer() call
-                    // that returns a KSerializer jumps past that assignment.
+                    // that returns a Serializer jumps past that assignment.
                     objectLookup: {
                         // Classes without a canonical name (local or anonymous classes) are not
                         // searched for an INSTANCE field, and neither are those under java. or
@@ -210,7 +210,7 @@ public abstract class ComposeAndReflectionUtils {
                                 int methodMatches = 0;
                                 Method method = null;
                                 // The same exactly-one rule applies to a public no-argument
-                                // serializer() returning KSerializer. Zero or several matches
+                                // serializer() returning Serializer. Zero or several matches
                                 // abandon this lookup.
                                 while (true) {
                                     if (j < methodCount) {
@@ -1168,13 +1168,13 @@ public abstract class ComposeAndReflectionUtils {
             long badgeColor = ((Colors) badge.getFirst()).value;
             String label = (String) badge.getSecond();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
+            UiModifier rowModifier = Paddings.padding(companion, 22.0F, 4.0F, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new RuntimeHelpers(8)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
+            UiModifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
@@ -1190,7 +1190,7 @@ public abstract class ComposeAndReflectionUtils {
             Icons.icon(Updater.warningIcon(), null, Sizes.size(companion, 14.0F), badgeColor, composer, 432, 0);
             CompositionLocal typography = TypographyLocals.localTypography;
             Texts.text(label, null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typography)).labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(),
+                    TextStyle.copy(((Typography) composer.consume(typography)).labelSmall, 0L, 0L, FontWeight.semiBold,
                     null, null, 0L, null, 0, 0, 0L, null, 16777211), composer, 0, 0, 131066);
             // The extra note appears only for redacted output at level "high" or "medium".
             if (redactionInfo.redacted && (KotlinCompat.areEqual(level, "high") || KotlinCompat.areEqual(level, "medium"))) {
@@ -1317,7 +1317,7 @@ public abstract class ComposeAndReflectionUtils {
             controller.updateHandles();
             SelectionLambda selectionLambda = new SelectionLambda(controller, 2);
             PointerInputLambda pointerLambda = new PointerInputLambda(3, controller, selectionLambda);
-            Modifier companion = Modifier.Companion;
+            UiModifier companion = ModifierCompanion.INSTANCE;
             Unit unit = Unit.INSTANCE;
             Modifier focusModifier = ComposeEffects.withFocusChange(ModifierExtensions.focusRequester(
                     KotlinCompat.onPositioned(PointerInputs.pointerInput(companion, unit, pointerLambda),
@@ -1686,8 +1686,8 @@ public abstract class ComposeAndReflectionUtils {
                 composer.updateRememberedValue(onClick);
             }
             Cards.card((Function0) onClick, null, false, shape, cardColors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1681974378, true, new ToolCallContentLambda(message, toolInfo,
-                    contentColor, colorSet, toolView, expanded, showRaw, copied), composer, 54), composer, 100663302, 230);
+                    ComposableLambdaFactory.rememberLambda(1681974378, new ToolCallContentLambda(message, toolInfo,
+                    contentColor, colorSet, toolView, expanded, showRaw, copied), composer), composer, 100663302, 230);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1765,9 +1765,9 @@ public abstract class ComposeAndReflectionUtils {
                     composer, 0);
             ComposableLambdaFactory.codeBlock(formatted, "tool_raw_json", "JSON", null, null,
                     StringResources_androidKt.stringResource(R.string.content_desc_copy, composer, 0), null,
-                    ComposableLambdaKt.rememberComposableLambda(1940150421, true, new ExpandToggleLambda(canToggle, pretty, 5), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(1940150421, new ExpandToggleLambda(canToggle, pretty, 5), composer),
                     null, 0, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1971912895, true, new HighlightedTextLambda(highlighted, 2), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(-1971912895, new HighlightedTextLambda(highlighted, 2), composer),
                     composer, 805309872, 1572864, 64944);
             resolvedModifier = ModifierCompanion.INSTANCE;
         } else {
@@ -1786,13 +1786,13 @@ public abstract class ComposeAndReflectionUtils {
         int i1 = i | (composer.changed(version) ? 4 : 2);
         if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 6.0F);
+            UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), 12.0F, 6.0F);
             VerticalAlignment centerVertically = ComposeLayoutNode.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RuntimeHelpers(8)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
+            UiModifier materialized = ComposeFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);

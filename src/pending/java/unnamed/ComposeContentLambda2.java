@@ -819,7 +819,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             Selectors.selectableItem(selected, (Function0) onSelect, null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(98924780, true, new PrimaryAction(label, 7), composer, 54),
+                                    ComposableLambdaFactory.rememberLambda(98924780, new PrimaryAction(label, 7), composer),
                                     null, 0L, 0L, composer, 24576, 492);
                             index = nextIndex;
                         }
@@ -834,7 +834,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Modifier rowModifier = (Modifier) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposableLambdaFactory.actionRow(RecomposeScopeImplKt.updateChangedFlags(7), action, composer, rowModifier);
+                    ComposableLambdaFactory.actionRow(ComposeUtils.updateChangedFlags(7), action, composer, rowModifier);
                     return unit;
                 }
             case 5:

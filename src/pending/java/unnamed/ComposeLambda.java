@@ -198,10 +198,10 @@ public final class ComposeLambda implements Function2 {
                                     ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                     "Cannot connect: connectors catalog is not ready.", false, null, 0L, 479))) {}
                         } else {
-                            String sessionId = (String) ((Function0) connectors.sessionIdProvider).invoke();
+                            String sessionId = (String) ((wx1) connectors.sessionIdProvider).a();
                             // A null or blank session id fails here before the slug is checked, so
                             // "No active session." wins over a bad slug.
-                            if (sessionId != null && !StringsKt.isBlank(sessionId)) {
+                            if (sessionId != null && !fb5.q0(sessionId)) {
                                 // A blank slug is rejected without running the pattern match.
                                 if (StringsKt.isBlank(slug) ? false : ConnectorSlugs.PATTERN.matches(slug)) {
                                     ConnectorInfo connector = null;

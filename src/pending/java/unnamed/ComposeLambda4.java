@@ -533,7 +533,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     ProvidableCompositionLocal typography = TextStyleSpan.local;
                     TextStyleSpec titleStyle = ((TypographySet) comp.consume(typography)).titleSmall;
-                    TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 1572864,
+                    TextBlock.text(title, null, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 1572864,
                             0, 131006);
                     String runs = Strings.formattedString(R.string.sessions_section_automation_runs, new Object[]{section.runs.size()}, comp);
                     TextStyleSpec runsStyle = ((TypographySet) comp.consume(typography)).labelMedium;
@@ -925,7 +925,7 @@ public final class ComposeLambda4 implements Function3 {
                     comp.updateRememberedValue(onClick);
                 }
                 Function0 click = (Function0) onClick;
-                Modifier rowModifier = AchievementsScreenKt.paddingSymmetricMasked(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+                Modifier rowModifier = AchievementsScreenKt.paddingSymmetricMasked(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                 long containerColor;
                 if (active) {
                     comp.startReplaceGroup(-1952463615);
@@ -1081,7 +1081,7 @@ public final class ComposeLambda4 implements Function3 {
                     onTextChange = new TextChangeAction(commentText, 25);
                     comp.updateRememberedValue(onTextChange);
                 }
-                ComposeUtils2.textField(text, (Function1) onTextChange, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, null, null, null, false, null, null,
+                ComposeUtils2.textField(text, (Function1) onTextChange, ComposeUtils.fillMaxWidth(base, 1.0F), false, false, null, null, null, null, null, false, null, null,
                         null, false, 0, 4, null, null, comp, 384, 805306368, 7864312);
                 Strings.spacer(comp, ComposeUtils.height(base, 8.0F));
                 EndArrangement end = Alignment2.end;

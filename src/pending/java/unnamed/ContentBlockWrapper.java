@@ -26,12 +26,12 @@ public final class ContentBlockWrapper implements Function2 {
     ((Integer) obj2).getClass();
     switch (this.kind) {
     case 0: {
-      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+      int changed = Updater.updateChangedFlags(7);
       this.holder.compose(this.content, composer, changed);
       return Unit.INSTANCE;
     }
     default: {
-      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+      int changed = Updater.updateChangedFlags(7);
       this.holder.compose(this.content, composer, changed);
       return Unit.INSTANCE;
     }

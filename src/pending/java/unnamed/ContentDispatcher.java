@@ -128,28 +128,28 @@ public final class ContentDispatcher implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 10: {
                 MemoryProviderSetupResult memoryProviderSetupResult = (MemoryProviderSetupResult) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 11: {
                 LearningGraphResponse learningGraphResponse = (LearningGraphResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AnimationRunner2.learningGraph(learningGraphResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AnimationRunner2.learningGraph(learningGraphResponse, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 12: {
                 ul3 entry = (ul3) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 entry.a(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 13: {
                 tw3 itemProvider = (tw3) this.target;
@@ -164,50 +164,50 @@ public final class ContentDispatcher implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 14: {
                 OAuthProvider oAuthProvider = (OAuthProvider) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                SpacerComposable.oAuthButton(oAuthProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                SpacerComposable.oAuthButton(oAuthProvider, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 15: {
                 SkillScanResponse skillScanResponse = (SkillScanResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanResponse(skillScanResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 16: {
                 SkillScanFinding skillScanFinding = (SkillScanFinding) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanFinding(skillScanFinding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 17: {
                 SkillHubSource skillHubSource = (SkillHubSource) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillHubSource(skillHubSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 18: {
                 ChatMessage chatMessage = (ChatMessage) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 ChatMessageComposable.render(chatMessage, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             // Any kind not listed, 19 or higher, draws a vault item.
             default: {
                 VaultItem vaultItem = (VaultItem) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ju3.i(vaultItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ju3.i(vaultItem, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
         }
     }
@@ -215,7 +215,7 @@ public final class ContentDispatcher implements Function2 {
     /**
      * The callback form always uses kind 3, and i2 is ignored.
      */
-    public ContentDispatcher(int i, int i2, Function1 callback) {
+    public ContentDispatcher(int i, int i2, yx1 callback) {
         this.kind = 3;
         this.flags = i;
         this.target = callback;

@@ -18,10 +18,10 @@ public final class ContentDrawer implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean visible;
-    public final Function0 alignment;
+    public final Provider2 alignment;
     public final int index;
 
-    public ContentDrawer(final String text, final Function1 style, final boolean enabled, final boolean visible, final Function0 alignment, final int index, int kind) {
+    public ContentDrawer(final String text, final Function1 style, final boolean enabled, final boolean visible, final Provider2 alignment, final int index, int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;

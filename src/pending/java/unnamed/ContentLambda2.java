@@ -54,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object fourth;
 
     /**
-     * Tag 19 reads first as Modifier, second as Function0, third as ComposableLambdaImpl and fourth as
+     * Tag 19 reads first as Modifier, second as Function0, third as ActionCallback and fourth as
      * ValueCallback; the trailing int is not stored.
      */
     public ContentLambda2(Function0 second, Modifier first, ComposableLambdaImpl third, ValueCallback fourth, int ignored) {
@@ -159,7 +159,7 @@ public final class ContentLambda2 implements Function2 {
                     ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).onSurfaceVariant, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             AuthUiHelpers.spacer(composer, Sizes.height(base, 6.0F));
-            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_DEFAULT,
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,7 +192,7 @@ public final class ContentLambda2 implements Function2 {
             // Monospace variant of the small body style for the JSON field.
             TextStyle monoStyle = TextStyle.copy(((MaterialTheme) composer.consume(typography)).bodySmall, 0L, 0L,
                     null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
-            Modifier fieldModifier = Sizes.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F);
+            Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 180.0F);
             // The field options come from the constructor arguments 10, 1 and 0; these values are
             // not interpreted here.
             FieldOptions options = new FieldOptions(10, 1, 0);
@@ -218,7 +218,7 @@ public final class ContentLambda2 implements Function2 {
         Modifier modifier = (Modifier) third;
         Function2 content = (Function2) fourth;
         Composer composer = (Composer) object;
-        Renderer2.iconPanel(icon, label, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        Renderer2.iconPanel(icon, label, modifier, content, composer, ComposeUtils.changedFlags(3073));
         return Unit.INSTANCE;
     }
 
@@ -378,11 +378,11 @@ public final class ContentLambda2 implements Function2 {
         Function0 onAddUser = (Function0) second;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
+        BoxAlignment center = AppContainer.CENTER;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierFactory base = ModifierFactory.INSTANCE;
-            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -428,7 +428,7 @@ public final class ContentLambda2 implements Function2 {
                                 throw Formatter.unexpectedBranch(-936545240, composer, false);
                             }
                             composer.startReplaceGroup(1036096879);
-                            Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                            Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
                             MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -443,7 +443,7 @@ public final class ContentLambda2 implements Function2 {
                             ComposeUtils.set(setLocalMap, composer, boxLocalMap);
                             Formatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposeUtils.set(setModifier, composer, boxMaterialized);
-                            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            HorizontalAlignment centerHorizontally = AppContainer.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy savingPolicy = ColumnPolicies.columnMeasurePolicy(
                                     ContentAlignment.VERTICAL_TOP, centerHorizontally, composer, 48);
                             int savingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -523,7 +523,7 @@ public final class ContentLambda2 implements Function2 {
                             // rows after it.
                             for (String user : (List<String>) allowedUsers) {
                                 HorizontalArrangement spaceBetween = ContentAlignment.SPACE_BETWEEN;
-                                Modifier userRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                                Modifier userRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                                 RowMeasurePolicy userRowPolicy = BoxLayoutFactory.rowMeasurePolicy(spaceBetween,
                                         centerVertically, composer, 54);
                                 int userRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -612,7 +612,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                 } else {
                     composer.startReplaceGroup(1031794854);
-                    Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -728,7 +728,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier rowModifier = Painter2.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 8.0F);
+                    Modifier rowModifier = Painter2.symmetric(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F);
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(
                             new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -939,7 +939,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = Painter2.all(base, 4.0F);
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1016,7 +1016,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             ContentAlignment.VERTICAL_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1037,7 +1037,7 @@ public final class ContentLambda2 implements Function2 {
                     // Reading queryState subscribes this scope, so each keystroke recomposes the
                     // field.
                     String query = (String) queryState.getValue();
-                    Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier fieldModifier = Sizes.fillMaxWidth(base, 1.0F);
                     Object queryCallback = composer.rememberedValue();
                     if (queryCallback == empty) {
                         queryCallback = new StateUpdateCallback(queryState, 18);
@@ -1220,7 +1220,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1352,7 +1352,7 @@ public final class ContentLambda2 implements Function2 {
             case 19: {
                 // Tag 19 forwards to statusPanel; the first constructor stores its arguments to
                 // match this order.
-                Renderer2.statusPanel((Function0) second, (Modifier) first, (ComposableLambdaImpl) third,
+                Renderer2.statusPanel((Function0) second, (Modifier) first, (ActionCallback) third,
                         (ValueCallback) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

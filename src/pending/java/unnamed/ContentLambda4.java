@@ -88,7 +88,7 @@ public final class ContentLambda4 implements Function3 {
          } else {
             composer.startReplaceGroup(-1796710024);
             double cpu = cpuPercent.doubleValue();
-            String label = StringResources_androidKt.stringResource(R.string.system_label_cpu, composer, 0);
+            String label = SpacerComposable.stringResource(R.string.system_label_cpu, composer);
             // The cast truncates toward zero, so 42.7 percent shows as "42%".
             String value = Strings.withSuffix((int)cpu, "%");
             VectorIcon icon = SubagentComposables.defaultIcon;
@@ -146,7 +146,7 @@ public final class ContentLambda4 implements Function3 {
          } else {
             composer.startReplaceGroup(-1796294252);
             double memoryValue = memoryPercent.doubleValue();
-            String label = StringResources_androidKt.stringResource(R.string.system_label_memory, composer, 0);
+            String label = SpacerComposable.stringResource(R.string.system_label_memory, composer);
             String value = Strings.withSuffix((int)memoryValue, "%");
             VectorIcon icon = MemoryIcons.memoryIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
@@ -165,7 +165,7 @@ public final class ContentLambda4 implements Function3 {
          } else {
             composer.startReplaceGroup(-1795876589);
             double diskValue = diskPercent.doubleValue();
-            String label = StringResources_androidKt.stringResource(R.string.system_label_disk, composer, 0);
+            String label = SpacerComposable.stringResource(R.string.system_label_disk, composer);
             String value = Strings.withSuffix((int)diskValue, "%");
             VectorIcon icon = MathUtils.diskIcon();
             ErrorPanel.statCard(label, value, scope.weight(modifier, 1.0F, true), icon, 0L, composer, 0, 16);
@@ -218,9 +218,9 @@ public final class ContentLambda4 implements Function3 {
             labelRes = R.string.kanban_action_triage;
          }
 
-         String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+         String label = SpacerComposable.stringResource(labelRes, composer);
          TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).labelStyle;
-         ConfirmDialogs.text(label, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
+         ConfirmDialogs.text(label, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
       } else {
          composer.skipToGroupEnd();
       }
@@ -256,9 +256,9 @@ public final class ContentLambda4 implements Function3 {
          }
 
          ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
          Integer boxedHash = keyHash;
-         ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
          ComposeUtils.applyInit(composer);
          ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon icon = HubComposables.groupIcon();
@@ -636,7 +636,7 @@ public final class ContentLambda4 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, AppContainer.centerAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
@@ -698,7 +698,7 @@ public final class ContentLambda4 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier rowModifier = Achievements.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(AlignmentGroup.rowSpread, AppContainer.centerAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
@@ -860,9 +860,9 @@ public final class ContentLambda4 implements Function3 {
                }
 
                ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+               ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
                ComposeUtils.applyInit(composer);
                ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // A null tier name is replaced with the free-plan string. The non-null path opens
@@ -939,7 +939,7 @@ public final class ContentLambda4 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // An empty timeline offers retry. Once items exist, the same slot offers refresh.
-               ConfirmDialogs.text(StringResources_androidKt.stringResource(state.items.isEmpty() ? R.string.chat_timeline_retry : R.string.chat_timeline_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               ConfirmDialogs.text(SpacerComposable.stringResource(state.items.isEmpty() ? R.string.chat_timeline_retry : R.string.chat_timeline_refresh, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1011,11 +1011,11 @@ public final class ContentLambda4 implements Function3 {
                // shows pause.
                if (Objects2.areEqual(response.getPaused(), Boolean.TRUE)) {
                   composer.startReplaceGroup(305655617);
-                  ToggleButtons.iconLabel(Icons2.playIcon(), StringResources_androidKt.stringResource(R.string.system_curator_resume, composer, 0), 0L, 0L, false, composer, 0, 28);
+                  ToggleButtons.iconLabel(Icons2.playIcon(), SpacerComposable.stringResource(R.string.system_curator_resume, composer), 0L, 0L, false, composer, 0, 28);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(305955046);
-                  ToggleButtons.iconLabel(MathUtils.pauseIcon(), StringResources_androidKt.stringResource(R.string.system_curator_pause, composer, 0), 0L, 0L, false, composer, 0, 28);
+                  ToggleButtons.iconLabel(MathUtils.pauseIcon(), SpacerComposable.stringResource(R.string.system_curator_pause, composer), 0L, 0L, false, composer, 0, 28);
                   composer.endGroup(false);
                }
             } else {
@@ -1085,7 +1085,7 @@ public final class ContentLambda4 implements Function3 {
             item.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                VectorIcon icon = Achievements.upIcon();
-               String label = StringResources_androidKt.stringResource(R.string.files_action_up, composer, 0);
+               String label = SpacerComposable.stringResource(R.string.files_action_up, composer);
                boolean changed = composer.changedInstance(viewModel);
                Object onUp = composer.rememberedValue();
                // The navigate-up reference is rebuilt only when the view model instance changes or
@@ -1148,14 +1148,14 @@ public final class ContentLambda4 implements Function3 {
                ComposeUtils.applyInit(composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeUtils.set(setModifier, composer, columnMaterialized);
-               String title = StringResources_androidKt.stringResource(R.string.skills_hub_sources_title, composer, 0);
+               String title = SpacerComposable.stringResource(R.string.skills_hub_sources_title, composer);
                TextStyle2 nameStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).nameStyle;
                ConfirmDialogs.text(title, null, ((ColorHolder)composer.readLocal(LocalColorScheme.colors)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
                SpacerComposable.spacer(composer, Insets2.height(modifier, 8.0F));
                // The sources row scrolls horizontally, using state remembered across
                // recompositions.
                Modifier rowModifier = Objects2.horizontalScroll(modifier, Objects2.rememberScrollState(composer), true, false);
-               RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(6.0F, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+               RowPolicy rowPolicy = StyleCache.rowPolicy(new ContentPaddingValues(6.0F, true, new Logger3(8)), AppContainer.topAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
@@ -1242,7 +1242,7 @@ public final class ContentLambda4 implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                // The content lambda is created under a fixed key, so its identity survives
                // recomposition of this slot.
-               holder.render(slot.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new SlotContent(slot, 1), composer, 54), composer, 48);
+               holder.render(slot.key, ComposableLambdaFactory.composableLambda(121262920, new SlotContent(slot, 1), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

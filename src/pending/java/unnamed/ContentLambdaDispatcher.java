@@ -154,9 +154,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Only the text and the composer are supplied. The mask 262142 tells Text to use
                // defaults for the other parameters.
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_reset_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -165,9 +165,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_reset_desc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_desc, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -176,9 +176,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_achievements, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.screen_achievements, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -189,9 +189,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon slot is empty and the description string is the content. The flags 0 and
                // 12 are passed through unchanged.
-               AlertDialogHelper.show(ComposeSlot.empty(), StringResources_androidKt.stringResource(R.string.achievements_menu_desc, composer, 0), null, 0L, composer, 0, 12);
+               AlertDialogHelper.show(ComposeSlot.empty(), SpacerComposable.stringResource(R.string.achievements_menu_desc, composer), null, 0L, composer, 0, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -200,9 +200,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_action_rescan, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_rescan, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -213,9 +213,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The text is drawn in the colour scheme's error colour. The mask 262138 is 4 less
                // than 262142 because the colour argument is now supplied instead of defaulted.
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_action_reset, composer, 0), null, ((ColorHolder)composer.consume(LocalColorScheme.current)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_reset, composer), null, ((ColorHolder)composer.consume(LocalColorScheme.current)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -224,9 +224,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.achievements_filter_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.achievements_filter_all, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -235,9 +235,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_add_http, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_http, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -246,9 +246,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_add_stdio, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_stdio, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -257,9 +257,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_name, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -268,9 +268,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_url, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -279,9 +279,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_none, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_none, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -290,9 +290,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_header, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -301,9 +301,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_auth_oauth, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_oauth, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -312,9 +312,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_bearer_token, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_bearer_token, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -325,9 +325,9 @@ public final class ContentLambdaDispatcher implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextKt.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_field_command, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_command, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;

@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements Function1 {
                 listenerHolder.update(eventData);
                 Function1 valueCallback = listenerHolder.listener;
                 if (valueCallback != null) {
-                    valueCallback.invoke(eventData);
+                    valueCallback.accept(eventData);
                 }
                 return unit;
             }
@@ -309,7 +309,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 21: {
                 ResourceLoader resourceLoader = (ResourceLoader) obj2;
-                Density density2 = (Density) obj;
+                Density3 density2 = (Density3) obj;
                 AnimationState2 animationState2 = resourceLoader.state;
                 float h = animationState2.offset.currentValue();
                 // A NaN offset means no measured position yet; the open state then stays at 0, any

@@ -200,13 +200,13 @@ public final class DispatchFunction3 implements ValueCallback {
             LaunchScope scope = (LaunchScope)this.first;
             ReconnectTask task = (ReconnectTask)this.second;
             TriggerEvent event = (TriggerEvent)arg;
-            CoroutineBuilders.launch(scope, null, new SuspendActionLambda(event, task, null, 9),3);
+            CoroutineLauncher.launch(scope, null, new SuspendActionLambda(event, task, null, 9), 3);
             return UnitResult.INSTANCE;
          }
          case 10: {
             PlacedItem item = (PlacedItem)this.first;
             PlacementNode node = (PlacementNode)this.second;
-            ((Placeable.PlacementScope) arg).place(item, 0, 0, 0f);
+            Canvas2.place((Canvas2)arg, item, 0, 0, node.zIndex, 4);
             return UnitResult.INSTANCE;
          }
          case 11: {
@@ -230,7 +230,7 @@ public final class DispatchFunction3 implements ValueCallback {
             SessionRepository repository = (SessionRepository)this.second;
             ProfileInfo profile = (ProfileInfo)arg;
             profile.getClass();
-            CoroutineBuilders.launch(scope, null, new SessionSelectAction(repository, profile, null, 0),3);
+            CoroutineLauncher.launch(scope, null, new SessionSelectAction(repository, profile, null, 0), 3);
             return UnitResult.INSTANCE;
          }
          case 14: {
@@ -385,7 +385,7 @@ public final class DispatchFunction3 implements ValueCallback {
             BackupRepository repository = (BackupRepository)this.second;
             String name = (String)arg;
             name.getClass();
-            CoroutineBuilders.launch(scope, null, new ExportTask(repository, name, null, 1),3);
+            CoroutineLauncher.launch(scope, null, new ExportTask(repository, name, null, 1), 3);
             return UnitResult.INSTANCE;
          }
          case 20: {
@@ -484,10 +484,10 @@ public final class DispatchFunction3 implements ValueCallback {
                String lastPathSegment = uri.getLastPathSegment();
                String fileName;
                if (lastPathSegment != null) {
-                  fileName = StringsKt.trim((CharSequence) lastPathSegment);
+                  fileName = StringUtils.trim(lastPathSegment);
                   // A last segment that is blank after trimming is treated like a missing one and
                   // becomes "upload.bin".
-                  if (StringsKt.isBlank(fileName)) {
+                  if (StringUtils.isBlank(fileName)) {
                      fileName = null;
                   }
 
@@ -854,7 +854,7 @@ public final class DispatchFunction3 implements ValueCallback {
                } else {
                   TypefaceCache asyncCache = pool.cache;
                   ResolveState state = new ResolveState(pending, value, params, asyncCache, onAsyncResult, source);
-                  CoroutineBuilders.launch(pool.scope, null, new SuspendTaskRunner(state, null, 9),1);
+                  CoroutineLauncher.launch(pool.scope, null, new SuspendTaskRunner(state, null, 9), 1);
                   result = new StateDelegate(state);
                }
             }

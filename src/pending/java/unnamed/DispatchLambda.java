@@ -227,7 +227,7 @@ public final class DispatchLambda implements Function1 {
                 int count = timelineEvents.size();
                 ItemContent contentType = new ItemContent(15, timelineEvents);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineEvents, primaryAction, secondaryAction, 2);
-                lazyListScopeImpl.items(count, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                lazyListScopeImpl.items(count, null, contentType, new ComposableBlock(itemContent, true, 2039820996));
                 return UnitValue.INSTANCE;
             }
 
@@ -241,7 +241,7 @@ public final class DispatchLambda implements Function1 {
                 Object lock = AppContainer.lock;
                 // Hand the result over to a callback that is waiting for it
                 release: {
-                    Function0 callback;
+                    Provider2 callback;
                     synchronized (lock) {
                         if (!AppContainer.waiting) {
                             break release;
@@ -312,12 +312,12 @@ public final class DispatchLambda implements Function1 {
                 ItemKeyBuilder keys = new ItemKeyBuilder(16, keySelector, timelineItems);
                 ItemContent contentType = new ItemContent(16, timelineItems);
                 ComposableItemContent itemContent = new ComposableItemContent(timelineItems, timelineState, onItemAction, 3);
-                lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                lazyListScopeImpl.items(count, keys, contentType, new ComposableBlock(itemContent, true, 802480018));
 
                 // Trailing load-more item
                 if (timelineState.loadingMore || timelineState.canLoadMore && !timelineItems.isEmpty()) {
                     ComposeContentLambda3 loadMore = new ComposeContentLambda3(16, timelineState, onLoadMore);
-                    ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableLambdaImpl(-916539204, true, loadMore), 2);
+                    ListSection.item(lazyListScopeImpl, "timeline-load-more", new ComposableBlock(loadMore, true, -916539204), 2);
                 }
 
                 return UnitValue.INSTANCE;
@@ -494,12 +494,12 @@ public final class DispatchLambda implements Function1 {
                     if (item instanceof ActionMenuItem) {
                         ActionMenuItem actionItem = (ActionMenuItem) item;
                         ResultCallback label = new ResultCallback(actionItem, 16);
-                        androidx.compose.runtime.internal.ComposableLambda icon;
+                        ComposableBlock icon;
                         if (actionItem.iconRes == 0) {
                             icon = null;
                         } else {
                             ScopeLauncher iconContent = new ScopeLauncher(actionItem, 0);
-                            icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
+                            icon = new ComposableBlock(iconContent, true, -1930700965);
                         }
 
                         Canvas2.addItem(menuScope, label, icon, new ComposableContentHolderBridge2(2, actionItem, paint), 6);
@@ -516,22 +516,22 @@ public final class DispatchLambda implements Function1 {
                                 // item; otherwise it names one of its actions.
                                 if (actionIndex < 0) {
                                     ScopeAction2 label = new ScopeAction2(classification, 27);
-                                    androidx.compose.runtime.internal.ComposableLambda icon;
+                                    ComposableBlock icon;
                                     if (iconDrawable != null) {
                                         DrawableInvoker iconContent = new DrawableInvoker(iconDrawable, 0);
-                                        icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
+                                        icon = new ComposableBlock(iconContent, true, -1123224187);
                                     } else {
                                         icon = null;
                                     }
 
-                                    Canvas2.addItem(menuScope, label, icon, new Function3(18, context, classification), 6);
+                                    Canvas2.addItem(menuScope, label, icon, new SessionRowRenderer(18, context, classification), 6);
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     ScopeAction2 label = new ScopeAction2(action, 28);
-                                    androidx.compose.runtime.internal.ComposableLambda icon;
+                                    ComposableBlock icon;
                                     if (iconDrawable != null) {
                                         DrawableInvoker iconContent = new DrawableInvoker(iconDrawable, 1);
-                                        icon = new ComposableLambdaImpl(1106162332, true, iconContent);
+                                        icon = new ComposableBlock(iconContent, true, 1106162332);
                                     } else {
                                         icon = null;
                                     }
@@ -657,10 +657,10 @@ public final class DispatchLambda implements Function1 {
                 ListSection lazyListScopeImpl = (ListSection) value;
 
                 ComposeContentLambda3 breadcrumb = new ComposeContentLambda3(22, viewModel, uiState);
-                ListSection.item(lazyListScopeImpl, "breadcrumb", new ComposableLambdaImpl(-918886667, true, breadcrumb), 2);
+                ListSection.item(lazyListScopeImpl, "breadcrumb", new ComposableBlock(breadcrumb, true, -918886667), 2);
                 if (((FilesUiState) uiState.getValue()).parentPath != null) {
                     ContentLambda4 up = new ContentLambda4(viewModel, 13);
-                    ListSection.item(lazyListScopeImpl, "up", new ComposableLambdaImpl(190423930, true, up), 2);
+                    ListSection.item(lazyListScopeImpl, "up", new ComposableBlock(up, true, 190423930), 2);
                 }
 
                 List entries = ((FilesUiState) uiState.getValue()).entries;
@@ -669,7 +669,7 @@ public final class DispatchLambda implements Function1 {
                 ItemKeyBuilder keys = new ItemKeyBuilder(23, keySelector, entries);
                 ItemContent contentType = new ItemContent(22, entries);
                 ItemListLambda itemContent = new ItemListLambda(entries, viewModel, context, uiState);
-                lazyListScopeImpl.items(count, keys, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                lazyListScopeImpl.items(count, keys, contentType, new ComposableBlock(itemContent, true, 802480018));
                 return UnitValue.INSTANCE;
             }
 
@@ -719,7 +719,7 @@ public final class DispatchLambda implements Function1 {
                             context.startActivity(intent);
                             outcome = done;
                         } catch (Throwable e) {
-                            outcome = new kotlin.Result.Failure(e);
+                            outcome = new ResultFailure(e);
                         }
 
                         Throwable error = Result2.exceptionOrNull(outcome);
@@ -790,7 +790,7 @@ public final class DispatchLambda implements Function1 {
                 Uri uri = (Uri) value;
                 // A null URI, such as a cancelled picker, launches nothing.
                 if (uri != null) {
-                    CoroutineBuilders.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null),3);
+                    CoroutineLauncher.launch(scope, null, new UploadFlow(context, uri, boardViewModel, null), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -838,7 +838,7 @@ public final class DispatchLambda implements Function1 {
                 Provider2 onFinished = (Provider2) this.captureP;
                 float target = (Float) value;
                 // The completion callback runs whether the animation finishes or is cancelled.
-                CoroutineBuilders.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null),3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
+                CoroutineLauncher.launch(scope, null, new FloatUpdateCoroutine(panelState, target, null), 3).invokeOnCompletion(new CompletionCallback(panelState, onFinished, 1));
                 return UnitValue.INSTANCE;
             }
 

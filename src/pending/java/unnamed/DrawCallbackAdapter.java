@@ -25,84 +25,84 @@ public final class DrawCallbackAdapter implements ValueCallback {
             case 0:
                 // place ignores layout direction, while placeRelative mirrors the position in
                 // right-to-left layouts.
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 3:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 4:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 5:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 6:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 7:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 8:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 9:
-                Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) obj;
+                Canvas2 canvas2 = (Canvas2) obj;
                 // Right-to-left layouts with a known parent width align the target to the end.
                 if (canvas2.getLayoutDirection() != LayoutDirection.Ltr && canvas2.getParentWidth() != 0) {
                     // The x offset goes in the high 32 bits of the packed vector; for example, a
                     // parent width of 300 and a target width of 100 put x at 200.
                     long offsetX = ((long) (canvas2.getParentWidth() - this.target.width)) << 32;
-                    Placeable.PlacementScope.prepareForPlacement(canvas2, this.target);
+                    Canvas2.prepareForPlacement(canvas2, this.target);
                     // apparentToRealOffset is added so the target lands at the requested position
                     // after its own internal offset.
                     this.target.placeAt(IntVector2.plus(offsetX, this.target.apparentToRealOffset), 0.0f, null);
                     return Unit.INSTANCE;
                 }
-                Placeable.PlacementScope.prepareForPlacement(canvas2, this.target);
+                Canvas2.prepareForPlacement(canvas2, this.target);
                 this.target.placeAt(IntVector2.plus(0L, this.target.apparentToRealOffset), 0.0f, null);
                 return Unit.INSTANCE;
             case 10:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 11:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 12:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 13:
                 // Case 13 alone places the target with a graphics layer.
-                Placeable.PlacementScope.placeRelativeWithLayer((Placeable.PlacementScope) obj, this.target, 0, 0);
+                Canvas2.placeRelativeWithLayer((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 14:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 15:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 16:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 17:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 18:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 19:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             case 20:
-                ((Placeable.PlacementScope) obj).placeRelative(this.target, 0, 0, 0f);
+                Canvas2.placeRelative((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
             default:
-                ((Placeable.PlacementScope) obj).place(this.target, 0, 0, 0f);
+                Canvas2.place((Canvas2) obj, this.target, 0, 0);
                 return Unit.INSTANCE;
         }
     }

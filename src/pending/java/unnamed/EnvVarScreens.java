@@ -39,21 +39,21 @@ public abstract class EnvVarScreens {
             new SpacedAligned(12.0F, true, new pg1(8));
 
     public static final void addKeyDialog(String keyName, String keyValue, boolean saving, Function1 onKeyNameChange,
-            Function1 onKeyValueChange, Function0 onAdd, Function0 onCancel, Composer composer, int changed) {
-        composer.startRestartGroup(1501277715);
+            yx1 onKeyValueChange, wx1 onAdd, wx1 onCancel, hz1 composer, int changed) {
+        composer.f0(1501277715);
         // Each parameter gets a two-bit field in the dirty mask, laid out three bits apart:
         // keyName at bits 1-2, keyValue at 4-5, saving at 7-8, then every three bits up to
         // onCancel at 19-20. The lower value of each pair (2, 16, 128, ...) marks the argument as
         // unchanged, and the higher one marks it as changed.
-        int dirty = changed | (composer.changed(keyName) ? 4 : 2) | (composer.changed(keyValue) ? 32 : 16)
-                | (composer.changed(saving) ? 256 : 128) | (composer.changedInstance(onKeyNameChange) ? 2048 : 1024)
-                | (composer.changedInstance(onKeyValueChange) ? 16384 : 8192) | (composer.changedInstance(onAdd) ? 131072 : 65536)
-                | (composer.changedInstance(onCancel) ? 1048576 : 524288);
+        int dirty = changed | (composer.f(keyName) ? 4 : 2) | (composer.f(keyValue) ? 32 : 16)
+                | (composer.g(saving) ? 256 : 128) | (composer.h(onKeyNameChange) ? 2048 : 1024)
+                | (composer.h(onKeyValueChange) ? 16384 : 8192) | (composer.h(onAdd) ? 131072 : 65536)
+                | (composer.h(onCancel) ? 1048576 : 524288);
         // The mask 0x92493 picks the upper bit of each field, plus bit 0. If every field reads
         // "unchanged", the masked value equals 599186 and the body may be skipped. Any changed
         // argument, or a forced recompose through bit 0, runs the body again.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
+        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object remembered = composer.Q();
             // Every slot read through Q() is compared against this sentinel. A match means the
             // slot was never written, so the value must be created and stored with n0().
             Object empty = Composer.Companion.getEmpty();
@@ -243,13 +243,13 @@ public abstract class EnvVarScreens {
                 // The group keys around each branch give every branch its own identity in the
                 // composition, so switching branches does not reuse another branch's slots.
                 composer.e0(1221696790);
-                composer.endReplaceGroup();
+                composer.q(false);
                 if (revealedValue != null) {
                     displayValue = revealed;
                 }
             } else if (config.isSet()) {
                 composer.e0(1221780831);
-                composer.endReplaceGroup();
+                composer.q(false);
                 displayValue = config.getRedactedValue();
                 if (displayValue == null) {
                     displayValue = "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";

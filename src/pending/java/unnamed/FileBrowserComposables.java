@@ -503,14 +503,14 @@ public abstract class FileBrowserComposables {
                 }
             }
             composer.endDefaults();
-            BrushPaint cardModifier = ClickableSurfaces.clickable(SizeKt.fillMaxWidth(ModifierFactory.companion, 1.0F),
+            BrushPaint cardModifier = ClickableSurfaces.clickable(SizeModifiers.fillMaxWidth(ModifierFactory.companion, 1.0F),
                     !disabled, null, null, onClick, 14);
             ColorStateHolder colors = ClickAction.rememberColors(
                     ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).cardBackground, composer);
             ClickableSurfaces.card(cardModifier, CornerShapes.rounded(12.0F), colors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1642337060, true,
+                    ComposableLambdaFactory.rememberLambda(-1642337060,
                             new FileItemContent(3, currentIcon, currentAction, currentEntry, title, details, disabled),
-                            composer, 54),
+                            composer),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -568,7 +568,7 @@ public abstract class FileBrowserComposables {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                state = (FileListState) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FileListState.class), owner,
+                state = (FileListState) ViewModelResolver.resolve(ClassRefs.of(FileListState.class), owner,
                         FactoryBuilders.create(FileListState.class, new ViewModelFactoryLambda(3), initializer),
                         EffectsHelper.createCreationExtras(owner), composer);
                 screenModifier = ModifierFactory.companion;
@@ -672,13 +672,13 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(dismissDelete);
                 }
                 Action onDismissDelete = (Action) dismissDelete;
-                androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-2016621140, true,
-                        new ViewModelLambda(state, 0), composer, 54);
-                androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(492942894, true,
-                        new ViewModelLambda(state, 1), composer, 54);
-                androidx.compose.runtime.internal.ComposableLambda deleteTitle = Events.deleteTitle;
-                androidx.compose.runtime.internal.ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-37678351, true,
-                        new DeleteTextLambda(deleteTarget, 18), composer, 54);
+                ComposableBlock confirmButton = ComposableLambdaFactory.rememberLambda(-2016621140,
+                        new ViewModelLambda(state, 0), composer);
+                ComposableBlock dismissButton = ComposableLambdaFactory.rememberLambda(492942894,
+                        new ViewModelLambda(state, 1), composer);
+                ComposableBlock deleteTitle = Events.deleteTitle;
+                ComposableBlock deleteText = ComposableLambdaFactory.rememberLambda(-37678351,
+                        new DeleteTextLambda(deleteTarget, 18), composer);
                 modifier = screenModifier;
                 ComposeHelpers.alertDialog(onDismissDelete, confirmButton, null, dismissButton, null, deleteTitle,
                         deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
@@ -699,10 +699,10 @@ public abstract class FileBrowserComposables {
                 refresh = ref;
             }
             ScreenScaffold.show(null, Events.screenTitle, backAction, false, (Action) refresh, loading, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1493805133, true,
-                            new FilesActionsLambda(state, launcher, screenState, 16), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(169004049, true,
-                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(1493805133,
+                            new FilesActionsLambda(state, launcher, screenState, 16), composer),
+                    ComposableLambdaFactory.rememberLambda(169004049,
+                            new ScreenContentLambda7(hasEntries, state, screenState, context, 1), composer),
                     composer, 905969712, 201);
             // The resolved state is handed to the restart lambda so recomposition reuses the same
             // view model.

@@ -39,13 +39,13 @@ public final class FileBrowserViewModel extends BaseViewModel {
      * and ("/a/b","b"). A blank path gives an empty list.
      */
     public static final List buildBreadcrumbs(FileBrowserViewModel fileBrowserViewModel, String str) {
-        if (StringsKt.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable parts = (Iterable) StringsKt.split(str, new String[]{"/"}, false, 0);
+        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"/"}, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
-            if (!StringsKt.isBlank((String) obj)) {
+            if (!StringUtils.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }

@@ -52,7 +52,7 @@ public final class ItemContentLambda implements Function2 {
             variant = 1;
          }
 
-         TextStyle style = TextStyle.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
+         TextStyle2 style = TextStyle2.create(baseStyle, 0L, this.letterSpacing, weight, null, null, 0L, null, 0, variant, 0L, null, 16711673);
          // Adds 2 of vertical padding around the header.
          Modifier padding = AchievementsScreenKt.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
          SurfaceKt.Header(text, this.textSize, this.fontFamily, style, this.hint, this.singleLine, this.color, this.colors, padding, composer, 100663808);

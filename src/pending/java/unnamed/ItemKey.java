@@ -21,7 +21,7 @@ public final class ItemKey implements ValueCallback {
     public final Object accept(Object arg) {
         Object bundle;
         Object node;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         // Every case returns unit or a value. Any kind not listed, including values above 28,
         // falls to the default, which reads fifth.
         switch (this.kind) {
@@ -119,7 +119,7 @@ public final class ItemKey implements ValueCallback {
             case 17: {
                 ((kotlin.Pair) arg).getClass();
                 // For example, name HOME with value x gives "HOME: x".
-                return TextJoiner.concat(((String) ((kotlin.Pair) arg).name), ": ", ((String) ((kotlin.Pair) arg).value));
+                return TextJoiner.concat(((String) ((EnvVarEntry) arg).name), ": ", ((String) ((EnvVarEntry) arg).value));
             }
             case 18: {
                 // Expects at least two entries, an Integer index then a Float scale; the whole

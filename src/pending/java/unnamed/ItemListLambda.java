@@ -116,8 +116,8 @@ public final class ItemListLambda implements ChatHandler2 {
                     composer.updateRememberedValue(onClick);
                 }
                 ComposeScaffold.surface(ComposeScaffold.clickable(modifier, false, null, null, (Function0) onClick, 15), null,
-                        ContentColors.contentColorFor(((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer),
-                        null, null, ComposableLambdaKt.rememberComposableLambda(-713819288, true, new ItemContentLambda(baseColorScheme, job, viewModel, 0), composer, 54),
+                        ContentColors.contentColorFor(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer),
+                        null, null, ComposableLambdaFactory.rememberLambda(-713819288, new ItemContentLambda(baseColorScheme, job, viewModel, 0), composer),
                         composer, 196608, 26);
                 composer.endReplaceGroup();
                 return unit;

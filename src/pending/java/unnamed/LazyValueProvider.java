@@ -142,7 +142,7 @@ public final class LazyValueProvider implements Function0 {
                         Object[] objArr2 = indexList4.elements;
                         int i3 = indexList4.count;
                         for (int i4 = 0; i4 < i3; i4++) {
-                            TreeNode item = (LazyItemScope) objArr2[i4];
+                            TreeNode item = (Item) objArr2[i4];
                             IndexList indexList5 = tracker.itemScopes;
                             if (indexList5 == null) {
                                 indexList5 = new IndexList();
@@ -159,7 +159,7 @@ public final class LazyValueProvider implements Function0 {
                             indexList6.clear();
                         }
                     }
-                    for (LazyItemScope released : (HashSet<LazyItemScope>) hashSet) {
+                    for (Item released : (HashSet<Item>) hashSet) {
                         released.release();
                     }
                     return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class LazyValueProvider implements Function0 {
                 case 27:
                     ScaleLimits scaleLimits = ((ScaleHolder) source).limits;
                     if (scaleLimits != null) {
-                        Bundle bundleOf = Events.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle bundleOf = Events.bundleOf(Arrays.copyOf(new EnvVarEntry[0], 0));
                         scaleLimits.apply(bundleOf);
                         // An empty bundle is returned as null, so callers only ever see a bundle
                         // holding entries.

@@ -38,7 +38,7 @@ public abstract class MarkdownParser {
         while (i < input.length()) {
             // Bold-italic. The closing "***" search starts after the opener, so "******" yields an
             // empty styled span and advances by 6.
-            if (StringsKt.startsWith(input, "***", i, false)) {
+            if (StringMatchUtils.startsWithAt(i, input, "***", false)) {
                 int close = StringsKt.indexOf(input, "***", i + 3, false);
                 if (close != -1) {
                     String text = input.substring(i + 3, close);
@@ -81,7 +81,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "**", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "**", false)) {
                 // Bold. This is reached only when "***" did not match or did not start here.
                 int close = StringsKt.indexOf(input, "**", i + 2, false);
                 if (close != -1) {
@@ -116,7 +116,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "~~", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "~~", false)) {
                 // Strikethrough. It must be tested before the single '~' subscript branch.
                 int close = StringsKt.indexOf(input, "~~", i + 2, false);
                 if (close != -1) {
@@ -151,7 +151,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "*", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "*", false)) {
                 int start = i + 1;
                 int close = StringsKt.indexOf(input, '*', start, false);
                 // close <= start rejects an empty span. The lone marker is emitted literally and
@@ -188,7 +188,7 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringsKt.startsWith(input, "==", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "==", false)) {
                 // Highlight span. The background comes from colors.markupBackground, not from the
                 // search colors.
                 int close = StringsKt.indexOf(input, "==", i + 2, false);
@@ -224,7 +224,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "^", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "^", false)) {
                 int start = i + 1;
                 int close = StringsKt.indexOf(input, '^', start, false);
                 if (close == -1 || close <= start) {
@@ -239,7 +239,7 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringsKt.startsWith(input, "~", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "~", false)) {
                 int start = i + 1;
                 int close = StringsKt.indexOf(input, '~', start, false);
                 if (close == -1 || close <= start) {
@@ -254,7 +254,7 @@ public abstract class MarkdownParser {
                     }
                     i = close + 1;
                 }
-            } else if (StringsKt.startsWith(input, "<kbd>", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "<kbd>", false)) {
                 int close = StringsKt.indexOf(input, "</kbd>", i, false);
                 if (close != -1) {
                     String text = input.substring(i + 5, close);
@@ -288,7 +288,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "[^", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "[^", false)) {
                 int close = StringsKt.indexOf(input, ']', i, false);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
@@ -303,7 +303,7 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
                 }
-            } else if (StringsKt.startsWith(input, "[", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "[", false)) {
                 int labelEnd = StringsKt.indexOf(input, ']', i, false);
                 if (labelEnd == -1) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
@@ -359,7 +359,7 @@ public abstract class MarkdownParser {
                         }
                     }
                 }
-            } else if (StringsKt.startsWith(input, "`", i, false)) {
+            } else if (StringMatchUtils.startsWithAt(i, input, "`", false)) {
                 int start = i + 1;
                 int close = StringsKt.indexOf(input, '`', start, false);
                 if (close != -1) {

@@ -42,7 +42,7 @@ public final class McpImportAction implements Function0 {
                 // error message.
                 MutableStateFlow stateFlowImpl = mcpServerViewModel.uiState;
                 McpServerUiState mcpServerUiState = (McpServerUiState) stateFlowImpl.getValue();
-                if (StringsKt.isBlank(mcpServerUiState.serverName)) {
+                if (StringUtils.isBlank(mcpServerUiState.serverName)) {
                     // Compare-and-set retry loop so a concurrent state update is never overwritten
                     // with a stale copy.
                     do {
@@ -129,7 +129,7 @@ public final class McpImportAction implements Function0 {
                                 // non-blank name is used as is.
                                 JsonElement jsonElement2 = (JsonElement) jsonObject.get("name");
                                 String stringContent = jsonElement2 != null ? NumberParser.getStringContent(NumberParser.asPrimitive(jsonElement2)) : null;
-                                if (stringContent == null || StringsKt.isBlank(stringContent)) {
+                                if (stringContent == null || StringUtils.isBlank(stringContent)) {
                                     // No usable name: derive one from the command, its first argument or the URL host
                                     Object obj2 = jsonObject.get("command");
                                     JsonPrimitive jsonPrimitive = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
@@ -146,7 +146,7 @@ public final class McpImportAction implements Function0 {
                                         } else {
                                             try {
                                                 String host = new URI(obj5).getHost();
-                                                Iterator it = ((Iterable) StringsKt.split(host == null ? "server" : host, new String[]{"."}, false, 0)).iterator();
+                                                Iterator it = ((Iterable) StringUtils.split(host == null ? "server" : host, new String[]{"."}, 6)).iterator();
                                                 Object next;
                                                 while (true) {
                                                     if (!it.hasNext()) {
@@ -172,20 +172,20 @@ public final class McpImportAction implements Function0 {
                                         // Prefer the first argument's last path segment, unless it
                                         // is a flag starting with "-"; then use the command's last
                                         // segment.
-                                        if (stringContent2 != null && !StringsKt.startsWith(stringContent2, "-", false)) {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(stringContent2, new String[]{"/"}, false, 0)));
+                                        if (stringContent2 != null && !StringMatchUtils.startsWith(stringContent2, "-", false)) {
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(stringContent2, new String[]{"/"}, 6)));
                                         } else {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(obj3, new String[]{"/"}, false, 0)));
+                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
                                         }
                                     } else {
-                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringsKt.split(obj3, new String[]{"/"}, false, 0)));
+                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
                                     }
                                 }
                                 AddMcpServerRequest buildRequest = McpConfigParser.buildRequest(jsonObject, stringContent);
                                 // A null request means the definition was unusable, so the list
                                 // stays empty.
                                 if (buildRequest != null) {
-                                    servers = CollectionsKt.listOf(buildRequest);
+                                    servers = ListUtils.listOf(buildRequest);
                                 }
                             }
                         }

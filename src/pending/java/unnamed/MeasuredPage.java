@@ -25,13 +25,13 @@ public final class MeasuredPage implements MeasureResult {
     public final int padding;
     public final MeasuredItem pageLayout;
     public final boolean reverseLayout;
-    public final Density slots;
+    public final Density3 slots;
     public final float spacing;
     public final long size;
     public final int vertical;
     public final boolean orientation;
 
-    public MeasuredPage(MeasuredItem measuredItem, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density density3, long j, int i2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
+    public MeasuredPage(MeasuredItem measuredItem, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density3 density3, long j, int i2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
         this.pageLayout = measuredItem;
         this.index = i;
         this.reverseLayout = z;

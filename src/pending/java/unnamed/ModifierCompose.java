@@ -560,7 +560,7 @@ public abstract class ModifierCompose {
      */
     public static final MathBox layoutRows(List rows, MathContext currentStyle, GlyphMeasurer measurer, DensityScale density, LayoutCache cache) {
         Float f;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) rows, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault((Iterable) rows, 10));
         // Rows are laid out without a position collector, so a stacked layout records no node
         // positions.
         for (List row : (Iterable<List>) rows) {
@@ -579,7 +579,7 @@ public abstract class ModifierCompose {
         float maxWidth = f != null ? f.floatValue() : 0.0f;
         float gap = MathSizing.lineGap(currentStyle, density);
         float f3 = 0.0f;
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         float f4 = 0.0f;
         // Each row's top offset is the sum of the heights and gaps before it. Example: heights 10
@@ -1179,7 +1179,7 @@ public abstract class ModifierCompose {
         if (Equality.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(locales, 10));
             for (LocaleItem item : (List<LocaleItem>) locales.items) {
                 list.add(item.locale);
             }
@@ -1707,7 +1707,7 @@ public abstract class ModifierCompose {
             // corner of the enclosing box.
             EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
             ExitAnim exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(628625579, true, new IconLambdas(count, action, 2), composer, 54), composer, dirty >> 3 & 0xe | 0x30d80, 16);
@@ -1828,7 +1828,7 @@ public abstract class ModifierCompose {
         // non-empty list. In that case every node is measured once up front, and those boxes are
         // reused later instead of being laid out again.
         if (wrapEnabled && maxWidth != null && !(collection = (Collection) nodes).isEmpty()) {
-            measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            measured = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
             for (MathNode node : (Iterable<MathNode>) iterable) {
                 measured.add(layoutNode(node, context, measurer, density, cache));
             }
@@ -1854,7 +1854,7 @@ public abstract class ModifierCompose {
                         sum += widths[index];
                     }
                     if (sum <= limit) {
-                        lineIndices = ListFactory.listOf(CollectionsKt.toList(ListFactory.indices(collection)));
+                        lineIndices = ListFactory.listOf(CollectionUtils.toList(ListFactory.indices(collection)));
                     } else {
                         ArrayList ranges = new ArrayList<>(4);
                         int nodeCount = collection.size();
@@ -1931,14 +1931,14 @@ public abstract class ModifierCompose {
                         if (lineEnd > lineStart) {
                             ranges.add(TaskKind.until(lineStart, lineEnd));
                         }
-                        ArrayList indexLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
+                        ArrayList indexLists = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ranges, 10));
                         lineIndices = indexLists;
                         int rangeCount = ranges.size();
                         int rangeIndex = 0;
                         while (rangeIndex < rangeCount) {
                             Object range = ranges.get(rangeIndex);
                             rangeIndex++;
-                            indexLists.add(CollectionsKt.toList((IndexRange) range));
+                            indexLists.add(CollectionUtils.toList((IndexRange) range));
                         }
                     }
                 }
@@ -1947,10 +1947,10 @@ public abstract class ModifierCompose {
                 // already measured.
                 if (lineIndices.size() > 1) {
                     Iterable lines = (Iterable) lineIndices;
-                    ArrayList wrappedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+                    ArrayList wrappedRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
                     for (List line : (Iterable<List>) lines) {
                         Iterable lineIterable = (Iterable) line;
-                        ArrayList rowNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineIterable, 10));
+                        ArrayList rowNodes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lineIterable, 10));
                         for (Number position : (Iterable<Number>) lineIterable) {
                             rowNodes.add((MathNode) nodes.get(position.intValue()));
                         }
@@ -1981,7 +1981,7 @@ public abstract class ModifierCompose {
                         node = (MathNode) iterator.next();
                     } while (!(node instanceof SymbolNode) || !Strings2.contains(((SymbolNode) node).name, "int", false));
                     if (measured == null) {
-                        boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                         for (MathNode child : (Iterable<MathNode>) iterable) {
                             // integrals are laid out later, sized to the content that follows them
                             boxes.add(child instanceof SymbolNode && Strings2.contains(((SymbolNode) child).name, "int", false) ? null
@@ -1993,7 +1993,7 @@ public abstract class ModifierCompose {
             }
             // Boxes from the wrap measurement are reused here, so no node is laid out twice.
             if (measured != null) {
-                boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measured, 10));
+                boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(measured, 10));
                 int count = measured.size();
                 int index = 0;
                 while (index < count) {
@@ -2002,7 +2002,7 @@ public abstract class ModifierCompose {
                     boxes.add((MathBox) box);
                 }
             } else {
-                boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                boxes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MathNode node : (Iterable<MathNode>) iterable) {
                     boxes.add(layoutNode(node, context, measurer, density, cache));
                 }
@@ -2022,7 +2022,7 @@ public abstract class ModifierCompose {
                     box = boxes.get(index);
                     index++;
                 } while ((MathBox) box != null);
-                ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList filled = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 int position = 0;
                 for (Object item : iterable) {
                     int next = position + 1;

@@ -48,10 +48,10 @@ public final class PathDataParser {
         int i;
 
         // skip leading space
-        for (i = 0; i < end && Intrinsics.compare(pathData.charAt(i), 32) <= 0; i++) {
+        for (i = 0; i < end && Objects2.compare(pathData.charAt(i), 32) <= 0; i++) {
         }
         // skip trailing space
-        for (; end > i && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
+        for (; end > i && Objects2.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
         }
         int numCoordinates = 0;
 
@@ -82,7 +82,7 @@ public final class PathDataParser {
                 // ignored.
                 if (commandType != 'z') {
                     // skip white space
-                    while (next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
+                    while (next < end && Objects2.compare(pathData.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = commandType == 'a';
@@ -114,7 +114,7 @@ public final class PathDataParser {
                             numCoordinates = count;
                         }
                         // skip white space and commas
-                        while (next < end && (Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
+                        while (next < end && (Objects2.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < end && !Float.isNaN(v));

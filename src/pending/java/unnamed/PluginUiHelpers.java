@@ -374,7 +374,7 @@ public abstract class PluginUiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceHelpers.card(
-                    SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
+                    SurfaceHelpers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
                     null, null, null, null,
                     LambdaFactory.composableLambda(824847463, new SingleValueContentLambda(pluginInfo, 26), composer),
@@ -413,7 +413,7 @@ public abstract class PluginUiHelpers {
             boolean isActive = ObjectUtils.areEqual(state.activePluginName, pluginInfo.getName());
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(
-                    SurfaceHelpers.clickable(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
+                    SurfaceHelpers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                             null, onClick, 15),
                     null, null, null, null,
                     LambdaFactory.composableLambda(712897942,
@@ -477,7 +477,7 @@ public abstract class PluginUiHelpers {
                 finalModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            MutableState state = StateUtils.collectAsState(store.state, composer);
+            ObservableState state = StateUtils.collectAsState(store.state, composer);
             State refreshTicks = StateUtils.collectAsState(AppEvents.refreshTicks, composer);
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
@@ -927,7 +927,7 @@ public abstract class PluginUiHelpers {
                 finalModifier = defaultModifier;
             }
             composer.endDefaults();
-            MutableState state = StateUtils.collectAsState(finalViewModel.state, composer);
+            ObservableState state = StateUtils.collectAsState(finalViewModel.state, composer);
             Object selectedHolder = composer.rememberedValue();
             BackAction backAction = null;
             if (selectedHolder == empty) {

@@ -75,7 +75,7 @@ public abstract class ProgressIndicators {
                 strokeCap = 1;
             }
             composer.endDefaults();
-            float strokePx = ((Density) composer.consume(ServiceKey.localDensity)).toPx(strokeWidth);
+            float strokePx = ((Density3) composer.consume(ServiceKey.localDensity)).toPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, null, 26);
             OverlayState transition = ListUtils.rememberTransition(null, composer, 1);
             // Rotation runs 0 to 1080 degrees over 6000 ms linearly, that is three full turns per

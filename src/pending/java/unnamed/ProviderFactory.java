@@ -102,10 +102,10 @@ public final class ProviderFactory implements Function0 {
                 ProvidableCompositionLocal unsupported = LocalShape.INSTANCE;
                 return RoundedShape.INSTANCE;
             case 25:
-                ProvidableCompositionLocal nullableStateFactory = CacheHolder.cache;
+                NullableStateFactory nullableStateFactory = CacheHolder.cache;
                 return Boolean.FALSE;
             case 26:
-                ProvidableCompositionLocal nullableStateFactory2 = PendingCache.cache;
+                NullableStateFactory nullableStateFactory2 = PendingCache.cache;
                 return null;
             case 27:
                 return InstantiateBlueprintRequest.childSerializer();

@@ -137,7 +137,7 @@ public final class RenderContext {
         // providers are unequal.
         if (mathFontProvider != obj.mathFontProvider) return false;
 
-        return (Intrinsics.areEqual(equationNumbering, obj.equationNumbering)
+        return (Objects2.equal(equationNumbering, obj.equationNumbering)
                 && textDirection == obj.textDirection);
     }
 

@@ -7,9 +7,9 @@ public interface RendererFactory extends EditableTarget {
     /**
      * The short form passes null for the first callback slot of the full method.
      */
-    default n83 createRenderer(int i, int i2, Map map, Function1 valueCallback) {
+    default n83 createRenderer(int i, int i2, Map map, yx1 valueCallback) {
         return createRendererImpl(i, i2, map, null, valueCallback);
     }
 
-    n83 createRendererImpl(int i, int i2, Map map, Function1 valueCallback, Function1 valueCallback2);
+    n83 createRendererImpl(int i, int i2, Map map, yx1 valueCallback, yx1 valueCallback2);
 }

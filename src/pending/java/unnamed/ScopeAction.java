@@ -58,7 +58,7 @@ public final class ScopeAction implements ValueProvider {
                     } while (!state.compareAndSet(previous, KeysUiState.copy$default(previousState, false, null, null,
                             null, null, false, false, null, SetOps.plus(previousState.deletingKeys, deleteTargetKey),
                             false, false, null, null, 7935)));
-                    CoroutineBuilders.launch(LineNumberRouter.viewModelScope(viewModel), null,
+                    CoroutineLauncher.launch$default(LineNumberRouter.viewModelScope(viewModel), null,
                             new KeyActionCoroutine(viewModel, deleteTargetKey, null, 0), 3);
                 }
                 return result;

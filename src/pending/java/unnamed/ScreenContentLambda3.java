@@ -2549,15 +2549,15 @@ public final class ScreenContentLambda3 implements ny1 {
                                 builder.append(" \u00b7 ");
                                 builder.append(currentStep);
                             }
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else if (runningAgents > 0) {
                             composer.e0(-41663262);
                             builder.append(qw3.w(R.plurals.task_progress_agent_running, runningAgents,
                                     new Object[]{Integer.valueOf(runningAgents)}, composer));
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-41366313);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         // The agent count is appended after the step count only when both exist;
                         // when there are no steps it was already shown alone above, so this avoids
@@ -2567,16 +2567,16 @@ public final class ScreenContentLambda3 implements ny1 {
                             builder.append(" \u00b7 ");
                             builder.append(qw3.w(R.plurals.task_progress_agents, runningAgents,
                                     new Object[]{Integer.valueOf(runningAgents)}, composer));
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-40966537);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         String summary = builder.toString();
-                        composer.endReplaceGroup();
-                        vd5.a(b41.u(v10.m(ac0.p(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 2.0F), lm4.b(10.0F)), false, null,
-                                null, onClick, 15), "task_progress_chip"), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).H, 0L, 2.0F,
-                                0.0F, null, ComposableLambdaKt.rememberComposableLambda(-946770111, true, new q25(summary, 3, (byte) 0), composer, 54), composer,
+                        composer.q(false);
+                        vd5.a(b41.u(v10.m(ac0.p(kd.M(i25.e(modifier, 1.0F), 8.0F, 2.0F), lm4.b(10.0F)), false, null,
+                                null, onClick, 15), "task_progress_chip"), null, ((bm0) composer.j(dm0.a)).H, 0L, 2.0F,
+                                0.0F, null, yd0.R(-946770111, new q25(summary, 3, (byte) 0), composer), composer,
                                 12607488, 106);
                         return unit;
                     }
@@ -2612,7 +2612,7 @@ public final class ScreenContentLambda3 implements ny1 {
      * Constructor for kind 29, the task progress chip; any kind above 28 falls to the default
      * branch in e(), so 29 reaches it.
      */
-    public ScreenContentLambda3(List steps, List agents, Function0 onClick) {
+    public ScreenContentLambda3(List steps, List agents, wx1 onClick) {
         kind = 29;
         this.first = steps;
         third = agents;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * One provider class serving many factories; the index chosen at construction picks the branch in
  * create().
  */
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements Provider2 {
     public final int index;
 
     public ServiceFactory(int i) {
@@ -65,7 +65,7 @@ public final class ServiceFactory implements Function0 {
             case 7:
                 return ModelsAnalyticsResponse.modelListSerializer();
             case 8:
-                ProvidableCompositionLocal nullableStateFactory = SharedSettings.INSTANCE;
+                NullableStateFactory nullableStateFactory = SharedSettings.INSTANCE;
                 return EmptyList2.EMPTY;
             case 9:
                 SessionStateFlow sessionStateFlow2 = NavigationController.backStack;
@@ -167,7 +167,7 @@ public final class ServiceFactory implements Function0 {
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                 return CoroutineContext2.EMPTY;
             case 27:
-                ProvidableCompositionLocal nullableStateFactory2 = TextInputSessionKt.sessionHolder;
+                NullableStateFactory nullableStateFactory2 = TextInputSessionKt.sessionHolder;
                 return null;
             case 28:
                 return PluginCatalogCapabilities.createSerializer();

@@ -29,12 +29,12 @@ public final class SessionCloseJob implements Function0 {
                 // Variant 0 reopens the resource only if the state holder accepts the change to
                 // Closed, and it always reports true.
                 if (((Boolean) resourceLoader.stateHolder.confirmChange(LoadMode.Closed)).booleanValue()) {
-                    CoroutineBuilders.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 1), 3);
                 }
                 return Boolean.TRUE;
             default:
                 // Variant 1 launches the open task unconditionally and returns nothing.
-                CoroutineBuilders.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 3), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new ResourceOpenTask(resourceLoader, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

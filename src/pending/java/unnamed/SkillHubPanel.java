@@ -747,11 +747,11 @@ public final class SkillHubPanel implements ny1 {
                             Object content = composer.Q();
                             if (keysChanged || content == empty) {
                                 LazyItemsLambda items = new LazyItemsLambda(list, viewModel, uiState, expandedState, pendingState, 11);
-                                composer.updateRememberedValue(items);
+                                composer.n0(items);
                                 content = items;
                             }
                             yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 24582, 490);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                     } else {
                         composer.Y();
@@ -785,7 +785,7 @@ public final class SkillHubPanel implements ny1 {
                         if (((SubscriptionUiState) uiState.getValue()).loading && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
                             composer.e0(1657794818);
                             StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else if (((SubscriptionUiState) uiState.getValue()).error != null && ((SubscriptionUiState) uiState.getValue()).subscription == null) {
                             composer.e0(1657960110);
                             String error = ((SubscriptionUiState) uiState.getValue()).error;
@@ -797,7 +797,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.n0(onRetry);
                             }
                             StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(1658409114);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -810,7 +810,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.n0(content);
                             }
                             yd0.h(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (yx1) content, composer, 6, 490);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                     } else {
                         composer.Y();

@@ -105,13 +105,13 @@ public abstract class SpacerComposable {
                index = -1;
             }
             if (index >= 0) {
-               onMatch.invoke(declared, candidates.get(index));
+               onMatch.o(declared, candidates.get(index));
                continue;
             }
             // The first declared entry with no accepted candidate reports missingError and ends
             // the method. Later entries are never bound and the unmatched scan below never runs.
             // onMatch calls already made for earlier entries stay in effect.
-            bi3.g(missingError.invoke(declared, owner));
+            bi3.g(missingError.o(declared, owner));
             return;
          }
       }
@@ -990,7 +990,7 @@ public abstract class SpacerComposable {
       // With an error, the body is the error text and the detail, with empty parts removed and a
       // blank line between them.
       if (errorMessage.length() > 0) {
-         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{errorMessage, cleanDetail});
+         Iterable parts = (Iterable) vf0.U(new String[]{errorMessage, cleanDetail});
          ArrayList nonEmptyParts = new ArrayList<>();
          for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -1006,7 +1006,7 @@ public abstract class SpacerComposable {
             sameAsTitle = true;
          } else {
             CommandState normalizer = new CommandState(6);
-            sameAsTitle = Intrinsics.areEqual(normalizer.normalize(title), normalizer.normalize(cleanDetail));
+            sameAsTitle = jg2.o(normalizer.normalize(title), normalizer.normalize(cleanDetail));
          }
          if (!sameAsTitle) {
             boolean sameAsSubtitle;
@@ -1014,7 +1014,7 @@ public abstract class SpacerComposable {
                sameAsSubtitle = true;
             } else {
                CommandState normalizer = new CommandState(6);
-               sameAsSubtitle = Intrinsics.areEqual(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
+               sameAsSubtitle = jg2.o(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
             }
             if (!sameAsSubtitle) {
                body = cleanDetail;
@@ -1540,7 +1540,7 @@ public abstract class SpacerComposable {
             offset--;
             cursorRect = layoutResult.b(offset);
          } else {
-            long defaultSize = sj5.a((TextStyle) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
+            long defaultSize = sj5.a((sn5) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
             cursorRect = new mg4(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
          }
          float top = cursorRect.b;
@@ -1555,7 +1555,7 @@ public abstract class SpacerComposable {
          float height = cursorRect.d - top;
          mg4 rootRect = uw3.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // Only the session currently stored in inputSession.a.b gets the rectangle.
-         if (Intrinsics.areEqual((sm5) inputSession.a.b.get(), inputSession)) {
+         if (jg2.o((sm5) inputSession.a.b.get(), inputSession)) {
             inputSession.b.h(rootRect);
          }
       }

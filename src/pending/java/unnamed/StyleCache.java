@@ -13,7 +13,7 @@ public abstract class StyleCache {
     public static final MeasurePolicy remember(final ColorScheme2 colorScheme2, final CenterAlignment centerAlignment, Composer composer, int i) {
         // The default arrangement and alignment pair always returns the shared static instance. It
         // still opens a keyed group so both paths keep a consistent slot layout.
-        if (colorScheme2.equals(ContentAlignment.defaultColorScheme) && Intrinsics.areEqual(centerAlignment, AppContainer.defaultHorizontal)) {
+        if (colorScheme2.equals(ContentAlignment.defaultColorScheme) && Objects2.objectsEqual(centerAlignment, AppContainer.defaultHorizontal)) {
             composer.startReplaceableGroup(-1073830487);
             composer.endReplaceGroup();
             return defaultStyle;

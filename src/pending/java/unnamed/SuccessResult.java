@@ -43,17 +43,17 @@ public final class SuccessResult implements ImageResult {
             return false;
         }
         SuccessResult other = (SuccessResult)o;
-        if (!Intrinsics.areEqual(this.image, other.image)) {
+        if (!Objects2.equal(this.image, other.image)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.request, other.request)) {
+        if (!Objects2.equal(this.request, other.request)) {
             return false;
         }
         // Compared by identity, so dataSource is expected to be an enum-like constant.
         if (this.dataSource != other.dataSource) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.memoryCacheKey, other.memoryCacheKey)) {
+        if (!Objects2.equal(this.memoryCacheKey, other.memoryCacheKey)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey)) {

@@ -45,7 +45,7 @@ public final class SurfaceContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The decoration and header are combined into one remembered lambda, and the fixed
             // color token is resolved from the local color scheme on every run.
-            SurfaceLayout.render(ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ConditionalComposable(this.decoration, this.header, 1), composer, 54), null, this.leading, this.trailing, this.center, this.shape, this.color, this.elevation, LocalColorScheme.colorFor(ComposeScaffold.contentColorToken, composer), this.borderColor, this.contentColor, this.disabledColor, composer, 6);
+            SurfaceLayout.render(ComposableLambdaFactory.rememberLambda(1367541877, new ConditionalComposable(this.decoration, this.header, 1), composer), null, this.leading, this.trailing, this.center, this.shape, this.color, this.elevation, LocalColorScheme.colorFor(ComposeScaffold.contentColorToken, composer), this.borderColor, this.contentColor, this.disabledColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public abstract class SurfaceHelpers {
             colorSpec = ChipComposable.DEFAULT_SHAPE;
         }
         if ((defaults & 4) != 0) {
-            color = ((ColorScheme) composer.consume(LocalColorScheme.local)).surface;
+            color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).surface;
         }
         long contentColor2 = (defaults & 8) != 0 ? LocalColorScheme.contentColorFor(color, composer) : contentColor;
         float tonalElevation2 = (defaults & 16) != 0 ? 0.0f : tonalElevation;
@@ -38,7 +38,7 @@ public abstract class SurfaceHelpers {
         // Elevation accumulates: the value provided to nested content is the parent's provided
         // value plus this tonal elevation, so a surface at 2 inside one at 3 provides 5.
         float f = tonalElevation2 + ((FloatHolder) composer.consume(localKey)).value;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContent(modifier, colorSpec, color, f, shapeHolder2, shadowElevation2, content), composer, 54), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(421772006, new SurfaceContent(modifier, colorSpec, color, f, shapeHolder2, shadowElevation2, content), composer), composer, 56);
     }
 
     public static final void ElevatedSurface(boolean enabled, Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ComposableLambdaImpl onClick, Composer composer, int changed, int defaults) {
@@ -66,7 +66,7 @@ public abstract class SurfaceHelpers {
         // Adds zero, so tonalElevation2 does not change the elevation provided to children here;
         // it is passed to the content instead.
         float f = ((FloatHolder) composer.consume(localKey)).value + 0.0f;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new ElevatedSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, enabled, connector, z2, block, tonalElevation2, onClick), composer, 54), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(1508735219, new ElevatedSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, enabled, connector, z2, block, tonalElevation2, onClick), composer), composer, 56);
     }
 
     public static final void ClickableSurface(Function0 block, Modifier modifier, boolean z, ColorSpec colorSpec, long color, long contentColor, float tonalElevation, float shadowElevation, ShapeHolder shapeHolder, GatewayConnector gatewayConnector, ComposableLambdaImpl onClick, Composer composer, int changed, int defaults) {
@@ -91,7 +91,7 @@ public abstract class SurfaceHelpers {
         }
         LocalKey localKey = DefaultSurfaceShape;
         float f = ((FloatHolder) composer.consume(localKey)).value + tonalElevation2;
-        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaKt.rememberComposableLambda(849208527, true, new ClickableSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, connector, z2, block, shadowElevation2, onClick), composer, 54), composer, 56);
+        ComposeSlot.provide(new LocalProvider[]{Strings.provides(contentColor2, LocalContentColor.KEY), localKey.provides(new FloatHolder(f))}, ComposableLambdaFactory.create(849208527, new ClickableSurfaceContent(modifier, colorSpec, color, f, shapeHolder2, connector, z2, block, shadowElevation2, onClick), composer), composer, 56);
     }
 
     public static final Modifier clipAndBorder(Modifier modifier, ColorSpec colorSpec, long color, ShapeHolder shapeHolder, float f) {

@@ -44,7 +44,7 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ShaderSource shaderSource = (ShaderSource) target;
-                MutableState mutableStateValue = shaderSource.state;
+                MutableStateValue mutableStateValue = shaderSource.state;
                 // A packed value equal to this constant, or one PackedVector2 reports as
                 // unspecified, yields null without calling the converter.
                 if (((PackedVector2) mutableStateValue.getValue()).packed != 9205357640488583168L) {
@@ -201,7 +201,7 @@ public final class SwitchCallable implements Function0 {
                 PendingIntentLauncher.sendIntent(((RemoteAction) target).getActionIntent());
                 return Unit.INSTANCE;
             case 12:
-                Modifier.Node node = (Session) target;
+                Node3 node = (Session) target;
                 // Invisible nodes resolve to the empty placeholder instead of a size.
                 return node.visible ? MathUtils.resolveSize(node) : EmptyPlaceholder.INSTANCE;
             case 13:

@@ -56,7 +56,7 @@ public abstract class SwitchImpl {
         // Skips work only when every tracked parameter is known unchanged and skipping is allowed.
         if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             composer.startDefaults();
-            ModifierChain toggleModifier = Modifier.Companion;
+            ModifierChain toggleModifier = ModifierCompanion.defaultModifier;
             // On a skip pass with valid defaults, earlier default values remain; the colors bits
             // are still cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -74,7 +74,7 @@ public abstract class SwitchImpl {
                 }
                 if ((changedDefault & 32) != 0) {
                     i3 &= -458753;
-                    ColorScheme themeConfig = (ColorScheme) composer.consume(LocalColorScheme.local);
+                    ColorHolder themeConfig = (ColorHolder) composer.consume(LocalColorScheme.key);
                     ColorPalette2 cachedPalette = themeConfig.cachedPalette;
                     long contentColor2 = themeConfig.contentColor;
                     // The palette is built once per theme holder and cached; later calls reuse it.
@@ -186,7 +186,7 @@ public abstract class SwitchImpl {
             TypographyHolder typography = TypographyProvider.provide(AppContainer.typography, false);
 
             int i = Lazy2.compositeKeyHash(composer);
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            ComposeLayoutNode density = composer.currentCompositionLocalScope();
             ModifierChain material = ModifierCompose.compose(composer, trackModifier);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
@@ -205,7 +205,7 @@ public abstract class SwitchImpl {
 
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), i)) {
                 Strings.updateNode(i, composer, i, AppContainer.setUpdateKey);
             }
 
@@ -219,7 +219,7 @@ public abstract class SwitchImpl {
             TypographyHolder typography2 = TypographyProvider.provide(AppContainer.sharedValue, false);
 
             i = Lazy2.compositeKeyHash(composer);
-            density = composer.getCurrentCompositionLocalMap();
+            density = composer.currentCompositionLocalScope();
             ModifierChain composedModifier2 = ModifierCompose.compose(composer, thumbModifier);
             composer.startReusableNode();
 
@@ -232,7 +232,7 @@ public abstract class SwitchImpl {
             ComposeUtils.set(AppContainer.setTypographyKey, composer, typography2);
             ComposeUtils.set(AppContainer.setDensityKey, composer, density);
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), i)) {
                 Strings.updateNode(i, composer, i, AppContainer.setUpdateKey);
             }
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
  * One class serves five actions, and the constructor picks which one by fixing stateIndex, then
  * reuses text, flag, target and extra with meanings specific to that action.
  */
-public final class UiAction implements Function0 {
+public final class UiAction implements Provider2 {
     public final int stateIndex;
     public final String text;
     public final boolean flag;
@@ -29,7 +29,7 @@ public final class UiAction implements Function0 {
     public UiAction(
             InputState currentText,
             String text,
-            Function1 contentHasChanged,
+            Callback1 contentHasChanged,
             boolean fromSpeech) {
         this.stateIndex = 2;
         this.target = currentText;
@@ -163,7 +163,7 @@ public final class UiAction implements Function0 {
     /**
      * Passes the formatted text to the callback when the flag is set.
      */
-    public UiAction(boolean forceReconnect, Function1 callback, TextFormatter formatter,
+    public UiAction(boolean forceReconnect, Callback1 callback, TextFormatter formatter,
                           String logTag) {
         this.stateIndex = 3;
         this.flag = forceReconnect;

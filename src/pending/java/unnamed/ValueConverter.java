@@ -96,7 +96,7 @@ public final class ValueConverter implements ValueCallback {
                             }
                         }
                         if (primeCount != null) {
-                            return Strings.join(NodeUtils.formatNodes(CollectionsKt.listOf(power.base)), StringUtils.repeat(primeCount, "'"));
+                            return Strings.join(NodeUtils.formatNodes(ListUtils.listOf(power.base)), StringUtils.repeat(primeCount, "'"));
                         }
                     }
                     // Powers whose exponent is not all primes, and any other node type, produce an

@@ -123,17 +123,17 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 connectionViewModel.resetSettings();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.scope, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2);
                 AppContainer.DISPLAY_BOUNDS.reset();
-                return Unit.INSTANCE;
+                return by5.a;
             case 3:
                 ((ConnectionViewModel) this.n).resetSettings();
-                return Unit.INSTANCE;
+                return by5.a;
             case 4:
                 ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.n;
                 MutableStateFlow mutableStateFlow3 = connectionViewModel2.uiState;
                 // A null removingName means no removal is pending, so nothing changes.
                 String str5 = ((ConnectionUiState) mutableStateFlow3.getValue()).removingName;
                 if (str5 == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 AuthManager authManager3 = AuthManager.INSTANCE;
                 Iterable<ServerProfile> iterable = (Iterable) AuthManager.getAccounts();
@@ -179,7 +179,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.compareAndSet(value3, ConnectionUiState.copy$default((ConnectionUiState) value3, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
-                        return Unit.INSTANCE;
+                        return by5.a;
                     }
                 }
             case 5:
@@ -187,7 +187,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     if (mutableStateFlow4.compareAndSet(value4, ConnectionUiState.copy$default((ConnectionUiState) value4, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2))) {
-                        return Unit.INSTANCE;
+                        return by5.a;
                     }
                 }
             case 6:
@@ -196,49 +196,49 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 do {
                     value5 = mutableStateFlow5.getValue();
                 } while (!mutableStateFlow5.compareAndSet(value5, CronJobUiState.copy$default((CronJobUiState) value5, false, null, null, null, null, null, 55)));
-                return Unit.INSTANCE;
+                return by5.a;
             case 7:
                 return ((ServiceController) this.n).startService();
             case 8:
                 ((FileBrowserViewModel) this.n).reload();
-                return Unit.INSTANCE;
+                return by5.a;
             case 9:
                 FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.n;
                 String str6 = ((FilesUiState) fileBrowserViewModel.state.getValue()).parentPath;
                 // A null parentPath means there is no level above, so nothing is loaded.
                 if (str6 == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 FileBrowserViewModel.loadDefaults$default(fileBrowserViewModel, str6, 2);
-                return Unit.INSTANCE;
+                return by5.a;
             case 10:
                 ((FileBrowserViewModel) this.n).reload();
-                return Unit.INSTANCE;
+                return by5.a;
             case 11:
                 ((FileBrowserViewModel) this.n).reload();
-                return Unit.INSTANCE;
+                return by5.a;
             case 12:
                 FileBrowserViewModel fileBrowserViewModel2 = (FileBrowserViewModel) this.n;
                 String str7 = ((FilesUiState) fileBrowserViewModel2.state.getValue()).parentPath;
                 if (str7 == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 FileBrowserViewModel.loadDefaults$default(fileBrowserViewModel2, str7, 2);
-                return Unit.INSTANCE;
+                return by5.a;
             case 13:
                 MutableStateFlow mutableStateFlow6 = ((FileBrowserViewModel) this.n).state;
                 Object value6;
                 do {
                     value6 = mutableStateFlow6.getValue();
-                } while (!mutableStateFlow6.compareAndSet(value6, FilesUiState.copy$default((FilesUiState) value6, null, null, null, null, false, null, null, true, "", false, null, null, null, 7807)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow6.k(value6, FilesUiState.copy$default((FilesUiState) value6, null, null, null, null, false, null, null, true, "", false, null, null, null, 7807)));
+                return by5.a;
             case 14:
                 MutableStateFlow mutableStateFlow7 = ((FileBrowserViewModel) this.n).state;
                 Object value7;
                 do {
                     value7 = mutableStateFlow7.getValue();
-                } while (!mutableStateFlow7.compareAndSet(value7, FilesUiState.copy$default((FilesUiState) value7, null, null, null, null, false, null, null, false, null, false, null, null, null, 4095)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow7.k(value7, FilesUiState.copy$default((FilesUiState) value7, null, null, null, null, false, null, null, false, null, false, null, null, null, 4095)));
+                return by5.a;
             case 15:
                 FileBrowserViewModel fileBrowserViewModel3 = (FileBrowserViewModel) this.n;
                 MutableStateFlow mutableStateFlow8 = fileBrowserViewModel3.state;
@@ -246,10 +246,10 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 String str8 = ((FilesUiState) mutableStateFlow8.getValue()).currentPath;
                 // Checks a blank name first, then a name containing "/". Each only sets an error
                 // message, and nothing is created in either case.
-                if (StringsKt.isBlank(clean3)) {
+                if (fb5.q0(clean3)) {
                     while (true) {
                         Object value8 = mutableStateFlow8.getValue();
-                        if (mutableStateFlow8.compareAndSet(value8, FilesUiState.copy$default((FilesUiState) value8, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name is required", 4095))) {
+                        if (mutableStateFlow8.k(value8, FilesUiState.copy$default((FilesUiState) value8, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name is required", 4095))) {
                             break;
                         }
                     }
@@ -257,38 +257,38 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                     Object value9;
                     do {
                         value9 = mutableStateFlow8.getValue();
-                    } while (!mutableStateFlow8.compareAndSet(value9, FilesUiState.copy$default((FilesUiState) value9, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name cannot contain /", 4095)));
+                    } while (!mutableStateFlow8.k(value9, FilesUiState.copy$default((FilesUiState) value9, null, null, null, null, false, null, null, false, null, false, null, null, "Folder name cannot contain /", 4095)));
                 } else {
                     // A blank currentPath leaves the bare name as the path. Otherwise the name is
                     // joined under currentPath.
-                    if (!StringsKt.isBlank(str8)) {
+                    if (!fb5.q0(str8)) {
                         clean3 = Hashing.joinPath(str8, "/", clean3);
                     }
                     Object value10;
                     // The state copy is committed before the create job is launched.
                     do {
                         value10 = mutableStateFlow8.getValue();
-                    } while (!mutableStateFlow8.compareAndSet(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
+                    } while (!mutableStateFlow8.k(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel3), null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3);
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             case 16:
                 MutableStateFlow mutableStateFlow9 = ((FileBrowserViewModel) this.n).state;
                 Object value11;
                 do {
                     value11 = mutableStateFlow9.getValue();
-                } while (!mutableStateFlow9.compareAndSet(value11, FilesUiState.copy$default((FilesUiState) value11, null, null, null, null, false, null, null, false, "", false, null, null, null, 7807)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow9.k(value11, FilesUiState.copy$default((FilesUiState) value11, null, null, null, null, false, null, null, false, "", false, null, null, null, 7807)));
+                return by5.a;
             case 17:
                 ((FileBrowserViewModel) this.n).reset();
-                return Unit.INSTANCE;
+                return by5.a;
             case 18:
                 FileBrowserViewModel fileBrowserViewModel4 = (FileBrowserViewModel) this.n;
                 MutableStateFlow mutableStateFlow10 = fileBrowserViewModel4.state;
                 ManagedFileEntry managedFileEntry = ((FilesUiState) mutableStateFlow10.getValue()).deleteTarget;
                 // Without a delete target there is nothing to remove.
                 if (managedFileEntry == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 Object value12;
                 FilesUiState obj3;
@@ -297,12 +297,12 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 do {
                     value12 = mutableStateFlow10.getValue();
                     obj3 = (FilesUiState) value12;
-                } while (!mutableStateFlow10.compareAndSet(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
+                } while (!mutableStateFlow10.k(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
-                return Unit.INSTANCE;
+                return by5.a;
             case 19:
                 ((FileBrowserViewModel) this.n).reset();
-                return Unit.INSTANCE;
+                return by5.a;
             case 20:
                 // With no root, every node in d becomes Inactive. With an attached root, ancestors
                 // found in d get a mode and leave d, and whatever stays in d becomes Inactive.
@@ -426,7 +426,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 itemSet.b();
                 itemSet2.b();
                 treeVisitor.e = false;
-                return Unit.INSTANCE;
+                return by5.a;
             case 21:
                 return qu1.l1(((vu1) this.n).H);
             case 22:
@@ -437,7 +437,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 // Returns when there is no session, nothing older to fetch, or a load already
                 // running.
                 if (str9 == null || !chatUiState.hasOlderMessages || chatUiState.isLoadingOlder) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 mh2 cancellableTask = chatViewModel2.olderJob;
                 // An olderJob or typingJob for which b() is true blocks a new load.
@@ -450,7 +450,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         if (!chatViewModel2.isScrolling && chatViewModel2.isVisible) {
                             mh2 cancellableTask3 = chatViewModel2.streamJob;
                             if ((cancellableTask3 != null && cancellableTask3.b()) || (chatViewModel2.isBusy || !chatViewModel2.isStreaming)) {
-                                return Unit.INSTANCE;
+                                return by5.a;
                             }
                         }
                         // The bounds are read once and shared by the Condition and the job, so
@@ -465,17 +465,17 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         // Stored in olderJob so the next call sees it and does not start a second
                         // load.
                         chatViewModel2.olderJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel2), null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3);
-                        return Unit.INSTANCE;
+                        return by5.a;
                     }
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             case 23:
                 MutableStateFlow mutableStateFlow12 = ((GatewayState) this.n).state;
                 Object value14;
                 do {
                     value14 = mutableStateFlow12.getValue();
-                } while (!mutableStateFlow12.compareAndSet(value14, PreviewState.copy$default((PreviewState) value14, false, false, null, null, null, 15)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow12.k(value14, PreviewState.copy$default((PreviewState) value14, false, false, null, null, null, 15)));
+                return by5.a;
             case 24:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.n;
                 MutableStateFlow mutableStateFlow13 = updateViewModel.uiState;
@@ -499,7 +499,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 9), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             case 25:
                 wg2 tableInvalidationTracker = (wg2) this.n;
                 // The monitor on f is taken before the buffer's lock. All flags in c are cleared
@@ -516,20 +516,20 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         reentrantLock.unlock();
                     }
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             case 26:
                 MutableStateFlow mutableStateFlow14 = ((BoardViewModel) this.n).state;
                 Object value17;
                 do {
                     value17 = mutableStateFlow14.getValue();
                 } while (!mutableStateFlow14.compareAndSet(value17, KanbanUiState.copy$default((KanbanUiState) value17, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, 4063231)));
-                return Unit.INSTANCE;
+                return by5.a;
             case 27:
                 ((RunPollState) this.n).clearError();
-                return Unit.INSTANCE;
+                return by5.a;
             case 28:
                 ((RunPollState) this.n).clearError();
-                return Unit.INSTANCE;
+                return by5.a;
             default:
                 // Handles every variant not listed above, not only 29.
                 MutableStateFlow mutableStateFlow15 = ((RunPollState) this.n).stateFlow;
@@ -537,7 +537,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 do {
                     value18 = mutableStateFlow15.getValue();
                 } while (!mutableStateFlow15.compareAndSet(value18, RunUiState.copy$default((RunUiState) value18, false, null, null, null, null, null, null, false, false, null, null, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 67107839)));
-                return Unit.INSTANCE;
+                return by5.a;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 public final class lt1 implements tm4 {
     public static final lt1 a = new lt1();
 
-    public final Modifier a(Modifier modifier, float f, boolean z) {
+    public final qg3 a(qg3 modifier, float f, boolean z) {
         // NaN and non-positive weights fail this check. Infinity is clamped to Float.MAX_VALUE.
         if (!(f > 0.0d)) {
             fd2.a("invalid weight; must be greater than zero");

@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
             // after onNewIntent sets it again, do not reopen the chat.
             intent.removeExtra("extra_session_id");
             if (stringExtra != null) {
-                if (!StringsKt.isBlank(stringExtra)) {
+                if (!StringUtils.isBlank(stringExtra)) {
                     str = stringExtra;
                 }
                 if (str != null) {
