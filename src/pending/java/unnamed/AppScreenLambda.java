@@ -529,7 +529,7 @@ public final class AppScreenLambda implements Function3 {
             Modifier topPadding = AchievementsScreenKt.paddingDefault(BaseModifier.DEFAULT, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(AlignmentGroup.top, AppContainer.boxAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeLayoutNode locals = composer.currentDensity();
             Modifier materialized = ModifierCompose.materialize(composer, topPadding);
             Layouts.node.getClass();
             composer.startReusableNode();
@@ -628,12 +628,12 @@ public final class AppScreenLambda implements Function3 {
                             ProgressIndicators.Spinner(Insets2.size(modifier, 16.0F), ((ColorHolder) composer.consume(LocalColorScheme.local)).primary, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             colorSchemeHolder2.getClass();
                             SpacerComposable.Spacer(composer, Insets2.width(modifier, 2.0F));
-                            ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_importing, composer, 0), null, 0L, 0L, null, null,
+                            ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_import_dialog_importing, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(429443269);
-                            ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_action_submit, composer, 0), null, 0L, 0L, null, null, null, 0L,
+                            ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_action_submit, composer), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         }

@@ -182,7 +182,7 @@ public final class CallbackTask implements Function1 {
                         ItemKeyBuilder keys = new ItemKeyBuilder(4, keyLambda, models);
                         ItemTypeProvider types = new ItemTypeProvider(6, models);
                         ItemContentProvider content = new ItemContentProvider(3, models);
-                        section.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
+                        section.items(size, keys, types, new ActionCallback(content, true, 2039820996));
                     } else {
                         List byModel;
                         // A null response or null list counts as empty, so every tab ends in

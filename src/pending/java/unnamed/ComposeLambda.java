@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function2 {
     public final Object o(Object p1, Object p2) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Long value = null;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         Object obj = this.captured;
         switch (this.caseIndex) {
             case 0: {
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                 float floatValue1 = (Float) p2;
                 // Starts the b2 work on node.R0() with the two floats and reports the event as
                 // handled by returning true.
-                CoroutineBuilders.launch(node.R0(), null, new b2(node, floatValue, floatValue1, null), 3);
+                o86.F(node.R0(), null, new b2(node, floatValue, floatValue1, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {

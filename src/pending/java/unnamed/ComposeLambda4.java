@@ -1205,7 +1205,7 @@ public final class ComposeLambda4 implements Function3 {
         }
         if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             String label = (String) labelProvider.invoke(comp, 0);
-            if (StringsKt.isBlank(label)) {
+            if (StringUtils.isBlank(label)) {
                 CharUtils.illegalArgument("Label must not be blank");
             }
             formatter.getClass();
@@ -1311,7 +1311,7 @@ public final class ComposeLambda4 implements Function3 {
         column.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier padded = AchievementsScreenKt.paddingOnly(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = AchievementsScreenKt.paddingOnly(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1654,7 +1654,7 @@ public final class ComposeLambda4 implements Function3 {
         row.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String badge = toolsetProvider.getBadge();
-            if (badge == null || StringsKt.isBlank(badge)) {
+            if (badge == null || StringUtils.isBlank(badge)) {
                 badge = null;
             }
             if (badge == null) {

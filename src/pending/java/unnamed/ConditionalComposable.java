@@ -38,24 +38,24 @@ public final class ConditionalComposable implements Function2 {
                         composer.e0(795734342);
                         slot.invoke(composer, zero);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     // The action is always run after the content, even when the content is null.
                     this.action.o(composer, zero);
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             default: {
                 hz1 composer = (hz1) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     iw3 currentLocal = q8.a;
-                    q8.b(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ConditionalComposable(this.content, this.action, 0), composer, 54), composer, 438);
+                    q8.b(yd0.R(-459506658, new ConditionalComposable(this.content, this.action, 0), composer), composer, 438);
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
         }
     }

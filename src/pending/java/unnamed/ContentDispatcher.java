@@ -53,65 +53,65 @@ public final class ContentDispatcher implements Function2 {
                 ModelsAnalyticsModelEntry modelsAnalyticsModelEntry = (ModelsAnalyticsModelEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 1: {
                 AnalyticsTotals analyticsTotals = (AnalyticsTotals) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.totalsLabel(analyticsTotals, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.totalsLabel(analyticsTotals, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 2: {
                 AnalyticsSkillEntry analyticsSkillEntry = (AnalyticsSkillEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.skillRow(analyticsSkillEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.skillRow(analyticsSkillEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 3: {
                 yx1 callback = (yx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is a plain value for the section, not change flags.
-                ChartLabel.section(this.flags, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChartLabel.section(this.flags, callback, composer, ComposeUtils.K(1));
+                return by5.a;
             }
             case 4: {
                 AnalyticsModelEntry analyticsModelEntry = (AnalyticsModelEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelRow(analyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.modelRow(analyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 5: {
                 AnalyticsToolUsage analyticsToolUsage = (AnalyticsToolUsage) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.toolRow(analyticsToolUsage, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.toolRow(analyticsToolUsage, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 6: {
                 SubscriptionStateResponse subscriptionStateResponse = (SubscriptionStateResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 7: {
                 SubscriptionCurrent subscriptionCurrent = (SubscriptionCurrent) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 8: {
                 wx1 callback = (wx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
-                ac0.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ac0.i(callback, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 9: {
                 vx2 itemHolder = (vx2) this.target;

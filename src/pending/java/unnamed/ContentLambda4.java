@@ -500,7 +500,7 @@ public final class ContentLambda4 implements Function3 {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1941319818);
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.profiles_builder_action_create, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.profiles_builder_action_create, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             composer.endGroup(false);
          }
       } else {

@@ -38,7 +38,7 @@ public abstract class EnvVarScreens {
     public static final SpacedAligned defaultBorder =
             new SpacedAligned(12.0F, true, new pg1(8));
 
-    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, Function1 onKeyNameChange,
+    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, yx1 onKeyNameChange,
             yx1 onKeyValueChange, wx1 onAdd, wx1 onCancel, hz1 composer, int changed) {
         composer.f0(1501277715);
         // Each parameter gets a two-bit field in the dirty mask, laid out three bits apart:
@@ -465,7 +465,7 @@ public abstract class EnvVarScreens {
             }
             // The toast receives a bound clearToast action, which lets the state's message be
             // cleared once the toast is shown.
-            ToastMessages.show(toastMessage, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
+            ToastMessages.show(toastMessage, (wx1) (xy1) clearToast, composer, 0);
             String errorMessage = ((KeysUiState) uiState.getValue()).errorMessage;
             // The error dialog is composed only while an error message is present. Both branches
             // open and close a group, which keeps slot positions stable either way.
@@ -485,7 +485,7 @@ public abstract class EnvVarScreens {
                 MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
                 MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
                 MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
-                MutableInteractionSource errorText = ComposableLambdaKt.rememberComposableLambda(-226706243, true, new MessageTextLambda(errorMessage, 11), composer, 54);
+                yo0 errorText = yd0.R(-226706243, new MessageTextLambda(errorMessage, 11), composer);
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);

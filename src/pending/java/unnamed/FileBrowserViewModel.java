@@ -161,13 +161,13 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0),3);
+        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new FileOperationContinuation(strResolve, logCache, connection3, z, null, str, connection4, this, 0), 3);
     }
 
     public final void reload() {
         String str = ((FilesUiState) this.state.getValue()).currentPath;
         // A blank current path is passed as null, so it reloads the default folder.
-        load(StringsKt.isBlank(str) ? null : str, true);
+        load(StringUtils.isBlank(str) ? null : str, true);
     }
 
     public final void setError(String str) {
@@ -184,7 +184,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.state;
         String str3 = ((FilesUiState) mutableStateFlow.getValue()).currentPath;
         // At the root, the bare file name is used with no leading "/".
-        String strJoin = StringsKt.isBlank(str3) ? str : Hashing.join(str3, "/", str);
+        String strJoin = StringUtils.isBlank(str3) ? str : Hashing.join(str3, "/", str);
         int flags = PlaybackSource.FLAG_NONE;
         MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         MediaType mediaType = null;

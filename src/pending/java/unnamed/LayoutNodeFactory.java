@@ -115,7 +115,7 @@ public final class LayoutNodeFactory extends Factory2 {
         holder.applyUpdates(styleChanged, textChanged, layoutChanged, holder.updateCallbacks(headerContent, trailingContent, tracker, null));
         // Registration moves between trackers only while attached; detached nodes pick up the
         // tracker without registering.
-        if (node.attached && !Intrinsics.areEqual(tracker, node.tracker)) {
+        if (node.attached && !Objects2.equal(tracker, node.tracker)) {
             Tracker previous = node.tracker;
             if (previous != null) {
                 previous.unregister();

@@ -21,7 +21,7 @@ public final class OnboardingActions implements Function0 {
         switch (caseIndex) {
             case 0:
                 gateway.startTelegramOnboarding();
-                return Unit.INSTANCE;
+                return by5.a;
             case 1: {
                 // Cancel path: the pairing id is read before resetOnboarding clears the state.
                 TelegramOnboardingStartResponse onboarding = ((ConnectionState3) gateway.uiState.getValue()).onboarding;
@@ -41,7 +41,7 @@ public final class OnboardingActions implements Function0 {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gateway), null, new RetryingRequest3(0, pairingId, null),3);
                 }
                 gateway.resetOnboarding();
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 2: {
                 MutableStateFlow state = gateway.uiState;
@@ -68,14 +68,14 @@ public final class OnboardingActions implements Function0 {
                         }
                     } while (!state.compareAndSet(value, ConnectionState3.copy(current, false, null, null, null, false, false, null, null, null, null, null, null, null, null, ids, null, "", null, null, null, 835583)));
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 3: {
                 MutableStateFlow state = gateway.uiState;
                 TelegramOnboardingStartResponse info = ((ConnectionState3) state.getValue()).onboarding;
                 // Nothing happens when no onboarding response is present.
                 if (info == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 List users = ((ConnectionState3) state.getValue()).allowedUserIds;
                 // Without any allowed user the error message is shown and setup never starts.
@@ -84,7 +84,7 @@ public final class OnboardingActions implements Function0 {
                     do {
                         value = state.getValue();
                     } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, "Add at least one allowed Telegram user ID.", null, null, 917503)));
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 Object value;
                 // Status switches to APPLYING before the setup coroutine is launched.
@@ -92,15 +92,15 @@ public final class OnboardingActions implements Function0 {
                     value = state.getValue();
                 } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, OnboardingPhase.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gateway), null, new ToolsetSetupCoroutine(gateway, info, users, null),3);
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 4:
                 gateway.dismissOnboarding();
-                return Unit.INSTANCE;
+                return by5.a;
             // Any index other than 0 to 4 behaves like 4 and dismisses.
             default:
                 gateway.dismissOnboarding();
-                return Unit.INSTANCE;
+                return by5.a;
         }
     }
 

@@ -360,7 +360,7 @@ public final class PinnedModelContent implements Function2 {
                         // This spinner only fades the modifier to 60% alpha and sets no size,
                         // unlike the other busy branches.
                         ProgressIndicators.CircularIndicator(BackgroundKt.alpha(modifier, 0.6f),
-                                ((ColorScheme) composer2.consume(LocalColorScheme.local)).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                                ((ColorHolder) composer2.consume(LocalColorScheme.key)).tertiaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2061921304);

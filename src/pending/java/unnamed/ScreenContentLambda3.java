@@ -2053,7 +2053,7 @@ public final class ScreenContentLambda3 implements ny1 {
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.l((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
                                             null, null, b41.g, composer, 805306416, 492);
-                                    composer.endReplaceGroup();
+                                    composer.q(false);
                                     break;
                                 }
                                 default: {
@@ -2262,16 +2262,16 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.F(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
-                        String title = StringResources_androidKt.stringResource(R.string.context_window, composer, 0);
+                        String title = qw3.y(R.string.context_window, composer);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                         vm5.b(title, null, 0L, 0L, null, ew1.s, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, q40.z, composer, 54);
+                        sm4 rowPolicy = rm4.a(ev0.m, q40.z, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        s14 rowLocalMap = composer.l();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -2295,9 +2295,9 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier trackModifier = jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), lm4.b(4.0F));
                         m83 boxPolicy = e20.d(q40.o, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        s14 boxLocalMap = composer.l();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -2307,12 +2307,12 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setLocalMap, composer, boxLocalMap);
                         vp0.u(boxKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, boxMaterialized);
-                        e20.a(jg2.s(i25.g(SizeKt.fillMaxWidth(modifier, fraction), 8.0F), barColor, lm4.b(4.0F)), composer, 0);
+                        e20.a(jg2.s(i25.g(i25.e(modifier, fraction), 8.0F), barColor, lm4.b(4.0F)), composer, 0);
                         composer.q(true);
                         String usageText;
                         if (usedTokens != null) {
                             composer.e0(1655430643);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                             usageText = percent + "% of context window used";
                         } else {
                             usageText = mp1.m(composer, 1655514808, R.string.context_window_usage_unavailable, composer,
@@ -2321,13 +2321,13 @@ public final class ScreenContentLambda3 implements ny1 {
                         TextStyle usageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
                         vm5.b(usageText, null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, usageStyle, composer, 0, 0, 131066);
-                        yc0.e(StringResources_androidKt.stringResource(R.string.context_prompt_input, composer, 0), usage.a, false, composer, 0, 4);
-                        yc0.e(StringResources_androidKt.stringResource(R.string.context_completion_output, composer, 0), usage.b, false, composer, 0, 4);
-                        yc0.e(StringResources_androidKt.stringResource(R.string.context_cache_read, composer, 0), usage.c, false, composer, 0, 4);
-                        yc0.e(StringResources_androidKt.stringResource(R.string.context_cache_write, composer, 0), usage.d, false, composer, 0, 4);
+                        yc0.e(qw3.y(R.string.context_prompt_input, composer), usage.a, false, composer, 0, 4);
+                        yc0.e(qw3.y(R.string.context_completion_output, composer), usage.b, false, composer, 0, 4);
+                        yc0.e(qw3.y(R.string.context_cache_read, composer), usage.c, false, composer, 0, 4);
+                        yc0.e(qw3.y(R.string.context_cache_write, composer), usage.d, false, composer, 0, 4);
                         yc0.e("Reasoning", usage.e, false, composer, 6, 4);
                         yc0.e("Messages", usage.f, true, composer, 390, 0);
-                        String note = StringResources_androidKt.stringResource(R.string.context_tokens_note, composer, 0);
+                        String note = qw3.y(R.string.context_tokens_note, composer);
                         TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                         long noteColor = ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         vm5.b(note, kd.P(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, 0L, null, null, null, 0L,
@@ -2353,29 +2353,29 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier padded = kd.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        hv3.H(q40.W, composer, columnPolicy);
+                        hv3.H(q40.V, composer, localMap);
+                        hv3.H(q40.X, composer, Integer.valueOf(keyHash));
                         hv3.F(composer);
-                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        hv3.H(q40.U, composer, materialized);
                         vf0.o(message, null, composer, ChatMessage.$stable);
                         // The position indicator is drawn only when an index is known.
                         if (index == null) {
                             composer.e0(-2087673851);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-2087673850);
                             fd0.M(index.intValue(), total, null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         composer.q(true);
                     } else {

@@ -163,22 +163,22 @@ public abstract class SpacerComposable {
       if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int compositeKey = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         s14 localMap = composer.l();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
-         composer.startReusableNode();
+         composer.h0();
          if (composer.S) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.q0();
          }
 
-         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         hv3.H(q40.W, composer, measurePolicy);
+         hv3.H(q40.V, composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         hv3.H(q40.X, composer, keyHash);
          hv3.F(composer);
-         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+         hv3.H(q40.U, composer, modifier);
          vm5.b(getStringResource(R.string.providers_device_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                   0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String statusLabel = null;

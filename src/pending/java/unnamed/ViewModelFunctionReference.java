@@ -34,7 +34,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
         switch (this.variant) {
             case 0:
                 ((AuthHolder) this.n).refresh();
-                return Unit.INSTANCE;
+                return by5.a;
             case 1:
                 MutableStateFlow mutableStateFlow = ((ConnectionViewModel) this.n).uiState;
                 // Re-reads the state and retries until k accepts a copy built from that same read,
@@ -43,7 +43,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     if (mutableStateFlow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, null, "", "https://127.0.0.1:9119/", "", null, false, null, null, -1056964609, 3))) {
-                        return Unit.INSTANCE;
+                        return by5.a;
                     }
                 }
             case 2:
@@ -54,8 +54,8 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 String clean2 = StringsKt.trim(connectionUiState.url).toString();
                 // A blank cleaned name ends the save with no change. The URL is only checked after
                 // this.
-                if (StringsKt.isBlank(clean)) {
-                    return Unit.INSTANCE;
+                if (fb5.q0(clean)) {
+                    return by5.a;
                 }
                 Object obj;
                 try {
@@ -71,7 +71,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 // An unparsable URL also ends here, so nothing is written unless both name and URL
                 // are usable.
                 if (str == null) {
-                    return Unit.INSTANCE;
+                    return by5.a;
                 }
                 String str2 = connectionUiState.previousName;
                 AuthManager authManager = AuthManager.INSTANCE;
@@ -94,7 +94,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                     }
                     // If no profile has that name, the save stops and does not add one.
                     if (i2 == -1) {
-                        return Unit.INSTANCE;
+                        return by5.a;
                     }
                     AuthManager authManager2 = AuthManager.INSTANCE;
                     String storedToken = AuthManager.getStoredToken(str3);

@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 if (str != null) {
                     SessionStateFlow settingsStore = NavigationController.backStack;
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringUtils.isBlank(str)) {
                         SessionChangeEvent createEvent =
                                 new SessionChangeEvent(true, NavigationController.navigationCount += 1L, str);
                         NavigationController.pendingTarget.setValue(createEvent);
